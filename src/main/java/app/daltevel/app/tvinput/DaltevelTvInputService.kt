@@ -1,0 +1,60 @@
+package app.daltevel.app.tvinput
+
+import android.media.tv.TvContentRating
+import android.media.tv.TvInputService
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import unnamed.CallFactory
+import unnamed.ChannelResolver
+import unnamed.DispositionCache
+import unnamed.EventHooks
+import unnamed.HiltTvInputService
+import unnamed.ServiceLambda
+import unnamed.SessionBuilder
+import unnamed.VideoCallback
+
+@AndroidEntryPoint
+class DaltevelTvInputService : HiltTvInputService() {
+
+    @Inject
+    lateinit var tracker: ChannelResolver
+
+    @Inject
+    lateinit var lifecycleHelper: CallFactory
+
+    private val cachePolicy: DispositionCache
+    private val sessionProvider: SessionBuilder
+
+    init {
+        val unit = TimeUnit.MINUTES
+        cachePolicy = DispositionCache(5, 2L)
+        sessionProvider = SessionBuilder(ServiceLambda(0, this))
+    }
+
+    override fun onCreateSession(inputId: String): TvInputService.Session {
+        // Read once into a local so the null check and the call see the same hook.
+        val hook = EventHooks.onEvent
+        if (hook != null) {
+            // Failures of the hook must not prevent the session from being created.
+            try {
+                hook.invoke("tv input session")
+            } catch (e: Throwable) {
+            }
+        }
+        // A new session object is returned on every call, after the hook has run.
+        return VideoCallback(this, this)
+    }
+
+    companion object {
+        /**
+         * Exposed as a static field so Java callers read it without going through Companion.
+         */
+        @JvmField
+        val MA_RATING: TvContentRating = TvContentRating.createRating(
+            "com.android.tv",
+            "US_TV",
+            "US_TV_MA",
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.daltevel.app.ui.components.shell;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.ConsumeResultViewModel;
+import unnamed.ViewModelCloseables;
+
+@InstallIn(ViewModelComponent.class)
+public abstract class SyncIndicatorViewModel_HiltModules$BindsModule {
+  /**
+   * Lives in ViewModelComponent; it must stay paired with the key entry in
+   * ActivityRetainedComponent.
+   */
+  @HiltViewModelMap
+  public abstract ViewModelCloseables binds(ConsumeResultViewModel vm);
+}

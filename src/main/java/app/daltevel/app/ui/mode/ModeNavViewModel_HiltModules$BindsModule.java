@@ -1,0 +1,17 @@
+package app.daltevel.app.ui.mode;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.ContentModeViewModel;
+import unnamed.ViewModelCloseables;
+
+@InstallIn(ViewModelComponent.class)
+public abstract class ModeNavViewModel_HiltModules$BindsModule {
+  /**
+   * ViewModelComponent binding; the key entry in ActivityRetainedComponent must stay alongside it.
+   */
+  @HiltViewModelMap
+  public abstract ViewModelCloseables binds(ContentModeViewModel vm);
+}

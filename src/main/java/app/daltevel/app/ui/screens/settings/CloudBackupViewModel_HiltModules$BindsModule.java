@@ -1,0 +1,17 @@
+package app.daltevel.app.ui.screens.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.BackendStatusViewModel;
+import unnamed.ViewModelCloseables;
+
+@InstallIn(ViewModelComponent.class)
+public abstract class CloudBackupViewModel_HiltModules$BindsModule {
+  /**
+   * Hilt binds BackendStatusViewModel into the view-model map under the ViewModelCloseables type.
+   */
+  @HiltViewModelMap
+  public abstract ViewModelCloseables binds(BackendStatusViewModel vm);
+}

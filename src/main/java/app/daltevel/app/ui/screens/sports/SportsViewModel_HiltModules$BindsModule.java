@@ -1,0 +1,17 @@
+package app.daltevel.app.ui.screens.sports;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.HomeViewModel3;
+import unnamed.ViewModelCloseables;
+
+@InstallIn(ViewModelComponent.class)
+public abstract class SportsViewModel_HiltModules$BindsModule {
+  /**
+   * Hilt binds HomeViewModel3 into the view-model map under the ViewModelCloseables type.
+   */
+  @HiltViewModelMap
+  public abstract ViewModelCloseables binds(HomeViewModel3 vm);
+}

@@ -1,0 +1,17 @@
+package app.daltevel.app.ui.screens.teasers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TeaserMixSerializer {
+    /**
+     * This returns the single generated TeaserMix serializer, and no new object is created per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return TeaserMix.$serializer.INSTANCE;
+    }
+    
+    public TeaserMixSerializer() {
+        super();
+    }
+}

@@ -1,0 +1,16 @@
+package app.daltevel.app.ui.screens.teasers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TeaserSettingsSerializer {
+    /**
+     * Every call yields the same generated serializer instance for TeaserSettings.
+     */
+    public final KSerializer serializer() {
+        return TeaserSettings.$serializer.INSTANCE;
+    }
+    
+    public TeaserSettingsSerializer() {
+        super();
+    }
+}

@@ -1,0 +1,16 @@
+package app.daltevel.app.ui.screens.teasers;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.ViewModelCloseables;
+
+@InstallIn(ViewModelComponent.class)
+public abstract class TeasersViewModel_HiltModules$BindsModule {
+  /**
+   * TeasersViewModel comes from this package and needs no import to be bound.
+   */
+  @HiltViewModelMap
+  public abstract ViewModelCloseables binds(TeasersViewModel vm);
+}

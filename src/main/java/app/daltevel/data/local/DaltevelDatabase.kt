@@ -1,0 +1,235 @@
+package app.daltevel.data.local
+
+import unnamed.BackupFileStore
+import unnamed.BatchSyncHelper
+import unnamed.CategoryHydrationStoreHolder
+import unnamed.ChannelPreferencesDao
+import unnamed.ChannelSyncTask
+import unnamed.ContentStore
+import unnamed.CoroutineDispatcherDao
+import unnamed.DataSourceRef
+import unnamed.DatabaseHandle
+import unnamed.DatabaseHolder
+import unnamed.DispatcherProvider
+import unnamed.EpgSourceDao
+import unnamed.EpisodeDatabase
+import unnamed.EpisodeDownloadDao
+import unnamed.EpisodeSyncer
+import unnamed.ErrorPolicy
+import unnamed.FavoriteDao
+import unnamed.GuideDao
+import unnamed.IndexedMigration
+import unnamed.M3uCategorySync
+import unnamed.MemberProcessor
+import unnamed.MigrationCallback
+import unnamed.MigrationStage
+import unnamed.MigrationStep
+import unnamed.ModeSource
+import unnamed.MovieCastDao
+import unnamed.MovieDownloadDao
+import unnamed.MovieRemoteSource
+import unnamed.MovieSync
+import unnamed.PlaybackHistoryDao
+import unnamed.PlayerHolder
+import unnamed.ProgramDao
+import unnamed.ProviderRepository
+import unnamed.RecordingApi
+import unnamed.RecordingSaver
+import unnamed.RecordingScheduleRepo
+import unnamed.RemoteCategorySource
+import unnamed.SeriesWriter
+import unnamed.SettingsStore
+import unnamed.TeeSourceFactory
+import unnamed.TranslationCacheDao
+import unnamed.VirtualGroupDao
+import unnamed.te2
+
+/**
+ * Base type for the generated database; it declares 38 accessors and DaltevelDatabase_Impl overrides
+ * every one. Each one added here needs an override there, because an abstract val with no override
+ * stops the concrete subclass from compiling.
+ */
+abstract class DaltevelDatabase : te2() {
+    abstract val favoriteDao: FavoriteDao
+
+    abstract val programDao: ProgramDao
+
+    abstract val playbackHistoryDao: PlaybackHistoryDao
+
+    abstract val episodeSyncer: EpisodeSyncer
+
+    abstract val episodeDatabase: EpisodeDatabase
+
+    abstract val backupFileStore: BackupFileStore
+
+    abstract val errorPolicy: ErrorPolicy
+
+    abstract val dispatcherProvider: DispatcherProvider
+
+    abstract val coroutineDispatcher: CoroutineDispatcherDao
+
+    abstract val databaseHandle: DatabaseHandle
+
+    abstract val dataSourceRef: DataSourceRef
+
+    abstract val modeSource: ModeSource
+
+    abstract val episodeDownloadDao: EpisodeDownloadDao
+
+    abstract val movieRemoteSource: MovieRemoteSource
+
+    abstract val movieSync: MovieSync
+
+    abstract val movieDownloadDao: MovieDownloadDao
+
+    abstract val batchSyncHelper: BatchSyncHelper
+
+    abstract val contentStore: ContentStore
+
+    abstract val databaseHolder: DatabaseHolder
+
+    abstract val providerRepository: ProviderRepository
+
+    abstract val epgSourceDao: EpgSourceDao
+
+    abstract val recordingApi: RecordingApi
+
+    abstract val recordingScheduleRepo: RecordingScheduleRepo
+
+    abstract val teeSourceFactory: TeeSourceFactory
+
+    abstract val categoryHydrationStoreHolder: CategoryHydrationStoreHolder
+
+    abstract val seriesWriter: SeriesWriter
+
+    abstract val translationCacheDao: TranslationCacheDao
+
+    abstract val movieCastDao: MovieCastDao
+
+    abstract val virtualGroupDao: VirtualGroupDao
+
+    abstract val channelPreferencesDao: ChannelPreferencesDao
+
+    abstract val remoteCategorySource: RemoteCategorySource
+
+    abstract val playerHolder: PlayerHolder
+
+    abstract val channelSyncTask: ChannelSyncTask
+
+    abstract val settingsStore: SettingsStore
+
+    abstract val m3uCategorySync: M3uCategorySync
+
+    abstract val guideDao: GuideDao
+
+    abstract val memberProcessor: MemberProcessor
+
+    abstract val recordingSaver: RecordingSaver
+
+    companion object {
+        // Schema migrations, one per version step; the last argument selects the step's body.
+        @JvmField val MIGRATION_1_2 = IndexedMigration(1, 2, 20)
+        /**
+         * Within one class, no selector value repeats. MigrationStep and MigrationStage each use
+         * every value from 0 to 29 exactly once, and IndexedMigration uses 10 to 29. So no two
+         * steps of the same class share a selector, and a value can be reused only under a
+         * different class.
+         */
+        @JvmField val MIGRATION_2_3 = MigrationStep(2, 3, 1)
+        @JvmField val MIGRATION_3_4 = MigrationStep(3, 4, 12)
+        @JvmField val MIGRATION_4_5 = MigrationStep(4, 5, 23)
+        /**
+         * The MigrationStage steps from 5→6 to 9→10 take 4, 15, 26, 28 and 29. The later
+         * MigrationStage steps (56→57 onward) skip 4, 15 and 26.
+         */
+        @JvmField val MIGRATION_5_6 = MigrationStage(5, 6, 4)
+        @JvmField val MIGRATION_6_7 = MigrationStage(6, 7, 15)
+        @JvmField val MIGRATION_7_8 = MigrationStage(7, 8, 26)
+        @JvmField val MIGRATION_8_9 = MigrationStage(8, 9, 28)
+        @JvmField val MIGRATION_9_10 = MigrationStage(9, 10, 29)
+        @JvmField val MIGRATION_10_11 = IndexedMigration(10, 11, 10)
+        @JvmField val MIGRATION_11_12 = IndexedMigration(11, 12, 11)
+        @JvmField val MIGRATION_12_13 = IndexedMigration(12, 13, 12)
+        @JvmField val MIGRATION_13_14 = IndexedMigration(13, 14, 13)
+        @JvmField val MIGRATION_14_15 = IndexedMigration(14, 15, 14)
+        @JvmField val MIGRATION_15_16 = IndexedMigration(15, 16, 15)
+        @JvmField val MIGRATION_16_17 = IndexedMigration(16, 17, 16)
+        @JvmField val MIGRATION_17_18 = IndexedMigration(17, 18, 17)
+        @JvmField val MIGRATION_18_19 = IndexedMigration(18, 19, 18)
+        @JvmField val MIGRATION_19_20 = IndexedMigration(19, 20, 19)
+        @JvmField val MIGRATION_20_21 = IndexedMigration(20, 21, 21)
+        @JvmField val MIGRATION_21_22 = IndexedMigration(21, 22, 22)
+        @JvmField val MIGRATION_22_23 = IndexedMigration(22, 23, 23)
+        @JvmField val MIGRATION_23_24 = IndexedMigration(23, 24, 24)
+        @JvmField val MIGRATION_25_26 = IndexedMigration(25, 26, 26)
+        @JvmField val MIGRATION_26_27 = IndexedMigration(26, 27, 27)
+        @JvmField val MIGRATION_27_28 = IndexedMigration(27, 28, 28)
+        @JvmField val MIGRATION_28_29 = IndexedMigration(28, 29, 29)
+        @JvmField val MIGRATION_29_30 = MigrationStep(29, 30, 0)
+        @JvmField val MIGRATION_24_25 = IndexedMigration(24, 25, 25)
+        @JvmField val MIGRATION_30_31 = MigrationStep(30, 31, 2)
+        @JvmField val MIGRATION_31_32 = MigrationStep(31, 32, 3)
+        @JvmField val MIGRATION_33_34 = MigrationStep(33, 34, 5)
+        @JvmField val MIGRATION_34_35 = MigrationStep(34, 35, 6)
+        @JvmField val MIGRATION_35_36 = MigrationStep(35, 36, 7)
+        @JvmField val MIGRATION_36_37 = MigrationStep(36, 37, 8)
+        @JvmField val MIGRATION_37_38 = MigrationStep(37, 38, 9)
+        @JvmField val MIGRATION_38_39 = MigrationStep(38, 39, 10)
+        @JvmField val MIGRATION_39_40 = MigrationStep(39, 40, 11)
+        @JvmField val MIGRATION_40_41 = MigrationStep(40, 41, 13)
+        @JvmField val MIGRATION_41_42 = MigrationStep(41, 42, 14)
+        @JvmField val MIGRATION_42_43 = MigrationStep(42, 43, 15)
+        @JvmField val MIGRATION_43_44 = MigrationStep(43, 44, 16)
+        @JvmField val MIGRATION_44_45 = MigrationStep(44, 45, 17)
+        @JvmField val MIGRATION_45_46 = MigrationStep(45, 46, 18)
+        @JvmField val MIGRATION_46_47 = MigrationStep(46, 47, 19)
+        @JvmField val MIGRATION_47_48 = MigrationStep(47, 48, 20)
+        @JvmField val MIGRATION_48_49 = MigrationStep(48, 49, 21)
+        @JvmField val MIGRATION_49_50 = MigrationStep(49, 50, 22)
+        @JvmField val MIGRATION_50_51 = MigrationStep(50, 51, 24)
+        @JvmField val MIGRATION_51_52 = MigrationStep(51, 52, 25)
+        @JvmField val MIGRATION_52_53 = MigrationStep(52, 53, 26)
+        @JvmField val MIGRATION_53_54 = MigrationStep(53, 54, 27)
+        @JvmField val MIGRATION_55_56 = MigrationStep(55, 56, 29)
+        @JvmField val MIGRATION_56_57 = MigrationStage(56, 57, 0)
+        @JvmField val MIGRATION_57_58 = MigrationStage(57, 58, 1)
+        @JvmField val MIGRATION_58_59 = MigrationStage(58, 59, 2)
+        @JvmField val MIGRATION_59_60 = MigrationStage(59, 60, 3)
+        @JvmField val MIGRATION_60_61 = MigrationStage(60, 61, 5)
+        @JvmField val MIGRATION_61_62 = MigrationStage(61, 62, 6)
+        @JvmField val MIGRATION_62_63 = MigrationStage(62, 63, 7)
+        @JvmField val MIGRATION_63_64 = MigrationStage(63, 64, 8)
+        @JvmField val MIGRATION_64_65 = MigrationStage(64, 65, 9)
+        @JvmField val MIGRATION_65_66 = MigrationStage(65, 66, 10)
+        @JvmField val MIGRATION_68_69 = MigrationStage(68, 69, 13)
+        /**
+         * These three differ only in the selector given to MigrationCallback and carry no version
+         * pair. They apply to the database as a whole rather than to one step.
+         */
+        @JvmField val CALLBACK_2 = MigrationCallback(2)
+        @JvmField val CALLBACK_1 = MigrationCallback(1)
+        @JvmField val CALLBACK_0 = MigrationCallback(0)
+        /**
+         * From here the MigrationStage fields run downward from 80→81 to 66→67, and their
+         * selectors fall with them. Two values are skipped. 26 is skipped between 80→81 (27) and
+         * 79→80 (25). 15 is skipped between 70→71 (16) and 69→70 (14). Both were used by 6→7 and
+         * 7→8.
+         */
+        @JvmField val MIGRATION_80_81 = MigrationStage(80, 81, 27)
+        @JvmField val MIGRATION_79_80 = MigrationStage(79, 80, 25)
+        @JvmField val MIGRATION_78_79 = MigrationStage(78, 79, 24)
+        @JvmField val MIGRATION_77_78 = MigrationStage(77, 78, 23)
+        @JvmField val MIGRATION_76_77 = MigrationStage(76, 77, 22)
+        @JvmField val MIGRATION_75_76 = MigrationStage(75, 76, 21)
+        @JvmField val MIGRATION_74_75 = MigrationStage(74, 75, 20)
+        @JvmField val MIGRATION_73_74 = MigrationStage(73, 74, 19)
+        @JvmField val MIGRATION_72_73 = MigrationStage(72, 73, 18)
+        @JvmField val MIGRATION_71_72 = MigrationStage(71, 72, 17)
+        @JvmField val MIGRATION_70_71 = MigrationStage(70, 71, 16)
+        @JvmField val MIGRATION_69_70 = MigrationStage(69, 70, 14)
+        @JvmField val MIGRATION_67_68 = MigrationStage(67, 68, 12)
+        @JvmField val MIGRATION_66_67 = MigrationStage(66, 67, 11)
+        @JvmField val MIGRATION_54_55 = MigrationStep(54, 55, 28)
+        @JvmField val MIGRATION_32_33 = MigrationStep(32, 33, 4)
+    }
+}

@@ -1,0 +1,56 @@
+package app.daltevel.data.manager.recording;
+
+import android.content.Context;
+
+import app.daltevel.domain.manager.RecordingManager;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineScope2;
+import unnamed.DaltevelAppComponent;
+import unnamed.ScopeHolder2;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+import unnamed.UiHelpers;
+import unnamed.Unit;
+
+/**
+ * Suspend block that resolves the {@link RecordingManager} through the service's Hilt entry point.
+ */
+public final class RecordingManagerLookup extends SuspendLambda implements SuspendFunction2 {
+   public final RecordingForegroundService service;
+
+   /**
+    * The arity of 2 matches invoke(scope, continuation), and each run gets its own instance
+    * through create.
+    */
+   public RecordingManagerLookup(RecordingForegroundService service, Continuation3 continuation) {
+      super(2, continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 continuation) {
+      return new RecordingManagerLookup(service, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a new instance, so no state is shared between runs; the body then starts
+      // with Unit.
+      return ((RecordingManagerLookup) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // If the block was resumed with a failure, it rethrows here before any lookup happens.
+      UiHelpers.throwOnFailure(result);
+      Context context = this.service;
+      ScopeHolder2 scopeHolder = RecordingForegroundService.scopeHolder;
+      // The lookup goes through the application context, so the entry point is resolved from the
+      // app-level component and not from the service itself.
+      return (RecordingManager) ((DaltevelAppComponent) (RecordingForegroundService.ServiceEntryPoint) EntryPointAccessors.fromApplication(context.getApplicationContext(),
+            RecordingForegroundService.ServiceEntryPoint.class)).recordingManagerProvider.get();
+   }
+}

@@ -1,0 +1,12 @@
+package app.daltevel.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class XtreamAuthResponseSerializers {
+   /**
+    * Returns the shared generated serializer instance for XtreamAuthResponse.
+    */
+   public final KSerializer serializer() {
+      return XtreamAuthResponse.$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.daltevel.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class XtreamSeasonSerializers {
+   /**
+    * Returns the shared generated serializer instance for XtreamSeason.
+    */
+   public final KSerializer serializer() {
+      return XtreamSeason.$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.daltevel.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class XtreamVodInfoResponseSerializers {
+   /**
+    * Returns the shared generated serializer instance for XtreamVodInfoResponse.
+    */
+   public final KSerializer serializer() {
+      return XtreamVodInfoResponse.$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.daltevel.data.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CloudSyncParkedSerializer {
+    /**
+     * Returns the one shared generated serializer instead of allocating one per call.
+     */
+    public final KSerializer serializer() {
+        return CloudSyncParking$Parked.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.daltevel.data.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MixSyncMemberSerializer {
+    /**
+     * Returns the one shared generated serializer instead of allocating one per call.
+     */
+    public final KSerializer serializer() {
+        return MixSyncMember.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.daltevel.data.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MixSyncPayloadSerializer {
+    /**
+     * Returns the one shared generated serializer instead of allocating one per call.
+     */
+    public final KSerializer serializer() {
+        return MixSyncPayload.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.daltevel.domain.model
+
+/**
+ * Reordering entries changes their ordinal values; add new modes at the end.
+ */
+enum class ProviderEpgSyncMode {
+    UPFRONT,
+    BACKGROUND,
+    SKIP,
+}

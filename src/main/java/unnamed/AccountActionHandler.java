@@ -1,0 +1,217 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AccountActionResponse;
+import app.daltevel.data.remote.backend.AccountDeviceDto;
+import app.daltevel.data.remote.backend.AccountSyncSetDto;
+
+import java.util.Arrays;
+import java.util.Set;
+
+/**
+ * caseIndex picks the behaviour. The argument's expected type differs per case, and a mismatch
+ * throws ClassCastException.
+ */
+public final class AccountActionHandler implements Function1 {
+    public final int caseIndex;
+
+    public AccountActionHandler(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object pref) {
+        switch (this.caseIndex) {
+            case 0: {
+                CacheScope launchEpgPip = (CacheScope)pref;
+                // The registered callback wraps case 2, which returns ActionRunner.DEFAULT.
+                AccountActionHandler nested = new AccountActionHandler(2);
+                // A null argument throws here, before register is reached.
+                launchEpgPip.getClass();
+                launchEpgPip.register(new CallbackAdapter(9, nested));
+                return Unit.INSTANCE;
+            }
+            case 1:
+                String it = (String)pref;
+                return Unit.INSTANCE;
+            case 2: {
+                ScopeResult prefs = (ScopeResult)pref;
+                return ActionRunner.DEFAULT;
+            }
+            case 3: {
+                AccountDeviceDto dto2 = (AccountDeviceDto)pref;
+                // True only for tier "max" with an active-until later than now. A missing time
+                // counts as 0 and gives false.
+                boolean maxWithDays = Intrinsics.areEqual(AccountScreenKt.planTier(dto2), "max");
+                if (maxWithDays) {
+                    Long l = AccountScreenKt.activeUntil(dto2);
+                    long millis = l != null ? l.longValue() : 0L;
+                    return millis > System.currentTimeMillis();
+                }
+                // Always false at this point.
+                return maxWithDays;
+            }
+            case 4:
+                return ((AccountSyncSetDto)pref).getName();
+            case 5: {
+                CacheScope it2 = (CacheScope)pref;
+                it2.setEnabled(false);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                CacheScope token2 = (CacheScope)pref;
+                token2.setEnabled(false);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                AccountDeviceDto dto = (AccountDeviceDto)pref;
+                boolean isLifetime = Intrinsics.areEqual(AccountScreenKt.planTier(dto), "lifetime");
+                // Any tier not equal to "lifetime" gives true.
+                return !isLifetime;
+            }
+            case 8: {
+                AccountActionResponse resp = (AccountActionResponse)pref;
+                Set names = AccountViewModel.deviceActionNames;
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ConfigState d = (ConfigState)pref;
+                Set names = AccountViewModel.deviceActionNames;
+                d.locked = true;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Object[] c = new Object[1];
+                // A null Byte throws when it is unboxed on the next line.
+                Byte value = (Byte)pref;
+                c[0] = value;
+                value.byteValue();
+                // Two lowercase hex digits per byte, negatives taken as unsigned: 10 gives "0a",
+                // -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(c, 1));
+            }
+            case 11: {
+                Throwable filterIsInstance = (Throwable)pref;
+                // Null when the throwable has no cause.
+                return filterIsInstance.getCause();
+            }
+            case 12:
+                String length = (String)pref;
+                return length;
+            case 13: {
+                NavOptionsBuilder $this$navigate = (NavOptionsBuilder)pref;
+                // The back stack is popped through the provider setup route, inclusive, without
+                // saving its state.
+                $this$navigate.setPopUpToRoute("provider_setup?providerId={providerId}&importUri={importUri}");
+                $this$navigate.setPopUpToId(-1);
+                $this$navigate.popUpToInclusive = true;
+                $this$navigate.popUpToSaveState = false;
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                NavOptionsBuilder $this$navigate2 = (NavOptionsBuilder)pref;
+                $this$navigate2.setPopUpToRoute("welcome");
+                $this$navigate2.setPopUpToId(-1);
+                $this$navigate2.popUpToInclusive = true;
+                $this$navigate2.popUpToSaveState = false;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                NavOptionsBuilder $this$navigate3 = (NavOptionsBuilder)pref;
+                $this$navigate3.setPopUpToRoute("player");
+                $this$navigate3.setPopUpToId(-1);
+                $this$navigate3.popUpToInclusive = true;
+                $this$navigate3.popUpToSaveState = false;
+                // Unlike the other pops, this one also reuses a top instance and restores saved
+                // state.
+                $this$navigate3.launchSingleTop = true;
+                $this$navigate3.restoreState = true;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                NavOptionsBuilder $this$navigate4 = (NavOptionsBuilder)pref;
+                $this$navigate4.setPopUpToRoute("welcome");
+                $this$navigate4.setPopUpToId(-1);
+                $this$navigate4.popUpToInclusive = true;
+                $this$navigate4.popUpToSaveState = false;
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                NavOptionsBuilder $this$navigate5 = (NavOptionsBuilder)pref;
+                $this$navigate5.setPopUpToRoute("provider_setup?providerId={providerId}&importUri={importUri}");
+                $this$navigate5.setPopUpToId(-1);
+                $this$navigate5.popUpToInclusive = true;
+                $this$navigate5.popUpToSaveState = false;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                NavOptionsBuilder $this$navigate6 = (NavOptionsBuilder)pref;
+                $this$navigate6.setPopUpToRoute("provider_setup?providerId={providerId}&importUri={importUri}");
+                $this$navigate6.setPopUpToId(-1);
+                $this$navigate6.popUpToInclusive = true;
+                $this$navigate6.popUpToSaveState = false;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                NavOptionsBuilder $this$navigate7 = (NavOptionsBuilder)pref;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                NavOptionsBuilder $this$navigate8 = (NavOptionsBuilder)pref;
+                $this$navigate8.launchSingleTop = true;
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                NavOptionsBuilder $this$navigate9 = (NavOptionsBuilder)pref;
+                $this$navigate9.setPopUpToRoute("main");
+                $this$navigate9.setPopUpToId(-1);
+                $this$navigate9.popUpToInclusive = true;
+                $this$navigate9.popUpToSaveState = false;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                NavOptionsBuilder $this$navigate10 = (NavOptionsBuilder)pref;
+                $this$navigate10.launchSingleTop = true;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                NavOptionsBuilder $this$navigate11 = (NavOptionsBuilder)pref;
+                $this$navigate11.launchSingleTop = true;
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                DelegatingProvider $this$fadeIn = (DelegatingProvider)pref;
+                ObserverToken tween$default = MotionSpecs.STANDARD_EASING;
+                // Cases 24 to 27 all use a 500 ms tween with no delay, so fade-in and fade-out
+                // timings match.
+                return Curves.fadeIn(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+            }
+            case 25: {
+                DelegatingProvider $this$fadeOut = (DelegatingProvider)pref;
+                ObserverToken tween$default2 = MotionSpecs.STANDARD_EASING;
+                return Curves.fadeOut(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+            }
+            case 26: {
+                DelegatingProvider $this$fadeIn2 = (DelegatingProvider)pref;
+                ObserverToken tween$default3 = MotionSpecs.STANDARD_EASING;
+                return Curves.fadeIn(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+            }
+            case 27: {
+                DelegatingProvider $this$fadeOut2 = (DelegatingProvider)pref;
+                ObserverToken tween$default4 = MotionSpecs.STANDARD_EASING;
+                return Curves.fadeOut(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+            }
+            case 28: {
+                NavOptionsBuilder $this$navigate12 = (NavOptionsBuilder)pref;
+                $this$navigate12.launchSingleTop = true;
+                return Unit.INSTANCE;
+            }
+            default: {
+                Navigator $this$navArgument = (Navigator)pref;
+                NavArgType type = ArgumentType.LONG_TYPE;
+                // The navigation argument is typed as a long.
+                $this$navArgument.builder.type = type;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

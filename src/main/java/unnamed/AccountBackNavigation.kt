@@ -1,0 +1,42 @@
+package unnamed
+
+class AccountBackNavigation(
+    val popBack: Boolean,
+    val backStack: RequestMap?,
+    val navigator: AccountViewModel,
+    val toggleState: Cs1<Boolean>,
+    val accountState: Cs1<String?>,
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
+        // A pending toggle consumes this back event: it is reset, and at most the back-stack key
+        // is recorded.
+        if (toggleState.value) {
+            toggleState.value = false
+            if (popBack) {
+                accountState.value = backStack?.key
+            }
+            return
+        }
+        if (popBack) {
+            accountState.value = backStack?.key
+            return
+        }
+        // Focus returns to the requester stored under the selected key; a missing one is created
+        // and kept.
+        if (backStack != null) {
+            val selected = accountState.value
+            val handled = if (selected != null) {
+                val requester = backStack.entries.getOrPut(selected) { FocusTarget() }
+                FocusRestore.request(requester, null, "Account: back to the control that opened it", 8, null, 57) as Boolean
+            } else {
+                false
+            }
+            if (handled) {
+                return
+            }
+        }
+        // Reached only when focus was not restored; bumps the navigator counter by one.
+        val counter = navigator.counter
+        counter.j(null, (counter.value as Number).toInt() + 1)
+    }
+}

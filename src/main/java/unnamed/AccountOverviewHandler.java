@@ -1,0 +1,100 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AccountOverviewResponse;
+
+/**
+ * Renders one account tab chosen by index. Several indices share the same tab function.
+ */
+public final class AccountOverviewHandler implements SuspendFunction2 {
+    public final int index;
+    public final AccountOverviewResponse response;
+    public final AccountViewModel repository;
+
+    public AccountOverviewHandler(AccountOverviewResponse response, AccountViewModel accountViewModel, int flags, int index) {
+        this.index = index;
+        this.response = response;
+        this.repository = accountViewModel;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Recomputed on every call and passed unchanged to whichever tab runs.
+        int changedFlags = Bits.changedFlags(1);
+        // Mapping: 0-2 rewardsTab, 3-4 devicesTab, 5-7 backupsTab, 8-9 syncTab, 10-11 referralTab,
+        // 12 subscriptionsTab. Any other index, including a negative one, also falls to
+        // subscriptionsTab, so an unexpected index never throws here.
+        switch (this.index) {
+            case 0:
+                AccountOverviewResponse response = this.response;
+                AccountViewModel repository = this.repository;
+                AccountScreenKt.rewardsTab(response, repository, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                AccountOverviewResponse response2 = this.response;
+                AccountViewModel repository2 = this.repository;
+                AccountScreenKt.rewardsTab(response2, repository2, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 2:
+                AccountOverviewResponse response3 = this.response;
+                AccountViewModel repository3 = this.repository;
+                AccountScreenKt.rewardsTab(response3, repository3, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 3:
+                AccountOverviewResponse response4 = this.response;
+                AccountViewModel repository4 = this.repository;
+                AccountScreenKt.devicesTab(response4, repository4, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 4:
+                AccountOverviewResponse response5 = this.response;
+                AccountViewModel repository5 = this.repository;
+                AccountScreenKt.devicesTab(response5, repository5, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 5:
+                AccountOverviewResponse response6 = this.response;
+                AccountViewModel repository6 = this.repository;
+                AccountScreenKt.backupsTab(response6, repository6, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 6:
+                AccountOverviewResponse response7 = this.response;
+                AccountViewModel repository7 = this.repository;
+                AccountScreenKt.backupsTab(response7, repository7, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 7:
+                AccountOverviewResponse response8 = this.response;
+                AccountViewModel repository8 = this.repository;
+                AccountScreenKt.backupsTab(response8, repository8, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 8:
+                AccountOverviewResponse response9 = this.response;
+                AccountViewModel repository9 = this.repository;
+                AccountScreenKt.syncTab(response9, repository9, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 9:
+                AccountOverviewResponse response10 = this.response;
+                AccountViewModel repository10 = this.repository;
+                AccountScreenKt.syncTab(response10, repository10, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 10:
+                AccountOverviewResponse response11 = this.response;
+                AccountViewModel repository11 = this.repository;
+                AccountScreenKt.referralTab(response11, repository11, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 11:
+                AccountOverviewResponse response12 = this.response;
+                AccountViewModel repository12 = this.repository;
+                AccountScreenKt.referralTab(response12, repository12, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 12:
+                AccountOverviewResponse response13 = this.response;
+                AccountViewModel repository13 = this.repository;
+                AccountScreenKt.subscriptionsTab(response13, repository13, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                AccountOverviewResponse response14 = this.response;
+                AccountViewModel repository14 = this.repository;
+                AccountScreenKt.subscriptionsTab(response14, repository14, composer, changedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

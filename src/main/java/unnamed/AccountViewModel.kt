@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import app.daltevel.data.remote.backend.DeviceSession
+import app.daltevel.data.remote.backend.DaltevelBackendService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    private val deviceSession: DeviceSession,
+    private val backendService: DaltevelBackendService,
+    private val settings: SessionIdFactory,
+) : BaseViewModel() {
+
+    /**
+     * Holds LoadingState, ReadyState or FailedResult, hence typed as Any.
+     */
+    private val _state = MutableStateFlow<Any>(LoadingState)
+    val state: StateFlowWrapper<Any> = StateFlowWrapper(_state)
+
+    private val _lastAction = MutableStateFlow<AccountActionResult?>(null)
+    val lastAction: StateFlowWrapper<AccountActionResult?> = StateFlowWrapper(_lastAction)
+
+    // Guards against starting a second command while one is running
+    private val _actionRunning = MutableStateFlow(false)
+
+    private val _busyAction = MutableStateFlow(false)
+    val busyAction: StateFlowWrapper<Boolean> = StateFlowWrapper(_busyAction)
+
+    private val _actionVersion = MutableStateFlow(0)
+    val actionVersion: StateFlowWrapper<Int> = StateFlowWrapper(_actionVersion)
+
+    init {
+        // Background sync starts as soon as the view model is created.
+        viewModelScope.launch(block = BackgroundSyncLauncher(this@AccountViewModel, null))
+    }
+
+    private suspend fun loadAccountOverview() {
+        // A refresh keeps showing loaded data instead of returning to the loading state.
+        if (_state.value !is ReadyState) _state.value = LoadingState
+        val result = deviceSession.withToken(AccountFetchJob(this, null))
+        result.onSuccess { _state.value = ReadyState(it) }
+        // A failed refresh keeps the earlier ReadyState; only a load that never succeeded shows
+        // the error, with an empty message when none is given.
+        result.exceptionOrNull()?.let { error ->
+            if (_state.value !is ReadyState)
+                _state.value = FailedResult(error.message ?: "")
+        }
+    }
+
+    private fun dispatchCommand(action: String, params: Array<Pair<String, Any>>) =
+        runCommandIfIdle(action, params, AccountActionHandler(8))
+
+    /**
+     * Lists are mapped element by element, nulls become JsonNull, and any other type becomes its
+     * string form, e.g. listOf(1, "a") gives [1,"a"].
+     */
+    private fun toJsonElement(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is List<*> -> JsonArray(value.map { toJsonElement(it) })
+        else -> JsonPrimitive(value.toString())
+    }
+
+    fun runCommandIfIdle(
+        action: String, params: Array<Pair<String, Any>>, onResult: (Any?) -> Unit
+    ) {
+        // While a command is running the request is dropped, and onResult is never called for it.
+        if (_actionRunning.value) return
+        viewModelScope.launch(block = AccountActionJob(this@AccountViewModel, params, action, onResult, null))
+    }
+
+    companion object {
+        val deviceActionNames: Set<String> = ArrayUtils.toSet(arrayOf(
+            "leave", "link", "remove", "transfer", "claim", "slot_activate",
+            "backup_now", "backup_update", "backup_delete", "restore", "sync_save", "sync_stop", "sync_this", "share_take",
+        ))
+
+        init {
+            CursorUtil.build(AccountActionHandler(9))
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+/**
+ * Four menu rows, chosen by kind. isFavorite is a plain flag whose meaning depends on kind: mute
+ * state, style choice, favourite state, or hiding the settings rows.
+ */
+public final class ActionButtonsLambda implements Vl0 {
+    public final int kind;
+    public final boolean isFavorite;
+    public final Pl0 onCancel;
+    public final Pl0 onClearPreview;
+
+    public ActionButtonsLambda(boolean isFavorite, Pl0 onCancel, Pl0 onClearPreview, int kind) {
+        this.kind = kind;
+        this.isFavorite = isFavorite;
+        this.onCancel = onCancel;
+        this.onClearPreview = onClearPreview;
+    }
+
+    /**
+     * This constructor always yields kind 1, and isDark is stored in isFavorite.
+     */
+    public ActionButtonsLambda(Pl0 onCancel, Pl0 onClearPreview, boolean isDark) {
+        this.kind = 1;
+        this.onCancel = onCancel;
+        this.onClearPreview = onClearPreview;
+        this.isFavorite = isDark;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0: {
+                EO0 scope = (EO0) obj;
+                jK composer = (jK) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    boolean isFav = isFavorite;
+                    // In kind 0 the flag picks the unmute icon and label when true, and mute
+                    // otherwise.
+                    ZE0 icon = isFav ? QD1.Y() : CD1.b0();
+                    int groupKey;
+                    int strRes;
+                    if (isFav) {
+                        groupKey = -857729929;
+                        strRes = R.string.player_unmute;
+                    } else {
+                        groupKey = -857728523;
+                        strRes = R.string.player_mute;
+                    }
+                    String text = Ra2.j(composer, groupKey, strRes, composer, false);
+                    // The non-short-circuit | runs both g calls every time. The combined action is
+                    // rebuilt when either callback changed or the slot holds the bK.a marker.
+                    boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
+                    Object R = app.daltevel.app.R();
+                    if (b2 || R == bK.a) {
+                        R = new ChainedTask(this.onCancel, this.onClearPreview, 28);
+                        composer.q0(R);
+                    }
+                    // onCancel is passed twice: inside the combined action and again as its own
+                    // argument.
+                    PlayerControlsKt.menuItem(
+                        icon, text, (Pl0) R, null, false, false, 0L, false, null, null, null, null, null,
+                        this.onCancel, null, null, null, composer, 0, 0, 122872
+                    );
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 1: {
+                EO0 scope = (EO0) obj;
+                jK composer = (jK) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    ZE0 icon = uL0.Q();
+                    String text = oF2.u(R.string.player_channels, composer);
+                    boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
+                    Object R = app.daltevel.app.R();
+                    if (b2 || R == bK.a) {
+                        R = new SequentialAction2(this.onCancel, this.onClearPreview, 9);
+                        composer.q0(R);
+                    }
+                    PlayerControlsKt.menuItem(
+                        icon, text, (Pl0) R, null, false, false, 0L, false, null, null, null, null, null,
+                        this.onCancel,
+                        this.isFavorite ? Bs0.y : Bs0.z,
+                        null, null, composer, 0, 0, 106488
+                    );
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 2: {
+                EO0 scope = (EO0) obj;
+                jK composer = (jK) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    ZE0 icon = YE2.h();
+                    boolean isFav = isFavorite;
+                    dB1 painter;
+                    if (isFav) {
+                        // Both branches open and close a group so the slot layout stays the same.
+                        // Only the favourite case loads the star painter.
+                        composer.f0(-2690275);
+                        painter = oN.V(R.drawable.ic_star_filled, composer);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-83352086);
+                        composer.r(false);
+                        painter = null;
+                    }
+                    int groupKey;
+                    int strRes;
+                    if (isFav) {
+                        groupKey = -2687008;
+                        strRes = R.string.live_bulk_unfavorite;
+                    } else {
+                        groupKey = -2685376;
+                        strRes = R.string.movies_hero_favorite;
+                    }
+                    String text = Ra2.j(composer, groupKey, strRes, composer, false);
+                    // A tint is set only for favourites; otherwise the null lets menuItem use its
+                    // own colour.
+                    XE color = isFav ? new XE(XE.d) : null;
+                    boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
+                    Object R = app.daltevel.app.R();
+                    if (b2 || R == bK.a) {
+                        R = new ChainedTask(this.onCancel, this.onClearPreview, 25);
+                        composer.q0(R);
+                    }
+                    PlayerControlsKt.menuItem(icon, text, (Pl0) R, null, false, false, 0L, false, null, color, painter, null, null, this.onCancel, null, null, null, composer, 0, 8, 121336);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            default: {
+                Xe2 scope = (Xe2) obj;
+                jK composer = (jK) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    // When the flag is true, nothing is drawn but an empty group is still emitted.
+                    // Otherwise the cancel and delete rows appear.
+                    if (isFavorite) {
+                        composer.f0(-887920654);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-840249288);
+                        ComposeHelpers.drawSwitchRow(
+                            oF2.u(R.string.settings_cancel, composer),
+                            this.onCancel, null, false, false, false, false, composer, 0, 124
+                        );
+                        // The delete row passes different flags and masks from the cancel row.
+                        ComposeHelpers.drawSwitchRow(
+                            oF2.u(R.string.settings_delete, composer),
+                            this.onClearPreview, null, false, true, true, false, composer, 221184, 76
+                        );
+                        composer.r(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

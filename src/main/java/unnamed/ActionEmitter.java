@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Every variant does the same thing: it ignores the emitted value and runs the stored action once
+ * per emission.
+ */
+public final class ActionEmitter implements FlowCollector4 {
+    public final int variant;
+    public final Action arg0;
+
+    public ActionEmitter(int i, Action action) {
+        this.variant = i;
+        this.arg0 = action;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation3 continuation) {
+        switch (this.variant) {
+            case 0:
+                this.arg0.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                this.arg0.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                this.arg0.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                this.arg0.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.arg0.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

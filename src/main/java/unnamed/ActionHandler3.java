@@ -1,0 +1,90 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Movie;
+import app.daltevel.domain.model.VirtualGroup;
+
+/**
+ * Library screen actions, selected by kind. Each case casts obj to the type that action expects.
+ */
+public final class ActionHandler3 implements Lambda1 {
+    public final int kind;
+    public final LibraryViewModel viewModel;
+
+    public ActionHandler3(LibraryViewModel libraryViewModel, int i) {
+        this.kind = i;
+        this.viewModel = libraryViewModel;
+    }
+
+    @Override // unnamed.Lambda1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Filters by the virtual group's name.
+                this.viewModel.applyFilters(((VirtualGroup) obj).getName(), false, null, null);
+                break;
+            case 1:
+                long movieId = ((Movie) obj).getId();
+                LibraryViewModel movieViewModel = this.viewModel;
+                // The refresh runs in the view model's scope, so it ends when that scope does.
+                Launcher.launch(ViewModelScopes.getOrCreateScope(movieViewModel), null, 0, new MovieRefreshContinuation(movieViewModel, movieId, null), 3);
+                break;
+            case 2:
+                LibraryViewModel libraryViewModel = this.viewModel;
+                // The name is trimmed before validation, so the same string is validated and used
+                // to create the group.
+                String trimmedName = TextHelpers.trim((String) obj).toString();
+                // A null id means a new group. A non-null validation result is an error message.
+                String nameError = libraryViewModel.validateGroupName(null, trimmedName);
+                if (nameError != null) {
+                    UiStateFlow stateFlow;
+                    Object current;
+                    // The value is re-read and the write retried whenever another update lands
+                    // between getValue and compareAndSet, so no concurrent change is lost.
+                    do {
+                        stateFlow = libraryViewModel.uiState;
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(current, MoviesUiState.copy((MoviesUiState) current, null, null, null, null, 0, null, null, null, 0, 0, false, false,
+                            null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
+                            null, null, null, null, nameError, null, null, null, null, null, null, null, null, null, null,
+                            null, null, false, null, false, null, false, false, null, null, null, null, null, null,
+                            false, null, null, false, null, null, false, null, null, null, null, null, null, null,
+                            null, false, null, false, false, null, 0, null, null, false, -1, -2, 1048575)));
+                } else {
+                    Launcher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new CreateMovieGroupJob(null, libraryViewModel, trimmedName), 3);
+                }
+                break;
+            default:
+                String str = (String) obj;
+                LibraryViewModel libraryViewModel2 = this.viewModel;
+                UiStateFlow stateFlow2 = libraryViewModel2.uiState;
+                // groupToRename is read once. The loop below re-reads the state only to write the
+                // error.
+                MoviesUiState moviesUiState2 = (MoviesUiState) stateFlow2.getValue();
+                Category category = moviesUiState2.groupToRename;
+                // Without a group marked for renaming, the input is ignored.
+                if (category != null) {
+                    String trimmedName2 = TextHelpers.trim(str).toString();
+                    // The rename is validated against the group's own id, using the trimmed name.
+                    String nameError2 = libraryViewModel2.validateGroupName(category.getId(), trimmedName2);
+                    if (nameError2 != null) {
+                        Object current2;
+                        do {
+                            current2 = stateFlow2.getValue();
+                        } while (!stateFlow2.compareAndSet(current2, MoviesUiState.copy((MoviesUiState) current2, null, null, null, null, 0, null, null, null, 0, 0, false, false,
+                                null, null, null, null, null, false, false, null, false, false, false, 0, null,
+                                false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, false, null, false, null, false, false, null, null, null,
+                                null, null, null, false, null, null, false, null, nameError2, false, null, null, null, null,
+                                null, null, null, null, false, null, false, false, null, 0, null, null, false, -1,
+                                -1073741825, 1048575)));
+                    } else {
+                        // Only a name that passes validation reaches the rename job.
+                        Launcher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel2), null, 0, new GroupRenameUpdater(libraryViewModel2, category, trimmedName2, null), 3);
+                    }
+                }
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ActionRowLambda implements SuspendFunction2 {
+    public final String title;
+    public final Ql0 onAction;
+    public final boolean enabled;
+    public final ModifierCompanion modifier;
+    public final ContentSlot content;
+
+    public ActionRowLambda(String title, Ql0 onAction, boolean enabled, ModifierCompanion modifier, ContentSlot content, int i) {
+        this.title = title;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed flags are read but not used; a fixed mask is always passed instead.
+        DownloadActionState.SettingsStatusSection(this.title, this.onAction, this.enabled, this.modifier, this.content, composer, Bits.mask(24577));
+        return jk3.a;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ActionRunner5 implements Pl0 {
+    public final int kind;
+    public final boolean enabled;
+    public final Ql0 callback;
+    public final CoroutineScope3 viewModel;
+
+    /**
+     * kind is the last constructor argument but the first field.
+     */
+    public ActionRunner5(boolean z, Ql0 function1, CoroutineScope3 coroutineScope3, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.callback = function1;
+        this.viewModel = coroutineScope3;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 acts on selected groups; every other kind acts on the favorite flag.
+        switch (this.kind) {
+            case 0: {
+                CoroutineScope3 coroutineScope3 = this.viewModel;
+                if (this.enabled) {
+                    LibraryActionTask task = new LibraryActionTask(coroutineScope3, 13);
+                    this.callback.invoke(task);
+                } else {
+                    Set set = ((ScreenConfig) coroutineScope3.libraryState.getValue()).selectedGroupKeys;
+                    // With an empty selection the disabled path does nothing.
+                    if (!set.isEmpty()) {
+                        coroutineScope3.updateSelectedState(new MapFieldUpdater(set, true, 8));
+                    }
+                }
+                return jk3.a;
+            }
+            default: {
+                CoroutineScope3 coroutineScope3 = this.viewModel;
+                if (this.enabled) {
+                    LibraryActionTask task = new LibraryActionTask(coroutineScope3, 16);
+                    this.callback.invoke(task);
+                } else {
+                    coroutineScope3.applyFavoriteFlag(true);
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class ActionRunnerTask(
+    @JvmField val runner: ActionRunner,
+    completion: vN?,
+) : H23(2, completion), Ul0 {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: vN?): vN = ActionRunnerTask(runner, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as SO?, p2 as vN?) as ActionRunnerTask).invokeSuspend(jk3.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            uL0.b0(result)
+        } else {
+            uL0.b0(result)
+            // The label is set before calling pollFocus so that a resume after suspension lands in
+            // state 1 and returns without polling a second time.
+            label = 1
+            if (PollingHelpers.pollFocus(runner, null, "fight tape close", 0, null, this, 61) === suspended) {
+                return suspended
+            }
+        }
+        return jk3.a
+    }
+}

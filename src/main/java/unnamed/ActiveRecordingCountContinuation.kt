@@ -1,0 +1,13 @@
+package unnamed
+
+import app.daltevel.data.manager.recording.RecordingForegroundService
+import app.daltevel.domain.manager.RecordingManager
+
+suspend fun activeRecordingCountContinuation(scope: CoroutineScope2, service: RecordingForegroundService) {
+    // Suspends until the service yields its manager; the count is collected only afterwards.
+    val recordingManager: RecordingManager = RecordingForegroundService.awaitRecordingManager(service)
+    FlowUtils.collectWith(
+        recordingManager.observeActiveRecordingCount(),
+        ActiveRecordingCountHandler(service, scope, null)
+    )
+}

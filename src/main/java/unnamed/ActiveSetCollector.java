@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 tracks focus events and every other kind tracks press events. state is true while at
+ * least one start event has no matching end.
+ */
+public final class ActiveSetCollector implements FlowCollector4 {
+    public final int kind;
+    public final ArrayList interactions;
+    public final Cs1 state;
+
+    public ActiveSetCollector(ArrayList arrayList, Cs1 mutableState, int i) {
+        this.kind = i;
+        this.interactions = arrayList;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation3 continuation3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Listener3 listener = (Listener3) obj;
+                    boolean z = listener instanceof FocusStart;
+                    ArrayList arrayList = this.interactions;
+                    if (z) {
+                        arrayList.add(listener);
+                    } else if (listener instanceof FocusEnd) {
+                        // An end event removes its own start, found by origin. ArrayList.remove
+                        // drops only the first equal element, and an origin that is not in the
+                        // list leaves it unchanged.
+                        arrayList.remove(((FocusEnd) listener).origin);
+                    }
+                    Boolean active = !arrayList.isEmpty();
+                    this.state.setValue(active);
+                    return jk3.a;
+                }
+            default:
+                {
+                    Listener3 listener = (Listener3) obj;
+                    boolean z = listener instanceof CoroutineScopeHolder;
+                    ArrayList arrayList = this.interactions;
+                    if (z) {
+                        arrayList.add(listener);
+                    } else if (listener instanceof ScopedFlowCollector) {
+                        // Both ScopedFlowCollector and DismissEvent end a press, each removing its
+                        // own origin.
+                        arrayList.remove(((ScopedFlowCollector) listener).origin);
+                    } else if (listener instanceof DismissEvent) {
+                        arrayList.remove(((DismissEvent) listener).origin);
+                    }
+                    // Re-derived from the list after every event, so duplicate or unmatched end
+                    // events cannot push it negative the way a counter could.
+                    Boolean active = !arrayList.isEmpty();
+                    this.state.setValue(active);
+                    return jk3.a;
+                }
+        }
+    }
+}

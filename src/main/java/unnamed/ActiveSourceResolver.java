@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.daltevel.domain.model.ActiveLiveSource;
+import app.daltevel.domain.model.Provider;
+
+/**
+ * Chooses the live source: an explicit source wins, otherwise the provider becomes one.
+ */
+public final class ActiveSourceResolver extends H23 implements Vl0 {
+    public ActiveLiveSource source;
+    public Provider provider;
+
+    public ActiveSourceResolver(int i, vN continuation) {
+        super(i, continuation);
+    }
+
+    @Override // unnamed.Vl0
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        // Each call builds a fresh instance, so source and provider are never shared between
+        // calls.
+        ActiveSourceResolver resolver = new ActiveSourceResolver(3, (vN) obj3);
+        resolver.source = (ActiveLiveSource) obj;
+        resolver.provider = (Provider) obj2;
+        return resolver.invokeSuspend(jk3.a);
+    }
+
+    @Override // unnamed.H23
+    public final Object invokeSuspend(Object obj) {
+        uL0.b0(obj);
+        if (this.source == null) {
+            Provider provider = this.provider;
+            if (provider == null) {
+                return null;
+            }
+            // Only the provider's id is carried over. If both inputs are null, the result is null.
+            return new ActiveLiveSource.ProviderSource(provider.getId());
+        }
+        return this.source;
+    }
+}

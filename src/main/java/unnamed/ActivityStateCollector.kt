@@ -1,0 +1,42 @@
+package unnamed
+
+import app.daltevel.app.MainActivity
+
+/**
+ * Collects the player view model's activity state into an ActivityStateObserver bound to this
+ * activity.
+ */
+class ActivityStateCollector(val activity: MainActivity, completion: vN?) : H23(2, completion), Ul0 {
+    var label = 0
+
+    override fun create(value: Any?, completion: vN): vN {
+        return ActivityStateCollector(activity, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Collecting never completes, so this always reports suspension
+        (create(p1 as SO, p2 as vN) as ActivityStateCollector).invokeSuspend(jk3.a)
+        return TO.COROUTINE_SUSPENDED
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Resuming after collection has started only reaches this throw, built from the
+            // result.
+            throw Wb.g(result)
+        }
+        uL0.b0(result)
+        val activity = this.activity
+        val viewModel = activity.playerViewModel() as PlayerViewModel
+        val observer = ActivityStateObserver(activity, 0)
+        // The label is set before collect, so a later resume does not run the setup again.
+        this.label = 1
+        (viewModel.activityState.l as KW2).collect(observer, this)
+        return suspended
+    }
+}

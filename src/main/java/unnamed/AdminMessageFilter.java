@@ -1,0 +1,67 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AdminMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * variant 0 drops messages whose id is in the excluded set and keeps their order. variant 1 pairs
+ * the set with the list.
+ */
+public final class AdminMessageFilter extends H23 implements Vl0 {
+    
+    public List messages;
+    public Set excludedIds;
+    public final int variant;
+
+    public AdminMessageFilter(int arity, Continuation3 completion, int variant) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+
+    @Override
+    public Object c(Object first, Object second, Object third) {
+        if (variant == 0) {
+            List messages = (List) first;
+            Set excluded = (Set) second;
+            Continuation3 completion = (Continuation3) third;
+            AdminMessageFilter newContinuation = new AdminMessageFilter(3, completion, 0);
+            newContinuation.messages = messages;
+            newContinuation.excludedIds = (Set) excluded;
+            return newContinuation.invokeSuspend(jk3.a);
+        } else {
+            // variant 1 takes the set first and the list second, the reverse of variant 0.
+            Set excluded = (Set) first;
+            List messages = (List) second;
+            Continuation3 completion = (Continuation3) third;
+            AdminMessageFilter newContinuation = new AdminMessageFilter(3, completion, 1);
+            newContinuation.excludedIds = (Set) excluded;
+            newContinuation.messages = messages;
+            return newContinuation.invokeSuspend(jk3.a);
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (variant == 0) {
+            Iterable msgs = this.messages;
+            Set exIds = this.excludedIds;
+            ArrayList filtered = StateUtils.requireNonNullList(result);
+            for (Object element : msgs) {
+                // Ids are boxed to Integer so they match the set's elements.
+                if (!exIds.contains(Integer.valueOf(((AdminMessage) element).getId()))) {
+                    filtered.add(element);
+                }
+            }
+            return filtered;
+        } else {
+            Set adminSet = (Set) this.excludedIds;
+            List unreadMessageIds = this.messages;
+            UiHelpers.throwIfFailure(result);
+            // The pair holds the set first, then the list.
+            return new Pair3(adminSet, unreadMessageIds);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class AnimatedCardContent implements Function3 {
+    public final boolean enabled;
+    public final boolean expanded;
+    public final MutableState expandedState;
+    public final long seed;
+    public final SuspendFunction2 content;
+    public final CompositionKey onClick;
+    public final boolean selected;
+    public final String label;
+    public final CompositionKey onLongClick;
+
+    public AnimatedCardContent(boolean enabled, boolean expanded, MutableState expandedState, long seed, SuspendFunction2 content, CompositionKey onClick, boolean selected, String label, CompositionKey onLongClick) {
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.expandedState = expandedState;
+        this.seed = seed;
+        this.content = content;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.label = label;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ComposeContext composeContext = (ComposeContext) scope;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // Minimum height is RowHeight. The card fills the available height only when enabled.
+            Modifier modifierFillMaxHeight = SizeModifiersKt.sizeIn(modifier, SettingsLayout.RowHeight, 0.0f, 2).then(this.enabled ? SizeModifiersKt.fillHeight(modifier, 1.0f) : modifier);
+            // The clipped, stroked border with padding 13 applies only when both expanded and
+            // expandedState are true. Otherwise plain padding 16 is used.
+            Modifier modifierPadding = modifierFillMaxHeight.then(this.expanded && ((Boolean) this.expandedState.getValue()).booleanValue() ? ModifierFactory.padding(UiHelpers.withStroke(ModifierFactory.clip(modifier, 3), 2, Color2.DEFAULT, SettingsLayout.TightSpacing), 13, 0.0f, 2) : ModifierFactory.padding(modifier, 16, 0.0f, 2));
+            Brush2 measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(PackStore.ALIGN_CENTER, false);
+            // The long composite key is folded to an int for recording on the node.
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = BoxModifiers2.materialize(composer, modifierPadding);
+            DefaultValueProvider nodeConstructor = ThemeTokens.typography;
+            composer.startReusableNode();
+            // A node is created only while inserting. On later passes the existing one is reused,
+            // and the updates below change only values that differ.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, measurePolicy);
+            TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, locals);
+            TaskUtils.recordIfChanged(composer, compositeKeyHash, ThemeTokens.dividerColor);
+            TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
+            TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifierMaterialize);
+            // The seed is wrapped as a Color2 and provided to the card content. The fixed lambda
+            // key keeps that lambda's identity stable across recompositions.
+            CompositionProviders.provideValue(ColorStateFactory.INSTANCE.create(new Color2(this.seed)), ComposableLambdas.composableLambda(175769752, new CardContentLambda(this.content, this.onClick, this.seed, this.selected, this.label, this.onLongClick), composer), composer, 56);
+            // Closes the reusable node opened by startReusableNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

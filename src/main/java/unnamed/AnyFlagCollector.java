@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Combines three Boolean values into their logical OR. Each invoke uses a new instance, so flags
+ * never carry over between calls.
+ */
+public final class AnyFlagCollector extends SuspendLambda implements ComposableLambda8 {
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public boolean thirdFlag;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean first = this.firstFlag;
+        boolean second = this.secondFlag;
+        boolean third = this.thirdFlag;
+        CoroutineHelpers.throwOnFailure(obj);
+        return first || second || third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Unboxing throws NullPointerException if any of the three values is null.
+        boolean first = (Boolean) obj;
+        boolean second = (Boolean) obj2;
+        boolean third = (Boolean) obj3;
+        Continuation3 continuation = (Continuation3) obj4;
+        AnyFlagCollector anyFlagCollector = new AnyFlagCollector(4, continuation);
+        anyFlagCollector.firstFlag = first;
+        anyFlagCollector.secondFlag = second;
+        anyFlagCollector.thirdFlag = third;
+        return anyFlagCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public AnyFlagCollector(int arity, Continuation3 continuation) {
+        super(arity, continuation);
+    }
+}

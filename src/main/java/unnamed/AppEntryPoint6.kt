@@ -1,0 +1,12 @@
+package unnamed
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt entry point in the singleton component; it declares no accessors.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+internal interface AppEntryPoint6

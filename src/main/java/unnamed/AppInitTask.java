@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.ActivityManager;
+
+import app.daltevel.app.DaltevelApp;
+
+import java.io.File;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * kind selects the job. Any value other than 0 to 3 falls through to creating the disk cache.
+ */
+public final class AppInitTask implements Action {
+    public final int kind;
+    public final DaltevelApp app;
+
+    public AppInitTask(DaltevelApp app, int kind) {
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public final Object execute() {
+        switch (this.kind) {
+            case 0:
+                int i = DaltevelApp.DEFAULT_FLAGS;
+                DaltevelApp context = this.app;
+                TrimMemoryListener listener = new TrimMemoryListener();
+                ActivityManager systemService = context.getSystemService(ActivityManager.class);
+                UiHelpers.createScope(CategorySorterKt.combine(DispatcherProvider2.newJob(), F10.a));
+                DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+                return listener;
+            case 1:
+                int i2 = DaltevelApp.DEFAULT_FLAGS;
+                // This is the no-backup directory, so Android auto backup leaves the "lp" file
+                // out.
+                File baseDir = this.app.getNoBackupFilesDir();
+                return new File(baseDir, "lp");
+            case 2:
+                DaltevelApp context2 = this.app;
+                // Skipped unless the image loader already exists. The gc() call below runs either
+                // way and is only a hint to the runtime.
+                if (context2.imageLoaderCreated) {
+                    p62 loader = (p62) ImageLoaderProvider.get(context2);
+                    PositionCache cache = loader.d();
+                    if (cache != null) {
+                        cache.clear2();
+                    }
+                }
+                Runtime.getRuntime().gc();
+                return NoResult.INSTANCE;
+            case 3:
+                DaltevelApp context3 = this.app;
+                if (context3.imageLoaderCreated) {
+                    p62 loader = (p62) ImageLoaderProvider.get(context3);
+                    PositionCache cache = loader.d();
+                    long currentBytes = 0L;
+                    if (cache != null) {
+                        // Both size and limit are read under the cache's lock.
+                        synchronized (cache.lock) {
+                            currentBytes = cache.player.cache.size();
+                        }
+                    }
+                    // Integer division truncates, so 5,767,168 bytes reports "5" and anything
+                    // under 1 MiB reports "0". With no cache, both reported values are 0.
+                    long currentMb = currentBytes / (1024 * 1024);
+                    String value = String.valueOf(currentMb);
+                    DispatchFunction4 dispatcher = Bits.keyReporter;
+                    // If the reporter is unset, nothing is sent.
+                    if (dispatcher != null) {
+                        // Reporter failures are swallowed, so reporting cannot break this task.
+                        try {
+                            dispatcher.invoke("image_cache_mb", value);
+                        } catch (Throwable ignored) {}
+                    }
+                    long limitBytes = 0L;
+                    if (cache != null) {
+                        synchronized (cache.lock) {
+                            limitBytes = cache.player.cache.limit;
+                        }
+                    }
+                    long limitMb = limitBytes / (1024 * 1024);
+                    String limitValue = String.valueOf(limitMb);
+                    DispatchFunction4 dispatcher2 = Bits.keyReporter;
+                    if (dispatcher2 != null) {
+                        try {
+                            dispatcher2.invoke("image_cache_max_mb", limitValue);
+                        } catch (Throwable ignored) {}
+                    }
+                }
+                return NoResult.INSTANCE;
+            default:
+                int i5 = DaltevelApp.DEFAULT_FLAGS;
+                SystemFileSystem fs = hg0.l;
+                String separator = Path3.SEPARATOR;
+                DaltevelApp application = this.app;
+                // This is the app cache directory, which Android may clear when storage runs low.
+                Path3 dir = ChannelCatalogParser.loadFromFile(FileDeleter.resolveChild(application.getCacheDir(), "image_cache"));
+                // 104857600 bytes is 100 × 1024 × 1024, a 100 MiB cap.
+                return new ImageDiskCache(104857600L, fs, dir);
+        }
+    }
+}

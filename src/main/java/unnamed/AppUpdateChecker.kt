@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import app.daltevel.data.remote.backend.BackendUpdate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+class AppUpdateChecker(
+    val context: Context,
+    val settings: AppPreferences,
+) {
+    val installedVersionCode: Lazy<Int>
+    val updateState: MutableStateFlow<UpdateState>
+    val updateStateFlow: StateFlowWrapper
+
+    suspend fun checkForUpdate(update: BackendUpdate?) {
+        var apkUrl = ""
+        if (update != null) {
+            val abi = Build.SUPPORTED_ABIS.firstOrNull().orEmpty()
+            // 64-bit ABIs take the arm64 APK and 32-bit ones the arm32 APK. A blank URL for the
+            // ABI, or an unknown ABI, falls back to apk_url.
+            val arch = when {
+                abi.startsWith("arm64") || abi == "x86_64" -> update.apk_url_arm64
+                abi.startsWith("armeabi") || abi == "x86" -> update.apk_url_arm32
+                else -> ""
+            }
+            apkUrl = arch.ifBlank { update.apk_url }
+        }
+
+        // Missing update info, a non-positive version code or no usable URL clears any shown
+        // update.
+        if (update == null || update.latest_version_code <= 0 || apkUrl.isBlank()) {
+            updateState.value = UpdateState()
+            return
+        }
+
+        val installVersion = installedVersionCode.value
+        // An installed version below min_supported_version forces the update even when
+        // latest_version_code is not higher.
+        val force = update.min_supported_version > installVersion
+        val newer = update.latest_version_code > installVersion
+
+        if (!newer && !force) {
+            updateState.value = UpdateState()
+            return
+        }
+
+        // If reading the counter fails, it counts as 0, so only a forced update is shown.
+        val doUpdate = try { settings.updateCounter.first() } catch (e: Throwable) { 0 }
+        // Optional updates appear only once the counter exceeds 1. For example, a counter of 2
+        // shows the update and 1 hides it.
+        if (force || doUpdate > 1) {
+            updateState.value = UpdateState(
+                available = newer || force,
+                forced = force,
+                latestVersionName = update.latest_version_name,
+                changelog = update.changelog,
+                apkUrl = apkUrl,
+            )
+        } else {
+            updateState.value = UpdateState()
+        }
+    }
+
+    init { installedVersionCode = lazy(InstalledVersionCodeProvider(3, this)); updateState = MutableStateFlow(UpdateState()); updateStateFlow = StateFlowWrapper(updateState) }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Suspend body that writes the captured enabled flag under miniPlayerEnabledKey on the scope it is
+ * started with.
+ */
+public final class ApplyFlagSuspendLambda extends H23 implements Ul0 {
+    public Object collector;
+    public final boolean enabled;
+
+    public ApplyFlagSuspendLambda(boolean newIsTrackingQuality, Continuation3 completion) {
+        super(2, completion);
+        this.enabled = newIsTrackingQuality;
+    }
+
+    @Override
+    public final Continuation3 create(Object newIsTrackingQuality, Continuation3 completion) {
+        // Each start gets a fresh instance carrying the same enabled value; the receiver is kept
+        // in collector.
+        ApplyFlagSuspendLambda cont = new ApplyFlagSuspendLambda(enabled, completion);
+        cont.collector = newIsTrackingQuality;
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyFlagSuspendLambda cont = (ApplyFlagSuspendLambda) create((CoroutineScope3) obj, (Continuation3) obj2);
+        jk3 unit = jk3.a;
+        cont.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 coroutineScope = (CoroutineScope3) this.collector;
+        // A failed resume value is rethrown before anything is written.
+        UiHelpers.throwIfFailure(obj);
+        coroutineScope.set(AppSupport.miniPlayerEnabledKey, enabled);
+        return jk3.a;
+    }
+}

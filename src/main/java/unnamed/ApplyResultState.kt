@@ -1,0 +1,30 @@
+package unnamed
+
+import app.daltevel.app.R
+import app.daltevel.domain.model.Result
+import kotlinx.coroutines.flow.update
+
+class ApplyResultState(
+	private val viewModel: ProviderSyncer,
+	private val sourceId: Long,
+) {
+	suspend operator fun invoke() {
+		// Loading leaves the state untouched; only Success or Error set deleteMessage.
+		when (val result = viewModel.settingsStore.select(sourceId)) {
+			is Result.Success -> {
+				viewModel.stateFlow.update { state ->
+					state.copy(deleteMessage = viewModel.application.getString(R.string.settings_combined_source_deleted))
+				}
+			}
+
+			is Result.Error -> {
+				// An error shows the result's own message instead of the localized text.
+				viewModel.stateFlow.update { state ->
+					state.copy(deleteMessage = result.message)
+				}
+			}
+
+			Result.Loading -> {}
+		}
+	}
+}

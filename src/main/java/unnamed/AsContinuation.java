@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AsContinuation extends InterceptedContinuation {
+
+    public Object result;
+
+    public int label;
+
+
+    public final HandlerRegistry owner;
+
+    public LayerBounds collector;
+
+    public Object[] values;
+
+    public int count;
+
+    public int index;
+
+    public AsContinuation(HandlerRegistry registry, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = registry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

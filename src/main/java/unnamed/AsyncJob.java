@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface AsyncJob {
+    Object attach(CombineLatestCollector combineLatestCollector);
+
+    MultiTypeHolder getChildren();
+
+    void cancelWith(CancellationException cancellationException);
+
+    AudioChannel iterator();
+
+    Object join();
+
+    Object select(Continuation continuation);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum AuthSource {
+   UNKNOWN,
+   ANDROID_FIREBASE;
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun awaitResultContinuation(host: ResultHost, scope: SO) {
+    val controller = host.controller
+    // The wait is on whatever pending value the controller holds when this line runs.
+    controller.pending.await()
+}

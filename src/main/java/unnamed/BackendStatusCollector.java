@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BackendStatusCollector extends SuspendBlock implements SuspendFunction2 {
+    public final BackendStatusViewModel viewModel;
+
+    /**
+     * Arity 2: the coroutine scope plus the continuation.
+     */
+    public BackendStatusCollector(BackendStatusViewModel backendStatusViewModel, Continuation3 continuation) {
+        super(2, continuation);
+        this.viewModel = backendStatusViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        // Each call gets a fresh instance bound to its own continuation.
+        return new BackendStatusCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackendStatusCollector) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume is rethrown before the settings are loaded.
+        UiHelpers.throwIfFailure(obj);
+        return this.viewModel.settings.store.load();
+    }
+}

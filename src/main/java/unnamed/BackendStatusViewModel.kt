@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.data.remote.backend.FeatureGate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Экспонирует для UI состояние [BackendStateStore] и фича-гейта [FeatureGate]:
+ * выбранный backend, последнее сообщение и признак включённого гейта.
+ */
+@HiltViewModel
+class BackendStatusViewModel @Inject constructor(
+    private val backendStore: BackendStateStore,
+    private val featureGate: FeatureGate,
+    private val settings: CloudSyncRepository,
+) : ViewModel() {
+
+    /**
+     * Null until the store first emits, so the UI must handle having no backend selected.
+     */
+    private val _selection = MutableStateFlow<SelectedBackend?>(null)
+    val selection: StateFlow<SelectedBackend?> = _selection.asStateFlow()
+
+    private val _message = MutableStateFlow<String?>(null)
+
+    /** Последнее сообщение, null — сброс. */
+    val message: StateFlow<String?> = _message.asStateFlow()
+
+    private val _gateEnabled = MutableStateFlow(false)
+
+    /** Состояние фича-гейта. */
+    val gateEnabled: StateFlow<Boolean> = _gateEnabled.asStateFlow()
+
+    /**
+     * Each flow is collected in its own coroutine so neither blocks the other. Both stop when
+     * viewModelScope is cancelled.
+     */
+    init {
+        viewModelScope.launch {
+            backendStore.selected.collect { _selection.value = it }
+        }
+        viewModelScope.launch {
+            featureGate.enabled.collect { _gateEnabled.value = it }
+        }
+    }
+}

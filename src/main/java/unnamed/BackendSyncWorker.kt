@@ -1,0 +1,25 @@
+package unnamed
+
+import app.daltevel.app.DaltevelApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BackendSyncWorker(
+    private val app: DaltevelApp
+) {
+    suspend fun run() {
+        // Initialisation finishes on the IO dispatcher before cleanup starts.
+        withContext(Dispatchers.IO) {
+            AppInitTask(app)()
+        }
+        // A failure here is captured, and sync is reached only if check returns normally.
+        val cleanupResult = runCatching {
+            app.localStore().cleanUp()
+        }
+        ResultChecks.check(cleanupResult)
+        val syncResult = runCatching {
+            app.daltevelBackendSync.get().sync()
+        }
+        ResultChecks.check(syncResult)
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AccountBackupDto;
+import app.daltevel.data.remote.backend.AccountOverviewResponse;
+
+// Composable lambda; the variant selects between the backup editor and the restore screen.
+public final class BackupOverviewLambda implements SuspendFunction2 {
+    public final int variant;
+    public final AccountBackupDto accountBackup;
+    public final Action action;
+    public final int changedBits;
+    public final AccountOverviewResponse overview;
+    public final AccountViewModel controller;
+
+    /**
+     * The int arguments arrive as changed flags then variant, the reverse of the field order, so
+     * callers must pass changedBits before variant.
+     */
+    public BackupOverviewLambda(AccountBackupDto accountBackupDto, AccountOverviewResponse accountOverviewResponse, AccountViewModel accountViewModel, Action action, int i, int i2) {
+        this.variant = i2;
+        this.accountBackup = accountBackupDto;
+        this.overview = accountOverviewResponse;
+        this.controller = accountViewModel;
+        this.action = action;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int valueBits;
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        AccountBackupDto accountBackupDto = this.accountBackup;
+        AccountOverviewResponse accountOverviewResponse = this.overview;
+        AccountViewModel accountViewModel = this.controller;
+        // Bit 0 is always set in the value given to Bits.valueBits, whatever the captured
+        // changedBits hold.
+        valueBits = Bits.valueBits(this.changedBits | 1);
+        // Only 0 selects the backup editor; every other variant value falls through to the restore
+        // screen, so an unknown variant never throws here.
+        switch (i) {
+            case 0:
+                AccountScreenKt.backupEditor(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
+                return Unit.INSTANCE;
+            default:
+                AccountScreenKt.restoreBackupScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
+                return Unit.INSTANCE;
+        }
+    }
+}

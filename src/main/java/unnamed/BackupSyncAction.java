@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AccountBackupDto;
+
+import java.util.Set;
+
+/**
+ * Index 0 toggles the backup's on flag. Every other index deletes the backup.
+ */
+public final class BackupSyncAction implements Action {
+   public final int index;
+   public final AccountViewModel backupApi;
+   public final AccountBackupDto dto;
+
+   public BackupSyncAction(AccountViewModel backupApi, AccountBackupDto dto, int index) {
+      this.index = index;
+      this.backupApi = backupApi;
+      this.dto = dto;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue result;
+      switch (this.index) {
+         case 0:
+            Set updateActionNames = AccountViewModel.deviceActionNames;
+            this.backupApi
+               .runCommandIfIdle(
+                  "backup_update",
+                  new Pair3[]{new Pair3("device_id", this.dto.getDevice_id()), new Pair3("on", !this.dto.getOn())},
+                  new AccountActionHandler(8)
+               );
+            result = UnitValue.INSTANCE;
+            break;
+         default:
+            Set deleteActionNames = AccountViewModel.deviceActionNames;
+            this.backupApi
+               .runCommandIfIdle(
+                  "backup_delete", new Pair3[]{new Pair3("device_id", this.dto.getDevice_id())}, new AccountActionHandler(8)
+               );
+            result = UnitValue.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+public final class BannerContent implements Vl0 {
+    public final ChainElement modifier;
+    public final float height;
+    public final Ql0 colorScheme;
+    public final String title;
+    public final String subtitle;
+    public final Vl0 icon;
+    public final DataSource2 trailingContent;
+    public final float elevation;
+    public final Vl0 content;
+    public final Vl0 actions;
+
+    public BannerContent(ChainElement modifier, float height, Ql0 colorScheme, String title, String subtitle, Vl0 icon, DataSource2 trailingContent, float elevation, Vl0 content, Vl0 actions) {
+        this.modifier = modifier;
+        this.height = height;
+        this.colorScheme = colorScheme;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.trailingContent = trailingContent;
+        this.elevation = elevation;
+        this.content = content;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        ComposeScope safeAreas = (ComposeScope) obj;
+        jK composer = (jK) obj2;
+        int i = (Integer) obj3;
+        if (composer.W(i & 1, (i & 0x11) != 16)) {
+            ChainElement modifier3w = UiHelpers.withSecondaryCallback(SizeModifiersKt.widthIn(this.modifier, 0.0f, this.height, 1), this.colorScheme);
+
+            BackgroundPainter hSpaced = ColorUtils.spacing(10);
+            Zq alignment = PackStore.BIAS_START_HALF;
+            LayoutPolicy alignment2 = tF.a(hSpaced, alignment, composer, 6);
+
+            int ext2 = Long.hashCode(composer.T);
+            CompositionLocals localMap = composer.m();
+            ChainElement composed = BoxModifiers2.composed(composer, modifier3w);
+            YJ.c.getClass();
+
+            DefaultValueProvider defaultProvider = ThemeTokens.typography;
+
+            composer.j0();
+            if (composer.S) {
+                composer.l(defaultProvider);
+            } else {
+                composer.t0();
+            }
+
+            SemanticsMergePolicy semanticsMergerPolicy = ThemeTokens.titleColor;
+            ComposerSetters.update(composer, semanticsMergerPolicy, alignment2);
+            SemanticsMergePolicy semanticsMergerPolicy2 = ThemeTokens.labelColor;
+            ComposerSetters.update(composer, semanticsMergerPolicy2, localMap);
+            ComposerSetters.set(composer, Integer.valueOf(ext2), ThemeTokens.dividerColor);
+
+            ComposerTag composerTag = ThemeTokens.iconSet;
+            ComposerSetters.tag(composer, composerTag);
+            ComposerSetters.update(composer, ThemeTokens.bodyColor, composed);
+
+            Cache cacheKey = ThemeKey2.key;
+            Theme theme = (Theme) composer.k(cacheKey);
+
+            TextNode node = theme.titleStyle;
+            long color = Color2.textColor;
+
+            TextComposable.Text(this.title, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, node, composer, 384, 0, 65530);
+
+            String str = this.subtitle;
+            if (str == null || StringUtils.isBlank(str)) {
+                composer.f0(-950558086);
+                composer.r(false);
+            } else {
+                composer.f0(-940752631);
+                Theme theme2 = (Theme) composer.k(cacheKey);
+
+                TextNode node2 = theme2.subtitleStyle;
+                long colorWithAlpha = Color2.withAlpha(color, 0.5f);
+
+                TextComposable.Text(str, null, colorWithAlpha, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, node2, composer, 384, 0, 65530);
+
+                composer.r(false);
+            }
+
+            L91 fillMax1f = L91.b;
+
+            Vl0 function3 = this.icon;
+            if (function3 == null) {
+                composer.f0(-950558086);
+                composer.r(false);
+            } else {
+                composer.f0(108206176);
+
+                BackgroundPainter FlexScope2 = ColorUtils.centerVertical;
+                LayoutPolicy alignment3 = tF.a(FlexScope2, alignment, composer, 0);
+
+                int ext2_2 = Long.hashCode(composer.T);
+                CompositionLocals localMap2 = composer.m();
+                ChainElement modifier3g = BoxModifiers2.composed(composer, fillMax1f);
+
+                composer.j0();
+                if (composer.S) {
+                    composer.l(defaultProvider);
+                } else {
+                    composer.t0();
+                }
+
+                ComposerSetters.update(composer, semanticsMergerPolicy, alignment3);
+                ComposerSetters.update(composer, semanticsMergerPolicy2, localMap2);
+                StateUtils.setupPanel(ext2_2, composer, ThemeTokens.dividerColor, composer, composerTag);
+                ComposerSetters.update(composer, ThemeTokens.bodyColor, modifier3g);
+
+                function3.c(ComposeScope.columnScope, composer, 6);
+
+                composer.r(true);
+                composer.r(false);
+            }
+
+            DataSource2 content2 = this.trailingContent;
+            if (content2 == null) {
+                composer.f0(108208445);
+                content2 = l11.P(composer);
+            } else {
+                composer.f0(108207918);
+            }
+            composer.r(false);
+
+            RailComponentsKt.RailWidthBox(22, qB2.X(1817436477, new ElevatedContent(this.elevation, content2, this.content), composer), composer, 54);
+
+            ChainElement modifier3h = SizeModifiersKt.fillHeight(fillMax1f, 1.0f);
+            float gap = 8;
+            BackgroundPainter spacedBy = ColorUtils.spacedBy(gap, PackStore.BIAS_END_HALF);
+            BackgroundPainter spaced = ColorUtils.spacing(gap);
+
+            Card.card(modifier3h, spacedBy, spaced, null, 0, 0, qB2.X(1822633763, new ComposeRenderer(15, this.actions), composer), composer, 1573302, 56);
+
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+}

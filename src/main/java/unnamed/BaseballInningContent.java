@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Recomposition callback. It calls SportsPanels.inningList again with the arguments captured at
+ * construction, on the composer passed as the first argument. The second argument is ignored.
+ */
+public final class BaseballInningContent implements TwoArgFunction {
+    public final List items;
+    public final String title;
+    public final ChannelRepository2 controller;
+    public final float size;
+    public final long color;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public BaseballInningContent(List items, String title, ChannelRepository2 controller, float size, long color, UiModifier modifier, boolean enabled, int changed, int defaults) {
+        this.items = items;
+        this.title = title;
+        this.controller = controller;
+        this.size = size;
+        this.color = color;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        // The low bit of the captured changed mask is forced on before it goes through
+        // updateChangedFlags.
+        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        boolean enabled = this.enabled;
+        int defaults = this.defaults;
+        SportsPanels.inningList(this.items, this.title, this.controller, this.size, this.color, this.modifier, enabled, composer, flags, defaults);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class BlankValues {
+    public static final Set blankValues = Fh.p0(new String[]{"", "", ""});
+}

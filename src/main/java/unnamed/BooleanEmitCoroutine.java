@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Suspend lambda that stores a boolean value under a preference key.
+ */
+public final class BooleanEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final boolean enabled;
+    public Object collector;
+
+    public BooleanEmitCoroutine(boolean enabled, Continue continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continue create(Object value, Continue continuation) {
+        BooleanEmitCoroutine cont = new BooleanEmitCoroutine(this.enabled, continuation);
+        cont.collector = value;
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BooleanEmitCoroutine) create(p1, (Continue) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope3 collector = (CoroutineScope3) this.collector;
+        // A failed result is rethrown before the flag is written.
+        UiHelpers.throwIfFailure(result);
+        collector.set(AppSupport.titleOptimizerEnabledKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

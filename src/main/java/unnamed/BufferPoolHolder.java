@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BufferPoolHolder {
+    /**
+     * One pool for the whole process, created when the class first loads.
+     */
+    public static final MiscHelpers POOL = new MiscHelpers(10);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes LanguageRepository.preload with this object keeping the subtitle info between
+ * suspensions.
+ */
+public final class BufferStateContinuation extends xN {
+   public SubtitleInfo info;
+   public Object result;
+   public int label;
+   public final LanguageRepository repository;
+
+   public BufferStateContinuation(LanguageRepository repository, xN completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the top bit of label marks this call as a resumption.
+      this.label |= 0x80000000;
+      return this.repository.preload(null, this);
+   }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.LibrarySortBy;
+import app.daltevel.domain.model.Movie;
+import app.daltevel.domain.model.RecordingStorageState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One of three composable contents, chosen by kind. Each constructor fixes kind and fills the
+ * untyped fields, and invoke casts them back by the same slot layout. Changing a constructor's
+ * field order means changing the matching branch.
+ */
+public final class BulkActionContent implements Function3 {
+    // Selects which of the three contents is rendered
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+    public final Object twelfth;
+
+    public BulkActionContent(MoviesUiState moviesUiState, Action action, Action action2, Action action3, Function1 function1, Action action4, Action action5, Function1 function12, Function1 function13, Action action6, Action action7, Action action8) {
+        this.kind = 1;
+        this.second = moviesUiState;
+        this.third = action;
+        this.fourth = action2;
+        this.fifth = action3;
+        this.first = function1;
+        this.sixth = action4;
+        this.seventh = action5;
+        this.eighth = function12;
+        this.ninth = function13;
+        this.tenth = action6;
+        this.eleventh = action7;
+        this.twelfth = action8;
+    }
+
+    public BulkActionContent(MutableState mutableState, SpeechLauncher speechLauncher, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+        this.kind = 2;
+        this.twelfth = mutableState;
+        this.second = speechLauncher;
+        this.first = context;
+        this.third = mutableState2;
+        this.fourth = mutableState3;
+        this.fifth = mutableState4;
+        this.sixth = mutableState5;
+        this.seventh = mutableState6;
+        this.eighth = mutableState7;
+        this.ninth = mutableState8;
+        this.tenth = mutableState9;
+        this.eleventh = mutableState10;
+    }
+
+    public BulkActionContent(LibrarySortBy librarySortBy, Function1 function1, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, MutableState mutableState) {
+        this.kind = 0;
+        this.second = librarySortBy;
+        this.first = function1;
+        this.third = str;
+        this.fourth = str2;
+        this.fifth = str3;
+        this.sixth = str4;
+        this.seventh = str5;
+        this.eighth = str6;
+        this.ninth = str7;
+        this.tenth = str8;
+        this.eleventh = str9;
+        this.twelfth = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                // Renders only when the composer asks for it; otherwise skipToGroupEnd keeps the
+                // slot table in step with the skipped content.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    for (LibrarySortBy librarySortBy : LibrarySortBy.getEntries()) {
+                        // RELEASE and WATCH_COUNT are never offered as sort choices here.
+                        if (librarySortBy != LibrarySortBy.RELEASE && librarySortBy != LibrarySortBy.WATCH_COUNT) {
+                            String label = LibraryScreenKt.sortLabel((String) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, (String) this.seventh, (String) this.eighth, (String) this.ninth, (String) this.tenth, (String) this.eleventh, librarySortBy);
+                            boolean selected = librarySortBy == ((LibrarySortBy) this.second);
+                            Function1 function1 = (Function1) this.first;
+                            boolean zChanged = composer.changed(function1) | composer.changedInt(librarySortBy.ordinal());
+                            Object objR = composer.rememberedValue();
+                            // POOL is the sentinel for a slot with nothing remembered yet. The
+                            // click action is rebuilt on first composition or when the callback or
+                            // the entry's ordinal changes.
+                            if (zChanged || objR == BufferPoolHolder.POOL) {
+                                objR = new SuspendLambda2(function1, librarySortBy, (MutableState) this.twelfth, 18);
+                                composer.updateRememberedValue(objR);
+                            }
+                            LibraryScreenKt.SettingRow(label, selected, null, null, null, (Action) objR, composer, 0, 28);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Resizer resizer = (Resizer) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    MoviesUiState moviesUiState = (MoviesUiState) this.second;
+                    ItemDraft itemDraft = moviesUiState.itemDraft;
+                    Set set = moviesUiState.selectedMovieIds;
+                    Iterable iterable = moviesUiState.selectedCategoryItems;
+                    boolean zG = composer2.changed(set) | composer2.changed(iterable);
+                    Object objR = composer2.rememberedValue();
+                    // Recomputed only when the selected ids or the category items change. Order
+                    // follows the category items, and selected ids with no matching item are
+                    // dropped.
+                    if (zG || objR == BufferPoolHolder.POOL) {
+                        ArrayList arrayList = new ArrayList();
+                        objR = arrayList;
+                        for (Object obj4 : iterable) {
+                            if (set.contains(Long.valueOf(((Movie) obj4).getId()))) {
+                                arrayList.add(obj4);
+                            }
+                        }
+                        composer2.updateRememberedValue(objR);
+                    }
+                    List list = (List) objR;
+                    boolean zIsWatched = false;
+                    // True only if at least one movie is selected and every one counts as watched.
+                    // An empty selection falls back to the "watched" label.
+                    if (!list.isEmpty()) {
+                        zIsWatched = true;
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            Movie movie = (Movie) it.next();
+                            long id = movie.getId();
+                            // A movie counts as watched from 0.95 progress, so 0.94 is not
+                            // watched. A draft override wins over progress either way.
+                            boolean watched = CollectionUtil.watchProgress(movie) >= 0.95f;
+                            Boolean bool = (Boolean) itemDraft.watchedOverrides.get(Long.valueOf(id));
+                            if (bool != null) {
+                                watched = bool.booleanValue();
+                            }
+                            if (!watched) {
+                                zIsWatched = false;
+                                break;
+                            }
+                        }
+                    }
+                    int watchKey;
+                    int watchRes;
+                    if (zIsWatched) {
+                        // Each branch passes its own group key alongside its string resource.
+                        watchKey = 1308921954;
+                        watchRes = R.string.movies_bulk_unwatch;
+                    } else {
+                        watchKey = 1308923562;
+                        watchRes = R.string.movie_detail_action_watched;
+                    }
+                    String watchLabel = CompatUtils.getStringResource(composer2, watchKey, watchRes, composer2, false);
+                    boolean zH = composer2.changedBoolean(zIsWatched);
+                    Action action = (Action) this.third;
+                    boolean zG2 = zH | composer2.changed(action);
+                    Action action2 = (Action) this.fourth;
+                    boolean zG3 = zG2 | composer2.changed(action2);
+                    Object objR2 = composer2.rememberedValue();
+                    if (zG3 || objR2 == BufferPoolHolder.POOL) {
+                        // The flag is captured so the click picks between the two actions; the
+                        // remembered action is rebuilt when the flag or either action changes.
+                        objR2 = new ChoiceAction(zIsWatched, action, action2, 2);
+                        composer2.updateRememberedValue(objR2);
+                    }
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) objR2, null, watchLabel, null, false);
+                    boolean zIsFavorite = false;
+                    // Same all-or-nothing rule as watched, using the draft's favorite view of each
+                    // movie with its stored flag.
+                    if (!list.isEmpty()) {
+                        zIsFavorite = true;
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            Movie movie2 = (Movie) it2.next();
+                            if (!itemDraft.isFavorite(movie2.getId(), movie2.isFavorite())) {
+                                zIsFavorite = false;
+                                break;
+                            }
+                        }
+                    }
+                    int favoriteKey;
+                    int favoriteRes;
+                    if (zIsFavorite) {
+                        favoriteKey = 1308936387;
+                        favoriteRes = R.string.live_bulk_unfavorite;
+                    } else {
+                        favoriteKey = 1308938017;
+                        favoriteRes = R.string.live_bulk_favorite;
+                    }
+                    String favoriteLabel = CompatUtils.getStringResource(composer2, favoriteKey, favoriteRes, composer2, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.fifth, null, favoriteLabel, null, false);
+                    // Unlike the other checks, pinning goes over the selected id set, not the
+                    // filtered list. Ids without a loaded movie still have to be pinned.
+                    Collection collection = (Collection) set;
+                    boolean z = false;
+                    if (!collection.isEmpty()) {
+                        z = true;
+                        Iterator it3 = set.iterator();
+                        while (it3.hasNext()) {
+                            long jLongValue = ((Number) it3.next()).longValue();
+                            if (!itemDraft.isPinned(moviesUiState.pinnedMovieIds, jLongValue)) {
+                                z = false;
+                                break;
+                            }
+                        }
+                    }
+                    int pinKey;
+                    int pinRes;
+                    if (z) {
+                        pinKey = 1308949406;
+                        pinRes = R.string.live_bulk_unpin;
+                    } else {
+                        pinKey = 1308950876;
+                        pinRes = R.string.live_bulk_pin;
+                    }
+                    String stringResource = CompatUtils.getStringResource(composer2, pinKey, pinRes, composer2, false);
+                    Function1 function1 = (Function1) this.first;
+                    boolean zH2 = composer2.changed(function1) | composer2.changedBoolean(z);
+                    Object objR3 = composer2.rememberedValue();
+                    if (zH2 || objR3 == BufferPoolHolder.POOL) {
+                        // The current all-pinned flag is handed to the pin callback.
+                        objR3 = new BooleanInvokeAction(function1, z, 1);
+                        composer2.updateRememberedValue(objR3);
+                    }
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) objR3, null, stringResource, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.sixth, null, CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer2), null, false);
+                    // Both branches open a replace group with different keys, and the single
+                    // endGroup below closes whichever was opened. Keep them paired.
+                    if (moviesUiState.downloadsSidebarActive) {
+                        composer2.startReplaceGroup(1923104124);
+                        // The badge text and its callback come from the new-badge state for this
+                        // one key. The move action is rebuilt when that callback or the move
+                        // action changes.
+                        Pair3 pair3RememberNewBadge = SettingsDialogs.rememberNewBadge(new String[]{"downloads_move_drive"}, composer2);
+                        String str = (String) pair3RememberNewBadge.first;
+                        Function1 function12 = (Function1) pair3RememberNewBadge.second;
+                        String moveLabel = CategoryGroupsKt.stringResource(R.string.download_move_action, composer2);
+                        Action action3 = (Action) this.seventh;
+                        boolean zG4 = composer2.changed(function12) | composer2.changed(action3);
+                        Object objR4 = composer2.rememberedValue();
+                        if (zG4 || objR4 == BufferPoolHolder.POOL) {
+                            objR4 = new CombinedAction(0, action3, function12);
+                            composer2.updateRememberedValue(objR4);
+                        }
+                        LibraryScreenKt.PlainCard(0, 12, composer2, (Action) objR4, null, moveLabel, str, false);
+                    } else {
+                        composer2.startReplaceGroup(1730251884);
+                    }
+                    composer2.endGroup(false);
+                    boolean zIsUserProtected = false;
+                    // The draft's protected override wins over the movie's own flag.
+                    if (!list.isEmpty()) {
+                        zIsUserProtected = true;
+                        Iterator it4 = list.iterator();
+                        while (it4.hasNext()) {
+                            Movie movie3 = (Movie) it4.next();
+                            long id2 = movie3.getId();
+                            boolean userProtected = movie3.isUserProtected();
+                            Boolean bool2 = (Boolean) itemDraft.protectedOverrides.get(Long.valueOf(id2));
+                            if (bool2 != null) {
+                                userProtected = bool2.booleanValue();
+                            }
+                            if (!userProtected) {
+                                zIsUserProtected = false;
+                                break;
+                            }
+                        }
+                    }
+                    int lockKey;
+                    int lockRes;
+                    if (zIsUserProtected) {
+                        lockKey = 1308993311;
+                        lockRes = R.string.live_bulk_unlock;
+                    } else {
+                        lockKey = 1308994813;
+                        lockRes = R.string.live_bulk_lock;
+                    }
+                    String lockLabel = CompatUtils.getStringResource(composer2, lockKey, lockRes, composer2, false);
+                    boolean zH3 = composer2.changedBoolean(zIsUserProtected);
+                    Function1 function13 = (Function1) this.eighth;
+                    boolean zG5 = zH3 | composer2.changed(function13);
+                    Function1 function14 = (Function1) this.ninth;
+                    boolean zG6 = zG5 | composer2.changed(function14);
+                    Object objR5 = composer2.rememberedValue();
+                    if (zG6 || objR5 == BufferPoolHolder.POOL) {
+                        objR5 = new FunctionChoiceAction(zIsUserProtected, function13, function14, 0);
+                        composer2.updateRememberedValue(objR5);
+                    }
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) objR5, null, lockLabel, null, false);
+                    int hideKey;
+                    int hideRes;
+                    // The isEmpty guard matters because containsAll on an empty selection is true
+                    // and would show "unhide" with nothing selected.
+                    if (!collection.isEmpty() && itemDraft.hiddenIds.containsAll(collection)) {
+                        hideKey = 1309010207;
+                        hideRes = R.string.live_bulk_unhide;
+                    } else {
+                        hideKey = 1309011718;
+                        hideRes = R.string.home_quick_filters_hide;
+                    }
+                    String hideLabel = CompatUtils.getStringResource(composer2, hideKey, hideRes, composer2, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.tenth, null, hideLabel, null, false);
+                    // Save and cancel are always shown, whatever the selection.
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.eleventh, null, CategoryGroupsKt.stringResource(R.string.action_save, composer2), null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.twelfth, null, CategoryGroupsKt.stringResource(R.string.action_cancel, composer2), null, false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    SettingsDialogs.InfoSettingRow(CategoryGroupsKt.stringResource(R.string.settings_recording_title, composer3), CategoryGroupsKt.stringResource(R.string.settings_recording_section_subtitle, composer3), composer3, 0);
+                    // Read once per composition and shared by both setting cards below.
+                    RecordingStorageState recordingStorageState = ((SettingsUiState) ((MutableState) this.twelfth).getValue()).recordingStorageState;
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_storage, composer3), FlowKt.rememberLambda(1251570064, new ComposableSectionLambda(recordingStorageState, (SpeechLauncher) this.second, (Context) this.first, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth), composer3), composer3, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_naming_limits, composer3), FlowKt.rememberLambda(-394377991, new ComposableLambda(recordingStorageState, (MutableState) this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, (MutableState) this.ninth, (MutableState) this.tenth, (MutableState) this.eleventh, 12), composer3), composer3, 384);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+/**
+ * Emits the bulk-action cards in a fixed order: favorite, pin, collection, move, lock, hide, save,
+ * cancel. Move appears only while the downloads sidebar is active, and toggle labels follow the
+ * current flags.
+ */
+public final class BulkActionsSheetContent implements Func3 {
+    public final boolean favorited;
+    public final SeriesLibraryViewModel viewModel;
+    public final boolean pinned;
+    public final SeriesUiState uiState;
+    public final CoroutineScope2 scope;
+    public final boolean locked;
+    public final Func1 onLockToggle;
+    public final boolean hidden;
+    public final StateHolder moveState;
+
+    public BulkActionsSheetContent(boolean favorited, SeriesLibraryViewModel viewModel, boolean pinned, SeriesUiState uiState, CoroutineScope2 scope, boolean locked, Func1 onLockToggle, boolean hidden, StateHolder moveState) {
+        this.favorited = favorited;
+        this.viewModel = viewModel;
+        this.pinned = pinned;
+        this.uiState = uiState;
+        this.scope = scope;
+        this.locked = locked;
+        this.onLockToggle = onLockToggle;
+        this.hidden = hidden;
+        this.moveState = moveState;
+    }
+
+    @Override
+    public final Object renderContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        // When shouldExecute is false the group is skipped, and no card is emitted on this pass.
+        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean isFavorite = this.favorited;
+            String favoriteLabel = CompatUtils.stringResource(composer, isFavorite ? 741791289 : 741792919, isFavorite ? R.string.live_bulk_unfavorite : R.string.live_bulk_favorite, composer, false);
+            SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
+            boolean favoriteChanged = composer.changed(seriesLibraryViewModel);
+            // Each action is remembered and rebuilt only when a key passed to changed or
+            // changedInstance differs. It is also rebuilt when the slot still holds the POOL
+            // marker, meaning nothing was stored yet.
+            Object favoriteAction = composer.rememberedValue();
+            MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+            if (favoriteChanged || favoriteAction == miscHelpers) {
+                favoriteAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 8);
+                composer.updateRememberedValue(favoriteAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) favoriteAction, null, favoriteLabel, null, false);
+            boolean isPinned = this.pinned;
+            String pinLabel = CompatUtils.stringResource(composer, isPinned ? 741798164 : 741799634, isPinned ? R.string.live_bulk_unpin : R.string.live_bulk_pin, composer, false);
+            // isPinned is part of the key because the pin action captures it. Keying on the view
+            // model alone would keep a stale flag after toggling.
+            boolean pinChanged = composer.changed(seriesLibraryViewModel) | composer.changed(isPinned);
+            Object pinAction = composer.rememberedValue();
+            if (pinChanged || pinAction == miscHelpers) {
+                pinAction = (Action) new CategoryFilterAction(seriesLibraryViewModel, isPinned, 1);
+                composer.updateRememberedValue(pinAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) pinAction, null, pinLabel, null, false);
+            String collectionLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer);
+            boolean collectionChanged = composer.changed(seriesLibraryViewModel);
+            Object collectionAction = composer.rememberedValue();
+            if (collectionChanged || collectionAction == miscHelpers) {
+                collectionAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 9);
+                composer.updateRememberedValue(collectionAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) collectionAction, null, collectionLabel, null, false);
+            SeriesUiState seriesUiState = this.uiState;
+            if (seriesUiState.downloadsSidebarActive) {
+                // Both branches open a group with its own key. This keeps the endGroup below
+                // balanced and gives the two layouts separate slots.
+                composer.startReplaceableGroup(1521280001);
+                Pair3 rememberNewBadge = SettingsUiKt.rememberNewBadge(new String[]{"downloads_move_drive"}, composer);
+                String badgeLabel = (String) rememberNewBadge.first;
+                Func1 onBadgeSeen = (Func1) rememberNewBadge.second;
+                String moveLabel = CategoryGroupsKt.stringResource(R.string.download_move_action, composer);
+                boolean changedInstance = composer.changedInstance(onBadgeSeen);
+                CoroutineScope2 coroutineScope2 = this.scope;
+                // The move action captures all four of these values, so a change to any of them
+                // must rebuild it.
+                boolean moveChanged = changedInstance | composer.changed(coroutineScope2) | composer.changed(seriesLibraryViewModel) | composer.changed(seriesUiState);
+                Object moveAction = composer.rememberedValue();
+                if (moveChanged || moveAction == miscHelpers) {
+                    moveAction = (Action) new DeferredAction3(onBadgeSeen, coroutineScope2, seriesLibraryViewModel, seriesUiState, this.moveState, 12);
+                    composer.updateRememberedValue(moveAction);
+                }
+                LibraryScreenKt.PlainCard(0, 12, composer, (Action) moveAction, null, moveLabel, badgeLabel, false);
+            } else {
+                composer.startReplaceableGroup(1374314550);
+            }
+            composer.endGroup(false);
+            boolean isLocked = this.locked;
+            String lockLabel = CompatUtils.stringResource(composer, isLocked ? 741837813 : 741839315, isLocked ? R.string.live_bulk_unlock : R.string.live_bulk_lock, composer, false);
+            // The lock action captures isLocked and onLockToggle, so both join the view model in
+            // the key.
+            boolean lockChanged = composer.changed(isLocked) | composer.changedInstance(this.onLockToggle) | composer.changed(seriesLibraryViewModel);
+            Object lockAction = composer.rememberedValue();
+            if (lockChanged || lockAction == miscHelpers) {
+                lockAction = (Action) new ActionRunner5(isLocked, this.onLockToggle, seriesLibraryViewModel, 1);
+                composer.updateRememberedValue(lockAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) lockAction, null, lockLabel, null, false);
+            boolean isHidden = this.hidden;
+            String hideLabel = CompatUtils.stringResource(composer, isHidden ? 741848693 : 741850204, isHidden ? R.string.live_bulk_unhide : R.string.home_quick_filters_hide, composer, false);
+            // Only the view model keys the hide action. hidden affects just the label, which is
+            // recomputed on every pass.
+            boolean hideChanged = composer.changed(seriesLibraryViewModel);
+            Object hideAction = composer.rememberedValue();
+            if (hideChanged || hideAction == miscHelpers) {
+                hideAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 10);
+                composer.updateRememberedValue(hideAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) hideAction, null, hideLabel, null, false);
+            String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
+            boolean saveChanged = composer.changed(seriesLibraryViewModel);
+            Object saveAction = composer.rememberedValue();
+            if (saveChanged || saveAction == miscHelpers) {
+                saveAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 11);
+                composer.updateRememberedValue(saveAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) saveAction, null, saveLabel, null, false);
+            String cancelLabel = CategoryGroupsKt.stringResource(R.string.action_cancel, composer);
+            boolean cancelChanged = composer.changed(seriesLibraryViewModel);
+            Object cancelAction = composer.rememberedValue();
+            if (cancelChanged || cancelAction == miscHelpers) {
+                cancelAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 12);
+                composer.updateRememberedValue(cancelAction);
+            }
+            LibraryScreenKt.PlainCard(0, 28, composer, (Action) cancelAction, null, cancelLabel, null, false);
+        }
+        return Unit2.INSTANCE;
+    }
+}

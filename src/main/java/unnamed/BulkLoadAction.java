@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Returns how many renderer loads failed, together with the distinct renderers found.
+ */
+public final class BulkLoadAction extends SuspendLambda implements Function2 {
+   public Object scope;
+   public final DlnaClient $repository;
+
+   public BulkLoadAction(DlnaClient repository, Continuation completion) {
+      super(2, completion);
+      this.$repository = repository;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      BulkLoadAction action = new BulkLoadAction(this.$repository, completion);
+      action.scope = scope;
+      return action;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      return ((BulkLoadAction) this.create((SO) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      DlnaClient repository = this.$repository;
+      SO scope = (SO) this.scope;
+      uL0.b0(result);
+      Object idsResult;
+      // If loading the ids throws, R60.l is iterated instead.
+      try {
+         idsResult = DlnaClient.loadRendererIds(repository);
+      } catch (Throwable e) {
+         idsResult = new fd2(e);
+      }
+      gd2.a(idsResult);
+      R60 emptyIds = R60.l;
+      Set ids = (Set) (idsResult instanceof fd2 ? emptyIds : idsResult);
+      ArrayList renderers = new ArrayList<>();
+      int index = 0;
+      int failures = 0;
+      for (String id : (Iterable<String>) ids) {
+         Object rendererResult;
+         try {
+            rendererResult = DlnaClient.loadRenderer(repository, id);
+         } catch (Throwable e) {
+            rendererResult = new fd2(e);
+         }
+         gd2.a(rendererResult);
+         if (rendererResult instanceof fd2) {
+            rendererResult = null;
+         }
+         DlnaRendererInfo renderer = (DlnaRendererInfo) rendererResult;
+         // A load that throws and a load that returns null both count as failures.
+         if (renderer == null) {
+            failures++;
+         }
+         if (renderer != null) {
+            renderers.add(renderer);
+         }
+      }
+      // keep the first renderer for each udn
+      HashSet seenUdns = new HashSet<>();
+      ArrayList uniqueRenderers = new ArrayList<>();
+      int size = renderers.size();
+      while (index < size) {
+         Object renderer = renderers.get(index);
+         index++;
+         // HashSet.add returns false for a repeated udn, so the first occurrence wins and list
+         // order is kept.
+         if (seenUdns.add(((DlnaRendererInfo) renderer).udn)) {
+            uniqueRenderers.add(renderer);
+         }
+      }
+      ids.size();
+      uniqueRenderers.size();
+      // Failures are counted before deduplication. For example, 3 ids where one throws and two
+      // share a udn give failures 1 and one renderer.
+      return new DiscoveryResult(failures, uniqueRenderers);
+   }
+}

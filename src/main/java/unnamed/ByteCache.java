@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ByteCache extends PoolBase {
+    /**
+     * One static pool is shared by every ByteCache, while reused belongs to each instance.
+     */
+    public static final ObjectPool POOL = new ObjectPool(16);
+    public boolean reused;
+
+    public ByteCache(ContextKey contextKey) {
+        super(contextKey);
+    }
+}

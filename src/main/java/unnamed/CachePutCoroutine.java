@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CachePutCoroutine extends H23 implements Ul0 {
+    public final String cacheKey;
+    public final Cs1 enabledFlow;
+    public final Cs1 valueFlow;
+
+    public CachePutCoroutine(final String cacheKey, final Cs1 enabledFlow, final Cs1 valueFlow, final vN continuation) {
+        super(2, continuation);
+        this.cacheKey = cacheKey;
+        this.enabledFlow = enabledFlow;
+        this.valueFlow = valueFlow;
+    }
+
+    @Override
+    public final vN create(final Object o, final vN continuation) {
+        return new CachePutCoroutine(this.cacheKey, this.enabledFlow, this.valueFlow, continuation);
+    }
+
+    /**
+     * Runs the body at once on the calling thread and always returns unit.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CachePutCoroutine cachePutCoroutine = (CachePutCoroutine)this.create((SO)o, (vN)o2);
+        final jk3 unit = jk3.a;
+        cachePutCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Both flows are read when the body runs, not when it is built. Nothing is stored while
+     * enabledFlow is false, and ConcurrentHashMap.put throws NullPointerException if the cached
+     * value is null.
+     */
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        uL0.b0(o);
+        if ((Boolean) this.enabledFlow.getValue()) {
+            final ConcurrentHashMap entries = StateCache.entries;
+            final String key = this.cacheKey;
+            final CachedState value = (CachedState) this.valueFlow.getValue();
+            entries.put(key, value);
+        }
+        return jk3.a;
+    }
+}

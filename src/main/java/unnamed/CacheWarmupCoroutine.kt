@@ -1,0 +1,13 @@
+package unnamed
+
+import app.daltevel.app.DaltevelApp
+
+private suspend fun cacheWarmupCoroutine(app: DaltevelApp) {
+    // Failures are caught and ignored.
+    runCatching {
+        val prefs = app.getPreferencesRepository()
+        // The returned passphrase is discarded; only making the call matters.
+        prefs.getCachePassphrase()
+        Unit
+    }.exceptionOrNull()
+}

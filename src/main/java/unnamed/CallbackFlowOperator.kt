@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Channel flow fed by a callback block; the block has to end with awaitClose,
+ * otherwise collecting it fails.
+ */
+class CallbackFlowOperator(
+    block: TwoArgFunction,
+    context: ExecutionContext,
+    capacity: Int,
+    overflow: Int
+) : BlockChannelFlow(block, context, capacity, overflow) {
+    /**
+     * Construction throws if the block is not a CoroutineLambda.
+     */
+    @JvmField
+    val block: CoroutineLambda = block as CoroutineLambda
+
+    override suspend fun collectInto(scope: ProducerHandle) {
+        super.collectInto(scope)
+        // If the channel is still open after the block returns, awaitClose was skipped.
+        if (!(scope as ProducerJob).channel.isClosed()) {
+            throw IllegalStateException("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
+        }
+    }
+
+    /**
+     * A fused copy keeps the same block with the new context, capacity and overflow.
+     */
+    override fun recreate(context: ExecutionContext, capacity: Int, overflow: Int): ChannelFlowBase =
+        CallbackFlowOperator(block as TwoArgFunction, context, capacity, overflow)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+internal class CallbackHolder(val callback: Ql0) : S91() {
+    override fun g(): N91 {
+        val node = CallbackHolder2()
+        node.callback = callback
+        return node
+    }
+
+    /**
+     * Reuses an existing node by swapping in this callback instead of allocating.
+     */
+    override fun h(node: N91) {
+        (node as CallbackHolder2).callback = callback
+    }
+
+    override fun hashCode(): Int = callback.hashCode()
+
+    /**
+     * Equality is callback identity, consistent with hashCode, so holders of one instance are
+     * interchangeable.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CallbackHolder) return false
+        return callback === other.callback
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CancellationAwareHandler extends ScopedCoroutine {
+    // A child cancelled with LightweightCancellationException counts as handled
+    @Override
+    public final boolean childCancelled(Throwable cause) {
+        if (cause instanceof LightweightCancellationException) {
+            return true;
+        }
+        // Any other cause goes to cancelImpl, and its result decides whether the child counts as
+        // handled.
+        return cancelImpl(cause);
+    }
+
+    public CancellationAwareHandler(Continuation3 continuation, ScopedContext scopedContext) {
+        super(continuation, scopedContext);
+    }
+}

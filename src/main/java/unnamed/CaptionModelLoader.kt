@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import android.system.Os
+import org.vosk.LibVosk
+import org.vosk.LogLevel
+import org.vosk.Model
+import org.vosk.Recognizer
+import java.io.File
+
+private suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleDir: File, selectedFile: String) {
+    reportCaptionState("loading", subtitleDir.name)
+    (subtitleDir.name).let { marker ->
+        val token = "${android.os.Process.myPid()}:$marker"
+        val prefs = context.getSharedPreferences("caption_load", Context.MODE_PRIVATE)
+        // commit() writes synchronously, so the "pid:name" marker is stored before the native
+        // model load starts.
+        prefs.edit().putString("loading", token).commit()
+    }
+    val oldModels =
+        runCatching {
+            LibVosk.setLogLevel(LogLevel.WARNINGS)
+            // Best effort; a failure here is ignored.
+            runCatching { Os.setenv("MTV_GC", 16.toString(), true) }
+            // Clear the extraction directory, then unpack the model into it.
+            val decryptDir = File(context.noBackupFilesDir, "ls")
+            // Files from an earlier unpack are removed first.
+            decryptDir.listFiles()?.forEach { file -> FileDeleter.delete(file) }
+            ModelPackReader.openModelPack(subtitleDir, decryptDir).use { pack -> Model(pack.modelDir.absolutePath) }
+        }.getOrNull()
+    val model = oldModels
+    // Each failure path clears the "loading" marker and reports "off".
+    if (model == null) {
+        AppState.messageFlow.value = "speech model failed"
+        setActive(false)
+        context.getSharedPreferences("caption_load", Context.MODE_PRIVATE).edit().remove("loading").apply()
+        reportCaptionState("off", null)
+        return
+    }
+    val rec =
+        runCatching { Recognizer(model, 16000.0f) }.getOrNull()
+    if (rec == null) {
+        // No recognizer owns the model here, so it is closed directly.
+        runCatching { model.close() }
+        setActive(false)
+        context.getSharedPreferences("caption_load", Context.MODE_PRIVATE).edit().remove("loading").apply()
+        reportCaptionState("off", null)
+        return
+    }
+    // Success clears both the marker and the strike count for this model directory.
+    context.getSharedPreferences("caption_load", Context.MODE_PRIVATE)
+        .edit().remove("loading").remove("strikes:${subtitleDir.name}").apply()
+    sessionCounter.value = sessionId
+    // Relax the recognizer's endpointer delays.
+    runCatching { rec.setEndpointerDelays(2.0f, 0.5f, 4.0f) }
+    reportCaptionState("running", subtitleDir.name)
+    // The finally block releases the native objects even if the loop throws or is cancelled.
+    try {
+        processAudioLoop(rec, sessionId)
+    } finally {
+        // Release the native recognizer and model.
+        runCatching { rec.close() }
+        runCatching { model.close() }
+        reportCaptionState("off", null)
+    }
+}

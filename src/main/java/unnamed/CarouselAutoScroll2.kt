@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class CarouselAutoScroll2(
+    private val enabled: Boolean,
+    private val intervalMillis: Long,
+    private val items: List<*>,
+    private val carousel: CountdownState
+) {
+    suspend fun run() {
+        if (!enabled) return
+
+        // The first scroll also waits a full interval.
+        delay(intervalMillis)
+        while (true) {
+            // Wraps past the last item, e.g. index 4 of 5 goes to 0.
+            val nextIdx = (carousel.currentIndex() + 1) % items.size
+            carousel.scrollTo(nextIdx)
+            delay(intervalMillis)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+/**
+ * Coroutine body that resolves MatchActions through the application's entry point. It has no
+ * suspension point, so it finishes on its first run.
+ */
+public final class CastCredits2 extends SuspendLambda implements Function2 {
+
+    public final Context $context;
+
+    public CastCredits2(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CastCredits2(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CastCredits2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultHelpers.throwOnFailure(result);
+        // The application context is passed because fromApplication looks up the application-level
+        // component.
+        MatchActionsEntryPoint matchActionsEntryPoint = (MatchActionsEntryPoint) EntryPointAccessors.fromApplication(this.$context.getApplicationContext(), MatchActionsEntryPoint.class);
+        // The entry point is the singleton component itself, so its provider field is read directly
+        return (MatchActions) ((AppComponentImpl) matchActionsEntryPoint).matchActionsProvider.get();
+    }
+}

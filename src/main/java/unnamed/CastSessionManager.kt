@@ -1,0 +1,201 @@
+package unnamed
+
+import android.content.Context
+import app.daltevel.app.R
+import app.daltevel.domain.model.ErrorCode
+import app.daltevel.domain.model.ErrorReason
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class CastSessionManager(
+    val context: Context,
+    val controller: RemoteDeviceController,
+    val preparer: CastPreparer
+) {
+    /**
+     * SupervisorJob keeps one failing child from cancelling the scope or its other jobs.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val connectionState = MutableStateFlow(CastConnectionState.UNAVAILABLE)
+    /**
+     * Events are sent with tryEmit, so an event is dropped instead of suspending when the buffer
+     * is full.
+     */
+    val routeEvents = MutableSharedFlow<CastErrorEvent>(extraBufferCapacity = 4)
+    val routeEventsView = routeEvents.asSharedFlow()
+    val discoveryEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val discoveryEventsView = discoveryEvents.asSharedFlow()
+    /**
+     * The controller's state wins unless it is DISCONNECTED. For example, cast CONNECTED and
+     * device DISCONNECTED gives CONNECTED. Eager sharing keeps the value current before anyone
+     * collects.
+     */
+    val devicesState = combine(connectionState, controller.connectionState) { castState, deviceState ->
+        if (deviceState == CastConnectionState.DISCONNECTED) castState else deviceState
+    }.stateIn(scope, SharingStarted.Eagerly, CastConnectionState.DISCONNECTED)
+    val sessionStarted = AtomicBoolean(false)
+    val pendingRoute = AtomicReference<PlaybackRequest?>(null)
+    val sessionCallback = SessionCallback(this)
+    val pendingRouteRef = AtomicReference<PlaybackRequest?>(null)
+
+    @Volatile
+    var castSession: CastContextWrapper? = null
+
+    @Volatile
+    var activeSession: CastPlaybackSession? = null
+
+    @Volatile
+    var routeSearching = false
+
+    /**
+     * 7 and 15 get different reasons but share one message; every unlisted code counts as refused
+     * by the device.
+     */
+    fun errorCodeFor(statusCode: Int): ErrorCode = ErrorCode(
+        null,
+        when (statusCode) {
+            7 -> ErrorReason.CANT_REACH_SERVER
+            15 -> ErrorReason.TIMEOUT
+            2001, 2100 -> ErrorReason.FORMAT_UNSUPPORTED
+            else -> ErrorReason.DEVICE_REFUSED
+        }
+    )
+
+    fun errorMessageFor(statusCode: Int): Int = when (statusCode) {
+        7, 15 -> R.string.cast_error_stream_unreachable
+        2001, 2100 -> R.string.cast_error_format
+        else -> R.string.cast_device_refused
+    }
+
+    /**
+     * Plays the request on the given device; a failed preparation step is ignored.
+     */
+    suspend fun connectToDevice(device: RemoteDevice, playbackRequest: PlaybackRequest): Any? {
+        runCatching { preparer.prepare() }
+        return controller.play(device, playbackRequest)
+    }
+
+    fun selectRouteById(id: String): Boolean {
+        ensureInitialized()
+        // This only acts while a request is pending; if RouteManager cannot be obtained, false is
+        // returned.
+        if (pendingRoute.get() != null) {
+            val router = runCatching { RouteManager.getInstance(context) }.getOrNull()
+            if (router != null) {
+                val route = router.routes.firstOrNull { it.id == id } ?: return false
+                val session = castSession?.sessionManager?.currentCastSession
+                // An already selected route with a connected session loads the media directly
+                // instead of selecting the route again.
+                if (session != null && session.a() && route.isSelected) {
+                    connectToRoute(session)
+                } else if (route.isSelected) {
+                    // An already selected route is first switched away to the default route, so
+                    // that selecting it again is a real change.
+                    try {
+                        router.selectRoute(router.defaultRoute)
+                    } catch (e: Throwable) {
+                        // Selecting the requested route below still applies
+                    }
+                    router.selectRoute(route)
+                } else {
+                    router.selectRoute(route)
+                }
+                discoveryEvents.tryEmit(Unit)
+                return true
+            }
+        }
+        return false
+    }
+
+    fun getDeviceName(): String? {
+        controller.currentDevice?.name?.let {
+            return it
+        }
+        // The cast session's name is used only when the controller has no current device.
+        return castSession?.sessionManager?.currentCastSession?.e()?.c()
+    }
+
+    fun ensureInitialized() {
+        // compareAndSet makes this run once, even when it fails; a failure leaves UNAVAILABLE and
+        // is not retried.
+        if (sessionStarted.compareAndSet(false, true)) {
+            val result = runCatching { CastContextWrapper.getInstance(context) }
+            result.onSuccess { castContext ->
+                castSession = castContext
+                castContext.sessionManager.addSessionManagerListener(sessionCallback)
+                val current = castContext.sessionManager.currentCastSession
+                connectionState.value =
+                    if (current != null && current.a()) CastConnectionState.CONNECTED
+                    else if (current != null) CastConnectionState.CONNECTING
+                    else CastConnectionState.DISCONNECTED
+            }
+            if (result.exceptionOrNull() != null) {
+                connectionState.value = CastConnectionState.UNAVAILABLE
+            }
+        }
+    }
+
+    fun connectToRoute(session: Jx) {
+        // getAndSet consumes the pending request, so it is loaded at most once; without a client
+        // the request is dropped.
+        val request = pendingRoute.getAndSet(null) ?: return
+        val client = session.f() ?: return
+        // A blank or wildcard mime type is replaced by a guess from the url and stream type.
+        val mime = request.mimeType?.takeUnless { it.isBlank() || it.contains('*') }
+            ?: PlayerUtils.guessMimeType(request.url, request.streamType)
+        if (PlayerUtils.isUnsupportedMimeType(mime)) {
+            routeEvents.tryEmit(
+                CastErrorEvent(R.string.cast_error_format, ErrorCode(null, ErrorReason.FORMAT_UNSUPPORTED))
+            )
+            return
+        }
+        scope.launch { MediaLoadJob(this@CastSessionManager, client, request, mime)() }
+    }
+
+    fun checkPlaybackSupport(playbackRequest: PlaybackRequest): CastAvailability {
+        if (DeviceMode.isCastBlocked()) return CastAvailability.UNAVAILABLE
+        ensureInitialized()
+        val trim = playbackRequest.url.trim().lowercase(Locale.ROOT)
+        val mime = (playbackRequest.mimeType ?: "").lowercase(Locale.ROOT)
+        if (!trim.startsWith("http://") && !trim.startsWith("https://")) {
+            playbackRequest.url.take(60)
+        } else if (!trim.startsWith("rtsp://") &&
+            !trim.startsWith("rtsps://") &&
+            !trim.startsWith("rtmp://") &&
+            !trim.startsWith("rtmps://") &&
+            (mime.isBlank() || mime != "application/x-rtsp")
+        ) {
+            pendingRoute.set(playbackRequest)
+            return CastAvailability.ROUTE_SELECTION_REQUIRED
+        }
+        return CastAvailability.UNSUPPORTED
+    }
+
+    fun disconnect(keepPending: Boolean) {
+        ensureInitialized()
+        // With keepPending, a later route selection can still load the pending request.
+        if (!keepPending) pendingRoute.set(null)
+        castSession?.sessionManager?.endCurrentSession(true)
+        connectionState.value = CastConnectionState.DISCONNECTED
+        // The device is read before the fields are cleared so the release job still gets it.
+        val device = controller.currentDevice
+        controller.connectJob?.cancel()
+        controller.connectJob = null
+        controller.currentDevice = null
+        controller.mutableConnectionState.value = CastConnectionState.DISCONNECTED
+        if (device != null) {
+            controller.scope.launch { DeviceReleaseJob(controller, device)() }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.daltevel.domain.model.ContentMode;
+import app.daltevel.domain.model.ContentType;
+
+/**
+ * These $default helpers fill in default arguments and forward to CatchUpRepositoryImpl. Passing
+ * any other implementation fails at the cast.
+ */
+public interface CatchUpRepository {
+    // Bit 4 of the mask means the parent id was left at its default.
+    static Object fetchContent$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, InterceptedContinuation interceptedContinuation, int mask) {
+        Long resolvedParentId = (mask & 4) != 0 ? null : parentId;
+        // Defaults always sent: the boolean flag is false and the mode is PUBLIC. Mask bits other
+        // than 4 are ignored.
+        ContentMode contentMode = ContentMode.PUBLIC;
+        return ((CatchUpRepositoryImpl) catchUpRepository).fetchContent(id, contentType, resolvedParentId, false, contentMode, interceptedContinuation);
+    }
+
+    static Object fetchBySlug$default(CatchUpRepository catchUpRepository, long id, String slug, SuspendLambda suspendLambda) {
+        return ((CatchUpRepositoryImpl) catchUpRepository).fetchBySlug(id, slug, false, suspendLambda);
+    }
+
+    static Object searchContent$default(CatchUpRepository catchUpRepository, String query, ContentType contentType, InterceptedContinuation interceptedContinuation) {
+        // The second argument is always null here, and the flag false.
+        return ((CatchUpRepositoryImpl) catchUpRepository).searchContent(query, null, contentType, false, interceptedContinuation);
+    }
+
+    // Bit 4 of the mask means the parent id was left at its default.
+    static Object fetchChildren$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, InterceptedContinuation interceptedContinuation, int mask) {
+        Long resolvedParentId = (mask & 4) != 0 ? null : parentId;
+        return ((CatchUpRepositoryImpl) catchUpRepository).fetchChildren(id, contentType, resolvedParentId, false, interceptedContinuation);
+    }
+
+    static Object fetchItem$default(CatchUpRepository catchUpRepository, long id, InterceptedContinuation interceptedContinuation) {
+        return ((CatchUpRepositoryImpl) catchUpRepository).fetchItem(id, false, interceptedContinuation);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Series;
+
+public final class CategoryClickHandler implements Function1 {
+    public final int kind;
+    public final SeriesLibraryViewModel scope;
+    public final Series series;
+
+    public CategoryClickHandler(SeriesLibraryViewModel viewModel, Series series, int kind) {
+        this.kind = kind;
+        this.scope = viewModel;
+        this.series = series;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Category category = (Category) value;
+        // Kind 0 fetches the category's series. Any other kind runs the content update. Both
+        // launch in the view model's scope and return Unit at once.
+        switch (this.kind) {
+            case 0: {
+                CoroutineLauncher.launch(Jobs.getOrCreateScope(this.scope), null, 0, new FetchCategorySeriesAction(this.series, category, this.scope, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineLauncher.launch(Jobs.getOrCreateScope(this.scope), null, 0, new SeriesContentUpdateCoroutine(this.series, category, this.scope, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+
+public final class CategoryFilterFunction implements Lambda1 {
+    public final int $t;
+    public final LiveLockState vodControlsLock;
+
+    public CategoryFilterFunction(LiveLockState liveLockState, int i) {
+        this.$t = i;
+        this.vodControlsLock = liveLockState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Category category = (Category) obj;
+        switch (this.$t) {
+            case 0:
+                return MtviHelpers.isHiddenCategory(category, this.vodControlsLock);
+            default:
+                return MtviHelpers.isCategoryExcluded(category, this.vodControlsLock);
+        }
+    }
+}

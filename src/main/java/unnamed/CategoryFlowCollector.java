@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CategoryFlowCollector implements FlowCollector4 {
+    public final MutableCell enabled;
+    public final MutableCell category;
+    public final MutableCell counter;
+    public final int branch;
+
+    public CategoryFlowCollector(MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, int branch) {
+        this.branch = branch;
+        this.enabled = mutableCell;
+        this.category = mutableCell2;
+        this.counter = mutableCell3;
+    }
+
+    @Override // unnamed.FlowCollector4
+    public final Object emit(Object obj, Continuation3 continuation) {
+        switch (this.branch) {
+            case 0:
+                if (((Boolean) this.enabled.getValue()).booleanValue()) {
+                    PlaybackMode playbackMode = PlaybackMode.CATEGORY;
+                    List items = LiveTvKt.items;
+                    this.category.setValue(playbackMode);
+                    this.counter.setValue(LiveTvKt.getIntValue(this.counter) + 1);
+                    break;
+                }
+                break;
+            default:
+                if (((Boolean) this.enabled.getValue()).booleanValue() && !((Boolean) this.category.getValue()).booleanValue()) {
+                    ((Action) this.counter.getValue()).run();
+                    break;
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CategoryJumper extends CoroutineLambda implements TwoArgFunction {
+    public final OneArgFunction predicate;
+    public final ChannelListViewModel presenter;
+    public final MutableValueState stateSource;
+
+    public CategoryJumper(OneArgFunction predicate, ChannelListViewModel presenter, MutableValueState stateSource, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.predicate = predicate;
+        this.presenter = presenter;
+        this.stateSource = stateSource;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        return new CategoryJumper(this.predicate, this.presenter, this.stateSource, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CategoryJumper categoryJumper = (CategoryJumper) create((LaunchScope) scope, (CoroutineContinuation) continuation);
+        categoryJumper.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.throwIfFailure(result);
+        List items = ListDefaults.ITEMS;
+        Category category = ((HomeUiState) this.stateSource.getValue()).selectedCategory;
+        if (category == null || ((HomeUiState) this.stateSource.getValue()).multiSelectActive || !((Boolean) this.predicate.invoke(category))) {
+            return UnitValue.INSTANCE;
+        }
+        // Jump to the first category that the predicate does not match.
+        Iterator iterator = ((HomeUiState) this.stateSource.getValue()).categories.iterator();
+        Object candidate;
+        while (true) {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+            if (!((Boolean) this.predicate.invoke((Category) candidate))) {
+                break;
+            }
+        }
+        Category category2 = (Category) candidate;
+        if (category2 != null && category2.getId() != category.getId()) {
+            this.presenter.selectCategory(category2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import app.daltevel.domain.model.CombinedCategory
+import kotlinx.coroutines.flow.first
+
+internal suspend fun loadCategory(
+    repository: ChannelCategoryLoader2,
+    id: Long,
+    category: CombinedCategory,
+): Any? {
+    // Throws ClassCastException unless the policy is a ChildPolicy; only the first emission is
+    // returned.
+    val policy = repository.policy as ChildPolicy
+    return policy.observeCategory(id, category).first()
+}

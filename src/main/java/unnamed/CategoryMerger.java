@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.daltevel.data.local.entity.CategoryEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategoryMerger extends SuspendLambda implements FiveArgFunction {
+    public List first;
+    public List second;
+    public List third;
+
+    public CategoryMerger() {
+        super(5, null);
+    }
+
+    @Override
+    public final Object invoke5(Object first, Object second, Object third, Object titleOptimizerConfig, Object continuation) {
+        List first2 = (List) first;
+        List second2 = (List) second;
+        List third2 = (List) third;
+
+        CategoryMerger categoryMerger = new CategoryMerger(5, (Continuation) continuation);
+        categoryMerger.first = first2;
+        categoryMerger.second = second2;
+        categoryMerger.third = third2;
+        return categoryMerger.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List first = this.first;
+        List second = this.second;
+        List third = this.third;
+        ResultChecks.throwIfFailure(result);
+        ArrayList merged = CollectionsKt.plus(CollectionsKt.plus(first, second), third);
+
+        ArrayList domain = new ArrayList(CollectionUtils.sizeOrDefault(merged, 10));
+        int i = 0;
+        int size = merged.size();
+        while (i < size) {
+            Object item = merged.get(i);
+            i++;
+            domain.add(EntityMapper.toDomain((CategoryEntity) item));
+        }
+
+        return CollectionsKt.sortedWith(domain, ComparatorSupport.compareBy(new FrameRequest(8), new FrameRequest(9)));
+    }
+
+    public CategoryMerger(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stores the given value under the custom live category order key for this id.
+ */
+public final class CategoryOrderSaver extends H23 implements SuspendFunction2 {
+    public Object flowValue;
+    public final long categoryId;
+
+    /**
+     * Each category id gets its own key, e.g. id 42 stores under "custom_live_category_order_42".
+     */
+    public CategoryOrderSaver(long categoryId, Continuation3 continuation) {
+        super(2, continuation);
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        CategoryOrderSaver saver = new CategoryOrderSaver(categoryId, continuation);
+        saver.flowValue = value;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Whatever invokeSuspend returns is dropped; invoke always returns unit.
+        CategoryOrderSaver saver = (CategoryOrderSaver) create((CoroutineScope3) value, (Continuation3) continuation);
+        jk3 unit = jk3.a;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope3 coroutineScope = (CoroutineScope3) this.flowValue;
+        // A failed prior result is rethrown before anything is stored.
+        UiHelpers.throwIfFailure(result);
+        StringBuilderUtil.put("custom_live_category_order_" + categoryId, coroutineScope);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CategoryProtectionUpdate implements Ql0 {
+    public final boolean isProtected;
+    public final long providerId;
+    public final long categoryId;
+    public final String type;
+
+    public CategoryProtectionUpdate(long providerId, long categoryId, String type, boolean isProtected) {
+        this.isProtected = isProtected;
+        this.providerId = providerId;
+        this.categoryId = categoryId;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Uf2 connection = (Uf2) p0;
+        bg2 stmt = connection.u0("UPDATE categories SET is_user_protected = ? WHERE provider_id = ? AND category_id = ? AND type = ?");
+        try {
+            stmt.f(1, this.isProtected ? 1 : 0);
+            stmt.f(2, this.providerId);
+            stmt.f(3, this.categoryId);
+            stmt.R(4, this.type);
+            stmt.n0();
+            return jk3.a;
+        } finally {
+            stmt.close();
+        }
+    }
+}

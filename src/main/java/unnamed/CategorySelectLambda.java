@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Movie;
+
+/**
+ * Kind 0 launches CategoryUpdateJob and any other kind launches CategoryChangeJob. Both jobs run
+ * in the view model's scope.
+ */
+public final class CategorySelectLambda implements Function1 {
+    public final int kind;
+    public final LibraryViewModel scope;
+    public final Movie movie;
+
+    public CategorySelectLambda(final LibraryViewModel viewModel, final Movie movie, final int kind) {
+        this.kind = kind;
+        this.scope = viewModel;
+        this.movie = movie;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int kind = this.kind;
+        // A non-Category argument throws ClassCastException before any job starts.
+        final Category category = (Category) o;
+        switch (kind) {
+            case 0: {
+                final LibraryViewModel scope = this.scope;
+                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryUpdateJob(this.movie, category, scope, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final LibraryViewModel scope = this.scope;
+                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryChangeJob(this.movie, category, scope, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

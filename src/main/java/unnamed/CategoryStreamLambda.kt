@@ -1,0 +1,58 @@
+package unnamed
+
+import app.daltevel.domain.model.Category
+
+class CategoryStreamLambda(
+	completion: vN,
+	@JvmField val primaryState: StateHolder,
+	@JvmField val secondaryState: StateHolder,
+	@JvmField val viewModel: CategoryViewModel,
+	@JvmField val providerId: Long,
+	@JvmField val enabled: Boolean,
+	@JvmField val category: Category,
+) : H23(3, completion), Vl0 {
+	@JvmField
+	var label: Int = 0
+
+	@JvmField
+	var collector: Lh0? = null
+
+	@JvmField
+	var value: Any? = null
+
+	/**
+	 * A new lambda is built for every emitted item, and the item is read as a nullable
+	 * CategoryQuery.
+	 */
+	override fun c(flowCollector: Any?, item: Any?, continuation: Any?): Any? {
+		val lambda = CategoryStreamLambda(continuation as vN, primaryState, secondaryState, viewModel, providerId, enabled, category)
+		lambda.collector = flowCollector as Lh0?
+		lambda.value = item
+		return lambda.invokeSuspend(jk3.a)
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		val suspended = TO.COROUTINE_SUSPENDED
+		val currentLabel = this.label
+		if (currentLabel != 0) {
+			if (currentLabel != 1) {
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+			}
+			uL0.b0(result)
+		} else {
+			uL0.b0(result)
+			val collector = this.collector
+			val query = this.value as CategoryQuery?
+			val flow = qB2.l(CategoryFlowLambda(primaryState, secondaryState, viewModel, query, providerId, enabled, category, null))
+			// The fields are cleared before suspending, so this frame holds no reference to the
+			// collector or query while the inner flow runs.
+			this.collector = null
+			this.value = null
+			this.label = 1
+			if (qB2.B(collector, flow, this) === suspended) {
+				return suspended
+			}
+		}
+		return jk3.a
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.daltevel.domain.model.Channel;
+
+/**
+ * Kind 0 asks the controller to start recording this channel. Any other kind selects the channel
+ * instead.
+ */
+public final class ChannelActionTask implements ClickHandler {
+    public final Channel channel;
+    public final LiveViewModel controller;
+    public final int kind;
+
+    public ChannelActionTask(LiveViewModel liveViewModel, Channel channel, int kind) {
+        this.kind = kind;
+        this.controller = liveViewModel;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                this.controller.requestRecordingStart(this.channel.getId(), false);
+                return Unit.INSTANCE;
+            default:
+                this.controller.setSelectedItem(new ChannelSelection(this.channel.getId()));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * When the selected channel is no longer in the filtered list, selects the channel
+ * at the remembered index instead.
+ */
+public final class ChannelAutoSelect extends CoroutineBlock implements BiCallback {
+    public final ValueFlow suppressed;
+    public final MutableValue enabled;
+    public final MutableValue selectedChannelId;
+    public final MutableValue screenState;
+    public final MutableValue selectedIndex;
+    public final MutableValue playbackMode;
+    public final MutableValue switchCount;
+
+    public ChannelAutoSelect(ValueFlow valueFlow, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.suppressed = valueFlow;
+        this.enabled = mutableState;
+        this.selectedChannelId = mutableState2;
+        this.screenState = mutableState3;
+        this.selectedIndex = mutableState4;
+        this.playbackMode = mutableState5;
+        this.switchCount = mutableState6;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        // Each run gets a new instance that carries the same state holders.
+        return new ChannelAutoSelect(this.suppressed, this.enabled, this.selectedChannelId, this.screenState, this.selectedIndex, this.playbackMode, this.switchCount, continuation3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChannelAutoSelect) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        List list = LiveTvKt.defaultCategories;
+        // Nothing changes in these cases: while suppressed, while disabled, when no channel is
+        // selected, when the selection is still in the filtered list, or when that list is empty.
+        if (!((Boolean) this.suppressed.getValue()).booleanValue()) {
+            MutableValue mutableState = this.enabled;
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                MutableValue mutableState2 = this.selectedChannelId;
+                Long currentId = (Long) mutableState2.getValue();
+                if (currentId != null) {
+                    long channelId = currentId.longValue();
+                    MutableValue mutableState3 = this.screenState;
+                    if (!AppUtils.containsChannelId(((ChannelScreenState) mutableState3.getValue()).filteredChannels, new Long(channelId)) && !((ChannelScreenState) mutableState3.getValue()).filteredChannels.isEmpty()) {
+                        // The remembered index is clamped to the list. Index 7 with 5 channels
+                        // selects index 4, and -1 selects index 0.
+                        Long channelIdAt = AppUtils.channelIdAt(CommonUtils.coerceIn(((Number) this.selectedIndex.getValue()).intValue(), 0, MathUtils.lastIndex(((ChannelScreenState) mutableState3.getValue()).filteredChannels)), ((ChannelScreenState) mutableState3.getValue()).filteredChannels);
+                        // A switch sets the channel, forces CHANNEL playback and adds 1 to
+                        // switchCount; a null id from channelIdAt changes nothing.
+                        if (channelIdAt != null) {
+                            mutableState2.setValue(channelIdAt);
+                            this.playbackMode.setValue(PlaybackMode.CHANNEL);
+                            MutableValue mutableState4 = this.switchCount;
+                            mutableState4.setValue(LiveTvKt.getIntValue(mutableState4) + 1);
+                        }
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class ChannelCollectJob(
+    private val source: StateHolder,
+    private val delayMillis: Long,
+    private val policy: DataSourceProvider,
+    private val startMillis: Long,
+    private val endMillis: Long,
+) {
+    suspend operator fun invoke(value: MutableStateHolder) {
+        // The flag starts true and goes to FrameGate by reference, so every emission sees the same
+        // flag.
+        val state = Ref.BooleanRef().apply { element = true }
+        val mapped = CategoryGroupsKt.createDerivedState {
+            ListOrValueMapper(source)
+        }
+        val flattened = transformFlow(FrameGate(state), mapped.toFlow())
+        // Every value that passes the gate is handled with the same time window and target holder.
+        flattened.collect(ChannelCollectBlock(delayMillis, policy, startMillis, endMillis, value))
+    }
+}

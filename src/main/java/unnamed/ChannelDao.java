@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChannelDao implements PlayerHolder2 {
+
+    public final te2 database;
+
+    public ChannelDao(te2 database) {
+        this.database = database;
+    }
+
+    public final Object deleteByStreamIds(final long providerId, final List list, final ProviderSyncContinuation7 providerSyncContinuation) {
+        String sql = CollectionUtils2.appendPlaceholders(")", CollectionUtils2.newBuilderFromString("DELETE FROM channels WHERE provider_id = ? AND stream_id IN ("), list);
+        Object result = UntypedDecoder.runTransactionCoroutineWithFlags(providerSyncContinuation, new ParamQueryTask(sql, list, providerId, 1), database, false, true);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return jk3.a;
+    }
+
+    public final Object queryForProviderSync(long id, ProviderSyncContinuation7 providerSyncContinuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(providerSyncContinuation, new ChannelQueries(id, 8), database, true, false);
+    }
+
+    public final Object queryChannels(long id, Continuation2 continuation2) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new ChannelQueries(id, 20), database, true, false);
+    }
+
+    public final Flow2 observeChannels(long id) {
+        String[] strings = new String[1];
+        strings[0] = "channels";
+        return ComposeHelpers2.createCollector(database, false, strings, new ChannelQueries(id, 22));
+    }
+
+    public final Object findEpgMappings(final long providerId, List list, EpgProgramLoader callback) {
+        StringBuilder stringBuilder = CollectionUtils2.newBuilderFromString("\n        SELECT id, epg_channel_id, stream_id FROM channels\n        WHERE provider_id = ? AND id IN (");
+        SqlPlaceholders.appendTo(list.size(), stringBuilder);
+        String string = stringBuilder.append(")").append("\n").append("        ").toString();
+        return UntypedDecoder.runTransactionCoroutineWithFlags(callback, new ParamQueryTask(string, list, providerId, 2), database, true, false);
+    }
+
+    public final Object queryForVirtualGroups(long id, SyncVirtualGroupsContinuation syncVirtualGroupsContinuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(syncVirtualGroupsContinuation, new ChannelQueries(id, 12), database, true, false);
+    }
+
+    public final Object queryForSync(long id, SyncContinuation2 syncContinuation2) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(syncContinuation2, new ChannelQueries(id, 10), database, true, false);
+    }
+
+    public final Object setUserProtected(final long providerId, final List list, final boolean isProtected, Continuation2 continuation2) {
+        String sql = CollectionUtils2.appendPlaceholders(")", CollectionUtils2.newBuilderFromString("UPDATE channels SET is_user_protected = ? WHERE provider_id = ? AND id IN ("),
+                list);
+        Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new ParamUpdateTask(sql, isProtected, providerId, list, 0), database, false, true);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return jk3.a;
+    }
+}

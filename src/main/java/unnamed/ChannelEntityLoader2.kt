@@ -1,0 +1,13 @@
+package unnamed
+
+import app.daltevel.domain.model.Channel
+
+class ChannelEntityLoader2(
+    private val state: HomeViewModel3,
+    private val channelId: Long,
+) {
+    /**
+     * Null when no row has this id; otherwise the entity is mapped to a domain Channel.
+     */
+    suspend fun load(): Channel? = state.channelDao.findById(channelId)?.let(EntityMappers::toDomain)
+}

@@ -1,0 +1,634 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.ContentMode;
+import app.daltevel.domain.model.LiveSort;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders the body of one category page: an error message, an empty-state message, nine loading
+ * placeholders, or the scrolling channel list with its focus, scroll and key handlers.
+ */
+public final class ChannelListContent implements Wl0 {
+    public final CategoryOverrides $categoryOverrides;
+    public final LiveGroupSlot $defaultSlot;
+    public final long $defaultCategoryId;
+    public final Gj0[] $enrichSeasonActionRunner;
+    public final Cs1 $searchQuery;
+    public final ChannelListViewModel $viewModel;
+    public final Cs1 $screenState;
+    public final Cs1 $focusTargetId;
+    public final Cs1 $currentChannelId;
+    public final Map $activeFolderCategories;
+    public final long[] $cachedChannelIds;
+    public final Cs1 $oldCommandsRaw;
+    public final boolean $inPictureInPicture;
+    public final SO $playerController;
+    public final boolean $isLocked;
+    public final Ql0 $onGoHome;
+    public final Cs1 $isPlaying;
+    public final Cs1 $sortMode;
+    public final Cs1 $focusTargetCategoryId;
+    public final Cs1 $cachedEpgData;
+    public final Cs1 $uiState;
+    public final Cs1 $isVodMode;
+    public final HW2 $isCompactPortrait;
+    public final HW2 $isControlsVisible;
+    public final Map $categoryOffsets;
+    public final float $itemPadding;
+    public final Map $channelIdToIndex;
+    public final boolean $isMiniPlayerVisible;
+    public final Cs1 $epgDatesCache;
+    public final PlayerViewModel $savedListState;
+    public final Ql0 $onRequestEnrichment;
+    public final float $cardAspectRatio;
+    public final Cs1 $scrollPosIndex;
+    public final Ql0 $onChannelClick;
+    public final Ql0 $onNavigateToPlayerInVerticalMode;
+    public final Context $context;
+    public final Cs1 $cachedCommandsRaw;
+    public final Cs1 $oldOffsets;
+    public final Vl0 $onFallbackFocusTargetChanged;
+    public final Cs1 $fallbackFocusTargetId;
+    public final Cs1 $fallbackFocusTargetCategoryId;
+    public final Gj0 $enrichActionRunner;
+    public final Cs1 $filterOverride;
+    public final Cs1 $preview;
+
+    public ChannelListContent(CategoryOverrides categoryOverrides, LiveGroupSlot defaultSlot, long defaultCategoryId,
+            Gj0[] enrichSeasonActionRunner, Cs1 searchQuery, ChannelListViewModel viewModel, Cs1 screenState,
+            Cs1 focusTargetId, Cs1 currentChannelId, Map activeFolderCategories, long[] cachedChannelIds,
+            Cs1 oldCommandsRaw, boolean inPictureInPicture, SO playerController, boolean isLocked, Ql0 onGoHome,
+            Cs1 isPlaying, Cs1 sortMode, Cs1 focusTargetCategoryId, Cs1 cachedEpgData, Cs1 uiState, Cs1 isVodMode,
+            HW2 isCompactPortrait, HW2 isControlsVisible, Map categoryOffsets, float itemPadding,
+            Map channelIdToIndex, boolean isMiniPlayerVisible, Cs1 epgDatesCache, PlayerViewModel savedListState,
+            Ql0 onRequestEnrichment, float cardAspectRatio, Cs1 scrollPosIndex, Ql0 onChannelClick,
+            Ql0 onNavigateToPlayerInVerticalMode, Context context, Cs1 cachedCommandsRaw, Cs1 oldOffsets,
+            Vl0 onFallbackFocusTargetChanged, Cs1 fallbackFocusTargetId, Cs1 fallbackFocusTargetCategoryId,
+            Gj0 enrichActionRunner, Cs1 filterOverride, Cs1 preview) {
+        this.$categoryOverrides = categoryOverrides;
+        this.$defaultSlot = defaultSlot;
+        this.$defaultCategoryId = defaultCategoryId;
+        this.$enrichSeasonActionRunner = enrichSeasonActionRunner;
+        this.$searchQuery = searchQuery;
+        this.$viewModel = viewModel;
+        this.$screenState = screenState;
+        this.$focusTargetId = focusTargetId;
+        this.$currentChannelId = currentChannelId;
+        this.$activeFolderCategories = activeFolderCategories;
+        this.$cachedChannelIds = cachedChannelIds;
+        this.$oldCommandsRaw = oldCommandsRaw;
+        this.$inPictureInPicture = inPictureInPicture;
+        this.$playerController = playerController;
+        this.$isLocked = isLocked;
+        this.$onGoHome = onGoHome;
+        this.$isPlaying = isPlaying;
+        this.$sortMode = sortMode;
+        this.$focusTargetCategoryId = focusTargetCategoryId;
+        this.$cachedEpgData = cachedEpgData;
+        this.$uiState = uiState;
+        this.$isVodMode = isVodMode;
+        this.$isCompactPortrait = isCompactPortrait;
+        this.$isControlsVisible = isControlsVisible;
+        this.$categoryOffsets = categoryOffsets;
+        this.$itemPadding = itemPadding;
+        this.$channelIdToIndex = channelIdToIndex;
+        this.$isMiniPlayerVisible = isMiniPlayerVisible;
+        this.$epgDatesCache = epgDatesCache;
+        this.$savedListState = savedListState;
+        this.$onRequestEnrichment = onRequestEnrichment;
+        this.$cardAspectRatio = cardAspectRatio;
+        this.$scrollPosIndex = scrollPosIndex;
+        this.$onChannelClick = onChannelClick;
+        this.$onNavigateToPlayerInVerticalMode = onNavigateToPlayerInVerticalMode;
+        this.$context = context;
+        this.$cachedCommandsRaw = cachedCommandsRaw;
+        this.$oldOffsets = oldOffsets;
+        this.$onFallbackFocusTargetChanged = onFallbackFocusTargetChanged;
+        this.$fallbackFocusTargetId = fallbackFocusTargetId;
+        this.$fallbackFocusTargetCategoryId = fallbackFocusTargetCategoryId;
+        this.$enrichActionRunner = enrichActionRunner;
+        this.$filterOverride = filterOverride;
+        this.$preview = preview;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        Db contentScope = (Db) obj;
+        Long categoryId = (Long) obj2;
+        long categoryIdValue = categoryId;
+        jK composer = (jK) obj3;
+        // A category with no entry in $categoryOverrides.a uses $defaultSlot, so the reads below
+        // never see a null slot.
+        LiveGroupSlot slot = (LiveGroupSlot) this.$categoryOverrides.a.get(categoryId);
+        if (slot == null) {
+            slot = this.$defaultSlot;
+        }
+        // Categories other than the default one read their own slot instead of the screen state
+        boolean otherCategory = categoryIdValue != this.$defaultCategoryId;
+        Cs1 screenState = this.$screenState;
+        boolean isLoading = otherCategory ? slot.b : ((ChannelScreenState) screenState.getValue()).o;
+        boolean hasContent = otherCategory ? slot.c : ((ChannelScreenState) screenState.getValue()).n;
+        String error = otherCategory ? slot.d : ((ChannelScreenState) screenState.getValue()).e0;
+        List filteredChannels = otherCategory ? slot.e : ((ChannelScreenState) screenState.getValue()).m;
+        // Placeholders are only ever shown for the default category. They appear when p is set, or
+        // when no category is selected (l is null) while i is not empty.
+        boolean showSkeleton = !otherCategory && (((ChannelScreenState) screenState.getValue()).p
+                || ((ChannelScreenState) screenState.getValue()).l == null
+                && !((ChannelScreenState) screenState.getValue()).i.isEmpty());
+        jk3 unit = jk3.a;
+        L91 modifier = L91.b;
+        // This parses as (!isLoading && !showSkeleton) || hasContent. Existing content therefore
+        // stays on screen during a reload instead of being replaced by placeholders.
+        if (!isLoading && !showSkeleton || hasContent) {
+            Zq centerHorizontally = Bs0.z;
+            br center = Bs0.q;
+            // The error is checked first, so it is shown even when hasContent is true and hides
+            // any channels the slot still holds.
+            if (error != null) {
+                composer.f0(1573337897);
+                O91 fillModifier = IC2.d(modifier, 1.0F);
+                T11 boxPolicy = fs.d(center, false);
+                int hashCode = Long.hashCode(composer.T);
+                UC1 locals = composer.m();
+                O91 boxModifier = xe2.C(composer, fillModifier);
+                YJ.c.getClass();
+                JK constructor = XJ.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                zb setMeasurePolicy = XJ.f;
+                UE2.m(composer, setMeasurePolicy, boxPolicy);
+                zb setLocals = XJ.e;
+                UE2.m(composer, setLocals, locals);
+                Integer compositeHash = hashCode;
+                zb setCompositeHash = XJ.g;
+                UE2.h(composer, compositeHash, setCompositeHash);
+                g8 applyHash = XJ.h;
+                UE2.k(composer, applyHash);
+                zb setModifier = XJ.d;
+                UE2.m(composer, setModifier, boxModifier);
+                vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
+                int columnHash = Long.hashCode(composer.T);
+                UC1 columnLocals = composer.m();
+                O91 columnModifier = xe2.C(composer, modifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, setMeasurePolicy, columnPolicy);
+                UE2.m(composer, setLocals, columnLocals);
+                GJ.y(columnHash, composer, setCompositeHash, composer, applyHash);
+                UE2.m(composer, setModifier, columnModifier);
+                oe3 errorStyle = ((pj3) composer.k(rj3.a)).h;
+                Hd3.b(error, null, cF.m, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
+                        composer, 384, 0, 65530);
+                Wb.z(composer, true, true, false);
+                return unit;
+            }
+            mq emptyMarker = bK.a;
+            // This is reached only when nothing is loading and no skeleton is due; otherwise a
+            // false hasContent would have gone to the placeholder column.
+            if (!hasContent) {
+                composer.f0(1574399306);
+                O91 fillModifier = IC2.d(modifier, 1.0F);
+                T11 boxPolicy = fs.d(center, false);
+                int hashCode = Long.hashCode(composer.T);
+                UC1 locals = composer.m();
+                O91 boxModifier = xe2.C(composer, fillModifier);
+                YJ.c.getClass();
+                JK constructor = XJ.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                zb setMeasurePolicy = XJ.f;
+                UE2.m(composer, setMeasurePolicy, boxPolicy);
+                zb setLocals = XJ.e;
+                UE2.m(composer, setLocals, locals);
+                Integer compositeHash = hashCode;
+                zb setCompositeHash = XJ.g;
+                UE2.h(composer, compositeHash, setCompositeHash);
+                g8 applyHash = XJ.h;
+                UE2.k(composer, applyHash);
+                zb setModifier = XJ.d;
+                UE2.m(composer, setModifier, boxModifier);
+                vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
+                int columnHash = Long.hashCode(composer.T);
+                UC1 columnLocals = composer.m();
+                O91 columnModifier = xe2.C(composer, modifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, setMeasurePolicy, columnPolicy);
+                UE2.m(composer, setLocals, columnLocals);
+                GJ.y(columnHash, composer, setCompositeHash, composer, applyHash);
+                UE2.m(composer, setModifier, columnModifier);
+                composer.f0(-1004419272);
+                emptyState: {
+                    // The locked message takes priority over both the private and the generic
+                    // empty messages, and it offers no action button.
+                    if (this.$isLocked) {
+                        composer.f0(-1072335633);
+                        ZE0 lockIcon = lN.S();
+                        long primaryColor = cF.m;
+                        hE0.a(lockIcon, null, IC2.n(modifier, 34), primaryColor, composer, 3504, 0);
+                        String title = oF2.u(app.daltevel.app.R.string.home_locked_short, composer);
+                        aX2 typography = rj3.a;
+                        Hd3.b(title, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((pj3) composer.k(typography)).g, composer, 384, 0, 65530);
+                        String subtitle = oF2.u(app.daltevel.app.R.string.home_no_channels_found_subtitle, composer);
+                        oe3 subtitleStyle = ((pj3) composer.k(typography)).l;
+                        Hd3.b(subtitle, null, cF.o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                subtitleStyle, composer, 384, 0, 65530);
+                        composer.r(false);
+                    } else {
+                        I91 contentModeHolder = (I91) composer.k(Og.f);
+                        privateEmpty: {
+                            // The private message needs PRIVATE mode, VX2.S(t) true, and either no
+                            // selected category or the one with id -1000000. Any other selected
+                            // category falls through to the generic message.
+                            if ((contentModeHolder != null ? contentModeHolder.a : null) == ContentMode.PRIVATE
+                                    && VX2.S(((ChannelScreenState) screenState.getValue()).t)) {
+                                if (((ChannelScreenState) screenState.getValue()).l != null) {
+                                    Category selectedCategory = ((ChannelScreenState) screenState.getValue()).l;
+                                    if (selectedCategory == null || selectedCategory.getId() != -1000000L) {
+                                        break privateEmpty;
+                                    }
+                                }
+                                composer.f0(-1070857987);
+                                String title = oF2.u(app.daltevel.app.R.string.private_empty_title, composer);
+                                oe3 titleStyle = ((pj3) composer.k(rj3.a)).g;
+                                Hd3.b(title, null, cF.m, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        titleStyle, composer, 384, 0, 65530);
+                                String goHomeLabel = f9.d(10, app.daltevel.app.R.string.private_empty_go_home, composer,
+                                        composer, modifier);
+                                Ql0 onGoHome = this.$onGoHome;
+                                boolean onGoHomeChanged = composer.g(onGoHome);
+                                // The click handler is created once and reused. It is rebuilt only
+                                // when $onGoHome changes, so the button never calls a stale
+                                // callback.
+                                Object onGoHomeClick = composer.R();
+                                if (onGoHomeChanged || onGoHomeClick == emptyMarker) {
+                                    onGoHomeClick = new A2(20, onGoHome);
+                                    composer.q0(onGoHomeClick);
+                                }
+                                KC1.f(goHomeLabel, (Pl0) onGoHomeClick, null, composer, 0, 4);
+                                composer.r(false);
+                                // Leaving emptyState here skips the generic message and its hint
+                                // below.
+                                break emptyState;
+                            }
+                        }
+                        composer.f0(-1069778691);
+                        String title = oF2.u(app.daltevel.app.R.string.home_no_channels_found, composer);
+                        aX2 typography = rj3.a;
+                        oe3 titleStyle = ((pj3) composer.k(typography)).g;
+                        Hd3.b(title, null, cF.m, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 384, 0, 65530);
+                        String subtitle = oF2.u(app.daltevel.app.R.string.home_no_channels_found_subtitle, composer);
+                        oe3 subtitleStyle = ((pj3) composer.k(typography)).l;
+                        long secondaryColor = cF.o;
+                        Hd3.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                subtitleStyle, composer, 384, 0, 65530);
+                        // Virtual categories get an extra hint line
+                        Category selectedCategory = ((ChannelScreenState) screenState.getValue()).l;
+                        // Only virtual categories with ids -999, -998 and -997 get a hint. A
+                        // non-virtual category with one of those ids, or any other virtual one,
+                        // shows just the title and subtitle.
+                        if (selectedCategory != null && selectedCategory.isVirtual()
+                                && selectedCategory.getId() == -999L) {
+                            composer.f0(-1068949565);
+                            Hd3.b(oF2.u(app.daltevel.app.R.string.home_add_favorites_hint, composer), null,
+                                    secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((pj3) composer.k(typography)).l, composer, 384, 0, 65530);
+                            composer.r(false);
+                        } else if (selectedCategory != null && selectedCategory.isVirtual()
+                                && selectedCategory.getId() == -998L) {
+                            composer.f0(-1068449535);
+                            Hd3.b(oF2.u(app.daltevel.app.R.string.home_recent_channels_hint, composer), null,
+                                    secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((pj3) composer.k(typography)).l, composer, 384, 0, 65530);
+                            composer.r(false);
+                        } else {
+                            if (selectedCategory != null && selectedCategory.isVirtual()
+                                    && selectedCategory.getId() == -997L) {
+                                composer.f0(-1067923217);
+                                Hd3.b(oF2.u(app.daltevel.app.R.string.home_no_recordings_hint, composer), null,
+                                        secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        ((pj3) composer.k(typography)).l, composer, 384, 0, 65530);
+                            } else {
+                                // This path still opens a group, so the single composer.r(false)
+                                // below has a match on every path.
+                                composer.f0(-1227497608);
+                            }
+                            composer.r(false);
+                        }
+                        composer.r(false);
+                    }
+                }
+                // These closes pair, innermost first, with f0(-1004419272), the column, the box
+                // and f0(1574399306). Adding a nested group means adding its close here in the
+                // same order.
+                composer.r(false);
+                composer.r(true);
+                composer.r(true);
+                composer.r(false);
+                return unit;
+            }
+            composer.f0(1581766518);
+            Object objR = composer.R();
+            // Created once with false and kept across passes. ox0 and the list content both
+            // receive this same instance.
+            if (objR == emptyMarker) {
+                objR = oF2.l(Boolean.FALSE);
+                composer.q0(objR);
+            }
+            Cs1 flagState = (Cs1) objR;
+            Object objR2 = composer.R();
+            Gj0 listFocus = (Gj0) (objR2 == emptyMarker ? GJ.f(composer) : objR2);
+            // This is rewritten on every pass, so element 0 always holds the focus object of the
+            // latest composition. The array must have at least one slot.
+            this.$enrichSeasonActionRunner[0] = listFocus;
+            Cs1 collectedState = xe2.n(n92.a, composer, 0);
+            JP0 listState = LP0.a(0, 0, 3, composer);
+            SN backdrop = iO.m(listState, 0.0F, "live-channels", new R30(16), 0.0F, 0.0F, 0, 0.0F, composer, 221184,
+                    0, 8142);
+            String lastSelectedCategory = ((ChannelScreenState) screenState.getValue()).t;
+            Object searchQuery = this.$searchQuery.getValue();
+            boolean isPlaying = (Boolean) this.$isPlaying.getValue();
+            LiveSort liveSort = (LiveSort) this.$sortMode.getValue();
+            // Any change to category, search, playing flag or sort gives a new key. For example,
+            // "42", "news" and true give "42|news|true|" followed by the sort's string form, and
+            // null parts appear as the text "null".
+            String scrollKey = lastSelectedCategory + "|" + searchQuery + "|" + isPlaying + "|" + liveSort;
+            List channels = ((ChannelScreenState) screenState.getValue()).m;
+            cB1 cachedChannels;
+            if (channels instanceof cB1) {
+                cachedChannels = (cB1) channels;
+            } else {
+                cachedChannels = null;
+            }
+            Object scrollItems;
+            // Uses b() when the list is a cB1 and b() is non-null; otherwise the plain list is
+            // used.
+            if (cachedChannels == null || (scrollItems = cachedChannels.b()) == null) {
+                scrollItems = ((ChannelScreenState) screenState.getValue()).m;
+            }
+            gi2.b(listState, scrollKey, scrollItems, composer, 0);
+            ChannelListViewModel viewModel = this.$viewModel;
+            Cs1 primaryState = xe2.n(viewModel.d0, composer, 0);
+            Cs1 secondaryState = xe2.n(viewModel.A0, composer, 0);
+            // Ids are rebuilt only when the channel list changes. A BA1 list supplies its
+            // precomputed l; otherwise ids are collected in list order, so channels 7, 3, 9 give
+            // [7, 3, 9].
+            boolean channelsChanged = composer.g(((ChannelScreenState) screenState.getValue()).m);
+            Object channelIds = composer.R();
+            if (channelsChanged || channelIds == emptyMarker) {
+                List channelList = ((ChannelScreenState) screenState.getValue()).m;
+                BA1 indexedChannels;
+                if (channelList instanceof BA1) {
+                    indexedChannels = (BA1) channelList;
+                } else {
+                    indexedChannels = null;
+                }
+                aB1 indexedIds;
+                if (indexedChannels != null && (indexedIds = indexedChannels.l) != null) {
+                    channelIds = indexedIds;
+                } else {
+                    Iterable source = ((ChannelScreenState) screenState.getValue()).m;
+                    ArrayList idList = new ArrayList<>(QE.A0(source, 10));
+                    channelIds = idList;
+                    for (Channel channel : (Iterable<Channel>) source) {
+                        idList.add(Long.valueOf(channel.getId()));
+                    }
+                }
+                composer.q0(channelIds);
+            }
+            Integer scrollTarget = ((ChannelScreenState) screenState.getValue()).p0.j;
+            boolean scrollInputsChanged = composer.g(screenState) | composer.g(listState);
+            Object scrollEffect = composer.R();
+            if (scrollInputsChanged || scrollEffect == emptyMarker) {
+                scrollEffect = new lx0(listState, screenState, null);
+                composer.q0(scrollEffect);
+            }
+            // Restarts when either the id list or p0.j changes. The lx0 body is rebuilt only when
+            // screenState or listState change.
+            uL0.h(channelIds, scrollTarget, (Ul0) scrollEffect, composer);
+            // The key flips when m switches between a BA1 and any other list, which restarts nx0.
+            boolean isIndexed = ((ChannelScreenState) screenState.getValue()).m instanceof BA1;
+            Boolean isIndexedKey = isIndexed;
+            boolean indexedInputsChanged = composer.h(isIndexed) | composer.g(listState) | composer.i(viewModel);
+            Object indexedEffect = composer.R();
+            if (indexedInputsChanged || indexedEffect == emptyMarker) {
+                indexedEffect = new nx0(isIndexed, listState, viewModel, null);
+                composer.q0(indexedEffect);
+            }
+            uL0.h(listState, isIndexedKey, (Ul0) indexedEffect, composer);
+            Boolean flagValue = (Boolean) flagState.getValue();
+            Object flagEffect = composer.R();
+            if (flagEffect == emptyMarker) {
+                flagEffect = new ox0(flagState, null);
+                composer.q0(flagEffect);
+            }
+            // Runs again each time the flag value changes, while the ox0 body itself is created
+            // only once.
+            uL0.g(composer, (Ul0) flagEffect, flagValue);
+            Object objR3 = composer.R();
+            if (objR3 == emptyMarker) {
+                objR3 = oF2.l(0L);
+                composer.q0(objR3);
+            }
+            Cs1 longState = (Cs1) objR3;
+            List channelsKey = ((ChannelScreenState) screenState.getValue()).m;
+            boolean focusInputsChanged = composer.g(listState) | composer.g(screenState);
+            Cs1 focusTargetId = this.$focusTargetId;
+            boolean focusEffectChanged = focusInputsChanged | composer.g(focusTargetId) | composer.i(viewModel);
+            Object focusEffect = composer.R();
+            if (focusEffectChanged || focusEffect == emptyMarker) {
+                px0 focusTargetEffect = new px0(listState, screenState, focusTargetId, viewModel, null);
+                composer.q0(focusTargetEffect);
+                focusEffect = focusTargetEffect;
+            }
+            // Keyed on listState and the channel list, so a new list reruns the focus-target logic
+            // even when focusTargetId is unchanged.
+            uL0.h(listState, channelsKey, (Ul0) focusEffect, composer);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object disposeEffect = composer.R();
+            if (viewModelChanged || disposeEffect == emptyMarker) {
+                disposeEffect = new I90(viewModel, 9);
+                composer.q0(disposeEffect);
+            }
+            // The key jk3.a never changes, so only the callback is swapped when viewModel changes.
+            uL0.c(unit, (Ql0) disposeEffect, composer);
+            List indexChannels = ((ChannelScreenState) screenState.getValue()).m;
+            Long currentId = ((ChannelScreenState) screenState.getValue()).T;
+            boolean indexInputsChanged = composer.g(indexChannels) | composer.g(currentId);
+            Object currentIndexValue = composer.R();
+            if (indexInputsChanged || currentIndexValue == emptyMarker) {
+                Long current = ((ChannelScreenState) screenState.getValue()).T;
+                // -1 means there is no current channel. Otherwise the index comes from DL.L over
+                // the same list, recomputed only when the list or T changes.
+                currentIndexValue = current == null ? -1 : DL.L(((ChannelScreenState) screenState.getValue()).m, current);
+                composer.q0(currentIndexValue);
+            }
+            int currentIndex = ((Number) currentIndexValue).intValue();
+            // currentIndexState carries each new index into r80, so the derived state built once
+            // below still sees later changes.
+            Cs1 currentIndexState = oF2.s(currentIndex, composer);
+            Object objR4 = composer.R();
+            if (objR4 == emptyMarker) {
+                objR4 = oF2.f(new r80(listState, currentIndexState));
+                composer.q0(objR4);
+            }
+            HW2 indexDerivedState = (HW2) objR4;
+            Cs1 focusTargetCategoryId = this.$focusTargetCategoryId;
+            Long focusCategory = (Long) focusTargetCategoryId.getValue();
+            boolean screenStateChanged = composer.g(screenState);
+            Cs1 currentChannelId = this.$currentChannelId;
+            boolean restoreChanged = screenStateChanged | composer.g(currentChannelId) | composer.g(listState);
+            Map activeFolderCategories = this.$activeFolderCategories;
+            restoreChanged = restoreChanged | composer.i(activeFolderCategories);
+            long[] cachedChannelIds = this.$cachedChannelIds;
+            restoreChanged = restoreChanged | composer.i(cachedChannelIds);
+            Cs1 oldCommandsRaw = this.$oldCommandsRaw;
+            restoreChanged = restoreChanged | composer.g(oldCommandsRaw);
+            Object restoreEffect = composer.R();
+            if (restoreChanged || restoreEffect == emptyMarker) {
+                Cs1 cachedEpgData = this.$cachedEpgData;
+                restoreEffect = new qx0(listState, cachedChannelIds, focusTargetCategoryId, screenState,
+                        currentChannelId, listFocus, activeFolderCategories, cachedEpgData, oldCommandsRaw, null);
+                composer.q0(restoreEffect);
+            }
+            // Keyed only on the focus category id read above. Changes to the other captured inputs
+            // replace the qx0 body without that key changing.
+            uL0.g(composer, (Ul0) restoreEffect, focusCategory);
+            Object objR5 = composer.R();
+            if (objR5 == emptyMarker) {
+                objR5 = oF2.f(new s80(listState, 2));
+                composer.q0(objR5);
+            }
+            HW2 listDerivedState = (HW2) objR5;
+            OK booleanLocal = oL0.a;
+            boolean localEnabled = (Boolean) composer.k(booleanLocal);
+            UiState fullscreen = UiState.Fullscreen;
+            Cs1 uiState = this.$uiState;
+            HW2 isVodMode = this.$isVodMode;
+            boolean inPictureInPicture = this.$inPictureInPicture;
+            HW2 isCompactPortrait = this.$isCompactPortrait;
+            HW2 isControlsVisible = this.$isControlsVisible;
+            boolean firstHandlerEnabled;
+            // Both handlers need the oL0.a local true, no picture-in-picture, Ey1.b() false, a
+            // non-fullscreen UI, VOD mode and compact portrait off, n0 unset, controls visible and
+            // listDerivedState true.
+            if (localEnabled && !inPictureInPicture) {
+                if (!Ey1.b() && ((UiState) uiState.getValue() != fullscreen && !(Boolean) isVodMode.getValue()
+                        && !(Boolean) isCompactPortrait.getValue()
+                        && !((ChannelScreenState) screenState.getValue()).n0
+                        && (Boolean) isControlsVisible.getValue() && (Boolean) listDerivedState.getValue())) {
+                    firstHandlerEnabled = true;
+                } else {
+                    firstHandlerEnabled = false;
+                }
+            } else {
+                firstHandlerEnabled = false;
+            }
+            boolean firstScreenChanged = composer.g(screenState);
+            SO playerController = this.$playerController;
+            boolean firstHandlerChanged = firstScreenChanged | composer.i(playerController) | composer.g(listState)
+                    | composer.i(activeFolderCategories);
+            Object firstHandler = composer.R();
+            if (firstHandlerChanged || firstHandler == emptyMarker) {
+                firstHandler = new x2(playerController, screenState, listState, activeFolderCategories);
+                composer.q0(firstHandler);
+            }
+            QH.G(firstHandlerEnabled, (Pl0) firstHandler, composer, 0, 0);
+            boolean secondHandlerEnabled;
+            if ((Boolean) composer.k(booleanLocal) && !inPictureInPicture) {
+                // Uses the same conditions as the first handler plus indexDerivedState, so this
+                // handler is never enabled when the first is not.
+                if (!Ey1.b() && (UiState) uiState.getValue() != fullscreen && !(Boolean) isVodMode.getValue()
+                        && !(Boolean) isCompactPortrait.getValue()
+                        && !((ChannelScreenState) screenState.getValue()).n0
+                        && (Boolean) isControlsVisible.getValue() && (Boolean) indexDerivedState.getValue()
+                        && (Boolean) listDerivedState.getValue()) {
+                    secondHandlerEnabled = true;
+                } else {
+                    secondHandlerEnabled = false;
+                }
+            } else {
+                secondHandlerEnabled = false;
+            }
+            // iw0 holds currentIndex by value, so it is rebuilt whenever the index changes.
+            boolean secondHandlerChanged = composer.e(currentIndex) | composer.g(screenState) | composer.g(listState)
+                    | composer.i(playerController) | composer.i(activeFolderCategories);
+            Object secondHandler = composer.R();
+            if (secondHandlerChanged || secondHandler == emptyMarker) {
+                iw0 indexHandler = new iw0(currentIndex, listState, playerController, screenState,
+                        activeFolderCategories);
+                composer.q0(indexHandler);
+                secondHandler = indexHandler;
+            }
+            QH.G(secondHandlerEnabled, (Pl0) secondHandler, composer, 0, 0);
+            boolean isRtl = composer.k(KK.n) == nN0.Rtl;
+            // filteredChannels comes from the slot for non-default categories, while the ids,
+            // index and effects above always use the screen-state list m.
+            iO.b(backdrop, true, 0.0F,
+                    qB2.X(-669661910,
+                    new jw0(isRtl, cachedChannelIds, screenState, this.$categoryOffsets, currentChannelId,
+                    contentScope, backdrop, listState, this.$itemPadding, this.$channelIdToIndex, viewModel,
+                    this.$isMiniPlayerVisible, this.$epgDatesCache, this.$savedListState, this.$onRequestEnrichment,
+                    this.$cardAspectRatio, this.$scrollPosIndex, filteredChannels, this.$onChannelClick,
+                    this.$onNavigateToPlayerInVerticalMode, activeFolderCategories, this.$context, primaryState,
+                    secondaryState, collectedState, focusTargetId, this.$cachedCommandsRaw, this.$oldOffsets,
+                    this.$onFallbackFocusTargetChanged, this.$fallbackFocusTargetId,
+                    this.$fallbackFocusTargetCategoryId, listFocus, this.$enrichActionRunner, uiState,
+                    this.$filterOverride, flagState, longState, this.$preview), composer), composer, 3120, 4);
+            composer.r(false);
+            return unit;
+        }
+        // Loading: placeholder rows
+        composer.f0(1572938865);
+        O91 paddedModifier = QH.N0(IC2.d(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+        vF columnPolicy = tF.a(ph.h(6), Bs0.y, composer, 6);
+        int hashCode = Long.hashCode(composer.T);
+        UC1 locals = composer.m();
+        O91 columnModifier = xe2.C(composer, paddedModifier);
+        YJ.c.getClass();
+        JK constructor = XJ.b;
+        composer.j0();
+        if (composer.S) {
+            composer.l(constructor);
+        } else {
+            composer.t0();
+        }
+        UE2.m(composer, XJ.f, columnPolicy);
+        UE2.m(composer, XJ.e, locals);
+        UE2.h(composer, hashCode, XJ.g);
+        UE2.k(composer, XJ.h);
+        UE2.m(composer, XJ.d, columnModifier);
+        composer.f0(882725786);
+        // Always draws nine placeholder rows, however many channels later load.
+        for (int i = 0; i < 9; i++) {
+            xD1.a(null, composer, 0);
+        }
+        Wb.z(composer, false, true, false);
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+private class ChannelListLoader(
+    private val repository: MatchActions,
+    private val stream: MatchInfo,
+) {
+    suspend fun load(flow: MutableStateHolder<List<MatchInfo>>) {
+        // Any failure publishes an empty list rather than keeping the previous value.
+        flow.setValue(
+            runCatching { repository.getOtherEvents(stream) }.getOrElse { emptyList() }
+        )
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.LruCache;
+
+import app.daltevel.domain.model.Channel;
+
+/**
+ * When an image load succeeds, it starts ImageBrightnessUtils.load at most once per empty state.
+ * It runs only while logoState is still null and a logo URL exists, and a setter writes the result
+ * into logoState.
+ */
+public final class ChannelLogoPrefetcher implements Ql0 {
+
+    public final Channel channel;
+
+    public final Cs1 logoState;
+
+    public final int mode;
+
+    public ChannelLogoPrefetcher(Channel channel, Cs1 logoState, int i) {
+        this.mode = i;
+        this.channel = channel;
+        this.logoState = logoState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        jk3 unit = jk3.a;
+        Cs1 logoState = this.logoState;
+        Channel channel = this.channel;
+        Success success = (Success) obj;
+        switch (this.mode) {
+            case 0:
+                String logoUrl = channel.getLogoUrl();
+                if (logoState.getValue() == null && logoUrl != null) {
+                    LruCache cache = ImageBrightnessUtils.cache;
+                    ImageBrightnessUtils.load(logoUrl, success.image.bitmap, new StateSetterLambda(logoState, 15));
+                }
+                return unit;
+            case 1:
+                // Only mode 1 tolerates a null channel. Mode 0 and the default dereference it
+                // directly.
+                String logoUrl2 = channel != null ? channel.getLogoUrl() : null;
+                if (logoState.getValue() == null && logoUrl2 != null) {
+                    LruCache cache2 = ImageBrightnessUtils.cache;
+                    ImageBrightnessUtils.load(logoUrl2, success.image.bitmap, new StateSetterLambda(logoState, 18));
+                }
+                return unit;
+            default:
+                String logoUrl3 = channel.getLogoUrl();
+                if (logoState.getValue() == null && logoUrl3 != null) {
+                    LruCache cache3 = ImageBrightnessUtils.cache;
+                    // The default mode differs from mode 0 only in the setter object handed to
+                    // load.
+                    ImageBrightnessUtils.load(logoUrl3, success.image.bitmap, new FlowCollectorAdapter2(logoState, 18));
+                }
+                return unit;
+        }
+    }
+}

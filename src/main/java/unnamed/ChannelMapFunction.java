@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.daltevel.domain.model.Channel;
+
+import java.util.Map;
+
+public final class ChannelMapFunction implements Ql0 {
+    public final int variant;
+    public final Map userHidden;
+    public final LiveLockState resolver;
+    public final Cs1 uiState;
+
+    public ChannelMapFunction(Map map, LiveLockState v, Cs1 cs, int i) {
+        this.variant = i;
+        this.userHidden = map;
+        this.resolver = v;
+        this.uiState = cs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any non-zero variant applies the exclusion rule. Zero applies the hidden rule.
+        if (this.variant != 0) {
+            Channel channel = (Channel) obj;
+            // The selected category is read from the current UI state on every call, not captured
+            // at construction.
+            return ChannelFilters.isChannelExcluded(channel, ((HomeUiState) this.uiState.getValue()).selectedCategory, this.userHidden, this.resolver);
+        }
+        Channel channel2 = (Channel) obj;
+        return ChannelFilters.isChannelHidden(channel2, ((HomeUiState) this.uiState.getValue()).selectedCategory, this.userHidden, this.resolver);
+    }
+}

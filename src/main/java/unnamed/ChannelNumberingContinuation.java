@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.daltevel.domain.model.ChannelNumberingMode;
+
+/**
+ * Suspend block that writes the captured mode's storage value under the live channel numbering
+ * key.
+ */
+public final class ChannelNumberingContinuation extends H23 implements Ul0 {
+    public Object collector;
+    public final ChannelNumberingMode mode;
+
+    public ChannelNumberingContinuation(ChannelNumberingMode channelNumberingMode, vN continuation) {
+        super(2, continuation);
+        this.mode = channelNumberingMode;
+    }
+
+    @Override
+    public final vN create(Object value, vN continuation) {
+        // The copy keeps the same mode and takes the new preferences snapshot as collector.
+        ChannelNumberingContinuation channelNumberingContinuation = new ChannelNumberingContinuation(this.mode, continuation);
+        channelNumberingContinuation.collector = value;
+        return channelNumberingContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        ChannelNumberingContinuation channelNumberingContinuation = (ChannelNumberingContinuation) create((qs1) preferences, (vN) continuation);
+        jk3 unit = jk3.a;
+        channelNumberingContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qs1 preferenceSnapshot = (qs1) this.collector;
+        uL0.b0(result);
+        // The stored value comes from getStorageValue, not from the enum's name or ordinal.
+        preferenceSnapshot.e(PreferenceKeys.liveChannelNumberingModeKey, this.mode.getStorageValue());
+        return jk3.a;
+    }
+}

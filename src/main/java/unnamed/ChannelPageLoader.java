@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ChannelPageLoader implements Action {
+    public final int index;
+    public final Completion player;
+    public final CoroutineScope2 scope;
+    public final MutableState stateFlow;
+    public final Map cacheMap;
+
+    public ChannelPageLoader(int index, Completion player, CoroutineScope2 scope, MutableState stateFlow, Map cacheMap) {
+        this.index = index;
+        this.player = player;
+        this.scope = scope;
+        this.stateFlow = stateFlow;
+        this.cacheMap = cacheMap;
+    }
+
+    @Override
+    public final Object invoke() {
+        Long channelId = AppUtils.channelIdAt(this.index, ((HomeUiState)this.stateFlow.getValue()).filteredChannels);
+        int index = this.index;
+        if(index >= 0 && index < this.player.getLayoutInfo().totalItemsCount) {
+            PendingEntryCleanupJob pendingEntryCleanupJob = new PendingEntryCleanupJob(this.player, index, channelId, this.cacheMap, null);
+            BuildersKt.launch(this.scope, null, 0, pendingEntryCleanupJob, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import app.daltevel.domain.model.Channel;
+
+public final class ChannelSearchHandler implements Ql0 {
+    public final int mode;
+    public final Ql0 onSelect;
+    public final Cs1 resultState, queryState;
+    public ChannelSearchHandler(Ql0 a, Cs1 b, Cs1 c, int mode) {
+        this.mode = mode;
+        this.onSelect = a;
+        this.resultState = b;
+        this.queryState = c;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                rd3 item = (rd3) obj;
+                resultState.setValue(item);
+                // Compared before queryState is overwritten, so onSelect fires only when the text
+                // really changed.
+                boolean same = yI0.c((String) queryState.getValue(), item.a.m);
+                lc text = item.a;
+                queryState.setValue(text.m);
+                if (!same) {
+                    String key = text.m;
+                    onSelect.invoke(key);
+                }
+                return jk3.a;
+            }
+            default: {
+                // In this mode resultState holds a HomeUiState and queryState receives a channel
+                // id. onSelect always fires; the id is also stored, but only while no preview
+                // channel is set.
+                Channel channel = (Channel) obj;
+                Long key = channel.getId();
+                onSelect.invoke(key);
+                if (((HomeUiState) resultState.getValue()).previewChannelId == null) {
+                    Long id = channel.getId();
+                    queryState.setValue(id);
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

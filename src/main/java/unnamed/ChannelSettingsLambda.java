@@ -1,0 +1,112 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.Channel;
+
+/**
+ * kind is fixed by the constructor that ran: 0 takes a Channel and an Integer, 1 takes a Ql0 and a
+ * Cs1. c casts target and extra back to those types, so the two must stay paired.
+ */
+public final class ChannelSettingsLambda implements Vl0 {
+    public final int kind;
+    public final boolean enabled;
+    public final Object target;
+    public final boolean active;
+    public final Object extra;
+
+    public ChannelSettingsLambda(boolean enabled, Channel target, boolean active, Integer extra) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.target = target;
+        this.active = active;
+        this.extra = extra;
+    }
+
+    public ChannelSettingsLambda(boolean enabled, boolean active, Ql0 target, Cs1 extra) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.active = active;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                ComposeContext composeContext = (ComposeContext) scopeArg;
+                jK composer = (jK) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                // When bits 2 and 4 are both clear, exactly one of them is filled in from
+                // composer.g: 4 if it returns true, 2 otherwise.
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(composeContext) ? 4 : 2;
+                }
+                // (flags & 19) != 18 is false only when bit 2 is set and bits 1 and 16 are clear.
+                // For example, flags 18 or 50 give false.
+                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                    boolean enabled = this.enabled;
+                    Channel channel = (Channel) this.target;
+                    if (enabled) {
+                        composer.f0(-2061257142);
+                        v90.j(channel, this.active, (Integer) this.extra, composer, 0);
+                    } else {
+                        composer.f0(475017650);
+                    }
+                    composer.r(false);
+                    // The badge is emitted whether or not enabled is set. A null channel passes a
+                    // null id to it.
+                    ChannelBadgeKt.ChannelBadge(0, 0, composer, ModifierFactory.padding(composeContext.align(L91.b, PackStore.ALIGN_TOP_START), 8), channel != null ? Long.valueOf(channel.getId()) : null);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            default: {
+                ComposeScope scope = (ComposeScope) scopeArg;
+                jK composer = (jK) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                boolean changed = true;
+                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                    String label = CategoryGroupsKt.stringResource(R.string.settings_title_optimizer_enable_label, composer);
+                    boolean enabled = this.enabled;
+                    boolean active = this.active;
+                    int groupKey;
+                    int labelRes;
+                    // Locked takes precedence: when enabled is false, the locked label is chosen
+                    // regardless of active.
+                    if (!enabled) {
+                        groupKey = -1054978775;
+                        labelRes = R.string.settings_title_optimizer_enable_locked;
+                    } else if (active) {
+                        groupKey = -1054975867;
+                        labelRes = R.string.settings_title_optimizer_enable_on;
+                    } else {
+                        groupKey = -1054973178;
+                        labelRes = R.string.settings_title_optimizer_enable_off;
+                    }
+                    String stateLabel = CompatUtils.getStringResource(composer, groupKey, labelRes, composer, false);
+                    // changed stays true only when both enabled and active are true.
+                    if (!active || !enabled) {
+                        changed = false;
+                    }
+                    boolean enabledChanged = composer.h(enabled);
+                    Ql0 target = (Ql0) this.target;
+                    boolean stale = enabledChanged | composer.g(target);
+                    Object cached = app.daltevel.app.R();
+                    // A new ActionLambda2 is built when enabled or target reports a change, or
+                    // when the slot holds BufferPoolHolder.POOL. Otherwise the stored instance is
+                    // reused.
+                    if (stale || cached == BufferPoolHolder.POOL) {
+                        cached = new ActionLambda2(enabled, target, (Cs1) this.extra, 6);
+                        composer.q0(cached);
+                    }
+                    SettingsDialogs.SwitchSettingRow(label, stateLabel, changed, null, (Ql0) cached, composer, 0, 8);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ChannelSyncCollector(val source: DataSource2) : suspend (CoroutineScope2) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope2): Any? {
+        // The source is read through a derived state and collected with a ChannelSyncHandler.
+        val distinctSettings = CategoryGroupsKt.createDerivedState(CountingSupplier(source, 2))
+
+        val collector = ChannelSyncHandler(2, null)
+        return FlowCollection.collectWith(distinctSettings, collector)
+    }
+}

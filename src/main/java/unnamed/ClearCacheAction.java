@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Clears the store's cache and returns the outcome as a wrapped result instead of throwing.
+ */
+public final class ClearCacheAction extends H23 implements SuspendFunction2 {
+
+    public Object scopeValue;
+    public final RetryRunner viewModel;
+
+
+    public ClearCacheAction(RetryRunner cacheSettingsViewModel, Continuation3 continuation) {
+        super(2, continuation);
+        this.viewModel = cacheSettingsViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object instance, Continuation3 continuation) {
+        ClearCacheAction info = new ClearCacheAction(this.viewModel, continuation);
+        info.scopeValue = instance;
+        return info;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ClearCacheAction info = (ClearCacheAction) create((CoroutineScope2) p1, (Continuation3) p2);
+        // Unlike the other actions here, invoke returns the value from invokeSuspend.
+        return info.invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope2 instance = (CoroutineScope2) this.scopeValue;
+        UiHelpers.throwIfFailure(result);
+        RetryRunner viewModel = this.viewModel;
+        Object failure;
+        try {
+            // Any throwable from clearing is captured as Failure3, so callers must inspect the
+            // result to detect an error.
+            viewModel.store.cache.clear();
+            failure = jk3.a;
+        } catch (Throwable t) {
+            failure = new Failure3(t);
+        }
+        return new ResultUnwrapper(failure);
+    }
+}

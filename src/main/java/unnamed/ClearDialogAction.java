@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Every kind first sets visible to false and then calls viewModel. Kind 1 toggles the league; all
+ * other kinds hide it.
+ */
+public final class ClearDialogAction implements Pl0 {
+    public final int kind;
+    public final MatchActions viewModel;
+    public final String key;
+    public final Cs1 visible;
+
+    public ClearDialogAction(MatchActions matchActions, String str, Cs1 mutableState, int i) {
+        this.kind = i;
+        this.viewModel = matchActions;
+        this.key = str;
+        this.visible = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                this.visible.setValue(Boolean.FALSE);
+                this.viewModel.hideLeague(this.key);
+                return jk3.a;
+            case 1:
+                this.visible.setValue(Boolean.FALSE);
+                this.viewModel.toggleLeague(this.key);
+                return jk3.a;
+            default:
+                this.visible.setValue(Boolean.FALSE);
+                this.viewModel.hideLeague(this.key);
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal suspend fun clearSearchQuery(queryState: Cs1<String?>) {
+        // An already-null query returns at once, with no wait.
+        if (queryState.value != null) {
+            uL0.F(5000L)
+            queryState.value = null
+        }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class ClearSportsSearchAction(
+    private val host: ActionRunner,
+    private val searchState: Cs1<Boolean>,
+) {
+    suspend fun run() {
+        if (searchState.value) {
+            // If search mode is active, close search first
+            searchState.value = false
+            // This runs only after the flag is cleared, and nothing is polled when search was
+            // already off.
+            PollingHelpers.pollFocus(host, label = "sports channels search (cleared)")
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+
+import app.daltevel.domain.model.Category;
+
+import java.util.Map;
+
+/**
+ * Runs one of four actions chosen by kind. Constructors store different types in the shared
+ * fields, so the casts in invoke must match them.
+ */
+public final class ClipboardTask implements Action {
+    public final int kind;
+    public final Object owner;
+    public final Object subject;
+    public final Object payload;
+    public final Object handler;
+    public final Object output;
+    public final boolean flag;
+
+    public ClipboardTask(boolean z, ChannelListViewModel channelListViewModel, BoxedValue boxedValue, Context context, Action action, MutableState mutableState) {
+        this.kind = 3;
+        this.flag = z;
+        this.owner = channelListViewModel;
+        this.subject = boxedValue;
+        this.payload = context;
+        this.handler = action;
+        this.output = mutableState;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        int i = this.kind;
+        boolean z = this.flag;
+        Unit unit = Unit.a;
+        switch (i) {
+            case 0:
+                String str;
+                // Copies payload to the clipboard only when flag is false. Any throwable is
+                // caught, and output then shows owner on failure and subject on success.
+                if (!z) {
+                    Object result;
+                    try {
+                        lc text = new lc((String) this.payload);
+                        H7 clipboard = (H7) (vC) this.handler;
+                        clipboard.a.setPrimaryClip(ClipData.newPlainText("plain text", AH0.j(text)));
+                        result = unit;
+                    } catch (Throwable th) {
+                        result = new Failure3(th);
+                    }
+                    str = result instanceof Failure3 ? (String) this.owner : (String) this.subject;
+                } else {
+                    // With flag set, nothing is copied and owner is shown directly.
+                    str = (String) this.owner;
+                }
+                ((MutableState) this.output).setValue(str);
+                return unit;
+            case 1:
+                ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.owner;
+                // The error is cleared before either path runs.
+                channelListViewModel.clearError();
+                Category category = (Category) this.payload;
+                if (z) {
+                    ((Function1) this.subject).invoke(category);
+                    ((Function1) this.handler).invoke(Boolean.TRUE);
+                } else {
+                    ((Function1) this.output).invoke(new CategoryAction2(channelListViewModel, category, 4));
+                }
+                return unit;
+            case 2:
+                ((MutableState) this.output).setValue(Boolean.TRUE);
+                l11.I((CoroutineScope2) this.owner, null, 0, new DelayedSelectionReset((MutableState) this.subject, (Map) this.payload, (SelectionTarget) this.handler, z, null), 3);
+                return unit;
+            default:
+                long j = ((ChannelId) ((BoxedValue) this.subject)).value;
+                ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) this.owner;
+                // Flag takes priority and requests a parental lock. Otherwise the output state
+                // decides between selecting the channel and updating recording rows.
+                if (z) {
+                    channelListViewModel2.dispatch(new ParentalLockState(j, true));
+                } else if (!((Boolean) ((MutableState) this.output).getValue()).booleanValue()) {
+                    channelListViewModel2.dispatch(new ChannelSelected(j));
+                } else {
+                    KW2 rows = RecordingRowsStore.state;
+                    // The rows store is updated before handler runs.
+                    RecordingRowsStore.update((Context) this.payload, j, true);
+                    ((Action) this.handler).invoke();
+                }
+                return unit;
+        }
+    }
+
+    public ClipboardTask(boolean z, String str, String str2, vC clipboard, String str3, MutableState mutableState) {
+        this.kind = 0;
+        this.flag = z;
+        this.owner = str;
+        this.subject = str2;
+        this.handler = clipboard;
+        this.payload = str3;
+        this.output = mutableState;
+    }
+
+    public ClipboardTask(ChannelListViewModel channelListViewModel, boolean z, Function1 function1, Category category, Function1 function12, Function1 function13) {
+        this.kind = 1;
+        this.owner = channelListViewModel;
+        this.flag = z;
+        this.subject = function1;
+        this.payload = category;
+        this.handler = function12;
+        this.output = function13;
+    }
+
+    public ClipboardTask(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, Map map, SelectionTarget target, boolean z) {
+        this.kind = 2;
+        this.owner = coroutineScope2;
+        this.output = mutableState;
+        this.subject = mutableState2;
+        this.payload = map;
+        this.handler = target;
+        this.flag = z;
+    }
+}

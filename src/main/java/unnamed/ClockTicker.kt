@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class ClockTicker {
+    suspend fun tick(clock: MutableStateHolder<Long?>) {
+        // Loops until cancelled, and delay is the cancellation point, every 30 seconds.
+        while (true) {
+            clock.setValue(System.currentTimeMillis())
+            delay(30_000L)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun ClockTickerCoroutine2(timeState: MutableStateHolder<Long>) {
+    // The first update comes after 30 seconds, then one every 30 seconds until cancelled.
+    while (true) {
+        delay(30_000)
+        timeState.setValue(System.currentTimeMillis())
+    }
+}

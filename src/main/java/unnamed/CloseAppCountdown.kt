@@ -1,0 +1,17 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.delay
+
+// Counts down once per second, then closes the app
+suspend fun closeAppCountdown(
+    currentActivity: Activity?,
+    closeCountdown: CountdownState
+) {
+    // A zero or negative start closes without waiting.
+    while (closeCountdown.secondsLeft > 0) {
+        delay(1000L)
+        closeCountdown.secondsLeft = closeCountdown.secondsLeft - 1
+    }
+    currentActivity?.finishAffinity()
+}

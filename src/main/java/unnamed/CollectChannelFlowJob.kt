@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+suspend fun collectChannelFlowJob(channelSource: ParentalControlManager2, key: String) {
+    // Runs the block for this key under a context built from channelSource.context.
+    withContext(DZ1.a(channelSource.context), ChannelCollectionBlock(key, null))
+}

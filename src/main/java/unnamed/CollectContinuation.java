@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends InterceptedContinuation {
+    public FlowCollector3 collector;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters runWithTimeout with null arguments; the state it needs travels in this
+        // continuation.
+        return FlowWaitKt.runWithTimeout(null, null, this);
+    }
+
+    public CollectContinuation(Continuation3 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Iterator;
+
+// Continuation state for Collector.collect.
+public final class CollectContinuation6 extends Continuation2 {
+
+	/**
+	 * These fields keep collect's locals, including the closeable, iterator and segments, alive
+	 * across a suspension.
+	 */
+	public SuspendFunction2 first;
+	public SuspendFunction2 second;
+	public Closeable closeable;
+	public Object result;
+	public Iterator iterator;
+	public La2 firstSegment;
+	public La2 secondSegment;
+	public La2 thirdSegment;
+	public La2 fourthSegment;
+	public int index;
+	public int state;
+	public final Collector collector;
+
+	public CollectContinuation6(Collector collector, Continuation2 completion) {
+		super(completion);
+		this.collector = collector;
+	}
+
+	// Resume invocation.
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Flag the call as a resumption.
+		state |= Integer.MIN_VALUE;
+		// Arguments are null because collect continues from the fields saved here.
+		return collector.collect(null, null, null, this);
+	}
+}

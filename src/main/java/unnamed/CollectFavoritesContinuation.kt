@@ -1,0 +1,13 @@
+package unnamed
+
+class CollectFavoritesContinuation(
+    private val handler: Handler2,
+    private val state: MutableState,
+) {
+    suspend fun run(result: Any?) {
+        val list = StateUtils.requireNonNullList(result)
+        val flow = handler.getOptions()
+        // The collector starts at index 0 over the list resolved above.
+        flow.collect(ActiveSetCollector(list, state, 0))
+    }
+}

@@ -1,0 +1,55 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Ожидает первое значение потока состояния плеера
+ */
+class CollectFirstContinuation(
+  val viewModel: PlayerViewModel,
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+
+  var label = 0
+
+  /**
+   * Suspends until the mapped state flow yields its first value, and returns that value.
+   */
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        // historyRepository must be a StreamPlayer, otherwise this cast throws ClassCastException.
+        val flow = (viewModel.historyRepository as StreamPlayer).stateFlow
+        val mapped = ConfigFlow(flow, 4)
+        label = 1
+        val first = FlowHelpers.first(mapped, this)
+        if (first === coroutine_suspended) return coroutine_suspended
+        // The first value is the coroutine's result, returned either directly or after resuming at
+        // label 1.
+        return first
+      }
+
+      1 -> {
+        result.throwOnFailure()
+        return result.getOrThrow()
+      }
+
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+  }
+
+  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+    return CollectFirstContinuation(viewModel, `completion` as Continuation<Any?>)
+  }
+
+  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+    return (create(p1, p2) as CollectFirstContinuation).invokeSuspend(Result.success(Unit))
+  }
+}

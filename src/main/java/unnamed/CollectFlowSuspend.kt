@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Never returns normally; suspends collecting discovery events until cancelled.
+ */
+suspend fun collectFlowSuspend(castSessionManager: CastSessionManager, playerViewModel: PlayerViewModel, action: Action, mutableState: MutableState<Any?>): Nothing {
+    castSessionManager.discoveryEventsView.collect(FlowTransform(playerViewModel, action, mutableState, 6))
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * When the items are a LazyMapWrapper, collects a snapshot of the source
+ * into the target state.
+ */
+private suspend fun CollectIfListed(
+    items: List<Any?>,
+    source: Completion,
+    target: MutableState<Boolean?>
+) {
+    // Any other list type returns at once without collecting.
+    if (items is LazyMapWrapper) {
+        val flow = createDerivedState(SourceSnapshot(source, 5)).conflate()
+
+        val collector = TargetCollector(target, 0)
+        
+        flow.collect(collector)
+    }
+}

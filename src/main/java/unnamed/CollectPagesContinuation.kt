@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun collectPagesContinuation(repository: ProviderRepository, pageId: Long) {
+    // The job gets the same repository and id that runForId is called with.
+    repository.runForId(pageId, EpgSyncJob(repository, pageId, null))
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class CollectSourceJob(
+	private val scope: CoroutineScope,
+	private val source: FlowCollector4,
+	private val transform: ChannelFlow,
+) {
+	suspend operator fun invoke() {
+		// Upstream is produced in the given scope before being emitted into source.
+		val upstream = transform.produceImpl(scope)
+		source.emitAllImpl(upstream, true)
+	}
+}

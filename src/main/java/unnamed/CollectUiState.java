@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Two-argument suspend lambda. It passes the receiver's connection to block and returns whatever
+ * block returns.
+ */
+public final class CollectUiState extends SuspendLambda implements SuspendFunction2 {
+    public final Function1 block;
+    public /* synthetic */ Object value;
+
+    public CollectUiState(Function1 block, Continuation3 completion) {
+        super(2, completion);
+        this.block = block;
+    }
+
+    @Override
+    public Continuation3 create(Object value, Continuation3 completion) {
+        CollectUiState state = new CollectUiState(block, completion);
+        state.value = value;
+        return state;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance through create, so concurrent calls never share value.
+        return ((CollectUiState) this.create((PlaybackListener) p1, (Continuation3) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        // A failure result is rethrown before the receiver is touched.
+        UiHelpers.throwIfFailure(obj);
+
+        PlaybackListener scope = (PlaybackListener) this.value;
+        // The receiver must be both a PlaybackListener and a Provider2, or a cast throws
+        // ClassCastException.
+        DbConnection connection = ((Provider2) scope).getConnection();
+
+        return block.invoke(connection);
+    }
+}

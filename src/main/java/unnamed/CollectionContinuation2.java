@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionContinuation2 extends InterceptedContinuation {
+    public boolean Z$0;
+    public long J$0;
+    public Collection L$0;
+    public Object result;
+    public int label;
+    public final ParentalControlManager2 this$0;
+
+    public CollectionContinuation2(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.this$0 = parentalControlManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumption. updateLockedMovies continues from the stored
+        // Z$0, J$0 and L$0 and not these arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateLockedMovies(0L, null, false, this);
+    }
+}

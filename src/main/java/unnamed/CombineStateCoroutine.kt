@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun CoroutineScope2.combineStateCoroutine(source: PulseOverlayNode) {
+    // These flags start at zero and are shared by every emission for the whole collection.
+    val wasRecovering = IntBox(0)
+    val wasFallback = IntBox(0)
+    val showedSession = IntBox(0)
+    source.overlayState.changes().collect(
+        CollectorLambda(wasRecovering, wasFallback, showedSession, source, 2)
+    )
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CombinedEditorAction implements Action {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ExceptionsKt2 logger;
+    public final /* synthetic */ Long id;
+    public final /* synthetic */ Ql0 onSettings;
+
+    public CombinedEditorAction(ExceptionsKt2 logger, Long id, Ql0 onSettings, int kind) {
+        this.kind = kind;
+        this.logger = logger;
+        this.id = id;
+        this.onSettings = onSettings;
+    }
+
+    /**
+     * Both kinds act the same: log the id, then request the "settings" route. id is unboxed, so it
+     * must not be null.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                long longValue = this.id;
+                this.logger.target.accept("combined-editor:" + longValue);
+                this.onSettings.invoke("settings");
+                break;
+            }
+            default: {
+                long longValue = this.id;
+                this.logger.target.accept("combined-editor:" + longValue);
+                this.onSettings.invoke("settings");
+                break;
+            }
+        }
+        return jk3.a;
+    }
+}

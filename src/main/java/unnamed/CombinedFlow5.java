@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each collect call builds a fresh transform from the stored view model, items, label and delay,
+ * so separate collections share no transform.
+ */
+public final class CombinedFlow5 implements Kh0 {
+    public final Kh0[] flows;
+    public final ChannelListViewModel context;
+    public final List items;
+    public final String label;
+    public final long delayMillis;
+
+    public CombinedFlow5(Kh0[] flowsArray,
+                         ChannelListViewModel cont,
+                         List itemsList,
+                         String labelName,
+                         long delay) {
+        this.flows = flowsArray;
+        this.context = cont;
+        this.items = itemsList;
+        this.label = labelName;
+        this.delayMillis = delay;
+    }
+
+    @Override
+    public final Object collect(Lh0 collector, vN continuation) {
+        ArrayCreator arrayFactory = new ArrayCreator(this.flows, 9);
+        MergedFlowCoroutine transform = new MergedFlowCoroutine(null, this.context, this.items, this.label, this.delayMillis);
+        Object result = xI0.u(continuation, collector, arrayFactory, transform, this.flows);
+        // A suspended result is passed back as is so the caller suspends; any other result is
+        // reported as jk3.a.
+        if (result == TO.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return jk3.a;
+    }
+}

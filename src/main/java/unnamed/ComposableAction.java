@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ComposableAction implements Ul0 {
+    public final int variant;
+    public final Serializable first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ComposableAction(Serializable value, Object obj, Object obj2, Object obj3, int i, int variant) {
+        this.variant = variant;
+        this.first = value;
+        this.second = obj;
+        this.third = obj2;
+        this.fourth = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                jK composer = (jK) obj;
+                ((Integer) obj2).intValue();
+                TrackActionsPanel.TrackActionsPanel((eS0) this.first, (TrackPanelState) this.second, (L91) this.third, (TrackPanelAction) this.fourth, composer, a22.B(3073));
+                return jk3.a;
+            default:
+                jK composer2 = (jK) obj;
+                ((Integer) obj2).intValue();
+                LeadingIcon.MalformedMarkupException((String) this.first, (String) this.second, (String) this.third, (Integer) this.fourth, composer2, a22.B(1));
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * The two-argument constructor gives kind 0. The three-argument one gives kind 1 and ignores its
+ * int.
+ */
+public final class ComposableBlock2 implements Lambda2 {
+    public final int kind;
+    public final ChainElement modifier;
+    public final ContentLambda content;
+
+    public ComposableBlock2(ChainElement semanticsModifier, ContentLambda content) {
+        this.kind = 0;
+        this.modifier = semanticsModifier;
+        this.content = content;
+    }
+
+    public ComposableBlock2(ChainElement semanticsModifier, ContentLambda content, int i) {
+        this.kind = 1;
+        this.modifier = semanticsModifier;
+        this.content = content;
+    }
+
+    @Override // unnamed.Lambda2
+    public final Object invoke(Object obj, Object obj2) {
+        VoidResult unit = VoidResult.INSTANCE;
+        int i = this.kind;
+        ContentLambda content = this.content;
+        ChainElement semanticsModifier = this.modifier;
+        switch (i) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The low two bits decide whether this group runs. Otherwise it is skipped whole
+                // and the prior output is kept.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Alignment4 alignment4 = LayoutSpacing.companion;
+                    BackgroundPainter pair = PairHolder.rememberPair(LayoutSpacing.spaced(ComposeWidgets.paddingSmall), PackStore.BIAS_START_HALF, composer, 6);
+                    // Values read here, before startGroup, are written into the node below.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals currentCompositionLocalScope = composer.currentLocals();
+                    ChainElement materialize$default = BoxModifiers2.materialize(composer, semanticsModifier);
+                    CompositionLocals2.defaultLocals.getClass();
+                    DefaultValueProvider value = ThemeTokens.typography;
+                    // On first composition a node is created. On recomposition the existing node
+                    // is reused, and the following updates write only changed values.
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(value);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These updates must come between node creation or reuse and the content call,
+                    // because content is emitted as the node's children.
+                    TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, pair);
+                    TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, currentCompositionLocalScope);
+                    TaskUtils.recordIfChanged(composer, hashCode, ThemeTokens.dividerColor);
+                    TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
+                    TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialize$default);
+                    content.drawContent(ComposeScope.INSTANCE, composer, 6);
+                    // Closes the group opened by startGroup. The calls must stay paired.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                // Fixed flags are passed on. The incoming value is ignored.
+                ComposeUtils.ScreenHeader(semanticsModifier, content, composer2, Bits.updateChangedFlags(49));
+                return unit;
+        }
+    }
+}

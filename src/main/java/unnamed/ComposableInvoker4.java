@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableInvoker4 implements Ul0 {
+   public final ActionRunner runner;
+   public final Ql0 onSelect;
+   public final List items;
+   public final RecordingUiState state;
+   public final int changed;
+   public final Ql0 onChange;
+   public final long startTime;
+   public final int count;
+
+   public ComposableInvoker4(List items, long startTime, int count, Ql0 onSelect, RecordingUiState state, Ql0 onChange, ActionRunner runner, int changed) {
+      this.items = items;
+      this.startTime = startTime;
+      this.count = count;
+      this.onSelect = onSelect;
+      this.state = state;
+      this.onChange = onChange;
+      this.runner = runner;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      jK composer = (jK) composerArg;
+      ((Integer) changedArg).intValue();
+      // The stored flags get their low bit set before EntryList is run again with the same
+      // captured arguments.
+      int flags = a22.B(this.changed | 1);
+      PlannerComposables.EntryList(this.items, this.startTime, this.count, this.onSelect, this.state, this.onChange, this.runner, composer, flags);
+      return jk3.a;
+   }
+}

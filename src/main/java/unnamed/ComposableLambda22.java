@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes PlayerUtils.PlayerOverlayDefault with the captured arguments.
+ */
+public final class ComposableLambda22 extends LambdaBase implements Lambda2 {
+    public final Lambda1 content;
+    public final ChainElement modifier;
+    public final Lambda1 block;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableLambda22(Lambda1 function1, ChainElement modifier, Lambda1 block, int i, int i2) {
+        super(2);
+        this.content = function1;
+        this.modifier = modifier;
+        this.block = block;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composerVal, Object intVal) {
+        ComposerState composer = (ComposerState) composerVal;
+        // changed | 1 sets the force bit so the re-run does not skip. The second invoke argument
+        // is ignored.
+        PlayerUtils.PlayerOverlayDefault(this.content, this.modifier, this.block, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,827 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.data.remote.backend.AccountOverviewResponse;
+import app.daltevel.domain.model.CategorySortMode;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.ContentType;
+import app.daltevel.domain.model.Program;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared body for several composable and callback lambdas; {@link #kind} selects which one runs
+ * and the four captured values are read according to it.
+ */
+public final class ComposableLambda5 implements Ul0 {
+    /**
+     * The constructors at 33, 41, 65, 89, 105 and 113 fix this to 6, 7, 9, 3, 17 and 11; the
+     * others take it from the caller. Any value outside 0 to 28 runs the default branch, which
+     * expects an ItemList3 of ProgressState in first.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Case 6 reads first as the state, fourth as onChange and second and third as the two actions,
+     * matching these assignments.
+     */
+    public ComposableLambda5(ControlCenterManageState state, Ql0 onChange, Action onFirst, Action onSecond, int i) {
+        this.kind = 6;
+        this.first = state;
+        this.fourth = onChange;
+        this.second = onFirst;
+        this.third = onSecond;
+    }
+
+    /**
+     * Case 7 reads second as the visibility state and third as the menu data, so visible and data
+     * must not be swapped.
+     */
+    public ComposableLambda5(Action action, Ql0 onChange, Cs1 visible, Cs1 data) {
+        this.kind = 7;
+        this.first = action;
+        this.fourth = onChange;
+        this.second = visible;
+        this.third = data;
+    }
+
+    public ComposableLambda5(Object value1, Object value2, Object value3, Object value4, int i) {
+        this.kind = i;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+    }
+
+    public ComposableLambda5(Object value1, Object value2, Object value3, Object value4, int i, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+    }
+
+    /**
+     * The list goes to third and the first IntBox to second, crossing the parameter order. Case 9
+     * reads the fields the same way, so swapping them here changes which counts reach
+     * DownloadProgress.
+     */
+    public ComposableLambda5(DownloadRepository downloadRepository, List list, IntBox intBox, IntBox intBox2) {
+        this.kind = 9;
+        this.first = downloadRepository;
+        this.third = list;
+        this.second = intBox;
+        this.fourth = intBox2;
+    }
+
+    /**
+     * callback is stored in fourth and content in third.
+     */
+    public ComposableLambda5(Object value1, Object value2, Ql0 callback, LambdaC content, int i, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.second = value2;
+        this.fourth = callback;
+        this.third = content;
+    }
+
+    /**
+     * value2 lands in third and value3 in second, the reverse of the other generic constructors.
+     * Callers must pass arguments in this order for the branch they select.
+     */
+    public ComposableLambda5(Object value1, Object value2, Object value3, LambdaC content, int i, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.third = value2;
+        this.second = value3;
+        this.fourth = content;
+    }
+
+    /**
+     * Case 3 reads first as the selection, fourth as the settings callback and third as the
+     * back-enable state.
+     */
+    public ComposableLambda5(Ql0 onChange, ChannelSelection channelSelection, Action onBack, Cs1 backEnabled) {
+        this.kind = 3;
+        this.fourth = onChange;
+        this.first = channelSelection;
+        this.second = onBack;
+        this.third = backEnabled;
+    }
+
+    /**
+     * Here fourth gets the first callback and first gets the content, unlike the positional
+     * constructors.
+     */
+    public ComposableLambda5(Ql0 callback, LambdaC content, Ql0 callback2, ViewModelCloseables viewModelCloseables, int i, int kind) {
+        this.kind = kind;
+        this.fourth = callback;
+        this.first = content;
+        this.second = callback2;
+        this.third = viewModelCloseables;
+    }
+
+    /**
+     * Case 17 passes third as the list and first as the action, then fourth and second as the two
+     * callbacks.
+     */
+    public ComposableLambda5(List list, Action action, Ql0 callback, Ql0 callback2, int i) {
+        this.kind = 17;
+        this.third = list;
+        this.first = action;
+        this.fourth = callback;
+        this.second = callback2;
+    }
+
+    /**
+     * Case 11 passes third as the list, first as the map and second as the selected id, which may
+     * be null.
+     */
+    public ComposableLambda5(List list, Map map, Long selected, Ql0 callback, int i) {
+        this.kind = 11;
+        this.third = list;
+        this.first = map;
+        this.second = selected;
+        this.fourth = callback;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        float one = 1.0F;
+        EmptySlot empty = ComposerSlots.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                // When this check fails, the branch only calls Z and builds nothing.
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    composer.f0(-1584330480);
+                    EntryList entries = SortOrder3.entries;
+                    ArrayList items = new ArrayList<>(IterableUtil.sizeOrDefault(entries, 10));
+                    for (SortOrder3 order : (Iterable<SortOrder3>) entries) {
+                        String label = CategoryGroupsKt.string(order.labelRes, composer);
+                        // Selection is by reference against second; for enum constants taken from
+                        // entries this matches equality.
+                        boolean selected = order == (SortOrder3) second;
+                        int ordinal = order.ordinal();
+                        // Icons are looked up by ordinal, so the list in third needs one entry per
+                        // SortOrder3 constant, in declaration order. A shorter list throws
+                        // IndexOutOfBoundsException here.
+                        ActionRunner icon = (ActionRunner) ((List) third).get(ordinal);
+                        Ql0 onSelect = (Ql0) fourth;
+                        // The non-short-circuit | makes both calls run on every pass, even when
+                        // the first already reports a change.
+                        boolean changed = composer.g(onSelect) | composer.e(order.ordinal());
+                        Object callback = app.daltevel.app.R();
+                        // A new CapturedCallback is stored when either input changed or the slot
+                        // still holds the EMPTY sentinel. Otherwise the stored Action is reused
+                        // for the list item.
+                        if (changed || callback == empty) {
+                            callback = new CapturedCallback(3, onSelect, order);
+                            composer.q0(callback);
+                        }
+                        Action onClick = (Action) callback;
+                        items.add(new ListItemData(label, null, null, selected, null, icon, null, null, onClick, 470));
+                    }
+                    composer.r(false);
+                    ListContent3.content(items, ModifierFactory.padding(L91.b, 0.0F, 0.0F, 28, 0.0F, 11), false, 30, false, null, (IndexTracker) first, true, false, null, composer, 12586032, 820);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 1: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                AccountViewModel viewModel = (AccountViewModel) third;
+                SortOrder3 order = (SortOrder3) second;
+                Ql0 onChange = (Ql0) fourth;
+                AccountScreenKt.accountTabContent((AccountOverviewResponse) first, viewModel, order, onChange, composer, flags);
+                return unit;
+            }
+            case 2: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                Float fraction = (Float) third;
+                ChainElement modifier = (ChainElement) fourth;
+                ChannelCardsKt.channelCard((String) first, (String) second, fraction, modifier, composer, flags);
+                return unit;
+            }
+            case 3: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    ChannelSelection channelSelection = (ChannelSelection) first;
+                    boolean changed = composer.i(channelSelection);
+                    Object selectCallback = app.daltevel.app.R();
+                    if (changed || selectCallback == empty) {
+                        selectCallback = new SelectionCallback(channelSelection, 1);
+                        composer.q0(selectCallback);
+                    }
+                    Action onSelect = UiHelpers.rememberCallback((Action) selectCallback, composer);
+                    boolean changed1 = composer.i(channelSelection);
+                    Object consumer = app.daltevel.app.R();
+                    if (changed1 || consumer == empty) {
+                        consumer = new SelectionConsumer(channelSelection, 0);
+                        composer.q0(consumer);
+                    }
+                    Ql0 onConsume = (Ql0) consumer;
+                    SettingsScreenKt.settingsContent((Ql0) fourth, onSelect, onConsume, null, composer, 3072);
+                    boolean backEnabled;
+                    // Back handling is enabled only when the state in third is true and
+                    // RuntimeFlags.isEnabled() returns false. In every other case the handler is
+                    // still registered, but disabled.
+                    if ((Boolean) ((Cs1) third).getValue()) {
+                        RuntimeFlags runtimeFlags = RuntimeFlags.INSTANCE;
+                        if (!RuntimeFlags.isEnabled()) {
+                            backEnabled = true;
+                        } else {
+                            backEnabled = false;
+                        }
+                    } else {
+                        backEnabled = false;
+                    }
+                    Action onBack = (Action) second;
+                    boolean backChanged = composer.g(onBack);
+                    Object backCallback = app.daltevel.app.R();
+                    if (backChanged || backCallback == empty) {
+                        backCallback = new ForwardingCallback(3, onBack);
+                        composer.q0(backCallback);
+                    }
+                    ModifierFactory.backHandler(backEnabled, (Action) backCallback, composer, 0, 0);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 4: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(3073);
+                L91 modifier = (L91) third;
+                ComposableBlock content = (ComposableBlock) fourth;
+                ComposeWidgets.item((String) first, (Action) second, modifier, content, composer, flags);
+                return unit;
+            }
+            case 5: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    Object setter = app.daltevel.app.R();
+                    Cs1 state = (Cs1) second;
+                    // Only the EMPTY check guards this slot, so the StateSetter made on the first
+                    // run is kept on later runs whichever Cs1 is captured. The same holds for the
+                    // dismiss action below and for the hide action in case 7.
+                    if (setter == empty) {
+                        setter = new StateSetter(state, 25);
+                        composer.q0(setter);
+                    }
+                    Ql0 onChanged = (Ql0) setter;
+                    ChainElement modifier = l11.L((ChainElement) first, onChanged);
+                    Metrics policy = fs.d(PackStore.boxAlign, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocals locals = composer.m();
+                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+                    CompositionLocals2.Companion.getClass();
+                    NodeFactory factory = ThemeTokens.metrics;
+                    composer.j0();
+                    // Cases 5, 13 and 21 repeat the same sequence after this check. They set the
+                    // policy, the locals and the key hash, then run the deactivation reconcile,
+                    // and set the modifier last.
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    TaskUtils.set(composer, ThemeTokens.typography, policy);
+                    TaskUtils.set(composer, ThemeTokens.customColorMap, locals);
+                    TaskUtils.setKeyHash(composer, keyHash, ThemeTokens.localTextMeasurer);
+                    TaskUtils.reconcile(composer, ThemeTokens.deactivation);
+                    TaskUtils.set(composer, ThemeTokens.modifierSlot, materialized);
+                    Integer zero = 0;
+                    ((ComposableBlock) third).invoke(composer, zero);
+                    Object dismiss = app.daltevel.app.R();
+                    if (dismiss == empty) {
+                        dismiss = new StateSetter2(state, 18);
+                        composer.q0(dismiss);
+                    }
+                    Action onDismiss = (Action) dismiss;
+                    ((GuidePanel) fourth).render(onDismiss, composer, 6);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 6: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                ControlCenterManageState state = (ControlCenterManageState) first;
+                Action onFirst = (Action) second;
+                Action onSecond = (Action) third;
+                ControlCenterComposables.MovieFilterSection(state, (Ql0) fourth, onFirst, onSecond, composer, flags);
+                return unit;
+            }
+            case 7: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    Cs1 visible = (Cs1) second;
+                    // When hidden, f0 is still called with its own constant, so the shared
+                    // r(false) below has a match either way.
+                    if ((Boolean) visible.getValue()) {
+                        composer.f0(-639275248);
+                        HomePlaylistMenuData homePlaylistMenuData = (HomePlaylistMenuData) ((Cs1) third).getValue();
+                        Object hide = app.daltevel.app.R();
+                        if (hide == empty) {
+                            hide = new StateSetter2(visible, 27);
+                            composer.q0(hide);
+                        }
+                        Action onHide = (Action) hide;
+                        Ql0 onPick = (Ql0) fourth;
+                        boolean changed = composer.g(onPick);
+                        Object clear = app.daltevel.app.R();
+                        // onClear is rebuilt when onPick changes, while onHide depends only on the
+                        // visible state.
+                        if (changed || clear == empty) {
+                            clear = new NavigationClickListener(8, onPick);
+                            composer.q0(clear);
+                        }
+                        Action onClear = (Action) clear;
+                        MediaComposables.ProviderPicker(homePlaylistMenuData, onHide, (Action) first, onClear, composer, 48);
+                    } else {
+                        composer.f0(1632721941);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 8: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(49);
+                Action onThird = (Action) third;
+                Action onFourth = (Action) fourth;
+                MediaComposables.ProviderPicker((HomePlaylistMenuData) first, (Action) second, onThird, onFourth, composer, flags);
+                return unit;
+            }
+            case 9: {
+                long done = (Long) firstArg;
+                long total = (Long) secondArg;
+                // This guards the division below. With total 0, the float result of done / total
+                // would be NaN or infinite, so no update is sent until a positive total is known;
+                // negative totals are skipped too. Example: done 512 and total 2048 give a
+                // fraction of 0.25.
+                if (total > 0L) {
+                    KW2 progress = ((DownloadRepository) first).progress;
+                    // The first count is the size of the captured list, read at each call, so
+                    // entries added to that list show up in later updates.
+                    DownloadProgress update = new DownloadProgress(((List) third).size(), ((IntBox) second).value, ((IntBox) fourth).value, (float) done / total,
+                            16);
+                    // getClass() makes a null progress field throw before j is called.
+                    progress.getClass();
+                    progress.j(null, update);
+                }
+                return unit;
+            }
+            case 10: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                Action onThird = (Action) third;
+                Action onFourth = (Action) fourth;
+                EndPageComposablesKt.suggestionCard((EndSuggestion) first, (ActionRunner) second, onThird, onFourth, composer, flags);
+                return unit;
+            }
+            case 11: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                Long selected = (Long) second;
+                Ql0 onSelect = (Ql0) fourth;
+                EpgComposablesKt.epgGrid((List) third, (Map) first, selected, onSelect, composer, flags);
+                return unit;
+            }
+            case 12: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    composer.f0(-694874564);
+                    ItemList3 items = ComposeHelpers2.newListBuilder();
+                    LibraryNavigation libraryNavigation = (LibraryNavigation) second;
+                    // The row labelled by first is selected exactly when no source id is set.
+                    boolean noneSelected = libraryNavigation.selectedSourceId == null;
+                    boolean changed = composer.g(libraryNavigation);
+                    Object clear = app.daltevel.app.R();
+                    if (changed || clear == empty) {
+                        clear = new SwitchTask3(17, libraryNavigation);
+                        composer.q0(clear);
+                    }
+                    Action onClear = (Action) clear;
+                    items.add(new ListItemData((String) first, null, null, noneSelected, null, null, null, null, onClear, 502));
+                    composer.f0(-694869215);
+                    for (SourceFilterOption sourceFilterOption : (List<SourceFilterOption>) third) {
+                        long id = sourceFilterOption.id;
+                        // A null from lettersFor keeps the plain label. Otherwise the letters are
+                        // appended in parentheses, e.g. "News" with "AB" becomes "News (AB)".
+                        String letters = ((SourceLetters) fourth).lettersFor(id);
+                        String label = sourceFilterOption.label;
+                        if (letters != null) {
+                            label = label + " (" + letters + ")";
+                        }
+                        Long selectedId = libraryNavigation.selectedSourceId;
+                        // selectedSourceId is read again for each option, and a null id leaves
+                        // every option unselected.
+                        boolean selected = selectedId != null && selectedId.longValue() == sourceFilterOption.id;
+                        // Both calls run every pass, so the select action is rebuilt when either
+                        // the navigation or the option changes.
+                        boolean optionChanged = composer.g(libraryNavigation) | composer.g(sourceFilterOption);
+                        Object select = app.daltevel.app.R();
+                        if (optionChanged || select == empty) {
+                            select = new SourceSelectCallback(1, libraryNavigation, sourceFilterOption);
+                            composer.q0(select);
+                        }
+                        Action onSelect = (Action) select;
+                        items.add(new ListItemData(label, null, null, selected, null, null, null, null, onSelect, 502));
+                    }
+                    // The first r(false) ends the group opened at 373, and the second ends the one
+                    // opened at 361.
+                    composer.r(false);
+                    ItemList3 builtItems = ComposeHelpers2.build(items);
+                    composer.r(false);
+                    ListContent3.content(builtItems, null, false, 30, false, null, null, false, false, null, composer, 3072, 1014);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 13: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    Spacing spacing = ColorUtils.spacing(6);
+                    L91 modifier = L91.b;
+                    RowMeasure rowPolicy = PainterFactory.rowPolicy(spacing, PackStore.rowAlign, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocals locals = composer.m();
+                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+                    CompositionLocals2.Companion.getClass();
+                    NodeFactory factory = ThemeTokens.metrics;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    TaskUtils.set(composer, ThemeTokens.typography, rowPolicy);
+                    TaskUtils.set(composer, ThemeTokens.customColorMap, locals);
+                    TaskUtils.setKeyHash(composer, keyHash, ThemeTokens.localTextMeasurer);
+                    TaskUtils.reconcile(composer, ThemeTokens.deactivation);
+                    TaskUtils.set(composer, ThemeTokens.modifierSlot, materialized);
+                    String startLabel = CategoryGroupsKt.string(R.string.intro_credits_starts, composer);
+                    IntroCreditsMarkers introCreditsMarkers = (IntroCreditsMarkers) first;
+                    Integer introStart = introCreditsMarkers.introStart;
+                    Edit edit = (Edit) second;
+                    TransitionKind startKind = TransitionKind.INTRO_START;
+                    Set fresh = edit.fresh;
+                    // A marker is flagged fresh when its TransitionKind is in edit.fresh; start
+                    // and end are checked independently.
+                    boolean startFresh = fresh.contains(startKind);
+                    Map icons = (Map) third;
+                    ActionRunner startIcon = (ActionRunner) MapUtils2.valueOf(startKind, icons);
+                    // layout weight must be positive
+                    if (!(1.0F > 0.0)) {
+                        ArgumentErrors.raise("invalid weight; must be greater than zero");
+                    }
+                    // 1.0F is never above Float.MAX_VALUE, so this is always 1.0. The end row gets
+                    // the same value at 454, so both marker rows carry equal values.
+                    AnimationSpecElement startWeight = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Ql0 onChange = (Ql0) fourth;
+                    boolean changed = composer.g(onChange);
+                    Object startCallback = app.daltevel.app.R();
+                    if (changed || startCallback == empty) {
+                        // The start and end callbacks wrap the same onChange but pass 28 and 24 as
+                        // the first argument, so they differ only by that value.
+                        startCallback = new NavigationClickListener(28, onChange);
+                        composer.q0(startCallback);
+                    }
+                    Action onStart = (Action) startCallback;
+                    CreditsTimelineComposables.markerRow(startLabel, introStart, startFresh, introCreditsMarkers.bound, startIcon, startWeight, onStart, composer, 0);
+                    String endLabel = CategoryGroupsKt.string(R.string.intro_credits_ends, composer);
+                    TransitionKind endKind = TransitionKind.INTRO_END;
+                    boolean endFresh = fresh.contains(endKind);
+                    ActionRunner endIcon = (ActionRunner) MapUtils2.valueOf(endKind, icons);
+                    if (!(1.0F > 0.0)) {
+                        ArgumentErrors.raise("invalid weight; must be greater than zero");
+                    }
+                    AnimationSpecElement endWeight = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
+                    boolean changed1 = composer.g(onChange);
+                    Object endCallback = app.daltevel.app.R();
+                    if (changed1 || endCallback == empty) {
+                        endCallback = new NavigationClickListener(24, onChange);
+                        composer.q0(endCallback);
+                    }
+                    Action onEnd = (Action) endCallback;
+                    CreditsTimelineComposables.markerRow(endLabel, introCreditsMarkers.introEnd, endFresh, introCreditsMarkers.bound, endIcon, endWeight, onEnd, composer, 0);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 14: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                SportGameHolder sportGameHolder = (SportGameHolder) third;
+                BadgeStyle badgeStyle = (BadgeStyle) fourth;
+                AppUtil.badgeRow((ChannelBadge) first, (ChainElement) second, sportGameHolder, badgeStyle, composer, flags);
+                return unit;
+            }
+            case 15: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                Ql0 callback = (Ql0) fourth;
+                Ql0 callback2 = (Ql0) third;
+                TrackSelectionUi.trackPicker((TrackSelectionState) first, (TagSet) second, callback, callback2, composer, flags);
+                return unit;
+            }
+            case 16: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(385);
+                Ql0 callback = (Ql0) second;
+                LibraryViewModel libraryViewModel = (LibraryViewModel) third;
+                ComposeUiHelpers.libraryContent((Ql0) fourth, (Ql0) first, callback, libraryViewModel, composer, flags);
+                return unit;
+            }
+            case 17: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(49);
+                Ql0 callback = (Ql0) fourth;
+                Ql0 callback2 = (Ql0) second;
+                CollectionUtil.collectionList((List) third, (Action) first, callback, callback2, composer, flags);
+                return unit;
+            }
+            case 18: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                Channel channel = (Channel) first;
+                Action action = (Action) third;
+                ChainElement modifier = (ChainElement) fourth;
+                MultiviewDialogs.channelDialog(channel, (String) second, action, modifier, composer, flags);
+                return unit;
+            }
+            case 19: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                NoRoomAsk noRoomAsk = (NoRoomAsk) first;
+                Ql0 callback = (Ql0) fourth;
+                Action action = (Action) third;
+                ChannelIdMapper.noRoomDialog(noRoomAsk, (Action) second, callback, action, composer, flags);
+                return unit;
+            }
+            case 20: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                RecordingViewModel recordingViewModel = (RecordingViewModel) second;
+                Ql0 callback = (Ql0) fourth;
+                Ul0 callback2 = (Ul0) third;
+                PlannerComposables.recordingContent((RecordingUiState) first, recordingViewModel, callback, callback2, composer, flags);
+                return unit;
+            }
+            case 21: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    RowAlignment rowAlignment = PackStore.rowAlignVertical;
+                    L91 modifier = L91.b;
+                    RowMeasure rowPolicy = PainterFactory.rowPolicy(ColorUtils.startArrangement, rowAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocals locals = composer.m();
+                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+                    CompositionLocals2.Companion.getClass();
+                    NodeFactory factory = ThemeTokens.metrics;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    NodeSetter setPolicy = ThemeTokens.typography;
+                    TaskUtils.set(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = ThemeTokens.customColorMap;
+                    TaskUtils.set(composer, setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeSetter setKeyHash = ThemeTokens.localTextMeasurer;
+                    TaskUtils.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                    NodeCallback deactivation = ThemeTokens.deactivation;
+                    TaskUtils.reconcile(composer, deactivation);
+                    NodeSetter setModifier = ThemeTokens.modifierSlot;
+                    TaskUtils.set(composer, setModifier, materialized);
+                    // layout weight must be positive
+                    if (!(1.0F > 0.0)) {
+                        ArgumentErrors.raise("invalid weight; must be greater than zero");
+                    }
+                    AnimationSpecElement weight = new AnimationSpecElement(1.0F, true);
+                    ColumnLayout columnPolicy = PairHolder.columnPolicy(ColorUtils.topArrangement, PackStore.columnAlign, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    CompositionLocals columnLocals = composer.m();
+                    ChainElement columnModifier = BoxModifiers2.materialize(composer, weight);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    TaskUtils.set(composer, setPolicy, columnPolicy);
+                    TaskUtils.set(composer, setLocals, columnLocals);
+                    // This single call stands in for the separate setKeyHash and reconcile calls
+                    // used for the row above.
+                    NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, deactivation);
+                    TaskUtils.set(composer, setModifier, columnModifier);
+                    Object[] rangeArgs = new Object[3];
+                    Program program = (Program) first;
+                    String title = program.getTitle();
+                    ThemeLocal themeLocal = ThemeKey2.local;
+                    TextNode titleStyle = ((Theme) composer.k(themeLocal)).titleStyle;
+                    Ok0 titleWeight = Ok0.s;
+                    long textColor = Color2.defaultColor;
+                    TextComposable.text(title, null, textColor, 0L, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992,
+                            3120, 55258);
+                    // Start and end times are epoch milliseconds.
+                    Instant start = Instant.ofEpochMilli(program.getStartTime());
+                    ZoneId zone = (ZoneId) second;
+                    // rangeArgs hold, in order, the start date formatted with third, then the
+                    // start time and the end time, both formatted with fourth. All three use the
+                    // zone from second, so the string resource must take three arguments in that
+                    // order.
+                    rangeArgs[0] = start.atZone(zone).format((DateTimeFormatter) third);
+                    ZonedDateTime startTime = Instant.ofEpochMilli(program.getStartTime()).atZone(zone);
+                    DateTimeFormatter timeFormatter = (DateTimeFormatter) fourth;
+                    rangeArgs[1] = startTime.format(timeFormatter);
+                    rangeArgs[2] = Instant.ofEpochMilli(program.getEndTime()).atZone(zone).format(timeFormatter);
+                    String range = CategoryGroupsKt.formattedString(R.string.program_date_time_range, rangeArgs, composer);
+                    TextNode bodyStyle = ((Theme) composer.k(themeLocal)).bodyStyle;
+                    TextComposable.text(range, null, Color2.withAlpha(textColor, 0.5F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                            384, 0, 65530);
+                    // This r(true) ends the column begun at 573. The r(false) below ends whichever
+                    // group 605 or 612 opened, and the last r(true) ends the row begun at 547.
+                    composer.r(true);
+                    // The catch-up hint appears only for programs without archive. It is drawn at
+                    // alpha 0.35, against 0.5 for the range line.
+                    if (!program.getHasArchive()) {
+                        composer.f0(-801107874);
+                        String hint = CategoryGroupsKt.string(R.string.catchup_empty_hint, composer);
+                        TextNode hintStyle = ((Theme) composer.k(themeLocal)).bodyStyle;
+                        long hintColor = Color2.withAlpha(textColor, 0.35F);
+                        TextComposable.text(hint, ModifierFactory.padding(modifier, 12, 0.0F, 0.0F, 0.0F, 14), hintColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, hintStyle, composer, 432, 0, 65528);
+                    } else {
+                        composer.f0(-811576450);
+                    }
+                    composer.r(false);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 22: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                List list = (List) third;
+                Action action = (Action) second;
+                Action action2 = (Action) fourth;
+                OptionDialogs.optionDialog((String) first, list, action, action2, composer, flags);
+                return unit;
+            }
+            case 23: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(385);
+                Ql0 callback = (Ql0) second;
+                SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) third;
+                PlannerComposables.seriesContent((Ql0) fourth, (Ql0) first, callback, seriesLibraryViewModel, composer, flags);
+                return unit;
+            }
+            case 24: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                Action action = (Action) third;
+                Ql0 callback = (Ql0) fourth;
+                SettingsUiKt.MaxResolutionDropdown((String) first, (Integer) second, action, callback, composer, flags);
+                return unit;
+            }
+            case 25: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                ContentType type = (ContentType) first;
+                Action action = (Action) third;
+                Ql0 callback = (Ql0) fourth;
+                SettingsUiKt.sortModeDropdown(type, (CategorySortMode) second, action, callback, composer, flags);
+                return unit;
+            }
+            case 26: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(3073);
+                Ql0 callback = (Ql0) second;
+                BrowseViewModel browseViewModel = (BrowseViewModel) third;
+                SettingsScreenKt.settingsContent((Ql0) fourth, (Action) first, callback, browseViewModel, composer, flags);
+                return unit;
+            }
+            case 27: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                String text3 = (String) third;
+                String text4 = (String) fourth;
+                SignInScreens.signInPrompt((String) first, (String) second, text3, text4, composer, flags);
+                return unit;
+            }
+            case 28: {
+                jK composer = (jK) firstArg;
+                ((Integer) secondArg).getClass();
+                int flags = Composer2.changedFlags(1);
+                WatchStatsComposables.statsContent((LinkedHashMap) first, (SportGame) second, (SportsRepository) third, (ChainElement) fourth, composer, flags);
+                return unit;
+            }
+            default: {
+                jK composer = (jK) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    composer.f0(-1465997079);
+                    ItemList3 states;
+                    // sizeOrDefault sets only the initial capacity; the loop below adds one item
+                    // per element.
+                    ArrayList items = new ArrayList<>(IterableUtil.sizeOrDefault(states = (ItemList3) first, 10));
+                    ListIterator iterator = states.listIterator(0);
+                    while (true) {
+                        // The iterator is cast to ListIteratorHolder on every pass, so
+                        // listIterator must return that type or the cast throws
+                        // ClassCastException.
+                        ListIteratorHolder cursor = (ListIteratorHolder) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        ProgressState progressState = (ProgressState) cursor.next();
+                        String label = CategoryGroupsKt.string(progressState.labelRes, composer);
+                        // Selection is by identity with the ProgressState held in third.
+                        boolean selected = progressState == (ProgressState) third;
+                        Cs1 selection = (Cs1) fourth;
+                        // Both calls run every pass, so the callback is rebuilt when the selection
+                        // state or the ordinal changes.
+                        boolean changed = composer.g(selection) | composer.e(progressState.ordinal());
+                        Object select = app.daltevel.app.R();
+                        if (changed || select == empty) {
+                            select = new StateSelectCallback(16, progressState, selection);
+                            composer.q0(select);
+                        }
+                        Action onSelect = (Action) select;
+                        items.add(new ListItemData(label, null, null, selected, null, null, null, null, onSelect, 502));
+                    }
+                    composer.r(false);
+                    ListContent3.content(items, AudioScreens.modifierFor((ActionRunner) second, composer), false, 30, false, null, null, true, false, null, composer, 12585984,
+                            884);
+                    // Both the drawn and the skipped path return unit; the skipped path only calls
+                    // Z.
+                    return unit;
+                }
+                composer.Z();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,464 @@
+package unnamed;
+
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One SuspendFunction2 whose invoke body is chosen by variant. Each constructor fixes the variant
+ * and fills the nine slots in its own order, so the same slot holds a different type per variant.
+ * Moving an argument to another slot means changing the casts in the matching case, or invoke
+ * throws ClassCastException.
+ */
+public final class ComposableSwitch implements SuspendFunction2 {
+
+    // Selects which body invoke runs; the other fields are read according to it.
+    public final int variant;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public final Object fifth;
+
+    public final Object sixth;
+
+    public final Object seventh;
+
+    public final Object eighth;
+
+    public final Object ninth;
+
+    public ComposableSwitch(Brush brush, ModifierInfo modifierInfo, TrackType trackType, List list,
+                            Function1 firstCallback, ClickHandler clickHandler, AnalyticsTracker analyticsTracker,
+                            Function1 secondCallback, Function1 thirdCallback) {
+        this.variant = 3;
+        this.first = brush;
+        this.second = modifierInfo;
+        this.third = trackType;
+        this.fifth = list;
+        this.sixth = firstCallback;
+        this.fourth = clickHandler;
+        this.seventh = analyticsTracker;
+        this.eighth = secondCallback;
+        this.ninth = thirdCallback;
+    }
+
+    public ComposableSwitch(ClickHandler clickHandler, Listener listener, Function1 function1, String str,
+                            MutableState firstState, MutableState secondState, ClickHandler secondClickHandler,
+                            ClickHandler thirdClickHandler, ViewLinks viewLinks) {
+        this.variant = 1;
+        this.fourth = clickHandler;
+        this.first = listener;
+        this.second = function1;
+        this.third = str;
+        this.seventh = firstState;
+        this.eighth = secondState;
+        this.fifth = secondClickHandler;
+        this.sixth = thirdClickHandler;
+        this.ninth = viewLinks;
+    }
+
+    public ComposableSwitch(IndexTracker indexTracker, String libraryLabel, ListingSource listingSource,
+                            AnalyticsTracker analyticsTracker, Function1 function1, String epgLabel,
+                            AccessState accessState, String sportsLabel, MutableState mutableState) {
+        this.variant = 2;
+        this.first = indexTracker;
+        this.third = libraryLabel;
+        this.second = listingSource;
+        this.fourth = analyticsTracker;
+        this.fifth = function1;
+        this.sixth = epgLabel;
+        this.eighth = accessState;
+        this.ninth = sportsLabel;
+        this.seventh = mutableState;
+    }
+
+    public ComposableSwitch(RosterData rosterData, RosterData otherRosterData, RowInfo rowInfo,
+                            RowInfo otherRowInfo, Function1 function1, List list,
+                            List otherList, ContentSlot contentSlot, ContentSlot otherContentSlot, int num) {
+        // The trailing int is not stored; only the nine objects and the variant reach invoke.
+        this.variant = 5;
+        this.first = rosterData;
+        this.second = otherRosterData;
+        this.third = rowInfo;
+        this.fourth = otherRowInfo;
+        this.fifth = function1;
+        this.sixth = list;
+        this.seventh = otherList;
+        this.eighth = contentSlot;
+        this.ninth = otherContentSlot;
+    }
+
+    public ComposableSwitch(PlayerNavigationRequest playerNavigationRequest,
+                            VideoSource videoSource, String str, ClickHandler clickHandler,
+                            ChannelFilter channelFilter, PlayerViewModel2 viewModel,
+                            MutableState mutableState, NavBackStackHolder navBackStackHolder,
+                            MutableState secondState) {
+        this.variant = 0;
+        this.first = playerNavigationRequest;
+        this.second = videoSource;
+        this.third = str;
+        this.fourth = clickHandler;
+        this.fifth = channelFilter;
+        this.sixth = viewModel;
+        this.seventh = mutableState;
+        this.ninth = navBackStackHolder;
+        this.eighth = secondState;
+    }
+
+    /**
+     * This is the only constructor that can produce variant 6 or any value outside 0–5. The caller
+     * must place each object in the slot the chosen case casts it from.
+     */
+    public ComposableSwitch(Object first, Object second, Object third, Object fourth, Object fifth,
+                            Object sixth, Object seventh, Object eighth, Object ninth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    public ComposableSwitch(String str, ChannelUiState channelUiState, MatchActions matchActions,
+                            Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback,
+                            Function1 fourthCallback, ClickHandler clickHandler, NavCallbacks navCallbacks, int num) {
+        this.variant = 4;
+        this.third = str;
+        this.first = channelUiState;
+        this.second = matchActions;
+        this.fifth = firstCallback;
+        this.sixth = secondCallback;
+        this.seventh = thirdCallback;
+        this.eighth = fourthCallback;
+        this.fourth = clickHandler;
+        this.ninth = navCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Variants 0–3 and default receive a Composer and a changed-flags Integer. Variants 4 and
+        // 5 read only the Composer. Variant 6 receives a Long and a Boolean instead. Any variant
+        // other than 0–6 runs the default body.
+        switch (this.variant) {
+            case 0:
+            {
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
+                // 2. For example, flags 2 gives (0, false) and flags 3 gives (1, true). When it
+                // returns false, the else branch skips the whole group.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    PlayerNavigationRequest request = (PlayerNavigationRequest) this.first;
+                    String title;
+                    // A null request falls back to defaults: empty title, internalId -1,
+                    // contentType "LIVE", both booleans false, and null for every other field.
+                    if (request != null) {
+                        title = request.title;
+                    } else {
+                        title = null;
+                    }
+                    if (title == null) {
+                        title = "";
+                    }
+                    String channelId = request != null ? request.channelId : null;
+                    long internalId = request != null ? request.internalId : -1L;
+                    Long categoryId = request != null ? request.categoryId : null;
+                    Long providerId = request != null ? request.providerId : null;
+                    boolean isVirtual = request != null ? request.isVirtual : false;
+                    String contentType;
+                    if (request == null || (contentType = request.contentType) == null) {
+                        contentType = "LIVE";
+                    }
+                    String artworkUrl = request != null ? request.artworkUrl : null;
+                    Long archiveStartMs = request != null ? request.archiveStartMs : null;
+                    Long archiveEndMs = request != null ? request.archiveEndMs : null;
+                    String archiveTitle = request != null ? request.archiveTitle : null;
+                    String returnRoute = request != null ? request.returnRoute : null;
+                    Long seriesId = request != null ? request.seriesId : null;
+                    Integer seasonNumber = request != null ? request.seasonNumber : null;
+                    Integer episodeNumber = request != null ? request.episodeNumber : null;
+                    boolean isAdult = request != null ? request.isAdult : false;
+                    // Only the presence of a VideoSource is passed on, never the object itself.
+                    boolean hasVideoSource = (VideoSource) this.second != null;
+                    ChannelFilter channelFilter = (ChannelFilter) this.fifth;
+                    boolean filterChanged = composer.changed(channelFilter);
+                    PlayerViewModel2 viewModel = (PlayerViewModel2) this.sixth;
+                    // Non-short-circuit | runs every changed call on each pass, so the sequence of
+                    // composer calls stays the same whether or not an earlier input changed.
+                    boolean viewModelChanged = filterChanged | composer.changed(viewModel);
+                    MutableState firstState = (MutableState) this.seventh;
+                    boolean stateChanged = viewModelChanged | composer.changedInstance(firstState);
+                    NavBackStackHolder backStackHolder = (NavBackStackHolder) this.ninth;
+                    boolean changed = stateChanged | composer.changed(backStackHolder);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The event lambda is rebuilt only when the filter, view model, first state or
+                    // back stack holder changed, or nothing was stored yet. secondState is
+                    // captured but not checked, so a change to it alone reuses the stored lambda.
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        MutableState secondState = (MutableState) this.eighth;
+                        rememberedValue = new PlayerScreenLambda(channelFilter, backStackHolder, viewModel, secondState, firstState);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onEvent = (Function1) rememberedValue;
+                    PlaybackTimeUtils.PlayerScreen((String) this.third, title, artworkUrl, channelId, internalId,
+                            categoryId, providerId, isVirtual, contentType, archiveStartMs, archiveEndMs,
+                            archiveTitle, seriesId, seasonNumber, episodeNumber, isAdult, returnRoute,
+                            (ClickHandler) this.fourth, onEvent, viewModel, false, null, hasVideoSource,
+                            composer, 0, 0, 0, 3145728);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ClickHandler clickHandler = (ClickHandler) this.fourth;
+                    // The themed box is drawn before the scaffold, using the same click handler
+                    // the scaffold receives.
+                    ScreenEffects.showThemedBox(clickHandler, composer, 0);
+                    ClickHandler thirdClickHandler = (ClickHandler) this.sixth;
+                    ViewLinks viewLinks = (ViewLinks) this.ninth;
+                    Function1 function1 = (Function1) this.second;
+                    String str = (String) this.third;
+                    MutableState firstState = (MutableState) this.seventh;
+                    MutableState secondState = (MutableState) this.eighth;
+                    ClickHandler secondClickHandler = (ClickHandler) this.fifth;
+                    ContentSlot content = FlowUtils.rememberComposableLambda(-401585496,
+                            new ScreenContent(function1, str, firstState, secondState, secondClickHandler,
+                                    thirdClickHandler, viewLinks), composer);
+                    ScreenScaffold.render((Listener) this.first, clickHandler, content, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Opened here and closed by the second endGroup, after the item list is built.
+                    composer.startReplaceableGroup(-1343438737);
+                    ListBuffer items = ArrayUtils2.newBuffer();
+                    ListingSource library = ListingSource.LIBRARY;
+                    ListingSource listingSource = (ListingSource) this.second;
+                    boolean librarySelected = listingSource == library;
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.fourth;
+                    // The tracker is attached only to the item matching the current source; the
+                    // other items get null.
+                    AnalyticsTracker libraryTracker = listingSource == library ? analyticsTracker : null;
+                    boolean sourceChanged = composer.changedInt(listingSource.ordinal());
+                    Function1 onSelect = (Function1) this.fifth;
+                    boolean libraryChanged = sourceChanged | composer.changedInstance(onSelect);
+                    // Each item reads and then updates its own remembered value in turn. The order
+                    // library, EPG, sports must stay fixed, or the items would pick up each
+                    // other's handlers.
+                    Object libraryClick = composer.rememberedValue();
+                    EmptySlot empty = ComposerCompanion.Empty;
+                    if (libraryChanged || libraryClick == empty) {
+                        // Both items use the same lambda class; the trailing 0 or 1 tells them
+                        // apart.
+                        libraryClick = new ItemClickLambda(listingSource, onSelect, 0);
+                        composer.updateRememberedValue(libraryClick);
+                    }
+                    ClickHandler onLibraryClick = (ClickHandler) libraryClick;
+                    String libraryLabel = (String) this.third;
+                    items.add(new ListItemData(libraryLabel, null, null, librarySelected, null, libraryTracker, null, null, onLibraryClick, 470));
+                    ListingSource epg = ListingSource.EPG;
+                    boolean epgSelected = listingSource == epg;
+                    AnalyticsTracker epgTracker = listingSource == epg ? analyticsTracker : null;
+                    boolean epgChanged = composer.changedInt(listingSource.ordinal()) | composer.changedInstance(onSelect);
+                    Object epgClick = composer.rememberedValue();
+                    if (epgChanged || epgClick == empty) {
+                        epgClick = new ItemClickLambda(listingSource, onSelect, 1);
+                        composer.updateRememberedValue(epgClick);
+                    }
+                    ClickHandler onEpgClick = (ClickHandler) epgClick;
+                    String epgLabel = (String) this.sixth;
+                    items.add(new ListItemData(epgLabel, null, null, epgSelected, null, epgTracker, null, null, onEpgClick, 470));
+                    AccessState hidden = AccessState.HIDDEN;
+                    AccessState accessState = (AccessState) this.eighth;
+                    // The sports item is added only when access is not HIDDEN. Each branch opens
+                    // exactly one group with its own key, and the single endGroup below closes it,
+                    // so neither branch may open more or fewer groups.
+                    if (accessState != hidden) {
+                        composer.startReplaceableGroup(1269654610);
+                        ListingSource sports = ListingSource.SPORTS;
+                        boolean sportsSelected = listingSource == sports;
+                        AnalyticsTracker sportsTracker = listingSource == sports ? analyticsTracker : null;
+                        // The sports handler also captures accessState, so its ordinal is part of
+                        // the change check.
+                        boolean sportsChanged = composer.changedInt(accessState.ordinal()) | composer.changedInt(listingSource.ordinal()) | composer.changedInstance(onSelect);
+                        Object sportsClick = composer.rememberedValue();
+                        if (sportsChanged || sportsClick == empty) {
+                            MutableState mutableState = (MutableState) this.seventh;
+                            ViewModelAction3 action = new ViewModelAction3(mutableState, accessState, listingSource, onSelect, 17);
+                            composer.updateRememberedValue(action);
+                            sportsClick = action;
+                        }
+                        ClickHandler onSportsClick = (ClickHandler) sportsClick;
+                        String sportsLabel = (String) this.ninth;
+                        items.add(new ListItemData(sportsLabel, null, null, sportsSelected, null, sportsTracker, null, null, onSportsClick, 470));
+                    } else {
+                        composer.startReplaceableGroup(701660259);
+                    }
+                    composer.endGroup(false);
+                    ListBuffer builtItems = ArrayUtils2.build(items);
+                    composer.endGroup(false);
+                    // The list holds two items, or three when sports is shown.
+                    ListContent3.render(builtItems, null, false, 28, false, null, (IndexTracker) this.first, true, false, null, composer, 12585984, 822);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+            {
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier withRailState = RailModifiers.withRailState(ModifierCompanion.INSTANCE, (Brush) this.first);
+                    ModifierInfo modifierInfo = (ModifierInfo) this.second;
+                    Modifier railClickable = RailModifiers.railClickable(withRailState, modifierInfo);
+                    Alignment4 alignment4 = Alignment5.spacing(4);
+                    TrackType trackType = (TrackType) this.third;
+                    // A null track type is recorded as -1, which no enum ordinal can equal, so
+                    // switching between null and a value still counts as a change.
+                    boolean trackChanged = composer.changedInt(trackType == null ? -1 : trackType.ordinal());
+                    List list = (List) this.fifth;
+                    boolean listChanged = trackChanged | composer.changed(list);
+                    Function1 firstCallback = (Function1) this.sixth;
+                    boolean firstChanged = listChanged | composer.changedInstance(firstCallback);
+                    ClickHandler clickHandler = (ClickHandler) this.fourth;
+                    boolean clickChanged = firstChanged | composer.changedInstance(clickHandler);
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.seventh;
+                    boolean trackerChanged = clickChanged | composer.changedInstance(analyticsTracker);
+                    Function1 secondCallback = (Function1) this.eighth;
+                    boolean secondChanged = trackerChanged | composer.changedInstance(secondCallback);
+                    Function1 thirdCallback = (Function1) this.ninth;
+                    boolean changed = secondChanged | composer.changedInstance(thirdCallback);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        // Rebuilt only when one of the seven captured inputs changed or no value
+                        // was stored yet.
+                        ScreenAction3 action = new ScreenAction3(trackType, list, firstCallback, clickHandler, analyticsTracker, secondCallback, thirdCallback);
+                        composer.updateRememberedValue(action);
+                        rememberedValue = action;
+                    }
+                    ArticleScaffoldKt.ButtonSurface(railClickable, modifierInfo, null, alignment4, null, null, false, null, (Function1) rememberedValue, composer, 24576, 492);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                Composer composer = (Composer) arg1;
+                // arg2 is ignored here; the flags come from a fixed constant rather than from the
+                // caller.
+                int flags = BitMaskHelper.updateChangedFlags(1);
+                MatchActions matchActions = (MatchActions) this.second;
+                NavCallbacks navCallbacks = (NavCallbacks) this.ninth;
+                ComposableCaller2.TeamMatchesSection(
+                        (String) this.third, (ChannelUiState) this.first, matchActions,
+                        (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh,
+                        (Function1) this.eighth, (ClickHandler) this.fourth,
+                        navCallbacks, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 5:
+            {
+                Composer composer = (Composer) arg1;
+                // As in variant 4, arg2 is not read and the flags come from a fixed constant.
+                int flags = BitMaskHelper.updateChangedFlags(12582913);
+                RosterData rosterData = (RosterData) this.first;
+                RosterData otherRosterData = (RosterData) this.second;
+                ContentSlot contentSlot = (ContentSlot) this.eighth;
+                ContentSlot otherContentSlot = (ContentSlot) this.ninth;
+                MatchCardKt.renderTeamComparison(
+                        rosterData, otherRosterData, (RowInfo) this.third,
+                        (RowInfo) this.fourth, (Function1) this.fifth, (List) this.sixth,
+                        (List) this.seventh, contentSlot, otherContentSlot, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 6:
+            {
+                // In this variant invoke is called with a Long and a Boolean, not a Composer and
+                // flags.
+                long longValue = (Long) arg1;
+                boolean booleanValue = (Boolean) arg2;
+                LabelState labelState = (LabelState) this.second;
+                LiveViewModel viewModel = (LiveViewModel) this.sixth;
+                MutableState firstState = (MutableState) this.seventh;
+                MutableState secondState = (MutableState) this.eighth;
+                MutableState thirdState = (MutableState) this.ninth;
+                Function1 firstCallback = (Function1) this.third;
+                Function1 secondCallback = (Function1) this.fourth;
+                Function1 thirdCallback = (Function1) this.fifth;
+                ChannelSelectionUpdater updater = new ChannelSelectionUpdater(
+                        labelState, longValue, firstCallback, secondCallback, thirdCallback, booleanValue,
+                        viewModel, firstState, secondState, thirdState, null);
+                // The updater is handed to buildCommonInstaller4 together with the scope held in
+                // first.
+                CoroutineBuilders.buildCommonInstaller4((CoroutineScope4) this.first, null, 0, updater, 3);
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier withRailState = RailModifiers.withRailState(ModifierCompanion.INSTANCE, (Brush) this.first);
+                    Alignment4 alignment4 = Alignment5.spacing(2);
+                    PaddingValues paddingValues = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 40, 7);
+                    List list = (List) this.third;
+                    boolean listChanged = composer.changed(list);
+                    // These slots are cast to the concrete LinkedHashMap and ArrayList types, so a
+                    // constructor call must supply exactly those classes, not just any Map or
+                    // List.
+                    LinkedHashMap linkedHashMap = (LinkedHashMap) this.fourth;
+                    boolean linkedMapChanged = listChanged | composer.changed(linkedHashMap);
+                    Map map = (Map) this.fifth;
+                    boolean mapChanged = linkedMapChanged | composer.changed(map);
+                    CoroutineScope4 coroutineScope = (CoroutineScope4) this.sixth;
+                    boolean scopeChanged = mapChanged | composer.changed(coroutineScope);
+                    ModifierInfo modifierInfo = (ModifierInfo) this.seventh;
+                    boolean infoChanged = scopeChanged | composer.changedInstance(modifierInfo);
+                    ChannelUiState channelUiState = (ChannelUiState) this.eighth;
+                    boolean stateChanged = infoChanged | composer.changed(channelUiState);
+                    ArrayList arrayList = (ArrayList) this.ninth;
+                    boolean changed = stateChanged | composer.changed(arrayList);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The stored content lambda is reused until one of the seven checked inputs
+                    // changes.
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        ScreenAction3 action = new ScreenAction3(list, linkedHashMap, map, coroutineScope, modifierInfo, channelUiState, arrayList, 7);
+                        composer.updateRememberedValue(action);
+                        rememberedValue = action;
+                    }
+                    Function1 content = (Function1) rememberedValue;
+                    ArticleScaffoldKt.ButtonSurface(withRailState, (ModifierInfo) this.second, paddingValues, alignment4, null, null, false, null, content, composer, 24960, 488);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds the arguments of one of two composables, chosen by $variant. Fields are typed loosely so
+ * both constructors can share them, and their meaning depends on the variant: $slots is a String
+ * for variant 0 and an int[] for variant 1.
+ */
+public final class ComposableThunk implements Ul0 {
+   // Selects which composable invoke() calls again
+   public final int $variant;
+   public final Object $top;
+   public final Serializable $slots;
+   public final boolean $checked;
+   public final Action $action;
+   public final Object $onEntry;
+   public final Object $block;
+   public final Object $default0;
+   public final int $changed;
+   public final int $default;
+
+   public ComposableThunk(ItemSlot top, String slots, boolean checked, Action action, ItemStyle onEntry, ItemSlot block, ItemOptions default0, int changed, int $default) {
+      this.$variant = 0;
+      this.$top = top;
+      this.$slots = slots;
+      this.$checked = checked;
+      this.$action = action;
+      this.$onEntry = onEntry;
+      this.$block = block;
+      this.$default0 = default0;
+      this.$changed = changed;
+      this.$default = $default;
+   }
+
+   /**
+    * Arguments go into the same fields in a different order than in variant 0, and the casts in
+    * invoke must follow this mapping.
+    */
+   public ComposableThunk(boolean checked, Action action, ChainElement top, Action block, int[] slots, Ql0 onEntry, Action default0, int changed, int $default) {
+      this.$variant = 1;
+      this.$checked = checked;
+      this.$action = action;
+      this.$top = top;
+      this.$block = block;
+      this.$slots = slots;
+      this.$onEntry = onEntry;
+      this.$default0 = default0;
+      this.$changed = changed;
+      this.$default = $default;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArg) {
+      switch (this.$variant) {
+      case 0: {
+         jK k = (jK)composer;
+         // The lowest bit is always set on $changed before Bits.updateChangedFlags builds the
+         // flags for the repeated call.
+         int changed = Bits.updateChangedFlags(1 | this.$changed);
+         LabeledItemKt.LabeledItem((ItemSlot)this.$top, (String)this.$slots, this.$checked, this.$action, (ItemStyle)this.$onEntry, (ItemSlot)this.$block, (ItemOptions)this.$default0, k, changed, this.$default);
+         return jk3.a;
+      }
+      // Covers variant 1, the only other value either constructor sets.
+      default: {
+         jK k = (jK)composer;
+         int changed = Bits.updateChangedFlags(1 | this.$changed);
+         PlayerControlsKt.SkipButton(this.$checked, this.$action, (ChainElement)this.$top, (Action)this.$block, (int[])this.$slots, (Ql0)this.$onEntry, (Action)this.$default0, k, changed, this.$default);
+         return jk3.a;
+      }
+      }
+   }
+}

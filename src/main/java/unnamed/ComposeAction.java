@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Each variant calls one function with first, second, the composer and flags derived from flags.
+ */
+public final class ComposeAction implements SuspendFunction2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    public ComposeAction(Object obj, Object obj2, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flags = i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        ((Integer) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Variants 0, 2, 3 and the default set bit 0 before calling updateChangedFlags.
+                int iUpdateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
+                ModifierFactory.applyModifier((ChainElement) this.first, (Ql0) this.second, composer, iUpdateChangedFlags);
+                return jk3.a;
+            case 1:
+                // Variant 1 sets bit 0 after calling updateChangedFlags, not before.
+                int iUpdateChangedFlags2 = Bits.updateChangedFlags(this.flags) | 1;
+                ((QI) this.first).g(this.second, composer, iUpdateChangedFlags2);
+                return jk3.a;
+            case 2:
+                int iUpdateChangedFlags3 = Bits.updateChangedFlags(this.flags | 1);
+                l11.b((LocalBinding) this.first, (SuspendFunction2) this.second, composer, iUpdateChangedFlags3);
+                return jk3.a;
+            case 3:
+                int iUpdateChangedFlags4 = Bits.updateChangedFlags(this.flags | 1);
+                l11.c((LocalBinding[]) this.first, (SuspendFunction2) this.second, composer, iUpdateChangedFlags4);
+                return jk3.a;
+            default:
+                int iUpdateChangedFlags5 = Bits.updateChangedFlags(this.flags | 1);
+                ((SessionViewModel) this.first).bind(this.second, composer, iUpdateChangedFlags5);
+                return jk3.a;
+        }
+    }
+}

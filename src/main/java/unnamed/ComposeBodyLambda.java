@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Builds a pointer-handling modifier for one tracker and index, using remembered slots.
+ */
+public final class ComposeBodyLambda implements Vl0 {
+    public final xn0 tracker;
+    public final int index;
+
+    public ComposeBodyLambda(xn0 tracker, int index) {
+        this.tracker = tracker;
+        this.index = index;
+    }
+
+    @Override
+    public final Object c(Object arg0, Object arg1, Object arg2) {
+        O91 myModifier = (O91) arg0;
+        jK composer = (jK) arg1;
+        // Remembered values are read with R in a fixed order, so reordering or skipping a slot
+        // mixes up stored values. The group opened here is closed by r(false).
+        composer.f0(-1154978606);
+        Object remembered = composer.R();
+        mq empty = bK.a;
+        // bK.a marks an empty slot, so each value is created only on first composition.
+        if (remembered == empty) {
+            remembered = new As();
+            composer.q0(remembered);
+        }
+        As handlerWrapper = (As) remembered;
+        Object rememberedScope = composer.R();
+        if (rememberedScope == empty) {
+            rememberedScope = uL0.B(composer);
+            composer.q0(rememberedScope);
+        }
+        SO coroutineScope = (SO) rememberedScope;
+        // The threshold is 28 converted through the current KK.h value.
+        float longPressThreshold = ((tZ) composer.k(KK.h)).E(28);
+        Object rememberedState = composer.R();
+        if (rememberedState == empty) {
+            rememberedState = oF2.l(Boolean.FALSE);
+            composer.q0(rememberedState);
+        }
+        Cs1 isTracking = (Cs1) rememberedState;
+        xn0 it = this.tracker;
+        boolean trackerChanged = composer.g(it);
+        int index = this.index;
+        boolean changed = trackerChanged | composer.e(index);
+        Object rememberedEffect = composer.R();
+        // The effect is recreated when the tracker or index changes, so it never keeps stale
+        // values.
+        if (changed || rememberedEffect == empty) {
+            rememberedEffect = new d80(it, index, isTracking, 1);
+            composer.q0(rememberedEffect);
+        }
+        uL0.l((Pl0) rememberedEffect, composer);
+        O91 downHandlerModifier = G11.m(L91.b, handlerWrapper);
+        boolean changed1 = composer.g(it) | composer.e(index) | composer.i(coroutineScope);
+        Object rememberedChange = composer.R();
+        if (changed1 || rememberedChange == empty) {
+            cn0 onChange = new cn0(it, index, coroutineScope, isTracking, 0);
+            composer.q0(onChange);
+            rememberedChange = onChange;
+        }
+        O91 fastPointerListener = nr3.A(downHandlerModifier, (Ql0) rememberedChange);
+        // The gesture handler is rebuilt when the scope, wrapper or threshold changes.
+        boolean changed2 = composer.i(coroutineScope) | composer.i(handlerWrapper) | composer.d(longPressThreshold);
+        Object rememberedGesture = composer.R();
+        if (changed2 || rememberedGesture == empty) {
+            rememberedGesture = new dn0(coroutineScope, isTracking, handlerWrapper, longPressThreshold);
+            composer.q0(rememberedGesture);
+        }
+        O91 fastPointerListener2 = Ns3.A0(fastPointerListener, (Ql0) rememberedGesture);
+        boolean changed3 = composer.g(it) | composer.e(index);
+        Object rememberedEvent = composer.R();
+        if (changed3 || rememberedEvent == empty) {
+            rememberedEvent = new Cn(it, index, 1);
+            composer.q0(rememberedEvent);
+        }
+        O91 resultModifier = l11.L(fastPointerListener2, (Ql0) rememberedEvent);
+        composer.r(false);
+        return resultModifier;
+    }
+}

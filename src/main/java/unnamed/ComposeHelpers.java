@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable helpers for settings-style rows and a labeled field. Each composable resolves its own
+ * default arguments from a defaults bitmask and registers a restart scope so it can be recomposed
+ * alone.
+ */
+public abstract class ComposeHelpers {
+    /**
+     * A composition local holding a Boolean. drawLabeledField provides it, and drawToggleButton
+     * and drawSwitchRow read it.
+     */
+    public static final OK sharedCache;
+    static {
+        DefaultValueLambda corner = new DefaultValueLambda(12);
+        sharedCache = new OK(corner);
+    }
+
+    /**
+     * The last int is the defaults mask: 2 subtitle, 8 style, 0x10 offset, 0x20 bias, 0x40
+     * indexOffset, 0x80 align, 0x100 items, 0x200 state, 0x800 alignment. The two ints before it
+     * are the caller's change masks, and the second one holds alignment in bits 4-5.
+     */
+    public static final void drawLabeledField(String title, String subtitle, Function0 onClick, ChainElement style,
+            float offset, float bias, float indexOffset, Alignment3 align, QI items, DataSource2 state,
+            Vl0 scrollTarget, QI alignment, jK scrollPosition, int modifier, int offsetFn, int animationsEnabled) {
+        scrollPosition.h0(-473586804);
+        // Each bit pair of "dirty" records whether an argument changed since the last composition.
+        int dirty;
+        // If the caller supplied no bits for title, it is compared with the remembered value: 4
+        // means changed, 2 means unchanged.
+        if ((modifier & 6) == 0) {
+            dirty = (scrollPosition.g(title) ? 4 : 2) | modifier;
+        } else {
+            dirty = modifier;
+        }
+        int subtitleDefault = animationsEnabled & 2;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            // A defaulted argument gets both bits set, so the skip check below reads it as
+            // unchanged.
+            dirty |= 0x30;
+            subtitleValue = subtitle;
+        } else if ((modifier & 0x30) == 0) {
+            subtitleValue = subtitle;
+            dirty |= scrollPosition.g(subtitle) ? 32 : 16;
+        } else {
+            subtitleValue = subtitle;
+        }
+        if ((modifier & 0x180) == 0) {
+            dirty |= scrollPosition.i(onClick) ? 256 : 128;
+        }
+        int styleDefault = animationsEnabled & 8;
+        ChainElement styleValue;
+        if (styleDefault != 0) {
+            dirty |= 0xc00;
+            styleValue = style;
+        } else if ((modifier & 0xc00) == 0) {
+            styleValue = style;
+            dirty |= scrollPosition.g(style) ? 2048 : 1024;
+        } else {
+            styleValue = style;
+        }
+        int offsetDefault = animationsEnabled & 0x10;
+        if (offsetDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((modifier & 0x6000) == 0) {
+            dirty |= scrollPosition.d(offset) ? 16384 : 8192;
+        }
+        int indexOffsetDefault = animationsEnabled & 0x40;
+        if (indexOffsetDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((modifier & 0x180000) == 0) {
+            dirty |= scrollPosition.d(indexOffset) ? 1048576 : 524288;
+        }
+        int alignDefault = animationsEnabled & 0x80;
+        if (alignDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((modifier & 0xc00000) == 0) {
+            dirty |= scrollPosition.g(align) ? 8388608 : 4194304;
+        }
+        int itemsDefault = animationsEnabled & 0x100;
+        if (itemsDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((modifier & 0x6000000) == 0) {
+            dirty |= scrollPosition.i(items) ? 67108864 : 33554432;
+        }
+        int stateDefault = animationsEnabled & 0x200;
+        if (stateDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((modifier & 0x30000000) == 0) {
+            dirty |= scrollPosition.g(state) ? 536870912 : 268435456;
+        }
+        int alignmentDefault = animationsEnabled & 0x800;
+        int dirty1;
+        if (alignmentDefault != 0) {
+            dirty1 = 54;
+        } else if ((offsetFn & 0x30) == 0) {
+            dirty1 = offsetFn | (scrollPosition.i(alignment) ? 32 : 16);
+        } else {
+            dirty1 = offsetFn;
+        }
+        Alignment3 alignValue;
+        QI itemsValue;
+        DataSource2 stateValue;
+        QI alignmentValue;
+        // The body is skipped only when bit 0 is clear and every tracked argument's low bit reads
+        // unchanged. For example, 0x12482493 must mask to 0x12482492. The second mask must
+        // likewise give 0x12, with bits 1 and 4 set and bit 0 clear.
+        if (scrollPosition.W(dirty & 1, (dirty & 0x12482493) != 306717842 || (dirty1 & 0x13) != 18)) {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            if (styleDefault != 0) {
+                styleValue = L91.b;
+            }
+            if (offsetDefault != 0) {
+                offset = 0.6F;
+            }
+            bias = (animationsEnabled & 0x20) != 0 ? 0.42F : bias;
+            indexOffset = indexOffsetDefault != 0 ? ComposeWidgets.maxWidth : indexOffset;
+            if (alignDefault != 0) {
+                alignValue = PackStore.ALIGN_BOTTOM_END;
+            } else {
+                alignValue = align;
+            }
+            if (itemsDefault != 0) {
+                itemsValue = null;
+            } else {
+                itemsValue = items;
+            }
+            if (stateDefault != 0) {
+                stateValue = null;
+            } else {
+                stateValue = state;
+            }
+            if (alignmentDefault != 0) {
+                alignmentValue = StringDefaults.defaultSlot;
+            } else {
+                alignmentValue = alignment;
+            }
+            // R() returns the next remembered slot, and POOL marks a slot that is still empty. The
+            // state is created once and starts as false.
+            Object stored = scrollPosition.R();
+            MiscHelpers empty = BufferPoolHolder.POOL;
+            if (stored == empty) {
+                stored = CategoryGroupsKt.createMutableState(Boolean.FALSE);
+                scrollPosition.q0(stored);
+            }
+            MutableState visible = (MutableState) stored;
+            // Mask 2 makes rememberVisibility use its own remembered default click handler.
+            Function1 visibilityHandler = rememberVisibility(null, scrollPosition, 2);
+            Unit key = Unit.a;
+            // The effect is remembered once and keyed on the constant Unit.a, so later
+            // recompositions do not relaunch it.
+            Object effect = scrollPosition.R();
+            if (effect == empty) {
+                effect = new DelayedSetTrueCoroutine(visible, null);
+                scrollPosition.q0(effect);
+            }
+            UiHelpers.rememberLaunched(scrollPosition, (Function2) effect, key);
+            // The height is a fraction of the screen height in dp. With the default 0.6 on an
+            // 800dp screen, this gives 480dp.
+            float maxHeight = ((Configuration) scrollPosition.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * offset;
+            Boolean value = (Boolean) visible.getValue();
+            // The current visibility flag is provided through sharedCache to everything inside the
+            // content.
+            l11.b(ComposeHelpers.sharedCache.a(value), qB2.X(-1779439924, new LabeledFieldContent(onClick, alignValue, indexOffset, styleValue, visibilityHandler, title, subtitleValue, itemsValue, stateValue, maxHeight, scrollTarget, alignmentValue), scrollPosition), scrollPosition, 56);
+        } else {
+            // When skipped, defaults are not resolved. The raw arguments are kept so the restart
+            // scope replays the same call.
+            scrollPosition.Z();
+            alignValue = align;
+            itemsValue = items;
+            stateValue = state;
+            alignmentValue = alignment;
+        }
+        // The restart scope reruns this function with the same arguments and masks when it is
+        // invalidated.
+        Closeable3 scope = scrollPosition.v();
+        if (scope != null) {
+            scope.d = new ComposableUpdateScope(title, subtitleValue, onClick, styleValue, offset, bias, indexOffset, alignValue, itemsValue, stateValue, scrollTarget, alignmentValue, modifier, offsetFn, animationsEnabled);
+        }
+    }
+
+    /**
+     * Defaults mask: 4 style, 8 subtitle (true), 0x10 align (false), 0x20 modifier (false). A
+     * plain clickable item is drawn only when both align and modifier are false; otherwise a
+     * SettingsRow is drawn.
+     */
+    public static final void drawToggleButton(String title, Function0 onClick, ChainElement style, boolean subtitle, boolean align, boolean modifier, jK items, int offset, int clickable) {
+        items.h0(-519286426);
+        int changed = (items.g(title) ? 4 : 2) | offset;
+        if ((offset & 0x30) == 0) {
+            changed |= items.i(onClick) ? 32 : 16;
+        }
+        int styleDefault = clickable & 4;
+        ChainElement styleValue;
+        if (styleDefault != 0) {
+            changed |= 0x180;
+            styleValue = style;
+        } else if ((offset & 0x180) == 0) {
+            styleValue = style;
+            changed |= items.g(style) ? 256 : 128;
+        } else {
+            styleValue = style;
+        }
+        int subtitleDefault = clickable & 8;
+        int dirty;
+        if (subtitleDefault != 0) {
+            dirty = changed | 0xc00;
+        } else {
+            dirty = changed | (items.h(subtitle) ? 2048 : 1024);
+        }
+        int alignDefault = clickable & 0x10;
+        if (alignDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((offset & 0x6000) == 0) {
+            dirty |= items.h(align) ? 16384 : 8192;
+        }
+        int modifierDefault = clickable & 0x20;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & offset) == 0) {
+            dirty |= items.h(modifier) ? 131072 : 65536;
+        }
+        // Skipping needs bit 0 clear and the tracked low bits to give 0x12492.
+        if (items.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (styleDefault != 0) {
+                styleValue = L91.b;
+            }
+            if (subtitleDefault != 0) {
+                subtitle = true;
+            }
+            if (alignDefault != 0) {
+                align = false;
+            }
+            if (modifierDefault != 0) {
+                modifier = false;
+            }
+            boolean localValue = (Boolean) items.k(ComposeHelpers.sharedCache);
+            MiscHelpers empty = BufferPoolHolder.POOL;
+            if (!align && !modifier) {
+                // The two branches open groups with different keys, so their remembered slots
+                // never mix when the branch flips.
+                items.f0(411129032);
+                // The operator is | rather than ||, so h() always runs and records localValue in
+                // its slot. (dirty & 0x70) == 32 means onClick was reported changed. Either change
+                // rebuilds the wrapper.
+                boolean invalid = items.h(localValue) | (dirty & 0x70) == 32;
+                Object stored = items.R();
+                if (invalid || stored == empty) {
+                    stored = new ClickWrapperLambda(localValue, onClick, 7);
+                    items.q0(stored);
+                }
+                ComposeWidgets.clickableItem((Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), false, subtitle, null, null, null, qB2.X(-2012050999, new LabelTextLambda(title, 22), items), items,
+                        dirty & 0x1c00 | 0xc00000, 116);
+                // Closes the group opened above. The SettingsRow branch opens and closes its own
+                // group at once, keeping the slot layout balanced.
+                items.r(false);
+                Closeable3 scope = items.v();
+                if (scope != null) {
+                    scope.d = new ToggleButtonUpdateScope(title, onClick, styleValue, subtitle, align, modifier, offset, clickable, 1);
+                    return;
+                }
+                return;
+            }
+            items.f0(397910012);
+            items.r(false);
+            boolean invalid = items.h(localValue) | (dirty & 0x70) == 32;
+            Object stored = items.R();
+            if (invalid || stored == empty) {
+                stored = new ClickWrapperLambda(localValue, onClick, 8);
+                items.q0(stored);
+            }
+            SettingsRowKt.SettingsRow(title, (Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), 1, null, null, null, subtitle, false, true, false, null, items,
+                    dirty & 0xe | 0x30000c00 | dirty << 12 & 0x1c00000, 0, 7536);
+        } else {
+            items.Z();
+        }
+        Closeable3 scope = items.v();
+        if (scope != null) {
+            scope.d = new ToggleButtonUpdateScope(title, onClick, styleValue, subtitle, align, modifier, offset, clickable, 0);
+        }
+    }
+
+    /**
+     * Defaults mask: 4 style, 8 subtitle (true), 0x10 align, 0x20 modifier, 0x40 items (all
+     * false).
+     */
+    public static final void drawSwitchRow(String title, Function0 onClick, ChainElement style, boolean subtitle, boolean align, boolean modifier, boolean items, jK offset, int clickable, int defaults) {
+        offset.h0(-876812539);
+        int dirty;
+        if ((clickable & 6) == 0) {
+            dirty = (offset.g(title) ? 4 : 2) | clickable;
+        } else {
+            dirty = clickable;
+        }
+        if ((clickable & 0x30) == 0) {
+            dirty |= offset.i(onClick) ? 32 : 16;
+        }
+        int styleDefault = defaults & 4;
+        ChainElement styleValue;
+        if (styleDefault != 0) {
+            dirty |= 0x180;
+            styleValue = style;
+        } else if ((clickable & 0x180) == 0) {
+            styleValue = style;
+            dirty |= offset.g(style) ? 256 : 128;
+        } else {
+            styleValue = style;
+        }
+        int subtitleDefault = defaults & 8;
+        if (subtitleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((clickable & 0xc00) == 0) {
+            dirty |= offset.h(subtitle) ? 2048 : 1024;
+        }
+        int alignDefault = defaults & 0x10;
+        if (alignDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((clickable & 0x6000) == 0) {
+            dirty |= offset.h(align) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & clickable) == 0) {
+            dirty |= offset.h(modifier) ? 131072 : 65536;
+        }
+        int itemsDefault = defaults & 0x40;
+        if (itemsDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((clickable & 0x180000) == 0) {
+            dirty |= offset.h(items) ? 1048576 : 524288;
+        }
+        // Skipping needs bit 0 clear and the tracked low bits to give 0x92492.
+        if (offset.W(dirty & 1, (dirty & 0x92493) != 599186)) {
+            if (styleDefault != 0) {
+                styleValue = L91.b;
+            }
+            if (subtitleDefault != 0) {
+                subtitle = true;
+            }
+            if (alignDefault != 0) {
+                align = false;
+            }
+            if (modifierDefault != 0) {
+                modifier = false;
+            }
+            if (itemsDefault != 0) {
+                items = false;
+            }
+            boolean localValue = (Boolean) offset.k(sharedCache);
+            boolean invalid = offset.h(localValue) | (dirty & 0x70) == 32;
+            Object stored = offset.R();
+            if (invalid || stored == BufferPoolHolder.POOL) {
+                stored = new ClickWrapperLambda(localValue, onClick, 6);
+                offset.q0(stored);
+            }
+            // Variant 2 is used only when align and modifier are both false. The shifts move the
+            // subtitle bits to 22-24 and the items bits from 19-21 to 28-30.
+            SettingsRowKt.SettingsRow(title, (Function0) stored, styleValue, !align && !modifier ? 2 : 1, null, null, null, subtitle, false, items, false, null, offset,
+                    dirty & 0x38e | dirty << 12 & 0x1c00000 | dirty << 9 & 0x70000000, 0, 7536);
+        } else {
+            offset.Z();
+        }
+        Closeable3 scope = offset.v();
+        if (scope != null) {
+            scope.d = new SwitchRowUpdateScope(title, onClick, styleValue, subtitle, align, modifier, items, clickable, defaults);
+        }
+    }
+
+    /**
+     * Bit 2 of i swaps onClick for a remembered default. This consumes one extra slot, so a call
+     * site must pass the same mask on every composition. The handler is created once and keeps the
+     * onClick it first received.
+     */
+    public static final Function1 rememberVisibility(Function0 onClick, jK state, int i) {
+        MiscHelpers empty = BufferPoolHolder.POOL;
+        if ((i & 2) != 0) {
+            Object stored = state.R();
+            if (stored == empty) {
+                stored = new DefaultValueLambda(13);
+                state.q0(stored);
+            }
+            onClick = (Function0) stored;
+        }
+        Object stored = state.R();
+        if (stored == empty) {
+            stored = CategoryGroupsKt.createMutableState(Boolean.FALSE);
+            state.q0(stored);
+        }
+        MutableState visible = (MutableState) stored;
+        Object handler = state.R();
+        if (handler == empty) {
+            handler = new SwitchCallback(9, visible, onClick);
+            state.q0(handler);
+        }
+        return (Function1) handler;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposeInvoker implements SuspendFunction2 {
+    public final CompositionKey state;
+    public final String title;
+    public final String subtitle;
+    public final Action modifier;
+    public final ChainElement colors;
+    public final int flags;
+    public final String label;
+    public final int index;
+    public final int count;
+
+    public ComposeInvoker(CompositionKey headerState, String title, String subtitle, Action modifier, ChainElement colors, int flags, String label, int index, int count) {
+        this.state = headerState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.flags = flags;
+        this.label = label;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        ((Number)p2).intValue();
+        Composer composer1 = (Composer)composer;
+        int v = Bits.updateChangedFlags(this.index | 1);
+        CompositionKey headerState = this.state;
+        String playlistUrl = this.label;
+        PlayerStatsCards.StatsCard(headerState, this.title, this.subtitle, this.modifier, this.colors, this.flags, playlistUrl, composer1, v, this.count);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Several composable lambdas share this class, selected by kind. first and second are cast
+ * differently in each case.
+ */
+public final class ComposeLambda4 implements Lambda2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda4(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * dummy is ignored. Only kind chooses the case.
+     */
+    public ComposeLambda4(Object first, Object second, int dummy, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                // The incoming flag value is discarded and a fixed value is passed on instead.
+                // Cases 3 and 4 do the same.
+                int flags = Bits.updateChangedFlags(1);
+                MainNavigation.NavGraphHost((ChannelSelection) first, (Lambda1) second, composer, flags);
+                return VoidResult.INSTANCE;
+
+            case 1:
+                LayoutScope scope = (LayoutScope) p1;
+                MeasureConstraints constraints = (MeasureConstraints) p2;
+                // Children are subcomposed inside a BoxConstraintsScope built from the same packed
+                // constraints, then measured by first.
+                BoxConstraintsScope boxScope = new BoxConstraintsScope(scope, constraints.packed);
+                VoidResult unit = VoidResult.INSTANCE;
+                ComposeLambda4 innerLambda = new ComposeLambda4(2, (ContentLambda) second, boxScope);
+                List subcomposeList = scope.subcompose(new ContentLambda(innerLambda, true, -431986394), unit);
+                return ((Brush2) first).measure(scope, subcomposeList, constraints.packed);
+
+            case 2:
+                ComposeContext composer2 = (ComposeContext) p1;
+                int flags2 = ((Integer) p2).intValue();
+                // The low two bits of the flags feed shouldExecute. When it declines, the group is
+                // skipped and its previous output is kept.
+                if (composer2.shouldExecute((flags2 & 1), (flags2 & 3) != 2)) {
+                    Integer zero = 0;
+                    ((ContentLambda) first).drawContent((BoxConstraintsScope) second, composer2, zero);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+
+            case 3:
+                ComposeContext composer3 = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                int flags3 = Bits.updateChangedFlags(1);
+                ComposeHelpers2.ObserveRoutes((IdSet) first, (List) second, composer3, flags3);
+                return VoidResult.INSTANCE;
+
+            case 4:
+                ComposeContext composer4 = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                int flags4 = Bits.updateChangedFlags(1);
+                ContentLambda content = (ContentLambda) second;
+                ComposeSupport.collectFlow((SavedStateStore) first, content, composer4, flags4);
+                return VoidResult.INSTANCE;
+
+            default:
+                ComposeContext composer5 = (ComposeContext) p1;
+                int flags5 = ((Integer) p2).intValue();
+                if (composer5.shouldExecute((flags5 & 1), (flags5 & 3) != 2)) {
+                    ContentLambda themedContent = ComposeSupport.createComposableLambda(889932774, new ContentWrapper((ContentLambda) second, 20), composer5);
+                    // second is wrapped in a ContentWrapper, then rendered under first as the
+                    // theme along with the app typography.
+                    ContinuationInterceptKt.applyTheme(AppThemeKt.typography, null, (Theme) first, themedContent, composer5, 3078);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls KeyedContent again with the arguments captured at construction. The
+ * second invoke argument is ignored.
+ */
+public final class ComposeLambda5 implements SuspendFunction2 {
+    public final CompositionKey key;
+    public final ChainElement modifier;
+    public final boolean flag;
+    public final float value;
+    public final int changed;
+    public final int defaults;
+
+    public ComposeLambda5(CompositionKey key, ChainElement modifier, boolean flag, float value, int changed, int defaults) {
+        this.key = key;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.value = value;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        // OR-ing 1 sets the low bit of the captured mask before updating it. For example, a
+        // changed of 0 becomes 1. The defaults value is passed through unchanged.
+        int flags = ChangedFlags.update(this.changed | 1);
+        float value = this.value;
+        int defaults = this.defaults;
+        KeyedContentKt.KeyedContent(this.key, this.modifier, this.flag, value, composer, flags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

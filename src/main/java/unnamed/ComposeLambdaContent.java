@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body that lays out a full-width rail button whose content is a RowItemsContent built
+ * from the captured fields.
+ */
+public final class ComposeLambdaContent implements Ul0 {
+    public final Completion scope;
+    public final BufferController density;
+    public final List leadingItems;
+    public final List trailingItems;
+    public final ActionRunner colors;
+    public final Cs1 textStyle;
+    public final Ql0 shape;
+    public final Cs1 border;
+    public final RecordingUiState insets;
+    public final int maxLines;
+    public final Map tags;
+    public final Map extras;
+    public final List actions;
+    public final FlagMap interactionSource;
+    public final ActionRunner modifier;
+
+    @Override
+    public Object invoke(final Object obj, final Object obj2) {
+        final jK composer = (jK) obj;
+        final Completion scope = this.scope;
+        final BufferController density = this.density;
+        final List leadingItems = this.leadingItems;
+        final List trailingItems = this.trailingItems;
+        final ActionRunner colors = this.colors;
+        final Cs1 textStyle = this.textStyle;
+        final Ql0 shape = this.shape;
+        final Cs1 border = this.border;
+        final RecordingUiState insets = this.insets;
+        final int maxLines = this.maxLines;
+        final Map tags = this.tags;
+        final Map extras = this.extras;
+        final List actions = this.actions;
+        final FlagMap interactionSource = this.interactionSource;
+        final ActionRunner modifier = this.modifier;
+        final int n = (Integer) obj2;
+        // Low two bits of the change mask; only the value 2 lets the composer skip this body.
+        final boolean n2 = (n & 0x3) != 0x2;
+        // When W returns false the body is skipped, and Z tells the composer to keep the earlier
+        // output.
+        if (composer.W(n & 0x1, n2)) {
+            // The weight used below is the literal 1.0, so this check passes as written; it
+            // rejects zero and negative weights.
+            if (!(1.0f > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            O91 fillWeight = SizeModifiersKt.fillWidth(new AnimationSpecElement(1.0f, true), 1.0f);
+            final Completion completion = scope;
+            final BufferController bufferController = density;
+            final O91 modifier2 = RailComponentsKt.withRailState(RailComponentsKt.railModifierOf(RailComponentsKt.railShadow(fillWeight, completion, 0.0f, 30)), bufferController);
+            final float n3 = 6;
+            // Padding of 6 on two sides and 12 on a third; the fourth comes from
+            // UiStyleConstants.maxWidth.
+            final tA1 paddingValuesImpl = new tA1(n3, n3, 12, UiStyleConstants.maxWidth);
+            final SpacedAlignment h = ph.h(n3);
+            // Any changed input forces a new content lambda. interactionSource and modifier are
+            // not compared, so a change to only those keeps the stored one.
+            final boolean b = composer.i(leadingItems) | composer.i(trailingItems) | composer.g(colors) | composer.g(textStyle) | composer.g(shape) | composer.g(border) | composer.i(insets) | composer.e(maxLines) | composer.i(tags) | composer.i(extras) | composer.i(actions);
+            Object q0 = composer.R();
+            // POOL marks an empty slot, so the first composition always builds and stores the
+            // content.
+            if (b || q0 == BufferPoolHolder.POOL) {
+                q0 = new RowItemsContent(leadingItems, trailingItems, colors, textStyle, shape, insets, maxLines, tags, extras, interactionSource, modifier, border, actions);
+                composer.q0(q0);
+            }
+            AppUtil.ButtonSurface(modifier2, completion, paddingValuesImpl, h, null, null, false, null, (Ql0) q0, composer, 24576, 488);
+        }
+        else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    public ComposeLambdaContent(final Completion scope, final BufferController density, final List leadingItems, final List trailingItems, final ActionRunner colors, final Cs1 textStyle, final Ql0 shape, final Cs1 border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final ActionRunner modifier) {
+        this.scope = scope;
+        this.density = density;
+        this.leadingItems = leadingItems;
+        this.trailingItems = trailingItems;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.border = border;
+        this.insets = insets;
+        this.maxLines = maxLines;
+        this.tags = tags;
+        this.extras = extras;
+        this.actions = actions;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Dispatches on variant to one of three renderers and always returns jk3.a.
+ */
+public final class ComposeLambdaInvoker implements Ul0 {
+    public final int variant;
+    public final O91 modifier;
+    public final int flags;
+
+    /**
+     * The int i argument is ignored, and variant is always 0.
+     */
+    public ComposeLambdaInvoker(O91 modifier, int i, int flags) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    public ComposeLambdaInvoker(O91 modifier, int flags, int variant, byte b) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        jK composer = (jK) obj;
+        switch (i) {
+            case 0:
+                // Variant 0 passes flags separately and B(1). The others OR 1 into flags.
+                ListRenderer.render(this.modifier, composer, a22.B(1), this.flags);
+                return jk3.a;
+            case 1:
+                DetailRenderer.render(this.modifier, composer, a22.B(this.flags | 1));
+                return jk3.a;
+            default:
+                FightCardRenderer.render(this.modifier, composer, a22.B(this.flags | 1));
+                return jk3.a;
+        }
+    }
+}

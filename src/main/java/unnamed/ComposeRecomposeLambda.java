@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restart lambda: it calls labeledControl again with the captured arguments.
+ */
+public final class ComposeRecomposeLambda extends LambdaBase implements Function2 {
+    public final boolean enabled;
+    public final UiModifier shape;
+    public final LoadState3 colors;
+    public final Progress textStyle;
+    public final String label;
+    public final ContentSlot modifier;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ComposeRecomposeLambda(boolean enabled, UiModifier shape, LoadState3 colors, Progress textStyle, String label, ContentSlot modifier, int changed, int defaultFlags) {
+        super(2);
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the changed mask before adjustment; defaultFlags is passed as captured.
+        int changedFlags = BitMaskHelper.updateChangedFlags(this.changed | 1);
+        ContentSlot modifier = this.modifier;
+        Progress textStyle = this.textStyle;
+        int i = this.defaultFlags;
+        ColorUtils.labeledControl(this.enabled, this.shape, this.colors, textStyle, this.label, modifier, composer, changedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

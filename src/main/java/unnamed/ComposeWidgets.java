@@ -1,0 +1,721 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.daltevel.app.R;
+
+/**
+ * Shared styling constants and composable widgets. Each show method takes a changed mask with one
+ * three-bit field per argument, starting at bit 1. A field value of 1 means unchanged, 2 changed,
+ * 3 fixed and 0 not yet known. Bit 0 forces the body to run.
+ */
+public abstract class ComposeWidgets {
+	public static final long defaultColor = Palette.accent;
+	public static final CornerShape defaultShape;
+	public static final float cornerRadius;
+	public static final float smallSpacing;
+	public static final float maxWidth;
+	public static final float largeRadius;
+	public static final long buttonContainerColor;
+	public static final long buttonContentColor;
+	public static final long cancelContainerColor;
+	public static final long cancelContentColor;
+	public static final long primaryContainerColor;
+	public static final long primaryContentColor;
+	public static final long focusBorderColor;
+	public static final float minTouchSize;
+	/**
+	 * Read as a Boolean in showModalSheet; when true, the sheet creates no focus requester.
+	 */
+	public static final LocalValue defaultStyle;
+
+	static {
+		float radius = 16;
+		defaultShape = CornerShapes.rounded(radius);
+		cornerRadius = radius;
+		smallSpacing = 8;
+		maxWidth = 300;
+		largeRadius = 28;
+		ColorValue.withAlpha(Palette.shade, 0.7F);
+		buttonContainerColor = Palette.buttonSurface;
+		buttonContentColor = Palette.buttonLabel;
+		// Cancel and primary buttons share the plain button container color, and primary also
+		// shares its content color, so changing buttonContainerColor changes all three.
+		cancelContainerColor = buttonContainerColor;
+		cancelContentColor = Palette.mutedLabel;
+		primaryContainerColor = cancelContainerColor;
+		primaryContentColor = buttonContentColor;
+		focusBorderColor = Palette.focusOutline;
+		minTouchSize = 48;
+		DefaultValueLambda factory = new DefaultValueLambda(26);
+		defaultStyle = new LocalValue(factory);
+	}
+
+	public static final void showThemedBox(Callback onDismiss, UiComposer composer, int changed) {
+		composer.startRestartGroup(-765163885);
+		// Raw field for onDismiss: 4 if it changed since the last composition, else 2.
+		int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+		int trueFlag = 1;
+		// The body is skipped, keeping the earlier output, only when onDismiss reads unchanged and
+		// bit 0 is clear.
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			DialogEffects.INSTANCE.register(6, composer);
+			FocusSupport.setup(0, composer);
+			boolean inputMode = (Boolean) composer.consume(InputLocals.LOCAL_INPUT_MODE);
+			int invalid = (dirty & 0xe) != 4 ? 0 : trueFlag;
+			Object remembered = composer.rememberedValue();
+			// The dismiss callback is rebuilt only on first composition or when onDismiss changed;
+			// otherwise the remembered one is reused.
+			if (invalid != 0 || remembered == RememberSentinel.EMPTY) {
+				remembered = new DismissLambda(6, onDismiss);
+				composer.updateRememberedValue(remembered);
+			}
+			UiSupport.EnableDismissFromKeyboard(inputMode, (Callback) remembered, composer, 0, 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			// Recomposition calls this again with the same onDismiss and the caller's original
+			// mask.
+			scope.updateBlock = new RestartLambda(onDismiss, changed, 1);
+		}
+	}
+
+	/**
+	 * Defaults mask: 0x2 alignment (centered), 0x4 width (maxWidth, 300), 0x8 dismissible (true),
+	 * 0x10 expanded (false), 0x20 draggable (true). A defaulted argument's field is set to 3, so
+	 * it never counts as changed.
+	 */
+	public static final void showModalSheet(Callback onDismiss, HorizontalAlign alignment, float width, boolean dismissible, boolean expanded, boolean draggable, ComposableContent content, UiComposer composer, int changed, int defaults) {
+		composer.startRestartGroup(-2101707385);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		int alignmentDefault = defaults & 2;
+		HorizontalAlign align;
+		if (alignmentDefault != 0) {
+			dirty |= 0x30;
+			align = alignment;
+		} else if ((changed & 0x30) == 0) {
+			align = alignment;
+			dirty |= composer.changed(alignment) ? 32 : 16;
+		} else {
+			align = alignment;
+		}
+		int widthDefault = defaults & 4;
+		if (widthDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x180) == 0) {
+			dirty |= composer.changedFloat(width) ? 256 : 128;
+		}
+		int dismissibleDefault = defaults & 8;
+		if (dismissibleDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changed & 0xc00) == 0) {
+			dirty |= composer.changedBoolean(dismissible) ? 2048 : 1024;
+		}
+		int expandedDefault = defaults & 0x10;
+		if (expandedDefault != 0) {
+			dirty |= 0x6000;
+		} else if ((changed & 0x6000) == 0) {
+			dirty |= composer.changedBoolean(expanded) ? 16384 : 8192;
+		}
+		int draggableDefault = defaults & 0x20;
+		if (draggableDefault != 0) {
+			dirty |= 0x30000;
+		} else if ((0x30000 & changed) == 0) {
+			dirty |= composer.changedBoolean(draggable) ? 131072 : 65536;
+		}
+		int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
+		// 599186 is 0x92492, the low bit of all seven fields (2|16|128|1024|8192|65536|524288).
+		// The body is skipped only when every argument is unchanged or fixed and bit 0 is clear.
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+			// Defaults are applied only inside the body. The restart block still gets the caller's
+			// defaults mask, so they are resolved again on each run.
+			if (alignmentDefault != 0) {
+				align = Defaults.centerHorizontally;
+			}
+			if (widthDefault != 0) {
+				width = maxWidth;
+			}
+			if (dismissibleDefault != 0) {
+				dismissible = true;
+			}
+			if (expandedDefault != 0) {
+				expanded = false;
+			}
+			if (draggableDefault != 0) {
+				draggable = true;
+			}
+			// Remembered values are read back by position, so these rememberedValue calls must
+			// keep the same order and count on every composition.
+			Object rememberedScope = composer.rememberedValue();
+			EmptyMarker empty = RememberSentinel.EMPTY;
+			UiScope scope = (UiScope) (rememberedScope == empty ? ComposeUtil.rememberCoroutineScope(composer) : rememberedScope);
+			Object rememberedFlags = composer.rememberedValue();
+			if (rememberedFlags == empty) {
+				// A plain one-element array: SheetContent gets this same object, and writes to it
+				// do not trigger recomposition.
+				rememberedFlags = new boolean[]{false};
+				composer.updateRememberedValue(rememberedFlags);
+			}
+			boolean[] handled = (boolean[]) rememberedFlags;
+			Object rememberedOffset = composer.rememberedValue();
+			MutableValue offset = (MutableValue) (rememberedOffset == empty ? IntStates.remember(0, composer) : rememberedOffset);
+			boolean landscape = DeviceInfo.isLandscape(composer);
+			Object rememberedVisible = composer.rememberedValue();
+			if (rememberedVisible == empty) {
+				// The sheet starts hidden, and the back handler and pointer handler both hold this
+				// same state.
+				rememberedVisible = ComposeFactories.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(rememberedVisible);
+			}
+			MutableValue visible = (MutableValue) rememberedVisible;
+			((Boolean) visible.getValue()).getClass();
+			Object rememberedHide = composer.rememberedValue();
+			if (rememberedHide == empty) {
+				rememberedHide = new StateLambda(visible, 11);
+				composer.updateRememberedValue(rememberedHide);
+			}
+			ValueCallback backHandler = CallbackSupport.remember((Callback) rememberedHide, composer, 0);
+			EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+			UnitValue unit = UnitValue.INSTANCE;
+			Object rememberedPointer = composer.rememberedValue();
+			if (rememberedPointer == empty) {
+				rememberedPointer = new SheetPointerHandler(0, visible);
+				composer.updateRememberedValue(rememberedPointer);
+			}
+			UiModifier pointerModifier = PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) rememberedPointer);
+			boolean styled = (Boolean) composer.consume(ComposeWidgets.defaultStyle);
+			FocusRequest focusRequest;
+			// The two branches use different group keys, so flipping the style flag replaces the
+			// group instead of reusing the requester slot. When styled, focusRequest stays null.
+			if (styled) {
+				composer.startReplaceGroup(74005558);
+				composer.end(false);
+				focusRequest = null;
+			} else {
+				composer.startReplaceGroup(-1105990274);
+				focusRequest = FocusSupport.rememberRequester(composer);
+				composer.end(false);
+			}
+			boolean television = ComposeEnvironment.isTelevision(composer);
+			// dismissible also sets the dialog's second option. The mask forwards onDismiss's
+			// field and marks the content lambda as fixed.
+			Dialogs.show(onDismiss, new DialogOptions(true, dismissible, false, false, 36),
+					ComposableLambdas.remember(-1843498985,
+					new SheetContent(onDismiss, focusRequest, television, align, pointerModifier, styled, dismissible, visible, width, draggable, handled, scope, backHandler, landscape, expanded, offset, content), composer), composer,
+					dirtyAll & 0xe | 0x180);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope restartScope = composer.endRestartGroup();
+		if (restartScope != null) {
+			restartScope.updateBlock = new SheetRestart(onDismiss, align, width, dismissible, expanded, draggable, content, changed, defaults);
+		}
+	}
+
+	/**
+	 * Defaults mask: 0x2 modifier, 0x4 selected (false), 0x8 enabled (true), 0x10 onLongClick,
+	 * 0x20 leading and 0x40 trailing (all three null).
+	 */
+	public static final void showActionCard(Callback onClick, UiModifier modifier, boolean selected, boolean enabled, Callback onLongClick, ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, UiComposer composer, int changed,
+			int defaults) {
+		composer.startRestartGroup(-1959141943);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		int modifierDefault = defaults & 2;
+		UiModifier mod;
+		if (modifierDefault != 0) {
+			dirty |= 0x30;
+			mod = modifier;
+		} else if ((changed & 0x30) == 0) {
+			mod = modifier;
+			dirty |= composer.changed(modifier) ? 32 : 16;
+		} else {
+			mod = modifier;
+		}
+		int selectedDefault = defaults & 4;
+		if (selectedDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x180) == 0) {
+			dirty |= composer.changedBoolean(selected) ? 256 : 128;
+		}
+		int enabledDefault = defaults & 8;
+		if (enabledDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changed & 0xc00) == 0) {
+			dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+		}
+		int longClickDefault = defaults & 0x10;
+		Callback longClick;
+		if (longClickDefault != 0) {
+			dirty |= 0x6000;
+			longClick = onLongClick;
+		} else if ((changed & 0x6000) == 0) {
+			longClick = onLongClick;
+			dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
+		} else {
+			longClick = onLongClick;
+		}
+		int leadingDefault = defaults & 0x20;
+		ComposableSlot leadingSlot;
+		if (leadingDefault != 0) {
+			dirty |= 0x30000;
+			leadingSlot = leading;
+		} else if ((0x30000 & changed) == 0) {
+			leadingSlot = leading;
+			dirty |= composer.changedInstance(leading) ? 131072 : 65536;
+		} else {
+			leadingSlot = leading;
+		}
+		int trailingDefault = defaults & 0x40;
+		ComposableSlot trailingSlot;
+		if (trailingDefault != 0) {
+			dirty |= 0x180000;
+			trailingSlot = trailing;
+		} else {
+			trailingSlot = trailing;
+			if ((changed & 0x180000) == 0) {
+				dirty |= composer.changedInstance(trailing) ? 1048576 : 524288;
+			}
+		}
+		int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+		ComposableSlot trailingResult;
+		// 4793490 is 0x492492, the unchanged bit of all eight argument fields.
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+			if (modifierDefault != 0) {
+				mod = EmptyModifier.INSTANCE;
+			}
+			if (selectedDefault != 0) {
+				selected = false;
+			}
+			if (enabledDefault != 0) {
+				enabled = true;
+			}
+			if (longClickDefault != 0) {
+				longClick = null;
+			}
+			ComposableSlot leadingValue;
+			if (leadingDefault != 0) {
+				leadingValue = null;
+			} else {
+				leadingValue = leadingSlot;
+			}
+			if (trailingDefault != 0) {
+				trailingSlot = null;
+			}
+			long container;
+			// Selected cards get a 12% foreground fill and full foreground content; others are
+			// transparent with 70% foreground content.
+			if (selected) {
+				container = ColorValue.withAlpha(ColorValue.FOREGROUND, 0.12F);
+			} else {
+				container = ColorValue.TRANSPARENT;
+			}
+			long foreground;
+			if (selected) {
+				foreground = ColorValue.FOREGROUND;
+			} else {
+				foreground = ColorValue.withAlpha(ColorValue.FOREGROUND, 0.7F);
+			}
+			if (!enabled) {
+				// Not clickable: a plain rounded box that provides the content color to its slots.
+				composer.startReplaceGroup(-486102553);
+				UiModifier boxModifier = Backgrounds.background(ModifierOps.clip(mod, CornerShapes.rounded(8)), container, ModifierOps.rectangleShape);
+				LayoutPolicy policy = BoxLayouts.measurePolicy(Defaults.center, false);
+				int keyHash = Long.hashCode(composer.compoundKeyHash);
+				LocalMap locals = composer.currentLocalMap();
+				UiModifier materialized = ModifierOps.materialize(composer, boxModifier);
+				NodeCompanion.INSTANCE.getClass();
+				NodeConstructor constructor = NodeOps.constructor;
+				composer.startNode();
+				if (composer.inserting) {
+					composer.createNode(constructor);
+				} else {
+					composer.useNode();
+				}
+				Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
+				Updaters.set(composer, NodeOps.setLocalMap, locals);
+				Updaters.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
+				Updaters.init(composer, NodeOps.onAttach);
+				Updaters.set(composer, NodeOps.setModifier, materialized);
+				LocalProviders.provide(new ProvidedLocal[]{ContentColorLocal.local.provides(new ColorValue(foreground)), IconColorLocal.local.provides(new ColorValue(foreground))},
+						ComposableLambdas.remember(2099853448, new RowSlots(leadingValue, trailingSlot, content, 2, (byte) 0), composer), composer, 56);
+				composer.end(true);
+				composer.end(false);
+				RestartScope scope = composer.endRestartGroup();
+				if (scope != null) {
+					scope.updateBlock = new ActionCardRestart(onClick, mod, selected, enabled, longClick, leadingValue, trailingSlot, content, changed, defaults, 1);
+					// The disabled path closes the restart group and installs its own restart
+					// block here, then returns, so the endRestartGroup at the end must not run for
+					// it.
+					return;
+				}
+				return;
+			}
+			composer.startReplaceGroup(-519637671);
+			composer.end(false);
+			float radius = 8;
+			CornerShape shape = CornerShapes.rounded(radius);
+			// When focused, the card shows a 2-wide focusBorderColor outline in the same radius-8
+			// shape; unfocused, the border is transparent and zero wide. The mask keeps the
+			// onClick and modifier fields in place and moves onLongClick's field from bits 13-15
+			// to 28-30, its position as tenth argument.
+			TvButtons.show(onClick, mod, false, new ButtonShapes(shape, shape, shape, shape, shape), Defaults.buttonColors(container, foreground, container, ColorValue.FOREGROUND, 0L, 0L, 0L, composer, 3072, 240),
+					Defaults.buttonBorder(new BorderSpec(Strokes.stroke(ColorValue.TRANSPARENT, 0), null, 6), new BorderSpec(Strokes.stroke(focusBorderColor, 2), CornerShapes.rounded(radius), 2), composer, 28), Defaults.buttonScale(29), null,
+					null, longClick, ComposableLambdas.remember(-2101109105, new ComposableContent2(leadingSlot = leadingValue, trailingResult = trailingSlot, content, 8), composer), composer,
+					dirtyAll & 0x7e | dirtyAll << 15 & 0x70000000, 388);
+		} else {
+			composer.skipToGroupEnd();
+			trailingResult = trailingSlot;
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new ActionCardRestart(onClick, mod, selected, enabled, longClick, leadingSlot, trailingResult, content, changed, defaults, 0);
+		}
+	}
+
+	public static final void showThreeSlotRow(ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, UiComposer composer, int changed) {
+		composer.startRestartGroup(-426200417);
+		int dirty = (composer.changedInstance(leading) ? 4 : 2) | changed | (composer.changedInstance(trailing) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
+		// 1170 is 0x492: all three slot fields unchanged.
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+			UiModifier widthModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+			float spacing = 8;
+			UiModifier rowModifier = LayerModifiers.alpha(UiSupport.padding(widthModifier, 16, spacing), 1.0F);
+			VerticalAlign verticalAlign = Defaults.centerVertically;
+			RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), verticalAlign, composer, 54);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocalMap();
+			UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+			NodeCompanion.INSTANCE.getClass();
+			NodeConstructor constructor = NodeOps.constructor;
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+			Updaters.set(composer, setPolicy, rowPolicy);
+			NodeSetter setLocals = NodeOps.setLocalMap;
+			Updaters.set(composer, setLocals, locals);
+			Integer keyHashValue = keyHash;
+			NodeSetter setKeyHash = NodeOps.setKeyHash;
+			Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
+			NodeCallback onAttach = NodeOps.onAttach;
+			Updaters.init(composer, onAttach);
+			NodeSetter setModifier = NodeOps.setModifier;
+			Updaters.set(composer, setModifier, materialized);
+			// leading and trailing may be null and then leave an empty group under one shared key.
+			// content is always invoked and must not be null.
+			if (leading != null) {
+				composer.startReplaceGroup(-705777948);
+				// Each slot receives its own change field moved to bits 1-3: leading from bits
+				// 1-3, trailing from 4-6 (>>3), content from 7-9 (>>6).
+				leading.invoke(composer, dirty & 0xe);
+			} else {
+				composer.startReplaceGroup(-440347321);
+			}
+			composer.end(false);
+			// Weight must be positive. With the fixed 1.0, the middle box takes all width left
+			// after the leading and trailing slots.
+			if (!(1.0F > 0.0)) {
+				Preconditions.fail("invalid weight; must be greater than zero");
+			}
+			WeightModifier weight = new WeightModifier(1.0F, true);
+			LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Defaults.center, false);
+			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap boxLocals = composer.currentLocalMap();
+			UiModifier boxModifier = ModifierOps.materialize(composer, weight);
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			Updaters.set(composer, setPolicy, boxPolicy);
+			Updaters.set(composer, setLocals, boxLocals);
+			ComposeUtil.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+			Updaters.set(composer, setModifier, boxModifier);
+			content.invoke(composer, dirty >> 6 & 0xe);
+			composer.end(true);
+			if (trailing != null) {
+				composer.startReplaceGroup(-705774811);
+				trailing.invoke(composer, dirty >> 3 & 0xe);
+			} else {
+				composer.startReplaceGroup(-440347321);
+			}
+			composer.end(false);
+			composer.end(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new RowSlots(leading, trailing, content, changed);
+		}
+	}
+
+	/**
+	 * Defaults mask: 0x4 modifier, 0x8 containerColor (buttonContainerColor), 0x10 contentColor
+	 * (buttonContentColor), 0x20 icon (null), 0x40 emphasized (true). text and onClick have no
+	 * defaults.
+	 */
+	public static final void showLabelButton(String text, Callback onClick, UiModifier modifier, long containerColor, long contentColor, ComposableSlot icon, boolean emphasized, UiComposer composer, int changed, int defaults) {
+		composer.startRestartGroup(158862688);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = (composer.changed(text) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= composer.changedInstance(onClick) ? 32 : 16;
+		}
+		int modifierDefault = defaults & 4;
+		UiModifier mod;
+		if (modifierDefault != 0) {
+			dirty |= 0x180;
+			mod = modifier;
+		} else if ((changed & 0x180) == 0) {
+			mod = modifier;
+			dirty |= composer.changed(modifier) ? 256 : 128;
+		} else {
+			mod = modifier;
+		}
+		int containerDefault = defaults & 8;
+		if (containerDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changed & 0xc00) == 0) {
+			dirty |= composer.changedLong(containerColor) ? 2048 : 1024;
+		}
+		int contentDefault = defaults & 0x10;
+		if (contentDefault != 0) {
+			dirty |= 0x6000;
+		} else if ((changed & 0x6000) == 0) {
+			dirty |= composer.changedLong(contentColor) ? 16384 : 8192;
+		}
+		int iconDefault = defaults & 0x20;
+		ComposableSlot iconSlot;
+		if (iconDefault != 0) {
+			dirty |= 0x30000;
+			iconSlot = icon;
+		} else if ((0x30000 & changed) == 0) {
+			iconSlot = icon;
+			dirty |= composer.changedInstance(icon) ? 131072 : 65536;
+		} else {
+			iconSlot = icon;
+		}
+		int emphasizedDefault = defaults & 0x40;
+		if (emphasizedDefault != 0) {
+			dirty |= 0x180000;
+		} else if ((changed & 0x180000) == 0) {
+			dirty |= composer.changedBoolean(emphasized) ? 1048576 : 524288;
+		}
+		boolean notEmphasized = false;
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+			if (modifierDefault != 0) {
+				mod = EmptyModifier.INSTANCE;
+			}
+			if (containerDefault != 0) {
+				containerColor = buttonContainerColor;
+			}
+			long defaultContent = ComposeWidgets.buttonContentColor;
+			if (contentDefault != 0) {
+				contentColor = defaultContent;
+			}
+			if (iconDefault != 0) {
+				iconSlot = null;
+			}
+			if (emphasizedDefault != 0) {
+				emphasized = true;
+			}
+			int variant;
+			// Variant 1 covers the foreground color and opaque colors (opacity above 0.9) with
+			// brightness from 0.17 to 0.99. Darker, brighter or more transparent colors get 2;
+			// brightness 0.5 at opacity 0.7, for example, gives 2.
+			if (!ColorValue.same(containerColor, ColorValue.FOREGROUND)) {
+				float brightness = ColorValue.brightness(containerColor);
+				if (!(0.17F <= brightness) || !(brightness <= 0.99F) || !(ColorValue.opacity(containerColor) > 0.9F)) {
+					variant = 2;
+				} else {
+					variant = 1;
+				}
+			} else {
+				variant = 1;
+			}
+			// Emphasis applies only when no icon is shown.
+			boolean emphasis = emphasized && iconSlot == null ? true : notEmphasized;
+			ColorValue tint = new ColorValue(contentColor);
+			// A tint is passed only for variant 2 with a content color other than the default and
+			// cancel colors. The mask keeps the text, onClick, modifier and icon fields and leaves
+			// the derived variant's field unknown.
+			TextButtons.show(text, onClick, mod, variant, null, iconSlot, null, false, false, emphasis, false,
+					variant == 1 || ColorValue.same(contentColor, defaultContent) || ColorValue.same(contentColor, cancelContentColor) ? null : tint, composer, dirty & 0x703fe, 0, 5584);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new LabelButtonRestart(text, onClick, mod, containerColor, contentColor, iconSlot, emphasized, changed, defaults);
+		}
+	}
+
+	/**
+	 * Defaults mask: 0x1 label (the cancel string resource), 0x4 modifier, 0x8 icon (null), 0x10
+	 * emphasized (true).
+	 */
+	public static final void showCancelButton(int changed, int defaults, ComposableContent icon, UiComposer composer, Callback onClick, UiModifier modifier, String label, boolean emphasized) {
+		composer.startRestartGroup(1302241334);
+		int dirty;
+		String text;
+		if ((changed & 6) == 0) {
+			int textDirty;
+			// A defaulted label is reported unchanged here; its real value is read only inside the
+			// defaults group below.
+			if ((defaults & 1) == 0) {
+				text = label;
+				if (composer.changed(label)) {
+					textDirty = 4;
+				} else {
+					textDirty = 2;
+				}
+			} else {
+				text = label;
+				textDirty = 2;
+			}
+			dirty = textDirty | changed;
+		} else {
+			text = label;
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= composer.changedInstance(onClick) ? 32 : 16;
+		}
+		int modifierDefault = defaults & 4;
+		UiModifier mod;
+		if (modifierDefault != 0) {
+			dirty |= 0x180;
+			mod = modifier;
+		} else if ((changed & 0x180) == 0) {
+			mod = modifier;
+			dirty |= composer.changed(modifier) ? 256 : 128;
+		} else {
+			mod = modifier;
+		}
+		int iconDefault = defaults & 8;
+		ComposableContent iconContent;
+		if (iconDefault != 0) {
+			dirty |= 0xc00;
+			iconContent = icon;
+		} else if ((changed & 0xc00) == 0) {
+			iconContent = icon;
+			dirty |= composer.changedInstance(icon) ? 2048 : 1024;
+		} else {
+			iconContent = icon;
+		}
+		int emphasizedDefault = defaults & 0x10;
+		if (emphasizedDefault != 0) {
+			dirty |= 0x6000;
+		} else if ((changed & 0x6000) == 0) {
+			dirty |= composer.changedBoolean(emphasized) ? 16384 : 8192;
+		}
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+			composer.startDefaults();
+			// When bit 0 forces a rerun and the defaults are still valid, the default values are
+			// not recomputed.
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
+				if ((defaults & 1) != 0) {
+					dirty &= ~0xe;
+				}
+			} else {
+				if ((defaults & 1) != 0) {
+					text = ComposeFactories.stringResource(R.string.action_cancel, composer);
+					// Clearing the label field marks it unknown, so showLabelButton compares the
+					// resolved string itself.
+					dirty &= ~0xe;
+				}
+				if (modifierDefault != 0) {
+					mod = EmptyModifier.INSTANCE;
+				}
+				if (iconDefault != 0) {
+					iconContent = null;
+				}
+				if (emphasizedDefault != 0) {
+					emphasized = true;
+				}
+			}
+			composer.endDefaults();
+			int shifted = dirty << 6;
+			// Container and content colors are marked fixed (0x6c00). The icon and emphasized
+			// fields move up two positions (<<6) to match showLabelButton's argument order.
+			showLabelButton(text, onClick, mod, ComposeWidgets.cancelContainerColor, cancelContentColor, iconContent, emphasized, composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380 | 0x70000 & shifted | shifted & 0x380000,
+					0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new ScopeUpdateScope0(text, onClick, mod, iconContent, emphasized, changed, defaults);
+		}
+	}
+
+	/**
+	 * The modifier argument is not applied; the body always uses EmptyModifier.
+	 */
+	public static final void showPrimaryButton(String text, Callback onClick, EmptyModifier modifier, ComposableContent icon, UiComposer composer, int changed) {
+		composer.startRestartGroup(-1829167050);
+		int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+		EmptyModifier mod;
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+			mod = EmptyModifier.INSTANCE;
+			long content = ComposeWidgets.primaryContentColor;
+			// The modifier and icon fields are marked fixed. Defaults bit 0x40 makes
+			// showLabelButton replace the false passed here with true, so primary buttons are
+			// emphasized unless an icon is given.
+			showLabelButton(text, onClick, mod, ComposeWidgets.primaryContainerColor, content, icon, false, composer, dirty & 0x70 | (dirty & 0xe | 0x6c00) | 0x30180, 64);
+		} else {
+			composer.skipToGroupEnd();
+			mod = modifier;
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new IndexedRestart((Object) text, (Object) onClick, (Object) mod, (Object) icon, changed, 4);
+		}
+	}
+
+	/**
+	 * Bit 0x2 sets the second dialog option and 0x4 the fourth; the first is always true, the
+	 * third always false, and other bits are ignored.
+	 */
+	public static final DialogOptions createDialogProperties(int flags) {
+		return new DialogOptions(true, (flags & 2) != 0, false, (flags & 4) != 0, 36);
+	}
+
+	// Width of a row holding at least three minimum-size items with the given spacing between them.
+	public static float calculateGridSpacing(float available, float spacing) {
+		float itemSize = ComposeWidgets.minTouchSize;
+		// This counts how many items fit when each takes itemSize plus one gap, with one gap fewer
+		// than items: 200 wide with spacing 8 gives 208 / 56 = 3.
+		int count = (int) ((available + spacing) / (itemSize + spacing));
+		// There are never fewer than three items, even if they overflow; zero or negative widths
+		// also yield three.
+		if (count < 3) {
+			count = 3;
+		}
+		float itemsWidth = count * itemSize;
+		// n items need n-1 gaps: available 400 with spacing 8 gives 7 items, 7*48 + 6*8 = 384.
+		return (--count < 0 ? 0 : count) * spacing + itemsWidth;
+	}
+}

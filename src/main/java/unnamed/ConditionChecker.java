@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class ConditionChecker {
+    public static final LinkedHashMap standardChecks = new LinkedHashMap<>();
+    public static final LinkedHashMap priorityChecks = new LinkedHashMap<>();
+
+    // True when any check of the chosen set returns true; a check that throws or returns null counts as false.
+    public static boolean anyCheckPasses(boolean debugConfigPath) {
+        // LinkedHashMap keeps insertion order, so checks run in the order they were added, and
+        // those after the first true one never run.
+        List list0 = PE.m1((Iterable) (debugConfigPath ? ConditionChecker.priorityChecks : standardChecks).values());
+        boolean empty = list0.isEmpty();
+        boolean result = false;
+        // An empty set yields false.
+        if (empty) {
+            return false;
+        }
+        for (Pl0 action : (List<Pl0>) list0) {
+            Object check;
+            try {
+                check = (Boolean) action.a();
+                check.getClass();
+            } catch (Throwable th) {
+                check = new fd2(th);
+            }
+            Boolean fallback = Boolean.FALSE;
+            if (check instanceof fd2) {
+                check = fallback;
+            }
+            if ((Boolean) check) {
+                result = true;
+                break;
+            }
+        }
+        return result;
+    }
+}

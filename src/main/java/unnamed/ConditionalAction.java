@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Coroutine that runs the callback only if the visibility state is true at the moment the body
+ * runs.
+ */
+public final class ConditionalAction
+extends CoroutineLambda
+implements SuspendFunction2 {
+    public final Action $callback;
+    public final MutableStateHolder $visibilityState;
+
+    public ConditionalAction(Action action, MutableStateHolder mutableState, Continuation3 continuation) {
+        // The fields are set before the super call.
+        this.$callback = action;
+        this.$visibilityState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation3 create(Object object, Continuation3 continuation) {
+        return new ConditionalAction(this.$callback, this.$visibilityState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // Every call runs a fresh instance made by create.
+        return ((ConditionalAction)this.create((CoroutineScope2)object, (Continuation3)continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // A failed result is rethrown before the state is read.
+        UiHelpers.throwIfFailure(object);
+        StateHolder visibilityState = this.$visibilityState;
+        // Read only so that NavigationHelper is initialised.
+        float offset = NavigationHelper.OFFSET;
+        if (((Boolean)visibilityState.getValue()).booleanValue()) {
+            this.$callback.run();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

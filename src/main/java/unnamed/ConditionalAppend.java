@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+// Adds the header and, at the last index of the items, the footer too.
+public final class ConditionalAppend implements Function1 {
+    public final ActionRunner $footer;
+    public final ActionRunner $header;
+    public final int $index;
+    public final List $items;
+
+    public ConditionalAppend(ActionRunner header, int index, List items, ActionRunner footer) {
+        this.$header = header;
+        this.$index = index;
+        this.$items = items;
+        this.$footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CacheScope cacheScope = (CacheScope) obj;
+        cacheScope.add(this.$header);
+        // The header is added for every index. The footer is added with addLast only when this
+        // index equals the list's last index.
+        if (this.$index == ComposeHelpers2.lastIndex(this.$items)) {
+            cacheScope.addLast(this.$footer);
+        }
+        return Unit.INSTANCE;
+    }
+}

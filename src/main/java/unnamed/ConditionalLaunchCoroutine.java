@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ConditionalLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
+  public final boolean force;
+  public final ChannelRepository2 repository;
+
+  public ConditionalLaunchCoroutine(
+      boolean force, ChannelRepository2 repository, Continuation3 continuation) {
+    super(2, continuation);
+    this.force = force;
+    this.repository = repository;
+  }
+
+  @Override
+  public final Continuation3 create(Object value, Continuation3 completion) {
+    return new ConditionalLaunchCoroutine(force, repository, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    ConditionalLaunchCoroutine instance =
+        (ConditionalLaunchCoroutine) create((CoroutineScope2) scope, (Continuation3) continuation);
+    Unit result = Unit.INSTANCE;
+    instance.invokeSuspend(result);
+    return result;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    UiHelpers.throwIfFailure(result);
+    // A refresh starts only when force is false and sports are enabled, so force = true skips it.
+    if (!force) {
+      ChannelRepository2 repo = this.repository;
+      if (repo.isSportsEnabled()) {
+        RefreshSubscriptionTask task = new RefreshSubscriptionTask(repo, null);
+        // Launched in the repository's scope rather than this coroutine's, so this body returns
+        // without waiting for the refresh.
+        BuildersKt.launch(repo.scope, null, 0, task, 3);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ConditionalResumeAction extends H23 implements SuspendFunction2 {
+    public final boolean $shouldReset;
+    public final PlayerViewModel2 this$0;
+
+    public ConditionalResumeAction(vN continuation, PlayerViewModel2 playerViewModel2, boolean z) {
+        super(2, continuation);
+        this.$shouldReset = z;
+        this.this$0 = playerViewModel2;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        return new ConditionalResumeAction(continuation, this.this$0, this.$shouldReset);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConditionalResumeAction action = (ConditionalResumeAction) create((CoroutineScope4) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uL0.b0(obj);
+        if (this.$shouldReset) {
+            this.this$0.resetPlaybackSettings();
+        }
+        return jk3.a;
+    }
+}

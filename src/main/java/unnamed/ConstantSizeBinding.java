@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConstantSizeBinding extends Result2 {
+
+    public ConstantSizeBinding(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class ContainerContent extends LambdaBase implements Function2 {
+    public final int kind;
+    public final Object modifier;
+    public final Object state;
+    public final QI content;
+
+    public ContainerContent(Object modifier, Object state, QI content, int kind) {
+        super(2);
+        this.kind = kind;
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        QI content = this.content;
+        Object state = this.state;
+        Object modifier = this.modifier;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
+                        composer.Z();
+                    } else {
+                        float padding = ContainerDefaults.verticalPadding;
+                        ChainElement base = StateModifiers.withState(AtomicAccessorBase.wrap(ModifierFactory.padding((Modifier) modifier, 0.0F, padding, 1)), (DataSource2) state, true);
+                        BackgroundPainter background = PairHolder.rememberPair(ColorUtils.defaultVertical, PackStore.BIAS_START_HALF, composer, 0);
+                        int groupKey = Bits.currentKeyHash(composer);
+                        CompositionLocals locals = composer.m();
+                        ChainElement boxed = BoxModifiers2.materialize(composer, base);
+                        CompositionLocals2.Companion.getClass();
+                        DefaultValueProvider typography = ThemeTokens.typography;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(typography);
+                        } else {
+                            composer.t0();
+                        }
+                        TaskUtils.set(composer, ThemeTokens.titleColor, background);
+                        TaskUtils.set(composer, ThemeTokens.labelColor, locals);
+                        SemanticsMergePolicy mergePolicy = ThemeTokens.dividerColor;
+                        if (composer.S || !MathUtils.areEqual(composer.R(), groupKey)) {
+                            SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
+                        }
+                        TaskUtils.set(composer, ThemeTokens.bodyColor, boxed);
+                        content.c(ComposeScope.INSTANCE, composer, 6);
+                        composer.r(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
+                        composer.Z();
+                    } else {
+                        ChainElement container = Ac3Util.tag(Modifier.b, "Container");
+                        Gc3 valueRef = new Gc3((Cs1) modifier, Cs1.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        float spacing = SpacingDefaults.spacing;
+                        ChainElement lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
+                        Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);
+                        int groupKey = Bits.currentKeyHash(composer);
+                        CompositionLocals locals = composer.m();
+                        ChainElement boxed = BoxModifiers2.materialize(composer, lambdaModifier);
+                        CompositionLocals2.Companion.getClass();
+                        DefaultValueProvider typography = ThemeTokens.typography;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(typography);
+                        } else {
+                            composer.t0();
+                        }
+                        TaskUtils.set(composer, ThemeTokens.titleColor, alignment);
+                        TaskUtils.set(composer, ThemeTokens.labelColor, locals);
+                        SemanticsMergePolicy mergePolicy = ThemeTokens.dividerColor;
+                        if (composer.S || !MathUtils.areEqual(composer.R(), groupKey)) {
+                            SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
+                        }
+                        TaskUtils.set(composer, ThemeTokens.bodyColor, boxed);
+                        content.invoke(composer, 0);
+                        composer.r(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

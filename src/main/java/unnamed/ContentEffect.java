@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContentEffect implements SuspendFunction2 {
+    public final boolean enabled;
+    public final SuspendFunction2 body;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public ContentEffect(boolean enabled, SuspendFunction2 body, int flags) {
+        this.enabled = enabled;
+        this.body = body;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 is ignored; the changed mask always comes from updateChangedFlags(1).
+        Composer composer = (Composer) p1;
+        int changed = BitMaskHelper.updateChangedFlags(1);
+        AppForeground.runEffect(this.enabled, this.body, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.daltevel.domain.model.ContentType;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the locals of loadSortedItems across suspension points so they survive resumption.
+ */
+public final class ContentFetchContinuation extends InterceptedContinuation {
+
+    public Object result;
+    public int label;
+    public ContentType contentType;
+    public Object first;
+    public SuspendFunction2 callback;
+    public long offset;
+    public ContentDefaults provider;
+    public ArrayList items;
+
+    public ContentFetchContinuation(Continuation3 continuation3) {
+        super(continuation3);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders. On resume the state is read back from this
+        // continuation with label's sign bit set.
+        return ComposeUtils.loadSortedItems(null, 0L, null, null, null, this);
+    }
+}

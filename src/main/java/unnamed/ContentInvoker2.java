@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContentInvoker2 implements SuspendFunction2 {
+    public final int optionId;
+    public final String title;
+    public final int selectedIndex;
+    public final String contentDescription;
+    public final Action onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ContentInvoker2(int optionId, String title, int selectedIndex, String contentDescription, Action onClick, int changed, int defaults) {
+        this.optionId = optionId;
+        this.title = title;
+        this.selectedIndex = selectedIndex;
+        this.contentDescription = contentDescription;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Rebuilds the row from the captured arguments. Bit 0 of changed is forced on before
+     * updateChangedFlags, as Compose restart lambdas do, and defaults passes through unchanged.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = Bits.updateChangedFlags(changed | 1);
+        Action action = this.onClick;
+        int defaultFlags = this.defaults;
+        SettingsUiKt.SelectableOptionRow(optionId, title, selectedIndex, this.contentDescription, action, composer, flags, defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class ContentListLoader(
+    private val repository: ContentListSync,
+    private val key: String,
+) {
+    suspend fun run(collector: FlowCollector4) {
+        val online = repository.dispatcher.awaitReady()
+        // Source is chosen once; a later readiness change doesn't switch it.
+        if (online) {
+            val listKey = ContentListSync.listKey(key)
+            val dao = repository.dao as ContentListDaoImpl
+            val query = ContentListQuery(1, key, listKey)
+            // Re-emits the query result whenever the content_lists table changes.
+            QueryFlows.create(dao.db, false, arrayOf("content_lists"), query).collect(FlowTransformer(collector, 1))
+        } else {
+            val offlineStore = repository.context.dataStore
+            offlineStore.data.collect(KeyFilterCollector(collector, key, 2))
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * One-shot migration of hidden/pinned/locked content lists from DataStore to SQLite (content_lists
+ * table).
+ *
+ * Unless DataStore already marks the migration as done:
+ * 1. Read all DataStore keys.
+ * 2. Copy every key recognised as a content-list key (see [keyPrefixes]) to SQLite.
+ * 3. Delete those keys from DataStore.
+ * 4. Mark migration complete.
+ *
+ * [updateListKey] reads/writes from whichever backing store is active.
+ */
+class ContentListSync(
+    val context: Context,
+    val database: RecordingSaver,
+) {
+    val mutex = Mutex()
+
+    /** Completes with `true` once the lists live in SQLite, `false` if DataStore stays in use. */
+    val dispatcher = CompletableDeferred<Boolean>()
+
+    init {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        scope.launch {
+            // dispatcher completes exactly once here. Any exception during the migration yields
+            // false, leaving DataStore as the backing store for the life of this instance.
+            dispatcher.complete(
+                try {
+                    initFromStore()
+                } catch (e: Exception) {
+                    false
+                },
+            )
+        }
+    }
+
+    private suspend fun initFromStore(): Boolean {
+        val dataStore = context.appComponent()
+        // A single snapshot of the preferences; keys are read once and not observed afterwards.
+        val prefs = dataStore.data.first()
+
+        // Already migrated?
+        if (prefs[migrationKey] == "db") return true
+
+        // Collect all content-list keys from DataStore
+        val contentKeys =
+            prefs
+                .asMap()
+                .mapNotNull { (key, value) ->
+                    if (MiscHelpers.isContentListKey(key.name) && value is String) key.name to value else null
+                }
+
+        // Bulk-insert into SQLite
+        database.insertContentLists(
+            contentKeys.flatMap { (k, v) -> MiscHelpers.splitIntoRows(k, v) },
+        )
+
+        // Delete content-list keys from DataStore and mark the migration as done
+        dataStore.edit { mutablePrefs ->
+            contentKeys.forEach { (keyName, _) ->
+                mutablePrefs.remove(stringPreferencesKey(keyName))
+            }
+            // The marker is set in the same edit that removes the keys. If anything earlier fails,
+            // neither happens, and the next start repeats the copy from the untouched DataStore
+            // keys.
+            mutablePrefs[migrationKey] = "db"
+        }
+
+        return true
+    }
+
+    suspend fun updateListKey(
+        listKey: String,
+        updater: (String) -> String,
+    ) {
+        // The mutex serialises each read-modify-write so two concurrent updaters on the same key
+        // cannot overwrite each other's change.
+        mutex.withLock {
+            // Awaiting inside the lock makes every write wait for the migration to settle, so no
+            // write can land in DataStore after its keys have been copied and then be deleted.
+            val inSqlite = dispatcher.await()
+            if (!inSqlite) {
+                // Write to DataStore
+                val key = stringPreferencesKey(listKey)
+                // A missing key reaches updater as an empty string.
+                context.appComponent().edit { mutablePrefs ->
+                    mutablePrefs[key] = updater(mutablePrefs[key].orEmpty())
+                }
+                return
+            }
+
+            // Write to SQLite
+            val current = database.getContentListByKey(listKey)
+            // The updater receives the stored rows as one JSON string so it sees the same shape as
+            // in DataStore.
+            val existingJson = MiscHelpers.assembleJson(listKey, current)
+            val updatedJson = updater(existingJson)
+            // Rows are rewritten only when the updater changed the JSON.
+            if (updatedJson != existingJson) {
+                database.insertContentList(
+                    listKey,
+                    MiscHelpers.splitIntoRows(listKey, updatedJson),
+                )
+            }
+        }
+    }
+
+    /** Batch delete list rows in a single SQLite statement. */
+    suspend fun deleteLists(listKeys: List<String>) {
+        // An empty list returns without taking the lock or waiting for the migration.
+        if (listKeys.isEmpty()) return
+        mutex.withLock {
+            if (dispatcher.await()) {
+                database.deleteContentListsByKeys(listKeys.toList())
+            } else {
+                context.appComponent().edit { mutablePrefs ->
+                    listKeys.forEach { mutablePrefs.remove(stringPreferencesKey(it)) }
+                }
+            }
+        }
+    }
+
+    suspend fun deleteList(listKey: String) {
+        mutex.withLock {
+            val inSqlite = dispatcher.await()
+            if (inSqlite) {
+                // Rows are matched both by the exact key and by the pattern built from it.
+                database.deleteContentListByKey(listKey, MiscHelpers.rowKeyPattern(listKey))
+            } else {
+                context.appComponent().edit { mutablePrefs ->
+                    mutablePrefs.remove(stringPreferencesKey(listKey))
+                }
+            }
+        }
+    }
+
+    // ── Constants ────────────────────────────────────────────────────────────
+
+    companion object {
+        val migrationKey = stringPreferencesKey("content_lists_home")
+
+        /** Key prefixes that belong to the content-lists domain. */
+        val keyPrefixes =
+            listOf(
+                "hidden_channels_",
+                "pinned_channels_",
+                "unlocked_live_channels_",
+                "unlocked_live_adult_groups_",
+                "hidden_categories_",
+                "pinned_categories_",
+                "hidden_movies_",
+                "pinned_movies_",
+                "pinned_groups_",
+                "hidden_genres_",
+                "locked_genres_",
+                "custom_genre_order_",
+                "locked_collections_",
+                "custom_category_order_",
+                "custom_collection_order_",
+                "locked_system_entries_",
+                "hidden_system_entries_",
+                "my_collections_order_",
+                // Live
+                "custom_live_category_order_",
+                "locked_live_groups_",
+                "hidden_live_groups_",
+                "pinned_live_groups_",
+                "locked_live_system_entries_",
+                "hidden_live_system_entries_",
+                "live_my_collection_order_",
+                "live_channel_order_",
+                "combined_live_category_order_",
+                "combined_live_channel_order_",
+                // Series
+                "hidden_series_",
+                "pinned_series_",
+                "locked_series_collections_",
+                "pinned_series_groups_",
+                "series_category_order_",
+                "series_collection_order_",
+                "locked_series_system_entries_",
+                "hidden_series_system_entries_",
+                "series_my_collections_order_",
+                // Series genres
+                "series_hidden_genres_",
+                "series_locked_genres_",
+                "series_custom_genre_order_",
+            )
+
+        /** Prefixes of the "my collections" order lists. */
+        val orderKeyPrefixes =
+            listOf(
+                "live_my_collection_order_",
+                "my_collections_order_",
+                "series_my_collections_order_",
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+
+// Read-only query, run outside a transaction.
+suspend fun ContentLoader2(syncManager: ContentSyncManager): Any? {
+    // The cast throws if the repository is any other implementation.
+    val dao = syncManager.repository as ContentDaoImpl
+    return performSuspending(dao.database, true, false, LoaderConfig(6))
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Both kinds recompose PlannerComposables.SeriesList with the captured arguments; the Integer
+ * argument is only unboxed.
+ */
+public final class ContentRenderer5 implements Ul0 {
+    public final int kind;
+    public final ChainElement layout;
+    public final String title;
+    public final Map extras;
+    public final Map options;
+    public final int style;
+    public final Ql0 onDismiss;
+    public final Action content;
+    public final int flags;
+    public final Ql0 onClick;
+    public final Ql0 onLongClick;
+    public final List items;
+    public final Ql0 onClose;
+
+    /**
+     * Argument order differs from field order: n2 becomes flags, n3 becomes style, and n4 selects
+     * kind.
+     */
+    public ContentRenderer5(String str, List list, Map map, ChainElement chainElement, Map map2, Ql0 function1, Ql0 function12, Ql0 function13, Ql0 function14, Action action, int n2, int n3, int n4) {
+        this.kind = n4;
+        this.title = str;
+        this.items = list;
+        this.options = map;
+        this.layout = chainElement;
+        this.extras = map2;
+        this.onClick = function1;
+        this.onLongClick = function12;
+        this.onDismiss = function13;
+        this.onClose = function14;
+        this.content = action;
+        this.flags = n2;
+        this.style = n3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                jK composer = (jK) object;
+                ((Integer) object2).getClass();
+                // The low bit of the captured flags is forced on before Bits.updateFlags; style is
+                // passed through unchanged.
+                int n2 = Bits.updateFlags(this.flags | 1);
+                Action content = this.content;
+                int act = this.style;
+                PlannerComposables.SeriesList(this.title, this.items, this.options, this.layout, this.extras, this.onClick, this.onLongClick, this.onDismiss, this.onClose, content, composer, n2, act);
+                return jk3.a;
+            }
+            default: {
+                jK composer = (jK) object;
+                ((Integer) object2).getClass();
+                int n3 = Bits.updateFlags(this.flags | 1);
+                Action content = this.content;
+                int style = this.style;
+                PlannerComposables.SeriesList(this.title, this.items, this.options, this.layout, this.extras, this.onClick, this.onLongClick, this.onDismiss, this.onClose, content, composer, n3, style);
+                return jk3.a;
+            }
+        }
+    }
+}

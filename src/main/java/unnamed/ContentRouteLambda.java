@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The two constructors differ only in argument order. The first sets index 1, which draws
+ * ScoreRow, and the second sets index 0, which draws GameCard. The trailing int is ignored.
+ */
+public final class ContentRouteLambda implements SuspendFunction2 {
+    public final int index;
+    public final ChannelRepository2 callback;
+    public final String subtitle;
+    public final SportGame source;
+    public final String title;
+
+    public ContentRouteLambda(SportGame sportGame, String str, String str2, ChannelRepository2 channelRepository2, int i) {
+        this.index = 1;
+        this.source = sportGame;
+        this.title = str;
+        this.subtitle = str2;
+        this.callback = channelRepository2;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Both branches pass Bits.updateFlags(1) and the same captured values.
+                MatchCardKt.GameCard(Bits.updateFlags(1), composer, this.source, this.callback, this.title, this.subtitle);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = Bits.updateFlags(1);
+                String str = this.title;
+                MatchScoreComposables.ScoreRow(flags, composer2, this.source, this.callback, str, this.subtitle);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContentRouteLambda(String str, String str2, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+        this.index = 0;
+        this.title = str;
+        this.subtitle = str2;
+        this.source = sportGame;
+        this.callback = channelRepository2;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import app.daltevel.domain.model.ContentType;
+import app.daltevel.domain.model.LibraryBrowseQuery;
+
+/**
+ * Builds browse flows from the injected repositories. Fields are cast to concrete types where
+ * used, so injecting any other implementation fails with ClassCastException.
+ */
+public final class ContentSourceRegistry {
+
+    public final ChannelRepository session;
+    public final DeviceRepositoryType liveSource;
+    public final CatalogRepository movieSource;
+    public final FavoritesRepository seriesSource;
+    public final ChannelResolver channelSource;
+    public final DispatcherHolder resolver;
+
+    public ContentSourceRegistry(ChannelRepository session, DeviceRepositoryType liveSource, CatalogRepository movieSource, FavoritesRepository seriesSource, ChannelResolver channelSource, DispatcherHolder resolver) {
+        this.session = session;
+        this.liveSource = liveSource;
+        this.movieSource = movieSource;
+        this.seriesSource = seriesSource;
+        this.channelSource = channelSource;
+        this.resolver = resolver;
+    }
+
+    public final CombinedFlow2 observeBrowseState(ContentType item) {
+        Kh0 loadingState = ((AppHolder)this.session).observeSession();
+        Kh0 maxVisibleItems = ((AppHolder)this.session).observeSettings();
+        StateStore lazyListState = ((ChildPolicy)this.liveSource).store;
+        CombinedFlow2 emptyStateMessage = ((ChildPolicy)this.liveSource).observeAll();
+        ResolverState drawItem = this.resolver.stateFlow;
+        // Five inputs feed one combined flow in this order: session, settings, live store state,
+        // live listing, resolver state.
+        Kh0 combinedFlow = qB2.o(loadingState, maxVisibleItems, lazyListState.state, emptyStateMessage, drawItem, new ChannelListCombiner(0, null));
+        Kh0 drawItemContent = qB2.z(combinedFlow);
+        return qB2.d0(drawItemContent, new ActiveSourceFlowTransformer(null, this, item, 1));
+    }
+
+    public final Kh0 buildBrowseFlow(ContentScope scope, ContentType kind) {
+        // The favorites-only check runs before the kind switch, so even unsupported kinds return
+        // the fixed flow here instead of throwing.
+        if (scope.isFavoritesOnly()) {
+            Integer initial = 0;
+            return new FlowCollectBridge(3, initial);
+        } else {
+            switch (kind) {
+                case LIVE: {
+                    Long combinedProfileId = scope.combinedProfileId;
+                    // For live content, a combined profile id takes precedence over the anchor
+                    // provider id.
+                    if (combinedProfileId != null) {
+                        long profileId = combinedProfileId;
+                        Kh0 groupFlow = ((ChildPolicy)this.liveSource).observeGroup(profileId);
+                        return new DispatcherHolder3(groupFlow, 1);
+                    }
+
+                    Kh0 anchoredFlow = ((ChannelRepository3)this.channelSource).observeAnchored(scope.anchorProviderId);
+                    return new IndexedFlowOperator(anchoredFlow, 0);
+                }
+                case MOVIE: {
+                    // Both library branches build the same copied query. Only the repository and
+                    // the third QueryFlow argument differ (0 for movies, 1 for series).
+                    LibraryBrowseQuery query = ContentScope.copyFrom$default(scope, 1, 0, null, 14);
+                    MovieRepository repo = (MovieRepository)this.movieSource;
+                    Kh0 flow = qB2.z(repo.source.updates);
+                    return qB2.d0(new QueryFlow(flow, query, 0), new LibraryBrowseContinuation2(null, repo, 1));
+                }
+                case SERIES:
+                // Episodes browse the series library.
+                case SERIES_EPISODE: {
+                    LibraryBrowseQuery query = ContentScope.copyFrom$default(scope, 1, 0, null, 14);
+                    SeriesLibraryRepository repo = (SeriesLibraryRepository)this.seriesSource;
+                    Kh0 flow = qB2.z(repo.source.updates);
+                    return qB2.d0(new QueryFlow(flow, query, 1), new LibraryBrowseContinuation3(null, repo, 1));
+                }
+                default:
+                    // Reached only for a non-favorites scope with another content type.
+                    throw new InvalidTypeException(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal suspend fun contentStateEmitter(
+    collector: FlowCollector4,
+    viewModel: LibraryViewModel,
+    section: SectionState
+) {
+    // The first argument is always an empty list; the rest come from section.
+    val libraryState = viewModel.buildLibraryState(
+        emptyList(),
+        section.primaryList,
+        section.current,
+        section.secondaryList,
+        section.idSet
+    )
+    collector.emit(
+        PreviewLoadResult(EpisodeDetailUiState.from(libraryState, 0), false, false)
+    )
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ContentSyncContinuation extends xN {
+
+    public ArrayList list;
+
+    public La2 ref;
+
+    public Ja2 intRef;
+
+    public Object result;
+    public int state;
+
+    public ContentSyncContinuation(xN completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return ContentSyncer2.processSeriesChunk(null, null, 0L, null, null, null, null, this);
+    }
+}

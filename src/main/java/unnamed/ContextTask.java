@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Moves a recording one place among the rows, then runs onDone. box must hold a BoxedLong.
+ */
+public final class ContextTask implements Action {
+   public final int kind;
+   public final Context context;
+   public final ArrayList rows;
+   public final BoxedValue box;
+   public final Action onDone;
+
+   public ContextTask(Context context, ArrayList rows, BoxedValue box, Action onDone, int kind) {
+      this.kind = kind;
+      this.context = context;
+      this.rows = rows;
+      this.box = box;
+      this.onDone = onDone;
+   }
+
+   // kind 0 moves the recording by -1, any other kind by +1
+   @Override
+   public final Object run() {
+      switch(this.kind) {
+      case 0:
+         RowsStoreHandle handle = RecordingRowsStore.handle;
+         RecordingRowsStore.moveRecording(this.context, this.rows, ((BoxedLong)this.box).value, -1);
+         // onDone runs only after the move returns; if the move throws, onDone does not run.
+         this.onDone.run();
+         return Unit.INSTANCE;
+      default:
+         RowsStoreHandle handle1 = RecordingRowsStore.handle;
+         RecordingRowsStore.moveRecording(this.context, this.rows, ((BoxedLong)this.box).value, 1);
+         this.onDone.run();
+         return Unit.INSTANCE;
+      }
+   }
+}

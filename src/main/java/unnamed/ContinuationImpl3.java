@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends InterceptedContinuation {
+    public int state;
+    public Object result;
+    public final ParentalControlManager2 owner;
+
+    public ContinuationImpl3(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = parentalControlManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit of state marks a resume, so hasParentalPin continues from its saved label
+        // instead of restarting.
+        this.state |= 0x80000000;
+        return this.owner.hasParentalPin(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContinuationRunner {
+    /**
+     * Single operation: run against a RunState, given the completion continuation.
+     */
+    Object run(RunState state, Continuation2 completion);
+}

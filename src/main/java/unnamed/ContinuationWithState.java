@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Holds the suspended state of LanguageRepository.load; the remaining fields keep its locals
+ * between resumptions.
+ */
+public final class ContinuationWithState extends ContinuationImpl {
+   public boolean Z$0;
+   public LanguageSnapshot flow;
+   public Set keys;
+   public String name;
+   public Object result;
+   public int label;
+   public LanguageItem item;
+   public final LanguageRepository owner;
+
+   public ContinuationWithState(LanguageRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume of this frame rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper5 extends InterceptedContinuation {
+    public Semaphore L$0;
+    public Object result;
+    public int label;
+    public final FlowEmitter2 emitter;
+
+    public ContinuationWrapper5(FlowEmitter2 flowEmitter2, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.emitter = flowEmitter2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emitInternal continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return FlowEmitter2.emitInternal(this.emitter, this);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * variant 0 renders an ActionItem with two callbacks. Any other value renders an ActionRow with
+ * one callback.
+ */
+public final class ControlsLambda2 implements ArgsLambda {
+    public final int variant;
+    public final NavBackStackHolder $playbackError;
+
+    public ControlsLambda2(NavBackStackHolder playbackError, int variant) {
+        this.variant = variant;
+        this.$playbackError = playbackError;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        ChannelFilter channelFilter = (ChannelFilter) scopeArg;
+        AnimationTarget animationTarget = (AnimationTarget) targetArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changed argument is only cast to Integer and is otherwise unused.
+        switch (variant) {
+            case 0: {
+                NavBackStackHolder holder = this.$playbackError;
+                boolean changed = composer.changed(holder);
+                Object firstCallback = composer.rememberedValue();
+                EmptyMarker empty = SlotMarkers.EMPTY;
+                // The callback is rebuilt only when the holder changes or the slot is empty, so
+                // recompositions reuse it.
+                if (changed || firstCallback == empty) {
+                    firstCallback = new CaptureLambda(holder, 5);
+                    composer.updateRememberedValue(firstCallback);
+                }
+                ClickHandler rememberCallback = ResultKt.rememberCallback((ClickHandler) firstCallback, composer);
+                // Remembered slots are read in order, so the two reads must keep their order and
+                // count on every composition.
+                boolean changedAgain = composer.changed(holder);
+                Object secondCallback = composer.rememberedValue();
+                if (changedAgain || secondCallback == empty) {
+                    secondCallback = new CaptureLambda(holder, 6);
+                    composer.updateRememberedValue(secondCallback);
+                }
+                InfoItemFactory.ActionItem(rememberCallback, ResultKt.rememberCallback((ClickHandler) secondCallback, composer), null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavBackStackHolder holder = this.$playbackError;
+                boolean changed = composer.changed(holder);
+                Object callback = composer.rememberedValue();
+                if (changed || callback == SlotMarkers.EMPTY) {
+                    callback = new CaptureLambda(holder, 0);
+                    composer.updateRememberedValue(callback);
+                }
+                ActionRow.render((ClickHandler) callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CoroutineAction extends H23 implements SuspendFunction2 {
+
+    public final DelegatingDensity owner;
+
+    public CoroutineAction(DelegatingDensity owner, Continuation3 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new CoroutineAction(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance is created for the scope and completion and run directly. Unit is
+        // returned without suspending.
+        CoroutineAction action = (CoroutineAction)this.create((CoroutineScope2)scope, (Continuation3)completion);
+        jk3 unit = jk3.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // This check comes first, so finish is skipped when the result carries a failure.
+        UiHelpers.throwIfFailure(result);
+        this.owner.finish();
+        return jk3.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method type for anything that reports a count.
+ */
+public interface Countable {
+    int count();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * One-shot effect that raises the countdown by one when the display conditions hold.
+ */
+public final class CounterIncrementEffect extends H23 implements Ul0 {
+    public final boolean dismissed;
+    public final boolean enabled;
+    public final CountdownState counter;
+    public final Cs1 stateFlag;
+    public final boolean visible;
+
+    public CounterIncrementEffect(boolean enabled, boolean visible, boolean dismissed, Cs1 stateFlag, CountdownState counter, Continuation3 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+        this.visible = visible;
+        this.dismissed = dismissed;
+        this.stateFlag = stateFlag;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new CounterIncrementEffect(this.enabled, this.visible, this.dismissed, this.stateFlag, this.counter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs a fresh copy to completion at once and returns unit. invokeSuspend never suspends.
+        CounterIncrementEffect effect = (CounterIncrementEffect) create((CoroutineScope2) scope, (Continuation3) completion);
+        jk3 unit = jk3.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.throwIfFailure(result);
+        float metric = LayoutMetrics.DEFAULT;
+        // Counts only when stateFlag is false, enabled and visible are true, and dismissed is
+        // false. Otherwise the count stays unchanged.
+        if (!((Boolean) this.stateFlag.getValue()) && this.enabled && this.visible && !this.dismissed) {
+            CountdownState countdownState = this.counter;
+            countdownState.setCount(countdownState.getCount() + 1);
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import app.daltevel.app.R
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.Result
+import kotlinx.coroutines.flow.update
+
+class CreateMovieGroupJob(private val groupName: String, private val viewModel: MovieLibraryViewModel) {
+	suspend fun run() {
+	    // This is the state flow itself, so each later .value read sees the state at that moment.
+	    val currentState = viewModel.uiState
+
+	    val result = DefaultConfig.searchContent(
+	        viewModel.favoritesRepository,
+	        groupName,
+	        ContentType.MOVIE
+	    )
+
+	    when (result) {
+	        is Result.Success -> {
+	            // Read after the search returns, so a movie selected or cleared in the meantime is
+	            // what counts.
+	            val selectedMovie = currentState.value.selectedMovieForDialog
+
+	            // With a selected movie, it is put in the new group and the returned memberships
+	            // replace the old ones; otherwise they stay unchanged.
+	            val updatedGroupIds = if (selectedMovie != null) {
+	                GroupMemberships.fetchMappedList(
+	                    contentId = selectedMovie.id,
+	                    groupId = result.data.id,
+	                    contentType = ContentType.MOVIE,
+	                    pinUpMovie = true,
+	                    repository = viewModel.favoritesRepository
+	                )
+	            } else {
+	                currentState.value.dialogGroupMemberships
+	            }
+
+	            currentState.update {
+	                val successMsg = if (selectedMovie != null) {
+	                    viewModel.context.getString(R.string.movies_toast_category_created_and_added, groupName, selectedMovie.name)
+	                } else {
+	                    viewModel.context.getString(R.string.movies_group_created, groupName)
+	                }
+	                it.copy(toastMessage = successMsg, dialogGroupMemberships = updatedGroupIds)
+	            }
+	        }
+	        is Result.Error -> {
+	            currentState.update { it.copy(toastMessage = result.message) }
+	        }
+	        // Loading leaves the state untouched.
+	        Result.Loading -> {}
+	    }
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public final class CursorHolder2 {
+    public Cursor cursor;
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.State
+
+class CustomDaysSettingsJob(
+    private val settingsStore: AnalyticsTracker,
+    private val daysSetting: State<Int>
+) {
+    suspend operator fun invoke() {
+        // Zero or negative day counts skip the focus poll entirely.
+        if (daysSetting.value > 0) {
+            PollingHelpers.pollFocus(settingsStore, "Settings", "custom days")
+        }
+    }
+}

@@ -1,0 +1,537 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the home dashboard for one VodCategoryState in three parts. The hero row holds live TV,
+ * movies and series, the middle row is built around the guide, and the bottom row holds tool
+ * tiles. All tiles share imageCache, tileIconProvider and the tileSpacing gap.
+ */
+public final class DashboardContent implements SuspendFunction3 {
+    public final DashboardStats homeState;
+    public final boolean liveEnabled;
+    public final Ql0 onNavigate;
+    public final Ql0 onSecondaryNavigate;
+    public final AnalyticsTracker tileColors;
+    public final Cs1 tileStateSource;
+    public final HashMap imageCache;
+    public final Cs1 tileIconProvider;
+    public final boolean hasRecordings;
+    public final ClickHandler recordingsAction;
+    public final ClickHandler guideContent;
+    public final boolean hasSports;
+    public final ContentSlot sportsContent;
+    public final Cs1 upNextProvider;
+    public final int scheduledCount;
+    public final boolean castConnected;
+    public final String castDeviceName;
+    public final ClickHandler castAction;
+    public final boolean hasLocalMedia;
+    public final Cs1 vpnAction;
+
+    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Ql0 onNavigate, Ql0 onSecondaryNavigate, AnalyticsTracker tileColors, Cs1 tileStateSource, HashMap imageCache, Cs1 tileIconProvider, boolean hasRecordings, ClickHandler recordingsAction, ClickHandler guideContent, boolean hasSports, ContentSlot sportsContent, Cs1 upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, ClickHandler castAction, boolean hasLocalMedia, Cs1 vpnAction) {
+        this.homeState = homeState;
+        this.liveEnabled = liveEnabled;
+        this.onNavigate = onNavigate;
+        this.onSecondaryNavigate = onSecondaryNavigate;
+        this.tileColors = tileColors;
+        this.tileStateSource = tileStateSource;
+        this.imageCache = imageCache;
+        this.tileIconProvider = tileIconProvider;
+        this.hasRecordings = hasRecordings;
+        this.recordingsAction = recordingsAction;
+        this.guideContent = guideContent;
+        this.hasSports = hasSports;
+        this.sportsContent = sportsContent;
+        this.upNextProvider = upNextProvider;
+        this.scheduledCount = scheduledCount;
+        this.castConnected = castConnected;
+        this.castDeviceName = castDeviceName;
+        this.castAction = castAction;
+        this.hasLocalMedia = hasLocalMedia;
+        this.vpnAction = vpnAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VodCategoryState vodCategoryState = (VodCategoryState) obj;
+        jK composer = (jK) obj2;
+        int i = (Integer) obj3;
+        // When the caller passed no change bits for the state argument, they are computed here: 4
+        // if the composer reports it changed, 2 otherwise.
+        if ((i & 6) == 0) {
+            i |= composer.g(vodCategoryState) ? 4 : 2;
+        }
+        // The whole layout below runs only when this check passes; otherwise the else branch at
+        // the end is taken instead.
+        if (composer.W(i & 1, (i & 19) != 18)) {
+            float middleRowHeight = 120;
+            float toolsRowHeight = 70;
+            float width = vodCategoryState.c();
+            // The middle row (120) and tools row (70) have fixed heights, so the hero row gets
+            // what is left. For example, a height of 600 leaves 410 before the two gaps between
+            // rows are taken off.
+            float availableHeight = vodCategoryState.b() - middleRowHeight - toolsRowHeight;
+            float spacing = PlayerStatsCards.tileSpacing;
+            CompareHelper heroRowHeight = (CompareHelper) GJ.i(280, new CompareHelper(availableHeight - 2 * spacing), new CompareHelper(132));
+            ModifierCompanion companion = ModifierCompanion.b;
+            O91 fillMaxWidth = IC2.f(companion, 1.0f);
+            vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 columnNodeModifier = xe2.C(composer, fillMaxWidth);
+            Action action = XJ.b;
+            // Each layout node in this method is opened with this same sequence. It calls j0, then
+            // l with the node factory when composer.S is set or t0 otherwise, then the policy,
+            // locals, hash and modifier setters in this order. Copy the whole sequence when adding
+            // a row or column.
+            composer.j0();
+            if (composer.S) {
+                composer.l(action);
+            } else {
+                composer.t0();
+            }
+            zb policySetter = XJ.f;
+            PainterFactory.m(composer, policySetter, columnPolicy);
+            zb localMapSetter = XJ.e;
+            PainterFactory.m(composer, localMapSetter, localMap);
+            Integer boxedHash = hashCode;
+            zb hashSetter = XJ.g;
+            PainterFactory.h(composer, boxedHash, hashSetter);
+            g8 hashApplier = XJ.h;
+            PainterFactory.k(composer, hashApplier);
+            zb modifierSetter = XJ.d;
+            PainterFactory.m(composer, modifierSetter, columnNodeModifier);
+
+            // Top row: live TV, movies and series tiles
+            O91 heroRowModifier = IC2.h(IC2.f(companion, 1.0f), heroRowHeight.l);
+            nh heroArrangement = ph.h(spacing);
+            ar centerVertically = Bs0.v;
+            We2 heroPolicy = Ve2.a(heroArrangement, centerVertically, composer, 6);
+            int hashCode1 = Long.hashCode(composer.T);
+            UC1 localMap1 = composer.m();
+            O91 heroNodeModifier = xe2.C(composer, heroRowModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(action);
+            } else {
+                composer.t0();
+            }
+            PainterFactory.m(composer, policySetter, heroPolicy);
+            PainterFactory.m(composer, localMapSetter, localMap1);
+            GJ.y(hashCode1, composer, hashSetter, composer, hashApplier);
+            PainterFactory.m(composer, modifierSetter, heroNodeModifier);
+            Ye2 rowScope = Ye2.a;
+            String liveTitle = oF2.u(R.string.nav_live_tv, composer);
+            DashboardStats homeState = this.homeState;
+            String liveTvSubtitle;
+            // The live subtitle has three cases. It shows a formatted channel count when any
+            // channels exist, no subtitle when live is disabled and there are none, and a generic
+            // label otherwise.
+            if (homeState.liveChannelCount > 0) {
+                // Each branch opens with its own f0 key and ends with r(false); keep these pairs
+                // matched when a branch is edited or added.
+                composer.f0(1072434018);
+                liveTvSubtitle = oF2.v(R.string.dashboard_tile_live_channels_count, new Object[]{DashboardUtils.formatCount(homeState.liveChannelCount)}, composer);
+                composer.r(false);
+            } else if (!this.liveEnabled) {
+                composer.f0(-1114132033);
+                composer.r(false);
+                liveTvSubtitle = null;
+            } else {
+                liveTvSubtitle = Ra2.j(composer, 1072440307, R.string.dashboard_tile_live_channels, composer, false);
+            }
+            String watchNow = oF2.u(R.string.dashboard_tile_watch_now, composer);
+            Cs1 tileState = this.tileStateSource;
+            List livePreviews = ((DashboardPreviews) tileState.getValue()).livePreviews;
+            Ql0 onNavigate = this.onNavigate;
+            boolean changed1 = composer.g(onNavigate);
+            Object remembered1 = app.daltevel.app.R();
+            mq emptyValue = BufferPoolHolder.a;
+            // A new click wrapper is built only when onNavigate changes or nothing is stored yet;
+            // otherwise the stored value is reused. Each tile uses its own GameAction id, 9
+            // through 17 in this method.
+            if (changed1 || remembered1 == emptyValue) {
+                remembered1 = new GameAction(9, onNavigate);
+                composer.q0(remembered1);
+            }
+            ClickHandler onLiveClick = (ClickHandler) remembered1;
+            Ql0 onSecondaryNavigate = this.onSecondaryNavigate;
+            boolean changed2 = composer.g(onSecondaryNavigate);
+            Object remembered2 = app.daltevel.app.R();
+            if (changed2 || remembered2 == emptyValue) {
+                remembered2 = new GameAction(10, onSecondaryNavigate);
+                composer.q0(remembered2);
+            }
+            ClickHandler onLiveSecondaryClick = (ClickHandler) remembered2;
+            HashMap imageCache = this.imageCache;
+            Cs1 tileIconProvider = this.tileIconProvider;
+            // In the hero row, live has weight 1.5 and movies and series have 1.0 each. Live
+            // therefore gets 1.5/3.5 of the width left after the two gaps: with 700 left that is
+            // 300, and 200 each for the others.
+            O91 liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
+            PlayerStatsCards.liveTvTile(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
+
+            ZE0 moviesIcon = a22.q();
+            String moviesTitle = oF2.u(R.string.nav_movies, composer);
+            int movieCount = homeState.movieCount;
+            // A zero or negative count shows no number and the browse subtitle; exactly 1 picks
+            // the singular unit string.
+            Number number = movieCount > 0 ? Integer.valueOf(movieCount) : null;
+            String moviesCountText = number != null ? DashboardUtils.formatCount(number.intValue()) : null;
+            String moviesSubtitle;
+            if (movieCount > 0) {
+                composer.f0(1072471047);
+                moviesSubtitle = oF2.u(movieCount == 1 ? R.string.home_unit_title : R.string.home_unit_titles, composer);
+                composer.r(false);
+            } else {
+                moviesSubtitle = Ra2.j(composer, 1072475571, R.string.dashboard_tile_browse_movies, composer, false);
+            }
+            List moviePreviews = ((DashboardPreviews) tileState.getValue()).moviePreviews;
+            boolean moviesLoading = ((DashboardPreviews) tileState.getValue()).moviesLoading;
+            O91 moviesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "movies"), 1.0f, true), 1.0f);
+            boolean changed3 = composer.g(onNavigate);
+            Object remembered3 = app.daltevel.app.R();
+            if (changed3 || remembered3 == emptyValue) {
+                remembered3 = new GameAction(11, onNavigate);
+                composer.q0(remembered3);
+            }
+            PlayerStatsCards.previewTile(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (ClickHandler) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
+
+            // Builds the monitor icon once and caches it
+            ZE0 monitorIcon = qB2.p;
+            if (monitorIcon == null) {
+                YE0 builder = new YE0("Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                long color1 = EP.i(4278190080L);
+                NF2 brush1 = new NF2(color1);
+                ys0 path = Wb.i(4.0f, 3.0f, 20.0f);
+                path.f(2.0f, 2.0f, 22.0f, 5.0f, true);
+                path.u(15.0f);
+                path.f(2.0f, 2.0f, 20.0f, 17.0f, true);
+                path.m(4.0f);
+                path.f(2.0f, 2.0f, 2.0f, 15.0f, true);
+                path.u(5.0f);
+                path.f(2.0f, 2.0f, 4.0f, 3.0f, true);
+                path.i();
+                YE0.a(builder, path.a, null, brush1, 2.0f, 1, 1);
+                long color2 = EP.i(4278190080L);
+                NF2 brush2 = new NF2(color2);
+                ArrayList nodes2 = new ArrayList<>(32);
+                GJ.w(8.0f, 21.0f, nodes2, 16.0f, 21.0f);
+                YE0.a(builder, nodes2, null, brush2, 2.0f, 1, 1);
+                long color3 = EP.i(4278190080L);
+                NF2 brush3 = new NF2(color3);
+                ArrayList nodes3 = new ArrayList<>(32);
+                GJ.w(12.0f, 17.0f, nodes3, 12.0f, 21.0f);
+                YE0.a(builder, nodes3, null, brush3, 2.0f, 1, 1);
+                monitorIcon = builder.b();
+                qB2.p = monitorIcon;
+            }
+            String seriesTitle = oF2.u(R.string.nav_series, composer);
+            int seriesCount = homeState.seriesCount;
+            // Same rules as movies: no number for zero or less, and the singular unit for exactly
+            // 1.
+            Number number2 = seriesCount > 0 ? Integer.valueOf(seriesCount) : null;
+            String seriesCountText = number2 != null ? DashboardUtils.formatCount(number2.intValue()) : null;
+            String seriesSubtitle;
+            if (seriesCount > 0) {
+                composer.f0(1072500358);
+                seriesSubtitle = oF2.u(seriesCount == 1 ? R.string.home_unit_show : R.string.home_unit_shows, composer);
+                composer.r(false);
+            } else {
+                seriesSubtitle = Ra2.j(composer, 1072504851, R.string.dashboard_tile_browse_series, composer, false);
+            }
+            List seriesPreviews = ((DashboardPreviews) tileState.getValue()).seriesPreviews;
+            boolean seriesLoading = ((DashboardPreviews) tileState.getValue()).seriesLoading;
+            O91 seriesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "series"), 1.0f, true), 1.0f);
+            boolean changed4 = composer.g(onNavigate);
+            Object remembered4 = app.daltevel.app.R();
+            if (changed4 || remembered4 == emptyValue) {
+                remembered4 = new GameAction(12, onNavigate);
+                composer.q0(remembered4);
+            }
+            PlayerStatsCards.previewTile(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (ClickHandler) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
+            Helpers.p(composer, true, companion, spacing, composer);
+
+            // Middle row: guide, sports, scheduled and teasers or recordings
+            O91 middleRowModifier = IC2.h(IC2.f(companion, 1.0f), middleRowHeight);
+            We2 middleRowPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            UC1 localMap2 = composer.m();
+            O91 middleRowNodeModifier = xe2.C(composer, middleRowModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(action);
+            } else {
+                composer.t0();
+            }
+            PainterFactory.m(composer, policySetter, middleRowPolicy);
+            PainterFactory.m(composer, localMapSetter, localMap2);
+            GJ.y(hashCode2, composer, hashSetter, composer, hashApplier);
+            PainterFactory.m(composer, modifierSetter, middleRowNodeModifier);
+            // The guide column has weight 1.5 against 1.0 for the side column. Inside it, the
+            // guide tile has 2.0 against 1.0 for the sports tile or sportsContent.
+            O91 guideColumnModifier = IC2.b(rowScope.a(companion, 1.5f, true), 1.0f);
+            We2 guideColumnPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
+            int hashCode3 = Long.hashCode(composer.T);
+            UC1 localMap3 = composer.m();
+            O91 guideColumnNodeModifier = xe2.C(composer, guideColumnModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(action);
+            } else {
+                composer.t0();
+            }
+            PainterFactory.m(composer, policySetter, guideColumnPolicy);
+            PainterFactory.m(composer, localMapSetter, localMap3);
+            GJ.y(hashCode3, composer, hashSetter, composer, hashApplier);
+            PainterFactory.m(composer, modifierSetter, guideColumnNodeModifier);
+            List upNext = (List) this.upNextProvider.getValue();
+            O91 guideModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "guide"), 2.0f, true), 1.0f);
+            PlayerStatsCards.guideTile(upNext, this.guideContent, guideModifier, composer, 0);
+            // sportsContent is placed exactly once. Without sports it fills the sports slot beside
+            // the guide; with sports, the sports tile takes that slot and sportsContent moves to
+            // the top of the side column.
+            ContentSlot sportsContent = this.sportsContent;
+            boolean hasSports = this.hasSports;
+            if (hasSports) {
+                composer.f0(-782667375);
+                boolean changed5 = composer.g(onNavigate);
+                Object remembered5 = app.daltevel.app.R();
+                if (changed5 || remembered5 == emptyValue) {
+                    remembered5 = new GameAction(13, onNavigate);
+                    composer.q0(remembered5);
+                }
+                SportsTiles.sportsTile((ClickHandler) remembered5, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "sports"), 1.0f, true), 1.0f), composer, 0, 0);
+                composer.r(false);
+            } else {
+                composer.f0(-302331093);
+                sportsContent.c(IC2.b(rowScope.a(companion, 1.0f, true), 1.0f), composer, 48);
+                composer.r(false);
+            }
+            composer.r(true);
+            O91 sideColumnModifier = IC2.b(rowScope.a(companion, 1.0f, true), 1.0f);
+            We2 sideColumnPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
+            int hashCode4 = Long.hashCode(composer.T);
+            UC1 localMap4 = composer.m();
+            O91 sideColumnNodeModifier = xe2.C(composer, sideColumnModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(action);
+            } else {
+                composer.t0();
+            }
+            PainterFactory.m(composer, policySetter, sideColumnPolicy);
+            PainterFactory.m(composer, localMapSetter, localMap4);
+            GJ.y(hashCode4, composer, hashSetter, composer, hashApplier);
+            PainterFactory.m(composer, modifierSetter, sideColumnNodeModifier);
+            // Counterpart of the hasSports branch above; the else branch still opens its own f0
+            // key so both branches close with the r(false) that follows.
+            if (hasSports) {
+                composer.f0(-1333942782);
+                sportsContent.c(IC2.b(rowScope.a(companion, 1.0f, true), 1.0f), composer, 48);
+            } else {
+                composer.f0(1564332210);
+            }
+            composer.r(false);
+            ZE0 scheduledIcon = G11.G();
+            String scheduledTitle = oF2.u(R.string.nav_scheduled, composer);
+            int scheduledCount = this.scheduledCount;
+            String scheduledDetail;
+            if (scheduledCount > 0) {
+                composer.f0(-1333931402);
+                // The raw scheduled count is passed here, not run through
+                // DashboardUtils.formatCount as the other counts are.
+                scheduledDetail = oF2.v(R.string.dashboard_tile_scheduled_count, new Object[]{scheduledCount}, composer);
+                composer.r(false);
+            } else {
+                scheduledDetail = Ra2.j(composer, -1333927831, R.string.dashboard_tile_nothing_scheduled, composer, false);
+            }
+            boolean changed6 = composer.g(onNavigate);
+            Object remembered6 = app.daltevel.app.R();
+            if (changed6 || remembered6 == emptyValue) {
+                remembered6 = new GameAction(14, onNavigate);
+                composer.q0(remembered6);
+            }
+            PlayerStatsCards.linkTile(scheduledIcon, scheduledTitle, scheduledDetail, (ClickHandler) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
+                    (String) wv2.E(new String[]{"planner_redesign"}, composer).l, composer, 196608, 0);
+            composer.r(true);
+            // Recordings also appear exactly once. With hasRecordings, the teasers tile takes this
+            // slot and recordings becomes the first tool tile below; without it, the recordings
+            // link tile stays here.
+            boolean hasRecordings = this.hasRecordings;
+            ClickHandler recordingsAction = this.recordingsAction;
+            if (hasRecordings) {
+                composer.f0(-1158162798);
+                String teasersTitle = oF2.u(R.string.nav_teasers, composer);
+                String teasersDetail = oF2.u(R.string.dashboard_tile_teasers_detail, composer);
+                List teaserPreviews = ((DashboardPreviews) tileState.getValue()).teaserPreviews;
+                boolean changed7 = composer.g(onNavigate);
+                Object remembered7 = app.daltevel.app.R();
+                if (changed7 || remembered7 == emptyValue) {
+                    remembered7 = new GameAction(15, onNavigate);
+                    composer.q0(remembered7);
+                }
+                PlayerStatsCards.teasersTile(teasersTitle, teasersDetail, teaserPreviews, (ClickHandler) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
+                composer.r(false);
+            } else {
+                composer.f0(-1157622530);
+                PlayerStatsCards.linkTile(uL0.K(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
+                        IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "recordings"), 1.0f, true), 1.0f), 0, null, composer, 0, 96);
+                composer.r(false);
+            }
+            Helpers.p(composer, true, companion, spacing, composer);
+
+            // Tool tiles shown in the bottom row
+            composer.f0(604320580);
+            // Tools are added in a fixed order: recordings (only with hasRecordings), cast, local
+            // media (only with hasLocalMedia), providers and VPN. The list therefore holds 3 to 5
+            // items.
+            ListSchema tools = r8.C();
+            if (hasRecordings) {
+                composer.f0(-1595107563);
+                ZE0 recordingsIcon = uL0.K();
+                String recordingsTitle = oF2.u(R.string.nav_recordings, composer);
+                String recordingsDetail = oF2.u(R.string.dashboard_tile_recorded_shows, composer);
+                tools.add(new TileItem(recordingsIcon, recordingsTitle, recordingsDetail, recordingsAction, false));
+            } else {
+                composer.f0(2055406845);
+            }
+            composer.r(false);
+            ZE0 castIcon = r8.U();
+            String castTitle = oF2.u(R.string.player_action_cast, composer);
+            String deviceName;
+            String castDetail;
+            // The device name is shown only when a cast device is connected and its name is not
+            // null; otherwise the generic cast detail is used.
+            if (this.castConnected && (deviceName = this.castDeviceName) != null) {
+                composer.f0(-1595091931);
+                castDetail = oF2.v(R.string.cast_status_connected, new Object[]{deviceName}, composer);
+                composer.r(false);
+            } else {
+                castDetail = Ra2.j(composer, -1595088562, R.string.cast_tile_detail, composer, false);
+            }
+            tools.add(new TileItem(castIcon, castTitle, castDetail, this.castAction, false));
+            if (this.hasLocalMedia) {
+                composer.f0(-1595062485);
+                ZE0 localMediaIcon = yI0.R();
+                String localMediaTitle = oF2.u(R.string.nav_local_media, composer);
+                String localMediaDetail = oF2.u(R.string.dashboard_tile_on_this_device, composer);
+                boolean changed8 = composer.g(onNavigate);
+                Object remembered8 = app.daltevel.app.R();
+                if (changed8 || remembered8 == emptyValue) {
+                    remembered8 = new GameAction(16, onNavigate);
+                    composer.q0(remembered8);
+                }
+                ClickHandler onLocalMediaClick = (ClickHandler) remembered8;
+                tools.add(new TileItem(localMediaIcon, localMediaTitle, localMediaDetail, onLocalMediaClick, false));
+            } else {
+                composer.f0(2055406845);
+            }
+            composer.r(false);
+            ZE0 providersIcon = uL0.Q();
+            String providersTitle = oF2.u(R.string.settings_providers, composer);
+            String providersDetail = oF2.u(R.string.dashboard_tile_manage_providers, composer);
+            boolean changed9 = composer.g(onNavigate);
+            Object remembered9 = app.daltevel.app.R();
+            if (changed9 || remembered9 == emptyValue) {
+                remembered9 = new GameAction(17, onNavigate);
+                composer.q0(remembered9);
+            }
+            ClickHandler onProvidersClick = (ClickHandler) remembered9;
+            tools.add(new TileItem(providersIcon, providersTitle, providersDetail, onProvidersClick, false));
+            ZE0 vpnIcon = qB2.I();
+            String vpnTitle = oF2.u(R.string.dashboard_vpn_label_beta, composer);
+            String vpnDetail = oF2.u(R.string.dashboard_vpn_coming_soon, composer);
+            // The VPN click wrapper is stored once with no change key. Its TileItem is the only
+            // one built with comingSoon set to true.
+            Object remembered10 = app.daltevel.app.R();
+            if (remembered10 == emptyValue) {
+                remembered10 = new StateSetter2(this.vpnAction, 28);
+                composer.q0(remembered10);
+            }
+            ClickHandler onVpnClick = (ClickHandler) remembered10;
+            tools.add(new TileItem(vpnIcon, vpnTitle, vpnDetail, onVpnClick, true));
+            ListSchema toolItems = r8.u(tools);
+            composer.r(false);
+
+            // Splits the tools into a narrower and a wider column
+            float columnUnit = (width - spacing * 2) / 3.5f;
+            // The split point follows the same 1.5/3.5 share. Five tools give rint(2.14) = 2, four
+            // give rint(1.71) = 2, and three give rint(1.29) = 1, before yI0.E is applied with 1
+            // and the tool count.
+            int splitIndex = yI0.E((int) (float) Math.rint(toolItems.b() * 1.5f / 3.5f), 1, toolItems.b());
+            List firstColumn = PE.s1(toolItems, splitIndex);
+            List secondColumn = PE.N0(toolItems, splitIndex);
+            O91 toolsRowModifier = IC2.h(IC2.f(companion, 1.0f), toolsRowHeight);
+            We2 toolsRowPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
+            int hashCode5 = Long.hashCode(composer.T);
+            UC1 localMap5 = composer.m();
+            O91 toolsRowNodeModifier = xe2.C(composer, toolsRowModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(action);
+            } else {
+                composer.t0();
+            }
+            PainterFactory.m(composer, policySetter, toolsRowPolicy);
+            PainterFactory.m(composer, localMapSetter, localMap5);
+            GJ.y(hashCode5, composer, hashSetter, composer, hashApplier);
+            PainterFactory.m(composer, modifierSetter, toolsRowNodeModifier);
+            composer.f0(1870248150);
+            gB1[] columns = new gB1[2];
+            CompareHelper firstWidth = new CompareHelper(columnUnit * 1.5f);
+            columns[0] = new gB1(firstColumn, firstWidth);
+            // The second column also takes one gap, so the two columns plus the gap between them
+            // fill the width. With width 1000 and spacing 10, the unit is 280, giving 420 + 10 +
+            // 570 = 1000.
+            CompareHelper secondWidth = new CompareHelper(columnUnit * 2.0f + spacing);
+            columns[1] = new gB1(secondColumn, secondWidth);
+            for (gB1 column : (List<gB1>) r8.f0(columns)) {
+                List columnItems = (List) column.l;
+                O91 toolColumnModifier = IC2.b(IC2.p(companion, ((CompareHelper) column.m).l), 1.0f);
+                lh topArrangement = ph.a;
+                We2 toolColumnPolicy = Ve2.a(ph.h(PlayerStatsCards.tileSpacing), centerVertically, composer, 6);
+                int hashCode6 = Long.hashCode(composer.T);
+                UC1 localMap6 = composer.m();
+                O91 toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
+                Action nodeFactory = XJ.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                PainterFactory.m(composer, XJ.f, toolColumnPolicy);
+                PainterFactory.m(composer, XJ.e, localMap6);
+                PainterFactory.h(composer, hashCode6, XJ.g);
+                PainterFactory.k(composer, XJ.h);
+                Iterator iterator = Helpers.k(composer, toolColumnNodeModifier, XJ.d, -1130488574, columnItems);
+                while (iterator.hasNext()) {
+                    TileItem toolItem = (TileItem) iterator.next();
+                    ZE0 toolIcon = toolItem.icon;
+                    String toolTitle = toolItem.title;
+                    // The tile key is built from the displayed title, so two tools with the same
+                    // title would get the same key.
+                    O91 toolBase = DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "tool:" + toolTitle);
+                    if (!(1.0f > 0.0)) {
+                        QG0.a("invalid weight; must be greater than zero");
+                    }
+                    O91 toolModifier = IC2.b(toolBase.f(new SizeKotlinKt(1.0f, true)), 1.0f);
+                    PlayerStatsCards.toolTile(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
+                }
+                composer.r(false);
+                composer.r(true);
+            }
+            Wb.z(composer, false, true, true);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+}

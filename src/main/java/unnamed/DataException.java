@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DataException extends Exception {
+    public DataException(String message) {
+        super(message);
+    }
+
+    public DataException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class DataLoadFunction implements Lambda1 {
+    public final int $t;
+    public final Object items;
+    public final Object lookup;
+    public final ActionRunner runner;
+    public final boolean enabled;
+    public final String label;
+    public final Object extras;
+    public final Object handler;
+    public final StateCell firstState;
+    public final StateCell secondState;
+
+    public DataLoadFunction(boolean z, List list, Map map, List list2, ActionRunner actionRunner, String str, ActionRunner actionRunner2, StateCell mutableState, CountdownState countdownState) {
+        this.$t = 1;
+        this.enabled = z;
+        this.items = list;
+        this.lookup = map;
+        this.extras = list2;
+        this.runner = actionRunner;
+        this.label = str;
+        this.handler = actionRunner2;
+        this.firstState = mutableState;
+        this.secondState = countdownState;
+    }
+
+    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, ActionRunner actionRunner, boolean z, String str, CastSessionManager castSessionManager, Action action, StateCell mutableState, StateCell mutableState2) {
+        this.$t = 0;
+        this.items = offsetTrackOutput;
+        this.lookup = castSession2;
+        this.runner = actionRunner;
+        this.enabled = z;
+        this.label = str;
+        this.extras = castSessionManager;
+        this.handler = action;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentScope2 contentScope2 = (ContentScope2) obj;
+        switch (this.$t) {
+            case 0: {
+                OffsetTrackOutput offsetTrackOutput = (OffsetTrackOutput) this.items;
+                VodContentKt$filterByGroup$1 vodContentKt$filterByGroup$1 = new VodContentKt$filterByGroup$1(5);
+                List data = (List) offsetTrackOutput.data;
+                int size = data.size();
+                DispatchFunction3 dispatchFunction3 = new DispatchFunction3(1, vodContentKt$filterByGroup$1, data);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(0, data);
+                QualityMenuItemContent content = new QualityMenuItemContent(data, (CastSession2) this.lookup, offsetTrackOutput, this.runner, this.enabled, this.label, (CastSessionManager) this.extras, (Action) this.handler, this.firstState, this.secondState);
+                contentScope2.items(size, dispatchFunction3, typeLambda, new ComposableBlock(content, true, 802480018));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                if (this.enabled) {
+                    ItemList3 itemListSkeletonItems = VodRailSkeletonKt.skeletonItems;
+                    SwitchInvoker switchInvoker = new SwitchInvoker(11);
+                    int iB = itemListSkeletonItems.count();
+                    SkeletonItemLambda keyLambda = new SkeletonItemLambda(switchInvoker, itemListSkeletonItems);
+                    SkeletonItemLambda typeLambda = new SkeletonItemLambda(itemListSkeletonItems);
+                    ItemListRenderer itemListRenderer = new ItemListRenderer(1, itemListSkeletonItems);
+                    contentScope2.items(iB, keyLambda, typeLambda, new ComposableBlock(itemListRenderer, true, 802480018));
+                } else {
+                    SwitchInvoker switchInvoker2 = new SwitchInvoker(12);
+                    List list = (List) this.items;
+                    int size2 = list.size();
+                    ListItemLambda keyLambda = new ListItemLambda(9, switchInvoker2, list);
+                    ListItemLambda typeLambda = new ListItemLambda(10, list);
+                    RailItemContent content = new RailItemContent(list, (Map) this.lookup, (List) this.extras, this.runner, this.label, (ActionRunner) this.handler, this.firstState, (CountdownState) this.secondState);
+                    contentScope2.items(size2, keyLambda, typeLambda, new ComposableBlock(content, true, 802480018));
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

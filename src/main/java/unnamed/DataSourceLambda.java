@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DataSourceLambda extends SuspendLambda implements SuspendFunction2 {
+    public final HomeViewModel3 dataSource;
+
+    public DataSourceLambda(HomeViewModel3 homeViewModel, Continuation3 completion) {
+        super(2, completion);
+        this.dataSource = homeViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        return new DataSourceLambda(this.dataSource, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call runs on a fresh copy made by create, so this instance is never reused between
+        // calls.
+        return ((DataSourceLambda) create((CallerScope) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result delivered on resume is rethrown before the repository is touched.
+        UiHelpers.throwIfFailure(obj);
+        return this.dataSource.repository.fetch();
+    }
+}

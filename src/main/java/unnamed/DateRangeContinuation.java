@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * DateRangeContinuation: Continuation für ChannelRepository2.refreshSportDays.
+ * Hält die lokalen Variablen zwischen den Suspension-Punkten.
+ */
+public final class DateRangeContinuation extends Continuation2 {
+    public SportType sportType;
+    public LocalDate date;
+    public List items;
+    public Iterator iterator;
+    public LocalDate currentDate;
+    public Object result;
+    public int flags;
+    public final ChannelRepository2 repository;
+
+    public DateRangeContinuation(ChannelRepository2 repo, Continuation2 continuation) {
+        super(continuation);
+        repository = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return ChannelRepository2.refreshSportDays(this.repository, null, this);
+    }
+}

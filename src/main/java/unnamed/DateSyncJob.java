@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * Reloads sport data when the pending date or week flag differs from the current selection;
+ * otherwise it does nothing.
+ */
+public final class DateSyncJob extends SuspendLambda implements Function2 {
+   public final ChannelRepository2 repo;
+   public final Cs1 selectedDate;
+   public final Cs1 pendingDate;
+   public final Cs1 isDateTabSelected;
+
+   public DateSyncJob(ChannelRepository2 repo, Cs1 selectedDate, Cs1 pendingDate, Cs1 isDateTabSelected, Continuation completion) {
+      super(2, completion);
+      this.repo = repo;
+      this.selectedDate = selectedDate;
+      this.pendingDate = pendingDate;
+      this.isDateTabSelected = isDateTabSelected;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      Cs1 pendingDate = this.pendingDate;
+      Cs1 isDateTabSelected = this.isDateTabSelected;
+      return new DateSyncJob(this.repo, this.selectedDate, pendingDate, isDateTabSelected, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((DateSyncJob)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      uL0.b0(result);
+      ScreenDefaults defaults = SportsScreens.defaults;
+      HW2 selected = this.selectedDate;
+      LocalDate day = ((DateSelection)selected.getValue()).day;
+      HW2 pending = this.pendingDate;
+      boolean sameDay = Intrinsics.areEqual(day, (LocalDate)pending.getValue());
+      HW2 tabSelected = this.isDateTabSelected;
+      // Either difference triggers a reload. For example, the same day with the tab flag toggled
+      // still reloads.
+      if (!sameDay || ((DateSelection)selected.getValue()).week != ((Boolean)tabSelected.getValue()).booleanValue()) {
+         Sport sport = ((DateSelection)selected.getValue()).sport;
+         LocalDate date = (LocalDate)pending.getValue();
+         boolean week = (Boolean)tabSelected.getValue();
+         // Loads with the pending date and the tab flag rather than the selected ones; the sport
+         // comes from the current selection.
+         ChannelRepository2.loadSport$default(this.repo, sport, date, week, 4);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each call builds a new image loader.
+ */
+public final class DefaultImageLoaderFactory implements ProviderFactory4 {
+   @Override
+   public final ImageLoader createProvider(Context context) {
+      KeySpec builder = new KeySpec(context);
+      OptionKey key = ImageLoaderOptions.DEFAULT_KEY;
+      Unit unit = Unit.INSTANCE;
+      ((OptionMap)builder.options).put(key, unit);
+      return builder.build();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults7 {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        BaseFragment.configure(0, 0, 5);
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.data.remote.backend.FeatureGate;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.Program;
+import app.daltevel.domain.model.Provider;
+import app.daltevel.domain.model.RecordingItem;
+import app.daltevel.domain.model.Season;
+import app.daltevel.domain.model.Series;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+// Runs one of several deferred UI actions, selected by kind; the meaning
+// of each argument slot depends on the kind.
+public final class DeferredAction3 implements ClickHandler {
+    public final int kind;
+
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * Each constructor puts its parameters into the slots in a different order. invoke4 reads the
+     * slots by kind, so moving a parameter to another slot breaks the case that reads it.
+     */
+    public DeferredAction3(final CoroutineScope4 scope, final Object player, final String episodeId, final String title, final StateHolder isFavorite, int n) {
+        this.kind = n;
+        this.arg4 = scope;
+        this.arg0 = player;
+        this.arg2 = episodeId;
+        this.arg3 = title;
+        this.arg1 = isFavorite;
+    }
+
+    public DeferredAction3(final AuthRepository authRepository, final StateHolder arg0, final StateHolder inviteId, final StateHolder inviteSettings, final StateHolder inviteGroups) {
+        this.kind = 1;
+        this.arg0 = authRepository;
+        this.arg1 = arg0;
+        this.arg2 = inviteId;
+        this.arg3 = inviteSettings;
+        this.arg4 = inviteGroups;
+    }
+
+    /**
+     * Always kind 13, which resets all five holders; the last parameter lands in arg0.
+     */
+    public DeferredAction3(final StateHolder mutableState, final StateHolder mutableState2, final StateHolder mutableState3, final StateHolder mutableState4, final StateHolder mutableState5) {
+        this.kind =13;
+        this.arg1 = mutableState;
+        this.arg2 = mutableState2;
+        this.arg3 = mutableState3;
+        this.arg4 = mutableState4;
+        this.arg0 = mutableState5;
+    }
+
+    public DeferredAction3(final Object arg0, final StateHolder arg1, final Object arg2, final Object arg3, final Object arg4, final int n) {
+        this.kind = n;
+        this.arg2 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg2;
+        this.arg4 = arg3;
+        this.arg0 = arg4;
+    }
+
+    public DeferredAction3(final Object arg0, final Object arg1, final StateHolder arg2, final Object arg3, final Object arg4, final int n) {
+        this.kind = n;
+        this.arg2 = arg0;
+        this.arg3 = arg1;
+        this.arg1 = arg2;
+        this.arg4 = arg3;
+
+        this.arg0 = arg4;
+    }
+
+    public DeferredAction3(final Object arg0, final Object arg1, final Object arg2, final StateHolder arg3, final StateHolder arg4, final int n) {
+        this.kind = n;
+        this.arg2 = arg0;
+        this.arg3 = arg1;
+        this.arg4 = arg2;
+        this.arg1 = arg3;
+        this.arg0 = arg4;
+    }
+
+    public DeferredAction3(final Object arg0, final Object arg1, final Object arg2, final Object arg3, final Object arg4, final int n) {
+        this.kind = n;
+        this.arg2 = arg0;
+        this.arg3 = arg1;
+        this.arg4 = arg2;
+        this.arg0 = arg3;
+        this.arg1 = arg4;
+    }
+
+    public DeferredAction3(final PlaybackRequest arg0, final String arg1, final ActionLambda3 arg2, final ParentalGuard arg3, final PlaybackTarget arg4) {
+        this.kind = 3;
+        this.arg3 = arg0;
+        this.arg0 = arg3;
+        this.arg2 = arg1;
+        this.arg4 = arg2;
+        this.arg1 = arg4;
+    }
+
+    /**
+     * Always kind 18; the language string sits in arg2 and the track in arg3.
+     */
+    public DeferredAction3(final PlayerTrack playerTrack, final String arg1, final StateHolder mutableState, final StateHolder mutableState2, final StateHolder mutableState3) {
+        this.kind = 18;
+        this.arg3 = playerTrack;
+        this.arg1 = mutableState;
+        this.arg2 = arg1;
+        this.arg4 = mutableState2;
+        this.arg0 = mutableState3;
+    }
+
+    @Override
+    public final Object invoke4() {
+        // Every case returns VoidResult.INSTANCE; a kind with no case of its own runs the default
+        // branch.
+        switch (this.kind) {
+            // arg1 and arg0 are cleared around storing the new track and language pair in arg4.
+            case 18: {
+                ((StateHolder)this.arg1).setValue(null);
+                final PlayerTrack obj = (PlayerTrack)this.arg3;
+                ((StateHolder)this.arg4).setValue(new TrackLanguageKey(obj, (String)this.arg2));
+                ((StateHolder)this.arg0).setValue(null);
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
+                // arg2 must hold SportType values. A sport is collected only when its selection in
+                // arg1 disagrees with its hidden flag in arg4.
+                final List<?> iterable = (List<?>)this.arg2;
+                final ArrayList<Object> list = new ArrayList<Object>();
+                for (final Object next : iterable) {
+                    final SportType sport = (SportType)next;
+                    if (((Set<?>)((StateHolder)this.arg1).getValue()).contains(sport.name()) != ((ChannelUiState)((StateHolder)this.arg4).getValue()).hiddenSports.contains(sport.name())) {
+                        list.add(next);
+                    }
+                }
+                // Each update reads hiddenSports fresh from the view model, so later updates in
+                // this loop see the earlier ones.
+                for (final Object item : list) {
+                    final SportType xg = (SportType)item;
+                    final SettingsViewModel viewModel = ((FilterState)this.arg0).viewModel;
+                    viewModel.updateSelection("hidden_sports", ((ChannelUiState)viewModel.settingsState.getValue()).hiddenSports, xg.name(), new ResultMapper(22));
+                }
+                ((ClickHandler)this.arg3).invoke4();
+                return VoidResult.INSTANCE;
+            }
+            case 16:
+                ((StateHolder)this.arg1).setValue((LocalDate)this.arg2);
+                ((StateHolder)this.arg3).setValue(true);
+                ((StateHolder)this.arg4).setValue(null);
+                ((StateHolder)this.arg0).setValue(false);
+                return VoidResult.INSTANCE;
+            // The task is launched in arg4's scope and arg1 is cleared at once, without waiting
+            // for the load.
+            case 15: {
+                final String param = (String)this.arg2;
+                final String param2 = (String)this.arg3;
+                final ContentRepository param3 = (ContentRepository)this.arg0;
+                final IntroRecapLoadTask task = new IntroRecapLoadTask(param3, param, param2, null);
+                CoroutineLauncher.launch((CoroutineScope4)this.arg4, null, 0, task, 3);
+                ((StateHolder)this.arg1).setValue(null);
+                return VoidResult.INSTANCE;
+            }
+            // arg1 is cleared before launching; the task runs in the repository's own scope, not
+            // in a passed one.
+            case 14: {
+                ((StateHolder)this.arg1).setValue(false);
+                final DartsSection section = new DartsSection((CoroutineScope4)this.arg3, (Notifier)this.arg4, (Context)this.arg0, 2);
+                final EntitlementRepository repository = (EntitlementRepository)this.arg2;
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository), null, 0, new LoadResultSuspend(repository, section, null), 3);
+                return VoidResult.INSTANCE;
+            }
+            case 13:
+                ((StateHolder)this.arg1).setValue(false);
+                ((StateHolder)this.arg2).setValue(null);
+                ((StateHolder)this.arg3).setValue(null);
+                ((StateHolder)this.arg4).setValue(null);
+                ((StateHolder)this.arg0).setValue(null);
+                return VoidResult.INSTANCE;
+            // The event name is reported through arg2 before the move starts.
+            case 12: {
+                ((ItemHandler)this.arg2).invoke("downloads_move_drive");
+                final DownloadsViewModel viewModel = (DownloadsViewModel)this.arg4;
+                final StateHolder state = (StateHolder)this.arg1;
+                final DriveTarget drive = (DriveTarget)this.arg0;
+                final MoveDownloadsTask task = new MoveDownloadsTask(viewModel, drive, state, null);
+                CoroutineLauncher.launch((CoroutineScope4)this.arg3, null, 0, task, 3);
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                // Gates are checked in order. With "downloads" off, arg1 is raised; with only
+                // "download_season" off, arg0 is raised. The series download starts only when both
+                // are on.
+                final FeatureGate gate = (FeatureGate)this.arg2;
+                if (!gate.isOn("downloads")) {
+                    ((StateHolder)this.arg1).setValue(true);
+                } else if (!gate.isOn("download_season")) {
+                    ((StateHolder)this.arg0).setValue(true);
+                } else {
+                    final DownloadsViewModel viewModel = (DownloadsViewModel)this.arg3;
+                    final ModelScope scope = ViewModelScopes.scopeOf(viewModel);
+                    final Series series = (Series)this.arg4;
+                    CoroutineLauncher.launch(scope, null, 0, new SeriesDownloadTask(null, viewModel, series), 3);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                // Same gating as kind 11, but the season is handed to arg3 instead of being
+                // downloaded here.
+                final FeatureGate gate = (FeatureGate)this.arg2;
+                if (!gate.isOn("downloads")) {
+                    ((StateHolder)this.arg1).setValue(true);
+                } else if (!gate.isOn("download_season")) {
+                    ((StateHolder)this.arg0).setValue(true);
+                } else {
+                    ((ItemHandler)this.arg3).invoke((Season)this.arg4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                ((ClickHandler)this.arg2).invoke4();
+                final long now = System.currentTimeMillis();
+                final Program program = (Program)this.arg3;
+                // The start time is compared with wall-clock epoch milliseconds, so it must use
+                // the same unit. A programme that has not started yet goes to arg1 instead of
+                // being played.
+                if (program.getStartTime() > now) {
+                    ((StateHolder)this.arg1).setValue(program);
+                } else if (!program.getHasArchive()) {
+                    // Without an archive, the programme only plays back on catch-up channels.
+                    final Channel channel = (Channel)this.arg4;
+                    if (channel != null && channel.getCatchUpSupported()) {
+                        ((ItemHandler)this.arg0).invoke(program);
+                    }
+                } else {
+                    ((ItemHandler)this.arg0).invoke(program);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                final ItemHandler onSecond = (ItemHandler)this.arg0;
+                final ClickHandler onDone = (ClickHandler)this.arg1;
+                final ItemHandler onFirst = (ItemHandler)this.arg4;
+                final DeferredCall call = new DeferredCall(onFirst, onSecond, onDone, 2);
+                // With the "continue" row locked, the call is passed to arg3 rather than run now.
+                if (((HomeState)this.arg2).lockedRows.contains("continue")) {
+                    ((ItemHandler)this.arg3).invoke(call);
+                } else {
+                    call.invoke4();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                final ItemHandler first = (ItemHandler)this.arg4;
+                final ItemHandler second = (ItemHandler)this.arg0;
+                final ItemHandler third = (ItemHandler)this.arg1;
+                final HomeState state = (HomeState)this.arg2;
+                final DeferredTask task = new DeferredTask(first, second, third, state, 23);
+                // Same handling as kind 8, for the "favorites" row.
+                if (state.lockedRows.contains("favorites")) {
+                    ((ItemHandler)this.arg3).invoke(task);
+                } else {
+                    task.invoke4();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                final String imageUrl = (String)this.arg2;
+                final String uid = (String)this.arg3;
+                final StateHolder mutableState = (StateHolder)this.arg1;
+                final Context param4 = (Context)this.arg0;
+                final ThumbnailLoader3 y = new ThumbnailLoader3(param4, imageUrl, uid, mutableState, null);
+                CoroutineLauncher.launch((CoroutineScope4)this.arg4, null, 0, y, 3);
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                final RecordingItem recording = (RecordingItem)this.arg2;
+                final String id = recording.getId();
+                // Linear search by id; when no item matches, the stored position is 0. For
+                // example, ids [a, b, c] with recording c give 2, and recording d gives 0.
+                int index = -1;
+                int position = 0;
+                for (final Object item : (List<?>)this.arg3) {
+                    if (Equality.areEqual(((RecordingItem)item).getId(), recording.getId())) {
+                        index = position;
+                        break;
+                    }
+                    position++;
+                }
+                final Integer selected = index >= 0 ? index : 0;
+                ((StateHolder)this.arg1).setValue(new KeyValue(id, selected));
+                final ItemHandler onSelect = (ItemHandler)this.arg4;
+                // arg4 is optional; the position is stored whether or not it is set.
+                if (onSelect != null) {
+                    onSelect.invoke(recording);
+                }
+                ((StateHolder)this.arg0).setValue(null);
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                final boolean pickMode = ((ChannelListState)this.arg2).pickMode;
+                final Channel channel = (Channel)this.arg4;
+                // In pick mode the channel goes to arg3 and arg0 receives true; no channel is
+                // opened.
+                if (pickMode) {
+                    ((ItemHandler)this.arg3).invoke(channel);
+                    ((ItemHandler)this.arg0).invoke(Boolean.TRUE);
+                } else {
+                    final ChannelViewModel viewModel = (ChannelViewModel)this.arg1;
+                    final long providerId = channel.getProviderId();
+                    Long channelProvider = providerId;
+                    // A provider id of zero or below counts as absent.
+                    if (providerId <= 0L) {
+                        channelProvider = null;
+                    }
+                    long resolvedId;
+                    if (channelProvider != null) {
+                        resolvedId = channelProvider;
+                    } else {
+                        // Fall back to the provider currently selected in the list state.
+                        final Provider provider = ((ChannelListState)viewModel.uiState.getValue()).provider;
+                        final Long selectedId;
+                        if (provider != null) {
+                            selectedId = provider.getId();
+                        } else {
+                            selectedId = null;
+                        }
+                        // With neither a channel provider nor a selected one, nothing is launched.
+                        if (selectedId == null) {
+                            return VoidResult.INSTANCE;
+                        }
+                        resolvedId = selectedId;
+                    }
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ChannelOpenTask(resolvedId, null, viewModel, channel), 3);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                final PlaybackRequest request = (PlaybackRequest)this.arg3;
+                final String requestId = request.id;
+                final PlaybackTarget target = (PlaybackTarget)this.arg1;
+                final String label = (String)this.arg2;
+                final ActionLambda3 action = (ActionLambda3)this.arg4;
+                final PlaybackCallback callback = new PlaybackCallback(13);
+                PlaybackLauncher.launch(request, (ParentalGuard)this.arg0, target, requestId, label, action, callback);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                ContentLambda content;
+                // When arg1 is false, content stays null, which clears any overlay content.
+                if ((Boolean)((StateHolder)this.arg1).getValue()) {
+                    final OverlayHost host = (OverlayHost)this.arg4;
+                    final ContentLambda inner = (ContentLambda)this.arg0;
+                    final OverlayContent overlayContent = new OverlayContent(host, inner, 0, (byte)0);
+                    content = new ContentLambda(overlayContent, true, -1293460576);
+                } else {
+                    content = null;
+                }
+                final OverlayController controller = (OverlayController)this.arg2;
+                controller.owner = this.arg3;
+                controller.visible.setValue(Boolean.TRUE);
+                controller.content.setValue(content);
+                // The blocked flag is cleared both on the controller and in OverlayFlags, so the
+                // two stay in step.
+                if ((Boolean)controller.blocked.getValue()) {
+                    controller.blocked.setValue(Boolean.FALSE);
+                    OverlayFlags.blocked = false;
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                final KeyValue[] pairs = new KeyValue[3];
+                // The device id is trimmed before sending, and arg2 and arg3 must hold Booleans.
+                // The reply goes to a DeferredAction wrapping arg4.
+                pairs[0] = new KeyValue("friend_device_id", TextTools.trim((String)((StateHolder)this.arg1).getValue()).toString());
+                pairs[1] = new KeyValue("settings", (Boolean)((StateHolder)this.arg2).getValue());
+                pairs[2] = new KeyValue("groups", (Boolean)((StateHolder)this.arg3).getValue());
+                final DeferredAction onCreated = new DeferredAction((StateHolder)this.arg4, 0);
+                ((AuthRepository)this.arg0).request("share_create", pairs, onCreated);
+                return VoidResult.INSTANCE;
+            }
+            case 0: {
+                final AuthCallback callback = new AuthCallback((AuthRepository)this.arg0, 3);
+                ((StateHolder)this.arg1).setValue(new AskPrompt((String)this.arg2, (String)this.arg3, (String)this.arg4, callback));
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                // Any kind without its own case lands here; a null arg2 selects DefaultLanguage.
+                final String rowContainerId2 = (String)this.arg2;
+                Object o;
+                if (rowContainerId2 != null) {
+                    o = new GeneratedLanguage(rowContainerId2);
+                }
+                else {
+                    o = DefaultLanguage.INSTANCE;
+                }
+                ((StateHolder)this.arg1).setValue(o);
+                ((StateHolder)this.arg3).setValue(null);
+                ((StateHolder)this.arg4).setValue(null);
+                ((StateHolder)this.arg0).setValue(null);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun deferredInitCoroutine(cache: ChannelListCache) {
+    // Suspends until the cache finishes loading its missing data.
+    cache.loadMissingData()
+}

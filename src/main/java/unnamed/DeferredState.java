@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DeferredState extends ModifierNode implements ParentDataProvider {
+    public NodeOwner owner;
+    public boolean attached;
+
+    @Override // unnamed.ParentDataProvider
+    public final Object apply(Density density, Object obj) {
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelayContinuation extends Continuation2 {
+    public final MovieDownloadRepositoryImpl source;
+    public Object result;
+    public int label;
+
+    public DelayContinuation(MovieDownloadRepositoryImpl source, Continuation2 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.deleteDownload(0L, this);
+    }
+}

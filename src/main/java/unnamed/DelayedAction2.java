@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelayedAction2 implements Action {
+    public final Ql0 callback;
+    public final float value;
+    public final Action callback2;
+
+    public DelayedAction2(Ql0 callback, float value, Action callback2) {
+        this.callback = callback;
+        this.value = value;
+        this.callback2 = callback2;
+    }
+
+    /**
+     * The boxed value goes to callback first, then callback2 runs. If callback throws, callback2
+     * never runs.
+     */
+    @Override
+    public final Object run() {
+        Float boxed = value;
+        this.callback.invoke(boxed);
+        this.callback2.run();
+        return jk3.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal suspend fun delayedCacheWrite(scope: CoroutineScope2, channelSink: ChannelEditViewModel, sourceId: Int) {
+        uL0.F(50L)
+        // Catches every Throwable, so edit failures never reach the caller.
+        try {
+            (channelSink as ChannelEditViewModelImpl).applyEdit(sourceId, true)
+        } catch (e: Throwable) {
+            // failures are ignored
+        }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class DelayedCallbackTask(private val host: NetworkConstraintController, private val callback: ObserverKey) {
+
+    suspend operator fun invoke() {
+        // Waits one second first; cancellation during the delay skips the dispatch.
+        delay(1000)
+
+        val metCondition = ConstraintsTracker.value
+        val unmetReason = UnmetConstraintsReason(7)
+        callback.dispatch(unmetReason)
+    }
+}

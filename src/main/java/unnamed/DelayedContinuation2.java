@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayedContinuation2 extends InterceptedContinuation {
+   public final ParentalControlManager2 delayer;
+   public long delayMillis;
+   public Object result;
+   public int label;
+   public DelayedContinuation2(ParentalControlManager2 delayer, InterceptedContinuation completion) {
+      super(completion);
+      this.delayer = delayer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      // The resumed value is stored and the top bit of label is set. Then syncSeriesHiddenGenres
+      // is called again with 0L and this object.
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      return this.delayer.syncSeriesHiddenGenres(0L, this);
+   }
+}

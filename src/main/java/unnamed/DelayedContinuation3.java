@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class DelayedContinuation3 extends Continuation2 {
+    public long savedLong;
+    public AppHolder savedHolder;
+    public Iterator savedIterator;
+    public BinaryFunction savedCallback;
+    public int savedIndex;
+    public Object result;
+    public int label;
+    public final AppHolder owner;
+
+    public DelayedContinuation3(AppHolder appHolder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = appHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume. runWithDelay then continues from this
+        // frame's saved fields rather than its own arguments.
+        this.label |= Integer.MIN_VALUE;
+        return AppHolder.runWithDelay(this.owner, 0L, this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Writes a long preference. Zero or a negative value removes the key: 0 or -5 clears it, while
+ * 1500 stores 1500L.
+ */
+public final class DelayedEmitter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final wR1 $required;
+    public final long $this_invoke;
+
+    /**
+     * Note the argument order: value, continuation, then key.
+     */
+    public DelayedEmitter(long j, Continuation continuation, wR1 preferenceKey) {
+        super(2, continuation);
+        this.$this_invoke = j;
+        this.$required = preferenceKey;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DelayedEmitter delayedEmitter = new DelayedEmitter(this.$this_invoke, continuation, this.$required);
+        delayedEmitter.L$0 = obj;
+        return delayedEmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qs1 preferences = (qs1) this.L$0;
+        uL0.b0(obj);
+        long j = this.$this_invoke;
+        wR1 preferenceKey = this.$required;
+        if (j <= 0) {
+            preferences.d(preferenceKey);
+        } else {
+            preferences.e(preferenceKey, new Long(j));
+        }
+        return Unit.a;
+    }
+}

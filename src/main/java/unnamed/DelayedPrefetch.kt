@@ -1,0 +1,16 @@
+package unnamed
+
+class DelayedPrefetch(
+    private val delayFrames: Int,
+    private val prefetcher: Completion
+) {
+    @Throws(Exception::class)
+    suspend operator fun invoke() {
+        // Example: delayFrames 5 moves to 2, while 3 or less does nothing.
+        val offset = this.delayFrames - 3
+        val target = offset.coerceAtLeast(0)
+        if (target > 0) {
+            Completion.moveTo(prefetcher, target)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private suspend fun CoroutineScope.DelayedRetryCoroutine(handlers: HandlerRegistry) {
+    delay(120L)
+    // Dispatches after a 120 ms pause; any exception thrown is discarded.
+    runCatching { handlers.dispatchAll() }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * Sets the state to true after a 500 ms delay.
+ */
+class DelayedTrueSetter(val state: Cs1, completion: vN?) : H23(2, completion), Ul0 {
+    var label = 0
+
+    override fun create(value: Any?, completion: vN): vN {
+        return DelayedTrueSetter(state, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as SO, p2 as vN) as DelayedTrueSetter).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            uL0.b0(result)
+        } else {
+            uL0.b0(result)
+            // With label 1 saved, resuming after the delay skips straight to the assignment below.
+            this.label = 1
+            if (uL0.F(500L, this) === suspended) {
+                return suspended
+            }
+        }
+        state.value = true
+        return jk3.a
+    }
+}

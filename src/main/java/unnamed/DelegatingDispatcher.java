@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelegatingDispatcher extends TaskDispatcher3 {
+    public static final DelegatingDispatcher instance = new DelegatingDispatcher();
+    public static final CoroutineContextHolder delegate = F10.a;
+
+    @Override
+    public final void dispatch(ScopedContext context, Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    /**
+     * Always true whatever the context. The getClass call throws only if delegate is null.
+     */
+    @Override
+    public final boolean isDispatchNeeded(ScopedContext context) {
+        delegate.getClass();
+        return !false;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+class DelegatingInvoker(
+    val selector: Ji2,
+    delegate: Ul0,
+    completion: vN,
+) : H23(2, completion), Ul0 {
+    var label = 0
+    var value: Any? = null
+    /**
+     * The delegate must be an H23 as well as an Ul0, or the cast throws at construction.
+     */
+    val delegate: H23 = delegate as H23
+
+    /**
+     * The receiver is stored in value and read back as ai2 at label 0. Each new invoker shares the
+     * same delegate.
+     */
+    override fun create(value: Any?, completion: vN): vN {
+        val delegate = this.delegate
+        val invoker = DelegatingInvoker(selector, delegate as Ul0, completion)
+        invoker.value = value
+        return invoker
+    }
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        return (create(receiver as ai2, completion as vN) as DelegatingInvoker).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                uL0.b0(result)
+                val scope = value as ai2
+                val selector = this.selector
+                // expose the current receiver before running the delegate
+                selector.k = scope
+                label = 1
+                // The delegate gets selector.l, not the receiver. It sees the receiver only
+                // through selector.k, set just above.
+                if ((delegate as Ul0).invoke(selector.l, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> uL0.b0(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return jk3.a
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * selector decides how the untyped fields are cast in invoke. The field types must match the call
+ * chosen, or invoke throws ClassCastException.
+ */
+public final class DelegatingLambda implements Ul0 {
+    public final int selector;
+
+    public final Object target;
+
+    public final Serializable label;
+
+    public final float weight;
+
+    public final Object config;
+
+    public final int flags;
+
+    /**
+     * Always selector 0, the showFighterInfo call.
+     */
+    public DelegatingLambda(Fighter target, String label, float weight, O91 config, int flags) {
+        selector = 0;
+        this.target  = target;
+        this.label = label;
+        this.weight = weight;
+        this.config     = config;
+        this.flags  = flags;
+    }
+
+    /**
+     * config comes before weight here, the reverse of the other constructor. Any selector other
+     * than 0 or 1 reaches the RoundsChart branch.
+     */
+    public DelegatingLambda(Object target, Serializable label, ChannelRepository2 config, float weight, int flags, int selector) {
+        this.selector  = selector;
+        this.target      = target;
+        this.label     = label;
+        this.config        = config;
+        this.weight = weight;
+        this.flags    = flags;
+    }
+
+    @Override
+    public final Object invoke(Object var, Object value) {
+        switch (selector) {
+            case 0 -> {
+                jK $composer = (jK)var;
+                ((Integer)value).intValue();
+                int $changed = a22.B(flags | 1);
+                FightCardKt.showFighterInfo((Fighter)target, (String)label, weight, (O91)config, $composer, $changed);
+                return jk3.a;
+            }
+            case 1 -> {
+                jK $composer = (jK)var;
+                ((Integer)value).intValue();
+                int $changed = a22.B(flags | 1);
+                FightCardKt.showFightSection((List)target, (SportType)label, (ChannelRepository2)config, weight, $composer, $changed);
+                return jk3.a;
+            }
+            default -> {
+                jK $composer = (jK)var;
+                ((Integer)value).intValue();
+                int $changed = a22.B(flags | 1);
+                GolfScoreComponentsKt.RoundsChart((SportGame)target, (ArrayList)label, (ChannelRepository2)config, weight, $composer, $changed);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+/** Runs [CardReminderManager.executeAction] for the given rating. */
+class DelegatingSuspendAction(
+    val manager: CardReminderManager,
+    val rating: Rating2,
+    completion: CoroutineContinuation?,
+) : SuspendLambdaBase(2, completion), SuspendBiFunction {
+    var label: Int = 0
+
+    /**
+     * Each invocation gets a new instance, so label starts at 0.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return DelegatingSuspendAction(manager, rating, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as TaskScope?, completion as CoroutineContinuation) as DelegatingSuspendAction).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        // Label 1 means executeAction has finished; only a failure is rethrown.
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultUtils.throwOnFailure(result)
+        } else {
+            ResultUtils.throwOnFailure(result)
+            label = 1
+            // The action's own result is discarded, and Unit is returned once it completes.
+            if (manager.executeAction(rating, this) === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

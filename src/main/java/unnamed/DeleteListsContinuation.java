@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class DeleteListsContinuation extends InterceptedContinuation {
+    public Collection items;
+    public ConcurrencyLimit cursor;
+    public int pageCount;
+    public int pageIndex;
+    public Object result;
+    public int label;
+    public final ContentListSync owner;
+
+    public DeleteListsContinuation(ContentListSync qm, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = qm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteLists(null, this);
+    }
+}

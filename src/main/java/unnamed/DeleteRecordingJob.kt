@@ -1,0 +1,17 @@
+package unnamed
+
+import app.daltevel.domain.model.Result
+
+/**
+ * Удаление записи через RecordingManager, потом рассылает сигнал
+ * [PlayerViewModel.recordingsChanged].
+ */
+internal suspend fun deleteRecording(owner: PlayerViewModel, recordingId: String) {
+    when (val result = owner.recordingManager.deleteRecording(recordingId)) {
+        is Result.Error -> result.message
+        else -> Unit
+    }
+    // Published whether deletion succeeded or returned an error.
+    val signal: MutableFlow<Unit> = owner.recordingsChanged
+    signal.publish(Unit)
+}

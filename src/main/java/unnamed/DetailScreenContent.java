@@ -1,0 +1,90 @@
+package unnamed;
+
+import app.daltevel.domain.model.DownloadStatus;
+import app.daltevel.domain.model.ExternalRatings;
+import app.daltevel.domain.model.Series;
+
+/**
+ * Holds every argument of one DetailScreen call, so that call can be run again with the same
+ * values on a later composition.
+ */
+public final class DetailScreenContent implements SuspendFunction2 {
+    public final Series series;
+    public final boolean inWatchlist;
+    public final int progressPercent;
+    public final ExternalRatings externalRatings;
+    public final boolean canShowLandscapePoster;
+    public final boolean canShowBanner;
+    public final boolean canShowExternalRatings;
+    public final boolean canShowActions;
+    public final boolean canProgress;
+    public final boolean expanded;
+    public final ClickHandler onBack;
+    public final ClickHandler onRetry;
+    public final ClickHandler onOpenExternal;
+    public final ClickHandler onSelectSeries;
+    public final ClickHandler onSelectEpisode;
+    public final ClickHandler onClickCast;
+    public final DownloadStatus downloadStatus;
+    public final int progress;
+    public final ClickHandler onAddToWatchlist;
+    public final ClickHandler onSearch;
+    public final ClickHandler onShare;
+    public final ClickHandler backStack;
+    public final ClickHandler onClick;
+    public final ClickHandler onClick2;
+    public final ActionRunner action;
+    public final ActionRunner actionRunner;
+    public final ChainElement modifier;
+
+    /**
+     * Each argument is stored under the same name and in the same order it is later passed to
+     * DetailScreen.
+     */
+    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, ClickHandler onBack, ClickHandler onRetry, ClickHandler onOpenExternal, ClickHandler onSelectSeries, ClickHandler onSelectEpisode, ClickHandler onClickCast, DownloadStatus downloadStatus, int progress, ClickHandler onAddToWatchlist, ClickHandler onSearch, ClickHandler onShare, ClickHandler backStack, ClickHandler onClick, ClickHandler onClick2, ActionRunner action, ActionRunner actionRunner, ChainElement modifier, int changedFlags) {
+        this.series = series;
+        this.inWatchlist = inWatchlist;
+        this.progressPercent = progressPercent;
+        this.externalRatings = externalRatings;
+        this.canShowLandscapePoster = canShowLandscapePoster;
+        this.canShowBanner = canShowBanner;
+        this.canShowExternalRatings = canShowExternalRatings;
+        this.canShowActions = canShowActions;
+        this.canProgress = canProgress;
+        this.expanded = expanded;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onOpenExternal = onOpenExternal;
+        this.onSelectSeries = onSelectSeries;
+        this.onSelectEpisode = onSelectEpisode;
+        this.onClickCast = onClickCast;
+        this.downloadStatus = downloadStatus;
+        this.progress = progress;
+        this.onAddToWatchlist = onAddToWatchlist;
+        this.onSearch = onSearch;
+        this.onShare = onShare;
+        this.backStack = backStack;
+        this.onClick = onClick;
+        this.onClick2 = onClick2;
+        this.action = action;
+        this.actionRunner = actionRunner;
+        this.modifier = modifier;
+    }
+
+    /**
+     * obj is the Composer and obj2 is not read. The call always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The changed mask comes from the constant 1, not from anything stored in this object.
+        int changed = MoveKtTest.updateChangedFlags(1);
+        ActionRunner action = this.action;
+        ActionRunner actionRunner = this.actionRunner;
+        ChainElement modifier = this.modifier;
+        // Twelve arguments are ClickHandlers and seven are booleans, so swapping two of them still
+        // compiles. The order must match DetailScreen's parameter list exactly.
+        DetailScreenKt.DetailScreen(this.series, this.inWatchlist, this.progressPercent, this.externalRatings, this.canShowLandscapePoster, this.canShowBanner, this.canShowExternalRatings, this.canShowActions, this.canProgress, this.expanded, this.onBack, this.onRetry, this.onOpenExternal, this.onSelectSeries, this.onSelectEpisode, this.onClickCast, this.downloadStatus, this.progress, this.onAddToWatchlist, this.onSearch, this.onShare, this.backStack, this.onClick, this.onClick2, action, actionRunner, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

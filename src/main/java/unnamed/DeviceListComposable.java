@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.data.remote.backend.AccountDeviceDto;
+import app.daltevel.domain.model.RecordingItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one of three column bodies, picked by type: 0 a device list, 1 the actions for one
+ * recording, anything else a title, subtitle and lead-minute options. Fields are shared between
+ * the variants, so what each one holds depends on type.
+ */
+public final class DeviceListComposable implements Function3 {
+    public final int type;
+    public final Object target;
+    public final int position;
+    public final Object content;
+    public final Function1 callback;
+    public final Object secondary;
+    public final Object extra;
+
+    /**
+     * Type 1: target is the recording and position is this item's index. content is the whole
+     * list, read only for its last index. extra goes only to the first item.
+     */
+    public DeviceListComposable(RecordingItem item, int position, List items, Function1 callback, Function1 secondary, AnalyticsTracker extra) {
+        this.type = 1;
+        this.target = item;
+        this.position = position;
+        this.content = items;
+        this.callback = callback;
+        this.secondary = secondary;
+        this.extra = extra;
+    }
+
+    /**
+     * Type 2: position holds the currently chosen minute value, not a list index.
+     */
+    public DeviceListComposable(String title, String subtitle, int position, Function1 callback, SuspendFunction2 extra, Context context) {
+        this.type = 2;
+        this.content = title;
+        this.secondary = subtitle;
+        this.position = position;
+        this.callback = callback;
+        this.extra = extra;
+        this.target = context;
+    }
+
+    /**
+     * Type 0: target is the cursor holding the selected index, and position is the index of the
+     * row that gets the tracker padding.
+     */
+    public DeviceListComposable(List devices, Function1 callback, int position, AnalyticsTracker extra, Cursor2 cursor, Function1 secondary) {
+        this.type = 0;
+        this.content = devices;
+        this.callback = callback;
+        this.position = position;
+        this.extra = extra;
+        this.target = cursor;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.type) {
+            case 0: {
+                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // The body runs only when the flag bits call for it; otherwise the whole group is
+                // skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    Iterator iterator = ((List) this.content).iterator();
+                    int i2 = 0;
+                    while (iterator.hasNext()) {
+                        Object obj4 = iterator.next();
+                        // The next index is computed before the check, so the counter can wrap
+                        // past Integer.MAX_VALUE; a negative index means the list was longer than
+                        // an int can count.
+                        int i3 = i2 + 1;
+                        if (i2 < 0) {
+                            ArrayUtils2.throwIndexOverflow();
+                            throw null;
+                        }
+                        AccountDeviceDto accountDeviceDto = (AccountDeviceDto) obj4;
+                        // callback decides whether the device is enabled. That one value drives
+                        // both the dimming and the key of the select action.
+                        boolean booleanValue = (Boolean) this.callback.invoke(accountDeviceDto);
+                        Cursor2 cursor2 = (Cursor2) this.target;
+                        boolean z = i2 == cursor2.getSelectedIndex();
+                        int i = this.position;
+                        Modifier modifier = ModifierCompanion.companion;
+                        // Only the row at position gets the tracker padding.
+                        Modifier applyPaddingFor = i2 == i ? PaddingModifiers.applyPaddingFor(modifier, (AnalyticsTracker) this.extra) : modifier;
+                        EmptyMarker emptyMarker = ComposerEmpty.empty;
+                        // The two branches open groups with different keys, so the remembered slot
+                        // in the disabled branch stays aligned when a device flips between enabled
+                        // and disabled.
+                        if (booleanValue) {
+                            composer.startReplaceableGroup(-226226991);
+                        } else {
+                            composer.startReplaceableGroup(-226225068);
+                            // rememberedValue reads the next slot in order, so the sequence of
+                            // remember calls here must stay the same on every pass.
+                            Object rememberedValue = composer.rememberedValue();
+                            if (rememberedValue == emptyMarker) {
+                                rememberedValue = new AccountActionHandler(6);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            // Devices that are not enabled are drawn dimmed.
+                            modifier = CaseUtils.alpha(CoroutineUtilsKt.transformFlowWrapped(modifier, (Function1) rememberedValue), 0.4f);
+                        }
+                        composer.endReplaceableGroup(false);
+                        Modifier then = applyPaddingFor.then(modifier);
+                        // The action is rebuilt only when the enabled state or the index changes.
+                        // The cursor is not a key, so a new cursor instance keeps the old action.
+                        boolean changed = composer.changed(booleanValue) | composer.changed(i2);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed || rememberedValue2 == emptyMarker) {
+                            rememberedValue2 = new DeviceSelectAction(booleanValue, i2, cursor2);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ButtonRow.showActionCard((Action) rememberedValue2, then, z, booleanValue, null, null, FlowUtils.composableLambda(1366749932, new DeviceIndexContent(i2, cursor2), composer), FlowUtils.composableLambda(2126884171, new DownloadStatusRecomposeCallback(1, accountDeviceDto, (Function1) this.secondary), composer), composer, 14155776, 48);
+                        i2 = i3;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = (Integer) obj3;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    // z2 tells recordingActions whether this is the last item in the list.
+                    int lastIndex = ArrayUtils2.lastIndex((List) this.content);
+                    int index = this.position;
+                    boolean z2 = index == lastIndex;
+                    Function1 firstAction = this.callback;
+                    boolean changed2 = composer2.changed(firstAction);
+                    RecordingItem recordingItem = (RecordingItem) this.target;
+                    // Both actions are rebuilt when either their own callback or the recording
+                    // instance changes.
+                    boolean changedItem = changed2 | composer2.changedInstance(recordingItem);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerEmpty.empty;
+                    if (changedItem || rememberedValue3 == emptyMarker) {
+                        rememberedValue3 = new RecordingItemAction(firstAction, recordingItem, 0);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    Action action = (Action) rememberedValue3;
+                    Function1 secondAction = (Function1) this.secondary;
+                    boolean changed3 = composer2.changed(secondAction) | composer2.changedInstance(recordingItem);
+                    Object rememberedValue4 = composer2.rememberedValue();
+                    if (changed3 || rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = new RecordingItemAction(secondAction, recordingItem, 1);
+                        composer2.updateRememberedValue(rememberedValue4);
+                    }
+                    // Only the first item receives the tracker; every other item passes null.
+                    AudioScreens.recordingActions(recordingItem, z2, action, (Action) rememberedValue4, index == 0 ? (AnalyticsTracker) this.extra : null, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any type other than 0 and 1 lands here, not just 2.
+            default: {
+                ColumnScope3 columnScope2 = (ColumnScope3) obj;
+                Composer composer3 = (Composer) obj2;
+                int flags3 = (Integer) obj3;
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                    TextComposable.text((String) this.content, null, ColorTokens.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer3.consume(LocalTheme.localTheme)).primaryText, composer3, 384, 0, 65530);
+                    TextComposable.text((String) this.secondary, null, ColorTokens.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer3.consume(LocalTheme.localTheme)).secondaryText, composer3, 384, 0, 65530);
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.companion;
+                    SpacerComposable.spacer(composer3, SizeModifiers.sizeUpTo(modifierCompanion2, 4));
+                    // One card is drawn per lead-minute option. The card whose value equals
+                    // position is shown selected and is the only one with the selected icon.
+                    Iterator iterator = SchedulingLabels.leadMinuteOptions.iterator();
+                    while (iterator.hasNext()) {
+                        int intValue = ((Number) iterator.next()).intValue();
+                        boolean z3 = intValue == this.position;
+                        Function1 function13 = this.callback;
+                        // The click action is keyed on the callback and the option value, so each
+                        // option keeps its own remembered action.
+                        boolean changed4 = composer3.changed(function13) | composer3.changed(intValue);
+                        Object rememberedValue5 = composer3.rememberedValue();
+                        if (changed4 || rememberedValue5 == ComposerEmpty.empty) {
+                            rememberedValue5 = new ItemActionLambda(function13, intValue, 6);
+                            composer3.updateRememberedValue(rememberedValue5);
+                        }
+                        ButtonRow.showActionCard((Action) rememberedValue5, SizeModifiers.fillHeight(modifierCompanion2, 1.0f), z3, false, null, null, z3 ? Icons.selectedIcon : null, FlowUtils.composableLambda(2000784435, new LambdaWrapper((SuspendFunction2) this.extra, (Context) this.target, intValue, 15), composer3), composer3, 12582960, 56);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.currentCoroutineContext
+
+internal suspend fun dialogFocusRestoreJob(
+    flags: BooleanArray,
+    analytics: AnalyticsTracker,
+    countState: MutableState<Int>
+) {
+    // A zero count skips both waits and the tracking; otherwise both waits come before any
+    // tracking.
+    if (countState.value == 0) return
+
+    repeat(2) {
+        CoroutineLauncher.fromContext(currentCoroutineContext()).await(DatabaseQueries(19))
+    }
+
+    if (!flags[0]) {
+        PollingHelpers.trackAction(analytics = analytics, action = "Dialog focus back")
+    }
+}

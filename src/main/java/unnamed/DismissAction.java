@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DismissAction implements ClickHandler {
+    public final int variant;
+    public final Function1 onSelect;
+    public final int index;
+    public final MutableState expandedState;
+
+    public DismissAction(Function1 onSelect, int index, MutableState expandedState, int variant) {
+        this.variant = variant;
+        this.onSelect = onSelect;
+        this.index = index;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // onSelect receives the index before expandedState is set to false, so the
+                // callback runs while that state is still true. Both variants do the same.
+                this.onSelect.invoke(this.index);
+                this.expandedState.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.onSelect.invoke(this.index);
+                this.expandedState.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

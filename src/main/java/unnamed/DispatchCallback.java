@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Invokes animatedSection again with the stored arguments; both branches make the same call.
+ */
+public final class DispatchCallback implements SuspendFunction2 {
+    public final int mode;
+    public final boolean enabled;
+    public final SectionContent content;
+    public final int changedFlags;
+
+    public DispatchCallback(boolean enabled, SectionContent content, int changedFlags, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composerUnused = null;
+        ComposerScope composer = (ComposerScope) object;
+        ((Integer) object2).getClass();
+        switch (mode) {
+            case 0 -> {
+                AccountScreenKt.animatedSection(Bits.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
+                return UnitValue.INSTANCE;
+            }
+            default -> {
+                AccountScreenKt.animatedSection(Bits.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Chooses which screen content to emit by mode; the first constructor argument is not kept.
+ */
+public final class DispatchFunction7 implements SuspendFunction2 {
+    public final SportGame scope;
+    public final ChannelRepository2 keys;
+    public final boolean flag;
+    public final ChainElement context;
+    public final int mode;
+    public final GameDetails owner;
+
+    public DispatchFunction7(int i, int mode, GameDetails owner, ChainElement context,
+                             SportGame scope, ChannelRepository2 keys, boolean flag) {
+        this.mode = mode;
+        this.scope = scope;
+        this.owner = owner;
+        this.keys = keys;
+        this.flag = flag;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Mode 0 emits the handball content; every other mode emits match details.
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = Bits.updateChangedFlags(3073);
+                HandballComposablesKt.content(changed, composer, this.owner, this.context, this.scope, this.keys, this.flag);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = Bits.updateChangedFlags(3073);
+                MatchDetailsKt.content(changed, composer, this.owner, this.context, this.scope, this.keys, this.flag);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

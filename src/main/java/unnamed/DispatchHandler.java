@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The mode selects the score composable. Modes 0 and 1 both call sportsTeamScoresSection with
+ * identical arguments; any other mode calls ScoreCard.
+ */
+public final class DispatchHandler implements Ul0 {
+
+    public final int mode;
+    public final SetsData request;
+    public final MatchInfo session;
+    public final MatchActions listener;
+
+    /**
+     * The first int is ignored; mode comes from the second.
+     */
+    public DispatchHandler(int ignored, int mode, SetsData setsData, MatchInfo matchInfo, MatchActions matchActions) {
+        super();
+        this.mode = mode;
+        this.request = setsData;
+        this.session = matchInfo;
+        this.listener = matchActions;
+    }
+
+    /**
+     * This overload always sets mode 2, so invoke takes the ScoreCard branch. Its trailing int is
+     * ignored.
+     */
+    public DispatchHandler(MatchInfo matchInfo, SetsData setsData, MatchActions matchActions, int ignored) {
+        super();
+        this.mode = 2;
+        this.session = matchInfo;
+        this.request = setsData;
+        this.listener = matchActions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        jK composer = (jK) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0:
+                SetsData setsData = this.request;
+                MatchActions matchActions = this.listener;
+                ComposableIcon.sportsTeamScoresSection(BitMaskHelper.changedFlags(0x1), composer, setsData, this.session, matchActions);
+                return jk3.a;
+            case 1:
+                SetsData currentRequest = this.request;
+                MatchActions currentListener = this.listener;
+                ComposableIcon.sportsTeamScoresSection(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
+                return jk3.a;
+            default:
+                int flags = BitMaskHelper.changedFlags(0x1);
+                SetsData scoreRequest = this.request;
+                MatchActions scoreListener = this.listener;
+                MatchInfo matchInfo = this.session;
+                SectionBuilders.ScoreCard(flags, composer, scoreRequest, matchInfo, scoreListener);
+                return jk3.a;
+        }
+    }
+}

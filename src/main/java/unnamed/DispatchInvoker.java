@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DispatchInvoker implements SuspendFunction2 {
+    public final int kind;
+    public final Object $primary;
+    public final Object $secondary;
+    public final Object $tertiary;
+    public final ModifierHolder $modifier;
+    public final boolean $showChrome;
+    public final Action $content;
+    public final boolean $backFocusRequester;
+    public final Callback $leading;
+    public final Object $trailing;
+    public final int $trailingIconContentDescription;
+    public final int $supportingContent;
+
+    public DispatchInvoker(String primary, String secondary, Boolean tertiary, ModifierHolder modifierHolder, boolean showChrome, Action content, boolean backFocusRequester, Action action, QI animationSpec, int i, int defaults) {
+        this.kind = 3;
+        this.$primary = primary;
+        this.$secondary = secondary;
+        this.$tertiary = tertiary;
+        this.$modifier = modifierHolder;
+        this.$showChrome = showChrome;
+        this.$content = content;
+        this.$backFocusRequester = backFocusRequester;
+        this.$leading = action;
+        this.$trailing = animationSpec;
+        this.$trailingIconContentDescription = i;
+        this.$supportingContent = defaults;
+    }
+
+    public DispatchInvoker(List options, Ql0 onSelect, Ql0 onSubmitServer, Ql0 onSubmitLanguage, Action header, ModifierHolder modifier, OptionStyle dotColor, boolean showChrome, boolean backFocusRequester, int i, int nwId, int kind) {
+        this.kind = kind;
+        this.$primary = options;
+        this.$secondary = onSelect;
+        this.$tertiary = onSubmitServer;
+        this.$leading = onSubmitLanguage;
+        this.$content = header;
+        this.$modifier = modifier;
+        this.$trailing = dotColor;
+        this.$showChrome = showChrome;
+        this.$backFocusRequester = backFocusRequester;
+        this.$trailingIconContentDescription = i;
+        this.$supportingContent = nwId;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0: {
+                jK composer = (jK) composerObj;
+                ((Integer) changedObj).intValue();
+                int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
+                boolean z = this.$backFocusRequester;
+                int i = this.$supportingContent;
+                OptionPickerUi.renderOptionPicker((List) this.$primary, (Ql0) this.$secondary, (Ql0) this.$tertiary, (Ql0) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
+                return jk3.a;
+            }
+            case 1: {
+                jK composer = (jK) composerObj;
+                ((Integer) changedObj).intValue();
+                int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
+                boolean z = this.$backFocusRequester;
+                int i = this.$supportingContent;
+                ResultChecks.renderResultChecks((List) this.$primary, (Ql0) this.$secondary, (Ql0) this.$tertiary, (Ql0) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
+                return jk3.a;
+            }
+            case 2: {
+                jK composer = (jK) composerObj;
+                ((Integer) changedObj).intValue();
+                int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
+                boolean z = this.$backFocusRequester;
+                int i = this.$supportingContent;
+                ResultChecks.renderResultChecks((List) this.$primary, (Ql0) this.$secondary, (Ql0) this.$tertiary, (Ql0) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
+                return jk3.a;
+            }
+            default: {
+                jK composer = (jK) composerObj;
+                ((Integer) changedObj).intValue();
+                int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
+                QI animationSpec = (QI) this.$trailing;
+                boolean z = this.$backFocusRequester;
+                int i = this.$supportingContent;
+                CombinedWizardUi.renderSelectableRow((String) this.$primary, (String) this.$secondary, (Boolean) this.$tertiary, this.$modifier, this.$showChrome, this.$content, z, (Action) this.$leading, animationSpec, composer, changedFlags, i);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Two-argument callback that dispatches on arity to one of two renderers with captured arguments.
+ */
+public final class DispatchLambda5 implements SuspendFunction2 {
+
+    public final int arity;
+    public final int argIntA, argIntB, argIntC;
+    public final Object capturedA, capturedB;
+
+    /**
+     * This form always sets arity 2, so invoke takes the renderActions branch; placeholder is not
+     * stored.
+     */
+    public DispatchLambda5(int argIntA, int argIntB, int argIntC, Action adapterItem, Action clickHandler, int placeholder) {
+        this.arity = 2;
+        this.argIntA = argIntA;
+        this.argIntB = argIntB;
+        this.argIntC = argIntC;
+        this.capturedA = adapterItem;
+        this.capturedB = clickHandler;
+    }
+
+    /**
+     * The arity comes from art; 0 and 1 both lead to renderRaceDetails.
+     */
+    public DispatchLambda5(GameDetails liveDetails, int index, ChainElement chainElement, int repeatCount, int marge, int art) {
+        this.arity = art;
+        this.capturedA = liveDetails;
+        this.argIntA = index;
+        this.capturedB = chainElement;
+        this.argIntB = repeatCount;
+        this.argIntC = marge;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        switch (this.arity) {
+            case 1 -> {
+                jK p0 = (jK) param1;
+                ((Integer) param2).intValue();
+                // The lowest bit is forced on before the flags are updated.
+                int c = Bits.updateChangedFlags(this.argIntB | 1);
+                RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (ChainElement) this.capturedB, p0, c, this.argIntC);
+                return jk3.a;
+            }
+            case 0 -> {
+                jK p02 = (jK) param1;
+                ((Integer) param2).intValue();
+                int c = Bits.updateChangedFlags(this.argIntB | 1);
+                RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (ChainElement) this.capturedB, p02, c, this.argIntC);
+                return jk3.a;
+            }
+            // Any arity other than 0 or 1 lands here, including the 2 set by the first
+            // constructor.
+            default -> {
+                jK p03 = (jK) param1;
+                ((Integer) param2).intValue();
+                int c = Bits.updateChangedFlags(1);
+                Metrics.renderActions(this.argIntA, this.argIntB, this.argIntC, (Action) this.capturedA, (Action) this.capturedB, p03, c);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+private suspend fun dispatchSubtitlePickerEvent(runner: ActionRunner, selected: ToggleState<Boolean>) {
+    // Dispatches only while the toggle is on; otherwise does nothing.
+    if (selected.value) {
+        NollPollingHelpers.dispatch(
+            runner,
+            "SubtitlePicker",
+            "more spoken",
+            8,
+            null,
+            56
+        )
+    }
+}

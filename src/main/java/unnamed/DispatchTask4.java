@@ -1,0 +1,35 @@
+package unnamed;
+
+// Passes a copy of the scope, variant chosen by kind, to the action and then notifies the callback.
+public final class DispatchTask4 implements Action {
+    public final int kind;
+    public final Ql0 action;
+    public final EmptyState2 scope;
+    public final CallbackHost callback;
+
+    public DispatchTask4(int kind, Ql0 action, EmptyState2 scope, CallbackHost callback) {
+        this.kind = kind;
+        this.action = action;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object execute() {
+        // Kind 0 derives the scope with 1, and every other kind, including negative ones, derives
+        // it with 2. Either way the callback then receives 0.
+        switch (this.kind) {
+            case 0:
+                EmptyState2 first = EmptyState2.derive(this.scope, null, null, 1);
+                this.action.invoke(first);
+                this.callback.onResult(0);
+                break;
+            default:
+                EmptyState2 second = EmptyState2.derive(this.scope, null, null, 2);
+                this.action.invoke(second);
+                this.callback.onResult(0);
+        }
+
+        return jk3.a;
+    }
+}

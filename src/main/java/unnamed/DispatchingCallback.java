@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DispatchingCallback implements SuspendFunction2 {
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+    public final Action action;
+
+    public DispatchingCallback(String title, boolean isPremium, Action onUpgradeClick, int i, int i2) {
+        this.kind = i2;
+        this.label = title;
+        this.enabled = isPremium;
+        this.action = onUpgradeClick;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                EpgComposablesKt.TextChip(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+            case 1:
+                ComposeUtils.SwitchRow(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+            case 2:
+                ComposeUtils.ToggleOption(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+            case 3:
+                ByokSettingsScreens.KeyActionButton(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+            case 4:
+                SignInScreens.QrCodeImage(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+            case 5:
+                TeaserComponents.FilterChip(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+            default:
+                TeasersScreenKt2.TeaserMessage(Bits.toFlags(1), composer, this.action, this.label, this.enabled);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

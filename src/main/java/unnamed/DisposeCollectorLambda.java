@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Coroutine body whose only work is calling target.finish() once per start.
+ */
+public final class DisposeCollectorLambda extends SuspendLambda implements SuspendFunction2 {
+   public final ProgramFlow target;
+
+   public DisposeCollectorLambda(ProgramFlow target, Continuation completion) {
+      super(2, completion);
+      this.target = target;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new DisposeCollectorLambda(this.target, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each invoke builds a fresh instance through create, so the lambda can be started
+      // repeatedly.
+      DisposeCollectorLambda lambda = (DisposeCollectorLambda)this.create((CoroutineScope4)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown here, so finish() is skipped on failure.
+      ResultKt.throwIfFailure(result);
+      this.target.finish();
+      return Unit.INSTANCE;
+   }
+}

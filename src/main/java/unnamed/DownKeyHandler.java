@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Handles key-down of the D-pad down key only while count is positive. The scope argument is not
+ * stored.
+ */
+public final class DownKeyHandler implements Ql0 {
+
+    public final int count;
+
+    public final Gj0 callback;
+
+    public DownKeyHandler(int count, ss scope, Gj0 callback) {
+        this.count = count;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+
+        KeyEvent keyEvent = ((tL0) event).a;
+        boolean handled = false;
+
+        // Key-down of the D-pad down key (keycode 20)
+        if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20) {
+            int i = this.count;
+            if (i > 0) {
+                Gj0 callback = this.callback;
+                try {
+
+                    Gj0.a(callback);
+
+                } catch (Throwable ignored) {
+                    // Failures here are ignored
+                }
+                // The event counts as handled even if the callback threw. With count of zero or
+                // below, the event is left unhandled.
+                handled = true;
+            }
+        }
+
+        Boolean result = handled;
+        return result;
+    }
+}

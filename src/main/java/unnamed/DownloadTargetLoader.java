@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Resolves the download target path and whether it differs from the default internal folder. */
+public final class DownloadTargetLoader extends H23 implements Ul0 {
+    public final Context context;
+
+    public DownloadTargetLoader(Context context, Continuation3 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        // Each run gets a fresh instance bound to the same context.
+        return new DownloadTargetLoader(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadTargetLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        Context context = this.context;
+        // A missing "target" entry in "download_drives" falls back to media3_downloads under the
+        // app files dir.
+        String target = context.getApplicationContext().getSharedPreferences("download_drives", 0).getString("target", null);
+        if (target == null) {
+            target = new File(context.getApplicationContext().getFilesDir(), "media3_downloads").getAbsolutePath();
+        }
+        // This is a plain string comparison with the default absolute path. A stored path equal to
+        // it reports false; any other spelling, even of the same folder, reports true.
+        Boolean isCustomTarget = !target.equals(new File(context.getApplicationContext().getFilesDir(), "media3_downloads")
+                .getAbsolutePath());
+        return new Pair3(target, isCustomTarget);
+    }
+}

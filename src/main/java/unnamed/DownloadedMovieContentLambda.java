@@ -1,0 +1,123 @@
+package unnamed;
+
+import app.daltevel.domain.model.DownloadedMovie;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda for DownloadedMovieContent. It holds every argument so the same call can be
+ * replayed on recomposition.
+ */
+public final class DownloadedMovieContentLambda implements SuspendFunction2 {
+  public final boolean home;
+  public final boolean prime;
+  public final boolean inSubscription;
+  public final boolean embedded;
+  public final ConnectionState connectionState;
+  public final DownloadedMovie movie;
+  public final Action onSettings;
+  public final Action onRetry;
+  public final Action changeSkin;
+  public final Action onSkinChange;
+  public final Action onBack;
+  public final Action onAccess;
+  public final Action onDirectory;
+  public final Action onHide;
+  public final Action onMask;
+  public final Action onTransparent;
+  public final Action onClose;
+  public final ActionRunner onChange;
+  public final ActionRunner onVolume;
+  public final Modifier modifier;
+  public final int changed;
+  public final int changed1;
+
+  public DownloadedMovieContentLambda(
+      boolean home,
+      boolean prime,
+      boolean inSubscription,
+      boolean embedded,
+      ConnectionState connectionState,
+      DownloadedMovie movie,
+      Action onSettings,
+      Action onRetry,
+      Action changeSkin,
+      Action onSkinChange,
+      Action onBack,
+      Action onAccess,
+      Action onDirectory,
+      Action onHide,
+      Action onMask,
+      Action onTransparent,
+      Action onClose,
+      ActionRunner onChange,
+      ActionRunner onVolume,
+      Modifier modifier,
+      int changed,
+      int changed1
+  ) {
+    this.home = home;
+    this.prime = prime;
+    this.inSubscription = inSubscription;
+    this.embedded = embedded;
+    this.connectionState = connectionState;
+    this.movie = movie;
+    this.onSettings = onSettings;
+    this.onRetry = onRetry;
+    this.changeSkin = changeSkin;
+    this.onSkinChange = onSkinChange;
+    this.onBack = onBack;
+    this.onAccess = onAccess;
+    this.onDirectory = onDirectory;
+    this.onHide = onHide;
+    this.onMask = onMask;
+    this.onTransparent = onTransparent;
+    this.onClose = onClose;
+    this.onChange = onChange;
+    this.onVolume = onVolume;
+    this.modifier = modifier;
+    this.changed = changed;
+    this.changed1 = changed1;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // The second argument's value is not used; only its type is checked.
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).getClass();
+    // The low bit is forced on the first flags word only. changed1 goes through updateChangedFlags
+    // without it.
+    int changedFlags = Bits.updateChangedFlags(this.changed | 1);
+    int changedFlags1 = Bits.updateChangedFlags(this.changed1);
+    ActionRunner onChange = this.onChange;
+    ActionRunner onVolume = this.onVolume;
+    Modifier modifier = this.modifier;
+    // The argument order must match DownloadedMovieContent exactly; many neighbouring parameters
+    // share the same type, so a swap would still compile.
+    ChannelIdMapper.DownloadedMovieContent(
+        this.home,
+        this.prime,
+        this.inSubscription,
+        this.embedded,
+        this.connectionState,
+        this.movie,
+        this.onSettings,
+        this.onRetry,
+        this.changeSkin,
+        this.onSkinChange,
+        this.onBack,
+        this.onAccess,
+        this.onDirectory,
+        this.onHide,
+        this.onMask,
+        this.onTransparent,
+        this.onClose,
+        onChange,
+        onVolume,
+        modifier,
+        composer,
+        changedFlags,
+        changedFlags1);
+    return Unit.INSTANCE;
+  }
+}

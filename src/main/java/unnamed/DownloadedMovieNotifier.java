@@ -1,0 +1,52 @@
+package unnamed;
+
+import app.daltevel.domain.model.DownloadedMovie;
+
+import java.util.ArrayList;
+
+public final class DownloadedMovieNotifier extends SuspendLambda implements SuspendFunction2 {
+    public final ArrayList $movies;
+    public final String $tag;
+
+    public DownloadedMovieNotifier(ArrayList movies, String tag, Continuation continuation) {
+        super(2, continuation);
+        this.$movies = movies;
+        this.$tag = tag;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DownloadedMovieNotifier(this.$movies, this.$tag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DownloadedMovieNotifier) create((CoroutineScope4) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        float progress;
+        ResultKt.throwIfFailure(result);
+        ArrayList movies = this.$movies;
+        int size = movies.size();
+        int i = 0;
+        while (i < size) {
+            Object item = movies.get(i);
+            i++;
+            DownloadedMovie downloadedMovie = (DownloadedMovie) item;
+            // A size of zero or less gives progress 0, so there is no division by zero. Otherwise
+            // the ratio is clamped to 0..1. Example: 250 of 1000 bytes gives 0.25, shown as "25%".
+            if (downloadedMovie.getFileSizeBytes() > 0) {
+                progress = Intrinsics.clampFloat((float) downloadedMovie.getProgressBytes() / downloadedMovie.getFileSizeBytes(), 0.0f, 1.0f);
+            } else {
+                progress = 0.0f;
+            }
+            LongDeque longDeque = DownloadNotificationCenter.queue;
+            // One line is queued per movie. The int cast truncates the percent, so 0.999 shows as
+            // 99.
+            DownloadNotificationCenter.enqueue(new PlaylistLine(CollectionUtils2.concatLongSuffix(downloadedMovie.getId(), "dl:"), this.$tag, 2, downloadedMovie.getTitle(), ComposerErrors.formatPercent((int) (100 * progress), "%"), progress));
+        }
+        return Unit.INSTANCE;
+    }
+}

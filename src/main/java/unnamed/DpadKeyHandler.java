@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Key handler for the multiview tiles. It returns true when the event is consumed.
+ */
+public final class DpadKeyHandler implements UnaryFunction {
+
+    public final boolean enabled;
+
+    public final MultiViewViewModel viewModel;
+
+    public final int tileSlot;
+
+    public final int focusedTile;
+
+    public final boolean gridMode;
+
+    public final FocusMover focusMover;
+
+    public final ArrayList tileBounds;
+
+    public final int tileCount;
+
+    public final MutableValue keyHeld;
+
+    public final MutableValue uiState;
+
+    public final ActionRunner listener;
+
+    public DpadKeyHandler(boolean enabled,
+                          MultiViewViewModel viewModel,
+                          int tileSlot,
+                          int focusedTile,
+                          boolean gridMode,
+                          FocusMover focusMover,
+                          BoxConstraintsScope scope,
+                          ArrayList tileBounds,
+                          int tileCount,
+                          MutableValue keyHeld,
+                          MutableValue uiState,
+                          ActionRunner listener) {
+        super();
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.tileSlot = tileSlot;
+        this.focusedTile = focusedTile;
+        this.gridMode = gridMode;
+        this.focusMover = focusMover;
+        this.tileBounds = tileBounds;
+        this.tileCount = tileCount;
+        this.keyHeld = keyHeld;
+        this.uiState = uiState;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        KeyEvent keyEvent = ((KeyEventHolder) event).event;
+        // Only ACTION_DOWN (0) is handled. Key-up and other actions return false unconsumed.
+        if (keyEvent.getAction() != 0) return Boolean.FALSE;
+        int keyCode = keyEvent.getKeyCode();
+        MultiViewViewModel viewModel = this.viewModel;
+        MutableValue keyHeld = this.keyHeld;
+        boolean z = true;
+        int tileSlot = this.tileSlot;
+        boolean enabled = this.enabled;
+        // 19 and 20 are DPAD_UP and DPAD_DOWN; they step the channel in tileSlot by +1 and -1.
+        // Setting keyHeld blocks further up, down, left and right handling while it stays true.
+        if (enabled && !(Boolean) keyHeld.getValue() && keyCode == 19) {
+            viewModel.swapTileChannel(tileSlot, 1);
+            keyHeld.setValue(Boolean.TRUE);
+        } else {
+            int direction = -1;
+            if (enabled && !(Boolean) keyHeld.getValue() && keyCode == 20) {
+                viewModel.swapTileChannel(tileSlot, -1);
+                keyHeld.setValue(Boolean.TRUE);
+            } else {
+                ReadableValue uiState = this.uiState;
+                int focusedTile = this.focusedTile;
+                // 21 and 22 are DPAD_LEFT and DPAD_RIGHT. With fewer than two tiles nothing
+                // changes, but the key is still consumed.
+                if (enabled && !(Boolean) keyHeld.getValue() && (keyCode == 21 || keyCode == 22)) {
+                    if (keyCode == 22) {
+                        direction = 1;
+                    }
+                    List tiles = ((ChannelState) uiState.getValue()).tiles;
+                    if (tiles.size() > 1) {
+                        int size = tiles.size();
+                        // Example: 3 tiles, focus on 0, LEFT gives (0 - 1) % 3 = -1, which wraps
+                        // to 2.
+                        int next = (focusedTile + direction) % size;
+                        // floor modulo: a negative remainder wraps around to the end
+                        viewModel.toggleSelectedTile(((Number) tiles.get(next + (size & ((next ^ size) & (-next | next)) >> 31))).intValue());
+                    }
+                } else {
+                    boolean gridMode = this.gridMode;
+                    // Direction 5 goes to FocusMover. Only when focus cannot move does the
+                    // listener run, and anything it throws is ignored.
+                    if (!enabled && !gridMode && keyCode == 19) {
+                        if (!((FocusMoverImpl) focusMover).moveFocus(5, true)) {
+                            ActionRunner listener = this.listener;
+                            try {
+                                ActionRunner.run(listener);
+                            } catch (Throwable e) {
+
+                            }
+                        }
+                    } else if (gridMode && MultiviewDialogs.keyCodes.contains(keyCode)) {
+                        // Only the first tileCount bounds take part. Without bounds for
+                        // focusedTile, no move happens.
+                        List tileRects = ListUtils.take(tileBounds, tileCount);
+                        TileRect focusedRect = (TileRect) ListUtils.getOrNull(focusedTile, tileRects);
+                        Number nextIndex;
+                        if (focusedRect != null) {
+                            float half = 2;
+                            float centerX = focusedRect.width / half + focusedRect.x;
+                            float centerY = focusedRect.height / half + focusedRect.y;
+                            // Distances weight the axis that was not pressed double.
+                            int horizontal = keyCode != 21 && keyCode != 22 ? 0 : 1;
+                            IndexRange indices = CollectionExt.indices(tileRects);
+                            ArrayList others = new ArrayList<>();
+                            Iterator iterator = indices.iterator();
+                            while (((IndexRangeIterator) iterator).hasMore) {
+                                Object index = ((BaseIndexIterator) iterator).next();
+                                if (((Number) index).intValue() != focusedTile) {
+                                    others.add(index);
+                                }
+                            }
+                            ArrayList candidates = new ArrayList<>();
+                            int count = others.size();
+                            int k = 0;
+                            while (k < count) {
+                                Object item = others.get(k);
+                                k++;
+                                int index = ((Number) item).intValue();
+                                TileRect rect = (TileRect) tileRects.get(index);
+                                float dx = rect.width / half + rect.x - centerX;
+                                float dy = rect.height / half + rect.y - centerY;
+                                // A tile counts only if its center lies more than 1 unit beyond
+                                // the focused center along the pressed direction.
+                                ValuePair candidate;
+                                // keep only tiles lying in the pressed direction
+                                if (keyCode != 19 ? keyCode != 21 ? keyCode != 22 ? dy > 1.0F : dx > 1.0F : dx < -1.0F
+                                        : dy < -1.0F) {
+                                    float distance;
+                                    // Example: RIGHT with dx 100 and dy 30 gives 30 * 2 + 100 =
+                                    // 160.
+                                    if (horizontal != 0) {
+                                        float absX = Math.abs(dx);
+                                        distance = Math.abs(dy) * half + absX;
+                                    } else {
+                                        distance = Math.abs(dy) + Math.abs(dx) * half;
+                                    }
+                                    Integer boxedIndex = index;
+                                    Float boxedDistance = distance;
+                                    candidate = new ValuePair(boxedIndex, boxedDistance);
+                                } else {
+                                    candidate = null;
+                                }
+                                if (candidate != null) {
+                                    candidates.add(candidate);
+                                }
+                            }
+                            // The smallest distance wins. On a tie the earlier tile is kept,
+                            // because only a strictly smaller distance replaces it.
+                            Iterator candidateIterator = candidates.iterator();
+                            Object nearest;
+                            if (!candidateIterator.hasNext()) {
+                                nearest = null;
+                            } else {
+                                nearest = candidateIterator.next();
+                                if (candidateIterator.hasNext()) {
+                                    float nearestDistance = ((Number) ((ValuePair) nearest).second).floatValue();
+                                    do {
+                                        Object next = candidateIterator.next();
+                                        float nextDistance = ((Number) ((ValuePair) next).second).floatValue();
+                                        if (Float.compare(nearestDistance, nextDistance) > 0) {
+                                            nearest = next;
+                                            nearestDistance = nextDistance;
+                                        }
+                                    } while (candidateIterator.hasNext());
+                                }
+                            }
+                            ValuePair best = (ValuePair) nearest;
+                            if (best != null) {
+                                nextIndex = (Integer) best.first;
+                            } else {
+                                nextIndex = null;
+                            }
+                        } else {
+                            nextIndex = null;
+                        }
+                        // The target's entry comes from this.uiState, while the selected tile
+                        // comes from viewModel.uiState. Nothing is swapped unless a tile is
+                        // selected.
+                        if (nextIndex != null) {
+                            Number channelId = (Integer) ListUtils.getOrNull(nextIndex.intValue(), ((ChannelState) uiState.getValue()).tiles);
+                            if (channelId != null) {
+                                int tileIndex = channelId.intValue();
+                                Integer selectedChannelId = ((ChannelState) viewModel.uiState.getValue()).selectedTile;
+                                if (selectedChannelId != null) {
+                                    int channelId2 = selectedChannelId;
+                                    viewModel.repository.swapTiles(channelId2, tileIndex);
+                                }
+                            }
+                        }
+                        // Grid-mode direction keys are consumed even when no tile moves.
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                }
+            }
+        }
+        return z;
+    }
+}

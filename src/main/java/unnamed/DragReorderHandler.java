@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+public final class DragReorderHandler implements PointerInputEventHandler {
+    public final MultiViewViewModel viewModel;
+    public final float maxDistance;
+    public final List items;
+    public final Cs1 selectedState;
+
+    public final Cs1 positionState;
+    public final Cs1 lastIndexState;
+    public final Cs1 selectedIndex;
+    public final Cs1 loadingState;
+
+    public DragReorderHandler(MultiViewViewModel viewModel, float maxDistance, List items, Cs1 selectedState, Cs1 positionState, Cs1 lastIndexState, Cs1 selectedIndex, Cs1 loadingState) {
+        this.viewModel = viewModel;
+        this.maxDistance = maxDistance;
+        this.items = items;
+        this.selectedState = selectedState;
+        this.positionState = positionState;
+        this.lastIndexState = lastIndexState;
+        this.selectedIndex = selectedIndex;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke(Flow2 scope, Continuation3 continuation) {
+        Object result = CollectionUtil.runPointerInput(scope, new EpgSyncCoroutine(this.viewModel, this.maxDistance, this.items, this.selectedState, this.positionState, this.lastIndexState, this.selectedIndex, this.loadingState, null), continuation);
+        // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; otherwise the
+        // handler completes with jk3.a.
+        if (result == SuspendState2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return jk3.a;
+    }
+}

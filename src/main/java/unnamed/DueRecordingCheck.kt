@@ -1,0 +1,26 @@
+package unnamed
+
+import app.daltevel.data.local.entity.RecordingRunEntity
+import app.daltevel.domain.model.RecordingStatus
+
+private class DueRecordingCheck(private val store: RecordingRepository) {
+    /**
+     * True only if an enabled, scheduled run starts after the captured request time and has no
+     * matching start alarm; any exception yields false.
+     */
+    suspend fun run(): Boolean {
+        val requestTimeMs = System.currentTimeMillis()
+        return try {
+            val dao = store.api as RecordingRunDaoImpl
+            @Suppress("UNCHECKED_CAST")
+            val entities = performSuspending(dao.database, true, false, RecordingRunQuery(dao, 1))
+                as Iterable<RecordingRunEntity>
+            entities.filter { it.scheduleEnabled && it.status == RecordingStatus.SCHEDULED }.any {
+                it.scheduledStartMs > requestTimeMs &&
+                    !store.alarmScheduler.matchesAction(it.id, "app.daltevel.data.recording.action.START")
+            }
+        } catch (e: Throwable) {
+            false
+        }
+    }
+}

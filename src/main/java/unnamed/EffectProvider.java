@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface EffectProvider {
+    /**
+     * By default this opens and closes one group and returns the shared AppHelpers instance.
+     */
+    default Callback5 createEffect(Handler2 handler, Composer composer) {
+        composer.startReplaceGroup(1257603829);
+        AppHelpers effect = AppHelpers.INSTANCE;
+        composer.end(false);
+        return effect;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * State of a suspended emit call. index, limit and position keep the loop's progress across
+ * suspension.
+ */
+public final class EmitContinuation53
+extends InterceptedContinuation {
+    public FlowCollector4 collector;
+    public int index;
+    public int limit;
+    public int position;
+    public Object result;
+    public int resultState;
+    public final CountingFlowMapper owner;
+
+    public EmitContinuation53(CountingFlowMapper countingFlowMapper, Continuation3 continuation) {
+        super(continuation);
+        this.owner = countingFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.resultState |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this continuation.
+        return this.owner.emit(null, this);
+    }
+}

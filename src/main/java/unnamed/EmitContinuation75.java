@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation75 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowTransformer owner;
+
+    public EmitContinuation75(FlowTransformer owner, Continuation3 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

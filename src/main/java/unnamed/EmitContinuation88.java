@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that keeps emit state across suspension.
+ */
+public final class EmitContinuation88 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final SplitStringCollector this$0;
+
+    public EmitContinuation88(SplitStringCollector sharedFlowSlot, Continuation3 continuation) {
+        super(continuation);
+        this.this$0 = sharedFlowSlot;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption; emit then reads its state from here.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

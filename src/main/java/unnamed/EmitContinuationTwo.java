@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuationTwo extends InterceptedContinuation {
+  public final BranchingCollector collector;
+  public Object result;
+  public int label;
+
+  public EmitContinuationTwo(BranchingCollector collector, Continuation3 continuation) {
+    super(continuation);
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Marks resumption in label's sign bit and re-enters the collector's emit with this object,
+    // passing a null value.
+    this.label |= Integer.MIN_VALUE;
+    return collector.emit(null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitEventContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SplitListCollector this$0;
+
+    public EmitEventContinuation(SplitListCollector splitListCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = splitListCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumed call, so emit resumes from its saved state instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

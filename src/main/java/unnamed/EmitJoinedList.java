@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes items under target as one comma-joined string, or removes the key when the list is empty,
+ * so an empty value is never stored.
+ */
+public final class EmitJoinedList extends SuspendLambda implements Function2 {
+    public Object collectorValue;
+    public final List items;
+    public final PreferenceKey target;
+
+    public EmitJoinedList(List list, PreferenceKey preferenceKey, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.target = preferenceKey;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        EmitJoinedList lambda = new EmitJoinedList(this.items, target, continuation);
+        lambda.collectorValue = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly on a fresh copy and returns Unit.
+        EmitJoinedList lambda = (EmitJoinedList) create((CoroutineScope3) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 preferences = (CoroutineScope3) this.collectorValue;
+        // A failed result is rethrown before any preference is touched.
+        UiHelpers.throwIfFailure(obj);
+        List collection = this.items;
+        PreferenceKey collection2 = this.target;
+        if (collection.isEmpty()) {
+            preferences.remove(collection2);
+        } else {
+            preferences.put(collection2, CollectionsKt.joinToString(collection, ",", null, null, null, 62));
+        }
+        return Unit.INSTANCE;
+    }
+}

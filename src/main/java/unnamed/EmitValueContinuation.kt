@@ -1,0 +1,64 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Эмитит значение
+ */
+class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val index: Int) :
+  SuspendLambda(arity, completion), Function3<FlowCollector2<Any?>, Throwable?, Continuation<Any?>, Any?> {
+
+      /**
+       * Label 0 emits once, label 1 resumes after a suspended emit, and any other label means
+       * resume was called without invoke.
+       */
+      var label = 0
+
+
+  /**
+   * Эмитает значение
+   */
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val `$this$flow` = collector
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        // Index 3 emits null, index 6 emits M60.l, and every other index emits R60.l.
+        val value = when (index) {
+          3 -> null
+          6 -> M60.l
+          else -> R60.l
+        }
+        // Clears the collector before emitting so this continuation does not hold it while
+        // suspended.
+        collector = null
+        label = 1
+        if (`$this$flow`!!.emit(value, this) === coroutine_suspended) return coroutine_suspended
+      }
+
+      1 -> result.throwOnFailure()
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    return Unit
+  }
+
+  /**
+   * Создаёт новый экземпляр и запускает его
+   */
+  public override fun invoke(
+    `$this$flow`: FlowCollector2<Any?>,
+    cause: Throwable?,
+    `$completion`: Continuation<Any?>
+  ): Any? {
+    val i = EmitValueContinuation(3, `$completion`, index)
+    i.collector = `$this$flow`
+    return i.invokeSuspend(Result.success(Unit))
+  }
+
+  var collector: FlowCollector2<Any?>? = null
+}

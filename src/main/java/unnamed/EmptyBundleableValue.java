@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no fields; it only marks a BundleableValue that carries nothing.
+ */
+public final class EmptyBundleableValue implements BundleableValue {
+    public EmptyBundleableValue() {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Two-argument suspend block that stores $enabled under notchShowsPageKey in the preferences
+ * object it is handed.
+ */
+public final class EnabledUpdateContinuation
+extends H23
+implements Ul0 {
+    public Object preferences;
+    public final boolean $enabled;
+
+    public EnabledUpdateContinuation(boolean enabled, vN continuation) {
+        super(2, continuation);
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final vN create(Object object, vN continuation) {
+        // Each call gets a fresh instance carrying the captured flag. The preferences target is
+        // set on that copy, so this instance is never mutated.
+        EnabledUpdateContinuation lambda = new EnabledUpdateContinuation(this.$enabled, continuation);
+        lambda.preferences = object;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        EnabledUpdateContinuation lambda = (EnabledUpdateContinuation) this.create((qs1) object, (vN) continuation);
+        jk3 unit = jk3.a;
+        // The body runs directly, and invoke always returns unit whatever the body yields.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        qs1 preferences = (qs1) this.preferences;
+        uL0.b0(object);
+        preferences.e(PreferenceKeys.notchShowsPageKey, this.$enabled);
+        return jk3.a;
+    }
+}

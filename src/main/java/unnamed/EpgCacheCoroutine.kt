@@ -1,0 +1,35 @@
+package unnamed
+
+suspend fun EpgCacheCoroutine(
+    completion: Completion,
+    position: Int,
+    cache: Map<Long, ActionRunner>?,
+    key: Long
+) {
+    val currentContext = completion.visibleInfo()
+    val activeMarkers = currentContext.items
+    // Jumps only when the item just before position is not visible; an empty visible list always
+    // jumps.
+    val attemptedKeys = (activeMarkers.isNotEmpty() && activeMarkers.any { it.index == position - 1 })
+    if (!attemptedKeys) {
+        try {
+            // Clamped so position 0 jumps to index 0, not -1.
+            val seed = (position - 1).coerceAtLeast(0)
+            Completion.jumpToIndex(seed, completion)
+        } catch (e: Throwable) {
+            // Failures are ignored.
+        }
+    }
+
+    // A null cache or missing key skips the trigger.
+    if (cache != null) {
+        try {
+            val runner = cache[key]
+            if (runner != null) {
+                ActionRunner.trigger(runner)
+            }
+        } catch (e: Throwable) {
+            // Failures are ignored.
+        }
+    }
+}

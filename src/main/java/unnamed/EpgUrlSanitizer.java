@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps a header's tvgUrl only if it passes EpgUrlPolicy and its host is in TRUSTED_EPG_HOSTS.
+ * Otherwise the URL is set to null and a warning is added. The user agent always passes through.
+ */
+public final class EpgUrlSanitizer extends SuspendBlock implements Invokable2 {
+    public Object input;
+    public final ArrayList $warnings;
+    public final ValueRef $output;
+
+    public EpgUrlSanitizer(ArrayList arrayList, ValueRef objectRef, ResumeHandle continuation) {
+        super(2, continuation);
+        this.$warnings = arrayList;
+        this.$output = objectRef;
+    }
+
+    @Override
+    public final ResumeHandle create(Object input, ResumeHandle continuation) {
+        EpgUrlSanitizer epgUrlSanitizer = new EpgUrlSanitizer(this.$warnings, this.$output, continuation);
+        epgUrlSanitizer.input = input;
+        return epgUrlSanitizer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs invokeSuspend directly and returns Unit, because the body never suspends.
+        EpgUrlSanitizer epgUrlSanitizer = (EpgUrlSanitizer) create((M3uHeader) obj, (ResumeHandle) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        epgUrlSanitizer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean trusted;
+        M3uHeader m3uHeader = (M3uHeader) this.input;
+        ResultChecks.throwIfFailure(obj);
+        String str = m3uHeader.tvgUrl;
+        String tvgUrl = null;
+        // Only EPG URLs that pass the policy and point at a trusted host are kept
+        if (!(str == null) && !EpgUrlPolicy.isInsecure(m3uHeader.tvgUrl)) {
+            String host = EpgUrlPolicy.hostOf(m3uHeader.tvgUrl);
+            // A URL with no parsable host is dropped.
+            if (host != null) {
+                trusted = EpgUrlPolicy.TRUSTED_EPG_HOSTS.contains(host);
+            } else {
+                trusted = false;
+            }
+            if (trusted) {
+                tvgUrl = m3uHeader.tvgUrl;
+            }
+        }
+        // A warning is added only when a URL was present and then dropped. A missing URL adds no
+        // warning.
+        if (m3uHeader.tvgUrl != null && tvgUrl == null) {
+            this.$warnings.add("sync.warn.insecure_epg_url_ignored");
+        }
+        this.$output.value = new M3uHeader(tvgUrl, m3uHeader.userAgent);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import app.daltevel.domain.model.Episode;
+
+import java.util.List;
+
+public final class EpisodeListItem implements ComposableLambda8 {
+    public final List episodes;
+    public final long selectedId;
+    public final int selectedIndex;
+    public final ActionRunner onClick;
+    public final CountdownState scrollState;
+    public final Action onEpisodeFocus;
+    public final Ql0 onLongPress;
+    public final ActionRunner onSelect;
+
+    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, ActionRunner onClick, CountdownState scrollState, Action onEpisodeFocus, Ql0 onLongPress, ActionRunner onSelect) {
+        this.episodes = episodes;
+        this.selectedId = selectedId;
+        this.selectedIndex = selectedIndex;
+        this.onClick = onClick;
+        this.scrollState = scrollState;
+        this.onEpisodeFocus = onEpisodeFocus;
+        this.onLongPress = onLongPress;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        EdgeModifierHolder tvLazyItemScope = (EdgeModifierHolder) obj;
+        int i = ((Number) obj2).intValue();
+        jK composer = (jK) obj3;
+        int changed = ((Number) obj4).intValue();
+        int i2;
+        // Bits 1-2 of changed describe the scope and bits 4-5 the index. When they are zero, the
+        // composer is asked: 4 or 32 mean changed, 2 or 16 unchanged.
+        if ((changed & 6) == 0) {
+            i2 = (composer.g(tvLazyItemScope) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i2 |= composer.e(i) ? 32 : 16;
+        }
+        boolean z = true;
+        // If W rejects the 147/146 mask check together with bit 0, the whole item is skipped
+        // through Z.
+        if (composer.W(i2 & 1, (i2 & 147) != 146)) {
+            Episode episode = (Episode) episodes.get(i);
+            composer.f0(-596040552);
+            long id = episode.getId();
+            long selectedId = this.selectedId;
+            boolean isSelected = id == selectedId;
+            ChainElement chainElement = L91.b;
+            // Only the item at selectedIndex gets the focus modifier wired to onClick.
+            if (i == selectedIndex) {
+                chainElement = ModifierFactory.withFocus(chainElement, this.onClick);
+            }
+            Object it = composer.R();
+            SlotMarker empty = EmptySlot.MARKER;
+            // The onSelect callback is built once per slot and then reused. A later onSelect
+            // passed to this item does not replace it.
+            if (it == empty) {
+                it = new RunnerCallback(onSelect, 2);
+                composer.q0(it);
+            }
+            ChainElement chainElement2 = UntypedDecoder.transformFlowWrapped(chainElement, (Ql0) it);
+            CountdownState scrollState = this.scrollState;
+            // The focus runnable is rebuilt when scrollState changes or when the index bits show a
+            // changed index.
+            boolean invalid = composer.g(scrollState) | (((i2 & 112 ^ 48) <= 32 || !composer.e(i)) && (i2 & 48) != 32 ? false : z);
+            Object focusIt = composer.R();
+            if (invalid || focusIt == empty) {
+                focusIt = new IntActionRunnable(i, scrollState, 0);
+                composer.q0(focusIt);
+            }
+            Action focusAction = (Action) focusIt;
+            // The click handler is rebuilt when the episode, selectedId, onEpisodeFocus or
+            // onLongPress differs from the last composition.
+            boolean invalid2 = composer.i(episode) | composer.f(selectedId) | composer.g(onEpisodeFocus) | composer.g(onLongPress);
+            Object clickIt = composer.R();
+            if (invalid2 || clickIt == empty) {
+                EpisodeClickHandler handler = new EpisodeClickHandler(episode, this.selectedId, onEpisodeFocus, onLongPress);
+                composer.q0(handler);
+                clickIt = handler;
+            }
+            EpisodeComposables.EpisodeCard(episode, isSelected, chainElement2, focusAction, (Action) clickIt, composer, 0);
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.daltevel.domain.model.Episode;
+
+/**
+ * Two behaviours share one class, chosen by mode. Mode 0 handles episode picks and mode 1 applies
+ * a game override. The fields change meaning with mode.
+ */
+public final class EpisodeSelectCallback implements Action {
+    public final int mode;
+    public final Object next;
+    public final Object onSelected;
+    public final long episodeId;
+    public final Object subject;
+
+    public EpisodeSelectCallback(ChannelRepository2 repository, SportGame game, long id, ContentFilterState filterState) {
+        this.mode = 1;
+        this.subject = repository;
+        this.next = game;
+        this.episodeId = id;
+        this.onSelected = filterState;
+    }
+
+    public EpisodeSelectCallback(Episode episode, long currentId, Action onCurrent, Ql0 onSelect) {
+        this.mode = 0;
+        this.subject = episode;
+        this.episodeId = currentId;
+        this.next = onCurrent;
+        this.onSelected = onSelect;
+    }
+
+    @Override
+    public final Object execute() {
+        switch (this.mode) {
+            case 0:
+                Episode episode = (Episode) this.subject;
+                // Picking the already-current episode runs onCurrent. Any other episode goes to
+                // onSelect.
+                if (episode.getId() == this.episodeId) {
+                    ((Action) this.next).execute();
+                } else {
+                    ((Ql0) this.onSelected).invoke(episode);
+                }
+                return jk3.a;
+            default:
+                // Applies the override for the game first, then clears the filter query.
+                Long id = this.episodeId;
+                ((ChannelRepository2) this.subject).setOverride((SportGame) this.next, id);
+                ((ContentFilterState) this.onSelected).setQuery("");
+                return jk3.a;
+        }
+    }
+}

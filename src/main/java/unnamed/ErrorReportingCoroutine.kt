@@ -1,0 +1,17 @@
+package unnamed
+
+import app.daltevel.domain.model.Result
+import kotlinx.coroutines.flow.update
+
+suspend fun ErrorReportingCoroutine(viewModel: RecordingViewModel, identifier: String) {
+        // Only a failed stop writes its message into the UI error; success leaves state unchanged.
+        when (val result = viewModel.settingsRepo.stopRecording(identifier)) {
+            is Result.Error -> viewModel.uiState.update { state ->
+                state.copy(
+                    error = result.message
+                )
+            }
+            else -> {}
+        }
+
+}

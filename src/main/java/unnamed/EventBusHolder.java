@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class EventBusHolder {
+    public static final Mutex2 defaultSignal = new Mutex2();
+    /**
+     * The event and request flows are built with the same arguments. The signal flow differs only
+     * in the second argument, 1 instead of 16.
+     */
+    public static final MutableFlow eventFlow = ArrayUtils2.createSharedFlowDefaults(0, 16, 2, 1);
+    public static final ForwardingFlow2 eventFlowReader = new ForwardingFlow2(EventBusHolder.eventFlow);
+    public static final MutableFlow requestFlow = ArrayUtils2.createSharedFlowDefaults(0, 16, 2, 1);
+    public static final ForwardingFlow2 requestFlowReader = new ForwardingFlow2(EventBusHolder.requestFlow);
+    public static final MutableFlow signalFlow = ArrayUtils2.createSharedFlowDefaults(0, 1, 2, 1);
+    public static final ForwardingFlow2 signalFlowReader = new ForwardingFlow2(EventBusHolder.signalFlow);
+
+    public static Mutex2 getDefaultSignal() {
+        return defaultSignal;
+    }
+
+    /**
+     * The long is boxed to Long before emitting.
+     */
+    public static void emitEvent(long value) {
+        eventFlow.emit(value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Admits one request at a time: the slot stays occupied from a successful matches until resolve
+ * clears it.
+ */
+public final class ExclusiveSlot extends RouteSelector {
+    public final AtomicReference slot = new AtomicReference(null);
+
+    @Override // unnamed.RouteSelector
+    public final boolean matches(Request request) {
+        // This is a separate get and set, not a single compareAndSet.
+        if (this.slot.get() != null) {
+            return false;
+        }
+        this.slot.set(UiHelpers.statusNone);
+        return true;
+    }
+
+    @Override // unnamed.RouteSelector
+    public final Continuation3[] resolve(Request request) {
+        this.slot.set(null);
+        return ComposeHelpers2.EMPTY_ARRAY;
+    }
+}

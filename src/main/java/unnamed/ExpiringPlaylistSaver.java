@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.domain.model.Provider;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ExpiringPlaylistSaver implements Action {
+    public final Set shownKeys;
+    public final Provider provider;
+    public final long expiry;
+    public final Context context;
+    public final Cs1 shownState;
+
+    public ExpiringPlaylistSaver(Set shownKeys, Provider provider, long expiry, Context context, Cs1 shownState) {
+        this.shownKeys = shownKeys;
+        this.provider = provider;
+        this.expiry = expiry;
+        this.context = context;
+        this.shownState = shownState;
+    }
+
+    @Override
+    public final Object run() {
+        // The key joins provider id and expiry with ":", so id "p1" with expiry 3600 gives
+        // "p1:3600".
+        String key = this.provider.getId() + ":" + this.expiry;
+        LinkedHashSet set = SetOps.plus(this.shownKeys, key);
+        // The in-memory state is updated before persisting. apply() writes the preferences
+        // asynchronously, and mode 0 is private.
+        this.shownState.setValue(set);
+        this.context.getSharedPreferences("playlist_expiring", 0).edit().putStringSet("shown", set).apply();
+        return jk3.a;
+    }
+}

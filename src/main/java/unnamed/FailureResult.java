@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FailureResult {
+    public final Throwable throwable;
+
+    static {
+        new FailureResult(new e0());
+    }
+
+    public FailureResult(Throwable th) {
+        boolean flag = k1.o;
+        th.getClass();
+        this.throwable = th;
+    }
+}

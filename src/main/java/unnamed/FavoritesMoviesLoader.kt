@@ -1,0 +1,61 @@
+package unnamed
+
+import app.daltevel.domain.manager.PlaybackPolicy
+import app.daltevel.domain.model.Favorite
+import app.daltevel.domain.model.LibraryBrowseQuery
+import app.daltevel.domain.model.LibraryFilterBy
+import app.daltevel.domain.model.LibraryFilterType
+import app.daltevel.domain.model.LibrarySortBy
+import app.daltevel.domain.model.Movie
+import app.daltevel.domain.model.PagedResult
+
+class FavoritesMoviesLoader(
+    val libraryConfig: AppPreferences,
+    val libraryDataSource: ChannelRepository,
+    val channelSource: ChannelDataSource,
+    val clock: ContentSource,
+    val favoritesSource: ProfileContentSource,
+    val moviesCache: RecordingContext,
+    val logger: AppLogger,
+    val playbackPolicy: PlaybackPolicy,
+    val sessionState: ParentalControlManager2
+) {
+    suspend fun loadFavoriteMovies(profileId: Long, sources: ContentScope, records: List<Favorite>, key: WarmKey): Unit {
+        val result = runCatching {
+            // Movies in this set are dropped from the page even when they are favourites.
+            val excludedIds = FlowHelpers.awaitFirst(favoritesSource.observeExcludedIds(profileId)) as Set<Long>
+            // Only favourites without a group count, so grouped favourites never mark a movie.
+            val ids = ListUtils.toSet(records.filter { it.groupId == null }.map { it.contentId })
+
+            // Only the first 50 library items are fetched; later favourites are not flagged.
+            val page = FlowHelpers.awaitFirst(
+                (libraryDataSource as ChannelRepositoryImpl).browse(
+                    LibraryBrowseQuery(
+                        profileId = profileId,
+                        sortBy = LibrarySortBy.LIBRARY,
+                        filter = LibraryFilterBy(LibraryFilterType.ALL),
+                        query = "",
+                        offset = 0,
+                        limit = 50,
+                        providerIds = ListUtils.fromIterable(sources.providerIds),
+                        mediaCategoryIds = ListUtils.fromIterable(sources.categoryIds)
+                    )
+                )
+            ) as PagedResult<Movie>
+            val items = page.items.filterNot { it.id in excludedIds }
+
+            val favoriteItems = items.map { movie ->
+                movie.copy(isFavorite = movie.id in ids)
+            }
+
+            // An empty result leaves any earlier cache entry for this key in place.
+            if (favoriteItems.isNotEmpty()) {
+                // totalCount comes from the unfiltered page, so it can exceed the cached item
+                // count.
+                moviesCache.pages.put(key, CachedPage(page.totalCount, favoriteItems))
+            }
+        }
+        // Errors, including failed casts, are swallowed; the caller always gets Unit.
+        ResultHelpers.exceptionOrNull(result)
+    }
+}

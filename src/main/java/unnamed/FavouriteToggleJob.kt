@@ -1,0 +1,17 @@
+package unnamed
+
+import app.daltevel.domain.model.ContentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+fun toggleFavourite(vm: MovieDetailViewModel): suspend CoroutineScope.() -> Unit = {
+    val isFav = (vm.catchUpRepository as CatchUpRepositoryImpl).isContentPresent(vm.movieId, ContentType.MOVIE)
+    if (isFav) {
+        vm.catchUpRepository.fetchChildren(vm.movieId, ContentType.MOVIE, null)
+    } else {
+        vm.catchUpRepository.fetchContent(vm.movieId, ContentType.MOVIE, null)
+        // The threshold check runs only when the movie is added.
+        vm.cardReminderManager.checkCategoryThreshold(CardEventType.FavouriteAdded, 1)
+    }
+    vm.mutableUiState.update { it.copy(isFavoriteObs = !isFav) }
+}

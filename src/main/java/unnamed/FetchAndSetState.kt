@@ -1,0 +1,16 @@
+package unnamed
+
+class FetchAndSetState(
+    private val fetcher: ChannelRepository2,
+    private val request: SportGame
+) {
+    suspend operator fun invoke(state: MutableState2) {
+        // Any thrown failure leaves state holding an empty list instead of propagating.
+        val result = try {
+            fetcher.sameDayGames(request)
+        } catch (e: Throwable) {
+            Failure3(e)
+        }
+        state.value = if (result is Failure3) emptyList<Any>() else result
+    }
+}

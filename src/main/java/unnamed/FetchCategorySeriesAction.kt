@@ -1,0 +1,19 @@
+package unnamed
+
+import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.Series
+import kotlinx.coroutines.flow.update
+
+class FetchCategorySeriesAction(
+    private val series: Series,
+    private val category: Category,
+    private val holder: SeriesLibraryViewModel,
+) {
+    suspend fun run() {
+        // Always requests with forceRefresh set, whatever the cached state.
+        val items = fetchMappedList(series.id, category.id, ContentType.SERIES, forceRefresh = true, holder.listSource)
+        // update retries until it applies, so fields changed concurrently survive.
+        holder.libraryState.update { s -> s.copy(selectedCategoryItems = items) }
+    }
+}

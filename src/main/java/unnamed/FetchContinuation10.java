@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FetchContinuation10 extends Continuation2 {
+
+    public Object result;
+
+    public ContentKind2 kind;
+
+    public ContentSyncManager syncManager;
+
+    public EmptyState2 emptyState;
+
+    public List items;
+
+    public List results;
+
+    public int label;
+
+    public FetchContinuation10(vN continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Saves the resumed value, sets label's top bit to flag a resume, and re-enters
+     * TrackSelectionUi.loadOptions with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TrackSelectionUi.loadOptions(null, null, null, null, this);
+    }
+}

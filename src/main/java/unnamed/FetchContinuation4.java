@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation4 extends InterceptedContinuation {
+    public long startTime;
+    public Object result;
+    public int label;
+    public int pageIndex;
+    public int retryCount;
+    public final AppHolder owner;
+
+    public FetchContinuation4(AppHolder holder, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(0L, this);
+    }
+}

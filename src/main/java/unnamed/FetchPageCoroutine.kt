@@ -1,0 +1,14 @@
+package unnamed
+
+import app.daltevel.data.remote.xtream.XtreamProvider
+import app.daltevel.domain.model.Provider
+
+internal suspend fun fetchPage(
+    dataSource: FlowCollector3,
+    provider: Provider,
+    xtreamProvider: XtreamProvider,
+    pageNumber: Int,
+): Any? {
+    // Passes the loader's result through unchanged.
+    return dataSource.pageLoader.loadPage(provider, xtreamProvider, pageNumber)
+}

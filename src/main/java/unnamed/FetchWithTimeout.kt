@@ -1,0 +1,12 @@
+package unnamed
+
+class FetchWithTimeout(
+    private val timeoutSource: SportGame,
+    private val repository: ChannelRepository2
+) {
+    suspend operator fun invoke(target: MutableState2<Any>) {
+        // Any failure, including cancellation, yields an empty list instead of propagating.
+        val result = runCatching { repository.findRelatedEvents(timeoutSource, 2L) }
+        target.setValue(result.getOrDefault(emptyList<Any>()))
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.app.R;
+
+/**
+ * Suspend block that turns an import exception into a user-facing message and sets it on status.
+ */
+public final class FileImportErrorJob extends H23 implements SuspendFunction2 {
+    public final Context context;
+    public final Exception error;
+    public final Cs1 status;
+
+    public FileImportErrorJob(Context context, Exception error, Cs1 status, Continuation3 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.error = error;
+        this.status = status;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        return new FileImportErrorJob(this.context, this.error, this.status, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // invoke always returns Unit and discards whatever invokeSuspend returned.
+        FileImportErrorJob job = (FileImportErrorJob) create((CoroutineScope2) scope, (Continuation3) continuation);
+        jk3 unit = jk3.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String text;
+        UiHelpers.throwIfFailure(result);
+        Exception error = this.error;
+        String message = error.getMessage();
+        // A null message is treated as empty, so it matches no check and gives the generic failure
+        // text.
+        if (message == null) {
+            message = "";
+        }
+        boolean noSpace = false;
+        // "ENOSPC", "no space" or "space left" anywhere in the message, in any case, counts as
+        // full storage. Anything else gets the generic failure text.
+        boolean containsIgnoreCase = StringUtils.containsIgnoreCase(message, "ENOSPC", true);
+        Context context = this.context;
+        if (containsIgnoreCase) {
+            text = context.getString(R.string.setup_file_import_storage_full);
+        } else {
+            if (StringUtils.containsIgnoreCase(message, "no space", true)) {
+                noSpace = true;
+            } else if (StringUtils.containsIgnoreCase(message, "space left", true)) {
+                noSpace = true;
+            }
+            if (noSpace) {
+                text = context.getString(R.string.setup_file_import_storage_full);
+            } else {
+                text = context.getString(R.string.setup_file_import_failed);
+            }
+        }
+        this.status.setValue(text);
+        return jk3.a;
+    }
+}

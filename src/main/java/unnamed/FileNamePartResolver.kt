@@ -1,0 +1,16 @@
+package unnamed
+
+import app.daltevel.domain.model.FileNamePart
+
+class FileNamePartResolver(
+    private val valueMap: Map<FileNamePart, AnalyticsTracker>,
+    private val partState: Cs1<FileNamePart?>,
+) {
+    suspend fun resolve() {
+        val part = partState.value ?: return
+        val tracker = valueMap.getValue(part)
+        tracker.pollFocus("file name part")
+        // Cleared only after pollFocus returns, so a throw leaves the part pending.
+        partState.value = null
+    }
+}

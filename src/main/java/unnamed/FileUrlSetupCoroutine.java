@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileUrlSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final PlaylistSetupViewModel owner;
+    public final File file;
+    public final FlowCollector3 config;
+    public final MutableState uriState;
+    public final MutableState portState;
+    public final MutableState errorState;
+
+    public FileUrlSetupCoroutine(PlaylistSetupViewModel owner, File file, FlowCollector3 config, MutableState uriState, MutableState portState, MutableState errorState, Continuation3 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.file = file;
+        this.config = config;
+        this.uriState = uriState;
+        this.portState = portState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        MutableState portState = this.portState;
+        MutableState errorState = this.errorState;
+        return new FileUrlSetupCoroutine(this.owner, this.file, this.config, this.uriState, portState, errorState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        FileUrlSetupCoroutine coroutine = (FileUrlSetupCoroutine) create((CoroutineScope2) value, (Continuation3) completion);
+        Unit kUnit = Unit.INSTANCE;
+        coroutine.invokeSuspend(kUnit);
+        return kUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.throwIfFailure(result);
+        this.owner.setPlaylistCount(1);
+        String uri = StateUtils.stringPlus("file://", this.file.getAbsolutePath());
+        this.uriState.setValue(uri);
+        MutableState portState = this.portState;
+        // The port is filled only when empty, so a value the user entered is kept. Otherwise it
+        // comes from config.value, with 80 as the default port.
+        if (((String) portState.getValue()).length() == 0) {
+            Object pattern = UrlUtils.PATTERN;
+            portState.setValue(UrlUtils.withDefaultPort(80, (String) this.config.value));
+        }
+        // Clears any earlier error once a file is chosen.
+        this.errorState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stores the fillScreen flag under the "multiview_fill_screen" key in the scope it is invoked on.
+ */
+public final class FillScreenCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public Object receiver;
+    public final boolean fillScreen;
+
+    public FillScreenCoroutine(boolean fillScreen, Continuation3 continuation) {
+        super(2, continuation);
+        this.fillScreen = fillScreen;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        FillScreenCoroutine coroutine = new FillScreenCoroutine(fillScreen, continuation);
+        coroutine.receiver = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FillScreenCoroutine) create((CoroutineScope3) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+        // A failed resume result is rethrown before anything is written.
+        UiHelpers.throwIfFailure(obj);
+        scope.set(new Key3("multiview_fill_screen"), fillScreen);
+        return Unit.INSTANCE;
+    }
+}

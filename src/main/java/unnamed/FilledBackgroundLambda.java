@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FilledBackgroundLambda extends LambdaBase implements TwoArgFunction {
+    public final ModifierCompanion modifier;
+    public final float strokeWidth;
+    public final long color;
+
+    public FilledBackgroundLambda(ModifierCompanion modifier, float strokeWidth, long color, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int flags = BitMaskHelper.changedFlags(385);
+        AppUtil.FilledBackground(this.modifier, this.strokeWidth, this.color, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

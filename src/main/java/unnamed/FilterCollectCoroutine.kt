@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun ChannelListViewModel.filterCollectCoroutine(
+    completion: Completion,
+    firstState: MutableState<Boolean>,
+    secondState: MutableState<Boolean>
+) {
+    // Equal consecutive snapshots are dropped, so the collector sees only changes.
+    val flow = distinctFlow(snapshotFlowOf(StateLambda(completion, firstState, secondState, 14)))
+    flow.collect(ChannelStateCollector(this, 1))
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import app.daltevel.domain.model.Channel;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Set;
+
+public final class FilterContentLambda implements ThreeArgLambda {
+    public final List items;
+    public final Completion completion;
+    public final Cs1 primaryState;
+    public final List entries;
+    public final Set primarySet;
+    public final SimpleDateFormat dateFormat;
+    public final Cs1 secondaryState;
+    public final int count;
+    public final Set secondarySet;
+    public final Set tertiarySet;
+    public final Channel channel;
+    public final boolean enabled;
+    public final ClickHandler clickHandler;
+    public final Cs1 tertiaryState;
+    public final Cs1 quaternaryState;
+
+    public FilterContentLambda(List items, Completion completion, Cs1 primaryState, List entries, Set primarySet, SimpleDateFormat dateFormat, Cs1 secondaryState, int count, Set secondarySet, Set tertiarySet, Channel channel, boolean enabled, ClickHandler clickHandler, Cs1 tertiaryState, Cs1 quaternaryState) {
+        this.items = items;
+        this.completion = completion;
+        this.primaryState = primaryState;
+        this.entries = entries;
+        this.primarySet = primarySet;
+        this.dateFormat = dateFormat;
+        this.secondaryState = secondaryState;
+        this.count = count;
+        this.secondarySet = secondarySet;
+        this.tertiarySet = tertiarySet;
+        this.channel = channel;
+        this.enabled = enabled;
+        this.clickHandler = clickHandler;
+        this.tertiaryState = tertiaryState;
+        this.quaternaryState = quaternaryState;
+    }
+
+    @Override // unnamed.ThreeArgLambda
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeContext composeContext = (ComposeContext) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+            List items = this.items;
+            boolean itemsInvalid = composer.i(items);
+            Object effect = app.daltevel.app.R();
+            if (itemsInvalid || effect == bK.a) {
+                effect = new ListEffectLambda(items, null);
+                composer.q0(effect);
+            }
+            UiHelpers.rememberLaunched(composer, (SuspendFunction2) effect, items);
+            ChainElement fillModifier = SizeModifiersKt.fillSize(L91.b, 1.0f);
+            SpacedAlignment spacing = ColorUtils.spacedBy(2);
+            // Each flag below accumulates whether any input checked so far has changed.
+            boolean itemsChanged = composer.i(items);
+            Cs1 primaryState = this.primaryState;
+            boolean primaryStateChanged = itemsChanged | composer.g(primaryState);
+            List entries = this.entries;
+            boolean entriesChanged = primaryStateChanged | composer.i(entries);
+            Set primarySet = this.primarySet;
+            boolean primarySetChanged = entriesChanged | composer.i(primarySet);
+            SimpleDateFormat dateFormat = this.dateFormat;
+            boolean dateFormatChanged = primarySetChanged | composer.i(dateFormat);
+            Cs1 secondaryState = this.secondaryState;
+            boolean secondaryStateChanged = dateFormatChanged | composer.g(secondaryState);
+            int count = this.count;
+            boolean countChanged = secondaryStateChanged | composer.e(count);
+            Set secondarySet = this.secondarySet;
+            boolean secondarySetChanged = countChanged | composer.i(secondarySet);
+            Set tertiarySet = this.tertiarySet;
+            boolean tertiarySetChanged = secondarySetChanged | composer.i(tertiarySet);
+            Channel channel = this.channel;
+            boolean channelChanged = tertiarySetChanged | composer.g(channel);
+            boolean enabled = this.enabled;
+            boolean enabledChanged = channelChanged | composer.h(enabled);
+            ClickHandler clickHandler = this.clickHandler;
+            boolean clickHandlerChanged = enabledChanged | composer.g(clickHandler);
+            Object content = app.daltevel.app.R();
+            if (clickHandlerChanged || content == bK.a) {
+                content = new EpgProgramsBuilder(items, enabled, primaryState, entries, primarySet, dateFormat, count, secondarySet, tertiarySet, channel, secondaryState, this.tertiaryState, this.quaternaryState, clickHandler);
+                composer.q0(content);
+            }
+            AppUtil.ButtonSurface(fillModifier, this.completion, null, spacing, null, null, false, null, (Ql0) content, composer, 24582, 492);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+}

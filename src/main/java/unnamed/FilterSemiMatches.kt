@@ -1,0 +1,26 @@
+package unnamed
+
+class FilterSemiMatches(
+    private val repository: ChannelRepository2,
+    private val anchorItem: SportGame,
+    private val filterItem: ChartAxis,
+) {
+    suspend operator fun invoke(collector: MutableState2<Any?>) {
+        val result = runCatching {
+            val related = repository.findRelatedEvents(anchorItem, categoryId = 2L)
+            // Keeps other games kicking off no later than the anchor, staged semi in any letter
+            // case, sharing a team with filterItem.
+            related
+                .filter { it.key != anchorItem.key && it.kickoffMs <= anchorItem.kickoffMs }
+                .mapNotNull { g ->
+                    // A failed lookup skips this game instead of failing the whole load
+                    runCatching { repository.loadCached(g, force = false).getOrThrow() }.getOrNull()
+                        ?.takeIf { m -> m.stage?.equals("semi", ignoreCase = true) == true }
+                }
+                .filter { m -> listOf(m.first, m.second).any { it.id == filterItem.first.id || it.id == filterItem.second.id } }
+                .limitTo(2)
+        }
+        // Any thrown failure, cancellation included, ends in an empty list.
+        collector.setValue(result.getOrElse { emptyList() })
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine block that recomputes the focused entry and filter mode of the channel list from the
+ * state holders it keeps.
+ */
+public final class FilterStateUpdater extends SuspendBlock implements BiCallable {
+    public Object scope;
+    public final ChannelListViewModel viewModel;
+    public final MutableValueState channelStateFlow;
+    public final MutableValueState hiddenFlow;
+    public final MutableValueState toggleFlow;
+    public final MutableValueState selectedChannelFlow;
+    public final MutableValueState favoriteIdFlow;
+    public final MutableValueState categoryIdFlow;
+    public final MutableValueState sourceFlow;
+    public final MutableValueState sortFlow;
+    public final MutableValueState filterTypeFlow;
+    public final MutableValueState positionFlow;
+
+    public FilterStateUpdater(ChannelListViewModel viewModel,
+                       MutableValueState channelStateFlow,
+                       MutableValueState hiddenFlow,
+                       MutableValueState toggleFlow,
+                       MutableValueState selectedChannelFlow,
+                       MutableValueState favoriteIdFlow,
+                       MutableValueState categoryIdFlow,
+                       MutableValueState sourceFlow,
+                       MutableValueState sortFlow,
+                       MutableValueState filterTypeFlow,
+                       MutableValueState positionFlow,
+                       CoroutineContinuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.channelStateFlow = channelStateFlow;
+        this.hiddenFlow = hiddenFlow;
+        this.toggleFlow = toggleFlow;
+        this.selectedChannelFlow = selectedChannelFlow;
+        this.favoriteIdFlow = favoriteIdFlow;
+        this.categoryIdFlow = categoryIdFlow;
+        this.sourceFlow = sourceFlow;
+        this.sortFlow = sortFlow;
+        this.filterTypeFlow = filterTypeFlow;
+        this.positionFlow = positionFlow;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object scope, CoroutineContinuation completion) {
+        // Each run gets a fresh instance carrying the same state holders, the new completion and
+        // the given scope.
+        FilterStateUpdater fiterStateUpdater = new FilterStateUpdater(this.viewModel, this.channelStateFlow, this.hiddenFlow, this.toggleFlow, this.selectedChannelFlow, this.favoriteIdFlow, this.categoryIdFlow, this.sourceFlow, this.sortFlow, this.filterTypeFlow, this.positionFlow, completion);
+        fiterStateUpdater.scope = scope;
+        return fiterStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FilterStateUpdater fiterStateUpdater = (FilterStateUpdater) create((CoroutineScope2) scope, (CoroutineContinuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body synchronously; callers always get Unit back.
+        fiterStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        // Rethrows a failure handed in from the previous step before any state is read.
+        ResultChecks.throwOnFailure(object);
+        ValueState channelState = this.channelStateFlow;
+        List sharedItems = LiveTvKt.sharedItems;
+        boolean showDialog = ((ChannelScreenState) channelState.getValue()).showDialog;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Only adjust focus while no dialog, sheet or options menu is open
+        if (!showDialog && !(Boolean) this.hiddenFlow.getValue()
+                && !((ChannelScreenState) this.channelStateFlow.getValue()).showDeleteGroupDialog
+                && !((ChannelScreenState) this.channelStateFlow.getValue()).showRenameGroupDialog
+                && !(Boolean) this.toggleFlow.getValue()
+                && (Channel) this.selectedChannelFlow.getValue() == null
+                && ((ChannelScreenState) this.channelStateFlow.getValue()).selectedCategoryForOptions == null) {
+            // 1 only when the favourite id is set and still present in the filtered channels.
+            int channelFound = (Long) this.favoriteIdFlow.getValue() != null
+                    && ListUtils.contains(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels, (Long) this.favoriteIdFlow.getValue()) ? 1 : 0;
+            int categoryFound;
+            search: {
+                // categoryFound is 1 only when some category's id equals the current category id.
+                if ((Long) this.categoryIdFlow.getValue() != null) {
+                    List categories = ((ChannelScreenState) this.channelStateFlow.getValue()).categories;
+                    ValueState categoryIdState = this.categoryIdFlow;
+                    if (categories == null || !categories.isEmpty()) {
+                        Iterator iterator = categories.iterator();
+                        while (iterator.hasNext()) {
+                            long id = ((Category) iterator.next()).getId();
+                            Long value = (Long) categoryIdState.getValue();
+                            if (value != null && id == value.longValue()) {
+                                categoryFound = 1;
+                                break search;
+                            }
+                        }
+                    }
+                }
+                categoryFound = 0;
+            }
+            ValueState source = this.sourceFlow;
+            Object parsedMode;
+            try {
+                // valueOf throws on null or unknown names; both fall back to CHANNEL.
+                parsedMode = PlaybackMode.valueOf((String) source.getValue());
+            } catch (Throwable th) {
+                parsedMode = new Failure3(th);
+            }
+            PlaybackMode mode = PlaybackMode.CHANNEL;
+            PlaybackMode playbackMode = (PlaybackMode) (parsedMode instanceof Failure3 ? mode : parsedMode);
+            Long l = this.viewModel.cachedCategoryId;
+            // Consumed once: cleared on every pass through this block, even when it goes unused
+            // below.
+            this.viewModel.cachedCategoryId = null;
+            int restoreFocus;
+            // Restore only in CHANNEL mode, when the cached id equals the current favourite id and
+            // the list is not empty.
+            if (playbackMode == mode && l != null && l.equals((Long) this.favoriteIdFlow.getValue())
+                    && !((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels.isEmpty()) {
+                restoreFocus = 1;
+            } else {
+                restoreFocus = 0;
+            }
+            if (restoreFocus != 0) {
+                int index = ListUtils.indexOf(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels, l);
+                Number number;
+                if (index >= 0) {
+                    // Move focus to a neighbour of the previously cached entry
+                    number = ListUtils.getOrNull(index + 1, ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels);
+                    if (number == null) {
+                        number = ListUtils.getOrNull(index - 1, ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels);
+                    }
+                } else {
+                    List list = ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels;
+                    // Cached id not in the list: take the entry at the sortFlow position clamped
+                    // into the list. Example: 5 entries and position 9 give index 4.
+                    number = ListUtils.getOrNull(MathUtils.coerceIn(((Number) this.sortFlow.getValue()).intValue(), 0, ComposeHelpers2.lastIndex(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels)),
+                            list);
+                }
+                if (number != null) {
+                    long longValue = number.longValue();
+                    this.favoriteIdFlow.setValue(Long.valueOf(longValue));
+                }
+            }
+            // Mode stays CHANNEL unless: CATEGORY mode with a known category keeps CATEGORY;
+            // otherwise, with no channel match and no restore, a known category gives CATEGORY,
+            // and an empty channel list gives CATEGORY if categories exist, else null.
+            MutableValueState filterType = this.filterTypeFlow;
+            PlaybackMode categoryMode = PlaybackMode.CATEGORY;
+            if (playbackMode != categoryMode || categoryFound == 0) {
+                if (channelFound == 0 && restoreFocus == 0) {
+                    if (categoryFound == 0) {
+                        if (((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels.isEmpty()) {
+                            if (((ChannelScreenState) this.channelStateFlow.getValue()).categories.isEmpty()) {
+                                mode = null;
+                            } else {
+                                mode = categoryMode;
+                            }
+                        }
+                    } else {
+                        mode = categoryMode;
+                    }
+                }
+            } else {
+                mode = categoryMode;
+            }
+            filterType.setValue(mode);
+            // positionFlow is bumped only when a mode was chosen.
+            if ((PlaybackMode) this.filterTypeFlow.getValue() != null) {
+                int position = LiveTvKt.getIntValue(this.positionFlow);
+                this.positionFlow.setValue(position + 1);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+class FirstValueAwaiter(
+    private val host: ChannelCategoryLoader2,
+) {
+    /**
+     * Suspends until the store emits, then returns only that first value.
+     */
+    public suspend fun await(): Any? =
+        (host.categoryProvider as ChildPolicy).parentalControl.activeLiveSourceStore.first()
+}

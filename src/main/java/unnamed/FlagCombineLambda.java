@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The BooleanRef is shared by every copy made in create, so a muted value seen once stays recorded
+ * for all later pairs.
+ */
+public final class FlagCombineLambda extends SuspendLambda implements Function2 {
+    public final BooleanRef $allOthersReceived;
+    public Object L$0;
+
+    public FlagCombineLambda(BooleanRef $allOthersReceived, Continuation $completion) {
+        this.$allOthersReceived = $allOthersReceived;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        FlagCombineLambda flagCombineLambda = new FlagCombineLambda(this.$allOthersReceived, $completion);
+        flagCombineLambda.L$0 = value;
+        return flagCombineLambda;
+    }
+
+    @Override
+    public final Object invoke(Object pair2, Object continuation) {
+        return ((FlagCombineLambda) create((Pair2) pair2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Pair2 pair = (Pair2) this.L$0;
+        ResultKt.throwIfFailure(obj);
+        boolean playerReady = (Boolean) pair.first;
+        boolean muted = (Boolean) pair.second;
+        if (muted) {
+            this.$allOthersReceived.element = true;
+        }
+        // For example, (false, true) yields false but sets the flag; a later (false, false) then
+        // yields true. A muted pair is false unless playerReady.
+        return Boolean.valueOf(playerReady || (this.$allOthersReceived.element && !muted));
+    }
+}

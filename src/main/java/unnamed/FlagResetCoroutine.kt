@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal suspend fun flagResetCoroutine(
+    `programEntriesUpdated`: StateHolder<Boolean>,
+    `recomposeScope`: ActionRunner,
+) {
+    delay(1_200L)
+    // The flag is cleared before the action, so a throwing action still runs only once per set.
+    if (programEntriesUpdated.value) {
+        programEntriesUpdated.value = false
+        try {
+            ActionRunner
+                .run(recomposeScope)
+        } catch (e: Throwable) {
+            // Failures of the action are ignored
+        }
+    }
+}

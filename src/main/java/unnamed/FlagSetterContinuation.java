@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Suspend lambda that stores the captured flag under the player-muted key, in the preferences
+ * scope passed in as the receiver.
+ */
+public final class FlagSetterContinuation extends H23 implements SuspendFunction2 {
+    public Object L$0;
+    public final boolean $enabled;
+
+    public FlagSetterContinuation(boolean z, Continuation3 continuation) {
+        super(2, continuation);
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        FlagSetterContinuation i = new FlagSetterContinuation(this.$enabled, continuation);
+        i.L$0 = obj;
+        return i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlagSetterContinuation) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 preferences = (CoroutineScope3) this.L$0;
+        // The resume result is checked before the write, so a failed resume never stores the flag.
+        UiHelpers.throwIfFailure(obj);
+        preferences.e(AppSupport.playerMutedKey, this.$enabled);
+        return jk3.a;
+    }
+}

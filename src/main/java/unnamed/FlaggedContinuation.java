@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlaggedContinuation extends InterceptedContinuation {
+    public boolean first;
+    public boolean second;
+    public long timestamp;
+    public String key;
+    public int label;
+    public Object result;
+    public final ParentalControlManager2 owner;
+
+    public FlaggedContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = parentalControlManager2;
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells setLockedSeriesSystemEntries to resume from this frame. first,
+        // second, timestamp and key hold its locals meanwhile.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setLockedSeriesSystemEntries(0L, null, false, false, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+
+private suspend fun floatCollect(
+    scope: CoroutineScope2,
+    threshold: Float,
+    source: AnimationSpec<Float>,
+    sink: FloatRef
+) {
+    val op = ContentLambda4(11, sink, scope)
+    // Animates from 0 to threshold, and the block receives each frame's value.
+    animate(0f, threshold, animationSpec = source, block = op)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps getUpcomingEvents' state between suspension points.
+ */
+public final class FlowCollectContinuation17 extends xN {
+    public Object value;
+    public int label;
+    public final ChannelRepository2 owner;
+
+    public FlowCollectContinuation17(ChannelRepository2 owner, xN completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit marks a resumption. State is taken from this object, not the null argument.
+        this.label |= Integer.MIN_VALUE;
+        ChannelRepository2 owner = this.owner;
+        return owner.getUpcomingEvents(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends for as long as activeLiveSource keeps emitting. ActionCollector handles each value.
+ */
+suspend fun flowCollectCoroutine2(source: ChildPolicy) {
+    source.contentRepository.activeLiveSource.collect(ActionCollector(2, source))
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun FlowCollectCoroutine7(
+    source: Vl0,
+    delegate: YZ1,
+    change: fQ1
+) {
+    // Passes the delegate and a wrapper around change.c to source.c.
+    source.c(delegate, sx1(change.c))
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Suspends until the StreamPlayer state flow emits a value that BooleanResultCoroutine accepts,
+ * then returns that value.
+ */
+class FlowCollectJob12(
+    @JvmField val translationSync: TranslationSync,
+    completion: CoroutineContinuation?,
+) : ContinuationImpl3(2, completion), TwoArgFunction {
+    @JvmField
+    var label: Int = 0
+
+    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return FlowCollectJob12(translationSync, completion)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as CoroutineContinuation) as FlowCollectJob12).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            CoroutineUtils.throwOnFailure(o)
+            return o
+        }
+        CoroutineUtils.throwOnFailure(o)
+        // The player must be a StreamPlayer; any other type throws ClassCastException.
+        val stateFlow = (translationSync.player as StreamPlayer).stateFlow
+        val predicate = BooleanResultCoroutine(2, null)
+        // Set before first so a suspended call resumes into the label 1 branch, which returns the
+        // emitted value.
+        this.label = 1
+        val result = FlowUtils.first(stateFlow, predicate, this)
+        if (result === suspended) {
+            return suspended
+        }
+        return result
+    }
+}

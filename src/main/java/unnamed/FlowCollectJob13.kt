@@ -1,0 +1,16 @@
+package unnamed
+
+class FlowCollectJob13(
+    private val context: ScopedContext,
+    private val upstream: Kh0<*>,
+) {
+    suspend operator fun invoke(target: MutableState2<Any?>) {
+        // Collects directly when no context switch is needed.
+        if (context == EmptyContext.INSTANCE) {
+            upstream.collect(StateEmitter(target, 1))
+        } else {
+            // Otherwise collection into the target is passed to l11.a0 with this context.
+            l11.a0(context, CollectIntoScopeBlock(upstream, target, null))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun FlowHolder2.collectFlowHolder0() {
+    // One state object spans every update of this collection.
+    val state = CollectorState()
+    source.updates().collect { value -> handleUpdate(value, state) }
+}

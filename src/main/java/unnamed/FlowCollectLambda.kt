@@ -1,0 +1,38 @@
+package unnamed
+
+class FlowCollectLambda(
+	@JvmField val binder: StateBinder,
+	completion: vN,
+) : H23(2, completion), Ul0 {
+	@JvmField
+	var label: Int = 0
+
+	override fun create(value: Any?, completion: vN): vN {
+		return FlowCollectLambda(binder, completion)
+	}
+
+	override fun invoke(scope: Any?, continuation: Any?): Any? {
+		(create(scope, continuation as vN) as FlowCollectLambda).invokeSuspend(jk3.a)
+		return TO.COROUTINE_SUSPENDED
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		val suspended = TO.COROUTINE_SUSPENDED
+		val currentLabel = this.label
+		if (currentLabel != 0) {
+			if (currentLabel != 1) {
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+			}
+			throw Wb.g(result)
+		}
+		uL0.b0(result)
+		val binder = this.binder
+		val uiState = (binder.owner as ScreenViewModel).uiState
+		val collector = StateUpdateCollector(1, binder)
+		this.label = 1
+		(uiState.l as KW2).collect(collector, this)
+		// The lambda reports suspension without checking what collect returned. A later resume
+		// only throws, so collecting is never expected to end normally.
+		return suspended
+	}
+}

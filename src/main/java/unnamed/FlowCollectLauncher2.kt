@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * Starts HandleItemLambda in scope for each element received from source. It returns once
+ * iterator.b reports no further element.
+ */
+@Suppress("ComposableNaming", "PropertyName")
+class FlowCollectLauncher2(
+    @JvmField val source: lz,
+    @JvmField val handler: ItemHandler,
+    @JvmField val startHook: Cs1,
+    @JvmField val endHook: Cs1,
+    completion: vN?,
+) : H23(2, completion), Ul0 {
+    @JvmField var iterator: at? = null
+    @JvmField var label: Int = 0
+    @JvmField var scope: Any? = null
+
+    override fun create(value: Any?, completion: vN): vN {
+        val startHook = this.startHook
+        val endHook = this.endHook
+        val cont = FlowCollectLauncher2(source, handler, startHook, endHook, completion)
+        cont.scope = value
+        return cont
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as SO, p2 as vN) as FlowCollectLauncher2).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(outcome: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val channel: C62 = source
+        var hasNext = outcome
+        val iterator: at
+        val scope: SO
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            iterator = this.iterator as at
+            scope = this.scope as SO
+            uL0.b0(hasNext)
+        } else {
+            uL0.b0(hasNext)
+            scope = this.scope as SO
+            iterator = channel.iterator()
+            this.scope = scope
+            this.iterator = iterator
+            label = 1
+            hasNext = iterator.b(this)
+            if (hasNext === suspended) return suspended
+        }
+        do {
+            if (!(hasNext as Boolean)) return jk3.a
+            val element = iterator.c()
+            // Prefer the most recent pending element when one is already queued.
+            val latest = gB.a(channel.h())
+            val item = latest ?: element
+            val endHook = this.endHook
+            val startHook = this.startHook
+            val handler = this.handler
+            l11.I(scope, null, 0, HandleItemLambda(item, handler, startHook, endHook, null), 3)
+            // Branch 1 reads scope and iterator back from these fields after the resume, so they
+            // are stored before each call to b.
+            this.scope = scope
+            this.iterator = iterator
+            label = 1
+            hasNext = iterator.b(this)
+        } while (hasNext !== suspended)
+        return suspended
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+private class FlowCollectionJob(
+    private val source: RecordingViewModel,
+) {
+    /**
+     * Suspends until the recordings flow completes.
+     */
+    suspend fun run() {
+        (source.channelRepo as AppHolder).recordings().collect(
+            MultiCaseCollector(10, source),
+        )
+    }
+}

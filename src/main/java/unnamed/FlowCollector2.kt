@@ -1,0 +1,14 @@
+package unnamed
+
+class FlowCollector2(
+    
+    private val viewModel: ChannelRepository2,
+    
+) {
+    suspend fun run() {
+        // Migration runs before the first category emission is collected.
+        viewModel.migrateDebugPrefs()
+        val settingsStore = viewModel.settingsStore
+        settingsStore.categoryFlow.collect(SettingsCollector(viewModel, 0))
+    }
+}

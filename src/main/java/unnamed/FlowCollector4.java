@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowCollector4 {
+    Object emit(Object value, Continuation3 continuation);
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import app.daltevel.domain.model.CombinedProfileSpec;
+
+public final class FlowCollectorAdapter2 implements Ql0 {
+   public final int variant;
+   public final Cs1 state;
+
+   public FlowCollectorAdapter2(Cs1 state, int variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Cs1 state = this.state;
+      switch(this.variant) {
+         case 0: {
+            SignalEvent signal = (SignalEvent)value;
+            state.setValue(Boolean.TRUE);
+            return jk3.a;
+         }
+         case 1:
+            ((Boolean)value).booleanValue();
+            state.setValue(value);
+            return jk3.a;
+         case 2:
+            state.setValue((CombinedProfileSpec)value);
+            return jk3.a;
+         case 3:
+            state.setValue((String)value);
+            return jk3.a;
+         case 4:
+            ((Long)value).longValue();
+            state.setValue(value);
+            return jk3.a;
+         case 5:
+            state.setValue((CombinedProfileSpec)value);
+            return jk3.a;
+         case 6:
+            state.setValue((String)value);
+            return jk3.a;
+         case 7:
+            state.setValue((CombinedProfileSpec)value);
+            return jk3.a;
+         case 8:
+            ((Long)value).longValue();
+            state.setValue(value);
+            return jk3.a;
+         case 9:
+            state.setValue((String)value);
+            return jk3.a;
+         case 10:
+            state.setValue((String)value);
+            return jk3.a;
+         case 11:
+            state.setValue(((ToggleEvent)value).secondaryValue());
+            return jk3.a;
+         case 12:
+            state.setValue(((ToggleEvent)value).primaryValue());
+            return jk3.a;
+         case 13:
+            state.setValue(((ToggleEvent)value).secondaryValue());
+            return jk3.a;
+         case 14: {
+            ActionEvent action = (ActionEvent)value;
+            state.setValue(Boolean.TRUE);
+            return jk3.a;
+         }
+         case 15:
+            ((Boolean)value).booleanValue();
+            state.setValue(value);
+            return jk3.a;
+         case 16: {
+            // Draws a small downward-pointing triangle.
+            O40 scope = (O40)value;
+            float centerX = Float.intBitsToFloat((int)(scope.c() >> 32)) / 2.0F;
+            float top = scope.E(7);
+            long color = ColorValue.copyWithAlpha(ColorValue.base, EpgGuideUi.isHighlighted(state) ? 1.0F : 0.7F);
+            L9 path = PathFactory.createPath();
+            float halfWidth = 4;
+            float left = centerX - scope.E(halfWidth);
+            float halfHeight = 3;
+            path.h(left, top - scope.E(halfHeight));
+            path.g(scope.E(halfWidth) + centerX, top - scope.E(halfHeight));
+            path.g(centerX, scope.E(halfHeight) + top);
+            path.d();
+            O40.p0(scope, path, color, 0.0F, null, 60);
+            return jk3.a;
+         }
+         case 17: {
+            ActionEvent action = (ActionEvent)value;
+            state.setValue(Boolean.TRUE);
+            return jk3.a;
+         }
+         case 18:
+            ((Boolean)value).booleanValue();
+            state.setValue(value);
+            return jk3.a;
+         case 19:
+            state.setValue((PageItem)value);
+            return jk3.a;
+         case 20:
+            state.setValue((String)value);
+            return jk3.a;
+         case 21:
+            state.setValue(((ToggleEvent)value).secondaryValue());
+            return jk3.a;
+         case 22:
+            state.setValue((String)value);
+            return jk3.a;
+         case 23:
+            state.setValue((String)value);
+            return jk3.a;
+         case 24:
+            state.setValue((String)value);
+            return jk3.a;
+         case 25:
+            ((Boolean)value).booleanValue();
+            state.setValue(value);
+            return jk3.a;
+         case 26:
+            state.setValue((String)value);
+            return jk3.a;
+         case 27: {
+            OffsetValue offset = (OffsetValue)value;
+            AreaBounds bounds = a22.m(offset).N(offset, true);
+            state.setValue(bounds);
+            return jk3.a;
+         }
+         case 28: {
+            OffsetValue offset = (OffsetValue)value;
+            AreaBounds bounds = a22.m(offset).N(offset, true);
+            state.setValue(bounds);
+            return jk3.a;
+         }
+         default: {
+            OffsetValue offset = (OffsetValue)value;
+            AreaBounds bounds = a22.m(offset).N(offset, true);
+            state.setValue(bounds);
+            return jk3.a;
+         }
+      }
+   }
+}

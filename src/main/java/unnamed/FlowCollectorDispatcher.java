@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FlowCollectorDispatcher implements Ql0 {
+   public final int variant;
+   public final ProgramKey key;
+
+   public FlowCollectorDispatcher(ProgramKey key, int variant) {
+      this.variant = variant;
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int variant = this.variant;
+      ProgramWriter writer = (ProgramWriter)value;
+      switch(variant) {
+         case 0:
+            ProgramWriter.writeAt(writer, this.key, 0, 0);
+            return jk3.a;
+         case 1:
+            ProgramWriter.writeAt(writer, this.key, 0, 0);
+            return jk3.a;
+         case 2:
+            ProgramWriter.writeAt(writer, this.key, 0, 0);
+            return jk3.a;
+         case 3:
+            ProgramWriter.writeAt(writer, this.key, 0, 0);
+            return jk3.a;
+         case 4:
+            ProgramWriter.writeRelativeAt(writer, this.key, 0, 0);
+            return jk3.a;
+      }
+
+      ProgramWriter.writeRelativeAt(writer, this.key, 0, 0);
+      return jk3.a;
+   }
+}

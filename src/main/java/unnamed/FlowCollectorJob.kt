@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun flowCollectorJob(appHolder: AppHolder): Unit {
+    // Suspends while collecting; each change from appHolder.source goes to ProviderListCollector.
+    appHolder.source.changes().collect(ProviderListCollector(appHolder, 0));
+}

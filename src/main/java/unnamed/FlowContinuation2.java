@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowContinuation2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowEmitter collector;
+
+    public FlowContinuation2(FlowEmitter flowEmitter, Continuation3 continuation) {
+        super(continuation);
+        this.collector = flowEmitter;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

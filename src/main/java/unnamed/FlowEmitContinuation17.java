@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowEmitContinuation17 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FilteringFlowCollector this$0;
+
+    /**
+     * Keeps FilteringFlowCollector.emit's state across suspension.
+     */
+    public FlowEmitContinuation17(FilteringFlowCollector filteringFlowCollector, Continuation continuation) {
+        this.this$0 = filteringFlowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so the null value is ignored.
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation4 extends ContinuationImplWrapper {
+    public final FlowCollectorInput collector;
+    public int label;
+    public Object value;
+
+    public FlowEmitContinuation4(FlowCollectorInput collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks a resumption. emit then continues from label in this object
+        // instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

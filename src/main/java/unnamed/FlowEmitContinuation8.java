@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowEmitContinuation8 extends Continuation2 {
+    public FlowEmitContinuation8(ValueCollector collector, ContinuationRef completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    public Object result;
+    public int label;
+    public FlowCollector2 pendingContinuation;
+    public int savedIndex;
+    public final ValueCollector collector;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit tells emit it is being resumed through this object, not called fresh.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends the caller until policy accepts the PolicyUpdate value.
+ */
+suspend fun RecordingScheduler.emitPolicyUpdate() {
+    policy.emit(RecordingScheduler.PolicyUpdate)
+}

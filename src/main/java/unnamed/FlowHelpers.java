@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class FlowHelpers {
+    public static final AtomicInteger enterProcessCounter = new AtomicInteger(0);
+
+    /**
+     * Appends a FlagElement carrying the transform and the flag after the given chain.
+     */
+    public static final ChainElement transformFlow(ChainElement chain, boolean value, Lambda1 transform) {
+        return chain.then(new FlagElement(transform, value));
+    }
+}

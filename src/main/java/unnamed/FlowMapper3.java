@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowMapper3 implements Flow {
+
+    public final ContentMarker source;
+    public final int variant;
+
+    public FlowMapper3(ContentMarker source, int i) {
+        this.variant = i;
+        this.source = source;
+    }
+
+    @Override // unnamed.Flow
+    public final Object collect(FlowCollector4 flowCollector, Continuation continuation) {
+        ContentMarker source = this.source;
+        switch (this.variant) {
+            case 0:
+                Object objCollect = source.collect(new MappingCollector(flowCollector, 14), continuation);
+                return objCollect == SuspendState2.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+            default:
+                Object objCollect2 = source.collect(new MappingCollector(flowCollector, 15), continuation);
+                return objCollect2 == SuspendState2.COROUTINE_SUSPENDED ? objCollect2 : Unit.INSTANCE;
+        }
+    }
+}

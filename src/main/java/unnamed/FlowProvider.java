@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the data flow exposed by an implementer.
+ */
+public interface FlowProvider {
+    DataFlow getFlow();
+}

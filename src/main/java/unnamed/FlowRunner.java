@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of a ListContent.render call and replays them on each invoke, using the
+ * composer it is passed.
+ */
+public final class FlowRunner implements Lambda2 {
+   public final int kind;
+   public final List items;
+   public final Lambda1 function;
+   public final Action scope;
+   public final ChainElement owner;
+   public final boolean flag;
+
+   public FlowRunner(List items, Lambda1 function, Action scope, ChainElement owner, boolean flag, int changed, int kind) {
+      this.kind = kind;
+      this.items = items;
+      this.function = function;
+      this.scope = scope;
+      this.owner = owner;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object changed) {
+      // Both kinds render the captured list the same way, with flags derived from the fixed value
+      // 3073.
+      switch(kind) {
+         case 0: {
+            ComposeContext composer = (ComposeContext)value;
+            int flags = ChangedFlags.update(3073);
+            ListContent.render(items, function, scope, owner, flag, composer, flags);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            ComposeContext composer = (ComposeContext)value;
+            int flags = ChangedFlags.update(3073);
+            ListContent.render(items, function, scope, owner, flag, composer, flags);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class FlowValueSetter(
+    private val repository: GuideViewModel,
+    private val request: ChannelUiState
+) {
+    suspend fun set(sink: MutableStateHolder<Any?>) {
+        val sport = request.sport
+        // Sections for the request's sport are loaded before being published.
+        val value = repository.loadSections(sport)
+        sink.setValue(value)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+suspend fun flushCoroutine(scope: CoroutineScope2, host: ActionRunner) {
+    l11.B(coroutineContext)
+        .b(DatabaseQueries(19))
+    // Any Throwable is caught here, including cancellation, so nothing from the trigger escapes.
+    try {
+        ActionRunner.trigger(host)
+    } catch (e: Throwable) {
+        // Failures here are ignored.
+    }
+}

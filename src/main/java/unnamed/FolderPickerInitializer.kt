@@ -1,0 +1,20 @@
+package unnamed
+
+class FolderPickerInitializer(
+    private val pickerScope: ActionRunner,
+    private val foldersState: MutableValue,
+) {
+    suspend fun initialize() {
+        // The first-folder action runs only when the folder list is non-null and non-empty.
+        val folders = foldersState.value as List<*>?
+        if (folders == null) {
+            return
+        }
+
+        if (folders.isEmpty()) {
+            return
+        }
+
+        PollingHelpers.runLabeled(pickerScope, null, "Local file picker first folder", 0, null, 61)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun followCrests(presenter: ActionRunner) {
+    // The message names this caller in the shared polling helper.
+    PollingHelpers.pollFocus(presenter, message = "following crests")
+}

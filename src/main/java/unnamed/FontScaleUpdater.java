@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FontScaleUpdater extends SuspendLambda implements SuspendFunction3 {
+    public SettingsPreferenceSnapshot state;
+    public float scale;
+
+    public FontScaleUpdater(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SettingsPreferenceSnapshot state = (SettingsPreferenceSnapshot) obj;
+        float scale = ((Number) obj2).floatValue();
+        Continuation completion = (Continuation) obj3;
+        FontScaleUpdater fontScaleUpdater = new FontScaleUpdater(3, completion);
+        fontScaleUpdater.state = state;
+        fontScaleUpdater.scale = scale;
+        return fontScaleUpdater.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SettingsPreferenceSnapshot state = this.state;
+        float scale = this.scale;
+        ResultChecks.throwIfFailure(result);
+        return SettingsPreferenceSnapshot.copy(state, null, null, false, null, null, null, null, 0, scale, 0, 0, null, null, false, false, false, null, null, null, null, false, 0, 0, 0, 67107839);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Forwards to the delegate. plus and minusKey wrap their result again, so the wrapper survives
+ * context arithmetic.
+ */
+public final class ForwardingCoroutineContext implements CoroutineContext {
+    public final CoroutineContext delegate;
+
+    public ForwardingCoroutineContext(CoroutineContext delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        return delegate.fold(operation, initial);
+    }
+
+    @Override
+    public final KeyedItem get(ContextKey key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        CoroutineContext result = delegate.minusKey(key);
+        int h = RuntimeFlags.level;
+        DispatcherKey dispatcherKey = TaskDispatcher3.Key;
+        TaskDispatcher3 originalDispatcher = (TaskDispatcher3) get(dispatcherKey);
+        KeyedItem resultDispatcher = result.get(dispatcherKey);
+        TaskDispatcher3 dispatcher = (TaskDispatcher3) resultDispatcher;
+        // If the old context held a DeferredDispatcher and the result holds a different dispatcher
+        // or none, its state is reset to 0.
+        if (originalDispatcher instanceof DeferredDispatcher && !Intrinsics.areEqual(originalDispatcher, dispatcher)) {
+            DeferredDispatcher deferred = (DeferredDispatcher) originalDispatcher;
+            deferred.state = 0;
+        }
+        return new ForwardingCoroutineContext(result);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        CoroutineContext result = delegate.plus(context);
+        int h = RuntimeFlags.level;
+        DispatcherKey dispatcherKey = TaskDispatcher3.Key;
+        TaskDispatcher3 originalDispatcher = (TaskDispatcher3) get(dispatcherKey);
+        KeyedItem resultDispatcher = result.get(dispatcherKey);
+        TaskDispatcher3 dispatcher = (TaskDispatcher3) resultDispatcher;
+        if (originalDispatcher instanceof DeferredDispatcher && !Intrinsics.areEqual(originalDispatcher, dispatcher)) {
+            DeferredDispatcher deferred = (DeferredDispatcher) originalDispatcher;
+            deferred.state = 0;
+        }
+        return new ForwardingCoroutineContext(result);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares the delegate with other as given; equality follows the delegate's equals.
+        return Intrinsics.areEqual(delegate, other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return delegate.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ForwardingCoroutineContext(delegate=" + delegate + ")";
+    }
+}

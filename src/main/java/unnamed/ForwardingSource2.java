@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Pure pass-through: load goes to the delegate, and getResult returns the delegate's database
+ * field.
+ */
+public final class ForwardingSource2 implements PlaybackListener, Provider2 {
+  public final Pipeline delegate;
+
+  public ForwardingSource2(Pipeline delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object load(String key, Function1 block, InterceptedContinuation $completion) {
+    return delegate.load(key, block, $completion);
+  }
+
+  @Override
+  public final DbConnection getResult() {
+    return delegate.database;
+  }
+}

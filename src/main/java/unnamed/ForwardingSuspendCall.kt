@@ -1,0 +1,41 @@
+package unnamed
+
+/**
+ * Forwards to ContentDao.applyItems with dispatcher and items and returns its result. On resume at
+ * label 1, the resumed value is returned unchanged.
+ */
+@Suppress("ComposableNaming", "PropertyName")
+class ForwardingSuspendCall(
+    @JvmField val dispatcher: ContentRepository4,
+    @JvmField val items: List<Any?>,
+    completion: vN?,
+) : H23(1, completion), Ql0 {
+    @JvmField var label: Int = 0
+
+    override fun create(completion: vN): vN =
+        ForwardingSuspendCall(dispatcher, items, completion)
+
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as vN) as ForwardingSuspendCall).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(extra: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                uL0.b0(extra)
+                // label is set before the call so that a resumption goes to branch 1 rather than
+                // repeating the call.
+                label = 1
+                val forwarded = ContentDao.applyItems(dispatcher, items, this)
+                if (forwarded === suspended) return suspended
+                return forwarded
+            }
+            1 -> {
+                uL0.b0(extra)
+                return extra
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A LambdaC that also reports its arity as an int.
+ */
+public interface FunctionWithArity extends LambdaC {
+    int getArity();
+}

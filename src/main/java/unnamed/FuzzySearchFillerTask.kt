@@ -1,0 +1,64 @@
+package unnamed
+
+import app.daltevel.app.DaltevelApp
+
+/**
+ * Waits 30 seconds, then runs FuzzySearchFill on F10.a. A failure while getting the filler or
+ * filling ends the task without an error.
+ */
+class FuzzySearchFillerTask(
+    val app: DaltevelApp,
+    completion: vN,
+) : H23(2, completion), Ul0 {
+    var label = 0
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: vN): vN {
+        val task = FuzzySearchFillerTask(app, completion)
+        task.scope = value
+        return task
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as SO, completion as vN) as FuzzySearchFillerTask).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                uL0.b0(result)
+                label = 1
+                // wait 30 seconds before filling
+                if (uL0.F(30000L, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> uL0.b0(result)
+            // Label 2 is the resume after the fill. A failure delivered in result is ignored here
+            // too.
+            2 -> {
+                try {
+                    uL0.b0(result)
+                } catch (e: Throwable) {
+                    // a failed fill is ignored
+                }
+                return jk3.a
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            val fuzzy = app.fuzzySearchFiller
+            val lm = fuzzy.get() as LibraryFuzzy
+            // The label is set before the call, so a resume goes to branch 2 and does not start a
+            // second fill.
+            label = 2
+            if (l11.a0(F10.a, FuzzySearchFill(lm, null), this) === suspended) {
+                return suspended
+            }
+        } catch (e: Throwable) {
+            // a failed fill is ignored
+        }
+        return jk3.a
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.FeatureGate;
+
+/**
+ * Coroutine body that runs action only if gate.linked() returns true at the moment it executes.
+ * Otherwise it completes with no effect.
+ */
+public final class GateLinkedAction extends SuspendLambda implements SuspendFunction2 {
+  public final FeatureGate gate;
+  public final Action action;
+
+  public GateLinkedAction(
+      FeatureGate gate, Action action, Continuation3 continuation) {
+    super(2, continuation);
+    this.gate = gate;
+    this.action = action;
+  }
+
+  @Override
+  public final Continuation3 create(Object value, Continuation3 completion) {
+    return new GateLinkedAction(gate, action, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    GateLinkedAction instance =
+        (GateLinkedAction) create((CoroutineScope2) scope, (Continuation3) continuation);
+    Unit result = Unit.INSTANCE;
+    // invoke runs the body directly and returns Unit, ignoring whatever invokeSuspend returns.
+    instance.invokeSuspend(result);
+    return result;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    UiHelpers.throwIfFailure(result);
+    if (gate.linked()) {
+      action.run();
+    }
+    return Unit.INSTANCE;
+  }
+}

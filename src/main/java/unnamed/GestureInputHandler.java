@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Kind 0 expects first to be a GestureListener and second an IndexTracker. Any other kind expects
+ * two Pl0 actions.
+ */
+public final  class GestureInputHandler implements PointerInputEventHandler {
+   public final  int kind;
+   public final  Object first;
+   public final  Object second;
+
+   public GestureInputHandler(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(kQ1 scope, vN continuation) {
+      switch(this.kind) {
+         case 0: {
+            IndexTracker indexTracker = (IndexTracker)this.second;
+            GestureListener gestureListener = (GestureListener)this.first;
+            Object result = uL0.A(new GestureCoroutine(scope, gestureListener, indexTracker, null), continuation);
+            // The suspend marker is returned as is so the caller suspends. Any completed result is
+            // replaced by jk3.a.
+            return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+         }
+         default: {
+            Pl0 action = (Pl0)this.first;
+            Pl0 action2 = (Pl0)this.second;
+            Object result = D83.d(scope, null, null, new ActionPairInvoker(action, action2, 0), continuation, 7);
+            return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+         }
+      }
+   }
+}

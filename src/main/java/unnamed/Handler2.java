@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * accepts and handle take the same request type; handle also takes a continuation and returns a
+ * plain Object.
+ */
+public interface Handler2 {
+    boolean accepts(Listener3 request);
+
+    Object handle(Listener3 request, vN continuation);
+
+    Kh0 getOptions();
+}

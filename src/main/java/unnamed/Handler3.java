@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Handler3 extends ModifierNode implements PlaybackListener2 {
+    public boolean enabled;
+
+    public Ql0 action;
+
+    @Override
+    public final void onEvent(ResultCallback2 p) {
+        // action must be assigned before the first event arrives, or this throws a
+        // NullPointerException.
+        action.invoke(p);
+    }
+
+    @Override public final boolean shouldSkip() { return false; }
+    @Override public final boolean shouldRetry() { return enabled; }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders player stats for items with modifier. Every kind takes the same path.
+ */
+public final class HandlerFunction implements SuspendFunction2 {
+   public final int kind;
+   public final List items;
+   public final Modifier modifier;
+
+   public HandlerFunction(List items, Modifier modifier, int variant, int kind) {
+      this.kind = kind;
+      this.items = items;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.kind;
+      Composer composer = (Composer)p1;
+      ((Integer)p2).getClass();
+      // p2 must be a non-null Integer. It is checked only so that bad input fails at once, and its
+      // value is not used.
+      switch(kind) {
+         case 0: {
+            int flags = BitMaskHelper.updateFlags(1);
+            PlayerStatsCards.renderStats(this.items, this.modifier, composer, flags);
+            return Unit.INSTANCE;
+         }
+         default: {
+            int flags = BitMaskHelper.updateFlags(1);
+            PlayerStatsCards.renderStats(this.items, this.modifier, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

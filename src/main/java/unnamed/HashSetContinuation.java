@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * Holds ChannelListCache.load's locals across suspensions.
+ */
+public final class HashSetContinuation extends InterceptedContinuation {
+    public long id;
+    public Object resumeValue;
+    public HashSet queue;
+    public ConcurrencyLimit result;
+    public int index;
+    public int syncFlag;
+    public final ChannelListCache newThis;
+
+    public HashSetContinuation(ChannelListCache channelListCache, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.newThis = channelListCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // The sign bit marks a resumption, so load ignores the placeholder id.
+        this.syncFlag |= Integer.MIN_VALUE;
+        return this.newThis.load(0L, this);
+    }
+}

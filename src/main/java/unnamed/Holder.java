@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the DataSource payload of its implementer.
+ */
+public interface Holder {
+    DataSource getPayload();
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.HashMap
+
+private suspend fun homeHeroLoader(
+    isRefreshing: Boolean,
+    shouldPrioritizeHomeHero: Boolean,
+    requested: HashMap<String, Boolean>,
+    source: ActionRunner,
+    isLoadingGroup: Cs1<Boolean>,
+) {
+    // Home hero focus is requested only when refreshing and hero priority both hold.
+    if (isRefreshing && shouldPrioritizeHomeHero) {
+        requestInitialFocus(requested, source, isLoadingGroup, "home hero")
+    }
+}

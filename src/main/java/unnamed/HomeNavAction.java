@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Kind 0 selects LOCAL_MEDIA and every other kind selects HOME. Both set the section state first
+ * and then navigate to "main".
+ */
+public final class HomeNavAction implements Action {
+    public final int kind;
+    public final Cs1 navState;
+    public final ChannelSelection onNavigate;
+
+    public HomeNavAction(int kind, Cs1 navState, ChannelSelection onNavigate) {
+        this.kind = kind;
+        this.onNavigate = onNavigate;
+        this.navState = navState;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                this.navState.setValue(MainSection.LOCAL_MEDIA);
+                OperatorTruncate consume = new OperatorTruncate(17);
+                this.onNavigate.navigate("main", consume);
+                return jk3.a;
+            default:
+                this.navState.setValue(MainSection.HOME);
+                OperatorTruncate clearDisplayStringIfAnyViewVisible = new OperatorTruncate(18);
+                this.onNavigate.navigate("main", clearDisplayStringIfAnyViewVisible);
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.daltevel.data.remote.backend.FeatureGate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Every settings flow below reads its default until the store's first emission, and stops 5 s
+ * after the last collector leaves.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val settingsStore: ParentalControlManager2,
+    private val featureGate: FeatureGate,
+    private val appContainer: LanguageRepository,
+    @ApplicationContext private val context: Context,
+) : BaseViewModel() {
+
+    // ── Settings — exposed as StateFlow-backed properties ────────────────
+
+    val autoPlay: StateFlow<Boolean> = settingsStore.movieIds
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /**
+     * Empty means unset: currentLanguageTag treats any blank value as missing and uses the device
+     * language instead.
+     */
+    val preferredLanguage: StateFlow<String> = settingsStore.playerSpeedStore
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+
+    val subtitlesAlwaysOn: StateFlow<Boolean> = settingsStore.pinAttemptsHolder
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /**
+     * Reads 30 until the store emits its first value.
+     */
+    val bufferDuration: StateFlow<Int> = settingsStore.pinnedSeriesFlowAlt
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 30)
+
+    val notificationsEnabled: StateFlow<Boolean> = settingsStore.audioLanguageStore
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    // ── UI state ────────────────────────────────────────────────────────
+
+    private val _recordingsEnabled = MutableStateFlow(false)
+    val recordingsEnabled: StateFlow<Boolean> = _recordingsEnabled.asStateFlow()
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    // ── Channels + Favorites ────────────────────────────────────────────
+
+    val channels: StateFlow<Map<String, List<Channel>>> = UserStateHolder.currentUser
+        .flatMapLatest { user ->
+            if (user.activePlaylistId < 0) flowOf(emptyList())
+            else UserStateHolder.channelsForActivePlaylist(user.activePlaylistId)
+        }
+        .map { channels -> channels.groupBy { it.groupTitle } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
+
+    val favorites: StateFlow<Map<String, List<Channel>>> = appContainer.storage.favoritesState
+        .map { favorites -> favorites.groupBy { it.groupTitle } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
+
+    // ── Recordings ──────────────────────────────────────────────────────
+
+    private val _recordings = MutableStateFlow<List<Recording>>(emptyList())
+    val recordings: StateFlow<List<Recording>> = _recordings.asStateFlow()
+
+    private val _upcomingRecordings = MutableStateFlow<List<Recording>>(emptyList())
+    val upcomingRecordings: StateFlow<List<Recording>> = _upcomingRecordings.asStateFlow()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+
+    // ── Init ────────────────────────────────────────────────────────────
+
+    init {
+        // Must stay below the property declarations, since initializers run in order and
+        // preferredLanguage must exist before it is collected.
+        refresh()
+        viewModelScope.launch {
+            appContainer.recordings.collect { _recordings.value = it }
+        }
+        viewModelScope.launch {
+            appContainer.upcomingRecordings.collect { _upcomingRecordings.value = it }
+        }
+        viewModelScope.launch {
+            // Runs once for the initial "" and again on each distinct language change; this
+            // collector also keeps the upstream subscription alive for the ViewModel's lifetime.
+            preferredLanguage.collect { refreshRecordingsEnabled() }
+        }
+    }
+
+    // Evaluated off the main thread.
+    private suspend fun refreshRecordingsEnabled() {
+        // Only the gate check moves to IO; the assignment happens back on the launching context.
+        _recordingsEnabled.value = withContext(Dispatchers.IO) {
+            featureGate.isRecordingEnabled()
+        }
+    }
+
+    /** Preferred language tag, falling back to the device language when none is set. */
+    fun currentLanguageTag(): String {
+        // Whitespace-only counts as unset, e.g. "  " falls back to a device language such as "en".
+        val raw = preferredLanguage.value.takeIf { it.isNotBlank() }
+            ?: Locale.getDefault().language
+        return LanguageTags.normalizeTag(raw)
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            // Overlapping calls each launch their own coroutine, so the first to finish clears the
+            // flag.
+            _isRefreshing.value = true
+            refreshRecordingsEnabled()
+            _isRefreshing.value = false
+        }
+    }
+
+    companion object {
+        /**
+         * Lets Java call HomeViewModel.currentModelManager() directly; returns null when the
+         * current holder is not a ModelManager.
+         */
+        @JvmStatic
+        fun currentModelManager(): ModelManager? =
+            UserStateHolder.getCurrent() as? ModelManager
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.List;
+
+// Continuation
+public final class ImportContinuation extends ContinuationImpl {
+    public List items;
+    public Cursor3 cursor;
+    public Serializable value;
+    public long providerId;
+    public long syncId;
+    public int stage;
+    public Object result;
+    public int label;
+    public final PlaylistImporter importer;
+
+    public ImportContinuation(PlaylistImporter importer, ContinuationImpl completion) {
+        super(completion);
+        this.importer = importer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // These fields keep stageSeriesCount's locals across suspensions. Setting the sign bit on
+        // label marks this call as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.importer.stageSeriesCount(0L, null, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Preference edit that bumps the app launch count and copies the new value into target.
+ */
+public final class IncrementCounterContinuation extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ChartPoint target;
+
+    public IncrementCounterContinuation(ChartPoint chartPoint, Continuation n) {
+        super(2, n);
+        this.target = chartPoint;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object state, Continuation n) {
+        IncrementCounterContinuation incrementCounterContinuation = new IncrementCounterContinuation(this.target, n);
+        incrementCounterContinuation.value = state;
+        return incrementCounterContinuation;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object snapshot, Object completion) {
+        IncrementCounterContinuation continuation = (IncrementCounterContinuation) create((PreferenceSnapshot) snapshot, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.value;
+        RuntimeHelpers.throwOnFailure(result);
+        PreferenceKey prefKey = PreferenceKeys.appLaunchCountKey;
+        Integer stored = (Integer) preferenceSnapshot.get(prefKey);
+        // A missing count counts as 0, so the first launch stores 1.
+        int count = (stored != null ? stored : 0) + 1;
+        // The counter is capped.
+        if (count > 1000000) {
+            count = 1000000;
+        }
+        preferenceSnapshot.set(prefKey, new Integer(count));
+        // target always receives the same clamped value that was stored.
+        this.target.value = count;
+        return Unit.INSTANCE;
+    }
+}

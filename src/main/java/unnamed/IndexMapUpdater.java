@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Maps each slot id to the pixel height of the tile it is paired with, then stores the map on the
+ * view model.
+ */
+public final class IndexMapUpdater extends SuspendLambda implements SuspendFunction2 {
+    public final MultiViewViewModel viewModel;
+    public final ArrayList tiles;
+    public final MutableState channelState;
+    public final Density density;
+
+    public IndexMapUpdater(MultiViewViewModel viewModel, ArrayList tiles, MutableState channelState, Density density, Continuation3 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.tiles = tiles;
+        this.channelState = channelState;
+        this.density = density;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        MutableState mutableState = this.channelState;
+        return new IndexMapUpdater(this.viewModel, this.tiles, mutableState, this.density, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        IndexMapUpdater indexMapUpdater = (IndexMapUpdater) create((CoroutineScope2) scope, (Continuation3) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The result of the body is discarded, so invoke always returns Unit.
+        indexMapUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.throwIfFailure(result);
+        Set set = MultiviewDialogs.keyCodes;
+        ArrayList pairs = ListUtils.zip(((ChannelState) this.channelState.getValue()).slotIds, this.tiles);
+        Density density = this.density;
+        // The map is never presized below 16 entries.
+        int capacity = BuildersKt.mapCapacity(IterableUtil.sizeOrDefault(pairs, 10));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // Insertion order keeps the slot order. If a slot id repeats, the later height overwrites
+        // the earlier one.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        Iterator it = pairs.iterator();
+        while (it.hasNext()) {
+            Pair3 pair3 = (Pair3) it.next();
+            Integer slot = new Integer(((Number) pair3.first).intValue());
+            linkedHashMap.put(slot, new Integer(density.roundToPx(((TileRect) pair3.second).height)));
+        }
+        MultiViewViewModel multiViewViewModel = this.viewModel;
+        // The new limits are stored before updateTileAspect is called.
+        multiViewViewModel.tileLimits = linkedHashMap;
+        multiViewViewModel.updateTileAspect();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class InitialSyncSuspend extends H23 implements SuspendFunction2 {
+    public final nb dataStore;
+
+    public InitialSyncSuspend(nb dataStore, vN continuation) {
+        super(2, continuation);
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        return new InitialSyncSuspend(dataStore, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation. Whatever
+        // invokeSuspend returns is dropped, and unit is always returned.
+        InitialSyncSuspend coroutine = (InitialSyncSuspend) create((CoroutineScope4) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // No work beyond passing the resume value to uL0.b0.
+        uL0.b0(obj);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Suspend lambda that stores an integer value under a preference key.
+ */
+public final class IntEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    /**
+     * Value written under playerSubtitleTextColorKey; create copies it into every new instance.
+     */
+    public final int id;
+    public Object scope;
+
+    /**
+     * Arity 2 matches invoke(p1, p2).
+     */
+    public IntEmitCoroutine(int id, Continue continuation) {
+        super(2, continuation);
+        this.id = id;
+    }
+
+    @Override
+    public final Continue create(Object value, Continue continuation) {
+        IntEmitCoroutine cont = new IntEmitCoroutine(this.id, continuation);
+        cont.scope = value;
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((IntEmitCoroutine) create(p1, (Continue) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope3 scope = (CoroutineScope3) this.scope;
+        // A failed result is rethrown before anything is written.
+        UiHelpers.throwIfFailure(result);
+        scope.set(AppSupport.playerSubtitleTextColorKey, this.id);
+        return Unit.INSTANCE;
+    }
+}

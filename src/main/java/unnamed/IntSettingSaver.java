@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IntSettingSaver extends SuspendLambda implements SuspendFunction2 {
+    public Object receiver;
+    public final int value;
+
+    public IntSettingSaver(int value, Continuation3 completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        IntSettingSaver intSettingSaver = new IntSettingSaver(this.value, completion);
+        intSettingSaver.receiver = obj;
+        return intSettingSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The receiver set by create is the preferences object written in invokeSuspend.
+        IntSettingSaver intSettingSaver = (IntSettingSaver) create((CoroutineScope3) obj, (Continuation3) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The save runs synchronously and its result is discarded; Unit is always returned.
+        intSettingSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 preferences = (CoroutineScope3) this.receiver;
+        UiHelpers.throwIfFailure(obj);
+        // The value is boxed, so the stored setting is an Integer.
+        preferences.set(AppSupport.subtitlesKeepDaysKey, new Integer(this.value));
+        return Unit.INSTANCE;
+    }
+}

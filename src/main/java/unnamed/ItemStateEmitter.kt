@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Запускает [source] в переданной области, передавая ему [sink].
+ */
+class ItemStateEmitter(
+    private val source: PendingSyncJob,
+    private val sink: FrameDispatcher2
+) {
+    /**
+     * Suspends until source returns; scope and sink are passed unchanged.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope2) {
+        source.invoke(coroutineScope, sink)
+    }
+}

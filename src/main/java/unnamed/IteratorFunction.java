@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Shared reference to Cursor3.iterator(). invoke casts its receiver, so any other type throws
+     * ClassCastException.
+     */
+    public static final IteratorFunction iteratorReference = new IteratorFunction(1, Cursor3.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return ((Cursor3) receiver).iterator();
+    }
+}

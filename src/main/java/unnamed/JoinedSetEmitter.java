@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class JoinedSetEmitter extends H23 implements SuspendFunction2 {
+    public Object receiver;
+    public final Set items;
+    public final Key3 key;
+
+    public JoinedSetEmitter(Set set, Key3 key, Continuation3 continuation) {
+        super(2, continuation);
+        this.items = set;
+        this.key = key;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        JoinedSetEmitter joinedSetEmitter = new JoinedSetEmitter(this.items, this.key, continuation);
+        joinedSetEmitter.receiver = obj;
+        return joinedSetEmitter;
+    }
+
+    /**
+     * Runs the body at once and returns unit, ignoring whatever invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        JoinedSetEmitter joinedSetEmitter = (JoinedSetEmitter) create((CoroutineScope3) obj, (Continuation3) obj2);
+        jk3 unit = jk3.a;
+        joinedSetEmitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+        UiHelpers.throwIfFailure(obj);
+        Set set = this.items;
+        boolean isEmpty = set.isEmpty();
+        Key3 key3 = this.key;
+        // An empty set removes the key instead of storing an empty string.
+        if (isEmpty) {
+            coroutineScope3.remove(key3);
+        } else {
+            // Stored comma-separated in the set's iteration order; for example, {3, 7} becomes
+            // "3,7".
+            coroutineScope3.set(key3, ListUtils.joinToString(ListUtils.toList((Iterable) set), ",", null, null, null, 62));
+        }
+        return jk3.a;
+    }
+}

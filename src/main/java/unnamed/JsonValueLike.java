@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond PlaybackCallbacks.
+ */
+public interface JsonValueLike extends PlaybackCallbacks {
+}

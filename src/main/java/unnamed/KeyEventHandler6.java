@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventHandler6 extends LambdaBase implements Function1 {
+    public final CoroutineScope2 scope;
+    public final Action onLongPress;
+    public final Action onKeyUp;
+    public final Handler2 interactionSource;
+    public final PressStateHolder pressState;
+    public final MutableState pressedState;
+
+    public KeyEventHandler6(CoroutineScope2 scope, Action onLongPress, Action onKeyUp, Handler2 interactionSource, PressStateHolder pressState, MutableState pressedState) {
+        super(1);
+        this.scope = scope;
+        this.onLongPress = onLongPress;
+        this.onKeyUp = onKeyUp;
+        this.interactionSource = interactionSource;
+        this.pressState = pressState;
+        this.pressedState = pressedState;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object keyEvent) {
+        KeyEvent keyCode = ((KeyEventHolder) keyEvent).nativeKeyEvent;
+        if (ArrayUtils.contains(SliderDefaults.sizeSteps, keyCode.getKeyCode())) {
+            int action = keyCode.getAction();
+            CoroutineScope2 coroutineScope = this.scope;
+            PressStateHolder pressState = this.pressState;
+            Handler2 interactionSource = this.interactionSource;
+            MutableState mutableState = this.pressedState;
+            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions are consumed without
+            // effect.
+            if (action != 0) {
+                if (action == 1) {
+                    // After a long press the flag is only cleared: onKeyUp does not run and
+                    // FlowCollectCoroutine10 is not launched.
+                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                        BuildersKt.launch(coroutineScope, null, 0, new FlowCollectCoroutine10(null, interactionSource, pressState), 3);
+                        Action onKeyUp = this.onKeyUp;
+                        if (onKeyUp != null) {
+                            onKeyUp.invoke();
+                        }
+                    } else {
+                        mutableState.setValue(Boolean.FALSE);
+                    }
+                }
+            } else {
+                int repeatCount = keyCode.getRepeatCount();
+                if (repeatCount != 0) {
+                    // The first auto-repeat counts as a long press, and only when onLongPress is
+                    // set. Later repeats do nothing but are still consumed.
+                    if (repeatCount == 1) {
+                        Action onLongPress = this.onLongPress;
+                        if (onLongPress != null) {
+                            mutableState.setValue(Boolean.TRUE);
+                            BuildersKt.launch(coroutineScope, null, 0, new ObserveFlowCollector(null, interactionSource, pressState), 3);
+                            onLongPress.invoke();
+                        }
+                    }
+                } else {
+                    BuildersKt.launch(coroutineScope, null, 0, new WorkerRunner(null, interactionSource, pressState), 3);
+                }
+            }
+            Boolean result = Boolean.TRUE;
+            return result;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventListenerHolder extends ModifierNode implements KeyEventHandler7 {
+
+    /**
+     * Either listener may be null, in which case that key direction returns false.
+     */
+    public Ql0 onKeyUpListener;
+    public Ql0 onKeyDownListener;
+
+    @Override
+    public final boolean onKeyDown(KeyEvent event) {
+        Ql0 handleEvent = this.onKeyDownListener;
+        if (handleEvent != null) {
+            // Each event is wrapped in a new KeyEventHolder. A null result from the listener
+            // throws when unboxed.
+            return (Boolean) handleEvent.invoke(new KeyEventHolder(event));
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onKeyUp(KeyEvent event) {
+        Ql0 handleEvent = this.onKeyUpListener;
+        if (handleEvent != null) {
+            return (Boolean) handleEvent.invoke(new KeyEventHolder(event));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key and state callbacks chosen by classId. Each case casts its argument to the type that case
+ * expects, so a mismatched classId throws ClassCastException.
+ */
+public final class KeyHandler implements Ql0 {
+   public final int classId;
+   public final Cs1 state;
+
+   public KeyHandler(Cs1 state, int classId) {
+      this.classId = classId;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object newValue) {
+      switch (classId) {
+         case 0: {
+            KeyEvent keyEvent = ((tL0)newValue).a;
+            boolean handled = false;
+            // The key is consumed for every event type, but the pressed flag is cleared only when
+            // uL0.R reports type 1.
+            if (pL0.a(G11.d(keyEvent.getKeyCode()), pL0.b)) {
+               if (uL0.R(keyEvent) == 1) {
+                  PlayerSetupDialogKt.updatePrimaryPressed(this.state, false);
+               }
+               handled = true;
+            }
+            return handled;
+         }
+         case 1: {
+            KeyEvent keyEvent = ((tL0)newValue).a;
+            boolean handled = false;
+            // Same rule as case 0, applied to the secondary flag.
+            if (pL0.a(G11.d(keyEvent.getKeyCode()), pL0.b)) {
+               if (uL0.R(keyEvent) == 1) {
+                  PlayerSetupDialogKt.updateSecondaryPressed(this.state, false);
+               }
+               handled = true;
+            }
+            return handled;
+         }
+         case 2:
+            this.state.setValue(((Vj0)newValue).b());
+            return jk3.a;
+         case 3: {
+            KeyEvent keyEvent = ((tL0)newValue).a;
+            int type = uL0.R(keyEvent);
+            boolean handled = false;
+            // Only type 2 events for key g reach the requester. A null requester leaves the key
+            // unhandled.
+            if (type == 2 && pL0.a(G11.d(keyEvent.getKeyCode()), pL0.g)) {
+               Gj0 requester = (Gj0)this.state.getValue();
+               if (requester != null) {
+                  Object result;
+                  try {
+                     result = Gj0.a(requester);
+                  } catch (Throwable e) {
+                     result = new fd2(e);
+                  }
+                  // a failed request counts as not handled
+                  handled = (Boolean)(result instanceof fd2 ? Boolean.FALSE : result);
+               }
+            }
+            return handled;
+         }
+         case 4:
+            this.state.setValue(((Vj0)newValue).b());
+            return jk3.a;
+         case 5:
+            android.view.KeyEvent keyEvent = ((tL0)newValue).a;
+            boolean handled = false;
+            if (uL0.R(keyEvent) != 2) {
+               return Boolean.FALSE;
+            } else {
+               // Holding the key speeds up the step: past 8 repeats each event moves by 5. For
+               // example, value 100 with repeat 9 and key h gives 105. Results are clamped to
+               // 1..365.
+               int increment = keyEvent.getRepeatCount() > 8 ? 5 : 1;
+               long normalized = G11.d(keyEvent.getKeyCode());
+               if (pL0.a(normalized, pL0.g)) {
+                  handled = true;
+                  state.setValue(Math.max(1, ((Number)state.getValue()).intValue() - increment));
+               } else if (pL0.a(normalized, pL0.h)) {
+                  handled = true;
+                  state.setValue(Math.min(365, ((Number)state.getValue()).intValue() + increment));
+               }
+
+               return handled;
+            }
+         default:
+            android.view.KeyEvent keyEvent2 = ((tL0)newValue).a;
+            // 111 and 97 are KeyEvent.KEYCODE_ESCAPE and KEYCODE_BUTTON_B.
+            if (keyEvent2.getKeyCode() != 111 && keyEvent2.getKeyCode() != 97) {
+               return Boolean.FALSE;
+            } else {
+               // Both down and up events are consumed, but the callback runs once, on a
+               // non-canceled ACTION_UP.
+               if (keyEvent2.getAction() == 1 && !keyEvent2.isCanceled()) {
+                  ((Pl0)this.state.getValue()).a();
+               }
+
+               return Boolean.TRUE;
+            }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.File;
+import java.security.KeyPair;
+
+/**
+ * Holds loadKeyPair's locals across a suspension.
+ */
+public final class KeyPairContinuation extends InterceptedContinuation {
+    public Function2 callback;
+    public File keyFile;
+    public KeyPair keyPair;
+    public Function1 signer;
+    public String alias;
+
+    public Object result;
+    public int label;
+
+
+
+    public KeyPairContinuation(InterceptedContinuation super1 ) {
+        super(super1);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. loadKeyPair then reads its state from these fields,
+        // which is why its other arguments are null.
+        this.label |= Integer.MIN_VALUE;
+        return PackStore.loadKeyPair(null, null, null, null, this);
+    }
+}

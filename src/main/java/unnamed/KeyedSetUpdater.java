@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Adds scopeKey to the string set stored under newMarksSeenKey.
+ */
+public final class KeyedSetUpdater extends SuspendLambda implements SuspendFunction2 {
+    public Object preferences;
+    public final String scopeKey;
+
+    public KeyedSetUpdater(String str, Continuation3 continuation) {
+        this.scopeKey = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        KeyedSetUpdater updater = new KeyedSetUpdater(this.scopeKey, continuation);
+        updater.preferences = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly on a fresh instance holding the receiver and returns Unit.
+        KeyedSetUpdater updater = (KeyedSetUpdater) create((CoroutineScope3) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 prefs = (CoroutineScope3) this.preferences;
+        // A failed resume result is rethrown before the set is read.
+        UiHelpers.throwIfFailure(obj);
+        PreferenceKey preferenceKey = AppSupport.newMarksSeenKey;
+        Set set = (Set) prefs.get(preferenceKey);
+        // A missing entry counts as an empty set, so the first key creates it.
+        if (set == null) {
+            set = EmptySet2.INSTANCE;
+        }
+        prefs.set(preferenceKey, CollectionUtils.plus(set, this.scopeKey));
+        return Unit.INSTANCE;
+    }
+}

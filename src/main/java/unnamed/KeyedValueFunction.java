@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class KeyedValueFunction implements Ql0 {
+    public final int mode;
+    public final int key;
+    public final Map values;
+    public final String name;
+
+    @Override
+    public Object invoke(final Object o) {
+        switch (this.mode) {
+            default: {
+                final CacheScope cacheScope = (CacheScope)o;
+                // Other modes register a mode-0 copy with the same key, name and values.
+                cacheScope.i(new KeyedValueFunction(this.key, 0, this.name, this.values));
+                return jk3.a;
+            }
+            case 0: {
+                final ScopeResult scopeResult = (ScopeResult)o;
+                ActionRunner b;
+                // Mode 0 returns the named entry only when the scope result matches key; a null
+                // result, another key or a missing name gives ActionRunner.b.
+                if (scopeResult != null && scopeResult.a == this.key && (b = (ActionRunner)this.values.get(this.name)) != null) {
+                    return b;
+                }
+                return ActionRunner.b;
+            }
+        }
+    }
+
+    /**
+     * Argument order differs from field order: key first, then mode.
+     */
+    public KeyedValueFunction(final int key, final int mode, final String name, final Map values) {
+        this.mode = mode;
+        this.key = key;
+        this.values = values;
+        this.name = name;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import app.daltevel.data.local.DaltevelDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+class KeysRefresher(private val database: DaltevelDatabase) {
+    private val lock = Mutex()
+    private val keysFlow = MutableStateFlow(0)
+    val keys: MutableStateFlow<Int> = keysFlow
+
+    suspend fun refreshKeys(manager: ParentalControlManager2) {
+        // Every call waits 15 seconds before doing any work.
+        delay(15000L)
+        val version = "keys:2"
+        // If the stored marker already equals this version, the refresh has run before and is
+        // skipped.
+        if (manager.hasParentalPin() == version) return
+
+        val processingResult = withContext(Dispatchers.Default) {
+            loadKeyIds()
+        }
+
+        var success = true
+        for (keyId in processingResult) {
+            // Failures are caught per key so the remaining keys still refresh; the next call then
+            // repeats every key.
+            try {
+                withContext(Dispatchers.Default) {
+                    refreshCount(keyId)
+                }
+            } catch (e: Throwable) {
+                success = false
+                e::class.simpleName
+            }
+        }
+
+        // Store the version marker only when every key was refreshed
+        if (success) {
+            manager.context.dataStore.edit { preferences ->
+                preferences[keysVersionKey] = version
+            }
+        }
+    }
+}

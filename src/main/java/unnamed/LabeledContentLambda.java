@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class LabeledContentLambda implements SuspendFunction2 {
+    public final int kind;
+    public final String title;
+    public final Function1 content;
+    public final ContentSlot slot;
+
+    public LabeledContentLambda(String title, Function1 content, ContentSlot slot) {
+        this.kind = 0;
+        this.title = title;
+        this.content = content;
+        this.slot = slot;
+    }
+
+    public LabeledContentLambda(String title, Function1 content, ContentSlot slot, int i) {
+        this.kind = 1;
+        this.title = title;
+        this.content = content;
+        this.slot = slot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecuteBody(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    LayoutModifier outerModifier = ModifierEffects.withBlock(SizeModifiers.fillFraction(modifier, 1.0F), new ModifierBlocks(26));
+                    AlignmentValue alignment = Alignments.defaultAlignment;
+                    LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
+                    int outerKeyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap outerLocals = composer.currentLocals();
+                    LayoutModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    NodeFactory factory = NodeSetters.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer, setPolicy, outerPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeUpdater.set(composer, setLocals, outerLocals);
+                    Integer keyHash = outerKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+                    NodeAction deactivationCheck = NodeSetters.deactivationCheck;
+                    NodeUpdater.runAction(composer, deactivationCheck);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(composer, setModifier, outerMaterialized);
+                    LayoutModifier innerModifier = SizeModifiers.fillFraction(modifier, 1.0F);
+                    float horizontal = ScreenPadding.horizontal;
+                    LayoutModifier paddedModifier = PaddingModifiers.padding(innerModifier, horizontal, ScreenPadding.top, horizontal, 0.0F, 8);
+                    LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+                    int innerKeyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap innerLocals = composer.currentLocals();
+                    LayoutModifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, innerPolicy);
+                    NodeUpdater.set(composer, setLocals, innerLocals);
+                    NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdater.set(composer, setModifier, innerMaterialized);
+                    LayoutModifier backdropModifier = SizeModifiers.fillFraction(modifier, 1.0F);
+                    String text = this.title;
+                    Composables.TitleBackdrop(backdropModifier, 0.0F, 0.0F, text != null, true, false, this.slot, composer, 24582, 230);
+                    composer.end(true);
+                    if (text != null) {
+                        composer.startGroup(-1221281351);
+                        Headers.TitleText(text, this.content, null, composer, 0);
+                    } else {
+                        composer.startGroup(781541286);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = ComposableHelpers.updateChangedFlags(391);
+                ContentSlot slot = this.slot;
+                Composables.TitleContent(this.title, this.content, slot, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class LastItemKeyHandler implements Ql0 {
+    public final /* synthetic */ AnalyticsTracker action;
+    public final /* synthetic */ IndexTracker handler;
+    public final /* synthetic */ boolean isPrimary;
+    public final /* synthetic */ int lastIndex;
+
+    public LastItemKeyHandler(boolean isPrimary, IndexTracker indexTracker, int lastIndex, O91 modifier, AnalyticsTracker analyticsTracker) {
+        this.isPrimary = isPrimary;
+        this.handler = indexTracker;
+        this.lastIndex = lastIndex;
+        this.action = analyticsTracker;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((tL0) obj).a;
+        // isPrimary picks which of the two key codes this handler reacts to.
+        long key = this.isPrimary ? pL0.g : pL0.h;
+        // Runs the action only for the chosen key event while the last item is selected.
+        if (pL0.a(G11.d(keyEvent.getKeyCode()), key) && uL0.R(keyEvent) == 2 && this.handler.getSelectedIndex() == this.lastIndex + (-1)) {
+            Object result;
+            try {
+                result = AnalyticsTracker.call(this.action);
+            } catch (Throwable e) {
+                result = new fd2(e);
+            }
+            // If the action throws, the result is false, so the key event is reported as not
+            // handled.
+            return (Boolean) (result instanceof fd2 ? Boolean.FALSE : result);
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LaunchAction implements Action {
+    public final int variant;
+    public final BrowseViewModel viewModel;
+    public final ProviderInfo provider;
+    public final UnaryFunction onDone;
+
+    public LaunchAction(BrowseViewModel browseViewModel, ProviderInfo providerInfo, UnaryFunction onDone, int variant) {
+        this.variant = variant;
+        this.viewModel = browseViewModel;
+        this.provider = providerInfo;
+        this.onDone = onDone;
+    }
+
+    /**
+     * Both variants launch a job in the view model's scope, then report false to onDone right away
+     * without waiting for that job to finish.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                String providerId = this.provider.id;
+                BrowseViewModel browseViewModel = this.viewModel;
+                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(browseViewModel), null, 0, new RefreshProviderData(browseViewModel, providerId, null), 3);
+                this.onDone.invoke(Boolean.FALSE);
+                return UnitValue.VALUE;
+            default:
+                String providerId2 = this.provider.id;
+                BrowseViewModel browseViewModel2 = this.viewModel;
+                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(browseViewModel2), null, 0, new ProviderDataJob(browseViewModel2, providerId2, null), 3);
+                this.onDone.invoke(Boolean.FALSE);
+                return UnitValue.VALUE;
+        }
+    }
+}

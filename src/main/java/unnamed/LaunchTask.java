@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Starts one coroutine in scope for the repository. Kind 0 runs ScopedWorker, kind 1 runs
+ * SyncRunner, and any other kind runs TimestampContinuation.
+ */
+public final class LaunchTask implements Action {
+    public final int kind;
+    public final SO scope;
+    public final HistoryRepository state;
+
+    public LaunchTask(SO scope, HistoryRepository historyRepository, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = historyRepository;
+    }
+
+    @Override
+    public Object run() {
+        // Each branch only launches and returns jk3.a right away. It does not wait for the
+        // launched work to finish.
+        switch (this.kind) {
+            default: {
+                return this.launchDefault();
+            }
+            case 1: {
+                return this.launchSecond();
+            }
+            case 0: 
+        }
+        return this.launchFirst();
+    }
+
+    private final jk3 launchFirst() {
+        LaunchTask.launchScopedWorker(this.scope, this.state);
+        return jk3.a;
+    }
+
+    private final jk3 launchSecond() {
+        LaunchTask.launchSyncRunner(this.scope, this.state);
+        return jk3.a;
+    }
+
+    private final jk3 launchDefault() {
+        final SO coroutineScope = this.scope;
+        final HistoryRepository historyRepository = this.state;
+        TimestampContinuation timestampContinuation = new TimestampContinuation(historyRepository, null);
+        // Uses the same launch call and arguments as the other two branches, so only the coroutine
+        // body differs by kind.
+        l11.I(coroutineScope, null, 0, timestampContinuation, 3);
+        return jk3.a;
+    }
+
+    private static final jk3 launchScopedWorker(SO coroutineScope, HistoryRepository historyRepository) {
+        ScopedWorker scopedWorker = new ScopedWorker(historyRepository, null);
+        l11.I(coroutineScope, null, 0, scopedWorker, 3);
+        return jk3.a;
+    }
+
+    private static final jk3 launchSyncRunner(SO coroutineScope, HistoryRepository historyRepository) {
+        SyncRunner syncRunner = new SyncRunner(historyRepository, null);
+        l11.I(coroutineScope, null, 0, syncRunner, 3);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LayoutAction implements Action {
+    public final CoroutineScope2 scope;
+    public final ValueState size;
+    public final AnimatedValue startPadding;
+    public final float startFraction;
+    public final AnimatedValue endPadding;
+    public final float endFraction;
+    public final ValueState visible;
+
+    /**
+     * Captures every argument of TeasersScreenKt.restartDragJob, so the call can run later as a
+     * plain action.
+     */
+    public LayoutAction(CoroutineScope2 scope, ValueState size, AnimatedValue startPadding, float startFraction, AnimatedValue endPadding, float endFraction, ValueState visible) {
+        this.scope = scope;
+        this.size = size;
+        this.startPadding = startPadding;
+        this.startFraction = startFraction;
+        this.endPadding = endPadding;
+        this.endFraction = endFraction;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke restarts the job with the same captured values.
+        TeasersScreenKt.restartDragJob(this.scope, this.size, this.startPadding, this.startFraction, this.endPadding, this.endFraction, this.visible);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Density that also reports its layout direction and an enabled flag.
+ */
+public abstract interface LayoutDirectionHost extends Density
+{
+	LayoutDirection getLayoutDirection();
+
+	boolean isEnabled();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Function1 that picks an ActionRunner by layout direction. Kind 0 installs a kind-1 copy as the
+ * callback, and kind 1 does the matching.
+ */
+public final class LayoutDirectionLambda implements Function1 {
+    public final int kind;
+    public final LayoutDirection layoutDirection;
+    public final ActionRunner action;
+
+    public LayoutDirectionLambda(LayoutDirection layoutDirection, ActionRunner action, int kind) {
+        this.kind = kind;
+        this.layoutDirection = layoutDirection;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        switch (kind) {
+        case 0:
+            CacheScope scope = (CacheScope) it;
+            scope.setCallback(new LayoutDirectionLambda(layoutDirection, action, 1));
+            return Unit.INSTANCE;
+        default: {
+            ScopeResult rawDirectionData = (ScopeResult) it;
+            // Rtl expects value 4 and any other direction expects 3. A null result or a mismatch
+            // yields ActionRunner.DEFAULT.
+            int expectedDirection = layoutDirection == LayoutDirection.Rtl ? 4 : 3;
+            return (rawDirectionData == null || rawDirectionData.value != expectedDirection) ? ActionRunner.DEFAULT : action;
+        }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LayoutWeightModifier implements Xe2 {
+   public static final LayoutWeightModifier INSTANCE = new LayoutWeightModifier();
+
+   @Override
+   public final O91 a(O91 modifier, float weight, boolean fill) {
+      // The negated comparison also catches NaN, along with zero and negative weights.
+      if (!(weight > 0.0)) {
+         QG0.a("invalid weight; must be greater than zero");
+      }
+
+      float clampedWeight = weight;
+      // Positive infinity is capped to Float.MAX_VALUE.
+      if (weight > Float.MAX_VALUE) {
+         clampedWeight = Float.MAX_VALUE;
+      }
+
+      return modifier.f(new UN0(clampedWeight, fill));
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Variants pair up: 0 and default untoggle the team, 4 and 6 toggle it on, 1 and 5 flip the
+ * followed league, 2 and 7 flip the pin, and 3 clears the override.
+ */
+public final class LeagueActionCallback implements Action {
+    public final int variant;
+    public final ChannelRepository2 viewModel;
+    public final SportGame league;
+
+    public LeagueActionCallback(ChannelRepository2 viewModel, SportGame league, int switchCase) {
+        this.variant = switchCase;
+        this.viewModel = viewModel;
+        this.league = league;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.toggleTeam(this.league, false);
+                return jk3.a;
+            case 1: {
+                ChannelRepository2 viewModel = this.viewModel;
+                // The set is read from the state at click time, not at construction. Followed
+                // leagues are keyed by leagueKey and tagged with update 17.
+                viewModel.toggleInSet("leagues", ((SportsState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
+                return jk3.a;
+            }
+            case 2: {
+                ChannelRepository2 viewModel = this.viewModel;
+                // Pins are keyed by league.id rather than leagueKey and tagged with update 18.
+                // Keep these two keys distinct.
+                Set pinned = ((SportsState) viewModel.state.getValue()).pinned;
+                SelectionUpdate update = new SelectionUpdate(18);
+                viewModel.toggleInSet("pinned", pinned, this.league.id, update);
+                return jk3.a;
+            }
+            case 3:
+                this.viewModel.setOverride(this.league, null);
+                return jk3.a;
+            case 4:
+                this.viewModel.toggleTeam(this.league, true);
+                return jk3.a;
+            case 5: {
+                ChannelRepository2 viewModel = this.viewModel;
+                viewModel.toggleInSet("leagues", ((SportsState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
+                return jk3.a;
+            }
+            case 6:
+                this.viewModel.toggleTeam(this.league, true);
+                return jk3.a;
+            case 7: {
+                ChannelRepository2 viewModel = this.viewModel;
+                Set pinned = ((SportsState) viewModel.state.getValue()).pinned;
+                SelectionUpdate update = new SelectionUpdate(18);
+                viewModel.toggleInSet("pinned", pinned, this.league.id, update);
+                return jk3.a;
+            }
+            default:
+                this.viewModel.toggleTeam(this.league, false);
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Проверяет длину запроса
+ */
+class LengthCheckContinuation(
+  val profileState: MutableState<RecordingUiState>,
+  val repository: RequestGate,
+  val targetField: BackupWorker,
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+
+  var label = 0
+
+  var resultField: BackupWorker? = null
+
+
+  /**
+   * Отправляет запрос с режимом по его длине, затем сбрасывает запрос в состоянии
+   */
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val query: BackupWorker
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        // A null query ends the coroutine without a request and leaves the state unchanged.
+        val searchQuery: String = profileState.value.query ?: return Unit
+        // Queries over 90 characters use source 2 and others use source 1. A query of exactly 90
+        // characters still uses 1.
+        val source: Int = if (searchQuery.length > 90) 2 else 1
+        query = targetField
+        // Saved in a field so it is available when resuming at label 1.
+        resultField = query
+        label = 1
+        if (RequestGate.requestWithDefaults(repository, searchQuery, null, source, this, 6) === coroutine_suspended) return coroutine_suspended
+      }
+
+      1 -> {
+        query = resultField!!
+        result.throwOnFailure()
+      }
+
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    // The query is cleared only after the request returns. A failed request throws first and
+    // leaves the query set.
+    val uiState = query.uiState
+    // Retries until the copy is written over an unchanged value.
+    while (true) {
+      val compUi = uiState.value
+      if (uiState.compareAndSet(compUi, compUi.copy(query = null))) break
+    }
+    return Unit
+  }
+
+  /**
+   * Создаёт новый экземпляр для переданного продолжения
+   */
+  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+    return LengthCheckContinuation(profileState, repository, targetField, `completion` as Continuation<Any?>)
+  }
+
+  /**
+   * Создаёт экземпляр и запускает его
+   */
+  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+    return (create(p1, p2) as LengthCheckContinuation).invokeSuspend(Result.success(Unit))
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Applies the same spacing when measuring and drawing, so measured width matches drawn text.
+ * TextPaint takes the value in ems.
+ */
+public final class LetterSpacingSpan extends MetricAffectingSpan {
+    public final float letterSpacing;
+
+    public LetterSpacingSpan(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint paint) {
+        paint.setLetterSpacing(this.letterSpacing);
+    }
+
+    @Override
+    public final void updateMeasureState(TextPaint paint) {
+        paint.setLetterSpacing(this.letterSpacing);
+    }
+}

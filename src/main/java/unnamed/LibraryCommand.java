@@ -1,0 +1,266 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.LibraryFilterType;
+import app.daltevel.domain.model.LibrarySortBy;
+
+/**
+ * Action whose behaviour is picked by kind. Most cases return jk3.a, case 25 returns a
+ * SharedPreferences, and the default branch returns a Boolean, so callers must not assume one
+ * result type.
+ */
+public final class LibraryCommand implements Action {
+    public final int kind;
+    public final LibraryViewModel viewModel;
+
+    public LibraryCommand(LibraryViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The mutable state argument is ignored. This constructor always builds the kind 7 favorites
+     * filter.
+     */
+    public LibraryCommand(LibraryViewModel viewModel, Cs1 mutableState) {
+        this.kind = 7;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    // The task is launched in the view model's scope and run returns at once,
+                    // without waiting for it to finish.
+                    l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new LibraryTask(viewModel, null), 3);
+                    return jk3.a;
+                }
+            case 1:
+                {
+                    ViewMode2 mode = ViewMode2.CLASSIC;
+                    LibraryViewModel viewModel = this.viewModel;
+                    viewModel.setViewMode(mode);
+                    // The classic view mode is set before the whole library is shown.
+                    viewModel.showAllLibrary();
+                    return jk3.a;
+                }
+            case 2:
+                // Cases 2 to 4 apply a preset over "__full_library__", each pairing one filter
+                // type with one sort order.
+                this.viewModel.applyFilters("__full_library__", false, LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY);
+                return jk3.a;
+            case 3:
+                this.viewModel.applyFilters("__full_library__", false, LibraryFilterType.TOP_RATED, LibrarySortBy.RATING);
+                return jk3.a;
+            case 4:
+                this.viewModel.applyFilters("__full_library__", false, LibraryFilterType.ALL, LibrarySortBy.UPDATED);
+                return jk3.a;
+            case 5:
+                {
+                    ViewMode2 mode = ViewMode2.CLASSIC;
+                    this.viewModel.setViewMode(mode);
+                    return jk3.a;
+                }
+            case 6:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    // The unlocked flag, genre filter and category filter are cleared before
+                    // switching to the modern view.
+                    viewModel.setShowUnlocked(false);
+                    viewModel.setGenreFilter(null);
+                    viewModel.setCategoryFilter(null);
+                    viewModel.setViewMode(ViewMode2.MODERN);
+                    return jk3.a;
+                }
+            case 7:
+                // Unlike the presets above, favorites passes null for both the filter type and the
+                // sort.
+                this.viewModel.applyFilters("★ Favorites", false, null, null);
+                return jk3.a;
+            case 8:
+                this.viewModel.resetSearch();
+                return jk3.a;
+            case 9:
+                this.viewModel.resetSort();
+                return jk3.a;
+            case 10:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    StateStore state;
+                    Object value;
+                    // Retry the copy-with-mask update until no concurrent change intervenes
+                    do {
+                        // Each attempt builds the copy from the value just read, so a concurrent
+                        // change is kept rather than overwritten.
+                        state = viewModel.uiState;
+                    } while (!state.compareAndSet(value = state.getValue(),
+                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, null, false, null, false, false, null, null, null, null, null, null, false, null,
+                            null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
+                            false, false, null, 0, null, null, false, -1, -1025, 1048575)));
+                    return jk3.a;
+                }
+            case 11:
+                this.viewModel.clearAllSelections();
+                return jk3.a;
+            case 12:
+                this.viewModel.clearMovieFilters();
+                return jk3.a;
+            case 13:
+                this.viewModel.resetSelection();
+                return jk3.a;
+            case 14:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    StateStore state;
+                    Object value;
+                    // Same retry loop as case 10; only the trailing integer arguments to copy
+                    // differ.
+                    do {
+                        state = viewModel.uiState;
+                    } while (!state.compareAndSet(value = state.getValue(),
+                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, null, false, null, false, false, null, null, null, null, null, null, false, null,
+                            null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
+                            false, false, null, 0, null, null, false, -1, -1879048193, 1048575)));
+                    return jk3.a;
+                }
+            case 15:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    StateStore state;
+                    Object value;
+                    // Differs from cases 10 and 14 only in the last two integer arguments.
+                    do {
+                        state = viewModel.uiState;
+                    } while (!state.compareAndSet(value = state.getValue(),
+                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, null, false, null, false, false, null, null, null, null, null, null, false, null,
+                            null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
+                            false, false, null, 0, null, null, false, -1, Integer.MAX_VALUE, 1048574)));
+                    return jk3.a;
+                }
+            case 16:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    // Reads one snapshot. If no group is marked for deletion, nothing is launched.
+                    Category groupToDelete = ((LibraryUiState) viewModel.uiState.getValue()).groupToDelete;
+                    if (groupToDelete != null) {
+                        l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new DeleteGroupTask(viewModel, groupToDelete, null), 3);
+                    }
+                    return jk3.a;
+                }
+            case 17:
+                this.viewModel.setCategoryFilter(null);
+                return jk3.a;
+            case 18:
+                this.viewModel.resetSelection();
+                return jk3.a;
+            case 19:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    viewModel.clearMovieFilters();
+                    viewModel.resetAllFilters();
+                    return jk3.a;
+                }
+            case 20:
+                this.viewModel.clearError();
+                return jk3.a;
+            case 21:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    StateStore state;
+                    Object current;
+                    LibraryUiState uiState;
+                    EmptyCollection empty;
+                    EditBuffer editBuffer;
+                    // A fresh EditBuffer is created on every attempt, so a retried update never
+                    // reuses one built for a failed swap.
+                    do {
+                        state = viewModel.uiState;
+                        Object value;
+                        current = value = state.getValue();
+                        uiState = (LibraryUiState) value;
+                        empty = EmptyCollection.INSTANCE;
+                        editBuffer = new EditBuffer();
+                    } while (!state.compareAndSet(current,
+                            LibraryUiState.copy(uiState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null, null, null,
+                            null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, false, empty,
+                            false, null, false, true, empty, new EditHistory(), editBuffer, null, null, null, false, null, null, false,
+                            null, null, false, null, null, null, null, null, null, null, null, false, null, false,
+                            false, null, 0, null, null, false, -1, -4120577, 1048575)));
+                    // Cleared only after the swap succeeds, so pendingEdits is emptied once the
+                    // reset state is in place.
+                    viewModel.pendingEdits.clear();
+                    return jk3.a;
+                }
+            case 22:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    StateStore state;
+                    Object value;
+                    do {
+                        // Same loop as case 10, but passes true in one boolean slot and uses its
+                        // own trailing integer.
+                        state = viewModel.uiState;
+                    } while (!state.compareAndSet(value = state.getValue(),
+                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, null, false, null, false, false, null, null, null, null, null, null, true, null,
+                            null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
+                            false, false, null, 0, null, null, false, -1, -33685505, 1048575)));
+                    return jk3.a;
+                }
+            case 23:
+                {
+                    LibraryViewModel viewModel = this.viewModel;
+                    // The category and its draft come from the same snapshot, so the task gets a
+                    // matching pair.
+                    LibraryUiState value = (LibraryUiState) viewModel.uiState.getValue();
+                    Category reorderCategory = value.reorderCategory;
+                    if (reorderCategory != null) {
+                        // Search results are cleared before the reorder task starts. With no
+                        // reorder category, neither step runs.
+                        viewModel.clearSearchResults();
+                        l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new ReorderCategoryTask(reorderCategory, value.reorderDraft, viewModel, null), 3);
+                    }
+                    return jk3.a;
+                }
+            case 24:
+                this.viewModel.clearSearchResults();
+                return jk3.a;
+            case 25:
+                // Mode 0 is Context.MODE_PRIVATE.
+                return this.viewModel.context.getSharedPreferences("spotlight_last_picks", 0);
+            default:
+                {
+                    // Any kind above 25 lands here.
+                    LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
+                    // True when any genre or category count is positive
+                    for (Object count : value.genreCounts.values()) {
+                        if (((Number) count).intValue() > 0) {
+                            return true;
+                        }
+                    }
+                    for (Object count : value.categoryCounts.values()) {
+                        if (((Number) count).intValue() > 0) {
+                            return true;
+                        }
+                    }
+                    // Reached when both maps are empty or hold only zero or negative counts.
+                    return false;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LifecycleBinding implements mR0, CoroutineScope2 {
+    public final ScopedContext disposable;
+    public final qR0 lifecycle;
+
+    public LifecycleBinding(qR0 lifecycleRegistry, ScopedContext scopedContext) {
+        super();
+        this.lifecycle = lifecycleRegistry;
+        this.disposable = scopedContext;
+        // A lifecycle that is already destroyed cancels the context at once.
+        if (lifecycleRegistry.d == LifecycleState.DESTROYED) {
+            ComposeHelpers2.cancelJob(scopedContext, null);
+        }
+    }
+
+    @Override // unnamed.mR0
+    public final void onStateChanged(DataSourceProvider2 lifecycleOwner, LifecycleEvent event) {
+        qR0 lifecycleRegistry = this.lifecycle;
+        // Any state at or below DESTROYED in enum order counts. The binding unregisters itself
+        // before cancelling, so it is not notified again.
+        if (lifecycleRegistry.d.compareTo(LifecycleState.DESTROYED) <= 0) {
+            lifecycleRegistry.f(this);
+            ComposeHelpers2.cancelJob(this.disposable, null);
+        }
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final ScopedContext getDisposable() {
+        return this.disposable;
+    }
+}

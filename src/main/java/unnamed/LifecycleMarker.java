@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LifecycleMarker extends Lifecycle2 {
+}

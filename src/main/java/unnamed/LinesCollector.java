@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class LinesCollector extends SuspendLambda implements SuspendFunction2 {
+    public final ArrayList $lines;
+    public Object scope;
+    public final ContentRepository this$0;
+
+    public LinesCollector(ContentRepository contentRepository, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = contentRepository;
+        this.$lines = arrayList;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ContentRepository contentRepository = this.this$0;
+        ArrayList arrayList = this.$lines;
+        LinesCollector linesCollector = new LinesCollector(contentRepository, arrayList, continuation);
+        linesCollector.scope = obj;
+        return linesCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LinesCollector) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.scope;
+        ResultKt.throwOnFailure(obj);
+        Set keySet = ContentRepository.keySet;
+        ArrayList lines = this.$lines;
+        // The capacity is only a sizing hint; mapped grows as addMapped appends.
+        ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
+        int size = lines.size();
+        int index = 0;
+        int lineIndex = 0;
+        while (lineIndex < size) {
+            Object line = lines.get(lineIndex);
+            lineIndex++;
+            TextHelpers.addMapped((String) line, mapped);
+        }
+        // Empty results are dropped and duplicates removed before the values are joined with
+        // newlines. Mapped values "a", "", "a" are stored as the single line "a".
+        ArrayList nonEmpty = new ArrayList<>();
+        int mappedSize = mapped.size();
+        while (index < mappedSize) {
+            Object line = mapped.get(index);
+            index++;
+            if (((String) line).length() > 0) {
+                nonEmpty.add(line);
+            }
+        }
+        preferenceSnapshot.set(PreferenceKeys.lines, ListHelpers.joinToString(ListHelpers.distinct(nonEmpty), "\n", null, null, null, 62));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContent2 implements Vl0 {
+    public final int variant;
+    public final Object items;
+
+    public ListContent2(int i, List list) {
+        this.variant = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                EO0 itemScope = (EO0) obj;
+                jK composer = (jK) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    TP2.h(qB2.X(571423907, new ListContent2(1, (List) this.items), composer), composer, 6);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            default: {
+                Xe2 scope = (Xe2) obj;
+                jK composer2 = (jK) obj2;
+                int i = ((Integer) obj3).intValue();
+                if ((i & 6) == 0) {
+                    i |= composer2.g(scope) ? 4 : 2;
+                }
+                if (composer2.W(i & 1, (i & 19) != 18)) {
+                    O91 modifier = scope.a(L91.b, 1.0f, true);
+                    T11 measurePolicy = fs.d(Bs0.m, false);
+                    int compoundKeyHash = Long.hashCode(composer2.T);
+                    UC1 currentCompositionLocalScope = composer2.m();
+                    O91 materialize = xe2.C(composer2, modifier);
+                    YJ.c.getClass();
+                    JK composeRef = XJ.b;
+                    composer2.j0();
+                    if (composer2.S) {
+                        composer2.l(composeRef);
+                    } else {
+                        composer2.t0();
+                    }
+                    UE2.m(composer2, XJ.f, measurePolicy);
+                    UE2.m(composer2, XJ.e, currentCompositionLocalScope);
+                    UE2.h(composer2, compoundKeyHash, XJ.g);
+                    UE2.k(composer2, XJ.h);
+                    UE2.m(composer2, XJ.d, materialize);
+                    GeometryUtils.drawRoundsSection((List) this.items, composer2, 0);
+                    composer2.r(true);
+                } else {
+                    composer2.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentFunction implements Ul0 {
+    public final List items;
+    public final int changed;
+    public final int flags;
+    public final int index;
+    public final int kind;
+
+    public ListContentFunction(List list, int i, int i2, int i3, int i4) {
+        this.kind = i4;
+        this.items = list;
+        this.index = i;
+        this.changed = i2;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both kinds make the same StatList call, so kind only decides which branch runs, never
+        // the output.
+        switch (this.kind) {
+            case 0:
+                jK p0 = (jK) obj;
+
+                // The lowest bit of changed is always forced on before it is passed through a22.B.
+                FightCardRenderer.StatList(this.items, this.index, p0, a22.B(this.changed | 1), this.flags);
+                return jk3.a;
+            default:
+                jK p02 = (jK) obj;
+
+                FightCardRenderer.StatList(this.items, this.index, p02, a22.B(this.changed | 1), this.flags);
+                return jk3.a;
+        }
+    }
+}

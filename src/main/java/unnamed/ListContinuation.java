@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContinuation extends InterceptedContinuation {
+    public List items;
+    public Object result;
+    public int label;
+    public final KeySpec owner;
+
+    public ListContinuation(KeySpec keySpec, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = keySpec;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchList(0L, 0L, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.runtime.ProduceStateScope
+
+/** Loads the list when enabled; the state is null while loading, when disabled or on failure. */
+internal class ListFetchLambda(
+    private val enabled: Boolean,
+    private val loader: ListLoader,
+    private val request: EmptyState2,
+    private val page: Int?,
+) : suspend (ProduceStateScope<List<Any?>?>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<List<Any?>?>) {
+        // Reset first so a stale list is never shown while the new one loads.
+        state.value = null
+        if (!enabled) {
+            state.value = null
+            return
+        }
+        // A failed load gives null, the same as when loading is disabled.
+        state.value = runCatching { loader.load(request, page) }.getOrNull()
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListIndexAction implements ClickHandler {
+   public final boolean forward;
+   public final List items;
+   public final int index;
+   public final ValueCallback onResult;
+   public final String value;
+   public final StateHolder textState;
+   public final StateHolder flagState;
+
+   public ListIndexAction(boolean forward, List items, int index, ValueCallback onResult, String value, StateHolder textState, StateHolder flagState) {
+      this.forward = forward;
+      this.items = items;
+      this.index = index;
+      this.onResult = onResult;
+      this.value = value;
+      this.textState = textState;
+      this.flagState = flagState;
+   }
+
+   @Override
+   public final Object run() {
+      // Picks the item after index, else the one before it, else "". Example: items [a, b, c] at
+      // index 2 select b.
+      if (this.forward) {
+         String next = (String)ListUtils.getOrNull(this.index + 1, this.items);
+         String selected = next;
+         if (next == null) {
+            String previous = (String)ListUtils.getOrNull(this.index - 1, this.items);
+            selected = previous;
+            if (previous == null) {
+               selected = "";
+            }
+         }
+
+         this.textState.setValue(selected);
+         // onResult gets value, not the selected neighbour.
+         this.onResult.invoke(this.value);
+      } else {
+         Boolean flag = Boolean.TRUE;
+         // The backward case only raises the flag.
+         this.flagState.setValue(flag);
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

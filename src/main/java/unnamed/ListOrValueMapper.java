@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListOrValueMapper implements Action {
+    public final int kind;
+    public final ValueState state;
+
+    public ListOrValueMapper(ValueState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object evaluate() {
+        // Kind 0 converts the state's list value to a list. Any other kind reads the state as an
+        // Offset2 and returns a new Offset2.
+        switch (this.kind) {
+            case 0:
+                ValueState state = this.state;
+                // Reading the static makes sure its holder class is initialized.
+                float[] speedSteps = FloatArrays.speedSteps;
+                return ListUtils.toList((List) state.getValue());
+            default:
+                ValueState state2 = this.state;
+                // Reading the static makes sure its holder class is initialized.
+                SpacingConfig defaults = SpacingDefaults.DEFAULT;
+                // Only the packed long is carried over, so the result equals the source offset but
+                // is a separate object.
+                long packed = ((Offset2) state2.getValue()).packedValue;
+                return new Offset2(packed);
+        }
+    }
+}

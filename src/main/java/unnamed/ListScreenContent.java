@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ListScreenContent implements Ql0 {
+    /**
+     * Every field is only passed on to CategoryRowLambda; this class reads none of them except
+     * items.
+     */
+    public final List items;
+    public final Map itemsById;
+    public final Ql0 headerProvider;
+    public final Ql0 footerProvider;
+    public final Map labelsById;
+    public final Cs1 loadingState;
+    public final ChannelListViewModel pagingSource;
+    public final Cs1 errorState;
+    public final Cs1 emptyState;
+    public final Cs1 refreshState;
+    public final boolean hasMore;
+    public final Cs1 selectionState;
+    public final ComposeScope scrollState;
+    public final ActionRunner[] itemBuilders;
+    public final Cs1 focusState;
+    public final Map sortedItems;
+    public final Cs1 sortState;
+    public final SO listConfig;
+    public final ListStyle listStyle;
+    public final Cs1 dividerState;
+    public final Cs1 padState;
+    public final Cs1 paddingState;
+    public final ActionRunner contentContent;
+    public final Cs1 animationState;
+    public final Cs1 visibilityState;
+
+    public ListScreenContent(List items, Map itemsById, Ql0 headerProvider, Ql0 footerProvider, Map labelsById, Cs1 loadingState, ChannelListViewModel pagingSource, Cs1 errorState, Cs1 emptyState, Cs1 refreshState, boolean hasMore, Cs1 selectionState, ComposeScope scrollState, ActionRunner[] itemBuilders, Cs1 focusState, Map sortedItems, Cs1 sortState, SO listConfig, ListStyle listStyle, Cs1 dividerState, Cs1 padState, Cs1 paddingState, ActionRunner contentContent, Cs1 animationState, Cs1 visibilityState) {
+        this.items = items;
+        this.itemsById = itemsById;
+        this.headerProvider = headerProvider;
+        this.footerProvider = footerProvider;
+        this.labelsById = labelsById;
+        this.loadingState = loadingState;
+        this.pagingSource = pagingSource;
+        this.errorState = errorState;
+        this.emptyState = emptyState;
+        this.refreshState = refreshState;
+        this.hasMore = hasMore;
+        this.selectionState = selectionState;
+        this.scrollState = scrollState;
+        this.itemBuilders = itemBuilders;
+        this.focusState = focusState;
+        this.sortedItems = sortedItems;
+        this.sortState = sortState;
+        this.listConfig = listConfig;
+        this.listStyle = listStyle;
+        this.dividerState = dividerState;
+        this.padState = padState;
+        this.paddingState = paddingState;
+        this.contentContent = contentContent;
+        this.animationState = animationState;
+        this.visibilityState = visibilityState;
+    }
+
+    @Override
+    public final Object invoke(Object $this$LazyColumn) {
+        SwitchLambda2 switchLambda2 = new SwitchLambda2(24);
+        SwitchLambda2 switchLambda22 = new SwitchLambda2(25);
+        List list = this.items;
+        // An empty list registers zero entries. The size is read once, so it must match the list
+        // the lambdas capture.
+        int size = list.size();
+        // Each DispatchFunction3 pairs a SwitchLambda2 variant (24 and 25) with the same list; the
+        // codes 16 and 17 select their behavior.
+        DispatchFunction3 dispatchFunction3 = new DispatchFunction3(16, switchLambda2, list);
+        DispatchFunction3 dispatchFunction32 = new DispatchFunction3(17, switchLambda22, list);
+
+        // items is passed twice, in the first and twentieth positions, and both must stay the same
+        // list.
+        CategoryRowLambda content = new CategoryRowLambda(this.items, this.itemsById, this.headerProvider, this.footerProvider, this.labelsById,
+                this.loadingState, this.pagingSource, this.errorState, this.emptyState, this.refreshState, this.hasMore, this.selectionState,
+                this.scrollState, this.itemBuilders, this.focusState, this.sortedItems, this.sortState, this.listConfig, this.listStyle,
+                this.items, this.dividerState, this.padState, this.paddingState, this.contentContent, this.animationState, this.visibilityState);
+
+        ((sP0) $this$LazyColumn).n0(size, dispatchFunction3, dispatchFunction32, new QI(content, true, 802480018));
+        return jk3.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified when something is shown or hidden.
+ */
+public interface Listener {
+    void onHide();
+
+    void onShow();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.daltevel.domain.model.LiveDefaultView;
+
+/**
+ * One-shot block that stores the view's storage value under the default live view key.
+ */
+public final class LiveDefaultViewCollector extends H23 implements Ul0 {
+  public Object receiver;
+
+  public final LiveDefaultView view;
+
+  public LiveDefaultViewCollector(final LiveDefaultView view, final Continuation3 completion) {
+    super(2, completion);
+    this.view = view;
+  }
+  @Override
+  public final Continuation3 create(final Object value, final Continuation3 completion) {
+    final LiveDefaultViewCollector collector = new LiveDefaultViewCollector(view, completion);
+    collector.receiver = value;
+    return collector;
+  }
+  @Override
+  public final Object invoke(final Object p1, final Object p2) {
+    // Builds a fresh instance bound to p1 and runs its body directly, so this always returns unit
+    // without suspending.
+    final LiveDefaultViewCollector collector = (LiveDefaultViewCollector) create((CoroutineScope3) p1, (Continuation3) p2);
+    final jk3 unit = jk3.a;
+    collector.invokeSuspend(unit);
+    return unit;
+  }
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    final CoroutineScope3 preferences = (CoroutineScope3) receiver;
+    uL0.b0(result);
+    preferences.put(KeyValueStore.defaultLiveViewKey, view.getStorageValue());
+    return jk3.a;
+  }
+}

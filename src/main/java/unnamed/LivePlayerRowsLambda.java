@@ -1,0 +1,156 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * LivePlayerRowsLambda – Delegiert an ChipRow.render().
+ * Liest mehrere State-Referenzen:
+ *   • primaryRows / secondaryRows – die beiden Zeilenlisten
+ *   • channelState / categoryState – aktueller Kanal und Kategorie
+ *   • hiddenIds / loadingState – ID-Menge und Boolean-Flag
+ *   • expandedState – wird an StateUpdater2 übergeben
+ *
+ * Die Callbacks auf das ViewModel werden über den Composer gemerkt und nur neu
+ * erzeugt, wenn sich das ViewModel (bzw. expandedState) geändert hat.
+ */
+public final class LivePlayerRowsLambda implements SuspendFunction3 {
+
+    public final long channelId;
+    public final PlayerViewModel2 viewModel;
+    public final AnalyticsTracker tracker;
+    public final ClickHandler onClick;
+    public final boolean visible;
+    public final StateHolder expandedState;
+    public final StateHolder primaryRows;
+    public final StateHolder secondaryRows;
+    public final StateHolder channelState;
+    public final StateHolder categoryState;
+    public final StateHolder hiddenIds;
+    public final StateHolder loadingState;
+
+    public LivePlayerRowsLambda(long channelId,
+                         PlayerViewModel2 vm,
+                         AnalyticsTracker tracker,
+                         ClickHandler onClick,
+                         boolean visible,
+                         StateHolder expanded,
+                         StateHolder prime,
+                         StateHolder sec,
+                         StateHolder channel,
+                         StateHolder category,
+                         StateHolder hidden,
+                         StateHolder loading) {
+        this.channelId = channelId;
+        this.viewModel = vm;
+        this.tracker = tracker;
+        this.onClick = onClick;
+        this.visible = visible;
+        this.expandedState = expanded;
+        this.primaryRows = prime;
+        this.secondaryRows = sec;
+        this.channelState = channel;
+        this.categoryState = category;
+        this.hiddenIds = hidden;
+        this.loadingState = loading;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeScope scope = (ComposeScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+
+        List primaries = (List) primaryRows.getValue();
+        List secondaries = (List) secondaryRows.getValue();
+
+        Channel ch = (Channel) channelState.getValue();
+        long cid = (ch != null) ? ch.getId() : channelId;
+
+        Category cat = (Category) categoryState.getValue();
+        String catName = (cat != null) ? cat.getName() : null;
+
+        PlayerViewModel2 vm = viewModel;
+        boolean changed;
+
+        changed = composer.changed(vm);
+        Object next = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (changed || next == empty) {
+            next = new BoundFunctionRef(0, vm, HeaderBuilder.class, "onLiveOverlayInteraction",
+                    "onLiveOverlayInteraction(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 14);
+            composer.updateRememberedValue(next);
+        }
+        CallableFunction overlayFn = (CallableFunction) next;
+
+        Set hidden = (Set) hiddenIds.getValue();
+        boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
+
+        changed = composer.changed(vm);
+        next = composer.rememberedValue();
+        if (changed || next == empty) {
+            next = new PlayerFunctionReference(1, vm, PlayerViewModel2.class, "onChannelHighlighted",
+                    "onChannelHighlighted(Lapp/daltevel/domain/model/Channel;)V", 0, 8);
+            composer.updateRememberedValue(next);
+        }
+        CallableFunction highlightFn = (CallableFunction) next;
+
+        changed = composer.changed(vm);
+        next = composer.rememberedValue();
+        if (changed || next == empty) {
+            next = new SuspendCallAdapter(2, vm, PlayerViewModel2.class, "onPlayerRowsVisible",
+                    "onPlayerRowsVisible(II)V", 0, 12);
+            composer.updateRememberedValue(next);
+        }
+        CallableFunction rowsVisibleFn = (CallableFunction) next;
+
+        changed = composer.changed(vm);
+        next = composer.rememberedValue();
+        if (changed || next == empty) {
+            next = new ViewModelAction2(vm, 16);
+            composer.updateRememberedValue(next);
+        }
+        ClickHandler refreshFn = (ClickHandler) next;
+
+        changed = composer.changed(vm);
+        next = composer.rememberedValue();
+        if (changed || next == empty) {
+            next = new ViewModelAction2(vm, 18);
+            composer.updateRememberedValue(next);
+        }
+        ClickHandler rowAction = (ClickHandler) next;
+
+        changed = composer.changed(vm);
+        next = composer.rememberedValue();
+        if (changed || next == empty) {
+            next = new ViewModelAction3(vm, 19);
+            composer.updateRememberedValue(next);
+        }
+        Action1 itemAction = (Action1) next;
+
+        ClickHandler overlayHandler = (ClickHandler) overlayFn;
+        Action1 highlightHandler = (Action1) highlightFn;
+
+        StateHolder expanded = expandedState;
+        changed = composer.changedInstance(expanded);
+        next = composer.rememberedValue();
+        if (changed || next == empty) {
+            next = new StateUpdater2(expanded, 26);
+            composer.updateRememberedValue(next);
+        }
+        Action1 expandedSetter = (Action1) next;
+
+        SuspendFunction2 rowsVisibleHandler = (SuspendFunction2) rowsVisibleFn;
+
+        ChipRow.render(
+            primaries, secondaries, cid, tracker, catName,
+            refreshFn, rowAction, itemAction, onClick,
+            overlayHandler, hidden, loading, visible,
+            highlightHandler, expandedSetter, rowsVisibleHandler, composer, 3072);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LiveTvAction2 implements Action {
+    public final int kind;
+    public final LambdaC action;
+
+    public LiveTvAction2(int kind, LambdaC action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // For kind 0, action must be Invokable1 and receives "live_tv". Any other kind needs
+            // an Action.
+            case 0:
+                ((Invokable1) this.action).invoke("live_tv");
+                return UnitValue.INSTANCE;
+            default:
+                ((Action) this.action).invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

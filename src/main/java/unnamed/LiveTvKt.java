@@ -1,0 +1,1502 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.LiveDefaultView;
+import app.daltevel.domain.model.Program;
+import app.daltevel.domain.model.Provider;
+import app.daltevel.domain.model.RecordingItem;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class LiveTvKt {
+   /**
+    * Built-in categories use negative ids. Only Favorites has its sixth argument set to true.
+    */
+   public static final List defaultCategories = r8.f0(new Category[]{new Category(-1000000L, 0L, "All Channels", null, null, false, 0, false, false, 506, null), new Category(-999L, 0L, "Favorites", null, null, true, 0, false, false, 474, null)});
+   public static final float sidebarWidth;
+
+   static {
+      sidebarWidth = 170;
+   }
+
+   /**
+    * Unboxing a null state value here throws NullPointerException; the other typed getters that
+    * unbox behave the same way.
+    */
+   public static final boolean getBooleanValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final void setBooleanValue(Cs1 state, boolean newValue) {
+      state.setValue(newValue);
+   }
+
+   public static final long getLongValue(Cs1 state) {
+      return ((Number) state.getValue()).longValue();
+   }
+
+   public static final void setLongValue(long newValue, Cs1 state) {
+      state.setValue(newValue);
+   }
+
+   // Two layouts: a stacked column when highlighted, a single row otherwise.
+   public static final void InfoRow(String title, String subtitle, boolean highlighted, jK $composer, int $changed, int $default) {
+      $composer.h0(-1308435934);
+      // Title change bits use 4 for changed and 2 for unchanged; subtitle and highlighted use the
+      // next bit groups.
+      int $dirty = ($composer.g(title) ? 4 : 2) | $changed;
+      if (($changed & 0x30) == 0) {
+         $dirty |= $composer.g(subtitle) ? 32 : 16;
+      }
+      int highlightedDefault = $default & 4;
+      if (highlightedDefault != 0) {
+         // A defaulted highlighted is marked unchanged, since its value is always false.
+         $dirty |= 0x180;
+      } else if (($changed & 0x180) == 0) {
+         $dirty |= $composer.h(highlighted) ? 256 : 128;
+      }
+      // InfoRow is skipped only when title, subtitle and highlighted are all unchanged. The 0x93
+      // mask keeps one bit per parameter plus the force flag, and 146 is the all-unchanged
+      // pattern.
+      if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+         if (highlightedDefault != 0) {
+            highlighted = false;
+         }
+         L91 modifier = L91.b;
+         if (highlighted) {
+            $composer.f0(1508412947);
+            float verticalPadding;
+            // The highlighted column is padded 12 horizontally and 4 vertically.
+            O91 columnModifier = QH.N0(IC2.f(modifier, 1.0F), 12, 0.0F, verticalPadding = 4, verticalPadding, 2);
+            vF columnPolicy = tF.a(ph.c, Bs0.y, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            UC1 localMap = $composer.m();
+            O91 materialized = xe2.C($composer, columnModifier);
+            JK constructor = XJ.b;
+            $composer.j0();
+            if ($composer.S) {
+               $composer.l(constructor);
+            } else {
+               $composer.t0();
+            }
+            UE2.m($composer, XJ.f, columnPolicy);
+            UE2.m($composer, XJ.e, localMap);
+            UE2.h($composer, compositeKeyHash, XJ.g);
+            UE2.k($composer, XJ.h);
+            UE2.m($composer, XJ.d, materialized);
+            aX2 typographyLocal = rj3.a;
+            oe3 titleStyle = ((pj3) $composer.k(typographyLocal)).m;
+            long textColor = XE.d;
+            Hd3.b(title, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, $dirty & 0xe | 0x180, 3120, 55290);
+            // A null subtitle draws nothing, leaving only the title in the column.
+            if (subtitle != null) {
+               $composer.f0(-498520458);
+               oe3 subtitleStyle = ((pj3) $composer.k(typographyLocal)).o;
+               Hd3.b(subtitle, null, XE.c(textColor, 0.68F), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180, 3120, 55290);
+            } else {
+               $composer.f0(-731388273);
+            }
+            $composer.r(false);
+            $composer.r(true);
+            $composer.r(false);
+            P62 highlightedScope = $composer.v();
+            if (highlightedScope != null) {
+               // The highlighted branch returns early, so it must register its own restart lambda
+               // here. The lambda carries the same arguments so recomposition redraws the same
+               // row.
+               highlightedScope.d = new gw0($changed, $default, 0, title, subtitle, highlighted);
+               return;
+            }
+            return;
+         }
+         $composer.f0(1276025632);
+         $composer.r(false);
+         // highlighted is always false in this branch, so the ternaries always pick 6, 10 and 6.
+         O91 rowModifier = QH.M0(IC2.f(modifier, 1.0F), highlighted ? (float) 12 : 6, highlighted ? (float) 0 : 10, highlighted ? (float) 12 : 6, 4);
+         ar verticalAlignment = Bs0.w;
+         We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, $composer, 48);
+         int compositeKeyHash = Long.hashCode($composer.T);
+         UC1 localMap = $composer.m();
+         O91 materialized = xe2.C($composer, rowModifier);
+         JK constructor = XJ.b;
+         $composer.j0();
+         if ($composer.S) {
+            $composer.l(constructor);
+         } else {
+            $composer.t0();
+         }
+         UE2.m($composer, XJ.f, rowPolicy);
+         UE2.m($composer, XJ.e, localMap);
+         UE2.h($composer, compositeKeyHash, XJ.g);
+         UE2.k($composer, XJ.h);
+         UE2.m($composer, XJ.d, materialized);
+         aX2 typographyLocal = rj3.a;
+         oe3 titleStyle = ((pj3) $composer.k(typographyLocal)).m;
+         long textColor = XE.d;
+         // The weight check always passes because the literal 1.0 is positive.
+         if (!(1.0F > 0.0)) {
+            QG0.a("invalid weight; must be greater than zero");
+         }
+         // The title gets weight 1 and fills the remaining row width, which pushes the subtitle to
+         // the end.
+         Hd3.b(title, new UN0(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty & 0xe | 0x180, 0, 65528);
+         if (subtitle != null) {
+            $composer.f0(-1864267459);
+            oe3 subtitleStyle = ((pj3) $composer.k(typographyLocal)).o;
+            Hd3.b(subtitle, null, XE.c(textColor, 0.68F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180, 0, 65530);
+         } else {
+            $composer.f0(-2097829860);
+         }
+         $composer.r(false);
+         $composer.r(true);
+      } else {
+         $composer.Z();
+      }
+      P62 restartScope = $composer.v();
+      if (restartScope != null) {
+         restartScope.d = new gw0($changed, $default, 1, title, subtitle, highlighted);
+      }
+   }
+
+   // Moves focus to the remembered channel, or to the visible channel nearest to it.
+   public static final boolean resolveChannelSelection(Map channelFocus, SO scope, Cs1 uiState, Cs1 recentsLoading, Cs1 recents, Gj0[] recentsFocus, Cs1 focusedChannelId, Cs1 focusArea, Cs1 focusTarget, Cs1 focusTick) {
+      Category category = ((LiveTvState) uiState.getValue()).selectedCategory;
+      boolean handled = false;
+      boolean focused = true;
+      // Category -997 takes the recents path. The recents requester is tried first, and only when
+      // it cannot take focus does the first channel get focus.
+      if (category != null && category.getId() == -997L) {
+         // Recents are tried only once loading has finished and the list is non-empty; otherwise
+         // the first channel is used straight away.
+         if (!(Boolean) recentsLoading.getValue() && !((List) recents.getValue()).isEmpty()) {
+            Object requested;
+            try {
+               Gj0 requester = recentsFocus[0];
+               if (requester != null) {
+                  requested = Gj0.a(requester);
+               } else {
+                  requested = null;
+               }
+            } catch (Throwable e) {
+               requested = new fd2(e);
+            }
+            Boolean fallback = Boolean.FALSE;
+            if (yI0.c(requested instanceof fd2 ? fallback : requested, Boolean.TRUE)) {
+               return focused;
+            }
+         }
+         Long firstId = DL.z(0, ((LiveTvState) uiState.getValue()).channelIds);
+         if (firstId == null) {
+            return handled;
+         }
+         focusedChannelId.setValue(firstId);
+         if (isRecordingInProgress(channelFocus, firstId)) {
+            return focused;
+         }
+      }
+      // An empty channel list leaves focus untouched and reports false.
+      if (((LiveTvState) uiState.getValue()).channelIds.isEmpty()) {
+         return handled;
+      }
+      Long value = (Long) focusedChannelId.getValue();
+      resolve: {
+         // A remembered id survives only if it is still in channelIds; a stale id is replaced by
+         // the first channel.
+         if (value != null) {
+            long currentId = value.longValue();
+            if (!DL.C(((LiveTvState) uiState.getValue()).channelIds, currentId)) {
+               value = null;
+            }
+            if (value != null) {
+               break resolve;
+            }
+         }
+         value = DL.z(0, ((LiveTvState) uiState.getValue()).channelIds);
+         if (value == null) {
+            return handled;
+         }
+      }
+      long channelId = value;
+      focusedChannelId.setValue(channelId);
+      focusArea.setValue("CHANNEL");
+      focusTarget.setValue(Pj0.CHANNEL);
+      // The tick is bumped even when the id and area are unchanged, so observers keyed on it rerun
+      // each time selection is resolved.
+      focusTick.setValue(getIntValue(focusTick) + 1);
+      // Fallback when the remembered channel refuses focus: among channel ids that have a
+      // requester in channelFocus and still appear in channelIds, the one with the smallest list
+      // position is chosen. It is the earliest in the list, not the one nearest by distance. Ids
+      // missing from the list are dropped.
+      if (!isRecordingInProgress(channelFocus, channelId)) {
+         Iterable keys = (Iterable) channelFocus.keySet();
+         ArrayList candidates = new ArrayList<>();
+         for (Number key : (Iterable<Number>) keys) {
+            long keyId = key.longValue();
+            int index = DL.L(((LiveTvState) uiState.getValue()).channelIds, keyId);
+            Number position = index;
+            if (index < 0) {
+               position = null;
+            }
+            gB1 candidate;
+            if (position != null) {
+               Integer boxedIndex = position.intValue();
+               Long boxedId = keyId;
+               candidate = new gB1(boxedIndex, boxedId);
+            } else {
+               candidate = null;
+            }
+            if (candidate != null) {
+               candidates.add(candidate);
+            }
+         }
+         Iterator iterator = candidates.iterator();
+         Object nearest;
+         if (!iterator.hasNext()) {
+            nearest = null;
+         } else {
+            nearest = iterator.next();
+            if (iterator.hasNext()) {
+               int minIndex = ((Number) ((gB1) nearest).l).intValue();
+               do {
+                  Object next = iterator.next();
+                  int nextIndex = ((Number) ((gB1) next).l).intValue();
+                  // The comparison is strict, so on equal positions the candidate met first in the
+                  // map's iteration order is kept.
+                  if (minIndex > nextIndex) {
+                     nearest = next;
+                     minIndex = nextIndex;
+                  }
+               } while (iterator.hasNext());
+            }
+         }
+         gB1 closest = (gB1) nearest;
+         if (closest != null) {
+            long closestId = ((Number) closest.m).longValue();
+            // isRecordingInProgress looks up the requester for this id and returns its result. The
+            // focused id only moves to closestId when that call reports true; otherwise the method
+            // returns false.
+            boolean moved = isRecordingInProgress(channelFocus, closestId);
+            if (moved) {
+               focusedChannelId.setValue(closestId);
+            }
+            if (!moved) {
+               focused = false;
+            }
+         } else {
+            focused = false;
+         }
+      }
+      // Launched on every path that reaches here, with the id chosen above rather than closestId,
+      // so the follow-up runs even when no focus request succeeded.
+      l11.I(scope, null, 0, new zx0(channelId, channelFocus, focusTarget, focusTick, null), 3);
+      handled = focused;
+      return handled;
+   }
+
+   // Scrolls so that the index stays at least two items away from the visible edges.
+   public static Object prefetchAround(JP0 listState, int index, H23 $completion) {
+      Object visibleItems = listState.i().k;
+      boolean empty = ((List) visibleItems).isEmpty();
+      jk3 unit = jk3.a;
+      // With nothing laid out yet there are no edges to measure against, so no scroll happens.
+      if (!empty) {
+         int firstVisible = ((yP0) PE.R0((List) visibleItems)).a;
+         int lastVisible = ((yP0) PE.a1((List) visibleItems)).a;
+         // This is one less than the number of visible items. For items 10..19 visible it is 9.
+         int visibleCount = lastVisible - firstVisible;
+         TO suspended = TO.COROUTINE_SUSPENDED;
+         int minIndex = 0;
+         // Keeps index at least two items from either edge. With 10..19 visible, index 11 scrolls
+         // to 9. Index 18 exceeds 17 and scrolls to 18 - 9 + 2 = 11, leaving it two from the end
+         // of 11..20.
+         if (index < firstVisible + 2) {
+            int target = index - 2;
+            // Negative targets are clamped to 0, so indexes 0 and 1 scroll to the top.
+            Object result = JP0.f(listState, target >= 0 ? target : minIndex, $completion);
+            // The suspension marker is returned as-is so the caller resumes later; otherwise the
+            // method falls through to return the unit value.
+            if (result == suspended) {
+               return result;
+            }
+         } else {
+            lastVisible -= 2;
+            if (index > lastVisible) {
+               int target = index - visibleCount + 2;
+               Object result = JP0.f(listState, target >= 0 ? target : minIndex, $completion);
+               if (result == suspended) {
+                  return result;
+               }
+            }
+         }
+      }
+      return unit;
+   }
+
+   /**
+    * Returns "used of available" text when storageAvailableBytes is known, else text with only the
+    * used amount.
+    */
+   public static final String formatRecordingUsage(Map recordingJobs, Long storageAvailableBytes, jK $composer) {
+      boolean changed = $composer.g(recordingJobs);
+      Object totalBytes = $app.daltevel.app.R();
+      // The byte total is cached and recomputed only when recordingJobs no longer compares equal
+      // to the map seen before.
+      if (changed || totalBytes == bK.a) {
+         long sum = 0L;
+         // Sums bytesWritten over every recording in every list. An empty map or empty lists give
+         // 0.
+         for (List recordings : (Collection<List>) recordingJobs.values()) {
+            Iterator iterator = recordings.iterator();
+            long channelSum = 0L;
+            while (iterator.hasNext()) {
+               channelSum += ((RecordingItem) iterator.next()).getBytesWritten();
+            }
+            sum += channelSum;
+         }
+         totalBytes = sum;
+         $composer.q0(totalBytes);
+      }
+      String used = wv2.t(((Number) totalBytes).longValue());
+      String usage;
+      // Without a known free-space value the text falls back to the used-only string. The usage ==
+      // null branch below is reached only in that case.
+      if (storageAvailableBytes == null) {
+         $composer.f0(-443611948);
+         $composer.r(false);
+         usage = null;
+      } else {
+         $composer.f0(-443611947);
+         usage = oF2.v(R.string.home_recordings_used_available, new Object[]{used, wv2.t(storageAvailableBytes.longValue())}, $composer);
+         $composer.r(false);
+      }
+      if (usage == null) {
+         $composer.f0(-152852814);
+         String usedOnly = oF2.v(R.string.home_recordings_used, new Object[]{used}, $composer);
+         $composer.r(false);
+         return usedOnly;
+      }
+      $composer.f0(-152857681);
+      $composer.r(false);
+      return usage;
+   }
+
+   public static final void LiveTvScreen(Vl0 content, Ql0 onOpenSettings, Ql0 onOpenGuide, Ql0 onOpenRecordings, ChannelListViewModel channelViewModel, MultiViewViewModel multiViewModel, jK $composer, int $changed) {
+      $composer.h0(-1905716161);
+      // Each parameter has its own change bits. 0x2400000 is OR'd in unconditionally for the
+      // view-model parameters.
+      int $dirty = $changed | ($composer.i(content) ? 4 : 2) | ($composer.i(onOpenSettings) ? 32 : 16) | ($composer.i(onOpenGuide) ? 131072 : 65536) | 0x2400000;
+      ChannelListViewModel viewModel;
+      MultiViewViewModel multiView;
+      // The body is skipped only when no parameter changed and the composer allows skipping;
+      // otherwise everything below runs.
+      if ($composer.W($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+         $composer.b0();
+         mq empty = bK.a;
+         int dirtyMasked;
+         ChannelListViewModel channels;
+         // When the defaults pass is skipped, the caller's view models are reused as given instead
+         // of being resolved again.
+         if (($changed & 1) != 0 && !$composer.D()) {
+            $composer.Z();
+            // Clears the change bits belonging to the two view-model parameters, since their
+            // values are settled here.
+            dirtyMasked = $dirty & 0xf03fffff;
+            channels = channelViewModel;
+            multiView = multiViewModel;
+         } else {
+            // View models are resolved from the LocalViewModelStoreOwner. Composing without one
+            // throws IllegalStateException rather than creating unscoped models.
+            Tn3 owner = EY0.a($composer);
+            if (owner == null) {
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 factory = yI0.N(owner, $composer);
+            sQ extras = owner instanceof ks0 ? ((ks0) owner).e() : qQ.b;
+            channels = (ChannelListViewModel) EE2.j(Na2.a(ChannelListViewModel.class), owner, factory, extras, $composer);
+            Tn3 multiViewOwner = EY0.a($composer);
+            if (multiViewOwner == null) {
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 multiViewFactory = yI0.N(multiViewOwner, $composer);
+            sQ multiViewExtras = multiViewOwner instanceof ks0 ? ((ks0) multiViewOwner).e() : qQ.b;
+            multiView = (MultiViewViewModel) EE2.j(Na2.a(MultiViewViewModel.class), multiViewOwner, multiViewFactory, multiViewExtras, $composer);
+            dirtyMasked = $dirty & 0xf03fffff;
+         }
+         $composer.s();
+         Cs1 uiState = xe2.n(channels.uiState, $composer, 0);
+         Cs1 headerState = xe2.n(channels.getHeaderState(), $composer, 0);
+         Cs1 listState = xe2.n(channels.getListState(), $composer, 0);
+         Z62 dialog = getOverlayValue(xe2.n(channels.getDialogState(), $composer, 0));
+         if (dialog == null) {
+            $composer.f0(1984130222);
+         } else {
+            $composer.f0(1984130223);
+            boolean confirmChanged = $composer.i(channels);
+            Object confirmCached = $app.daltevel.app.R();
+            if (confirmChanged || confirmCached == empty) {
+               confirmCached = new lw0(channels, 0);
+               $composer.q0(confirmCached);
+            }
+            Ul0 onConfirm = (Ul0) confirmCached;
+            boolean dismissChanged = $composer.i(channels);
+            Object dismissCached = $app.daltevel.app.R();
+            if (dismissChanged || dismissCached == empty) {
+               dismissCached = new gQ(channels);
+               $composer.q0(dismissCached);
+            }
+            UE1.A(dialog, onConfirm, (Pl0) (WK0) dismissCached, $composer, 0);
+         }
+         $composer.u();
+         Cs1 guideState = xe2.n(channels.guideState, $composer, 0);
+         Cs1 guideLoading = xe2.n(channels.guideLoading, $composer, 0);
+         Cs1 numberEntryState = xe2.n(channels.getNumberEntryState(), $composer, 0);
+         boolean numberEntryChanged = $composer.g(channels);
+         Object numberEntryCached = $app.daltevel.app.R();
+         if (numberEntryChanged || numberEntryCached == empty) {
+            numberEntryCached = new y61(numberEntryState, new E(channels), new Lx0(channels, null));
+            $composer.q0(numberEntryCached);
+         }
+         y61 numberEntry = (y61) numberEntryCached;
+         Cs1 sportsState = xe2.n(channels.sportsState, $composer, 0);
+         Cs1 sportsEvents = xe2.n(channels.sportsEvents, $composer, 0);
+         Cs1 sportsLoading = xe2.n(channels.sportsLoading, $composer, 0);
+         Object previewCached = $app.daltevel.app.R();
+         // These states are created once, when their slots are empty, and reused unchanged on
+         // every later recomposition.
+         if (previewCached == empty) {
+            previewCached = oF2.l(PlayerState4.PreviewOrIdle);
+            $composer.q0(previewCached);
+         }
+         Cs1 previewState = (Cs1) previewCached;
+         Object fullscreenExitCached = $app.daltevel.app.R();
+         if (fullscreenExitCached == empty) {
+            fullscreenExitCached = oF2.l(Boolean.FALSE);
+            $composer.q0(fullscreenExitCached);
+         }
+         Cs1 fullscreenExit = (Cs1) fullscreenExitCached;
+         Object pendingSelectionCached = $app.daltevel.app.R();
+         if (pendingSelectionCached == empty) {
+            pendingSelectionCached = oF2.l(null);
+            $composer.q0(pendingSelectionCached);
+         }
+         Cs1 pendingSelection = (Cs1) pendingSelectionCached;
+         Object scrollIndexCached = $app.daltevel.app.R();
+         Cs1 scrollIndex = (Cs1) (scrollIndexCached == empty ? Wb.k(0, $composer) : scrollIndexCached);
+         Object pendingCategoryCached = $app.daltevel.app.R();
+         if (pendingCategoryCached == empty) {
+            pendingCategoryCached = oF2.l(null);
+            $composer.q0(pendingCategoryCached);
+         }
+         Cs1 pendingCategory = (Cs1) pendingCategoryCached;
+         Object lastHandledCached = $app.daltevel.app.R();
+         if (lastHandledCached == empty) {
+            // A one-element array holds the last handled key, so writing it does not trigger
+            // recomposition. -1 means nothing has been handled yet.
+            lastHandledCached = new long[]{-1L};
+            $composer.q0(lastHandledCached);
+         }
+         long[] lastHandledKey = (long[]) lastHandledCached;
+         Tn3 playerOwner = EY0.a($composer);
+         if (playerOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+         }
+         Pn3 playerFactory = yI0.N(playerOwner, $composer);
+         sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
+         PlayerViewModel2 player = (PlayerViewModel2) EE2.j(Na2.a(PlayerViewModel2.class), playerOwner, playerFactory, playerExtras, $composer);
+         Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.d());
+         Boolean tvMode = (Boolean) $composer.k(oL0.b());
+         boolean isTv = tvMode;
+         boolean tvEffectChanged = $composer.h(isTv) | $composer.i(context);
+         Object tvEffect = $app.daltevel.app.R();
+         if (tvEffectChanged || tvEffect == empty) {
+            tvEffect = new Cx0(isTv, context, null);
+            $composer.q0(tvEffect);
+         }
+         uL0.g($composer, (Ul0) tvEffect, tvMode);
+         Tn3 sessionOwner = EY0.a($composer);
+         if (sessionOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+         }
+         Pn3 sessionFactory = yI0.N(sessionOwner, $composer);
+         sQ sessionExtras = sessionOwner instanceof ks0 ? ((ks0) sessionOwner).e() : qQ.b;
+         B81 session = (B81) EE2.j(Na2.a(B81.class), sessionOwner, sessionFactory, sessionExtras, $composer);
+         Cs1 sessionEnabled = xe2.n(session.c, $composer, 0);
+         l81 sessionController = session.a;
+         Cs1 sessionStatus = xe2.n(sessionController.c, $composer, 0);
+         boolean sessionActive;
+         // Counts as active only when the session is enabled and the controller's status field a
+         // equals 2.
+         if ((Boolean) sessionEnabled.getValue() && getSessionStatus(sessionStatus).a == 2) {
+            sessionActive = true;
+         } else {
+            sessionActive = false;
+         }
+         PA2 pipHost = (PA2) $composer.k(Og.w());
+         QI pipContent;
+         if (pipHost != null) {
+            pipContent = pipHost.a;
+         } else {
+            pipContent = null;
+         }
+         mn3 overlayHost = (mn3) $composer.k(ln3.a);
+         Cs1 aspectState = xe2.n(player.getAspectRatio(), $composer, 0);
+         Cs1 zoomState = xe2.n(player.getZoom(), $composer, 0);
+         Cs1 panState = xe2.n(player.getPanOffset(), $composer, 0);
+         Cs1 scaleXState = xe2.n(player.getScaleX(), $composer, 0);
+         Cs1 scaleYState = xe2.n(player.getScaleY(), $composer, 0);
+         boolean tvLayout = (Boolean) $composer.k(oL0.b());
+         PlayerState4 mode = getPlayerStateValue(previewState);
+         PlayerState4 fullscreen = PlayerState4.Fullscreen;
+         boolean isFullscreen;
+         if (mode == fullscreen) {
+            isFullscreen = true;
+         } else {
+            isFullscreen = false;
+         }
+         Boolean fullscreenKey = isFullscreen;
+         boolean fullscreenChanged = $composer.h(isFullscreen) | $composer.i(player);
+         Object fullscreenEffect = $app.daltevel.app.R();
+         if (fullscreenChanged || fullscreenEffect == empty) {
+            fullscreenEffect = new Dx0(null, player, isFullscreen);
+            $composer.q0(fullscreenEffect);
+         }
+         uL0.g($composer, (Ul0) fullscreenEffect, fullscreenKey);
+         // Outside fullscreen the preview always uses FIT, zoom 1, no pan, and scale 1 on both
+         // axes. The fullscreen transform settings therefore never distort the small preview.
+         lL1 resizeMode = isFullscreen ? PK1.E0(getLayoutValue(aspectState)) : lL1.FIT;
+         float zoom;
+         if (isFullscreen) {
+            zoom = getOffsetValue(zoomState);
+         } else {
+            zoom = 1.0F;
+         }
+         long pan;
+         if (isFullscreen) {
+            pan = getPositionValue(panState);
+         } else {
+            pan = 0L;
+         }
+         float scaleX;
+         if (isFullscreen) {
+            scaleX = getScaleValue(scaleXState);
+         } else {
+            scaleX = 1.0F;
+         }
+         float scaleY;
+         if (isFullscreen) {
+            scaleY = getAlphaValue(scaleYState);
+         } else {
+            scaleY = 1.0F;
+         }
+         // The player configuration is rebuilt whenever any input changes, including the resize
+         // mode's ordinal, so toggling fullscreen reapplies the transform.
+         boolean playerConfigChanged = $composer.h(sessionActive) | $composer.h(tvLayout) | $composer.g(pipHost) | $composer.e(resizeMode.ordinal()) | $composer.d(zoom) | $composer.f(pan) | $composer.d(scaleX) | $composer.d(scaleY);
+         Object playerConfig = $app.daltevel.app.R();
+         if (playerConfigChanged || playerConfig == empty) {
+            playerConfig = new pw0(sessionActive, tvLayout, pipHost, resizeMode, zoom, pan, scaleX, scaleY);
+            $composer.q0(playerConfig);
+         }
+         uL0.l((Pl0) playerConfig, $composer);
+         // This back handler is live only on TV while in fullscreen. The list and alternate back
+         // handlers below are disabled in fullscreen, so the handlers never compete for the same
+         // press.
+         boolean fullscreenBackEnabled = (Boolean) $composer.k(oL0.b()) && getPlayerStateValue(previewState) == fullscreen;
+         Object fullscreenBack = $app.daltevel.app.R();
+         if (fullscreenBack == empty) {
+            fullscreenBack = new E3(previewState, fullscreenExit, 13);
+            $composer.q0(fullscreenBack);
+         }
+         QH.G(fullscreenBackEnabled, (Pl0) fullscreenBack, $composer, 48, 0);
+         boolean providersChanged = $composer.g(getLiveState(uiState).providers);
+         Object providerNamesCached = $app.daltevel.app.R();
+         if (providersChanged || providerNamesCached == empty) {
+            Iterable providers = getLiveState(uiState).providers;
+            // LinkedHashMap keeps the providers' order. For duplicate ids the later provider's
+            // name wins.
+            int capacity = yI0.y(l11.K(QE.A0(providers, 10)), 16);
+            Map names = new LinkedHashMap<>(capacity);
+            for (Provider provider : (Iterable<Provider>) providers) {
+               names.put(provider.getId(), provider.getName());
+            }
+            $composer.q0(names);
+            providerNamesCached = names;
+         }
+         Map providerNames = (Map) providerNamesCached;
+         List providerList = getLiveState(uiState).providers;
+         Provider activeProvider = getLiveState(uiState).activeProvider;
+         boolean providerActionChanged = $composer.g(providerList) | $composer.g(activeProvider);
+         Object providerActionCached = $app.daltevel.app.R();
+         if (providerActionChanged || providerActionCached == empty) {
+            providerActionCached = new us0(uiState, 15);
+            $composer.q0(providerActionCached);
+         }
+         Ql0 providerAction = (Ql0) providerActionCached;
+         float screenWidth = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.c())).screenWidthDp;
+         boolean largeScreen = nr3.D($composer);
+         float compactBreakpoint = 900;
+         float channelColumnWidth;
+         // Below 900 the channel column is 30% of the width clamped to 160..188, so 600 gives 180.
+         // Up to 1280 on non-large screens it is 23% clamped to 188..215, so 1000 gives 215.
+         // Otherwise it is 270.
+         if (R30.b(screenWidth, compactBreakpoint) < 0) {
+            channelColumnWidth = ((R30) yI0.G(R30.a(0.3F * screenWidth), R30.a(160), R30.a(188))).e();
+         } else {
+            channelColumnWidth = !largeScreen && R30.b(screenWidth, 1280) < 0 ? ((R30) yI0.G(R30.a(0.23F * screenWidth), R30.a(188), R30.a(215))).e() : 270;
+         }
+         if (R30.b(screenWidth, compactBreakpoint) < 0) {
+            yI0.G(R30.a(screenWidth * 0.34F), R30.a(170), R30.a(220));
+         } else if (!largeScreen && R30.b(screenWidth, 1280) < 0) {
+            yI0.G(R30.a(screenWidth * 0.28F), R30.a(220), R30.a(280));
+         }
+         float itemHeight = 59;
+         float spacing = 2;
+         $composer.f0(-1736651402);
+         // The upper 32 bits of the packed window size are taken as the width before conversion.
+         float windowWidth = ((tZ) $composer.k(KK.c())).D0((int) (((WP0) (Ip3) $composer.k(KK.e())).a() >> 32));
+         $composer.u();
+         // Guide, gap and preview widths are fixed fractions of contentWidth. For contentWidth
+         // 1900 they come to 483, 17 and 705.
+         float contentWidth = windowWidth - oy1.b * spacing;
+         float guideWidth = contentWidth * 0.25421053F;
+         float gapWidth = contentWidth * 0.008947369F;
+         float previewWidth = contentWidth * 0.37105262F;
+         List channelList = getLiveState(uiState).getChannels();
+         Long selectedId = getLiveState(uiState).getSelectedChannelId();
+         Channel lastChannel = getLiveState(uiState).lastChannel;
+         boolean selectionChanged = $composer.g(channelList) | $composer.g(selectedId) | $composer.g(lastChannel);
+         Object selectionCached = $app.daltevel.app.R();
+         if (selectionChanged || selectionCached == empty) {
+            // The selected channel is looked up in the current list first. lastChannel is accepted
+            // only when its id equals the selected id; any other mismatch gives null.
+            int index = DL.L(getLiveState(uiState).getChannels(), getLiveState(uiState).getSelectedChannelId());
+            Number position = index;
+            if (index < 0) {
+               position = null;
+            }
+            Channel found;
+            resolve: {
+               if (position != null) {
+                  int intValue = position.intValue();
+                  found = (Channel) getLiveState(uiState).getChannels().get(intValue);
+                  if (found != null) {
+                     break resolve;
+                  }
+               }
+               found = getLiveState(uiState).lastChannel;
+               if (found != null) {
+                  long id = found.getId();
+                  Long currentId = getLiveState(uiState).getSelectedChannelId();
+                  if (currentId == null || id != currentId.longValue()) {
+                     found = null;
+                  }
+               } else {
+                  found = null;
+               }
+            }
+            $composer.q0(found);
+            selectionCached = found;
+         }
+         Channel selectedChannel = (Channel) selectionCached;
+         Object snackbarCached = $app.daltevel.app.R();
+         if (snackbarCached == empty) {
+            snackbarCached = new IE2();
+            $composer.q0(snackbarCached);
+         }
+         IE2 snackbarState = (IE2) snackbarCached;
+         boolean hasPending;
+         // Any positive pendingCount marks pending work; zero or negative does not.
+         if (getLiveState(uiState).pendingCount > 0) {
+            hasPending = true;
+         } else {
+            hasPending = false;
+         }
+         Object[] pickerKeys = new Object[0];
+         Object pickerInit = $app.daltevel.app.R();
+         if (pickerInit == empty) {
+            pickerInit = new sx(23);
+            $composer.q0(pickerInit);
+         }
+         Cs1 pickerOpen = (Cs1) xI0.U(pickerKeys, (Pl0) pickerInit, $composer, 48);
+         Object infoChannelCached = $app.daltevel.app.R();
+         if (infoChannelCached == empty) {
+            infoChannelCached = oF2.l(null);
+            $composer.q0(infoChannelCached);
+         }
+         Cs1 infoChannel = (Cs1) infoChannelCached;
+         Object[] sidebarKeys = new Object[0];
+         boolean sidebarInitChanged = $composer.g(uiState);
+         Object sidebarInit = $app.daltevel.app.R();
+         if (sidebarInitChanged || sidebarInit == empty) {
+            sidebarInit = new B00(uiState, 9);
+            $composer.q0(sidebarInit);
+         }
+         Cs1 sidebarOpen = (Cs1) xI0.U(sidebarKeys, (Pl0) sidebarInit, $composer, 0);
+         Object sidebarToggledCached = $app.daltevel.app.R();
+         if (sidebarToggledCached == empty) {
+            sidebarToggledCached = oF2.l(Boolean.FALSE);
+            $composer.q0(sidebarToggledCached);
+         }
+         Cs1 sidebarToggled = (Cs1) sidebarToggledCached;
+         aH2 drawerState = FP2.o($composer);
+         Object sportsVisibleCached = $app.daltevel.app.R();
+         if (sportsVisibleCached == empty) {
+            // Computed once, when the slot is first filled. Sports start visible only for the
+            // SPORTS default view with the drawer open; later changes to either do not reset it.
+            sportsVisibleCached = oF2.l(getLiveState(uiState).getDefaultView() == LiveDefaultView.SPORTS && drawerState == aH2.OPEN);
+            $composer.q0(sportsVisibleCached);
+         }
+         Cs1 sportsVisible = (Cs1) sportsVisibleCached;
+         Object sportsFocusCached = $app.daltevel.app.R();
+         Gj0 sportsFocus = (Gj0) (sportsFocusCached == empty ? GJ.f($composer) : sportsFocusCached);
+         // The sports view and the sidebar are never shown together. Opening the sidebar hides
+         // sports during this same composition.
+         if (getBooleanValue(sportsVisible) && getToggleValue(sidebarOpen)) {
+            setBooleanValue(sportsVisible, false);
+         }
+         Boolean tvModeKey = (Boolean) $composer.k(oL0.b());
+         boolean tvModeNow = tvModeKey;
+         Object lastTvModeCached = $app.daltevel.app.R();
+         if (lastTvModeCached == empty) {
+            lastTvModeCached = oF2.l(tvModeKey);
+            $composer.q0(lastTvModeCached);
+         }
+         Cs1 lastTvMode = (Cs1) lastTvModeCached;
+         boolean sportsEffectChanged = $composer.h(tvModeNow) | $composer.g(uiState) | $composer.g(sidebarOpen);
+         boolean sportsEffectKeysChanged = $composer.e(drawerState.ordinal()) | sportsEffectChanged;
+         Object sportsEffect = $app.daltevel.app.R();
+         if (sportsEffectKeysChanged || sportsEffect == empty) {
+            sportsEffect = new Ex0(tvModeNow, drawerState, lastTvMode, uiState, sidebarOpen, sportsVisible, null);
+            $composer.q0(sportsEffect);
+         }
+         uL0.g($composer, (Ul0) sportsEffect, tvModeKey);
+         Object firstFocusCached = $app.daltevel.app.R();
+         if (firstFocusCached == empty) {
+            firstFocusCached = oF2.l(Boolean.TRUE);
+            $composer.q0(firstFocusCached);
+         }
+         Cs1 firstFocus = (Cs1) firstFocusCached;
+         boolean toggleChanged = $composer.g(sidebarOpen);
+         Object toggleCached = $app.daltevel.app.R();
+         if (toggleChanged || toggleCached == empty) {
+            toggleCached = new Iv0(sidebarOpen, sportsVisible, sidebarToggled, 3);
+            $composer.q0(toggleCached);
+         }
+         Ql0 toggleSidebar = (Ql0) toggleCached;
+         Object sidebarFocusCached = $app.daltevel.app.R();
+         Gj0 sidebarFocus = (Gj0) (sidebarFocusCached == empty ? GJ.f($composer) : sidebarFocusCached);
+         Object focusPendingCached = $app.daltevel.app.R();
+         if (focusPendingCached == empty) {
+            focusPendingCached = oF2.l(Boolean.FALSE);
+            $composer.q0(focusPendingCached);
+         }
+         Cs1 sidebarFocusPending = (Cs1) focusPendingCached;
+         boolean wideLayout = nr3.D($composer);
+         Boolean sidebarKey = getToggleValue(sidebarOpen);
+         boolean wideChanged = $composer.h(wideLayout);
+         Object sidebarFocusEffect = $app.daltevel.app.R();
+         if (wideChanged || sidebarFocusEffect == empty) {
+            sidebarFocusEffect = new Fx0(null, sidebarFocus, sidebarFocusPending, wideLayout);
+            $composer.q0(sidebarFocusEffect);
+         }
+         uL0.g($composer, (Ul0) sidebarFocusEffect, sidebarKey);
+         Object lastRequestCached = $app.daltevel.app.R();
+         if (lastRequestCached == empty) {
+            lastRequestCached = oF2.l(0L);
+            $composer.q0(lastRequestCached);
+         }
+         Cs1 lastListRequest = (Cs1) lastRequestCached;
+         // listFocusRequest works as a request counter. Each new positive value different from the
+         // last one handled opens the sidebar exactly once, and 0 means no request.
+         if (getLiveState(uiState).listFocusRequest > 0L && getLiveState(uiState).listFocusRequest != getLongValue(lastListRequest)) {
+            setLongValue(getLiveState(uiState).listFocusRequest, lastListRequest);
+            setToggleValue(sidebarOpen, true);
+         }
+         Cs1 selectedChannelRef = oF2.s(selectedChannel, $composer);
+         Cs1 playbackSourceRef = oF2.s(getLiveState(uiState).getPlaybackSource(), $composer);
+         Cs1 providerActionRef = oF2.s(providerAction, $composer);
+         Object startedCached = $app.daltevel.app.R();
+         if (startedCached == empty) {
+            // Shared by the session effect and the playback effect so both see the same started
+            // flag; it is mutated in place rather than replaced.
+            startedCached = new boolean[]{false};
+            $composer.q0(startedCached);
+         }
+         boolean[] started = (boolean[]) startedCached;
+         Boolean tvKey = (Boolean) $composer.k(oL0.b());
+         boolean tvNow = tvKey;
+         jk3 unit = jk3.a;
+         boolean sessionEffectChanged = $composer.i(sessionController) | $composer.i(started);
+         Object sessionEffect = $app.daltevel.app.R();
+         if (sessionEffectChanged || sessionEffect == empty) {
+            sessionEffect = new Dw0(sessionController, started, null);
+            $composer.q0(sessionEffect);
+         }
+         uL0.g($composer, (Ul0) sessionEffect, unit);
+         boolean playbackEffectChanged = $composer.h(tvNow) | $composer.i(started) | $composer.g(selectedChannelRef) | $composer.i(player) | $composer.g(playbackSourceRef) | $composer.g(providerActionRef);
+         Object playbackEffect = $app.daltevel.app.R();
+         if (playbackEffectChanged || playbackEffect == empty) {
+            playbackEffect = new Ew0(tvNow, started, selectedChannelRef, player, playbackSourceRef, providerActionRef, previewState, null);
+            $composer.q0(playbackEffect);
+         }
+         uL0.g($composer, (Ul0) playbackEffect, tvKey);
+         Long requestedId = getLiveState(uiState).getRequestedChannelId();
+         boolean requestChanged = $composer.g(uiState);
+         Object requestEffect = $app.daltevel.app.R();
+         if (requestChanged || requestEffect == empty) {
+            requestEffect = new Fw0(uiState, previewState, null);
+            $composer.q0(requestEffect);
+         }
+         uL0.g($composer, (Ul0) requestEffect, requestedId);
+         Object[] optionsKeys = new Object[0];
+         Object optionsInit = $app.daltevel.app.R();
+         if (optionsInit == empty) {
+            optionsInit = new sx(24);
+            $composer.q0(optionsInit);
+         }
+         Cs1 optionsOpen = (Cs1) xI0.U(optionsKeys, (Pl0) optionsInit, $composer, 48);
+         Object[] queryKeys = new Object[0];
+         Object queryInit = $app.daltevel.app.R();
+         if (queryInit == empty) {
+            queryInit = new sx(22);
+            $composer.q0(queryInit);
+         }
+         Cs1 query = (Cs1) xI0.U(queryKeys, (Pl0) queryInit, $composer, 48);
+         Cs1 pinRequestState = xe2.n(channels.pinRequest, $composer, 0);
+         Object pinTargetCached = $app.daltevel.app.R();
+         if (pinTargetCached == empty) {
+            pinTargetCached = oF2.l(null);
+            $composer.q0(pinTargetCached);
+         }
+         Cs1 pinTarget = (Cs1) pinTargetCached;
+         Object pinDialogCached = $app.daltevel.app.R();
+         if (pinDialogCached == empty) {
+            pinDialogCached = oF2.l(Boolean.FALSE);
+            $composer.q0(pinDialogCached);
+         }
+         Cs1 pinDialogOpen = (Cs1) pinDialogCached;
+         boolean pinRequestChanged = $composer.g(pinRequestState);
+         Object requestPinCached = $app.daltevel.app.R();
+         if (pinRequestChanged || requestPinCached == empty) {
+            requestPinCached = new Iv0(pinRequestState, pinTarget, pinDialogOpen, 2);
+            $composer.q0(requestPinCached);
+         }
+         Ql0 requestPin = (Ql0) requestPinCached;
+         if (getFlagValue(pinDialogOpen)) {
+            $composer.f0(2010383906);
+            String pinTitle = oF2.u(R.string.pin_set_to_lock_title, $composer);
+            Object pinDismissCached = $app.daltevel.app.R();
+            if (pinDismissCached == empty) {
+               pinDismissCached = new E3(pinDialogOpen, pinTarget, 12);
+               $composer.q0(pinDismissCached);
+            }
+            Pl0 pinDismiss = (Pl0) pinDismissCached;
+            boolean pinConfirmChanged = $composer.i(channels);
+            Object pinConfirmCached = $app.daltevel.app.R();
+            if (pinConfirmChanged || pinConfirmCached == empty) {
+               pinConfirmCached = new Ov0(channels, pinDialogOpen, pinTarget, 1);
+               $composer.q0(pinConfirmCached);
+            }
+            BD1.k(pinDismiss, (Ql0) pinConfirmCached, pinTitle, null, $composer, 6, 8);
+         } else {
+            $composer.f0(1974252259);
+         }
+         $composer.u();
+         Object categoryMenuCached = $app.daltevel.app.R();
+         if (categoryMenuCached == empty) {
+            categoryMenuCached = oF2.l(null);
+            $composer.q0(categoryMenuCached);
+         }
+         Cs1 categoryMenuTarget = (Cs1) categoryMenuCached;
+         Object channelMenuCached = $app.daltevel.app.R();
+         if (channelMenuCached == empty) {
+            channelMenuCached = oF2.l(null);
+            $composer.q0(channelMenuCached);
+         }
+         Cs1 channelMenuTarget = (Cs1) channelMenuCached;
+         Object categoryDialogCached = $app.daltevel.app.R();
+         if (categoryDialogCached == empty) {
+            categoryDialogCached = oF2.l(null);
+            $composer.q0(categoryDialogCached);
+         }
+         Cs1 categoryDialogTarget = (Cs1) categoryDialogCached;
+         Object channelDialogCached = $app.daltevel.app.R();
+         if (channelDialogCached == empty) {
+            channelDialogCached = oF2.l(null);
+            $composer.q0(channelDialogCached);
+         }
+         Cs1 channelDialogTarget = (Cs1) channelDialogCached;
+         Object categoryDialogOpenCached = $app.daltevel.app.R();
+         if (categoryDialogOpenCached == empty) {
+            categoryDialogOpenCached = oF2.l(Boolean.FALSE);
+            $composer.q0(categoryDialogOpenCached);
+         }
+         Cs1 categoryDialogOpen = (Cs1) categoryDialogOpenCached;
+         Object channelDialogOpenCached = $app.daltevel.app.R();
+         if (channelDialogOpenCached == empty) {
+            channelDialogOpenCached = oF2.l(Boolean.FALSE);
+            $composer.q0(channelDialogOpenCached);
+         }
+         Cs1 channelDialogOpen = (Cs1) channelDialogOpenCached;
+         Object scopeCached = $app.daltevel.app.R();
+         if (scopeCached == empty) {
+            scopeCached = uL0.B($composer);
+            $composer.q0(scopeCached);
+         }
+         SO scope = (SO) scopeCached;
+         Context localContext = (Context) $composer.k(AndroidCompositionLocals_androidKt.d());
+         boolean loadChanged = $composer.i(channels);
+         Object loadEffect = $app.daltevel.app.R();
+         if (loadChanged || loadEffect == empty) {
+            loadEffect = new Gw0(channels, null);
+            $composer.q0(loadEffect);
+         }
+         uL0.g($composer, (Ul0) loadEffect, null);
+         String message = getLiveState(uiState).getToastMessage();
+         boolean messageChanged = $composer.g(uiState) | $composer.i(localContext) | $composer.i(channels);
+         Object messageEffect = $app.daltevel.app.R();
+         if (messageChanged || messageEffect == empty) {
+            messageEffect = new Hw0(uiState, snackbarState, localContext, channels, null);
+            $composer.q0(messageEffect);
+         }
+         uL0.g($composer, (Ul0) messageEffect, message);
+         cR0 stopEvent = cR0.ON_STOP;
+         boolean stopChanged = $composer.g(sessionStatus) | $composer.i(channels) | $composer.g(uiState) | $composer.g(sessionEnabled) | $composer.i(sessionController) | $composer.g(selectedChannel) | $composer.i(localContext);
+         Object onStop = $app.daltevel.app.R();
+         if (stopChanged || onStop == empty) {
+            onStop = new Q2(channels, sessionController, selectedChannel, localContext, sessionStatus, uiState, sessionEnabled, 3);
+            $composer.q0(onStop);
+         }
+         // Runs on the ON_STOP event. It is rebuilt whenever any captured value changes, so the
+         // handler never sees a stale channel, context or session.
+         CL.d(stopEvent, null, (Pl0) onStop, $composer, 6);
+         Object activityLocal = $composer.k(tX0.a());
+         AI activity;
+         if (activityLocal instanceof AI) {
+            activity = (AI) activityLocal;
+         } else {
+            activity = null;
+         }
+         boolean activityChanged = $composer.i(activity) | $composer.i(channels);
+         Object activityEffect = $app.daltevel.app.R();
+         if (activityChanged || activityEffect == empty) {
+            activityEffect = new Hq0(2, activity, channels);
+            $composer.q0(activityEffect);
+         }
+         uL0.d(activity, channels, (Ql0) activityEffect, $composer);
+         boolean disposeChanged = $composer.i(channels);
+         Object disposeEffect = $app.daltevel.app.R();
+         if (disposeChanged || disposeEffect == empty) {
+            disposeEffect = new I90(channels, 12);
+            $composer.q0(disposeEffect);
+         }
+         uL0.c(channels, (Ql0) disposeEffect, $composer);
+         boolean viewModelEffectChanged = $composer.i(channels);
+         Object viewModelEffect = $app.daltevel.app.R();
+         if (viewModelEffectChanged || viewModelEffect == empty) {
+            viewModelEffect = new Iw0(channels, null);
+            $composer.q0(viewModelEffect);
+         }
+         uL0.g($composer, (Ul0) viewModelEffect, channels);
+         Boolean tvSessionKey = (Boolean) $composer.k(oL0.b());
+         boolean tvSessionNow = tvSessionKey;
+         Boolean sessionKey = sessionActive;
+         boolean sessionSyncChanged = $composer.h(tvSessionNow) | $composer.h(sessionActive) | $composer.g(sessionStatus) | $composer.i(sessionController);
+         Object sessionSync = $app.daltevel.app.R();
+         if (sessionSyncChanged || sessionSync == empty) {
+            sessionSync = new Jw0(tvSessionNow, sessionActive, sessionController, sessionStatus, null);
+            $composer.q0(sessionSync);
+         }
+         uL0.h(tvSessionKey, sessionKey, (Ul0) sessionSync, $composer);
+         boolean overlayOpen;
+         // Any open options panel, picker, info channel, sheet, editor, menu or active panel
+         // counts as an overlay. Back then goes to the overlay handler and the list handlers stand
+         // down.
+         if (!(Boolean) optionsOpen.getValue() && !(Boolean) pickerOpen.getValue() && (Channel) infoChannel.getValue() == null
+               && !getLiveState(uiState).sheetOpen && !getLiveState(uiState).editorOpen && !getLiveState(uiState).menuOpen && getLiveState(uiState).activePanel == null) {
+            overlayOpen = false;
+         } else {
+            overlayOpen = true;
+         }
+         boolean overlayBackEnabled;
+         if ((Boolean) $composer.k(oL0.b()) && overlayOpen) {
+            if (!Ey1.b()) {
+               overlayBackEnabled = true;
+            } else {
+               overlayBackEnabled = false;
+            }
+         } else {
+            overlayBackEnabled = false;
+         }
+         boolean overlayBackChanged = $composer.g(optionsOpen) | $composer.g(query) | $composer.g(uiState) | $composer.i(channels) | $composer.g(pickerOpen);
+         Object overlayBack = $app.daltevel.app.R();
+         if (overlayBackChanged || overlayBack == empty) {
+            overlayBack = new Rv0(channels, optionsOpen, query, categoryMenuTarget, channelMenuTarget, infoChannel, uiState, pickerOpen, 1);
+            $composer.q0(overlayBack);
+         }
+         QH.G(overlayBackEnabled, (Pl0) overlayBack, $composer, 0, 0);
+         boolean listBackEnabled;
+         // List back needs TV mode, a back target, no overlay, no Ey1.b(), and a non-fullscreen
+         // player. The alternate handler below uses the same rule with hasAltBackTarget.
+         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).hasBackTarget() && !overlayOpen) {
+            if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
+               listBackEnabled = true;
+            } else {
+               listBackEnabled = false;
+            }
+         } else {
+            listBackEnabled = false;
+         }
+         boolean listBackChanged = $composer.i(channels);
+         Object listBack = $app.daltevel.app.R();
+         if (listBackChanged || listBack == empty) {
+            listBack = new nw0(channels, 5);
+            $composer.q0(listBack);
+         }
+         QH.G(listBackEnabled, (Pl0) listBack, $composer, 0, 0);
+         boolean altBackEnabled;
+         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).hasAltBackTarget && !overlayOpen) {
+            if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
+               altBackEnabled = true;
+            } else {
+               altBackEnabled = false;
+            }
+         } else {
+            altBackEnabled = false;
+         }
+         boolean altBackChanged = $composer.i(channels);
+         Object altBack = $app.daltevel.app.R();
+         if (altBackChanged || altBack == empty) {
+            altBack = new nw0(channels, 12);
+            $composer.q0(altBack);
+         }
+         QH.G(altBackEnabled, (Pl0) altBack, $composer, 0, 0);
+         Object sportsFocusPendingCached = $app.daltevel.app.R();
+         if (sportsFocusPendingCached == empty) {
+            sportsFocusPendingCached = oF2.l(Boolean.FALSE);
+            $composer.q0(sportsFocusPendingCached);
+         }
+         Cs1 sportsFocusPending = (Cs1) sportsFocusPendingCached;
+         Boolean sportsKey = getBooleanValue(sportsVisible);
+         boolean sportsFocusChanged = $composer.h(wideLayout);
+         Object sportsFocusEffect = $app.daltevel.app.R();
+         if (sportsFocusChanged || sportsFocusEffect == empty) {
+            sportsFocusEffect = new Kw0(wideLayout, sidebarFocus, sportsFocus, sportsVisible, sportsFocusPending, null);
+            $composer.q0(sportsFocusEffect);
+         }
+         uL0.g($composer, (Ul0) sportsFocusEffect, sportsKey);
+         LiveTvState state = getLiveState(uiState);
+         boolean optionsValue = (Boolean) optionsOpen.getValue();
+         String queryValue = getStringValue(query);
+         Category categoryMenu = getCategoryValue(categoryMenuTarget);
+         Channel channelMenu = getChannelValue(channelMenuTarget);
+         Category categoryDialog = getSelectedCategoryValue(categoryDialogTarget);
+         Channel channelDialog = getSelectedChannelValue(channelDialogTarget);
+         boolean categoryDialogValue = getShowPlayerValue(categoryDialogOpen);
+         boolean channelDialogValue = getShowControlsValue(channelDialogOpen);
+         boolean pickerValue = (Boolean) pickerOpen.getValue();
+         Channel infoValue = (Channel) infoChannel.getValue();
+         boolean setOptionsChanged = $composer.g(optionsOpen);
+         Object setOptionsCached = $app.daltevel.app.R();
+         if (setOptionsChanged || setOptionsCached == empty) {
+            setOptionsCached = new us0(optionsOpen, 3);
+            $composer.q0(setOptionsCached);
+         }
+         Ql0 setOptions = (Ql0) setOptionsCached;
+         boolean setQueryChanged = $composer.g(query);
+         Object setQueryCached = $app.daltevel.app.R();
+         if (setQueryChanged || setQueryCached == empty) {
+            setQueryCached = new us0(query, 5);
+            $composer.q0(setQueryCached);
+         }
+         Ql0 setQuery = (Ql0) setQueryCached;
+         Object setCategoryMenuCached = $app.daltevel.app.R();
+         if (setCategoryMenuCached == empty) {
+            setCategoryMenuCached = new us0(categoryMenuTarget, 6);
+            $composer.q0(setCategoryMenuCached);
+         }
+         Ql0 setCategoryMenu = (Ql0) setCategoryMenuCached;
+         Object setChannelMenuCached = $app.daltevel.app.R();
+         if (setChannelMenuCached == empty) {
+            setChannelMenuCached = new us0(channelMenuTarget, 8);
+            $composer.q0(setChannelMenuCached);
+         }
+         Ql0 setChannelMenu = (Ql0) setChannelMenuCached;
+         Object setCategoryDialogCached = $app.daltevel.app.R();
+         if (setCategoryDialogCached == empty) {
+            setCategoryDialogCached = new us0(categoryDialogTarget, 9);
+            $composer.q0(setCategoryDialogCached);
+         }
+         Ql0 setCategoryDialog = (Ql0) setCategoryDialogCached;
+         Object setChannelDialogCached = $app.daltevel.app.R();
+         if (setChannelDialogCached == empty) {
+            setChannelDialogCached = new us0(channelDialogTarget, 10);
+            $composer.q0(setChannelDialogCached);
+         }
+         Ql0 setChannelDialog = (Ql0) setChannelDialogCached;
+         Object setCategoryDialogOpenCached = $app.daltevel.app.R();
+         if (setCategoryDialogOpenCached == empty) {
+            setCategoryDialogOpenCached = new us0(categoryDialogOpen, 11);
+            $composer.q0(setCategoryDialogOpenCached);
+         }
+         Ql0 setCategoryDialogOpen = (Ql0) setCategoryDialogOpenCached;
+         Object setChannelDialogOpenCached = $app.daltevel.app.R();
+         if (setChannelDialogOpenCached == empty) {
+            setChannelDialogOpenCached = new us0(channelDialogOpen, 12);
+            $composer.q0(setChannelDialogOpenCached);
+         }
+         Ql0 setChannelDialogOpen = (Ql0) setChannelDialogOpenCached;
+         boolean setPickerChanged = $composer.g(pickerOpen);
+         Object setPickerCached = $app.daltevel.app.R();
+         if (setPickerChanged || setPickerCached == empty) {
+            setPickerCached = new us0(pickerOpen, 13);
+            $composer.q0(setPickerCached);
+         }
+         Ql0 setPicker = (Ql0) setPickerCached;
+         Object setInfoChannelCached = $app.daltevel.app.R();
+         if (setInfoChannelCached == empty) {
+            setInfoChannelCached = new us0(infoChannel, 14);
+            $composer.q0(setInfoChannelCached);
+         }
+         Ql0 setInfoChannel = (Ql0) setInfoChannelCached;
+         boolean selectActionChanged = $composer.i(channels);
+         Object selectAction = $app.daltevel.app.R();
+         if (selectActionChanged || selectAction == empty) {
+            selectAction = new I90(channels, 11);
+            $composer.q0(selectAction);
+         }
+         // dirtyMasked << 12 & 0x70000 moves onOpenSettings' change bits, held at 0x70, into the
+         // slot the callee expects for it.
+         WJ.b(state, multiView, channels, optionsValue, queryValue, categoryMenu, channelMenu, categoryDialog, channelDialog, categoryDialogValue, channelDialogValue, pickerValue, infoValue,
+               setOptions, setQuery, setCategoryMenu, setChannelMenu, setCategoryDialog, setChannelDialog, setCategoryDialogOpen, setChannelDialogOpen, setPicker, setInfoChannel, (Ql0) selectAction, providerAction, onOpenSettings, scope, $composer, 0,
+               dirtyMasked << 12 & 0x70000 | 0x186);
+         boolean hasOverlayHost;
+         if (overlayHost != null) {
+            hasOverlayHost = true;
+         } else {
+            hasOverlayHost = false;
+         }
+         Object overlayShownCached = $app.daltevel.app.R();
+         if (overlayShownCached == empty) {
+            overlayShownCached = oF2.l(Boolean.FALSE);
+            $composer.q0(overlayShownCached);
+         }
+         Cs1 overlayShown = (Cs1) overlayShownCached;
+         PlayerState4 currentMode = getPlayerStateValue(previewState);
+         Boolean hostKey = hasOverlayHost;
+         boolean hostChanged = $composer.h(hasOverlayHost);
+         Object hostEffect = $app.daltevel.app.R();
+         if (hostChanged || hostEffect == empty) {
+            hostEffect = new Lw0(hasOverlayHost, onOpenRecordings, previewState, overlayShown, null);
+            $composer.q0(hostEffect);
+         }
+         uL0.h(currentMode, hostKey, (Ul0) hostEffect, $composer);
+         L91 modifier = L91.b;
+         O91 fillModifier = IC2.e(modifier);
+         T11 boxPolicy = fs.d(Bs0.m, false);
+         int compositeKeyHash = Long.hashCode(a22.p($composer));
+         UC1 localMap = $composer.B();
+         O91 materialized = xe2.C($composer, fillModifier);
+         JK constructor = cR1.b(YJ.c, $composer);
+         if ($composer.F()) {
+            $composer.l(constructor);
+         } else {
+            $composer.t0();
+         }
+         cR1.m($composer, cR1.e($composer, boxPolicy, $composer, localMap, compositeKeyHash), $composer, $composer, materialized);
+         qs boxScope = qs.a;
+         String screenTitle = oF2.u(R.string.nav_live_tv, $composer);
+         String screenSubtitle = getLiveState(uiState).getTitle();
+         // When the state title fails VX2.S, the active provider's name is shown instead, or no
+         // subtitle when there is no provider.
+         if (VX2.S(screenSubtitle)) {
+            Provider provider = getLiveState(uiState).activeProvider;
+            if (provider != null) {
+               screenSubtitle = provider.getName();
+            } else {
+               screenSubtitle = null;
+            }
+         }
+         Og.b("live_tv", onOpenSettings, screenTitle, screenSubtitle, null, Jd.TopBar, true, false, null,
+               qB2.X(472661333,
+               new mw0(channels, uiState, sidebarOpen, headerState, scope, optionsOpen, pickerOpen, player, overlayOpen, onOpenSettings, localContext, requestPin, categoryDialogOpen, channelDialogOpen,
+               infoChannel, fullscreenExit, sportsVisible, pendingCategory, scrollIndex, pendingSelection, previewState, gapWidth, firstFocus, guideWidth, channelColumnWidth, toggleSidebar, sidebarFocus, categoryMenuTarget, gapWidth, previewWidth,
+               selectedChannel, sessionActive, hasOverlayHost, pipContent, overlayHost, sessionStatus, providerAction, content, onOpenGuide, numberEntry, listState, hasPending, guideState, guideLoading, sportsFocus, channelMenuTarget,
+               sidebarToggled, numberEntryState, lastHandledKey, spacing, providerNames, itemHeight, sportsState, sportsEvents, sportsLoading), $composer), $composer, 0x6c30006 | dirtyMasked & 0x70, 1616);
+         EE2.b(snackbarState, QH.N0(boxScope.a(modifier, Bs0.t), 0.0F, 0.0F, 0.0F, 16, 7), null, $composer, 6);
+         JC1 interrupt = getLiveState(uiState).getRecordingInterrupt();
+         if (interrupt == null) {
+            $composer.f0(-493551449);
+            $composer.u();
+         } else {
+            $composer.f0(-493551448);
+            long now = System.currentTimeMillis();
+            Program program = interrupt.b;
+            // A program that already started is reported with the "now" text. Otherwise the
+            // formatted start time is shown, and startAt is never earlier than now.
+            long startAt = Math.max(now, program.getStartTime());
+            DateFormat timeFormat = xI0.Q($composer);
+            String body;
+            if (program.getStartTime() <= System.currentTimeMillis()) {
+               $composer.f0(1774963147);
+               body = oF2.v(R.string.home_recording_interrupt_body_now, new Object[]{program.getTitle()}, $composer);
+               $composer.u();
+            } else {
+               $composer.f0(1775085132);
+               body = oF2.v(R.string.home_recording_interrupt_body_at,
+                     new Object[]{program.getTitle(), timeFormat.format(new Date(startAt))}, $composer);
+               $composer.u();
+            }
+            String interruptTitle = oF2.u(R.string.home_recording_interrupt_title, $composer);
+            String interruptSubtitle = oF2.u(R.string.home_recording_interrupt_subtitle, $composer);
+            boolean dismissChanged = $composer.i(channels);
+            Object dismissCached = $app.daltevel.app.R();
+            if (dismissChanged || dismissCached == empty) {
+               dismissCached = new q80(channels, 28);
+               $composer.q0(dismissCached);
+            }
+            RZ1.a(interruptTitle, interruptSubtitle, (Pl0) dismissCached, null, 0.0F, 0.0F, 0.0F, null, null, null, qB2.X(-868102509, new u3(body, 3), $composer),
+                  qB2.X(-668799414, new Jv0(channels, 2), $composer), $composer, 0, 54, 1016);
+            $composer.u();
+         }
+         Dv0 prompt = getLiveState(uiState).getProPrompt();
+         if (prompt == null) {
+            $composer.f0(-490811452);
+            $composer.u();
+         } else {
+            $composer.f0(-490811451);
+            String promptTitle = prompt.e();
+            String promptBody = prompt.d();
+            String promptButton = prompt.b();
+            List promptItems = prompt.a();
+            ZE0 promptArt = prompt.c();
+            boolean dismissChanged = $composer.i(channels);
+            Object dismissCached = $app.daltevel.app.R();
+            if (dismissChanged || dismissCached == empty) {
+               dismissCached = new q80(channels, 29);
+               $composer.q0(dismissCached);
+            }
+            jf0.b(promptTitle, promptBody, "PRO", promptItems, promptArt, null, promptButton, null, (Pl0) dismissCached, $composer, 0, 672);
+            $composer.u();
+         }
+         // The prompt dialog is composed only while getPromptVisible reports true; its checked
+         // value is read directly from the view model on each pass.
+         if (getDialogValue(xe2.n(channels.getPromptVisible(), $composer, 0))) {
+            $composer.f0(-489995686);
+            boolean checked = channels.isPromptChecked();
+            boolean confirmChanged = $composer.i(channels);
+            Object confirmCached = $app.daltevel.app.R();
+            if (confirmChanged || confirmCached == empty) {
+               confirmCached = new nw0(channels, 0);
+               $composer.q0(confirmCached);
+            }
+            Pl0 onConfirm = (Pl0) confirmCached;
+            boolean dismissChanged = $composer.i(channels);
+            Object dismissCached = $app.daltevel.app.R();
+            if (dismissChanged || dismissCached == empty) {
+               dismissCached = new nw0(channels, 1);
+               $composer.q0(dismissCached);
+            }
+            WJ.a(checked, onConfirm, (Pl0) dismissCached, $composer, 0);
+         } else {
+            $composer.f0(-714641123);
+         }
+         $composer.u();
+         QI fullscreenContent = qB2.X(-254122181, new ow0(selectedChannel, onOpenSettings, player, sessionActive, hasOverlayHost, pipContent, providerAction, uiState, previewState, fullscreenExit), $composer);
+         // With an overlay host present, fullscreen content is rendered through the host under a
+         // key kept for this composition. Without one, it is drawn inline, and only in fullscreen.
+         if (hasOverlayHost && overlayHost != null) {
+            $composer.f0(-484893365);
+            GK contextHolder = new GK($composer.c().j());
+            boolean overlayTv = (Boolean) $composer.k(oL0.b());
+            Object overlayKey = $app.daltevel.app.R();
+            if (overlayKey == empty) {
+               // A fresh Object is used as the key so the entry is identified by identity alone.
+               // The dispose effect below removes exactly this entry when it leaves composition.
+               overlayKey = new Object();
+               $composer.q0(overlayKey);
+            }
+            QI overlayContent;
+            // Content is handed to the host only after overlayShown turns true; until then null is
+            // passed, so the host shows nothing for this key.
+            if (getExpandedValue(overlayShown)) {
+               $composer.f0(-484609467);
+               overlayContent = qB2.X(666499600, new Qd(contextHolder, fullscreenContent, 2, (byte) 0), $composer);
+               $composer.u();
+            } else {
+               $composer.f0(-484488072);
+               $composer.u();
+               overlayContent = null;
+            }
+            boolean overlayChanged = $composer.g(overlayHost) | $composer.i(overlayKey) | $composer.h(overlayTv) | $composer.g(overlayContent);
+            Object overlayUpdate = $app.daltevel.app.R();
+            if (overlayChanged || overlayUpdate == empty) {
+               overlayUpdate = new p5(overlayHost, overlayKey, overlayTv, overlayContent, previewState, 3);
+               $composer.q0(overlayUpdate);
+            }
+            uL0.l((Pl0) overlayUpdate, $composer);
+            boolean overlayDisposeChanged = $composer.g(overlayHost) | $composer.i(overlayKey);
+            Object overlayDispose = $app.daltevel.app.R();
+            if (overlayDisposeChanged || overlayDispose == empty) {
+               overlayDispose = new te(overlayHost, overlayKey, 1);
+               $composer.q0(overlayDispose);
+            }
+            uL0.c(overlayKey, (Ql0) overlayDispose, $composer);
+            $composer.u();
+         } else {
+            if (getPlayerStateValue(previewState) == fullscreen) {
+               $composer.f0(-484086125);
+               fullscreenContent.invoke($composer, 6);
+            } else {
+               $composer.f0(-714641123);
+            }
+            $composer.u();
+         }
+         $composer.t();
+         viewModel = channels;
+      } else {
+         $composer.Z();
+         viewModel = channelViewModel;
+         multiView = multiViewModel;
+      }
+      P62 restartScope = $composer.v();
+      if (restartScope != null) {
+         // The restart lambda captures the original parameters, including the caller's view
+         // models, so a recomposition reruns the screen with the same inputs.
+         restartScope.e(new u(content, onOpenSettings, onOpenGuide, onOpenRecordings, viewModel, multiView, $changed, 3));
+      }
+   }
+
+   public static final void setFlagValue(Cs1 state, boolean newValue) {
+      state.setValue(newValue);
+   }
+
+   public static final String getStringValue(Cs1 state) {
+      return (String) state.getValue();
+   }
+
+   public static final boolean getFlagValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final Category getCategoryValue(Cs1 state) {
+      return (Category) state.getValue();
+   }
+
+   public static final Channel getChannelValue(Cs1 state) {
+      return (Channel) state.getValue();
+   }
+
+   public static final Category getSelectedCategoryValue(Cs1 state) {
+      return (Category) state.getValue();
+   }
+
+   public static final Channel getSelectedChannelValue(Cs1 state) {
+      return (Channel) state.getValue();
+   }
+
+   public static final boolean getShowPlayerValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final boolean getShowControlsValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final boolean getExpandedValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final PlayerState4 getPlayerStateValue(Cs1 state) {
+      return (PlayerState4) state.getValue();
+   }
+
+   public static final k81 getSessionStatus(Cs1 state) {
+      return (k81) state.getValue();
+   }
+
+   public static final Xh getLayoutValue(Cs1 state) {
+      return (Xh) state.getValue();
+   }
+
+   public static final float getOffsetValue(Cs1 state) {
+      return ((Number) state.getValue()).floatValue();
+   }
+
+   public static final long getPositionValue(Cs1 state) {
+      return ((sx1) state.getValue()).a;
+   }
+
+   public static final LiveTvState getLiveState(HW2 state) {
+      return (LiveTvState) state.getValue();
+   }
+
+   public static final float getScaleValue(Cs1 state) {
+      return ((Number) state.getValue()).floatValue();
+   }
+
+   public static final float getAlphaValue(Cs1 state) {
+      return ((Number) state.getValue()).floatValue();
+   }
+
+   public static final int getIntValue(Cs1 state) {
+      return ((Number) state.getValue()).intValue();
+   }
+
+   /**
+    * Returns false for a null id or an id with no requester. It behaves the same as
+    * isRecordingInProgress.
+    */
+   public static final boolean hasActiveRecording(Map channelFocus, Long channelId) {
+      if (channelId != null) {
+         Gj0 requester = (Gj0) channelFocus.get(channelId);
+         if (requester != null) {
+            return nj0.d(requester);
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Returns false for a null id or an id with no requester; otherwise returns the requester's
+    * result.
+    */
+   public static final boolean isRecordingInProgress(Map channelFocus, Long channelId) {
+      if (channelId != null) {
+         Gj0 requester = (Gj0) channelFocus.get(channelId);
+         if (requester != null) {
+            return nj0.d(requester);
+         }
+      }
+      return false;
+   }
+
+   public static final boolean getDialogValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final boolean getToggleValue(Cs1 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final void setToggleValue(Cs1 state, boolean newValue) {
+      state.setValue(newValue);
+   }
+
+   public static final Z62 getOverlayValue(Cs1 state) {
+      return (Z62) state.getValue();
+   }
+}

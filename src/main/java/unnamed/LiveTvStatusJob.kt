@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * After 500 ms it navigates to "live_tv". After another 2500 ms, about 3000 ms from start, it
+ * hides the status and clears pending.
+ */
+class LiveTvStatusJob(
+    @JvmField val videoSource: VideoSource,
+    @JvmField val navigateState: StateHolder,
+    completion: CoroutineContinuation?,
+) : ContinuationImpl3(2, completion), TwoArgFunction {
+    @JvmField
+    var label: Int = 0
+
+    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val navigateState = this.navigateState
+        return LiveTvStatusJob(videoSource, navigateState, completion)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as CoroutineContinuation) as LiveTvStatusJob).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        run finished@{
+            if (label != 0) {
+                if (label != 1) {
+                    if (label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    CoroutineUtils.throwOnFailure(o)
+                    return@finished
+                }
+                CoroutineUtils.throwOnFailure(o)
+            } else {
+                CoroutineUtils.throwOnFailure(o)
+                this.label = 1
+                if (CoroutineUtils.delay(500L, this) === suspended) {
+                    return suspended
+                }
+            }
+            PlayerOverlayUi.overlayPaddingLocal
+            (navigateState.getValue() as OneArgFunction).invoke("live_tv")
+            this.label = 2
+            if (CoroutineUtils.delay(2500L, this) === suspended) {
+                return suspended
+            }
+        }
+        val videoSource = this.videoSource
+        // Runs only after both delays. If either delay ends with a failure, throwOnFailure throws,
+        // showStatus is not changed here and pending stays set.
+        videoSource.showStatus.setValue(false)
+        PlayerNavigation.pending = false
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import app.daltevel.domain.model.LiveDefaultView;
+
+import java.util.List;
+
+public final class LiveViewSyncJob extends SuspendLambda implements SuspendFunction2 {
+    public final AccessState openState;
+    public final MutableState enabledState;
+    public final MutableState viewState;
+    public final MutableState epgFlag;
+    public final MutableState sportsFlag;
+    public final boolean sportsOnly;
+
+    public LiveViewSyncJob(boolean sportsOnly, AccessState openState, MutableState enabledState, MutableState viewState, MutableState epgFlag, MutableState sportsFlag, Continuation3 coroutine) {
+        super(2, coroutine);
+        this.sportsOnly = sportsOnly;
+        this.openState = openState;
+        this.enabledState = enabledState;
+        this.viewState = viewState;
+        this.epgFlag = epgFlag;
+        this.sportsFlag = sportsFlag;
+    }
+
+    @Override
+    public final Continuation3 create(Object any, Continuation3 coroutine) {
+        MutableState openState = this.sportsFlag;
+        AccessState enabledState = this.openState;
+        MutableState viewState = this.viewState;
+        MutableState sportsFlag = this.epgFlag;
+        MutableState epgFlag = this.enabledState;
+        return new LiveViewSyncJob(sportsOnly, enabledState, epgFlag, viewState, sportsFlag, openState, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object any, Object any1) {
+        LiveViewSyncJob job = (LiveViewSyncJob) this.create((CoroutineScope2) any, (Continuation3) any1);
+        Unit unit = Unit.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.b0(result);
+        MutableState stateFlow = this.enabledState;
+        boolean isActive = this.sportsOnly;
+        if (isActive) {
+            List nextIndex = LiveTvKt.a;
+            if (!((Boolean) stateFlow.getValue()).booleanValue()) {
+                LiveDefaultView enabled = ((HomeUiState) this.viewState.getValue()).defaultLiveView;
+                LiveDefaultView currentMode = LiveDefaultView.EPG;
+                boolean loadedChannel = enabled == currentMode;
+                LiveTvKt.setLoadingValue(this.epgFlag, loadedChannel);
+                boolean epgItem = false;
+                if (enabled == LiveDefaultView.SPORTS && this.openState == AccessState.OPEN) {
+                    epgItem = true;
+                }
+                this.sportsFlag.setValue(epgItem);
+            }
+        }
+        List epgItem2 = LiveTvKt.a;
+        stateFlow.setValue(isActive);
+        return Unit.a;
+    }
+}

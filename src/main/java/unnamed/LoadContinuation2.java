@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadContinuation2 extends xN {
+    public BackupPreview L$0;
+
+    public int label;
+
+    public Object result;
+
+    public final BackupController owner;
+
+    public LoadContinuation2(final BackupController owner, final xN continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label lets previewBackup treat this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.previewBackup(null, this);
+    }
+}

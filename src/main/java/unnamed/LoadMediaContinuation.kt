@@ -1,0 +1,119 @@
+package unnamed
+
+import android.net.Uri
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.common.api.internal.BasePendingResult
+
+internal fun loadMedia(
+        request: PlaybackRequest,
+        manager: CastSessionManager,
+        client: CastSession,
+        url: String,
+        contentType: String,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Action
+    ) {
+            // Live requests get code 2 and everything else code 1; the same code goes into
+            // MediaInfo below.
+            val useHls = request.isLive
+            val code = if (useHls) 2 else 1
+            if (code < -1 || code > 2) {
+                throw IllegalArgumentException("invalid stream type")
+            }
+            val mediaType = if (useHls) 2 else 1
+            val meta = MediaMetadataBuilder(mediaType)
+            meta.putString("com.google.android.gms.cast.metadata.TITLE", request.title)
+            val subtitle = request.subtitle
+            if (subtitle != null) {
+                // A blank subtitle is left out instead of being sent.
+                val s = subtitle.takeIf { !it.isBlank() }
+                if (s != null) meta.putString("com.google.android.gms.cast.metadata.SUBTITLE", s)
+            }
+            val posterUrl = request.posterUrl
+            if (posterUrl != null) {
+                val nonEmpty = posterUrl.takeIf { !it.isBlank() }
+                if (nonEmpty != null) {
+                    // The non-blank poster URL is attached as an image entry with zero width and
+                    // height.
+                    val imgs = MediaTrackEntry(Uri.parse(nonEmpty), 0, 0)
+                    meta.mediaTracks.add(imgs)
+                }
+            }
+            val info = MediaInfo(url, code, contentType, meta, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null)
+            val load = CastLoadRequest(info, null, true, request.startPositionMs, 1.0, null, null, null, null, null, null, 0L)
+            // Submission must happen on the main thread.
+            ThreadChecks.requireMainThread()
+            // When disconnected, a failed result stands in for the load, so onFailure still runs
+            // through the same callback.
+            val pending: BasePendingResult<*> = if (!client.isConnected()) {
+                CastSession.failedResult()
+            } else {
+                val pl = PendingLoad(client, load, 1)
+                CastSession.submit(pl)
+                pl
+            }
+            // Both outcomes, including the disconnected case, reach the handler built from
+            // onFailure and onSuccess.
+            pending.setResultCallback(ResultCodeHandler(onFailure, onSuccess))
+}
+
+internal suspend fun loadOnCastDevice(
+        manager: CastSessionManager,
+        client: CastSession,
+        request: PlaybackRequest,
+        contentType: String
+    ) {
+            // Failures while waiting are ignored; loading goes ahead regardless.
+            try {
+                manager.readiness.awaitReady()
+            } catch (e: Throwable) {
+            }
+            // Only one status listener stays registered: the previous one is removed first, and
+            // removal errors are ignored.
+            val previous = manager.statusListener
+            if (previous != null) {
+                try {
+                    client.removeListener(previous)
+                } catch (e: Throwable) {
+                }
+            }
+            val listener = SessionStatusListener(client, manager)
+            manager.statusListener = listener
+            // Registration errors are swallowed; the load still goes ahead.
+            try {
+                client.addListener(listener)
+            } catch (e: Throwable) {
+            }
+            val onSuccess = ActionLambda(10, manager)
+            // Live ".ts" streams are first offered to the receiver as ".m3u8" (query/fragment kept).
+            var hlsUrl: String? = null
+            // Skipped when the content type is already HLS.
+            if (request.isLive && contentType != "application/x-mpegurl") {
+                val url = request.url
+                val split = url.indexOfFirst { it == '?' || it == '#' }
+                val path = if (split >= 0) url.substring(0, split) else url
+                val suffix = if (split >= 0) url.substring(split) else ""
+                if (path.endsWith(".ts", ignoreCase = true)) {
+                    hlsUrl = path.dropLast(3) + ".m3u8" + suffix
+                }
+            }
+            if (hlsUrl != null) {
+                // The fallback is stored on the manager before loading and is passed to both
+                // callbacks of the rewritten load.
+                val fallback = OriginalUrlRetry(request, contentType, onSuccess, manager, client)
+                manager.fallbackRef.set(fallback)
+                manager.hlsRewriteActive = true
+                loadMedia(
+                    request,
+                    manager,
+                    client,
+                    hlsUrl,
+                    "application/x-mpegurl",
+                    PairActionLambda(12, manager, fallback),
+                    PairCallbackLambda(18, manager, fallback)
+                )
+            } else {
+                // Without a rewrite, the original URL and content type are used.
+                loadMedia(request, manager, client, request.url, contentType, onSuccess, SimpleLambda(13))
+            }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class LoadResultContinuation(
+    private val loader: SportGame,
+    private val source: ChannelRepository2
+) {
+    suspend operator fun invoke(state: MutableStateHolder<Any?>) {
+        val data = runCatching {
+            source.loadCounts(loader, 2L) as List<*>
+        }.getOrElse { Failure3(it) }
+        // Any failure, including a non-list result failing the cast, publishes M60.l instead of
+        // the error.
+        val value = if (data is Failure3) M60.l else data
+        state.value = value
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The create value is ignored; each run reads the cache afresh.
+ */
+public final class LoadResultLambda extends SuspendLambda implements Function2 {
+    public final CacheManager $modelCache;
+
+    public LoadResultLambda(CacheManager $modelCache, Continuation $completion) {
+        this.$modelCache = $modelCache;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        return new LoadResultLambda(this.$modelCache, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadResultLambda) create((CoroutineScope4) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwIfFailure(obj);
+        Iterable disabledModels = this.$modelCache.eventHub.getAll();
+        // Copies the values into a new list, so callers get a snapshot, not the live collection.
+        return CollectionsKt.toList(disabledModels);
+    }
+}

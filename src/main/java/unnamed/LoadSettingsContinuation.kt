@@ -1,0 +1,12 @@
+package unnamed
+
+class LoadSettingsContinuation(
+    private val viewModel: ParentalControlManager2
+) {
+    /**
+     * The result is untyped, so callers must cast it.
+     */
+    suspend fun run(): Any? {
+        return firstValue(viewModel.settings)
+    }
+}

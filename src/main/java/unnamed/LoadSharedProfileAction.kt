@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class LoadSharedProfileAction(
+    private val flowHolder: MutableState2,
+    private val context: Context,
+) {
+    suspend fun run() {
+        // Loads only once. A non-null state skips loading and keeps the existing profile.
+        if (flowHolder.state.value == null) {
+            val result = l11.a0(CX.n) {
+                SharedProfileLoader(context).load()
+            }
+            FontSyncUtils.sInstance = result
+            flowHolder.value = result
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+class LoadStateTask(
+    @JvmField val emitter: FlowEmitter2,
+    completion: vN?,
+) : H23(2, completion), Ul0 {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: vN?): vN = LoadStateTask(emitter, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as SO?, p2 as vN?) as LoadStateTask).invokeSuspend(jk3.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val state = label
+        val emitter = this.emitter
+        var failure: Throwable? = null
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                uL0.b0(result)
+                return result as LoadState?
+            }
+            try {
+                uL0.b0(result)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        } else {
+            uL0.b0(result)
+            // A BlockedLoadState is returned as-is, and both preparation and loading are skipped.
+            if (emitter.stateHolder.currentState() is BlockedLoadState) {
+                return emitter.stateHolder.currentState()
+            }
+            try {
+                label = 1
+                if (FlowEmitter2.prepareLoad(emitter, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        // A failure in prepareLoad, whether thrown at once or delivered on resume, is returned as
+        // a FailedLoadState instead of propagating, and load is not attempted.
+        if (failure != null) {
+            return FailedLoadState(failure, -1)
+        }
+        // Exceptions from load itself are not caught here.
+        label = 2
+        val loaded = FlowEmitter2.load(emitter, false, this)
+        if (loaded === suspended) {
+            return suspended
+        }
+        return loaded as LoadState?
+    }
+}

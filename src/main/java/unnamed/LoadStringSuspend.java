@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LoadStringSuspend extends SuspendBlock implements SuspendFunction2 {
+    public final ChannelRepository2 $repository;
+    public final String $key;
+
+    public LoadStringSuspend(Continuation3 continuation, ChannelRepository2 channelRepository2, String key) {
+        super(2, continuation);
+        this.$repository = channelRepository2;
+        this.$key = key;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        // The value argument is ignored; each call gets a fresh instance with the same repository
+        // and key.
+        return new LoadStringSuspend(continuation, this.$repository, this.$key);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadStringSuspend) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed result is rethrown before the search runs; the search result is returned as is.
+        ResultChecks.throwOnFailure($result);
+        return this.$repository.searchChannels(this.$key);
+    }
+}

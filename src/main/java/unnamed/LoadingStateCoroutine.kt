@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+suspend fun loadingStateCoroutine(
+        liveRows: List<SportsRow>,
+        loading: MutableState<Boolean>,
+        useCase: FilterState,
+        params: SportType,
+    ) {
+        // A refresh runs only when there are no live rows yet.
+        if (liveRows.isEmpty()) {
+            val styleOptions = SportsFilterPanel.styleOptions;
+            loading.value = true;
+            try {
+                useCase.repository.refreshWindow(params);
+            } catch (e: Throwable) {
+                // Failures are ignored; the loading flag is cleared below either way.
+            }
+            // This is reached even when the refresh throws.
+            loading.value = false;
+        }
+    }

@@ -1,0 +1,21 @@
+package unnamed
+
+class LoadingStateCoroutine2(
+    private val repository: PageRepository,
+    private val id: Long?,
+    private val categoryId: Long,
+    private val loadingState: Cs1<Boolean>,
+    private val resultState: Cs1<PageResponse?>,
+) {
+
+    suspend fun run() {
+        loadingState.value = true
+        val response = repository.prefetchPage(id, categoryId, true)
+        // A null response keeps the previous result.
+        if (response != null) {
+            resultState.value = response
+        }
+        // Not reached if prefetchPage throws, so loading stays true then.
+        loadingState.value = false
+    }
+}

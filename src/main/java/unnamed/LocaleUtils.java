@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Locale matching, ranking and display-name helpers; every tag comparison here ignores case.
+ */
+public abstract class LocaleUtils {
+    /**
+     * The order decides the result: findSupportedLocale returns the first entry that matches, so
+     * "pt" is chosen before "pt-BR" for a plain Portuguese locale.
+     */
+    public static final List supportedLanguages = ComposeHelpers2.listOfNonEmpty(new String[]{
+            "en", "ar", "cs", "da", "de", "el", "es", "fi", "fr", "he", "hu", "id", "it", "ja",
+            "ko", "nb", "nl", "pl", "pt", "ro", "ru", "sv", "tr", "uk", "vi", "zh", "is", "et",
+            "lv", "lt", "fo", "bg", "hr", "sr", "sk", "sl", "sq", "mk", "bs", "mt", "fa", "hy",
+            "ka", "az", "kk", "uz", "sw", "hi", "bn", "ur", "ta", "te", "th", "tl", "ms",
+            "pt-BR", "zh-Hant"
+    });
+    /**
+     * Languages offered in the picker. Some of them, such as "ca" or "ug", are not in
+     * supportedLanguages and so never come back from findSupportedLocale.
+     */
+    public static final List pickerLanguages = ComposeHelpers2.listOfNonEmpty(new String[]{
+            "en", "es", "fr", "de", "it", "pt", "pt-BR", "ru", "pl", "nl",
+            "ca", "gl", "eu", "sv", "da", "nb", "fi", "is", "et", "lv",
+            "lt", "fo", "el", "cs", "ro", "hu", "uk", "bg", "hr", "sr",
+            "sk", "sl", "sq", "mk", "bs", "be", "mt", "ar", "he", "tr",
+            "fa", "hy", "ka", "az", "kk", "uz", "ug", "sw", "af", "hi",
+            "bn", "ur", "ta", "te", "mr", "gu", "kn", "ml", "id", "vi", "th", "tl", "ms",
+            "zh-Hans", "zh-Hant", "ja", "ko"
+    });
+    // Maps a lower-cased language tag to its position in the preference list.
+    public static final LinkedHashMap languageRanks;
+    /**
+     * Keys are exact-case tags, and getDisplayName looks them up without changing case.
+     */
+    public static final Object displayNames;
+    /**
+     * Only Arabic has its digits switched to Latin by applyLatinNumerals.
+     */
+    public static final Set latinNumeralLanguages = Collections.singleton("ar");
+
+    static {
+        // A rank is the zero-based position in this list. For example, "en" is 0 and "pt-BR" is 5.
+        IndexedItems rankedLanguages = ListUtils.withIndex(ComposeHelpers2.listOfNonEmpty(new String[]{
+                "en", "es", "zh-Hans", "hi", "ar", "pt-BR", "pt", "ru", "fr", "de",
+                "ja", "ko", "it", "tr", "vi", "id", "th", "pl", "nl", "uk",
+                "fa", "he", "ta", "te", "bn", "ur", "ms", "tl", "sv", "el",
+                "cs", "ro", "hu", "da", "fi", "nb", "zh-Hant", "sr", "hr", "bg",
+                "sk", "sl", "lt", "lv", "et", "sq", "mk", "bs", "az", "kk",
+                "uz", "hy", "ka", "sw", "is", "fo", "mt", "mr", "gu", "kn",
+                "ml", "ca", "gl", "eu", "af", "be", "ug"
+        }));
+        // At least 16, as with the default capacity, so the ranks fit without a rehash.
+        int capacity = MapSizing.mapCapacity(IterableUtil.sizeOrDefault(rankedLanguages, 10));
+        LinkedHashMap ranks = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        IndexedItemIterator entries = (IndexedItemIterator) rankedLanguages.iterator();
+        while (entries.source.hasNext()) {
+            IndexedItem entry = (IndexedItem) entries.next();
+            int rank = entry.index;
+            // Keys are lower-cased, so "zh-Hans" is stored as "zh-hans" and lookups must
+            // lower-case first.
+            ranks.put(((String) entry.value).toLowerCase(Locale.ROOT), rank);
+        }
+        languageRanks = ranks;
+
+        displayNames = MapFactory.mapOf(new Pair3[]{
+                new Pair3("en", "English"),
+                new Pair3("es", "español"),
+                new Pair3("fr", "français"),
+                new Pair3("de", "Deutsch"),
+                new Pair3("it", "italiano"),
+                new Pair3("pt", "português"),
+                new Pair3("pt-BR", "português (Brasil)"),
+                new Pair3("ru", "русский"),
+                new Pair3("pl", "polski"),
+                new Pair3("nl", "Nederlands"),
+                new Pair3("sv", "svenska"),
+                new Pair3("da", "dansk"),
+                new Pair3("no", "norsk"),
+                new Pair3("nb", "norsk bokmål"),
+                new Pair3("ca", "català"),
+                new Pair3("gl", "galego"),
+                new Pair3("eu", "euskara"),
+                new Pair3("be", "беларуская"),
+                new Pair3("af", "Afrikaans"),
+                new Pair3("ug", "ئۇيغۇرچە"),
+                new Pair3("mr", "मराठी"),
+                new Pair3("gu", "ગુજરાતી"),
+                new Pair3("kn", "ಕನ್ನಡ"),
+                new Pair3("ml", "മലയാളം"),
+                new Pair3("fi", "suomi"),
+                new Pair3("is", "íslenska"),
+                new Pair3("et", "eesti"),
+                new Pair3("lv", "latviešu"),
+                new Pair3("lt", "lietuvių"),
+                new Pair3("fo", "føroyskt"),
+                new Pair3("el", "Ελληνικά"),
+                new Pair3("cs", "čeština"),
+                new Pair3("ro", "română"),
+                new Pair3("hu", "magyar"),
+                new Pair3("uk", "українська"),
+                new Pair3("bg", "български"),
+                new Pair3("hr", "hrvatski"),
+                new Pair3("sr", "српски"),
+                new Pair3("sk", "slovenčina"),
+                new Pair3("sl", "slovenščina"),
+                new Pair3("sq", "shqip"),
+                new Pair3("mk", "македонски"),
+                new Pair3("bs", "bosanski"),
+                new Pair3("mt", "Malti"),
+                new Pair3("ar", "العربية"),
+                new Pair3("he", "עברית"),
+                new Pair3("tr", "Türkçe"),
+                new Pair3("fa", "فارسی"),
+                new Pair3("hy", "հայերեն"),
+                new Pair3("ka", "ქართული"),
+                new Pair3("az", "azərbaycan"),
+                new Pair3("kk", "қазақ"),
+                new Pair3("uz", "oʻzbek"),
+                new Pair3("sw", "Kiswahili"),
+                new Pair3("hi", "हिन्दी"),
+                new Pair3("bn", "বাংলা"),
+                new Pair3("ur", "اردو"),
+                new Pair3("ta", "தமிழ்"),
+                new Pair3("te", "తెలుగు"),
+                new Pair3("id", "Bahasa Indonesia"),
+                new Pair3("vi", "Tiếng Việt"),
+                new Pair3("th", "ไทย"),
+                new Pair3("tl", "Filipino"),
+                new Pair3("ms", "Bahasa Melayu"),
+                new Pair3("zh", "中文"),
+                new Pair3("zh-Hans", "中文 (简体)"),
+                new Pair3("zh-Hant", "中文 (繁體)"),
+                new Pair3("ja", "日本語"),
+                new Pair3("ko", "한국어")
+        });
+    }
+
+    // Maps legacy codes (iw, in) to current ones and strips any region or script suffix.
+    public static final String normalizeLanguage(String language) {
+        // Returns the base language, lower-cased and trimmed. Any tag starting with "iw" or "he"
+        // gives "he", and any starting with "in" or "id" gives "id". For example, "iw-IL" gives
+        // "he" and "pt-BR" gives "pt".
+        String lower = StringExtensions.trim(language).toString().toLowerCase(Locale.ROOT);
+        if (StringMatching.startsWith(lower, "iw", false) || StringMatching.startsWith(lower, "he", false)) {
+            return "he";
+        }
+        if (StringMatching.startsWith(lower, "in", false) || StringMatching.startsWith(lower, "id", false)) {
+            return "id";
+        }
+        return StringExtensions.substringBefore('-', lower, lower);
+    }
+
+    /**
+     * Tries the exact tag first, then its base language. For example, "pt-PT" falls back to "pt"
+     * and gets 6. Unknown languages get Integer.MAX_VALUE so they sort last.
+     */
+    public static final int languageRank(String language) {
+        String lower = language.toLowerCase(Locale.ROOT);
+        Integer rank = (Integer) languageRanks.get(lower);
+        if (rank != null) {
+            return rank;
+        }
+        Integer normalizedRank = (Integer) languageRanks.get(normalizeLanguage(language));
+        return normalizedRank != null ? normalizedRank : Integer.MAX_VALUE;
+    }
+
+    public static final Locale parseLocale(String language) {
+        String tag = StringExtensions.trim(language).toString();
+        String lower = tag.toLowerCase(Locale.ROOT);
+        // Only the bare legacy codes are swapped. A tag with a region, such as "iw-IL", is passed
+        // through unchanged.
+        if (lower.equals("iw")) {
+            tag = "he";
+        } else if (lower.equals("in")) {
+            tag = "id";
+        }
+        return Locale.forLanguageTag(tag);
+    }
+
+    /**
+     * Tries, in order, the full tag, then language plus script, then the Traditional Chinese
+     * regions, then the base language. The first hit wins and null means nothing matched. For
+     * example, "zh-Hant-TW" matches by script, "zh-TW" matches by region, and "zh-CN" falls
+     * through to "zh".
+     */
+    public static final Locale findSupportedLocale(Locale locale) {
+        String fullTag = locale.toLanguageTag();
+        String languageCode = locale.getLanguage().toLowerCase(Locale.ROOT);
+        String script = locale.getScript();
+
+        String match = null;
+        Iterator candidates = supportedLanguages.iterator();
+        while (candidates.hasNext()) {
+            String candidate = (String) candidates.next();
+            if (StringMatching.equals(candidate, fullTag, true)) {
+                match = candidate;
+                break;
+            }
+        }
+        if (match != null) {
+            return parseLocale(match);
+        }
+        if (!StringExtensions.isNullOrBlank(script)) {
+            candidates = supportedLanguages.iterator();
+            while (candidates.hasNext()) {
+                String candidate = (String) candidates.next();
+                if (StringMatching.equals(candidate, languageCode + "-" + script, true)) {
+                    match = candidate;
+                    break;
+                }
+            }
+            if (match != null) {
+                return parseLocale(match);
+            }
+        }
+        // Chinese in these regions is written in Traditional script.
+        if (languageCode.equals("zh") && SetFactory.setOf(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry().toUpperCase(Locale.ROOT))) {
+            candidates = supportedLanguages.iterator();
+            while (candidates.hasNext()) {
+                String candidate = (String) candidates.next();
+                if (StringMatching.equals(candidate, "zh-Hant", true)) {
+                    match = candidate;
+                    break;
+                }
+            }
+            if (match != null) {
+                return parseLocale(match);
+            }
+        }
+        ItemList3 fallback = ComposeHelpers2.newListBuilder();
+        fallback.add(languageCode);
+        // Locale may report either the old or the new code for Hebrew and Indonesian, so both are
+        // tried. The hash cases are only a prefilter; the equals check decides.
+        switch (languageCode.hashCode()) {
+            case 3325: {
+                if (languageCode.equals("he")) {
+                    fallback.add("iw");
+                }
+                break;
+            }
+            case 3355: {
+                if (languageCode.equals("id")) {
+                    fallback.add("in");
+                }
+                break;
+            }
+            case 3365: {
+                if (languageCode.equals("in")) {
+                    fallback.add("id");
+                }
+                break;
+            }
+            case 3374: {
+                if (languageCode.equals("iw")) {
+                    fallback.add("he");
+                }
+            }
+        }
+        // After normalizing, the old and new codes collapse to the same value, for example "iw" to
+        // "he".
+        fallback = ComposeHelpers2.toEagerList(fallback);
+        ArrayList fallbackLanguages = new ArrayList<>(IterableUtil.sizeOrDefault(fallback, 10));
+        ListIterator fallbackIterator = fallback.listIterator(0);
+        while (fallbackIterator.hasNext()) {
+            fallbackLanguages.add(normalizeLanguage((String) fallbackIterator.next()));
+        }
+        String normalized = null;
+        search:
+        for (Object element : supportedLanguages) {
+            String supported = (String) element;
+            if (!fallbackLanguages.isEmpty()) {
+                for (Object fallbackElement : fallbackLanguages) {
+                    String fallbackLanguage = (String) fallbackElement;
+                    if (EqualityUtils.areEqual(fallbackLanguage, normalizeLanguage(supported))) {
+                        normalized = supported;
+                        break search;
+                    }
+                }
+            }
+        }
+
+        if (normalized != null) {
+            return parseLocale(normalized);
+        }
+        return null;
+    }
+
+    /**
+     * Order of lookup: the built-in name, then the locale's name for itself, then the raw code
+     * when that name is blank. A differently cased key such as "PT-BR" misses the table.
+     */
+    public static final String getDisplayName(String language) {
+        String knownName = (String) ((Map) displayNames).get(language);
+        if (knownName != null) {
+            return knownName;
+        }
+        Locale locale = parseLocale(language);
+        String displayName = locale.getDisplayLanguage(locale);
+        if (StringExtensions.isNullOrBlank(displayName)) {
+            displayName = null;
+        }
+        return displayName != null ? displayName : language;
+    }
+
+    /**
+     * Never returns null. "system" walks the configuration locales in order and uses the default
+     * locale if the list is empty. Any other code is matched exactly, then by nearest language.
+     * English is the last fallback, and every result goes through applyLatinNumerals.
+     */
+    public static final Locale resolveLocale(String code, Configuration configuration) {
+        if (code.equals("system")) {
+            ItemList3 systemLocales = ComposeHelpers2.newListBuilder();
+            int len = configuration.getLocales().size();
+            for (int i = 0; i < len; i++) {
+                systemLocales.add(configuration.getLocales().get(i));
+            }
+            systemLocales = ComposeHelpers2.toEagerList(systemLocales);
+            List locales = systemLocales.isEmpty() ? Collections.singletonList(Locale.getDefault()) : systemLocales;
+            Locale resolved = null;
+            Iterator localeIterator = locales.iterator();
+            while (localeIterator.hasNext()) {
+                Locale found = findSupportedLocale((Locale) localeIterator.next());
+                if (found != null) {
+                    resolved = found;
+                    break;
+                }
+            }
+
+            if (resolved == null) {
+                resolved = Locale.ENGLISH;
+            }
+            return applyLatinNumerals(resolved);
+        } else {
+            String match = null;
+            Iterator candidates = supportedLanguages.iterator();
+            while (candidates.hasNext()) {
+                String candidate = (String) candidates.next();
+                if (StringMatching.equals(candidate, code, true)) {
+                    match = candidate;
+                    break;
+                }
+            }
+
+            if (match != null) {
+                return applyLatinNumerals(parseLocale(match));
+            } else {
+                Locale found = findSupportedLocale(parseLocale(code));
+                return applyLatinNumerals(found == null ? Locale.ENGLISH : found);
+            }
+        }
+    }
+
+    /**
+     * The locale's own picker entry comes first, found by full tag or else by base language. All
+     * other entries follow sorted. With no match, the list is just the sorted entries.
+     */
+    public static final ArrayList getOrderedLanguages(Locale locale) {
+        String fullTag = locale.toLanguageTag();
+        String lang = locale.getLanguage().toLowerCase(Locale.ROOT);
+        String matchedTag = null;
+        Iterator candidates = pickerLanguages.iterator();
+        while (candidates.hasNext()) {
+            String candidate = (String) candidates.next();
+            if (StringMatching.equals(candidate, fullTag, true)) {
+                matchedTag = candidate;
+                break;
+            }
+        }
+        if (matchedTag == null) {
+            for (Object element : pickerLanguages) {
+                String candidate = (String) element;
+                if (normalizeLanguage(candidate).equals(lang)) {
+                    matchedTag = candidate;
+                    break;
+                }
+            }
+        }
+        ArrayList others = new ArrayList<>();
+        for (Object element : pickerLanguages) {
+            // Only the matched entry is removed, so it appears exactly once.
+            if (!EqualityUtils.areEqual((String) element, matchedTag)) {
+                others.add(element);
+            }
+        }
+        AccountActionHandler keySelector = new AccountActionHandler(12);
+        SortComparator order = SortComparator.ORDER;
+        // Collation follows the default locale, not the locale argument.
+        Collator collator = Collator.getInstance(Locale.getDefault());
+        MultiKeyComparator2 rankComparator = new MultiKeyComparator2(0, keySelector);
+        List sorted = ListUtils.sortedWith(others, new LocaleComparator(rankComparator, collator, order));
+        // The matched language, if any, goes first.
+        return ListUtils.plus(ComposeHelpers2.singletonListOrEmpty(matchedTag), sorted);
+    }
+
+    // Forces Latin digits for languages that would otherwise use native numerals.
+    public static final Locale applyLatinNumerals(Locale locale) {
+        String lang = locale.getLanguage().toLowerCase(Locale.ROOT);
+        // Nothing to change for languages that are not listed, or when "nu=latn" is already set.
+        // For example, "ar" becomes "ar-u-nu-latn".
+        if (!latinNumeralLanguages.contains(lang) || EqualityUtils.areEqual(locale.getUnicodeLocaleType("nu"), "latn")) {
+            return locale;
+        }
+        Object result;
+        // The builder can throw for a locale it cannot represent. In that case the locale is
+        // returned unchanged.
+        try {
+            result = new Locale.Builder().setLocale(locale).setUnicodeLocaleKeyword("nu", "latn").build();
+        } catch (Throwable e) {
+            result = new Failure3(e);
+        }
+        return (Locale) (!(result instanceof Failure3) ? result : locale);
+    }
+}

@@ -1,0 +1,99 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * После задержки активирует элемент текущего запроса или первой строки,
+ * иначе элемент по ключу, иначе запасной
+ */
+class LockedStatusContinuation(
+  val enabled: Boolean,
+  val primaryMap: HashMap<String, AnalyticsTracker>,
+  val itemList: List<CategoryRow>,
+  val queryState: MutableState<String?>,
+  val secondaryMap: HashMap<String, AnalyticsTracker>,
+  val lookupKey: String,
+  val fallbackStatus: AnalyticsTracker,
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+
+  var label = 0
+
+  var subject: Any? = null
+
+  /**
+   * Ждёт 250 мс и пробует активировать элементы по очереди
+   */
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutineScope = subject as CoroutineScope4?
+    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        // When disabled, returns immediately without the delay or any activation.
+        if (!enabled) return Unit
+        label = 1
+        // Waits 250 ms before any activation attempt.
+        if (UiHelpers.awaitDelay(250L, this) === coroutine_suspended) return coroutine_suspended
+      }
+
+      1 -> result.throwOnFailure()
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    // Ошибки при активации считаются неудачей
+    val primaryHandled = runCatching {
+      val query = queryState.value
+      var key = ""
+      // A null query is looked up under the same key as an empty one.
+      var tracker = primaryMap[query ?: ""]
+      // Falls back to the first row's category key when the query has no tracker.
+      if (tracker == null) {
+        val row = itemList.firstOrNull()
+        if (row != null) {
+          val category = row.category
+          if (category != null) {
+            key = category.key
+          }
+        }
+        tracker = primaryMap[key]
+      }
+      // A missing tracker counts as not handled, the same as a failed activation.
+      tracker != null && AnalyticsTracker.tryActivate(tracker)
+    }.getOrDefault(false)
+    // The order is the primary tracker, then secondaryMap[lookupKey], then fallbackStatus. Each is
+    // tried only when the previous one was missing, returned false or threw.
+    if (!primaryHandled) {
+      val secondaryHandled = runCatching {
+        val tracker = secondaryMap[lookupKey]
+        tracker != null && AnalyticsTracker.tryActivate(tracker)
+      }.getOrDefault(false)
+      if (!secondaryHandled) {
+        // The fallback result is ignored, including any exception.
+        runCatching { AnalyticsTracker.tryActivate(fallbackStatus) }
+      }
+    }
+    return Unit
+  }
+
+  /**
+   * Создаёт новый экземпляр для переданного продолжения
+   */
+  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+    val l = LockedStatusContinuation(enabled, primaryMap, itemList, queryState, secondaryMap, lookupKey, fallbackStatus, `completion` as Continuation<Any?>)
+    l.subject = value
+    return l
+  }
+
+  /**
+   * Создаёт экземпляр и запускает его
+   */
+  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+    return (create(p1, p2) as LockedStatusContinuation).invokeSuspend(Result.success(Unit))
+  }
+}

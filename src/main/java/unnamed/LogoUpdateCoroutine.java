@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LogoUpdateCoroutine extends H23 implements SuspendFunction2 {
+    public final DownloadEvent scope;
+    public final Ql0 transform;
+    public final Action stateProvider;
+    public final Ql0 onChanged;
+
+    public LogoUpdateCoroutine(DownloadEvent downloadEvent, Ql0 transform, Action staticProvider, Ql0 onChanged, vN continuation) {
+        super(2, continuation);
+        this.scope = downloadEvent;
+        this.transform = transform;
+        this.stateProvider = staticProvider;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        return new LogoUpdateCoroutine(this.scope, this.transform, this.stateProvider, this.onChanged, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LogoUpdateCoroutine coroutine = (LogoUpdateCoroutine) create((CoroutineScope4) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        // Each call builds a fresh copy and runs its body once. The shown body has no suspension
+        // point, so unit is returned directly.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uL0.b0(obj);
+        DownloadEvent downloadEvent = this.scope;
+        // With no scope, nothing is compared or reported.
+        if (downloadEvent != null) {
+            Action staticProvider = this.stateProvider;
+            // Compares the transformed offset with the current one by packed value. stateProvider
+            // and transform are invoked again below, so the reported value is recomputed, not
+            // reused.
+            boolean moved = !Offset2.areEqual(((Offset2) this.transform.invoke(staticProvider.invoke())).packedValue, ((Offset2) staticProvider.invoke()).packedValue);
+            if (moved) {
+                this.onChanged.invoke(this.transform.invoke(staticProvider.invoke()));
+            }
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Passes holder.id to callback when a() runs; the id itself may be null and is passed on as it is.
+ */
+public final class LongValueAction implements Pl0 {
+    public final CategoryItem holder;
+    public final Ql0 callback;
+    public final int kind;
+
+    /**
+     * This constructor fixes kind 5, which reaches the default branch, the only one that allows a
+     * null holder.
+     */
+    public LongValueAction(CategoryItem categoryItem, Ql0 function1) {
+        this.kind = 5;
+        this.holder = categoryItem;
+        this.callback = function1;
+    }
+
+    public LongValueAction(Ql0 function1, CategoryItem categoryItem, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.holder = categoryItem;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            // Kinds 0 to 4 behave the same and read holder.id without a null check.
+            case 0:
+            {
+                Long l = this.holder.id;
+                this.callback.invoke(l);
+                return jk3.a;
+            }
+            case 1:
+            {
+                Long l2 = this.holder.id;
+                this.callback.invoke(l2);
+                return jk3.a;
+            }
+            case 2:
+            {
+                Long l3 = this.holder.id;
+                this.callback.invoke(l3);
+                return jk3.a;
+            }
+            case 3:
+            {
+                Long l4 = this.holder.id;
+                this.callback.invoke(l4);
+                return jk3.a;
+            }
+            case 4:
+            {
+                Long l5 = this.holder.id;
+                this.callback.invoke(l5);
+                return jk3.a;
+            }
+            default:
+            {
+                CategoryItem categoryItem6 = this.holder;
+                // With a null holder the callback is not invoked at all.
+                if (categoryItem6 != null) {
+                    Long l6 = categoryItem6.id;
+                    this.callback.invoke(l6);
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

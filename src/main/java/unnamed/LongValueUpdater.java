@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stores a single long value under the captured key.
+ */
+public final class LongValueUpdater extends SuspendLambda implements SuspendFunction2 {
+    public Object preferences;
+    public final PreferenceKey key;
+    public final long value;
+
+    public LongValueUpdater(long j, Continuation3 continuation, PreferenceKey preferenceKey) {
+        this.key = preferenceKey;
+        this.value = j;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        PreferenceKey key = this.key;
+        LongValueUpdater updater = new LongValueUpdater(this.value, continuation, key);
+        updater.preferences = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly on a fresh instance holding the receiver and returns Unit without
+        // suspending.
+        LongValueUpdater updater = (LongValueUpdater) create((CoroutineScope3) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 prefs = (CoroutineScope3) this.preferences;
+        // A failed resume result is rethrown before anything is written.
+        UiHelpers.throwIfFailure(obj);
+        Long boxed = new Long(this.value);
+        prefs.set(this.key, boxed);
+        return Unit.INSTANCE;
+    }
+}

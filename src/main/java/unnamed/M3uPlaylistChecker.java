@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Suspending check that reports whether a file looks like an M3U playlist.
+ */
+public final class M3uPlaylistChecker extends H23 implements Ul0 {
+    public final /* synthetic */ File $file;
+    public /* synthetic */ Object scope;
+
+    public M3uPlaylistChecker(File file, vN continuation) {
+        super(2, continuation);
+        this.$file = file;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        M3uPlaylistChecker m3uPlaylistChecker = new M3uPlaylistChecker(this.$file, continuation);
+        m3uPlaylistChecker.scope = obj;
+        return m3uPlaylistChecker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((M3uPlaylistChecker) create((SO) obj, (vN) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SO coroutineScope = (SO) this.scope;
+        uL0.b0(obj);
+        File file = this.$file;
+        Boolean fallback = Boolean.FALSE;
+        Object result = null;
+        try {
+            // The result is true only if the file exists and its text contains "#EXTINF". A
+            // missing file gives false without reading.
+            result = file.exists() && VX2.E(sg0.f0(file, IB.a), "#EXTINF", false);
+        } catch (Throwable e) {
+            result = new fd2(e);
+        }
+        // Any throw while reading becomes false, so callers never see the exception.
+        return result instanceof fd2 ? fallback : result;
+    }
+}

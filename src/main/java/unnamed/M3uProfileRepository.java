@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class M3uProfileRepository implements M3uCategorySync {
+    public final te2 database;
+
+    public final MultiTableInsertAdapter cache;
+
+    public M3uProfileRepository(te2 database) {
+        this.database = database;
+        cache = new MultiTableInsertAdapter(4);
+    }
+
+    @Override
+    public final Si0 observeCategories(long profileId) {
+        // The table name tells r8.B which table the observed query depends on.
+        return r8.B(this.database, false, new String[]{"combined_m3u_profile_categories"}, new ChannelQueries(profileId, 25));
+    }
+
+    @Override
+    public final Object replaceCategories(long profileId, long capturedAt, String source, List list, xN continuation) {
+        // A suspension marker is returned unchanged so the caller suspends. Every other result
+        // collapses to jk3.a.
+        Object result = Ns3.D0(continuation, new ReplaceCategoriesTransaction(this, profileId, capturedAt, source, list, null), this.database);
+        if (result == TO.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.daltevel.app.MainActivity;
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+
+public final class MainActivityCallback implements Ql0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    MainActivity activity = this.activity;
+                    ToggleEvent toggleEvent = (ToggleEvent) obj;
+                    boolean pipNotSupported = MainActivity.pipNotSupported;
+                    activity.keyFocusEnabled = toggleEvent.a();
+                    return jk3.a;
+                }
+            default:
+                {
+                    PlayerNavigationRequest playerNavigationRequest = (PlayerNavigationRequest) obj;
+                    MainActivity activity = this.activity;
+                    PlayerRoute route = new PlayerRoute(playerNavigationRequest);
+                    KW2 kw = activity.launchRequestFlow;
+                    kw.getClass();
+                    kw.j(null, route);
+                    return jk3.a;
+                }
+        }
+    }
+}

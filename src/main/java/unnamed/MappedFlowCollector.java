@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class MappedFlowCollector implements Flow {
+    public final int kind;
+    public final Cursor2 upstream;
+    public final Key3 key;
+
+    public MappedFlowCollector(Cursor2 cursor2, Key3 key3, int i) {
+        this.kind = i;
+        this.upstream = cursor2;
+        this.key = key3;
+    }
+
+    @Override
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
+        int i = this.kind;
+        Key3 key3 = this.key;
+        switch (i) {
+            case 0: {
+                SplitListCollector splitListCollector = new SplitListCollector(flowCollector4, key3, 6);
+                Object collect = this.upstream.collect(splitListCollector, continuation);
+                return collect != SuspendState2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
+            }
+            default: {
+                SplitListCollector splitListCollector2 = new SplitListCollector(flowCollector4, key3, 5);
+                Object collect2 = this.upstream.collect(splitListCollector2, continuation);
+                return collect2 != SuspendState2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
+            }
+        }
+    }
+}

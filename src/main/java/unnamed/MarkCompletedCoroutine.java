@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Sets addPlaylistPromptedKey to TRUE in the preferences given to create, which are kept in scope.
+ */
+public final class MarkCompletedCoroutine extends CoroutineLambda implements SuspendFunction2 {
+  public Object scope;
+
+  public MarkCompletedCoroutine(final int arity, final Continuation3 p2) {
+    super(arity, p2);
+  }
+
+  @Override
+  public final Continuation3 create(final Object prefs, final Continuation3 p2) {
+    MarkCompletedCoroutine coroutine = new MarkCompletedCoroutine(2, p2);
+    coroutine.scope = prefs;
+    return coroutine;
+  }
+
+  @Override
+  public final Object invoke(final Object p1, final Object p2) {
+    // Each invoke builds a fresh copy, so a captured scope is never shared between runs.
+    MarkCompletedCoroutine coroutine = (MarkCompletedCoroutine) create((CoroutineScope3) p1, (Continuation3) p2);
+    UnitValue unit = UnitValue.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    CoroutineScope3 prefs = (CoroutineScope3) scope;
+    UiHelpers.throwIfFailure(result);
+    prefs.set(AppSupport.addPlaylistPromptedKey, Boolean.TRUE);
+    return UnitValue.INSTANCE;
+  }
+}

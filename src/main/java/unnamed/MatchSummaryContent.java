@@ -1,0 +1,1192 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each instance draws one section of a match screen, and id picks which one in c(). Ids 0, 2, 3
+ * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
+ * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
+ * the private methods. The third argument is always unboxed from Integer, so it must not be null.
+ */
+public final class MatchSummaryContent implements Vl0 {
+    public final int id;
+    public final SportGame match;
+    public final GameDetails game;
+    public final ChannelRepository2 formatter;
+
+    /**
+     * Holds the same three references as the other constructor; only the order of the game and
+     * match parameters differs. Both orders are used in c() to build nested instances.
+     */
+    public MatchSummaryContent(GameDetails fightCardData, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+        this.id = i;
+        this.game = fightCardData;
+        this.match = sportGame;
+        this.formatter = channelRepository2;
+    }
+
+    /**
+     * Equivalent to the constructor above, with the match passed before the game.
+     */
+    public MatchSummaryContent(SportGame sportGame, GameDetails fightCardData, ChannelRepository2 channelRepository2, int i) {
+        this.id = i;
+        this.match = sportGame;
+        this.game = fightCardData;
+        this.formatter = channelRepository2;
+    }
+
+    /**
+     * Lays out one row: home team header, a spacer, goal, card and substitution counts with an
+     * icon and label each, a second spacer, then the away team header. The three counts are taken
+     * fresh from the incidents on every pass.
+     */
+    private final Object statsColumns(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, as in 16 or
+        // 48; 0, 1 and 17 all pass. When it is false, nothing is laid out and only composer.Z()
+        // runs.
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            GameDetails fightCardData = this.game;
+            List list = fightCardData.incidents;
+            int i;
+            // An empty list gives 0 without creating an iterator. A non-empty list is walked once
+            // for each incident type, so the incidents are scanned three times in all.
+            if (list != null && list.isEmpty()) {
+                i = 0;
+            } else {
+                Iterator iterator = list.iterator();
+                i = 0;
+                while (iterator.hasNext()) {
+                    // The count is bumped before the sign check. If it wraps past
+                    // Integer.MAX_VALUE to a negative value, the loop ends in a throw instead of
+                    // returning a negative total. The match is exact and case-sensitive, so only
+                    // type "goal" counts.
+                    if (((GameIncident) iterator.next()).type.equals("goal") && ++i < 0) {
+                        r8.u0();
+                        throw null;
+                    }
+                }
+            }
+            // The card and substitution counts both read incidents through list2, a second read of
+            // the same field.
+            List list2 = fightCardData.incidents;
+            int i7;
+            if (list2 != null && list2.isEmpty()) {
+                i7 = 0;
+            } else {
+                Iterator iterator = list2.iterator();
+                i7 = 0;
+                while (iterator.hasNext()) {
+                    if (((GameIncident) iterator.next()).type.equals("card") && ++i7 < 0) {
+                        r8.u0();
+                        throw null;
+                    }
+                }
+            }
+            // Also counts from list2, with the same empty-list shortcut and wrap guard as the two
+            // counts above.
+            int i8;
+            if (list2 != null && list2.isEmpty()) {
+                i8 = 0;
+            } else {
+                Iterator iterator = list2.iterator();
+                i8 = 0;
+                while (iterator.hasNext()) {
+                    if (((GameIncident) iterator.next()).type.equals("substitution") && ++i8 < 0) {
+                        r8.u0();
+                        throw null;
+                    }
+                }
+            }
+            L91 companion = L91.b;
+            O91 fillModifier = IC2.f(companion, 1.0F);
+            float f = 4;
+            O91 paddedModifier = QH.K0(fillModifier, f, f);
+            ar verticalAlignment = Bs0.w;
+            We2 rowPolicy = Ve2.a(ph.h(14), verticalAlignment, composer, 54);
+            // Long.hashCode folds the 64-bit T into an int as high half XOR low half. For example,
+            // T = 0x1_00000002 gives 1 ^ 2 = 3.
+            int hashCode = Long.hashCode(composer.T);
+            UC1 currentLocals = composer.m();
+            O91 materializedModifier = xe2.C(composer, paddedModifier);
+            YJ.c.getClass();
+            JK nodeConstructor = XJ.b;
+            // After j0, the setters run in a fixed order: policy, locals, key hash, applier,
+            // modifier. The three stat rows below repeat that order.
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.t0();
+            }
+            zb policySetter = XJ.f;
+            UE2.m(composer, policySetter, rowPolicy);
+            zb localsSetter = XJ.e;
+            UE2.m(composer, localsSetter, currentLocals);
+            Integer keyHash = hashCode;
+            zb keyHashSetter = XJ.g;
+            UE2.h(composer, keyHash, keyHashSetter);
+            g8 keyHashApplier = XJ.h;
+            UE2.k(composer, keyHashApplier);
+            zb modifierSetter = XJ.d;
+            UE2.m(composer, modifierSetter, materializedModifier);
+            // The home header passes true to getPrimaryLabel and getPlayerName, and the away
+            // header at the end passes false. The flag has to stay paired with the side whose name
+            // is shown. Both headers share the size value f2 = 18.
+            SportGame sportGame = this.match;
+            String str = sportGame.home;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            String primaryLabel = channelRepository2.getPrimaryLabel(sportGame, true);
+            String playerName = channelRepository2.getPlayerName(sportGame, true);
+            float f2 = 18;
+            ColorHolder2.teamHeader(str, primaryLabel, f2, playerName, null, composer, 384, 16);
+            // The weight is the constant 1.0, so this check always passes and the clamp below
+            // leaves it at 1.0. The second spacer after the stat rows gets the same value.
+            if (!(1.0F > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            jG2.a(composer, new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            lh arrangement = ph.a;
+            We2 goalsPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
+            int goalsHash = Long.hashCode(composer.T);
+            UC1 goalsLocals = composer.m();
+            O91 goalsModifier = xe2.C(composer, companion);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, policySetter, goalsPolicy);
+            UE2.m(composer, localsSetter, goalsLocals);
+            // Receives the same hash, key-hash setter and applier that the outer row hands to
+            // UE2.h and UE2.k.
+            StateUtils.setupPanel(goalsHash, composer, keyHashSetter, composer, keyHashApplier);
+            UE2.m(composer, modifierSetter, goalsModifier);
+            // iconSize 13 and gap 5 are shared by the goal, card and substitution rows, so
+            // changing either one resizes all three together.
+            float iconSize = 13;
+            FightCardRenderer.renderLargeIcon(iconSize, composer, 6);
+            float gap = 5;
+            jG2.a(composer, IC2.p(companion, gap));
+            String goalsText;
+            // Only exactly one uses the singular resource. Zero and anything above one use the _n
+            // resource with the count. For example, 0 gives goals_n with 0, 1 gives goal_one, and
+            // 3 gives goals_n with 3.
+            if (i == 1) {
+                goalsText = CompatUtils.getStringResource(composer, -1602004585, R.string.sports_nw_goal_one, composer, false);
+            } else {
+                // The plural branch brackets oF2.v between its own f0 key and r(false). The
+                // singular branch passes a different key and false straight to getStringResource.
+                composer.f0(-1602003011);
+                goalsText = oF2.v(R.string.sports_nw_goals_n, new Object[]{i}, composer);
+                composer.r(false);
+            }
+            // A single colour read serves the goal, card and substitution labels.
+            long j = ColorHolder2.textColor;
+            Hd3.b(goalsText, null, j, XD2.m(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            // Pairs with the j0 that opened the goals row. The outer row stays open until the last
+            // r(true) after the away header.
+            composer.r(true);
+            We2 cardsPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
+            int cardsHash = Long.hashCode(composer.T);
+            UC1 cardsLocals = composer.m();
+            O91 cardsModifier = xe2.C(composer, companion);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, policySetter, cardsPolicy);
+            UE2.m(composer, localsSetter, cardsLocals);
+            StateUtils.setupPanel(cardsHash, composer, keyHashSetter, composer, keyHashApplier);
+            UE2.m(composer, modifierSetter, cardsModifier);
+            FightCardRenderer.cardIcon(false, iconSize, composer, 54);
+            jG2.a(composer, IC2.p(companion, gap));
+            String cardsText;
+            // Same singular/plural split as the goals label: only a count of exactly 1 takes
+            // card_one.
+            if (i7 == 1) {
+                cardsText = CompatUtils.getStringResource(composer, -566212306, R.string.sports_nw_card_one, composer, false);
+            } else {
+                composer.f0(-566210732);
+                cardsText = oF2.v(R.string.sports_nw_cards_n, new Object[]{i7}, composer);
+                composer.r(false);
+            }
+            Hd3.b(cardsText, null, j, XD2.m(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            // Pairs with the j0 that opened the cards row.
+            composer.r(true);
+            We2 changesPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
+            int changesHash = Long.hashCode(composer.T);
+            UC1 changesLocals = composer.m();
+            O91 changesModifier = xe2.C(composer, companion);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, policySetter, changesPolicy);
+            UE2.m(composer, localsSetter, changesLocals);
+            StateUtils.setupPanel(changesHash, composer, keyHashSetter, composer, keyHashApplier);
+            UE2.m(composer, modifierSetter, changesModifier);
+            FightCardRenderer.renderSpacerIcon(iconSize, composer, 6);
+            jG2.a(composer, IC2.p(companion, gap));
+            String changesText;
+            // Same split again: only exactly 1 substitution takes change_one, and 0 uses
+            // changes_n.
+            if (i8 == 1) {
+                changesText = CompatUtils.getStringResource(composer, 1028121074, R.string.sports_soc_change_one, composer, false);
+            } else {
+                composer.f0(1028122743);
+                changesText = oF2.v(R.string.sports_soc_changes_n, new Object[]{i8}, composer);
+                composer.r(false);
+            }
+            Hd3.b(changesText, null, j, XD2.m(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            // Pairs with the j0 that opened the substitutions row.
+            composer.r(true);
+            if (!(1.0F > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            jG2.a(composer, new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            // Away side: the same formatter calls as the home header, with false in place of true.
+            String primaryLabel2 = channelRepository2.getPrimaryLabel(sportGame, false);
+            String playerName2 = channelRepository2.getPlayerName(sportGame, false);
+            ColorHolder2.teamHeader(sportGame.away, primaryLabel2, f2, playerName2, null, composer, 384, 16);
+            // Pairs with the first j0 in this method, closing the outer row only after the away
+            // header has been added.
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Wraps a nested MatchSummaryContent with id 2 in a surface. Id 2 groups the table scores by
+     * team before drawing them.
+     */
+    private final Object matchHeaderContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            SportGame sportGame = this.match;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            ColorHolder2.surface(qB2.X(1293911466, new MatchSummaryContent(this.game, sportGame, channelRepository2, 2), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Builds three columns and passes them, together with the table rows, to SportsStandingsTable.
+     * The columns are division (width 96), points (width 48) and goal difference (width 56).
+     */
+    private final Object standingsTable(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            String stringResource = oF2.u(R.string.sports_nw_division, composer);
+            String stringResource2 = oF2.u(R.string.sports_tbl_points, composer);
+            String stringResource3 = oF2.u(R.string.sports_nw_goals_diff, composer);
+            GameDetails fightCardData = this.game;
+            List list = fightCardData.table;
+            float divisionWidth = 96;
+            // A new ScoreFormatter is built only when R() returns the bK.a marker, and it is then
+            // handed to composer.q0. Otherwise the returned object is cast to Ql0 as it is. Each
+            // column uses its own ScoreFormatter id: 24, 25 and 26.
+            Object objR = app.daltevel.app.R();
+            mq empty = bK.a;
+            if (objR == empty) {
+                objR = new ScoreFormatter(24);
+                composer.q0(objR);
+            }
+            Ql0 function1 = (Ql0) objR;
+            TableColumn tableColumn = new TableColumn(stringResource, divisionWidth, null, function1, 12);
+            float pointsWidth = 48;
+            Object objR2 = app.daltevel.app.R();
+            if (objR2 == empty) {
+                objR2 = new ScoreFormatter(25);
+                composer.q0(objR2);
+            }
+            Ql0 function12 = (Ql0) objR2;
+            TableColumn tableColumn2 = new TableColumn(stringResource2, pointsWidth, null, function12, 8);
+            float diffWidth = 56;
+            Object objR3 = app.daltevel.app.R();
+            if (objR3 == empty) {
+                objR3 = new ScoreFormatter(26);
+                composer.q0(objR3);
+            }
+            // The slots in this array set the column order: division first, then points, then goal
+            // difference.
+            TableColumn[] columns = new TableColumn[3];
+            columns[0] = tableColumn;
+            columns[1] = tableColumn2;
+            Ql0 function13 = (Ql0) objR3;
+            columns[2] = new TableColumn(stringResource3, diffWidth, null, function13, 12);
+            List listOfColumns = r8.f0(columns);
+            float f = 24;
+            float f2 = 22;
+            // rows and list are the same table field read twice. The list passed below is the one
+            // read before the columns were built.
+            List rows = fightCardData.table;
+            // true when at least one row carries a non-empty extra label
+            boolean z3 = false;
+            // An empty table skips the scan and leaves z3 false.
+            if (rows == null || !rows.isEmpty()) {
+                Iterator iterator = rows.iterator();
+                while (iterator.hasNext()) {
+                    if (TableRowUtils.extraLabel((TrackItem) iterator.next()).length() > 0) {
+                        z3 = true;
+                        break;
+                    }
+                }
+            }
+            ChannelRepository2 channelRepository2 = this.formatter;
+            AudioScreens.SportsStandingsTable(this.match, list, channelRepository2, listOfColumns, f, f2, z3, false, composer, 221184, 128);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Wraps a SportsStatsPanel with id 24 in a surface.
+     */
+    private final Object eventsContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            SportGame sportGame = this.match;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            GameDetails fightCardData = this.game;
+            ColorHolder2.surface(qB2.X(-428545724, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 24), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Wraps a SportsStatsPanel with id 9 in a surface. Here the match is passed before the game.
+     */
+    private final Object lineupContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            GameDetails fightCardData = this.game;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            SportGame sportGame = this.match;
+            ColorHolder2.surface(qB2.X(-285712377, new SportsStatsPanel(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        // Ids 22 and 25–28 delegate to the private methods. Any id outside 0–28, negative ones
+        // included, falls to default, which shows a SportsStatsPanel with id 8.
+        switch (this.id) {
+            case 0:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    // When neither bit 1 nor bit 2 is set yet, one of them is filled in from
+                    // composer.g(resizer): 4 when it returns true, 2 otherwise. The test below
+                    // masks with 0x13 and compares with 18. So an incoming 16 with 2 added gives
+                    // 18 and skips the layout, while 16 with 4 added gives 20 and lays it out. An
+                    // incoming 17 with 2 added gives 19, which also lays it out.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The box always takes weight 1.0 from the resizer. The true flag is
+                        // passed the same way in every Xe2 case.
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        // Ids 0 and 5 draw the same thing: the standings built from the table.
+                        MatchScoreComposables.renderStandings(fightCardData.table, this.match, fightCardData, this.formatter, composer, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 1:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps id 8, the positions section, in a surface.
+                        ColorHolder2.surface(qB2.X(1645988293, new MatchSummaryContent(sportGame, fightCardData, channelRepository2, 8), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 2:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        List table = this.game.table;
+                        SportGame sportGame = this.match;
+                        // The table rows are regrouped per team from the match before any detail
+                        // row is drawn.
+                        List listGroupScoresByTeam = CricketScoreContent.groupScoresByTeam(sportGame, table);
+                        CricketScoreContent.renderDetailRows(0, composer, sportGame, this.formatter, listGroupScoresByTeam);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 3:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportGame sportGame = this.match;
+                        SportType sport = sportGame.sport;
+                        SportType aussieRules = SportType.AUSSIE_RULES;
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        // Only AUSSIE_RULES uses drawSeasonSection. Every other sport value goes
+                        // to SeasonList.
+                        if (sport == aussieRules) {
+                            composer.f0(1093071737);
+                            SportsCardsKt.drawSeasonSection(0, 0, 24, composer, fightCardData, sportGame, channelRepository2, false);
+                        } else {
+                            composer.f0(1093072709);
+                            CricketScoreContent.SeasonList(fightCardData, sportGame, channelRepository2, 0, 24, composer, 24576, 8);
+                        }
+                        // This r(false) closes whichever f0 branch ran above, and r(true) then
+                        // closes the box.
+                        composer.r(false);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 4:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps id 14, the fight highlights section, in a surface.
+                        ColorHolder2.surface(qB2.X(862450454, new MatchSummaryContent(fightCardData, sportGame, channelRepository2, 14), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 5:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        MatchScoreComposables.renderStandings(fightCardData.table, this.match, fightCardData, this.formatter, composer, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 6:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        // Draws standings through SportsCardsKt rather than MatchScoreComposables,
+                        // so it can differ from ids 0 and 5.
+                        SportsCardsKt.drawStandings(0, composer, this.game, sportGame, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 7:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.matchOverview(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 8:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.showPositionsSection(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 9:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        // The same 250 goes both to IC2.h on the box modifier and to resultsList.
+                        // Changing one without the other makes the two values disagree.
+                        float f = 250;
+                        O91 sized = IC2.h(weighted, f);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, sized);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        List results = this.game.results;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        // Passes true and the flags 27648 and 0 together. These are fixed for this
+                        // id and do not depend on intValue.
+                        RaceResultsUi.resultsList(this.match, results, channelRepository2, f, true, composer, 27648, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 10:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsStatsComposables.TeamRosterSection(this.match, this.game, channelRepository2, true, composer, 3072, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 11:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // The performers list is derived from the game by topPerformers before
+                        // StatLeaders receives it. The raw game is not passed on.
+                        List performers = FightCardRenderer.topPerformers(this.game);
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        FightCardRenderer.StatLeaders(performers, this.match, channelRepository2, true, composer, 3072, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 12:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.shotStats(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 13:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.GoalScorers(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 14:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // buildHighlights takes the composer, so the highlight list is built again
+                        // during every pass that reaches this box.
+                        FightCardKt.showFightSection(FightCardKt.buildHighlights(this.game, composer), this.match.sport, this.formatter, 46, composer, 3072);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 15:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        L91 companion = L91.b;
+                        O91 weighted = resizer.a(companion, 1.0F, true);
+                        // Unlike the other Xe2 ids, this box holds a column: a heading, a gap of
+                        // 8, then the events timeline.
+                        vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, columnPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // The heading comes from the match-line string at size 12 in the shared
+                        // text colour.
+                        Hd3.b(oF2.u(R.string.sports_soc_match_line, composer), null, ColorHolder2.textColor, XD2.m(12), Ok0.s, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        jG2.a(composer, IC2.h(companion, 8));
+                        List list = this.game.incidents;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        boolean formatterChanged = composer.i(channelRepository2);
+                        SportGame sportGame = this.match;
+                        // The bitwise | makes composer.i run for both the formatter and the match
+                        // on every pass. A || would skip the match call whenever the formatter
+                        // call returned true.
+                        boolean changed = formatterChanged | composer.i(sportGame);
+                        Object remembered = app.daltevel.app.R();
+                        // The FormatDispatcher is rebuilt when either composer.i call returned
+                        // true, or when the slot read back holds the bK.a marker. Otherwise the
+                        // stored object is reused.
+                        if (changed || remembered == bK.a) {
+                            remembered = new FormatDispatcher(channelRepository2, sportGame, 13);
+                            composer.q0(remembered);
+                        }
+                        CricketScoreContent.EventsTimeline(list, sportGame, (Ql0) remembered, true, composer, 3072);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 16:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        ChartMath.statsSection(0, composer, this.game, sportGame, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 17:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        O91 materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportsStatsComposables.PlayerComparisonList(this.match, this.game, this.formatter, 0, 0, composer, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 18:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps id 3, the season section, in a surface.
+                        ColorHolder2.surface(qB2.X(-1749478201, new MatchSummaryContent(sportGame, fightCardData, channelRepository2, 3), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 19:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps a MatchSection with id 9 in a surface, with the match passed
+                        // first.
+                        ColorHolder2.surface(qB2.X(324836388, new MatchSection(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 20:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps a SportsStatsPanel with id 29 in a surface.
+                        ColorHolder2.surface(qB2.X(987147419, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 29), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 21:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps a SportsStatsPanel with id 23 in a surface.
+                        ColorHolder2.surface(qB2.X(1176089692, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 23), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 22:
+                // Id 22 is the row of team headers and incident counts built in statsColumns.
+                return statsColumns(obj, obj2, obj3);
+            case 23:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps id 0, the standings box, in a surface.
+                        ColorHolder2.surface(qB2.X(1187930666, new MatchSummaryContent(fightCardData, sportGame, channelRepository2, 0), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 24:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps a SportsStatsPanel with id 26 in a surface.
+                        ColorHolder2.surface(qB2.X(379090977, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 26), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 25:
+                // Id 25 reaches the grouped table scores through id 2.
+                return matchHeaderContent(obj, obj2, obj3);
+            case 26:
+                // Id 26 draws the standings table with its three fixed columns.
+                return standingsTable(obj, obj2, obj3);
+            case 27:
+                return eventsContent(obj, obj2, obj3);
+            case 28:
+                return lineupContent(obj, obj2, obj3);
+            default:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Reached by any id not listed above, so an unexpected id still draws this
+                        // panel instead of failing.
+                        ColorHolder2.surface(qB2.X(-1136496694, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 8), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+        }
+    }
+}

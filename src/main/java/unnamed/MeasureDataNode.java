@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MeasureDataNode extends ModifierNode implements DataProvider {
+    public float fraction;
+    public boolean isEnabled;
+
+    @Override
+    public final Object createData(tZ density, Object existing) {
+        Ue2 parentData;
+        if (existing instanceof Ue2) {
+            parentData = (Ue2) existing;
+        } else {
+            parentData = null;
+        }
+        if (parentData == null) {
+            parentData = new Ue2();
+        }
+        parentData.a = this.fraction;
+        parentData.b = this.isEnabled;
+        return parentData;
+    }
+}

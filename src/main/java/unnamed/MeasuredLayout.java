@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MeasuredLayout extends ModifierNode implements xN0 {
+
+    public Function1 onPlace;
+    public boolean clipToBounds;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final ConfigAccess layoutMeasure(RequestDispatcher requestDispatcher, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.f(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        Map map = EmptyMap.INSTANCE;
+        ResumeLambda resumeLambda = new ResumeLambda(16, this, placeable);
+        return requestDispatcher.createRequest(width, height, map, resumeLambda);
+    }
+}

@@ -1,0 +1,778 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ClearAll
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.DownloadDone
+import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.tv.material3.Border
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.Icon
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
+import app.daltevel.app.R
+import app.daltevel.data.remote.backend.AdminMessage
+import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.DownloadStatus
+import app.daltevel.domain.model.DownloadedMovie
+import app.daltevel.domain.model.RecordingItem
+import app.daltevel.domain.model.RecordingStatus
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+const val defaultIndex = 0
+val contentColor = Color.White
+val primaryColor = ColorConstants.primary
+val borderColor = contentColor
+
+@Composable
+fun LiveTvScreen(
+    onOpenGuide: (String) -> Unit,
+    onOpenRecordings: () -> Unit,
+    onOpenProviders: () -> Unit,
+    onOpenSettings: (String) -> Unit,
+    onRefresh: (String) -> Unit,
+    onBack: (String) -> Unit,
+    onSearch: (String) -> Unit,
+    viewModel: HomeViewModel = hiltViewModel(),
+    recordingViewModel: RecordingViewModel = hiltViewModel()
+) {
+    val context: Context = LocalContext.current
+    val state = viewModel.uiState.collectAsState()
+    // Counts recompositions of this screen.
+    val recompositions = remember { intArrayOf(0) }
+    SideEffect { recompositions[0]++ }
+    val recordingState = recordingViewModel.uiState.collectAsState()
+    val sections = viewModel.sections.collectAsState()
+    val segmentedModel: PlaylistMenuViewModel = hiltViewModel()
+    val channelListVm: ChannelEditViewModel = hiltViewModel()
+    channelListVm.channels.collectAsState()
+    val selectedIndex = channelListVm.selectedIndex.collectAsState()
+    val rep = remember { RequestGate() }
+    val topBarAction = LocalTopBarAction.current
+    // If no top-bar requester is provided, a local one is remembered, so focusRequester is never
+    // null below.
+    val focusRequester = LocalTopBarFocusRequester.current ?: remember { FocusRequester() }
+    val showMenu = remember { mutableStateOf(false) }
+    // This is recomputed on every composition from the latest recording state, sections and
+    // selected index.
+    val visibleCount = resolveSectionLayout(recordingState.value, sections.value, selectedIndex.value).visibleCount
+
+    // Keyed on the group, so a change cancels the previous run before onGroupChanged runs again.
+    LaunchedEffect(state.value.selectedGroup) {
+        rep.onGroupChanged(viewModel, state.value.selectedGroup)
+    }
+    LaunchedEffect(state.value.categories) {
+        rep.onCategoriesChanged(viewModel, state.value.categories)
+    }
+    val playback = rememberPlaybackState()
+    val playbackEvent = playback.events.collectAsState()
+    // Each new playback event restarts this effect. An event equal to the previous one does not
+    // restart it.
+    LaunchedEffect(playbackEvent.value) {
+        rep.onPlaybackEvent(context, playback, playbackEvent.value)
+    }
+
+    BoxWithConstraints(modifier = Modifier.fillMaxSize().then(Modifier)) {
+        LiveTvContent(
+            viewModel,
+            onOpenRecordings,
+            segmentedModel,
+            context,
+            onOpenGuide,
+            rep,
+            state,
+            recordingState,
+            visibleCount,
+            topBarAction,
+            onOpenProviders,
+            focusRequester,
+            showMenu,
+        )
+    }
+}
+
+// Registers a focus requester for every section except "live" and remembers which section was focused last.
+fun Modifier.sectionFocus(
+    requesters: HashMap<String, FocusRequester>,
+    focusedKey: MutableState<String>,
+    key: String
+): Modifier {
+    var modifier = this
+    if (key != "live") {
+        // getOrPut returns the same requester on every recomposition, so restoreSectionFocus can
+        // still reach a tile registered earlier.
+        modifier = modifier.focusRequester(requesters.getOrPut(key) { FocusRequester() })
+    }
+    // This records the key only when the node itself gains focus, not when a child does.
+    return modifier.onFocusChanged { if (it.isFocused) focusedKey.value = key }
+}
+
+@Composable
+fun PillButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    onLongClick: (() -> Unit)? = null,
+    horizontalPadding: Dp = 13.dp,
+    content: @Composable () -> Unit
+) {
+    val shape = CircleShape
+    // The same shape is passed for all five states, so focusing or pressing never changes the
+    // outline.
+    Surface(
+        onClick = onClick,
+        modifier = modifier.height(32.dp),
+        onLongClick = onLongClick,
+        shape = ClickableSurfaceDefaults.shape(shape, shape, shape, shape, shape),
+        colors = ClickableSurfaceDefaults.colors(
+            containerColor = contentColor.copy(alpha = 0.06f),
+            focusedContainerColor = contentColor.copy(alpha = 0.1f),
+        ),
+        border = ClickableSurfaceDefaults.border(
+            border = Border(BorderStroke(1.dp, contentColor.copy(alpha = 0.08f)), shape = shape),
+            focusedBorder = Border(BorderStroke(2.dp, borderColor), shape = shape),
+        ),
+        scale = ClickableSurfaceDefaults.scale(),
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxHeight()
+                .padding(horizontal = horizontalPadding),
+            contentAlignment = Alignment.Center,
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun TopBarActions(
+    title: String,
+    count: Int,
+    onCountClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onMenuLongClick: () -> Unit,
+    onTitleClick: () -> Unit,
+    countFocusRequester: FocusRequester?,
+    compact: Boolean = false,
+    titleOverlay: @Composable () -> Unit = {},
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // A blank title drops both the title pill and its overlay, because the overlay draws
+        // inside the same Box.
+        if (title.isNotBlank()) {
+            Box {
+                PillButton(onClick = onTitleClick) {
+                    Text(text = title)
+                }
+                titleOverlay()
+            }
+        }
+        PillButton(
+            onClick = onMenuClick,
+            onLongClick = onMenuLongClick,
+            horizontalPadding = if (compact) 9.dp else 13.dp,
+        ) {
+            Icon(
+                imageVector = Icons.Default.MoreVert,
+                contentDescription = null,
+                modifier = Modifier.size(if (compact) 16.dp else 18.dp),
+            )
+        }
+        PillButton(
+            onClick = onCountClick,
+            modifier = countFocusRequester?.let { Modifier.focusRequester(it) } ?: Modifier,
+            horizontalPadding = 9.dp,
+        ) {
+            Text(text = formatCount(count))
+        }
+    }
+}
+
+@Composable
+fun ProviderPicker(
+    args: ProviderPickerArgs?,
+    onDismiss: () -> Unit,
+    onAddRequested: () -> Unit,
+    onEditRequested: () -> Unit
+) {
+    val viewModel: LiveSourceViewModel = hiltViewModel()
+    val state = viewModel.uiState.collectAsState()
+    val profileId: Long? = if (args != null) {
+        // When args are given they win outright, so a null profileId or selectedId in args stays
+        // null rather than falling back to view-model state.
+        args.profileId
+    } else {
+        (state.value.activeSource as? ActiveLiveSource.CombinedM3uSource)?.profileId
+    }
+    // Args providers, even an empty list, replace the view model's list.
+    val providers = args?.providers ?: state.value.providers
+    val selectedId: Long? = if (args != null) args.selectedId else state.value.selectedProviderId
+    val fallbackName = stringResource(R.string.settings_provider_fallback_name)
+    val editTitle = stringResource(R.string.settings_providers)
+    SidePanel(
+        onDismiss = onDismiss,
+        modifier = Modifier.heightIn(max = 380.dp),
+        title = editTitle,
+        scrollable = true,
+    ) {
+        ProviderPickerContent(
+            args,
+            providers,
+            onDismiss,
+            onAddRequested,
+            state,
+            profileId,
+            selectedId,
+            viewModel,
+            onEditRequested,
+            fallbackName,
+        )
+    }
+}
+
+@Composable
+fun LiveTvTopBar(
+    title: String,
+    count: Int,
+    onCountClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onMenuLongClick: () -> Unit,
+    onTitleClick: () -> Unit,
+    countFocusRequester: FocusRequester?,
+    titleOverlay: @Composable () -> Unit,
+    modifier: Modifier
+) {
+    Box(modifier = modifier) {
+        TopBarStatus(
+            modifier = Modifier
+                .align(Alignment.TopStart)
+                .padding(top = 16.dp),
+            intervalMs = 600,
+            showSeconds = true,
+            maxLines = 1,
+            contentModifier = Modifier
+                .fillMaxWidth()
+                .topBarScrim()
+                .padding(bottom = 7.dp),
+        )
+        TopBarActions(
+            title,
+            count,
+            onCountClick,
+            onMenuClick,
+            onMenuLongClick,
+            onTitleClick,
+            countFocusRequester,
+            compact = true,
+            titleOverlay = titleOverlay,
+            modifier = Modifier
+                .align(Alignment.TopEnd)
+                .padding(top = 15.dp),
+        )
+    }
+}
+
+@Composable
+fun AdminMessageCard(message: AdminMessage, onDismiss: () -> Unit) {
+    val accent = when (message.level.lowercase()) {
+        "warn" -> contentColor
+        "promo" -> contentColor
+        else -> contentColor
+    }
+    val shape = RoundedCornerShape(12.dp)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(accent.copy(alpha = 0.05f), RectangleShape)
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        Box(
+            modifier = Modifier
+                .padding(top = 5.dp)
+                .size(8.dp)
+                .clip(CircleShape)
+                .background(accent.copy(alpha = 0.85f), RectangleShape)
+        )
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(3.dp),
+        ) {
+            // A blank title or body is skipped entirely rather than leaving an empty line.
+            if (message.title.isNotBlank()) {
+                Text(
+                    text = message.title,
+                    color = accent,
+                    fontWeight = FontWeight.SemiBold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            if (message.body.isNotBlank()) {
+                Text(
+                    text = message.body,
+                    color = accent.copy(alpha = 0.7f),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+        val closeShape = CircleShape
+        Surface(
+            onClick = onDismiss,
+            modifier = Modifier.size(28.dp),
+            shape = ClickableSurfaceDefaults.shape(closeShape, closeShape, closeShape, closeShape, closeShape),
+            colors = ClickableSurfaceDefaults.colors(
+                containerColor = Color.Transparent,
+                focusedContainerColor = accent.copy(alpha = 0.12f),
+            ),
+        ) {
+            Icon(imageVector = Icons.Default.Close, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+fun DownloadStatusCard(movie: DownloadedMovie, onClick: () -> Unit) {
+    val text = when (movie.status) {
+        DownloadStatus.AVAILABLE ->
+            stringResource(R.string.dashboard_download_available_offline)
+        DownloadStatus.DOWNLOADING ->
+            if (movie.fileSizeBytes > 0)
+                // The fileSizeBytes > 0 check keeps this from dividing by zero when the size is
+                // unknown. The result is clamped to 0..100, so a byte count past the file size
+                // still reads 100. For example, 250 of 1000 bytes gives 25.
+                stringResource(R.string.dashboard_download_downloading_pct, (movie.progressBytes * 100 / movie.fileSizeBytes).coerceIn(0, 100).toInt())
+            else
+                stringResource(R.string.download_status_downloading)
+        DownloadStatus.QUEUED ->
+            stringResource(R.string.dashboard_download_up_next)
+        DownloadStatus.PAUSED ->
+            stringResource(R.string.download_status_paused)
+        DownloadStatus.FAILED ->
+            stringResource(R.string.dashboard_download_failed_retry)
+        else ->
+            stringResource(R.string.dashboard_download_downloading)
+    }
+    val statusColor = when (movie.status) {
+        // Available and failed use full-strength text. Paused is dimmer, and every other status is
+        // dimmer still.
+        DownloadStatus.AVAILABLE, DownloadStatus.FAILED -> contentColor
+        DownloadStatus.PAUSED -> contentColor.copy(alpha = 0.75f)
+        else -> contentColor.copy(alpha = 0.5f)
+    }
+    val icon = when (movie.status) {
+        DownloadStatus.AVAILABLE -> Icons.Default.DownloadDone
+        DownloadStatus.FAILED -> Icons.Default.ErrorOutline
+        else -> Icons.Default.Download
+    }
+    val iconTint = when (movie.status) {
+        DownloadStatus.FAILED -> contentColor
+        else -> primaryColor
+    }
+    // Failed uses a stronger tint on the neutral color, while every other status tints the primary
+    // color.
+    val tintAlpha = if (movie.status == DownloadStatus.FAILED) 0.18f else 0.12f
+    val iconBackground = if (movie.status == DownloadStatus.FAILED) {
+        contentColor.copy(alpha = tintAlpha)
+    } else {
+        primaryColor.copy(alpha = tintAlpha)
+    }
+    val shape = RoundedCornerShape(12.dp)
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        shape = ClickableSurfaceDefaults.shape(shape, shape, shape, shape, shape),
+        colors = ClickableSurfaceDefaults.colors(
+            containerColor = contentColor.copy(alpha = 0.04f),
+            contentColor = contentColor,
+            focusedContainerColor = contentColor.copy(alpha = 0.1f),
+            focusedContentColor = contentColor,
+        ),
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(BorderStroke(1.dp, borderColor), shape = RoundedCornerShape(12.dp)),
+        ),
+        scale = ClickableSurfaceDefaults.scale(),
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(36.dp)
+                    .clip(CircleShape)
+                    .background(iconBackground),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(imageVector = icon, contentDescription = null, tint = iconTint)
+            }
+            Column {
+                Text(
+                    text = movie.title,
+                    color = contentColor,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Text(text = text, color = statusColor, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+@Composable
+fun CloseButton(onClick: () -> Unit) {
+    val shape = CircleShape
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.size(28.dp),
+        shape = ClickableSurfaceDefaults.shape(shape, shape, shape, shape, shape),
+        colors = ClickableSurfaceDefaults.colors(
+            containerColor = Color.Transparent,
+            focusedContainerColor = contentColor.copy(alpha = 0.12f),
+        ),
+    ) {
+        Icon(imageVector = Icons.Default.Close, contentDescription = null)
+    }
+}
+
+@Composable
+fun SectionHeader(text: String) {
+    val shape = RoundedCornerShape(12.dp)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(contentColor.copy(alpha = 0.04f), RectangleShape)
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        ) {
+        Text(
+            text = text,
+            color = contentColor.copy(alpha = 0.35f),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+@Composable
+fun CaptionText(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(top = 4.dp, bottom = 2.dp),
+        color = contentColor.copy(alpha = 0.5f),
+        fontWeight = FontWeight.SemiBold,
+        style = MaterialTheme.typography.labelMedium,
+    )
+}
+
+@Composable
+fun RecordingsList(
+    upcoming: List<RecordingItem>,
+    recordings: List<RecordingItem>,
+    onRecordingClick: (RecordingItem) -> Unit,
+    onDownloadClick: (DownloadedMovie) -> Unit,
+    onUpcomingClick: (RecordingItem) -> Unit,
+    downloads: List<DownloadedMovie>,
+    onClose: () -> Unit,
+    onOpenDownloads: () -> Unit,
+    onClearAll: () -> Unit,
+    onDismissMessage: (AdminMessage) -> Unit,
+    messages: List<AdminMessage>,
+    onShown: () -> Unit,
+    onEntryFocused: (LibraryEntry) -> Unit = {},
+    entries: List<LibraryEntry> = run {
+        // Active recordings and downloads first, then the rest of the library, then upcoming items.
+        val upcomingEntries = upcoming
+            .map { UpcomingEntry(it) }
+            .sortedWith(Comparator { first, second ->
+                first.item.scheduledStartMs.compareTo(second.item.scheduledStartMs)
+            })
+        // partition keeps the input order, so active items stay as given, with recordings ahead of
+        // downloads.
+        val (active, rest) = (recordings.map { RecordingEntry(it) } + downloads.map { DownloadEntry(it) })
+            .partition { it.isActive }
+        // The rest are sorted newest sortTime first. Upcoming entries always come last, earliest
+        // start first.
+        active + rest.sortedWith(Comparator { first, second -> second.sortTime.compareTo(first.sortTime) }) +
+            upcomingEntries
+    }
+) {
+    val timePattern = rememberTimePattern()
+    // Rebuilt only when timePattern changes. The locale is read once at creation, so a later
+    // locale change waits for a new pattern or a new composition.
+    val dateFormat = remember(timePattern) {
+        SimpleDateFormat("EEE, MMM d \u00b7 $timePattern", Locale.getDefault())
+    }
+    val focusRequester = remember { FocusRequester() }
+    val scope = rememberCoroutineScope()
+    // Launched in the scope so click callbacks can call it. Unlike the first request below, a
+    // failure here is not caught.
+    val requestFocus: () -> Unit = { scope.launch { focusRequester.requestFocus() } }
+    LaunchedEffect(Unit) {
+        // requestFocus throws if the requester isn't attached to a node yet. The failure is
+        // swallowed, and the list simply starts unfocused.
+        runCatching { focusRequester.requestFocus() }
+    }
+    LaunchedEffect(Unit) {
+        // This runs once each time the list enters composition, not on every recomposition.
+        onShown()
+    }
+    Column(
+        modifier = Modifier
+            .width(360.dp)
+            .fillMaxHeight()
+            .clip(RoundedCornerShape(topStart = 20.dp, bottomStart = 20.dp))
+            .background(Color(0xFF0C0C0C), RectangleShape)
+            .padding(horizontal = 24.dp)
+    ) {
+        Spacer(modifier = Modifier.height(32.dp))
+        // The key "notifications" is what rememberEdgeScrollState receives to tell this list's
+        // edge-scroll state apart.
+        val listState = rememberLazyListState()
+        val edgeScroll = rememberEdgeScrollState(listState, key = "notifications")
+        Box(modifier = Modifier.weight(1f)) {
+            EdgeScrollContainer(edgeScroll) {
+                LazyColumn(
+                    state = listState,
+                    modifier = Modifier.focusRequester(focusRequester),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    // The header row is the first list item, so it scrolls with the messages and
+                    // entries.
+                    item {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            CloseButton(onClose)
+                            Spacer(modifier = Modifier.weight(1f))
+                            PillButton(onClick = onOpenDownloads) {
+                                Icon(imageVector = Icons.Default.Download, contentDescription = null)
+                            }
+                            PillButton(onClick = onClearAll) {
+                                Icon(imageVector = Icons.Default.ClearAll, contentDescription = null)
+                            }
+                        }
+                    }
+                    items(messages) { message ->
+                        AdminMessageCard(message) {
+                            onDismissMessage(message)
+                            // This moves focus back to the list after a dismissal. Otherwise focus
+                            // could be left on a card that the dismissal removes.
+                            requestFocus()
+                        }
+                    }
+                    items(entries) { entry ->
+                        Box(modifier = Modifier.onFocusChanged { if (it.hasFocus) onEntryFocused(entry) }) {
+                            when (entry) {
+                                is RecordingEntry -> RecordingProgressCard(entry.item) { onRecordingClick(entry.item) }
+                                is DownloadEntry -> DownloadStatusCard(entry.movie) { onDownloadClick(entry.movie) }
+                                is UpcomingEntry -> RecordingTimeCard(entry.item, dateFormat) { onUpcomingClick(entry.item) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+}
+
+@Composable
+fun RecordingProgressCard(item: RecordingItem, onClick: () -> Unit) {
+    val isLive = item.status == RecordingStatus.RECORDING
+    // Floored at 1, so a zero-length or reversed schedule still shows a nonzero total.
+    val totalMinutes = ((item.scheduledEndMs - item.scheduledStartMs) / 60_000).coerceAtLeast(1)
+    // Despite its name, pct holds elapsed minutes, not a percentage, clamped to 0..totalMinutes.
+    // For a 60-minute slot 15 minutes in, this gives 15 of 60. Before the start it reads 0, and
+    // after the end it stays at 60.
+    val pct = ((System.currentTimeMillis() - item.scheduledStartMs) / 60_000).coerceIn(0, totalMinutes)
+    val shape = RoundedCornerShape(12.dp)
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        shape = ClickableSurfaceDefaults.shape(shape, shape, shape, shape, shape),
+        colors = ClickableSurfaceDefaults.colors(
+            containerColor = contentColor.copy(alpha = 0.04f),
+            contentColor = contentColor,
+            focusedContainerColor = contentColor.copy(alpha = 0.1f),
+            focusedContentColor = contentColor,
+        ),
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(BorderStroke(1.dp, borderColor), shape = RoundedCornerShape(12.dp)),
+        ),
+        scale = ClickableSurfaceDefaults.scale(),
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(12.dp),
+            ) {
+            Text(
+                text = if (isLive) {
+                    stringResource(R.string.live_tv_rec_recording_pct, pct, totalMinutes)
+                } else {
+                    stringResource(
+                        R.string.live_tv_rec_reminder_at,
+                        SimpleDateFormat("h:mm a", Locale.getDefault()).format(item.scheduledStartMs),
+                    )
+                },
+            )
+        }
+    }
+}
+
+@Composable
+fun RecordingTimeCard(item: RecordingItem, format: SimpleDateFormat, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(12.dp)
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        shape = ClickableSurfaceDefaults.shape(shape, shape, shape, shape, shape),
+        colors = ClickableSurfaceDefaults.colors(
+            containerColor = contentColor.copy(alpha = 0.04f),
+            contentColor = contentColor,
+            focusedContainerColor = contentColor.copy(alpha = 0.1f),
+            focusedContentColor = contentColor,
+        ),
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(BorderStroke(1.dp, borderColor), shape = RoundedCornerShape(12.dp)),
+        ),
+        scale = ClickableSurfaceDefaults.scale(),
+    ) {
+        val now = System.currentTimeMillis()
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(12.dp),
+            ) {
+            Text(
+                text = when (item.status) {
+                    RecordingStatus.REMINDED ->
+                        stringResource(
+                            R.string.live_tv_rec_reminder_at,
+                            SimpleDateFormat("h:mm a", Locale.getDefault()).format(item.scheduledStartMs),
+                        )
+                    RecordingStatus.SCHEDULED -> {
+                        val diff = item.scheduledStartMs - now
+                        // Whole hours and the leftover minutes until the start. For example, diff
+                        // 5,400,000 ms gives 1 hour and 30 minutes. Both truncate toward zero.
+                        val hours = diff / 3_600_000
+                        val minutes = (diff % 3_600_000) / 60_000
+                        if (hours > 0) {
+                            stringResource(R.string.live_tv_rec_starts_in_hr, hours.toInt(), minutes.toInt())
+                        } else {
+                            // Under an hour, minutes is floored at 1, so the card never shows 0
+                            // minutes. A start time already passed gives a negative diff, which
+                            // also lands here and reads 1 minute.
+                            stringResource(R.string.live_tv_rec_starts_in_min, minutes.toInt().coerceAtLeast(1))
+                        }
+                    }
+                    RecordingStatus.RECORDING -> {
+                        // Floored at 0 so a clock behind the scheduled start doesn't show negative
+                        // elapsed minutes.
+                        val minutes = ((now - item.scheduledStartMs) / 60_000).coerceAtLeast(0)
+                        stringResource(R.string.live_tv_rec_recording_min, minutes.toInt())
+                    }
+                    else ->
+                        format.format(item.scheduledStartMs)
+                },
+            )
+        }
+    }
+}
+
+// Focuses the last focused section's tile if there is one (never for "live"), otherwise the fallback requester.
+suspend fun restoreSectionFocus(
+    requesters: HashMap<String, FocusRequester>,
+    fallback: FocusRequester,
+    focusedKey: MutableState<String>,
+    label: String
+) {
+    // Keys come from sectionFocus. "live" is never registered there, and it is also excluded here,
+    // so a last focus on "live" always goes to the fallback.
+    val requester = requesters[focusedKey.value]
+    val sectionRequester = if (focusedKey.value == "live") null else requester
+    val focused = if (sectionRequester == null) {
+        false
+    } else {
+        // The last tile gets 8 attempts. The fallback below only runs if that returns false or
+        // there was no tile to try.
+        requestFocusWithRetry(sectionRequester, label = "$label, last tile", attempts = 8)
+    }
+    if (!focused) {
+        requestFocusWithRetry(fallback, label = label)
+    }
+}
+
+fun formatCount(count: Int): String {
+    // Counts of 1000 and up are cut to whole thousands. For example, 1500 gives "1K+" and 999
+    // gives "999". Negative values print unchanged.
+    if (count >= 1000) {
+        return "${count / 1000}K+"
+    }
+    return count.toString()
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class MenuContent implements SuspendFunction2 {
+
+    public final float fraction;
+    public final BufferController colors;
+    public final Completion modifier;
+    public final List items;
+    public final Config config;
+    public final Set keys;
+    public final FlagMap typography;
+    public final Cs1 visible;
+    public final ActionRunner onClick;
+    public final ActionRunner onDismiss;
+    public final ActionRunner onSelect;
+
+    public MenuContent(float fraction, BufferController colors, Completion modifier, List items, Config config, Set keys, FlagMap typography, Cs1 visible, ActionRunner onClick, ActionRunner onDismiss, ActionRunner onSelect) {
+        this.fraction = fraction;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.items = items;
+        this.config = config;
+        this.keys = keys;
+        this.typography = typography;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        jK composer = (jK) o;
+        int intValue = (Integer) o1;
+        // A low-bits value of 2 means nothing changed, and the composer may then skip this body.
+        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            // Fills the full height, gets the rail background, and is then made clickable with
+            // modifier.
+            ChainElement sized = RailComponentsKt.railBackground(SizeModifiersKt.sizeIn(SizeModifiersKt.fillHeight(L91.b, 1.0f), 0.0f, this.fraction, 1), this.colors);
+            ChainElement railClickable = RailComponentsKt.railClickable(sized, this.modifier);
+            SpacedAlignment spacing = ph.h(4);
+            // The remembered content is rebuilt when items, config, keys, typography or visible
+            // change. The three callbacks are not part of this check.
+            boolean changed = composer.i(this.items) | composer.i(this.config) | composer.i(this.keys) | composer.g(this.typography) | composer.g(this.visible);
+            Object remembered = composer.R();
+            // When the composer reports the POOL value, nothing is stored yet, so the content is
+            // created on first composition.
+            if (changed || remembered == BufferPoolHolder.POOL) {
+                remembered = new PermissionSetupTask(this.items, this.config, this.keys, this.onClick, this.typography, this.visible, this.onDismiss, this.onSelect, 3);
+                composer.q0(remembered);
+            }
+            AppUtil.ButtonSurface(railClickable, this.modifier, null, spacing, null, null, false, null, (Ql0) remembered, composer, 24576, 492);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+}

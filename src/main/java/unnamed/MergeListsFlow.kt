@@ -1,0 +1,17 @@
+package unnamed
+
+class MergeListsFlow(
+    private val merger: ChildPolicy,
+    private val filters: List<Any?>,
+) {
+    suspend fun collectMerged(collector: FlowCollector4<Any?>, sources: Array<List<Any?>>) {
+        // Lists are concatenated in array order with duplicates kept; no sources give an empty
+        // list.
+        val merged = ArrayList<Any?>()
+        for (list in ArrayUtils.asIterable(sources)) {
+            CollectionAdders.addAll(merged, list)
+        }
+        val result = ChildPolicy.resolve(merger, merged, filters)
+        collector.emit(result)
+    }
+}

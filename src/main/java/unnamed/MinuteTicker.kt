@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class MinuteTicker(
+    private val clockState: MutableState2
+) {
+    suspend fun run() {
+        while (true) {
+            val now = System.currentTimeMillis()
+            clockState.setValue(now)
+
+            // Sleeps until the start of the next minute.
+            val nextDelay = 60_000L - (clockState.tickState.value as Number).toLong() % 60_000L
+            delay(nextDelay)
+        }
+    }
+}

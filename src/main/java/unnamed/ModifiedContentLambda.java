@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ModifiedContentLambda implements SuspendFunction2 {
+    public final int variant;
+    public final ChannelStore content;
+    public final CacheIndexStore state;
+    public final ChainElement modifier;
+    public final int changedFlags;
+
+    public ModifiedContentLambda(ChannelStore content, CacheIndexStore state, ChainElement modifier, int changedFlags, int switchCase) {
+        this.variant = switchCase;
+        this.content = content;
+        this.state = state;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        int variant = this.variant;
+        jK composer = (jK) obj;
+        ((Integer) changed).intValue();
+        // Both branches make the identical call, so variant does not change behaviour.
+        switch (variant) {
+            case 0:
+                // Bit 0 is forced on before Bits.B. Example: a changedFlags of 6 becomes 7.
+                AudioScreens.K(this.content, this.state, this.modifier, composer, Bits.B(this.changedFlags | 1));
+                jk3 unit = jk3.a;
+                return unit;
+            default:
+                AudioScreens.K(this.content, this.state, this.modifier, composer, Bits.B(this.changedFlags | 1));
+                jk3 unit2 = jk3.a;
+                return unit2;
+        }
+    }
+}

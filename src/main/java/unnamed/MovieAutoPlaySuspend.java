@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.daltevel.domain.model.ContentType;
+
+/**
+ * Coroutine block that decides, once, whether to look up a movie ID for the current playback.
+ */
+public final class MovieAutoPlaySuspend extends H23 implements Ul0 {
+    public final PlayerViewModel viewModel;
+
+    public MovieAutoPlaySuspend(PlayerViewModel viewModel, vN completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final vN create(Object obj, vN completion) {
+        return new MovieAutoPlaySuspend(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MovieAutoPlaySuspend suspend = (MovieAutoPlaySuspend) create((SO) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        suspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        PlayerViewModel playerViewModel = this.viewModel;
+        long j = playerViewModel.durationMs;
+        // The lookup is launched only for a movie with a positive durationMs, so zero or negative
+        // counts as unknown. Otherwise resultState.h is called with null.
+        if (playerViewModel.contentType == ContentType.MOVIE && j > 0L) {
+            l11.I(Nn3.a(playerViewModel), null, 0, new MovieTmdbIdLoadCoroutine(j, null, playerViewModel), 3);
+        } else {
+            playerViewModel.resultState.h(null);
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.daltevel.domain.model.Movie;
+
+public final class MovieClickAction implements Action {
+    public final Ql0 callback;
+    public final Movie movie;
+    public final int kind;
+
+    public MovieClickAction(Ql0 callback, Movie movie, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.movie = movie;
+    }
+
+    @Override
+    public final Object run() {
+        // Both branches pass the movie to the callback, so every kind behaves the same.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.movie);
+                return jk3.a;
+            default:
+                this.callback.invoke(this.movie);
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.daltevel.domain.model.Movie;
+
+/**
+ * Restart lambda. Variant 0 renders the movie and any other value renders its metadata row. The
+ * constructor's middle int is not stored.
+ */
+public final class MovieComposable implements SuspendFunction2 {
+    public final int variant;
+    public final Movie movie;
+
+    public MovieComposable(Movie movie, int i, int i2) {
+        this.variant = i2;
+        this.movie = movie;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                int changedFlags = Bits.changedFlags(1);
+                ChannelIdMapper.renderMovie(this.movie, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = Bits.changedFlags(1);
+                MovieHeroKt.MovieMetadataRow(this.movie, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

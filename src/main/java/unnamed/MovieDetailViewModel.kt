@@ -1,0 +1,125 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.daltevel.domain.manager.MovieDownloadManager
+import app.daltevel.domain.model.Movie
+import app.daltevel.domain.model.PlaybackHistory
+import app.daltevel.domain.model.StreamInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MovieDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val movieStore: MovieRepository,
+    private val movieDetailsFetcher: MovieDetailsFetcher,
+    private val recommendationRepository: RecommendationRepository,
+    private val playbackHistoryRepository: PlaybackHistoryRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val userPreferences: UserPreferences,
+    private val analyticsTracker: AnalyticsTracker,
+    private val playbackStarter: DispatcherHolder,
+    private val subtitleRepository: SubtitleRepository,
+    private val connectivityMonitor: ConnectivityMonitor,
+    private val downloadManager: MovieDownloadManager,
+    @param:ApplicationContext private val context: Context
+) : ViewModel() {
+
+    /**
+     * The id may arrive as a Long or a String. A missing or non-numeric id throws during
+     * construction.
+     */
+    val movieId: Long = savedStateHandle.get<Long>("movieId")
+        ?: savedStateHandle.get<String>("movieId")?.toLongOrNull()
+        ?: throw IllegalStateException("Required value was null.")
+
+    private val _uiState = MutableStateFlow(MovieDetailUiState())
+    val uiStateFlow = _uiState.asStateFlow()
+
+    init {
+        val cachedMovie = movieStore.movies[movieId]
+        // A cached movie is shown at once without a loading state, and details are still fetched
+        // afterwards.
+        _uiState.value =
+            if (cachedMovie != null) MovieDetailUiState(isLoading = false, movie = cachedMovie) else MovieDetailUiState(isLoading = true)
+        viewModelScope.launch(Dispatchers.IO + coroutineErrorHandler) {
+            loadMovieDetails()
+        }
+        viewModelScope.launch { refreshMovieState() }
+    }
+
+    private fun updateMovieState(movie: Movie, history: PlaybackHistory?) {
+        // A non-positive duration gives 0. For example, 5400 s becomes 5,400,000 ms.
+        val duration = movie.durationSeconds.takeIf { it > 0 }?.let { it * 1000L } ?: 0L
+        val position = history?.resumePositionMs ?: movie.watchProgress
+        // History values win over the movie's own progress. A non-positive history total falls
+        // back to the movie duration.
+        val total = history?.totalDurationMs?.takeIf { it > 0 } ?: duration
+        // Resume is offered only past 5 seconds and when not nearly finished. Otherwise the stored
+        // resume position is 0.
+        val hasResume = position > 5000L && !BitUtils.isNearlyFull(position, total)
+        _uiState.update {
+            it.copy(
+                isLoading = false,
+                movie = movie,
+                error = null,
+                hasResume = hasResume,
+                resumePositionMs = if (hasResume) position else 0L
+            )
+        }
+        movieStore.movies[movie.id] = movie
+    }
+
+    private fun loadMovieDetails() {
+        viewModelScope.launch { refreshMovie() }
+        viewModelScope.launch { refreshMovieState() }
+    }
+
+    suspend fun refreshMovie(): Boolean {
+        val currentMovie = _uiState.value.movie ?: return false
+        val updatedMovie = movieDetailsFetcher.fetch(currentMovie) ?: return false
+        // If the fetcher returns the same instance, no state update is emitted.
+        if (updatedMovie !== currentMovie) {
+            _uiState.update { state ->
+                if (state.movie?.id != updatedMovie.id) return@update state
+                state.copy(movie = updatedMovie)
+            }
+        }
+        // Returns true whenever the fetch returned a movie, even an unchanged one.
+        return true
+    }
+
+    private suspend fun refreshMovieState() {
+    }
+
+    suspend fun startPlayback(movie: Movie): Enum<*> {
+            // Both thrown and wrapped resolution failures become null, falling back to the movie's
+            // own URL.
+            val streamInfo: StreamInfo? = runCatching { movieStore.resolve(movie).getOrNull() }.getOrNull()
+            // Only http or https URLs are accepted, with the resolved URL tried first. If neither
+            // qualifies, the result is UNSUPPORTED and the starter is never called.
+            val streamUrl = streamInfo?.url
+                ?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
+                ?: movie.streamUrl.takeIf { it.startsWith("http://") || it.startsWith("https://") }
+                ?: return StreamInfoKind.UNSUPPORTED
+            val request = PlaybackRequest(
+                url = streamUrl,
+                title = movie.name,
+                subtitle = movie.year?.takeIf { it.isNotBlank() },
+                poster = movie.backdropUrl ?: movie.posterUrl,
+                episodes = null,
+                startAtLive = false,
+                resumeFromMs = movie.watchProgress.coerceAtLeast(0L)
+            )
+            return playbackStarter.handle(request)
+    }
+}

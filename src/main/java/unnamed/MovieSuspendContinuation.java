@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.daltevel.domain.model.Movie;
+
+public final class MovieSuspendContinuation extends ContinuationImpl {
+
+    public Movie movie;
+    public Movie enrichedMovie;
+    public Object result;
+    public int labelState;
+    public final EnrichmentService useCase;
+
+    public MovieSuspendContinuation(EnrichmentService service, ContinuationImpl continuation) {
+        super(continuation);
+        useCase = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks a resumed call, so enrichMovie continues from labelState
+        // instead of starting over.
+        labelState |= Integer.MIN_VALUE;
+        return useCase.enrichMovie(null, this);
+    }
+}

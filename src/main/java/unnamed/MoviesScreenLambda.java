@@ -1,0 +1,973 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.ContentMode;
+import app.daltevel.domain.model.Movie;
+import app.daltevel.domain.model.Program;
+
+import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable lambda with three variants: 0 switches between the movie screen states,
+ * 1 renders the content of one state, 2 renders the EPG program panel.
+ */
+public final class MoviesScreenLambda implements Vl0 {
+    public final int variant;
+    /**
+     * Fields are typed Object because variant 2 stores other types under the same names: viewModel
+     * is a JP0, program a Program, formatOrState a SimpleDateFormat, listOrState and onRefresh
+     * Lists, and onDismiss, tags and onSetFilter Sets. Every cast in c depends on the constructor
+     * that set variant.
+     */
+    public final Object viewModel;
+    public final Object program;
+    public final Object extraState;
+    public final Object formatOrState;
+    public final Object listOrState;
+    public final Object onRefresh;
+    public final Object onPlay;
+    public final Object onSelect;
+    public final Object onDismiss;
+    public final Object tags;
+    public final Object onSetFilter;
+    public final ActionRunner onAction;
+    public final Object onEvent;
+    public final Ql0 onClick;
+    public final Object channel;
+    public final Ql0 onToggle;
+    public final Cs1 uiState;
+
+    /**
+     * Builds variant 1. The parameters are those of the variant-0 constructor with onClick moved
+     * first. Case 0 passes its own fields through unchanged.
+     */
+    public MoviesScreenLambda(Ql0 onClick, LibraryViewModel viewModel, ActionRunner onAction, ActionRunner tags,
+            Cs1 uiState, LibraryNavigation onEvent, Ql0 onToggle, Ql0 onRefresh, Ql0 onPlay, Ql0 onSelect,
+            SO channel, Ql0 onDismiss, ActionRunner onSetFilter, Cs1 program, Cs1 extraState, Cs1 formatOrState,
+            Cs1 listOrState) {
+        this.variant = 1;
+        this.onClick = onClick;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.tags = tags;
+        this.uiState = uiState;
+        this.onEvent = onEvent;
+        this.onToggle = onToggle;
+        this.onRefresh = onRefresh;
+        this.onPlay = onPlay;
+        this.onSelect = onSelect;
+        this.channel = channel;
+        this.onDismiss = onDismiss;
+        this.onSetFilter = onSetFilter;
+        this.program = program;
+        this.extraState = extraState;
+        this.formatOrState = formatOrState;
+        this.listOrState = listOrState;
+    }
+
+    /**
+     * Builds variant 2. Here onRefresh holds the catalog list, onPlay the next program, onSelect
+     * the selected id, onDismiss, tags and onSetFilter the three id sets, and onEvent a Pl0.
+     */
+    public MoviesScreenLambda(JP0 viewModel, Program program, Ul0 extraState, SimpleDateFormat formatOrState,
+            List listOrState, List onRefresh, Program onPlay, Long onSelect, Set onDismiss, Set tags,
+            Set onSetFilter, ActionRunner onAction, Pl0 onEvent, Ql0 onClick, Channel channel, Ql0 onToggle,
+            Cs1 uiState) {
+        this.variant = 2;
+        this.viewModel = viewModel;
+        this.program = program;
+        this.extraState = extraState;
+        this.formatOrState = formatOrState;
+        this.listOrState = listOrState;
+        this.onRefresh = onRefresh;
+        this.onPlay = onPlay;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.tags = tags;
+        this.onSetFilter = onSetFilter;
+        this.onAction = onAction;
+        this.onEvent = onEvent;
+        this.onClick = onClick;
+        this.channel = channel;
+        this.onToggle = onToggle;
+        this.uiState = uiState;
+    }
+
+    /**
+     * Builds variant 0, which chooses screenState and hands everything else to a variant-1
+     * instance.
+     */
+    public MoviesScreenLambda(LibraryViewModel viewModel, Cs1 uiState, Ql0 onClick, ActionRunner onAction,
+            ActionRunner tags, LibraryNavigation onEvent, Ql0 onToggle, Ql0 onRefresh, Ql0 onPlay, Ql0 onSelect,
+            SO channel, Ql0 onDismiss, ActionRunner onSetFilter, Cs1 program, Cs1 extraState, Cs1 formatOrState,
+            Cs1 listOrState) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.onClick = onClick;
+        this.onAction = onAction;
+        this.tags = tags;
+        this.onEvent = onEvent;
+        this.onToggle = onToggle;
+        this.onRefresh = onRefresh;
+        this.onPlay = onPlay;
+        this.onSelect = onSelect;
+        this.channel = channel;
+        this.onDismiss = onDismiss;
+        this.onSetFilter = onSetFilter;
+        this.program = program;
+        this.extraState = extraState;
+        this.formatOrState = formatOrState;
+        this.listOrState = listOrState;
+    }
+
+    /**
+     * Picks what to show from uiState alone; the screenState passed in as screenArg is never read.
+     * The conditions here and the screenState choice in case 0 have to be changed together, or the
+     * state that is animated to will not match the content drawn.
+     */
+    private final Object renderContent(Object screenState, Object composerArg, Object changedArg) {
+        jK composer = (jK) composerArg;
+        int changed = (Integer) changedArg;
+        // W's second argument is false only when changed has bit 16 set and bit 1 clear. For
+        // example, 16 gives false, while 0 and 17 give true. When W returns false, Z runs instead
+        // of the body.
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            Cs1 uiState = this.uiState;
+            // An error message outranks every other state. The value is read again below, and a
+            // null there is shown as "".
+            if (((CategoryState) uiState.getValue()).errorMessage != null) {
+                composer.f0(800683687);
+                String title = oF2.u(R.string.home_error_load_failed, composer);
+                String errorMessage = ((CategoryState) uiState.getValue()).errorMessage;
+                CategoryGroupsKt.sectionWithItems(title, errorMessage == null ? "" : errorMessage, null, null,
+                        composer, 0, 12);
+                composer.r(false);
+            } else {
+                boolean loading = ((CategoryState) uiState.getValue()).isLoading;
+                mq empty = bK.a;
+                Ql0 onClick = this.onClick;
+                // "Add first provider" is shown only after loading ends. While loading, a library
+                // with no providers falls through to the branches below.
+                if (!loading && !((CategoryState) uiState.getValue()).hasProviders) {
+                    composer.f0(800928866);
+                    String title = oF2.u(R.string.home_add_first_provider, composer);
+                    String subtitle = oF2.u(R.string.home_add_first_provider_subtitle, composer);
+                    String actionLabel = oF2.u(R.string.settings_add_provider, composer);
+                    boolean clickChanged = composer.g(onClick);
+                    Object remembered = app.daltevel.app.R();
+                    if (clickChanged || remembered == empty) {
+                        remembered = new PresetInvoker(12, onClick);
+                        composer.q0(remembered);
+                    }
+                    Pl0 action = (Pl0) remembered;
+                    CategoryGroupsKt.sectionWithItems(title, subtitle, null,
+                            Collections.singletonList(new SportsInfoRow(actionLabel, action)), composer, 0, 4);
+                    composer.r(false);
+                } else {
+                    boolean stillLoading = ((CategoryState) uiState.getValue()).isLoading;
+                    LibraryViewModel viewModel = (LibraryViewModel) this.viewModel;
+                    ContentMode mode = null;
+                    // Entered only when not loading and either not synced, or the library is
+                    // entirely empty: no categories, movieCount 0, a query for which VX2.S is
+                    // true, and no search running.
+                    if (!stillLoading && (!((CategoryState) uiState.getValue()).isSynced
+                            || ((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
+                            && ((CategoryState) uiState.getValue()).movieCount == 0
+                            && VX2.S(((CategoryState) uiState.getValue()).query)
+                            && !((CategoryState) uiState.getValue()).isSearching)) {
+                        composer.f0(801750304);
+                        // A combined source takes precedence over the content mode. Otherwise
+                        // PRIVATE gets its own message, any other non-null mode gets the plain
+                        // not-found text, and a null mode falls through to the sync-needed prompt,
+                        // the same as PUBLIC.
+                        Long combinedSourceId = ((CategoryState) uiState.getValue()).combinedSourceId;
+                        CombinedNavigator navigator = CombinedNavigation.rememberNavigator(composer);
+                        if (combinedSourceId != null) {
+                            composer.f0(802428274);
+                            String title = oF2.u(R.string.combined_empty_title, composer);
+                            String subtitle = oF2.u(R.string.combined_empty_movies_subtitle, composer);
+                            String actionLabel = oF2.u(R.string.combined_empty_action, composer);
+                            boolean depsChanged = composer.i(navigator) | composer.g(combinedSourceId)
+                                    | composer.g(onClick);
+                            Object remembered = app.daltevel.app.R();
+                            if (depsChanged || remembered == empty) {
+                                remembered = new CombinedEmptyAction(navigator, combinedSourceId, onClick, 0);
+                                composer.q0(remembered);
+                            }
+                            Pl0 action = (Pl0) remembered;
+                            CategoryGroupsKt.sectionWithItems(title, subtitle, null,
+                                    Collections.singletonList(new SportsInfoRow(actionLabel, action)), composer, 0, 4);
+                            composer.r(false);
+                        } else {
+                            aX2 contentModeLocal = ContentModeLocals.LOCAL_CONTENT_MODE;
+                            ContentModeState modeState = (ContentModeState) composer.k(contentModeLocal);
+                            // A missing ContentModeState gives a null mode, which never equals
+                            // PRIVATE.
+                            if ((modeState != null ? modeState.mode : null) == ContentMode.PRIVATE) {
+                                composer.f0(803269118);
+                                String title = oF2.u(R.string.private_empty_title, composer);
+                                String goHomeLabel = oF2.u(R.string.private_empty_go_home, composer);
+                                boolean clickChanged = composer.g(onClick);
+                                Object remembered = app.daltevel.app.R();
+                                if (clickChanged || remembered == empty) {
+                                    remembered = new PresetInvoker(13, onClick);
+                                    composer.q0(remembered);
+                                }
+                                Pl0 action = (Pl0) remembered;
+                                CategoryGroupsKt.sectionWithItems(title, null, null,
+                                        Collections.singletonList(new SportsInfoRow(goHomeLabel, action)), composer, 0,
+                                        6);
+                                composer.r(false);
+                            } else {
+                                ContentModeState currentModeState = (ContentModeState) composer.k(contentModeLocal);
+                                if (currentModeState != null) {
+                                    mode = currentModeState.mode;
+                                }
+                                // A null mode is handled like PUBLIC and gets the refresh-playlist
+                                // action.
+                                if (mode != null && mode != ContentMode.PUBLIC) {
+                                    composer.f0(804198653);
+                                    CategoryGroupsKt.sectionWithItems(oF2.u(R.string.movies_no_found, composer), null,
+                                            null, null, composer, 0, 14);
+                                    composer.r(false);
+                                } else {
+                                    composer.f0(804500376);
+                                    String title = oF2.u(R.string.vod_sync_needed_title, composer);
+                                    String subtitle = oF2.u(R.string.vod_sync_needed_subtitle, composer);
+                                    String actionLabel = oF2.u(R.string.settings_refresh_playlist, composer);
+                                    boolean viewModelChanged = composer.i(viewModel);
+                                    Object remembered = app.daltevel.app.R();
+                                    if (viewModelChanged || remembered == empty) {
+                                        remembered = new LibraryCommand(viewModel, 0);
+                                        composer.q0(remembered);
+                                    }
+                                    Pl0 action = (Pl0) remembered;
+                                    CategoryGroupsKt.sectionWithItems(title, subtitle, null,
+                                            Collections.singletonList(new SportsInfoRow(actionLabel, action)),
+                                            composer, 0, 4);
+                                    composer.r(false);
+                                }
+                            }
+                        }
+                        composer.r(false);
+                    } else if (!((CategoryState) uiState.getValue()).isLoading
+                            && ((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
+                            && !((CategoryState) uiState.getValue()).isSearching) {
+                        composer.f0(805235479);
+                        CategoryGroupsKt.sectionWithItems(oF2.u(R.string.movies_no_found, composer),
+                                oF2.u(R.string.movies_no_found_subtitle, composer), null, null, composer, 0, 12);
+                        composer.r(false);
+                    } else {
+                        composer.f0(805763688);
+                        Cs1 tagFilterState = xe2.n(viewModel.selectedYearRange, composer, 0);
+                        boolean viewModelChanged = composer.g(viewModel);
+                        Object rememberedFilter = app.daltevel.app.R();
+                        if (viewModelChanged || rememberedFilter == empty) {
+                            UnaryMethodRef setFilter = new UnaryMethodRef(1, viewModel, LibraryViewModel.class,
+                                    "setMediaTagFilter",
+                                    "setMediaTagFilter(Lapp/daltevel/app/ui/design/MediaTagFilter;)V", 0, 25);
+                            TagFilterLoader filterLoader = new TagFilterLoader(viewModel, null);
+                            rememberedFilter = new TagFilterCallback(tagFilterState, setFilter, filterLoader);
+                            composer.q0(rememberedFilter);
+                        }
+                        TagFilterCallback tagFilterCallback = (TagFilterCallback) rememberedFilter;
+                        Cs1 yearState = xe2.n(viewModel.groupFlow, composer, 0);
+                        List years = ((CategoryState) uiState.getValue()).years;
+                        boolean viewModelChangedForYears = composer.g(viewModel);
+                        // The year panel is rebuilt when the years list or the view model changes.
+                        // yearState itself is not among the checks.
+                        boolean yearsChanged = composer.g(years) | viewModelChangedForYears;
+                        Object rememberedYearPanel = app.daltevel.app.R();
+                        if (yearsChanged || rememberedYearPanel == empty) {
+                            List currentYears = ((CategoryState) uiState.getValue()).years;
+                            UnaryMethodRef setYear = new UnaryMethodRef(1, viewModel, LibraryViewModel.class,
+                                    "setSpotlightYear", "setSpotlightYear(Ljava/lang/Integer;)V", 0, 26);
+                            ListPanelState panelState = new ListPanelState(yearState, currentYears, setYear);
+                            composer.q0(panelState);
+                            rememberedYearPanel = panelState;
+                        }
+                        ListPanelState yearPanel = (ListPanelState) rememberedYearPanel;
+                        CategoryState state = (CategoryState) uiState.getValue();
+                        // These casts rely on selectedYearRange holding a MediaTagFilter and
+                        // groupFlow holding an Integer or null.
+                        MediaTagFilter tagFilter = (MediaTagFilter) tagFilterState.getValue();
+                        Integer spotlightYear = (Integer) yearState.getValue();
+                        // The three method references depend only on the view model, so they are
+                        // recreated only when that check reports a change.
+                        boolean tagPassChanged = composer.i(viewModel);
+                        Object rememberedTagPass = app.daltevel.app.R();
+                        if (tagPassChanged || rememberedTagPass == empty) {
+                            BinaryMethodRef tagPassRef = new BinaryMethodRef(2, viewModel, LibraryViewModel.class,
+                                    "spotlightTagPass",
+                                    "spotlightTagPass(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                    0, 4);
+                            composer.q0(tagPassRef);
+                            rememberedTagPass = tagPassRef;
+                        }
+                        Ul0 tagPass = (Ul0) rememberedTagPass;
+                        boolean matchesChanged = composer.i(viewModel);
+                        Object rememberedMatches = app.daltevel.app.R();
+                        if (matchesChanged || rememberedMatches == empty) {
+                            TernaryMethodRef matchesRef = new TernaryMethodRef(3, viewModel, LibraryViewModel.class,
+                                    "spotlightMatches",
+                                    "spotlightMatches(Lapp/daltevel/app/ui/design/MediaTagFilter;Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                    0, 2);
+                            composer.q0(matchesRef);
+                            rememberedMatches = matchesRef;
+                        }
+                        Vl0 spotlightMatches = (Vl0) rememberedMatches;
+                        boolean slotForChanged = composer.i(viewModel);
+                        Object rememberedSlotFor = app.daltevel.app.R();
+                        if (slotForChanged || rememberedSlotFor == empty) {
+                            BinaryMethodRef slotForRef = new BinaryMethodRef(2, viewModel, LibraryViewModel.class,
+                                    "spotlightSlotFor",
+                                    "spotlightSlotFor(Lapp/daltevel/domain/model/Movie;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                    0, 5);
+                            composer.q0(slotForRef);
+                            rememberedSlotFor = slotForRef;
+                        }
+                        Ul0 spotlightSlotFor = (Ul0) rememberedSlotFor;
+                        SpotlightConfig spotlightDefaults = SpotlightFilters.DEFAULTS;
+                        LayoutStyle modern = LayoutStyle.MODERN;
+                        boolean isModern;
+                        if (state.layoutStyle == modern) {
+                            isModern = true;
+                        } else {
+                            isModern = false;
+                        }
+                        boolean spotlightActive;
+                        // The spotlight needs the modern layout and at least one of an active tag
+                        // filter or a chosen year. In any other layout the state below is stored
+                        // as it arrived.
+                        if (isModern && (tagFilter.isActive() || spotlightYear != null)) {
+                            spotlightActive = true;
+                        } else {
+                            spotlightActive = false;
+                        }
+                        boolean filterActive = tagFilter.isActive();
+                        Map movies = state.moviesByCategory;
+                        boolean moviesChanged = composer.g(movies);
+                        Map extraCategories = state.extraCategories;
+                        boolean mapsChanged = moviesChanged | composer.g(extraCategories);
+                        Iterable spotlightSlots = state.spotlightSlots;
+                        boolean sourcesChanged = mapsChanged | composer.g(spotlightSlots) | composer.h(filterActive)
+                                | composer.h(isModern);
+                        Object rememberedCandidates = app.daltevel.app.R();
+                        M60 emptyList = M60.l;
+                        // Candidates are rebuilt only when the maps, the slots, whether the filter
+                        // is active, or the layout change. Swapping one active filter for another
+                        // does not rebuild them; the new tagFilter reaches rememberFilteredSet
+                        // directly.
+                        if (sourcesChanged || rememberedCandidates == empty) {
+                            // Candidates exist only for an active tag filter in the modern layout.
+                            // Otherwise emptyList is kept. The sequence joins category movies,
+                            // then extra categories, then the movies of the spotlight slots, in
+                            // that order.
+                            if (tagFilter.isActive() && isModern) {
+                                Iterable movieLists = (Iterable) movies.values();
+                                uh0 movieSequence = ol2.V0(new WE(0, movieLists));
+                                Iterable extraLists = (Iterable) extraCategories.values();
+                                uh0 combinedSequence = ol2.Z0(movieSequence, ol2.V0(new WE(0, extraLists)));
+                                WE slotSequence = new WE(0, spotlightSlots);
+                                NavHeaderState slotMapper = new NavHeaderState(27);
+                                uh0 allMovies = ol2.Z0(combinedSequence, new Vg3(slotSequence, slotMapper));
+                                NavHeaderState movieMapper = new NavHeaderState(28);
+                                rememberedCandidates = ol2.c1(ol2.P0(new Vg3(allMovies, movieMapper)));
+                            } else {
+                                rememberedCandidates = emptyList;
+                            }
+                            composer.q0(rememberedCandidates);
+                        }
+                        Set matchingIds = UiHelpersKt.rememberFilteredSet((List) rememberedCandidates, tagFilter,
+                                tagPass, composer);
+                        List spotlightMovies = SpotlightFilters.categoryItems(spotlightActive, tagFilter,
+                                spotlightYear, spotlightMatches, composer);
+                        // No dependency is checked, so this NavHeaderState(29) is created once and
+                        // kept for as long as the slot is.
+                        Object rememberedKey = app.daltevel.app.R();
+                        if (rememberedKey == empty) {
+                            rememberedKey = new NavHeaderState(29);
+                            composer.q0(rememberedKey);
+                        }
+                        BF2 slotStates = SpotlightFilters.rememberListState(spotlightMovies, (Ql0) rememberedKey,
+                                spotlightSlotFor, composer, 48);
+                        String subtitle = SpotlightFilters.buildSubtitle(tagFilter, spotlightYear, composer);
+                        // slotSnapshot is part of the checks below, so a change in slotStates
+                        // recomputes the displayed state.
+                        Map slotSnapshot = k11.m0(slotStates);
+                        boolean stateChanged = composer.g(state) | composer.g(matchingIds) | composer.g(spotlightYear);
+                        boolean anyChanged = composer.h(isModern) | stateChanged | composer.g(spotlightMovies)
+                                | composer.g(subtitle) | composer.g(slotSnapshot);
+                        Object rememberedState = app.daltevel.app.R();
+                        if (anyChanged || rememberedState == empty) {
+                            // When the spotlight is inactive, or matchingIds, spotlightYear and
+                            // spotlightMovies are all null, the state is remembered unfiltered.
+                            if (spotlightActive && (matchingIds != null || spotlightYear != null
+                                    || spotlightMovies != null)) {
+                                int moviesCapacity = l11.K(movies.size());
+                                LinkedHashMap filteredMovies = new LinkedHashMap<>(moviesCapacity);
+                                // Each category keeps only the movies that pass matchesMovie. The
+                                // entry stays even when its list ends up empty, and LinkedHashMap
+                                // keeps the original category order.
+                                for (Map.Entry entry : (Set<Map.Entry>) movies.entrySet()) {
+                                    Object key = entry.getKey();
+                                    Iterable categoryMovies = (List) entry.getValue();
+                                    ArrayList matching = new ArrayList<>();
+                                    for (Object movie : categoryMovies) {
+                                        if (SpotlightFilters.matchesMovie(spotlightYear, matchingIds, (Movie) movie)) {
+                                            matching.add(movie);
+                                        }
+                                    }
+                                    filteredMovies.put(key, matching);
+                                }
+                                // nonEmptyMovies drops the categories the filter emptied.
+                                // filteredExtra below keeps its empty lists.
+                                AbstractMap nonEmptyMovies = new LinkedHashMap<>();
+                                for (Map.Entry entry : (Set<Map.Entry>) filteredMovies.entrySet()) {
+                                    if (!((List) entry.getValue()).isEmpty()) {
+                                        nonEmptyMovies.put(entry.getKey(), entry.getValue());
+                                    }
+                                }
+                                int extraCapacity = l11.K(extraCategories.size());
+                                Map filteredExtra = new LinkedHashMap<>(extraCapacity);
+                                for (Map.Entry entry : (Set<Map.Entry>) extraCategories.entrySet()) {
+                                    Object key = entry.getKey();
+                                    Iterable categoryMovies = (List) entry.getValue();
+                                    ArrayList matching = new ArrayList<>();
+                                    for (Object movie : categoryMovies) {
+                                        if (SpotlightFilters.matchesMovie(spotlightYear, matchingIds, (Movie) movie)) {
+                                            matching.add(movie);
+                                        }
+                                    }
+                                    filteredExtra.put(key, matching);
+                                }
+                                // A spotlight result replaces the normal grouping only when both
+                                // the list and its subtitle are non-null. If either is null, the
+                                // else branch filters categories and slots in place.
+                                if (spotlightMovies != null && subtitle != null) {
+                                    // An empty spotlight result shows nothing at all: both
+                                    // category maps become emptyMap and the slot list becomes
+                                    // emptyList.
+                                    if (spotlightMovies.isEmpty()) {
+                                        N60 emptyMap = N60.l;
+                                        state = CategoryState.copy(state, null, emptyMap, null, null, 0, emptyMap, null,
+                                                null, 0, 0, false,
+                                                false, null, null, null, null, null, false, false, null, false, false,
+                                                false, 0, null, false, null, null, null, null, null, null, null, null,
+                                                null, null, null, null, null, null, null, null, null, false, null,
+                                                false, null, false, false, null, null, null, null, null, null, false,
+                                                null, null, false, null, null, false, null, null, null, null,
+                                                emptyList, null,
+                                                subtitle, null, false, null, false, false, null, 0, null, null, false,
+                                                -131,
+                                                -1, 1048255);
+                                    } else {
+                                        int slotCapacity = l11.K(QE.A0(spotlightSlots, 10));
+                                        // The slot map capacity is never below 16.
+                                        int slotMapCapacity = slotCapacity < 16 ? 16 : slotCapacity;
+                                        LinkedHashMap slotsById = new LinkedHashMap<>(slotMapCapacity);
+                                        // Slots are keyed by movie id. With duplicate ids, the
+                                        // later slot replaces the earlier one.
+                                        for (Object slot : spotlightSlots) {
+                                            slotsById.put(((SpotlightSlot) slot).movie.getId(), slot);
+                                        }
+                                        AbstractMap spotlightFirst = new LinkedHashMap<>();
+                                        // The subtitle entry is put first so the spotlight list
+                                        // leads the iteration order. A later put of the same key
+                                        // from putAll would replace the value but keep that first
+                                        // position.
+                                        spotlightFirst.put(subtitle, spotlightMovies);
+                                        spotlightFirst.putAll(k11.e0(subtitle, nonEmptyMovies));
+                                        List subtitleOnly = Collections.singletonList(subtitle);
+                                        ArrayList otherCategories = new ArrayList<>();
+                                        // The category order starts with subtitle, followed by
+                                        // every category for which yI0.c with subtitle is false,
+                                        // in their previous order.
+                                        Iterator iterator = state.categoryOrder.iterator();
+                                        while (iterator.hasNext()) {
+                                            Object category = iterator.next();
+                                            if (!yI0.c((String) category, subtitle)) {
+                                                otherCategories.add(category);
+                                            }
+                                        }
+                                        ArrayList categoryOrder = PE.j1(subtitleOnly, otherCategories);
+                                        Iterable topMovies = PE.s1(spotlightMovies, 5);
+                                        int topCapacity = QE.A0(topMovies, 10);
+                                        ArrayList topSlots = new ArrayList<>(topCapacity);
+                                        // Each top movie takes its slot from slotStates first,
+                                        // then from the existing slots by id, and only otherwise
+                                        // gets a new SpotlightSlot(movie, 1).
+                                        for (Movie movie : (Iterable<Movie>) topMovies) {
+                                            SpotlightSlot slot = (SpotlightSlot) slotStates.get(movie.getId());
+                                            if (slot == null) {
+                                                slot = (SpotlightSlot) slotsById.get(movie.getId());
+                                                if (slot == null) {
+                                                    slot = new SpotlightSlot(movie, 1);
+                                                }
+                                            }
+                                            topSlots.add(slot);
+                                        }
+                                        state = CategoryState.copy(state, null, spotlightFirst, categoryOrder, null, 0,
+                                                filteredExtra, null, null, 0, 0, false,
+                                                false, null, null, null, null, null, false, false, null, false, false,
+                                                false, 0, null, false, null, null, null, null, null, null, null, null,
+                                                null, null, null, null, null, null, null, null, null, false, null,
+                                                false, null, false, false, null, null, null, null, null, null, false,
+                                                null, null, false, null, null, false, null, null, null, null,
+                                                topSlots, subtitle,
+                                                null, null, false, null, false, false, null, 0, null, null, false,
+                                                -135,
+                                                -1, 1048383);
+                                    }
+                                } else {
+                                    // Without a spotlight list, slots are filtered with the same
+                                    // matchesMovie test as the categories, so the slots and the
+                                    // categories agree.
+                                    ArrayList matchingSlots = new ArrayList<>();
+                                    for (Object slot : spotlightSlots) {
+                                        if (SpotlightFilters.matchesMovie(spotlightYear, matchingIds,
+                                                ((SpotlightSlot) slot).movie)) {
+                                            matchingSlots.add(slot);
+                                        }
+                                    }
+                                    state = CategoryState.copy(state, null, nonEmptyMovies, null, null, 0,
+                                            filteredExtra, null, null, 0, 0, false,
+                                            false, null, null, null, null, null, false, false, null, false, false,
+                                            false, 0, null, false, null, null, null, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null, null, false, null, false, null,
+                                            false, false, null, null, null, null, null, null, false, null, null, false,
+                                            null, null, false, null, null, null, null, matchingSlots, null, null, null,
+                                            false,
+                                            null, false, false, null, 0, null, null, false, -131, -1, 1048511);
+                                }
+                            }
+                            composer.q0(state);
+                            rememberedState = state;
+                        }
+                        CategoryState displayedState = (CategoryState) rememberedState;
+                        // MoviesContentLambda reads item actions, tag actions, the tag filter
+                        // callback and the year panel through these four locals, not through its
+                        // arguments.
+                        n22[] providedValues = {LibraryLocals.LOCAL_ITEM_ACTIONS.a(this.onAction),
+                                LibraryLocals.LOCAL_TAG_ACTIONS.a((ActionRunner) tags),
+                                UiHelpersKt.LOCAL_TAG_FILTER.a(tagFilterCallback),
+                                UiHelpersKt.LOCAL_YEAR_PANEL.a(yearPanel)};
+                        Cs1 formatState = (Cs1) formatOrState;
+                        Cs1 listState = (Cs1) listOrState;
+                        LibraryNavigation navigation = (LibraryNavigation) this.onEvent;
+                        Ql0 toggle = this.onToggle;
+                        Ql0 refresh = (Ql0) this.onRefresh;
+                        Ql0 play = (Ql0) this.onPlay;
+                        Ql0 select = (Ql0) this.onSelect;
+                        SO channelScope = (SO) this.channel;
+                        Ql0 dismiss = (Ql0) this.onDismiss;
+                        ActionRunner setFilter = (ActionRunner) this.onSetFilter;
+                        Cs1 programState = (Cs1) this.program;
+                        Cs1 extra = (Cs1) extraState;
+                        l11.c(providedValues,
+                                qB2.X(69664842, new MoviesContentLambda(viewModel, displayedState, navigation, toggle,
+                                        refresh, play, select, channelScope, uiState, dismiss, setFilter, programState,
+                                        extra, formatState, listState), composer),
+                                composer, 56);
+                        composer.r(false);
+                    }
+                }
+            }
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                {
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    // 1 error, 2 no provider, 3 empty or sync needed, 4 nothing found, 5 content
+                    int screenState = 1;
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        Cs1 uiState = this.uiState;
+                        boolean reordering = ((CategoryState) uiState.getValue()).isReordering;
+                        LibraryViewModel viewModel = (LibraryViewModel) this.viewModel;
+                        // The reorder header needs both isReordering and a reorderCategory.
+                        // LibraryCommand 23 becomes onDone and 24 the cancel callback.
+                        if (reordering && ((CategoryState) uiState.getValue()).reorderCategory != null) {
+                            composer.f0(-2106127735);
+                            String name = ((CategoryState) uiState.getValue()).reorderCategory.getName();
+                            boolean viewModelChanged = composer.i(viewModel);
+                            Object rememberedDone = app.daltevel.app.R();
+                            mq empty = bK.a;
+                            if (viewModelChanged || rememberedDone == empty) {
+                                rememberedDone = new LibraryCommand(viewModel, 23);
+                                composer.q0(rememberedDone);
+                            }
+                            Pl0 onDone = (Pl0) rememberedDone;
+                            boolean viewModelChangedAgain = composer.i(viewModel);
+                            Object rememberedCancel = app.daltevel.app.R();
+                            if (viewModelChangedAgain || rememberedCancel == empty) {
+                                rememberedCancel = new LibraryCommand(viewModel, 24);
+                                composer.q0(rememberedCancel);
+                            }
+                            LibraryComponents.CategoryHeaderSection(name, onDone, (Pl0) rememberedCancel, false,
+                                    oF2.u(R.string.movies_reorder_subtitle, composer), null, composer, 0);
+                        } else {
+                            composer.f0(-2128743134);
+                        }
+                        composer.r(false);
+                        // screenState is chosen in this order. An error message keeps the default
+                        // 1. No providers while not loading gives 2. A synced library that has
+                        // categories, a non-zero movieCount, a query for which VX2.S is false, a
+                        // running search or a load gives 5, or 4 when the category map is empty
+                        // and nothing is searching or loading. Anything else, including every
+                        // unsynced state, gives 3.
+                        if (((CategoryState) uiState.getValue()).errorMessage == null) {
+                            if (!((CategoryState) uiState.getValue()).isLoading
+                                    && !((CategoryState) uiState.getValue()).hasProviders) {
+                                screenState = 2;
+                            } else if (((CategoryState) uiState.getValue()).isSynced
+                                    && (!((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
+                                    || ((CategoryState) uiState.getValue()).movieCount != 0
+                                    || !VX2.S(((CategoryState) uiState.getValue()).query)
+                                    || ((CategoryState) uiState.getValue()).isSearching
+                                    || ((CategoryState) uiState.getValue()).isLoading)) {
+                                // isLoading is checked again here, so a synced library that is
+                                // still loading shows content (5) rather than not-found (4).
+                                if (((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
+                                        && !((CategoryState) uiState.getValue()).isSearching
+                                        && !((CategoryState) uiState.getValue()).isLoading) {
+                                    screenState = 4;
+                                } else {
+                                    screenState = 5;
+                                }
+                            } else {
+                                screenState = 3;
+                            }
+                        }
+                        Wi3 transition = CL.U(350, 0, null, 6);
+                        O91 modifier = L91.b;
+                        // Only the content state (5) gets the bare modifier. Every other state
+                        // gets the wrapped one.
+                        O91 contentModifier = screenState != 5 ? r8.k0(IC2.d(modifier, 1.0F), null, 123) : modifier;
+                        Integer targetState = screenState;
+                        Cs1 formatState = (Cs1) formatOrState;
+                        Cs1 listState = (Cs1) listOrState;
+                        Ql0 click = this.onClick;
+                        ActionRunner itemActions = this.onAction;
+                        ActionRunner tagActions = (ActionRunner) this.tags;
+                        LibraryNavigation navigation = (LibraryNavigation) this.onEvent;
+                        Ql0 toggle = this.onToggle;
+                        Ql0 refresh = (Ql0) this.onRefresh;
+                        Ql0 play = (Ql0) this.onPlay;
+                        Ql0 select = (Ql0) this.onSelect;
+                        SO channelScope = (SO) this.channel;
+                        Ql0 dismiss = (Ql0) this.onDismiss;
+                        ActionRunner setFilter = (ActionRunner) this.onSetFilter;
+                        Cs1 programState = (Cs1) this.program;
+                        Cs1 extra = (Cs1) extraState;
+                        // The variant-1 lambda is built from this instance's own fields, reordered
+                        // to fit that constructor. It is keyed by screenState under the label
+                        // "movies_screen_state".
+                        l11.e(targetState, contentModifier, transition, "movies_screen_state",
+                                qB2.X(-1504963354, new MoviesScreenLambda(click, viewModel, itemActions, tagActions,
+                                        uiState, navigation, toggle, refresh, play, select, channelScope, dismiss,
+                                        setFilter, programState, extra, formatState, listState), composer),
+                                composer, 28032, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 1:
+                return renderContent(scopeArg, composerArg, changedArg);
+            // Covers variant 2 and any other value of variant.
+            default:
+                {
+                    wF scope = (wF) scopeArg;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When bits 2 and 4 of changed are both clear, they are filled from the check
+                    // on scope: 4 if it reports a change, 2 otherwise. W then gets false only when
+                    // changed & 0x13 equals 18. For example, 18 itself gives false, and 2 gives
+                    // true.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(scope) ? 4 : 2;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        L91 modifier = L91.b;
+                        O91 fillWidth = IC2.f(modifier, 1.0F);
+                        da1 verticalArrangement = ph.c;
+                        Zq startAlignment = Bs0.y;
+                        vF columnPolicy = tF.a(verticalArrangement, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        UC1 locals = composer.m();
+                        O91 materialized = xe2.C(composer, fillWidth);
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        zb setMeasurePolicy = XJ.f;
+                        UE2.m(composer, setMeasurePolicy, columnPolicy);
+                        zb setLocals = XJ.e;
+                        UE2.m(composer, setLocals, locals);
+                        Integer boxedKeyHash = keyHash;
+                        zb setKeyHash = XJ.g;
+                        UE2.h(composer, boxedKeyHash, setKeyHash);
+                        g8 applyKeyHash = XJ.h;
+                        UE2.k(composer, applyKeyHash);
+                        zb setModifier = XJ.d;
+                        UE2.m(composer, setModifier, materialized);
+                        mq empty = bK.a;
+                        Program program = (Program) this.program;
+                        // The same SimpleDateFormat is later handed to EpgPanelLambda.
+                        // SimpleDateFormat is not thread-safe, so every use of it must stay on one
+                        // thread.
+                        SimpleDateFormat format = (SimpleDateFormat) formatOrState;
+                        if (program != null) {
+                            composer.f0(-778584912);
+                            String title = program.getTitle();
+                            aX2 typographyLocal = rj3.a;
+                            oe3 titleStyle = ((pj3) composer.k(typographyLocal)).h;
+                            Hd3.b(title, null, LibraryModels.TEXT_PRIMARY, 0L, Ok0.u, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, titleStyle, composer,
+                                    196992, 0, 65498);
+                            float smallGap = 4;
+                            jG2.a(composer, IC2.h(modifier, smallGap));
+                            ar centerVertically = Bs0.w;
+                            We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            UC1 rowLocals = composer.m();
+                            O91 rowModifier = xe2.C(composer, modifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.t0();
+                            }
+                            UE2.m(composer, setMeasurePolicy, rowPolicy);
+                            UE2.m(composer, setLocals, rowLocals);
+                            GJ.y(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            UE2.m(composer, setModifier, rowModifier);
+                            Object[] rangeArgs = new Object[2];
+                            long startTime = program.getStartTime();
+                            rangeArgs[0] = format.format(new Date(startTime));
+                            long endTime = program.getEndTime();
+                            rangeArgs[1] = format.format(new Date(endTime));
+                            String timeRange = oF2.v(R.string.time_range_format, rangeArgs, composer);
+                            oe3 rangeStyle = ((pj3) composer.k(typographyLocal)).k;
+                            Hd3.b(timeRange, null, LibraryModels.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, rangeStyle, composer, 384,
+                                    0, 65530);
+                            float mediumGap = 12;
+                            jG2.a(composer, IC2.p(modifier, mediumGap));
+                            String duration = oF2.v(R.string.label_duration_min,
+                                    new Object[]{program.getDurationMinutes()}, composer);
+                            oe3 smallStyle = ((pj3) composer.k(typographyLocal)).l;
+                            long tertiaryColor = LibraryModels.TEXT_TERTIARY;
+                            Hd3.b(duration, null, tertiaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, smallStyle, composer, 384, 0,
+                                    65530);
+                            // The language label appears only for a non-empty code. Locale.ROOT
+                            // keeps the upper-casing independent of the device locale.
+                            if (program.getLang().length() > 0) {
+                                composer.f0(-1946303278);
+                                jG2.a(composer, IC2.p(modifier, 8));
+                                String language = program.getLang().toUpperCase(Locale.ROOT);
+                                oe3 labelStyle = ((pj3) composer.k(typographyLocal)).o;
+                                Hd3.b(language, null, XE.c(XE.d, 0.45F), 0L, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0,
+                                        null, labelStyle, composer, 384, 0, 65530);
+                            } else {
+                                composer.f0(-2013299393);
+                            }
+                            composer.r(false);
+                            composer.r(true);
+                            jG2.a(composer, IC2.h(modifier, smallGap));
+                            long now = System.currentTimeMillis();
+                            long start = program.getStartTime();
+                            long end = program.getEndTime();
+                            // The bar needs a start of at least 1 and an end after it. That
+                            // excludes an unset start of 0 and a zero-length span, which would
+                            // divide by zero.
+                            if (1L <= start && start < end) {
+                                composer.f0(-776736382);
+                                // Nothing bounds progress here: before start it is negative, after
+                                // end it is above 1. For example, start 60000, end 3660000 and now
+                                // 1860000 give 0.5.
+                                float progress = (float) (now - start) / (end - start);
+                                // Integer division truncates, so 59 seconds left shows 0 minutes.
+                                // With the numbers above, 1800000 / 60000 gives 30. A negative
+                                // result after the end is floored to 0.
+                                int minutesLeft = (int) ((end - now) / 60000);
+                                int remainingMinutes = minutesLeft < 0 ? 0 : minutesLeft;
+                                // The progress value is recreated whenever progress itself
+                                // changes, which is on each recomposition while the program runs.
+                                boolean progressChanged = composer.d(progress);
+                                Object rememberedProgress = app.daltevel.app.R();
+                                if (progressChanged || rememberedProgress == empty) {
+                                    rememberedProgress = new ClampedValue(3, progress);
+                                    composer.q0(rememberedProgress);
+                                }
+                                oN.f((Pl0) rememberedProgress, IC2.h(IC2.f(modifier, 1.0F), smallGap), 0L, 0L, 0,
+                                        composer, 48, 28);
+                                jG2.a(composer, IC2.h(modifier, smallGap));
+                                Hd3.b(oF2.v(R.string.player_minutes_remaining, new Object[]{remainingMinutes},
+                                        composer), null, tertiaryColor, 0L, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        ((pj3) composer.k(typographyLocal)).l, composer, 384, 0,
+                                        65530);
+                                composer.r(false);
+                            } else {
+                                composer.f0(-844445218);
+                                composer.r(false);
+                            }
+                            String description = program.getDescription();
+                            // The description is shown only when it is non-null and non-empty. It
+                            // is read again, and a null from that read is shown as "".
+                            if (description != null && description.length() != 0) {
+                                composer.f0(-775789084);
+                                String currentDescription = program.getDescription();
+                                String descriptionText = currentDescription == null ? "" : currentDescription;
+                                jG2.a(composer, IC2.h(modifier, mediumGap));
+                                oe3 descriptionStyle = ((pj3) composer.k(typographyLocal)).k;
+                                Hd3.b(descriptionText, null, XE.c(XE.d, 0.7F), 0L, null, null, 0L, null, null, 0L, 2,
+                                        false, 6, 0,
+                                        null, descriptionStyle, composer, 384, 3120, 55290);
+                            } else {
+                                composer.f0(-844445218);
+                            }
+                            composer.r(false);
+                            composer.r(false);
+                        } else {
+                            composer.f0(-775240260);
+                            Hd3.b(oF2.u(R.string.epg_no_info, composer), null, XE.c(XE.d, 0.5F), 0L, null, null, 0L,
+                                    null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                            composer.r(false);
+                        }
+                        Ul0 guideAction = (Ul0) extraState;
+                        List programs = (List) listOrState;
+                        // The guide buttons appear only when a guide action was given.
+                        if (guideAction != null) {
+                            composer.f0(-774816180);
+                            jG2.a(composer, IC2.h(modifier, 12));
+                            vF buttonsPolicy = tF.a(ph.h(8), startAlignment, composer, 6);
+                            int buttonsKeyHash = Long.hashCode(composer.T);
+                            UC1 buttonsLocals = composer.m();
+                            O91 buttonsModifier = xe2.C(composer, modifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.t0();
+                            }
+                            UE2.m(composer, setMeasurePolicy, buttonsPolicy);
+                            UE2.m(composer, setLocals, buttonsLocals);
+                            GJ.y(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            UE2.m(composer, setModifier, buttonsModifier);
+                            // With no current program and an empty programs list, the user is
+                            // offered find and add-source. Otherwise only change is offered. Each
+                            // button's action is rebuilt when guideAction changes.
+                            if (program == null && programs.isEmpty()) {
+                                composer.f0(-1677510990);
+                                String findLabel = oF2.u(R.string.guide_find, composer);
+                                boolean findChanged = composer.g(guideAction);
+                                Object rememberedFind = app.daltevel.app.R();
+                                if (findChanged || rememberedFind == empty) {
+                                    rememberedFind = new StarCostume(6, guideAction);
+                                    composer.q0(rememberedFind);
+                                }
+                                LibraryComponents.GuideButton(384, composer, (Pl0) rememberedFind,
+                                        IC2.f(modifier, 1.0F), findLabel);
+                                String addSourceLabel = oF2.u(R.string.guide_add_source_short, composer);
+                                boolean addChanged = composer.g(guideAction);
+                                Object rememberedAdd = app.daltevel.app.R();
+                                if (addChanged || rememberedAdd == empty) {
+                                    rememberedAdd = new StarCostume(7, guideAction);
+                                    composer.q0(rememberedAdd);
+                                }
+                                LibraryComponents.GuideButton(384, composer, (Pl0) rememberedAdd,
+                                        IC2.f(modifier, 1.0F), addSourceLabel);
+                                composer.r(false);
+                            } else {
+                                composer.f0(-1677157001);
+                                String changeLabel = oF2.u(R.string.guide_change, composer);
+                                boolean changeChanged = composer.g(guideAction);
+                                Object rememberedChange = app.daltevel.app.R();
+                                if (changeChanged || rememberedChange == empty) {
+                                    rememberedChange = new StarCostume(8, guideAction);
+                                    composer.q0(rememberedChange);
+                                }
+                                LibraryComponents.GuideButton(384, composer, (Pl0) rememberedChange,
+                                        IC2.f(modifier, 1.0F), changeLabel);
+                                composer.r(false);
+                            }
+                            composer.r(true);
+                        } else {
+                            composer.f0(-844445218);
+                        }
+                        composer.r(false);
+                        composer.r(true);
+                        JP0 panelHost = (JP0) this.viewModel;
+                        SN panelState = iO.m(panelHost, 0.0F, "player-epg", null, 0.0F, 0.0F, 0, 0.0F, composer,
+                                24576, 0, 8174);
+                        O91 weightedModifier = wF.b(scope, IC2.f(modifier, 1.0F), 1.0F);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        UC1 boxLocals = composer.m();
+                        O91 boxModifier = xe2.C(composer, weightedModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, setMeasurePolicy, boxPolicy);
+                        UE2.m(composer, setLocals, boxLocals);
+                        GJ.y(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UE2.m(composer, setModifier, boxModifier);
+                        // In this variant the fields carry the values described at the variant-2
+                        // constructor, not those their names suggest.
+                        Ql0 toggle = this.onToggle;
+                        Cs1 uiState = this.uiState;
+                        List catalog = (List) this.onRefresh;
+                        Program nextProgram = (Program) this.onPlay;
+                        Long selectedId = (Long) this.onSelect;
+                        Set dismissedIds = (Set) this.onDismiss;
+                        Set tagIds = (Set) this.tags;
+                        Set filterIds = (Set) this.onSetFilter;
+                        ActionRunner itemActions = this.onAction;
+                        Pl0 event = (Pl0) this.onEvent;
+                        Ql0 click = this.onClick;
+                        Channel currentChannel = (Channel) this.channel;
+                        iO.b(panelState, false, 0.0F,
+                                qB2.X(-176847153, new EpgPanelLambda(panelState, panelHost, catalog, programs,
+                                        nextProgram, selectedId, dismissedIds, tagIds, filterIds, itemActions, event,
+                                        click, currentChannel, toggle, format, uiState),
+                                composer), composer, 3072, 6);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import app.daltevel.data.local.entity.CategoryEntity;
+import app.daltevel.domain.model.ContentType;
+import app.daltevel.domain.model.DownloadStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiActionQuery implements Ql0 {
+    public final int variant;
+    public final long id;
+    public final Object subtitle;
+    public final Object tag;
+
+    public MultiActionQuery(long j, Object context, Object obj, int sequentialClusteringDistanceInSeconds) {
+        this.variant = sequentialClusteringDistanceInSeconds;
+        this.subtitle = context;
+        this.id = j;
+        this.tag = obj;
+    }
+
+    public MultiActionQuery(Object context, long j, Object obj, int sequentialClusteringDistanceInSeconds) {
+        this.variant = sequentialClusteringDistanceInSeconds;
+        this.subtitle = context;
+        this.id = j;
+        this.tag = obj;
+    }
+
+    public MultiActionQuery(Object context, Object obj, long j, int sequentialClusteringDistanceInSeconds) {
+        this.variant = sequentialClusteringDistanceInSeconds;
+        this.subtitle = context;
+        this.tag = obj;
+        this.id = j;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    long providerId = this.id;
+                    String type = (String) this.subtitle;
+                    CategoryDao syncDao = (CategoryDao) this.tag;
+                    bg2 statement = ((Uf2) obj)
+                            .u0("SELECT * FROM categories WHERE provider_id = ? AND type = ? ORDER BY id ASC");
+                    ArrayList arrayList;
+                    try {
+                        statement.f(1, providerId);
+                        statement.R(2, type);
+                        int columnIndex = CL.v(statement, "");
+                        int columnIndex2 = CL.v(statement, "category_id");
+                        int columnIndex3 = CL.v(statement, "name");
+                        int columnIndex4 = CL.v(statement, "parent_id");
+                        int columnIndex5 = CL.v(statement, "type");
+                        int columnIndex6 = CL.v(statement, "provider_id");
+                        int columnIndex7 = CL.v(statement, "is_adult");
+                        int columnIndex8 = CL.v(statement, "is_user_protected");
+                        int columnIndex9 = CL.v(statement, "sync_fingerprint");
+                        arrayList = new ArrayList<>();
+                        while (statement.n0()) {
+                            long j2 = statement.P(columnIndex);
+                            long j3 = statement.P(columnIndex2);
+                            String text = statement.q(columnIndex3);
+                            Long parentId = statement.g0(columnIndex4) ? null : Long.valueOf(statement.P(columnIndex4));
+                            String typeText = null;
+                            if (!statement.g0(columnIndex5)) {
+                                typeText = statement.q(columnIndex5);
+                            }
+                            ContentTypeConverter contentTypeConverter = syncDao.converter;
+                            ContentType contentType = ContentTypeConverter.toContentType(typeText);
+                            if (contentType == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'app.daltevel.domain.model.ContentType', but it was NULL.");
+                            }
+                            long j4 = statement.P(columnIndex6);
+                            boolean z = (int) statement.P(columnIndex7) != 0;
+                            boolean z2 = (int) statement.P(columnIndex8) != 0;
+                            String fingerprint = statement.q(columnIndex9);
+                            arrayList.add(new CategoryEntity(j2, j3, text, parentId, contentType, j4, z, z2, fingerprint));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList;
+                }
+                case 1: {
+                    List list = (List) obj;
+                    int i = ContentTypeSwitchMap.$SwitchMap$app$daltevel$domain$model$ContentType[((ContentType) this.subtitle).ordinal()];
+                    ItemSelectHandler2 handler = (ItemSelectHandler2) this.tag;
+                    long categoryId = this.id;
+                    Si0 flow;
+                    switch (i) {
+                        case 3:
+                        case 4:
+                            flow = ((GroupedItemDao) handler.groupedItemDao).countItemsByCategory(categoryId, list);
+                            break;
+                        default:
+                            flow = ((CategoryItemDao) handler.itemDao).countItemsByCategory(categoryId, list);
+                            break;
+                    }
+                    return new ForwardingFlow(flow, 4);
+                }
+                case 2: {
+                    O40 drawScope = (O40) obj;
+                    float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2.0F;
+                    float centerY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2.0F;
+                    if (StateReaders.isActive((Cs1) this.subtitle)) {
+                        HW2 modeState = (Cs1) this.tag;
+                        if ((NavigationMode) modeState.getValue() == NavigationMode.CHANNEL_NAV
+                                || (NavigationMode) modeState.getValue() == NavigationMode.CHANNEL_NAV_SCROLLED) {
+                            O40.M(drawScope, XE.d, drawScope.E(6),
+                                    (long) Float.floatToRawIntBits(centerX) << 32
+                                    | 0xffffffffL & Float.floatToRawIntBits(centerY),
+                                    new dY2(drawScope.E((float) 1.5), 0.0F, 0, 0, null, 30), 104);
+                        }
+                    }
+                    // Small downward-pointing triangle around the centre
+                    L9 path = O9.a();
+                    float halfWidth = 4;
+                    float left = centerX - drawScope.E(halfWidth);
+                    float halfHeight = 3;
+                    path.h(left, centerY - drawScope.E(halfHeight));
+                    path.g(drawScope.E(halfWidth) + centerX, centerY - drawScope.E(halfHeight));
+                    path.g(centerX, drawScope.E(halfHeight) + centerY);
+                    path.d();
+                    O40.p0(drawScope, path, this.id, 0.0F, null, 60);
+                    return jk3.a;
+                }
+                case 3: {
+                    DownloadStatus status = (DownloadStatus) this.tag;
+                    long downloadId = this.id;
+                    bg2 statement = ((Uf2) obj).u0("UPDATE episode_downloads SET status = ? WHERE id = ?");
+                    try {
+                        statement.R(1, EpisodeDownloadDao.toDbValue(status));
+                        statement.f(2, downloadId);
+                        statement.n0();
+                    } finally {
+                        statement.close();
+                    }
+                    return jk3.a;
+                }
+                case 4: {
+                    long contentId = this.id;
+                    String contentType = (String) this.subtitle;
+                    bg2 statement = ((Uf2) obj)
+                            .u0("DELETE FROM favorites WHERE content_id = ? AND content_type = ? AND (? IS NULL AND group_id IS NULL OR group_id = ?)");
+                    try {
+                        statement.f(1, contentId);
+                        statement.R(2, contentType);
+                        Long groupId = (Long) this.tag;
+                        if (groupId == null) {
+                            statement.c(3);
+                        } else {
+                            statement.f(3, groupId);
+                        }
+                        if (groupId == null) {
+                            statement.c(4);
+                        } else {
+                            statement.f(4, groupId);
+                        }
+                        statement.n0();
+                    } finally {
+                        statement.close();
+                    }
+                    return jk3.a;
+                }
+                case 5: {
+                    DownloadStatus status = (DownloadStatus) this.tag;
+                    long downloadId = this.id;
+                    bg2 statement = ((Uf2) obj).u0("UPDATE movie_downloads SET status = ? WHERE id = ?");
+                    try {
+                        statement.R(1, MovieDownloadDao.toDbValue(status));
+                        statement.f(2, downloadId);
+                        statement.n0();
+                    } finally {
+                        statement.close();
+                    }
+                    return jk3.a;
+                }
+                case 6:
+                    if (((Vj0) obj).b()) {
+                        ((Pl0) this.subtitle).a();
+                        ((Ql0) this.tag).invoke(Long.valueOf(this.id));
+                    }
+                    return jk3.a;
+                case 7: {
+                    int iIntValue = (Integer) obj;
+                    Ka2 total = (Ka2) this.subtitle;
+                    int iClamp = yI0.E((int) ((total.l += (long) iIntValue) * 100 / this.id), 0, 99);
+                    Ja2 lastPercent = (Ja2) this.tag;
+                    if (iClamp != lastPercent.l) {
+                        lastPercent.l = iClamp;
+                        KW2 progress = SubtitleNativeLoader.progress;
+                        ProgressUpdate update = new ProgressUpdate(iClamp);
+                        progress.j(null, update);
+                    }
+                    return jk3.a;
+                }
+                default: {
+                    Throwable th = (Throwable) obj;
+                    ((ProviderRepository) this.subtitle).jobs.remove(Long.valueOf(this.id), (tW2) this.tag);
+                    return jk3.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement calls through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed
+
+import android.content.Context
+import app.daltevel.data.remote.backend.FeatureGate
+import app.daltevel.domain.model.Channel
+import app.daltevel.domain.model.ContentMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * Multiview slot state: which channels occupy the [MAX_TILES] fixed slots and in which order
+ * they are shown. Saved scenes are persisted per content mode through [ContentRepository].
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class MultiviewViewModel(
+    private val context: Context,
+    private val featureGate: FeatureGate,
+    private val contentRepository: ContentRepository,
+    private val channelResolver: ChannelResolver,
+    private val contentModeSource: ContentModeSource,
+) {
+
+    @Volatile var pendingFocus: Pair3? = null
+    @Volatile var focusSceneId: Long? = null
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the other collectors and saves in this
+     * scope.
+     */
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** Fixed [MAX_TILES] slot array; indices are stable for the life of the screen. */
+    private val slots = MutableStateFlow<List<Channel?>>(List(MAX_TILES) { null })
+    val slotFlow: StateFlow<List<Channel?>> = slots.asStateFlow()
+
+    /** Occupied slot indices in display order. */
+    private val hiddenIds = MutableStateFlow<List<Int>>(emptyList())
+    val hiddenIdsFlow: StateFlow<List<Int>> = hiddenIds.asStateFlow()
+
+    /** Layout grid for the current view. */
+    val layoutMode = MutableStateFlow(LayoutMode.AUTO)
+    val layoutModeFlow: StateFlow<LayoutMode> = layoutMode.asStateFlow()
+
+    /** Visibility toggles for the banner and the overlay. */
+    val showBanner = MutableStateFlow(false)
+    val showBannerFlow: StateFlow<Boolean> = showBanner.asStateFlow()
+    val showOverlay = MutableStateFlow(true)
+    val showOverlayFlow: StateFlow<Boolean> = showOverlay.asStateFlow()
+
+    init {
+        // drop(1) skips the value a StateFlow replays on collection, so only real changes save;
+        // setSlot changes slots and order separately, so one call can save twice.
+        scope.launch { slots.drop(1).collect { saveLastSession(null) } }
+        scope.launch { hiddenIds.drop(1).collect { saveLastSession(null) } }
+        scope.launch { layoutMode.drop(1).collect { saveLastSession(null) } }
+    }
+
+    /**
+     * Read from the gate once, on first use; later gate changes are not seen.
+     */
+    private val maxCount: Int by lazy { featureGate.maxMultiviewWindows }
+
+    /** Saved scenes of the current content mode. */
+    val savedScenes: Flow<List<MultiviewScene>> =
+        contentModeSource.mode
+            .flatMapLatest { mode -> contentRepository.observeMultiviewScenes(modeName(mode)) }
+            .map { MultiviewSceneCodec.decode(it) }
+
+    init {
+        contentModeSource.mode
+            .flatMapLatest { mode -> contentRepository.observeMultiviewScenes(modeName(mode)) }
+    }
+
+    /** Puts [channel] into the first free slot; true if it is already shown or was placed. */
+    fun addChannel(channel: Channel): Boolean {
+        // An already shown channel stays in its slot and still counts as success.
+        if (containsChannelId(channel.id)) return true
+        val free = slots.value.withIndex().firstOrNull { it.index < maxSlots() && it.value == null }
+        if (free != null) return setSlot(free.index, channel)
+        return false
+    }
+
+    /**
+     * Clears the slots and fills them from [scene]; channels that cannot be resolved, are hidden,
+     * or are adult in kids mode are skipped. Returns the number of placed channels and the slot
+     * of the scene's focused channel, if it was placed.
+     */
+    suspend fun applyScene(scene: MultiviewScene): Pair<Int, Int?> {
+        val kids = contentModeSource.current() == ContentMode.KIDS
+        val resolved = scene.channels.map { ref ->
+            val channel = channelResolver.resolve(ref.providerId, ref.streamId, ref.name)
+            // Kids mode is read once, before any channel is resolved.
+            if (channel == null || channel.isHidden || kids && channel.isAdult) null else channel
+        }
+        // Slots are cleared only after every reference has been resolved.
+        clearSlots()
+        var placed = 0
+        var focus: Int? = null
+        // Placed channels fill consecutive slots from 0, so skipped ones leave no gap. Example:
+        // [A, hidden B, C] with focusIndex 2 puts C in slot 1 and focus becomes 1.
+        resolved.forEachIndexed { index, channel ->
+            if (channel != null && placed < maxSlots() && setSlot(placed, channel)) {
+                if (scene.focusIndex == index) focus = placed
+                placed++
+            }
+        }
+        layoutMode.value = scene.layoutMode
+        return Pair(placed, focus)
+    }
+
+    /** Clears the slots and their order. */
+    fun clearSlots() {
+        // With every slot empty, buildScene returns null, so the triggered saves leave the stored
+        // "last" scene in place.
+        slots.value = List(MAX_TILES) { null }
+        hiddenIds.value = emptyList()
+    }
+
+    /** Removes the saved scene with [id] from the current content mode. */
+    suspend fun deleteScene(id: String) {
+        val key = modeName(contentModeSource.current())
+        val json = contentRepository.observeMultiviewScenes(key).first()
+        val remaining = MultiviewSceneCodec.decode(json).filter { it.id != id }
+        contentRepository.saveMultiviewScenes(key, MultiviewSceneCodec.encode(remaining))
+    }
+
+    /** Occupied slot indices: those in [hiddenIds] order first, then the rest by index. */
+    fun orderedSlotIndices(): List<Int> {
+        // Example: slots 0, 2, 5 occupied and order [5, 0] give [5, 0, 2]; order entries for empty
+        // slots are dropped.
+        val present = slots.value.indices.filter { slots.value[it] != null }
+        val ordered = hiddenIds.value.filter { present.contains(it) }
+        return ordered + (present - ordered.toSet())
+    }
+
+    fun maxSlots(): Int = maxCount
+
+    fun hasAnySlot(): Boolean = slots.value.any { it != null }
+
+    fun containsChannelId(id: Long): Boolean = slots.value.any { it != null && it.id == id }
+
+    /** Stores the current slots as the "last" scene of the current content mode. */
+    fun saveLastSession(focusIndex: Int?) {
+        // Fixed id "last" means each call replaces the previous last scene; nothing is stored when
+        // no slot is occupied.
+        val scene = buildScene("", focusIndex, "last") ?: return
+        // The mode is read when called, not when the launched save runs.
+        val key = modeName(contentModeSource.current())
+        scope.launch {
+            // The last scene goes first; other scenes are kept and not capped here.
+            val existing = MultiviewSceneCodec.decode(contentRepository.observeMultiviewScenes(key).first())
+            contentRepository.saveMultiviewScenes(
+                key,
+                MultiviewSceneCodec.encode(listOf(scene) + existing.filter { it.id != scene.id }),
+            )
+        }
+    }
+
+    /**
+     * Saves the current slots as a scene named [name]; a saved scene with the same name
+     * (ignoring case) is replaced and at most 12 scenes are kept.
+     */
+    suspend fun saveScene(name: String, focusIndex: Int?): MultiviewScene? {
+        val scene = buildScene(name.trim(), focusIndex, "s${System.currentTimeMillis()}") ?: return null
+        val key = modeName(contentModeSource.current())
+        val json = contentRepository.observeMultiviewScenes(key).first()
+        // A name that trims to empty matches the "last" scene's empty name and so replaces it.
+        val others = MultiviewSceneCodec.decode(json).filter { !it.name.equals(scene.name, ignoreCase = true) }
+        // The new scene goes first, so the cap drops entries from the end of the stored list.
+        contentRepository.saveMultiviewScenes(key, MultiviewSceneCodec.encode((listOf(scene) + others).take(12)))
+        return scene
+    }
+
+    /**
+     * Puts [channel] into slot [index], moving it if it already sits in another slot.
+     * Filling an empty slot is refused once the slot limit is reached.
+     */
+    fun setSlot(index: Int, channel: Channel): Boolean {
+        // The bound is MAX_TILES, not maxSlots(); only the count check below limits filling.
+        if (index < 0 || index >= MAX_TILES || channel.isHidden) return false
+        val current = slots.value
+        val wasEmpty = current[index] == null
+        val existing = current.indexOfFirst { it != null && it.id == channel.id }
+        val movedFrom: Int? = if (existing < 0 || existing == index) null else existing
+        // The limit applies only when the occupied count grows: an empty slot filled without a
+        // move. Replacing or moving never grows it.
+        if (wasEmpty && movedFrom == null) {
+            val occupied = slots.value.count { it != null }
+            if (occupied >= maxSlots() || !featureGate.withinLimit("multiview_count", occupied)) return false
+        }
+        // A new list is needed: the StateFlow emits only when the value differs by equals.
+        val updated = ArrayList(current)
+        if (movedFrom != null) updated[movedFrom] = null
+        updated[index] = channel
+        slots.value = updated
+        var order = hiddenIds.value
+        // A moved channel leaves the order; its new slot is appended unless already listed.
+        if (movedFrom != null) order = order - movedFrom
+        hiddenIds.value = if (!order.contains(index)) order + index else order
+        return true
+    }
+
+    /** Builds a scene from the occupied slots in display order; null if no slot is occupied. */
+    fun buildScene(name: String, focusIndex: Int?, id: String): MultiviewScene? {
+        val order = orderedSlotIndices()
+        if (order.isEmpty()) return null
+        val refs = order.mapNotNull { slot ->
+            slots.value[slot]?.let { ChannelRef(it.providerId, it.streamId, it.name) }
+        }
+        val layout = layoutMode.value
+        var focus: Int? = null
+        // focusIndex is a slot index, turned into a display position. Example: order [5, 0, 2]
+        // with focusIndex 0 gives focus 1; an empty slot gives null.
+        if (focusIndex != null) {
+            val position = order.indexOf(focusIndex)
+            if (position >= 0) focus = position
+        }
+        return MultiviewScene(id, name, layout, refs, focus, System.currentTimeMillis())
+    }
+
+    /** Swaps the display positions of slots [first] and [second]. */
+    fun swapSlots(first: Int, second: Int) {
+        // Only the display order changes; the slots keep their channels. Example: [5, 0, 2] with
+        // swap(5, 2) gives [2, 0, 5]. Empty or equal slots leave it unchanged.
+        val order = ArrayList(orderedSlotIndices())
+        val firstPosition = order.indexOf(first)
+        val secondPosition = order.indexOf(second)
+        if (firstPosition >= 0 && secondPosition >= 0 && firstPosition != secondPosition) {
+            order[firstPosition] = second
+            order[secondPosition] = first
+            hiddenIds.value = order
+        }
+    }
+
+    companion object {
+        private const val MAX_TILES = 12
+
+        @JvmStatic
+        fun modeName(mode: ContentMode): String = when (mode) {
+            ContentMode.KIDS    -> "kids"
+            ContentMode.PRIVATE -> "private"
+            else                -> ""
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.util.Log
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+class MuxSegmentsContinuation(
+    private val segments: List<File>,
+    private val target: File,
+    private val muxer: RecordingTeeController
+) {
+    suspend operator fun invoke() {
+        // Taken before the try so the finally block can delete the directory on every exit path.
+        val segmentsDir = segments.firstOrNull()?.parentFile
+        try {
+            if (segments.isEmpty()) {
+                Log.w("LiveRecordingTee", "muxSegmentsIntoFinal: no segments")
+                return
+            }
+            if (segments.size == 1) {
+                val src = segments[0]
+                // Cleared first, since renaming onto an existing file can fail; a copy is the
+                // fallback.
+                target.delete()
+                if (!src.renameTo(target)) FileDeleter.copy(src, target)
+                return
+            }
+            val result: Boolean = muxer.segmentMuxer.concatFiles(segments, target)
+            if (!result) {
+                // Muxing failed: fall back to appending the raw segment bytes
+                segments.size
+                // Removes partial output from the failed concat before appending segments in list
+                // order.
+                target.delete()
+                FileOutputStream(target).use { output ->
+                    for (segment in segments) {
+                        FileInputStream(segment).use { input -> StreamCopier.copy(input, output) }
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // Errors are only logged; the caller is not told the final file may be missing.
+            Log.w("LiveRecordingTee", "muxSegmentsIntoFinal failed", e)
+        } finally {
+            if (segmentsDir != null) {
+                try {
+                    // The first segment's directory is deleted even after a failure, and cleanup
+                    // errors are ignored.
+                    FileDeleter.deleteRecursively(segmentsDir)
+                } catch (e: Throwable) {
+                }
+            }
+        }
+    }
+}

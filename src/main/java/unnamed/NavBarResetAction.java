@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class NavBarResetAction extends em0 implements Action {
+    public final int kind;
+
+    public NavBarResetAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = 1;
+    }
+
+    public NavBarResetAction(BrowseViewModel receiver2) {
+        super(0, 0, BrowseViewModel.class, receiver2, "resetNavBarLayout", "resetNavBarLayout()V");
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
+                browseViewModel.getClass();
+                l11.I(Nn3.a(browseViewModel), null, 0, new ListEmitter(browseViewModel, null), 3);
+                return jk3.a;
+            default:
+                ((MovieLibraryViewModel) this.receiver).resetAllFilters();
+                return jk3.a;
+        }
+    }
+}

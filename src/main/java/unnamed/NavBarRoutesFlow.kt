@@ -1,0 +1,33 @@
+package unnamed
+
+import app.daltevel.domain.model.ContentMode
+
+internal class NavBarRoutesFlow(
+    private val delegate: FlowCollector2<Any?>,
+    private val prefs: ContentRepository,
+    private val contentMode: ContentMode,
+    private val kind: Int,
+) : FlowCollector2<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // Hidden routes, stored as a comma-separated list per content mode.
+            0 -> {
+                value as PreferenceSnapshot
+                // "a, ,b" gives {"a","b"}; a stored empty value gives an empty set, while a
+                // missing key defaults to {"sports"} for KIDS.
+                delegate.emit(
+                    value[PreferenceKey("nav_bar_hidden_routes_" + contentMode.name)]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+                        ?: if (contentMode == ContentMode.KIDS) setOf("sports") else emptySet(),
+                )
+            }
+            // Route order, stored as a comma-separated list per content mode.
+            else -> {
+                value as PreferenceSnapshot
+                // Keeps stored order and duplicates; a missing key yields an empty list.
+                delegate.emit(
+                    value[PreferenceKey("nav_bar_order_" + contentMode.name)]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.net.Uri;
+
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.Movie;
+import app.daltevel.domain.model.Series;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * The kind selects the action. 0 opens series detail, 1 registers a change listener, 2 and 3 open
+ * the player for a channel, and any other value opens movie detail.
+ */
+public final class NavigationAction implements Ql0 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ChannelSelection navigator;
+
+    public /* synthetic */ NavigationAction(ChannelSelection channelSelection, int kind) {
+        this.kind = kind;
+        this.navigator = channelSelection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                long id = ((Series) obj).getId();
+                // The return route goes through Uri.encode. "main" has no characters that encoding
+                // changes.
+                String route = StringParts.join("series_detail/", "?returnRoute=", Uri.encode("main"), id);
+                MainNavigation.navigateTo(this.navigator, route);
+                return jk3.a;
+            }
+            case 1: {
+                P10 scope = (P10) obj;
+                Object instance;
+                // If FirebaseCrashlytics.getInstance throws, the listener gets null in its place
+                // and registration still goes ahead.
+                try {
+                    instance = FirebaseCrashlytics.getInstance();
+                } catch (Throwable th) {
+                    instance = new fd2(th);
+                }
+                FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) (instance instanceof fd2 ? null : instance);
+                FlowCollector3 flowCollector3 = new FlowCollector3(0);
+                flowCollector3.value = "";
+                ChangeListener changeListener = new ChangeListener(flowCollector3, scope, firebaseCrashlytics);
+                ChannelSelection channelSelection = this.navigator;
+                MediaPresenter mediaPresenter = channelSelection.presenter;
+                mediaPresenter.listeners.add(changeListener);
+                DataSource3 entries = mediaPresenter.entries;
+                // When entries exist, the new listener is fed the last entry's target at once. It
+                // starts from the current target instead of waiting for the next change.
+                if (!entries.isEmpty()) {
+                    EpisodeProvider last = (EpisodeProvider) entries.last();
+                    NavTarget target = last.target;
+                    last.holder.get();
+                    changeListener.onChanged(target);
+                }
+                // The caller gets back a ListenerRelease that holds this selection and the
+                // listener just added.
+                return new ListenerRelease(2, channelSelection, changeListener);
+            }
+            case 2: {
+                Channel channel = (Channel) obj;
+                CacheSetup setup = CacheSetup.INSTANCE;
+                Long categoryId = channel.getCategoryId();
+                // A channel without a category id is passed with -1000000 in its place.
+                PlayerNavigationRequest request = setup.fromChannel(
+                        channel,
+                        categoryId != null ? categoryId.longValue() : -1000000L,
+                        channel.getProviderId(),
+                        false);
+                MainNavigation.navigateToPlayer(this.navigator, request);
+                return jk3.a;
+            }
+            case 3: {
+                Channel channel2 = (Channel) obj;
+                // Unlike kind 2, this always passes -999 as the category argument and true as the
+                // last flag.
+                PlayerNavigationRequest request2 = CacheSetup.INSTANCE.fromChannel(channel2, -999L, channel2.getProviderId(), true);
+                MainNavigation.navigateToPlayer(this.navigator, request2);
+                return jk3.a;
+            }
+            default: {
+                long movieId = ((Movie) obj).getId();
+                String movieRoute = StringParts.join("movie_detail/", "?returnRoute=", Uri.encode("main"), movieId);
+                MainNavigation.navigateTo(this.navigator, movieRoute);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.net.Uri;
+
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.Episode;
+import app.daltevel.domain.model.Movie;
+import app.daltevel.domain.model.Provider;
+import app.daltevel.domain.model.RecordingItem;
+
+/**
+ * Each classId maps its argument to one navigation on the captured controller. Every case returns
+ * jk3.a.
+ */
+public final class NavigationFunction implements Ql0 {
+    public final int classId;
+    public final Vt1 navController;
+
+    public NavigationFunction(Vt1 navController, int i) {
+        this.classId = i;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Vt1 navController = this.navController;
+        switch (this.classId) {
+            case 0:
+                MainNavigation.navigateTo(navController, CacheSetup.providerSetupUri(2, ((Provider) obj).getId(), null));
+                return jk3.a;
+            case 1:
+                RecordingItem changingGroup = (RecordingItem) obj;
+                String modeLabel = ParcelWriter.resolveStreamId(changingGroup);
+                // Nothing is navigated when resolveStreamId gives null or VX2.S is true for the
+                // result.
+                if (modeLabel != null && !VX2.S(modeLabel)) {
+                    CacheSetup cacheSetup = CacheSetup.INSTANCE;
+                    String programTitle = changingGroup.getProgramTitle();
+                    // When the program title is null, the channel name is used as the player
+                    // title.
+                    if (programTitle == null) {
+                        programTitle = changingGroup.getChannelName();
+                    }
+                    MainNavigation.navigateToPlayer(navController, CacheSetup.createPlayerRequest(cacheSetup, modeLabel, programTitle, null, 0L, null, null, false, "MOVIE", null, null, null, null, false, 126844));
+                }
+                return jk3.a;
+            case 2:
+                Channel channel = (Channel) obj;
+                CacheSetup cacheSetup2 = CacheSetup.INSTANCE;
+                Long categoryId = channel.getCategoryId();
+                // A channel with no category is passed -1000000L in its place.
+                long longValue = categoryId != null ? categoryId.longValue() : -1000000L;
+                MainNavigation.navigateToPlayer(navController, cacheSetup2.fromChannel(channel, longValue, channel.getProviderId(), false));
+                return jk3.a;
+            case 3:
+                long id = ((Movie) obj).getId();
+                // The "main" return route is URI-encoded before it goes into the detail route.
+                MainNavigation.navigateTo(navController, GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), id));
+                return jk3.a;
+            case 4:
+                PlayerNavigationRequest basePlayerRequest = CacheSetup.INSTANCE.fromMovie((Movie) obj);
+                // The player request is built from the movie first, then copied with "main" passed
+                // in.
+                MainNavigation.navigateToPlayer(navController, PlayerNavigationRequest.copy(basePlayerRequest, "main", null, 126975));
+                return jk3.a;
+            case 5:
+                MainNavigation.navigateTo(navController, GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), ((Long) obj).longValue()));
+                return jk3.a;
+            case 6:
+                PlayerNavigationRequest basePlayerRequest2 = CacheSetup.INSTANCE.fromEpisode((Episode) obj);
+                MainNavigation.navigateToPlayer(navController, PlayerNavigationRequest.copy(basePlayerRequest2, "main", null, 126975));
+                return jk3.a;
+            default:
+                iu1 navOptionsBuilder = (iu1) obj;
+                navOptionsBuilder.a(navController.b.i().q.a);
+                navOptionsBuilder.f = false;
+                navOptionsBuilder.g = true;
+                navOptionsBuilder.b = true;
+                navOptionsBuilder.c = true;
+                return jk3.a;
+        }
+    }
+}

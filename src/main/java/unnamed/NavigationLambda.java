@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.net.Uri;
+
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+import app.daltevel.domain.model.ContentType;
+
+/**
+ * Compose and navigation lambdas share this class, and kind picks the body. Kinds 0 to 2 render
+ * screens, 3 and 4 open the player, and any other kind opens a movie or series detail route.
+ */
+public final class NavigationLambda implements Function2 {
+
+    public final int kind;
+    public final NavBackStackHolder navigator;
+
+    public NavigationLambda(NavBackStackHolder navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                int changedFlags = (Integer) second;
+                // The second argument is false only when the low two flag bits are 2. For example,
+                // flags 6 gives 6 & 3 = 2, so it is false.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    NavBackStackHolder navigator = this.navigator;
+                    boolean navigatorChanged = composer.changed(navigator);
+                    Object rememberedPlay = composer.rememberedValue();
+                    // rememberedValue reads the next remembered slot in order. Keep the two
+                    // remember blocks in this sequence. Each lambda is rebuilt only when navigator
+                    // changed or its slot is still empty.
+                    if (navigatorChanged || rememberedPlay == ComposerCompanion.Empty) {
+                        // Kind 3 is the play action: two Strings in, player opened.
+                        rememberedPlay = new NavigationLambda(navigator, 3);
+                        composer.updateRememberedValue(rememberedPlay);
+                    }
+
+                    Function2 playAction = (Function2) rememberedPlay;
+                    boolean navigatorChangedAgain = composer.changed(navigator);
+                    Object rememberedCallback = composer.rememberedValue();
+                    if (navigatorChangedAgain || rememberedCallback == ComposerCompanion.Empty) {
+                        rememberedCallback = new NavigationCallback(navigator, 3);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+
+                    ListSearchKt.LocalMediaScreen(playAction, (ClickHandler) rememberedCallback, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    NavBackStackHolder navigator = this.navigator;
+                    boolean navigatorChanged = composer.changed(navigator);
+                    Object rememberedItem = composer.rememberedValue();
+                    if (navigatorChanged || rememberedItem == ComposerCompanion.Empty) {
+                        // The item action and callback are built with kind 2 here, while kind 1
+                        // renders SportsScreen.
+                        rememberedItem = new NavigationItemLambda(navigator, 2);
+                        composer.updateRememberedValue(rememberedItem);
+                    }
+
+                    Function1 itemAction = (Function1) rememberedItem;
+                    boolean navigatorChangedAgain = composer.changed(navigator);
+                    Object rememberedCallback = composer.rememberedValue();
+                    if (navigatorChangedAgain || rememberedCallback == ComposerCompanion.Empty) {
+                        rememberedCallback = new NavigationCallback(navigator, 2);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+
+                    PollConfig.SportsScreen(itemAction, (ClickHandler) rememberedCallback, (ClickHandler) null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) first;
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    NavBackStackHolder navigator = this.navigator;
+                    boolean navigatorChanged = composer.changed(navigator);
+                    Object rememberedOpen = composer.rememberedValue();
+                    if (navigatorChanged || rememberedOpen == ComposerCompanion.Empty) {
+                        // Kind 5 falls to the default branch, which takes a Long id and a
+                        // ContentType.
+                        rememberedOpen = new NavigationLambda(navigator, 5);
+                        composer.updateRememberedValue(rememberedOpen);
+                    }
+
+                    Function2 openAction = (Function2) rememberedOpen;
+                    boolean navigatorChangedAgain = composer.changed(navigator);
+                    Object rememberedCallback = composer.rememberedValue();
+                    if (navigatorChangedAgain || rememberedCallback == ComposerCompanion.Empty) {
+                        rememberedCallback = new NavigationCallback(navigator, 4);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+
+                    TeasersScreenKt.TeasersContent(openAction, (ClickHandler) rememberedCallback, (ClickHandler) null, (ClickHandler) null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                // Expects two Strings. The content type is fixed as "MOVIE".
+                PlayerNavigator.navigateToPlayer(this.navigator, new PlayerNavigationRequest((String) first, (String) second, (String) null, 0L, (String) null, (String) null, "MOVIE", (String) null, 126844));
+                return Unit.INSTANCE;
+            case 4:
+                // Same inputs as kind 3, but the request is built through
+                // DefaultState.createPlayerRequest with kindEleven.
+                PlayerNavigator.navigateToPlayer(this.navigator, DefaultState.createPlayerRequest(DefaultState.kindEleven, (String) first, (String) second, (String) null, 0L, (String) null, (String) null, false, "MOVIE", (String) null, (String) null, (String) null, (String) null, false, 126844));
+                return Unit.INSTANCE;
+            default: {
+                // Expects a Long id and a ContentType. Only MOVIE goes to movie_detail; every
+                // other type goes to series_detail.
+                long contentId = (Long) first;
+                ContentType contentType = (ContentType) second;
+                NavBackStackHolder navigator = this.navigator;
+                if (contentType == ContentType.MOVIE) {
+                    // Uri.encode leaves "main" unchanged, since it has no reserved characters.
+                    PlayerNavigator.navigateTo(navigator, StringHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), contentId));
+                } else {
+                    PlayerNavigator.navigateTo(navigator, StringHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), contentId));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import app.daltevel.app.MainActivity;
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+
+/**
+ * Coroutine body that acts on one launch request by its kind and then clears it by emitting null
+ * to launchRequestFlow, so the same request is not acted on twice. A null request does nothing and
+ * emits nothing.
+ */
+public final class NavigationRequestHandler extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final MainActivity $activity;
+    public final ChannelSelection $navigator;
+    public final PlayerState2 $request;
+    public final HomeViewModel2 $sections;
+    public final MutableState $selectedTab;
+
+    public NavigationRequestHandler(PlayerState2 playerState2, ChannelSelection channelSelection, MainActivity mainActivity, HomeViewModel2 homeViewModel2, MutableState mutableState, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.$request = playerState2;
+        this.$navigator = channelSelection;
+        this.$activity = mainActivity;
+        this.$sections = homeViewModel2;
+        this.$selectedTab = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigationRequestHandler) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        NavigationRequestHandler navigationRequestHandler = new NavigationRequestHandler(this.$request, this.$navigator, this.$activity, this.$sections, this.$selectedTab, continuation3);
+        // The scope argument is kept in L$0 on the fresh copy; the captured fields are passed
+        // through unchanged.
+        navigationRequestHandler.L$0 = obj;
+        return navigationRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        Unit unit = Unit.INSTANCE;
+        // A failure delivered on resumption is rethrown here, before any navigation starts.
+        UiHelpers.throwIfFailure(obj);
+        MainActivity mainActivity = this.$activity;
+        PlayerState2 request = this.$request;
+        try {
+            if (request instanceof PlayerRequest) {
+                PlayerNavigationRequest playerRequest = ((PlayerRequest) request).request;
+                // Hand the request to the player screen through the current entry's saved state.
+                BackStackEntry entry = this.$navigator.backStack.getCurrentEntry();
+                if (entry != null) {
+                    SavedStateStore savedState = entry.getSavedState();
+                    if (savedState != null) {
+                        savedState.set("player_request", playerRequest);
+                    }
+                }
+                // Navigation happens even when there is no current entry or saved state, in which
+                // case the player request is not handed over.
+                this.$navigator.navigate("player", new PlayerRouteOptions(28));
+                mainActivity.launchRequestFlow.emit(null);
+            } else if (request instanceof RouteRequest) {
+                String route = ((RouteRequest) request).route;
+                switch (route) {
+                    // The cast route never navigates; it only tries to open the chooser, and the
+                    // request is still cleared afterwards.
+                    case "cast":
+                        try {
+                            mainActivity.startActivity(CastIntents.chooserIntent(mainActivity));
+                        } catch (Throwable ignored) {
+                            // Failing to open the cast chooser is not fatal.
+                        }
+                        break;
+                    // Each special route first posts Unit to its section's trigger and then
+                    // navigates; "downloads" also selects the MOVIES tab before going to "main".
+                    case "series_downloads":
+                        this.$sections.seriesDownloads.trigger.post(unit);
+                        this.$navigator.navigate("series", new RouteOptions(8));
+                        break;
+                    case "recordings":
+                        this.$sections.recordings.trigger.post(unit);
+                        this.$navigator.navigate("live_tv", new RouteOptions(9));
+                        break;
+                    case "downloads":
+                        this.$sections.movieDownloads.trigger.post(unit);
+                        this.$selectedTab.setValue(MainTab.MOVIES);
+                        this.$navigator.navigate("main", new RouteOptions(7));
+                        break;
+                    default: {
+                        // Find the tab whose route matches exactly or is followed by a query.
+                        String target = ((RouteRequest) request).route;
+                        IndexedIterator iterator = new IndexedIterator(0, MainTab.ENTRIES);
+                        Object found;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                            MainTab candidate = (MainTab) found;
+                            // The first tab in MainTab.ENTRIES order wins. For example,
+                            // "live_tv?openEpg=true" matches a tab routed "live_tv" by the
+                            // "live_tv?" prefix, but "live_tvx" matches nothing.
+                            if (target.equals(candidate.route) || StringHelpers.startsWith(target, candidate.route + "?", false)) {
+                                break;
+                            }
+                        }
+                        MainTab tab = (MainTab) found;
+                        // With no matching tab, the raw route string is used as the destination.
+                        if (tab == null) {
+                            this.$navigator.navigate(((RouteRequest) request).route, new RouteOptions(10));
+                        } else {
+                            // Only this exact string opens the EPG; any other query after a tab
+                            // route is dropped, because navigation goes to "main".
+                            if (((RouteRequest) request).route.equals("live_tv?openEpg=true")) {
+                                HomeViewModel2.openEpg(this.$sections, 1);
+                            }
+                            this.$selectedTab.setValue(tab);
+                            this.$navigator.navigate("main", new RouteOptions(11));
+                        }
+                        break;
+                    }
+                }
+                mainActivity.launchRequestFlow.emit(null);
+            } else if (request instanceof DetailsRequest) {
+                this.$navigator.navigate(Routes.forDetails(1, null, ((DetailsRequest) request).target), new RouteOptions(12));
+                mainActivity.launchRequestFlow.emit(null);
+            } else if (request instanceof DismissRequest) {
+                mainActivity.launchRequestFlow.emit(null);
+            } else if (request != null) {
+                // Any other non-null kind throws; the throw is caught below and the request is
+                // cleared.
+                throw new UnexpectedValueException(0);
+            }
+            result = unit;
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        // Any throw, including one from emit, ends here: the request is cleared again, the error
+        // is not rethrown, and Unit is always returned.
+        if (ResultHelpers.exceptionOrNull(result) != null) {
+            mainActivity.launchRequestFlow.emit(null);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOp {
+    public static final NoOp INSTANCE = new NoOp();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NonCatchingHandler
+extends Jh2 {
+    public NonCatchingHandler(vN continuation, LO coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+
+    /**
+     * Always returns false, whatever throwable is passed.
+     */
+    @Override
+    public final boolean x(Throwable throwable) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class NonEmptyCheck extends SuspendLambdaBase implements Lambda2 {
+    public Object list;
+
+    public NonEmptyCheck(int i, ContinuationHandle continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // A fresh instance per call, so the stored list is never shared between invocations.
+        NonEmptyCheck check = new NonEmptyCheck(2, continuation);
+        check.list = obj;
+        return check;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NonEmptyCheck) create((List) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Collection list = (List) this.list;
+        // A failed resume result throws here before any answer is returned.
+        EffectHelpers.throwOnFailure(obj);
+        // True only when the list has at least one element.
+        return Boolean.valueOf(!list.isEmpty());
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NotificationsFeed {
+    public final List reminders;
+    public final ArrayList recordings;
+    public final List downloads;
+    public final int unreadMessages;
+
+    public NotificationsFeed(List reminders, ArrayList recordings, List downloads, int unreadMessages) {
+        this.reminders = reminders;
+        this.recordings = recordings;
+        this.downloads = downloads;
+        this.unreadMessages = unreadMessages;
+    }
+
+    /**
+     * Adds downloads, the combined recordings-and-reminders list and unread messages. For example,
+     * 2 downloads, 3 combined items and 4 unread messages give 9.
+     */
+    public final int totalCount() {
+        int listSize = PlatformTypeBridge.plus(this.recordings, this.reminders).size();
+        return this.downloads.size() + listSize + this.unreadMessages;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            boolean result = false;
+            if (other instanceof NotificationsFeed) {
+                NotificationsFeed that = (NotificationsFeed) other;
+                if (!MathUtils.areEqual(this.reminders, that.reminders)) {
+                    return result;
+                }
+                // recordings is compared with equals directly, so it must not be null here.
+                if (!this.recordings.equals(that.recordings)) {
+                    return result;
+                }
+                if (!MathUtils.areEqual(this.downloads, that.downloads)) {
+                    return result;
+                }
+                if (this.unreadMessages != that.unreadMessages) {
+                    return result;
+                }
+                return true;
+            }
+            return result;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, so equal feeds get equal hashes. reminders must not
+        // be null.
+        int result = this.reminders.hashCode();
+        result = result * 31 + this.recordings.hashCode();
+        result = result * 31;
+        result = CompatUtils.hashList(result, 31, this.downloads);
+        return result + Integer.hashCode(this.unreadMessages);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("NotificationsFeed(reminders=");
+        builder.append(this.reminders);
+        builder.append(", recordings=");
+        builder.append(this.recordings);
+        builder.append(", downloads=");
+        builder.append(this.downloads);
+        builder.append(", unreadMessages=");
+        return ExceptionsKt.appendAndClose(builder, this.unreadMessages, ")");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.app.R;
+
+/**
+ * Coroutine block that posts a result notification. invoke builds a fresh copy through create()
+ * and runs it once.
+ */
+public final class NotifyResultSuspend extends H23 implements Ul0 {
+    public final String tag;
+    public final Context context;
+    public final String body;
+
+    public NotifyResultSuspend(String tag, Context context, String body, vN completion) {
+        super(2, completion);
+        this.tag = tag;
+        this.context = context;
+        this.body = body;
+    }
+
+    @Override
+    public final vN create(Object obj, vN completion) {
+        Context context = this.context;
+        String body = this.body;
+        return new NotifyResultSuspend(this.tag, context, body, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotifyResultSuspend suspend = (NotifyResultSuspend) create((SO) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        suspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // obj is the resume value. A failure is rethrown before any notification is shown.
+        UiHelpers.throwIfFailure(obj);
+        NotifierConfig config = Notifier.config;
+        // The notification tag is "result:" plus this tag, so a tag of "abc" gives "result:abc".
+        Notifier.show(new NotificationSpec(3, 48, "result:".concat(this.tag), this.context.getString(R.string.notify_result_title), this.body, null));
+        return jk3.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class NullableKeyRunner(
+    private val key: String?,
+    private val provider: KeyProvider,
+    private val onComplete: Action
+) {
+    suspend fun run() {
+        // With a null key nothing runs, onComplete included.
+        if (key != null) {
+            provider.load(key)
+            onComplete.run()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import app.daltevel.domain.model.ChannelNumberingMode;
+
+import java.util.Set;
+
+/**
+ * Combines three flow values into one Cell: whether the flag equals 2, the channel id set, and the
+ * numbering mode.
+ */
+public final class NumberingSettingsTransform extends CoroutineLambda implements SuspendCall4 {
+    public int sourceFlag;
+    public Set channelIds;
+    public ChannelNumberingMode numberingMode;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int sourceFlag = this.sourceFlag;
+        Set channelIds = this.channelIds;
+        ChannelNumberingMode numberingMode = this.numberingMode;
+        ResultChecks.throwOnFailure(result);
+        // Only the value 2 maps to true; any other flag gives false.
+        return new Cell(sourceFlag == 2, channelIds, numberingMode);
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object ids, Object mode, Object continuation) {
+        int intValue = ((Number) flag).intValue();
+        Set set = (Set) ids;
+        ChannelNumberingMode numberingMode = (ChannelNumberingMode) mode;
+        CoroutineContinuation cont = (CoroutineContinuation) continuation;
+        // Each call builds a new instance, so concurrent combinations never share the captured
+        // fields.
+        NumberingSettingsTransform transform = new NumberingSettingsTransform(4, cont);
+        transform.sourceFlag = intValue;
+        transform.channelIds = set;
+        transform.numberingMode = numberingMode;
+        return transform.invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    public NumberingSettingsTransform(int arity, CoroutineContinuation continuation) {
+        super(arity, continuation);
+    }
+}

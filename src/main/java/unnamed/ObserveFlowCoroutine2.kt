@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * Collects content changes for the view model. flatMapLatest cancels the work for the previous
+ * change when a new one arrives.
+ */
+class ObserveFlowCoroutine2(
+    val viewModel: LibraryViewModel,
+    completion: CoroutineContinuation?,
+) : CoroutineLambda(2, completion), Lambda2 {
+    var label = 0
+
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        return ObserveFlowCoroutine2(viewModel, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as ObserveFlowCoroutine2)
+            .invokeSuspend(UnitValue.instance)
+
+    /**
+     * Label 1 is reached only when the collected flow completes or fails; while it stays active,
+     * the coroutine stays suspended.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val viewModel = this.viewModel
+            val changes = (viewModel.contentRepository as ContentRepositoryImpl).observeContent()
+            val latest = FlowOps.flatMapLatest(FlowAdapter(changes, 5), ViewModelStep(8, null, viewModel))
+            val collector = ViewModelCollector(viewModel, 9)
+            this.label = 1
+            if (latest.collect(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class OffsetFunction implements Ql0 {
+   public final int kind;
+   public final Object state;
+   public final float scale;
+
+   /**
+    * This constructor selects kind 0 and the other selects kind 1. Each casts state to its own
+    * type.
+    */
+   public OffsetFunction(float scale, HW2 sourceState) {
+      kind = 0;
+      this.scale = scale;
+      this.state = sourceState;
+   }
+
+   public OffsetFunction(SessionViewModel owner, float scale) {
+      kind = 1;
+      this.state = owner;
+      this.scale = scale;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (kind) {
+         case 0: {
+            tZ density = (tZ) arg;
+            // The horizontal factor is 52% of scale in density units, negated. The vertical factor
+            // is a fixed 6. Both are multiplied by the current state value.
+            float scale = -density.E(this.scale * 0.52f);
+            int x = (int) (scale * ((Number) ((HW2) state).getValue()).floatValue());
+            float verticalScale = -density.E(6);
+            int y = (int) (verticalScale * ((Number) ((HW2) state).getValue()).floatValue());
+            // x goes in the high 32 bits and y in the low 32. Masking y keeps a negative y from
+            // overwriting x.
+            return new PackedSize((long) x << 32 | y & 0xFFFFFFFFL);
+         }
+         default: {
+            long millis = (Long) arg;
+            SessionViewModel session = (SessionViewModel) state;
+            if (!session.g()) {
+               ClockHolder clock = session.g;
+               // Long.MIN_VALUE marks "not started", so the first frame records its time as the
+               // start.
+               if (clock.g() == Long.MIN_VALUE) {
+                  clock.i(millis);
+                  ((DB1) session.a.a).setValue(Boolean.TRUE);
+               }
+               long elapsed = millis - clock.g();
+               float speed = scale;
+               // Zero speed passes elapsed through unscaled. Otherwise elapsed is divided by speed
+               // and rounded: 1000 ms at 2.0 gives 500.
+               long rate = speed == 0.0f ? elapsed : AppSupport.roundDoubleToLong((double) elapsed / (double) speed);
+               session.n(rate);
+               session.h(rate, speed == 0.0f);
+            }
+            return jk3.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class OffsetResolver extends vM0 implements Ql0 {
+    public final int kind;
+    public final V70 node;
+    public final long size;
+
+    public OffsetResolver(V70 node, long size, int kind) {
+        this.kind = kind;
+        super(1);
+        this.node = node;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch(this.kind) {
+            case 0: {
+                L70 state = (L70)arg;
+                V70 owner = this.node;
+                owner.getClass();
+                switch(state.ordinal()) {
+                    case 0: {
+                        jz change = owner.D.a.c;
+                        if(change != null) {
+                            Ql0 resize = change.b;
+                            if(resize != null) {
+                                long resized = ((XH0)resize.invoke(new XH0(this.size))).a;
+                                return new XH0(resized);
+                            }
+                        }
+                        return new XH0(this.size);
+                    }
+                    case 1: {
+                        return new XH0(this.size);
+                    }
+                    case 2: {
+                        jz change = owner.E.a.c;
+                        if(change != null) {
+                            Ql0 resize = change.b;
+                            if(resize != null) {
+                                long resized = ((XH0)resize.invoke(new XH0(this.size))).a;
+                                return new XH0(resized);
+                            }
+                        }
+                        return new XH0(this.size);
+                    }
+                    default: {
+                        throw new gI(0);
+                    }
+                }
+            }
+            default: {
+                long offset = 0L;
+                L70 state = (L70)arg;
+                V70 owner = this.node;
+                if(owner.I != null && owner.X0() != null && !yI0.c(owner.I, owner.X0())) {
+                    switch(state.ordinal()) {
+                        case 0: 
+                        case 1: {
+                            break;
+                        }
+                        case 2: {
+                            jz change = owner.E.a.c;
+                            if(change == null) {
+                                break;
+                            }
+                            else {
+                                offset = ((XH0)change.b.invoke(new XH0(this.size))).a;
+                                Z6 alignment = owner.X0();
+                                nN0 direction = nN0.Ltr;
+                                offset = PH0.b(alignment.a(this.size, offset, direction), owner.I.a(this.size, offset, direction));
+                                break;
+                            }
+                        }
+                        default: {
+                            throw new gI(0);
+                        }
+                    }
+                }
+                return new PH0(offset);
+            }
+        }
+    }
+}

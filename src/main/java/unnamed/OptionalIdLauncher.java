@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Starts a provider sync in the view model's scope when an id is given. A null id does nothing.
+ */
+public final class OptionalIdLauncher extends H23 implements SuspendFunction2 {
+    public final Long id;
+    public final PlaylistViewModel scope;
+
+    public OptionalIdLauncher(Long l, PlaylistViewModel playlistViewModel, vN continuation) {
+        super(2, continuation);
+        this.id = l;
+        this.scope = playlistViewModel;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        return new OptionalIdLauncher(this.id, this.scope, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OptionalIdLauncher launcher = (OptionalIdLauncher) create((CoroutineScope4) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        // invokeSuspend never suspends here, so its result is ignored and unit is returned.
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uL0.b0(obj);
+        Long l = this.id;
+        if (l != null) {
+            long longValue = l.longValue();
+            PlaylistViewModel playlistViewModel = this.scope;
+            // The sync runs as its own job, and this coroutine returns without waiting for it.
+            CoroutineLauncher.launch(Jobs.getOrCreateScope(playlistViewModel), null, 0, new SyncProviderJob(playlistViewModel, longValue, null), 3);
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.WindowManager;
+
+/**
+ * Effect body that attaches the tracking view to the window. It then pushes the current action,
+ * properties, tag and layout direction to it.
+ */
+public final class OverlayAttachFunction extends LambdaBase implements Ql0 {
+    public final PositionTrackingView view;
+    public final Action action;
+    public final OverlayProperties properties;
+    public final String tag;
+    public final nN0 layoutDirection;
+
+    public OverlayAttachFunction(PositionTrackingView positionTrackingView, Action action, OverlayProperties properties, String str, nN0 layoutDirection) {
+        super(1);
+        this.view = positionTrackingView;
+        this.action = action;
+        this.properties = properties;
+        this.tag = str;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        P10 scope = (P10) obj;
+        PositionTrackingView positionTrackingView = this.view;
+        WindowManager.LayoutParams layoutParams = positionTrackingView.layoutParams;
+        positionTrackingView.windowManager.addView(positionTrackingView, layoutParams);
+        positionTrackingView.update(this.action, this.properties, this.tag, this.layoutDirection);
+        // The returned DisposeTask holds the same view for the matching cleanup when the effect
+        // leaves.
+        return new DisposeTask(3, positionTrackingView);
+    }
+}

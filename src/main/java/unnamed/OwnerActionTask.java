@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class OwnerActionTask extends LambdaBase implements Action {
+    public final int initId;
+    public final DateTimeContext owner;
+
+    public OwnerActionTask(DateTimeContext dateTimeContext, int i) {
+        super(0);
+        this.initId = i;
+        this.owner = dateTimeContext;
+    }
+
+    @Override
+    public final Object resume() {
+        // initId 0 applies the pending state and options. Any other value invalidates the wrapped
+        // context and does nothing when there is none.
+        switch (this.initId) {
+            case 0:
+                this.owner.applyState(this.owner.pendingState, this.owner.pendingOptions);
+                return UnitValue.INSTANCE;
+            default:
+                DateTimeContext dateTimeContext = this.owner.wrapped;
+                if (dateTimeContext != null) {
+                    dateTimeContext.invalidate();
+                    break;
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

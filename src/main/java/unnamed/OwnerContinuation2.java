@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Keeps result and label for loadCredentials across suspension.
+ */
+public final class OwnerContinuation2 extends xN {
+    public Object result;
+    public int label;
+    public final ParentalControlManager2 owner;
+
+    public OwnerContinuation2(ParentalControlManager2 parentalControlManager, xN continuation) {
+        super(continuation);
+        this.owner = parentalControlManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this as a resume of the same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadCredentials(this);
+    }
+}

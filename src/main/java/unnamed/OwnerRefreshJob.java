@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Coroutine body that restarts the repository's background collection for the current URL.
+ */
+public final class OwnerRefreshJob extends SuspendLambda implements SuspendFunction2 {
+    public final LanguageRepository owner;
+
+    public OwnerRefreshJob(LanguageRepository languageRepository, Continuation continuation) {
+        super(2, continuation);
+        this.owner = languageRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OwnerRefreshJob(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OwnerRefreshJob) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        LanguageRepository languageRepository = this.owner;
+        // The previous job is cancelled first so it does not keep collecting beside the new one.
+        Job job = languageRepository.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        LocalStore localStore = (LocalStore) languageRepository.config.get();
+        String currentUrl = ((PlayerController) localStore).getCurrentUrl();
+        // With no current URL, the old job stays cancelled and nothing new is launched.
+        if (currentUrl != null) {
+            BackgroundScheduler scheduler = DefaultSettingsValues.scheduler;
+            languageRepository.job = CoroutineLauncher.launch(languageRepository.scope, Clock.dispatcher, 0, new FlowCollectTask2(localStore, languageRepository, currentUrl, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PackageNotInstalledCheck extends H23 implements SuspendFunction2 {
+    public final Context context;
+    public final String packageName;
+
+    public PackageNotInstalledCheck(Context context, String str, vN continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.packageName = str;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        return new PackageNotInstalledCheck(context, packageName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs for each call, and its Boolean result is returned directly.
+        return ((PackageNotInstalledCheck) create((CoroutineScope4) obj, (vN) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uL0.b0(obj);
+        AlignmentConstants constants = AlignmentConstants.KIND_9;
+        Context context = this.context;
+        String str = this.packageName;
+        // True only when the cache lookup for this package's entry gives null; any stored entry
+        // gives false.
+        if (constants.getCache(context).k(AlignmentConstants.getDriveFor(context, str)) == null) {
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class PagedContinuation extends InterceptedContinuation {
+    public long lastResult;
+    public long offset;
+    public Iterator iterator;
+    public int state;
+    public Object result;
+    public int flags;
+    public final ParentalControlManager2 owner;
+
+    public PagedContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = parentalControlManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the top bit of flags marks a resume, so syncLiveChannels continues from the
+        // saved state and fields instead of starting over.
+        this.flags |= 0x80000000;
+        return this.owner.syncLiveChannels(0L, this);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a lazy list with a header item, the item rows and the section rows,
+ * with fixed items between them and in place of an empty list.
+ */
+public final class PagedListBuilder implements Ql0 {
+    public final List items;
+    public final ArrayList sections;
+    public final Action itemRenderer;
+    public final ActionRunner sectionItemSource;
+    public final Ql0 sectionRenderer;
+    public final Action sectionHeaderRenderer;
+    public final Action sectionSizeProvider;
+    public final Ql0 sectionFooterRenderer;
+    public final Action sectionEmptyRenderer;
+    public final Ql0 rowHandler;
+    public final Ql0 rowSecondaryHandler;
+    public final SimpleDateFormat dateFormat;
+    public final Ql0 footerRenderer;
+
+    public PagedListBuilder(List items, ArrayList sections, Action itemRenderer, ActionRunner sectionItemSource,
+                            Ql0 sectionRenderer, Action sectionHeaderRenderer, Action sectionSizeProvider,
+                            Ql0 sectionFooterRenderer, Action sectionEmptyRenderer, Ql0 rowHandler,
+                            Ql0 rowSecondaryHandler, SimpleDateFormat dateFormat, Ql0 footerRenderer) {
+
+        this.items = items;
+        this.sections = sections;
+        this.itemRenderer = itemRenderer;
+        this.sectionItemSource = sectionItemSource;
+        this.sectionRenderer = sectionRenderer;
+        this.sectionHeaderRenderer = sectionHeaderRenderer;
+        this.sectionSizeProvider = sectionSizeProvider;
+        this.sectionFooterRenderer = sectionFooterRenderer;
+        this.sectionEmptyRenderer = sectionEmptyRenderer;
+        this.rowHandler = rowHandler;
+        this.rowSecondaryHandler = rowSecondaryHandler;
+        this.dateFormat = dateFormat;
+        this.footerRenderer = footerRenderer;
+    }
+
+    @Override
+    public final Object invoke(Object param1) {
+        ContentScope2 scope = (ContentScope2) param1;
+
+        // Items are added in a fixed order: header, a fixed item, the item rows or their empty
+        // item, another fixed item, then the section rows or their empty item.
+        ContentScope2.addItem(scope, null, headerItem(this.itemRenderer, this.sectionItemSource), 3);
+        ContentScope2.addItem(scope, null, pt.j, 3);
+
+        List channelList = this.items;
+        // An empty list adds one fixed item in place of the rows, so the region never disappears
+        // from the list.
+        if (channelList.isEmpty()) {
+            ContentScope2.addItem(scope, null, pt.k, 3);
+        } else {
+            SwitchFunction3 keyFactory = new SwitchFunction3(6);
+            // The count is read once here; the key, type and content functions all index into this
+            // same list.
+            int channelCount = channelList.size();
+            DispatchFunction3 keyFunction = new DispatchFunction3(8, keyFactory, channelList);
+            ItemTypeFunction itemType = new ItemTypeFunction(6, channelList);
+
+            ItemListLambda itemContentFn = new ItemListLambda(0, this.sectionRenderer, channelList);
+            QI itemContent = new QI(itemContentFn, true, 802480018);
+            scope.addItems(channelCount, keyFunction, itemType, itemContent);
+        }
+
+        ContentScope2.addItem(scope, null, pt.l, 3);
+
+        ArrayList sectionList = this.sections;
+        // The section region follows the same rule: one fixed item in place of an empty section
+        // list.
+        if (sectionList.isEmpty()) {
+            ContentScope2.addItem(scope, null, pt.m, 3);
+        } else {
+            SwitchFunction3 keyFactory = new SwitchFunction3(7);
+            int sectionCount = sectionList.size();
+            DispatchFunction3 keyFunction = new DispatchFunction3(9, keyFactory, sectionList);
+            IndexAccessor itemType = new IndexAccessor(2, sectionList);
+
+            SimpleDateFormat dateFormat = this.dateFormat;
+            Ql0 footerRenderer = this.footerRenderer;
+            Action headerRenderer = this.sectionHeaderRenderer;
+            Action sectionSizeProvider = this.sectionSizeProvider;
+            Ql0 sectionFooterRenderer = this.sectionFooterRenderer;
+            Action sectionEmptyRenderer = this.sectionEmptyRenderer;
+            Ql0 rowHandler = this.rowHandler;
+            Ql0 rowSecondaryHandler = this.rowSecondaryHandler;
+            // One lambda draws every section, carrying all section renderers, row handlers and the
+            // date format.
+            RecordingRowsLambda sectionContent = new RecordingRowsLambda(
+                    sectionList, headerRenderer, sectionSizeProvider, sectionFooterRenderer,
+                    sectionEmptyRenderer, rowHandler, rowSecondaryHandler,
+                    dateFormat, footerRenderer
+            );
+            QI sectionItemContent = new QI(sectionContent, true, 802480018);
+            scope.addItems(sectionCount, keyFunction, itemType, sectionItemContent);
+        }
+
+        return jk3.a;
+    }
+
+    /**
+     * Wraps the header composable with its own key, separate from the one the row regions share.
+     */
+    private static QI headerItem(Action renderer, ActionRunner source) {
+
+        DashboardComposable lambdaFn = new DashboardComposable(renderer, source);
+        return new QI(lambdaFn, true, 2039548089);
+    }
+}

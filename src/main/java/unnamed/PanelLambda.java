@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves two panels, chosen by variant. The eight object fields mean different things in
+ * each variant, so the casts in invoke must match the constructor that was used.
+ */
+public final class PanelLambda implements Callback3 {
+    public final int variant;
+    public final float dimension;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    public PanelLambda(float horizontalPadding, Completion listState, List sections, Callback1 save, Map values,
+            Callback1 onSearchToggle, Callback1 onSearchChange, Callback1 onSearchClear, Action onMessageConsumed) {
+        this.variant = 1;
+        this.dimension = horizontalPadding;
+        this.first = listState;
+        this.second = sections;
+        this.third = save;
+        this.fourth = values;
+        this.fifth = onSearchToggle;
+        this.sixth = onSearchChange;
+        this.seventh = onSearchClear;
+        this.eighth = onMessageConsumed;
+    }
+
+    /**
+     * The fields are not filled in parameter order: hint and actionLabel go to third and fourth,
+     * and uiState, runner and scrollController go to fifth to seventh.
+     */
+    public PanelLambda(String text, String supportingText, DataSource2 uiState, ActionRunner runner,
+            CoroutineScope2 scrollController, float dimension, String hint, String actionLabel,
+            ObservableValue isSearchOpen) {
+        this.variant = 0;
+        this.first = text;
+        this.second = supportingText;
+        this.fifth = uiState;
+        this.sixth = runner;
+        this.seventh = scrollController;
+        this.dimension = dimension;
+        this.third = hint;
+        this.fourth = actionLabel;
+        this.eighth = isSearchOpen;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        switch (this.variant) {
+            case 0:
+                {
+                    ColumnArea columnArea = (ColumnArea) o;
+                    UiComposer composer = (UiComposer) o2;
+                    int flags = (Integer) o3;
+                    // When the composer says not to run the body, skipToGroupEnd below must still
+                    // be called so the group structure stays intact.
+                    boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    if (execute) {
+                        long primaryColor = ColorConstants.primaryText;
+                        long titleSize = SleepTimerUtils.sp(18);
+                        TextComposable.text((String) this.first, null, primaryColor, titleSize, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        long secondaryColor = ColorConstants.secondaryText;
+                        long supportingSize = SleepTimerUtils.sp(13);
+                        TextComposable.text((String) this.second, null, secondaryColor, supportingSize, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        Spacers.spacer(composer, SizeModifiersKt.height(root, 12));
+                        long hintSize = SleepTimerUtils.sp(16);
+                        TextWeight weight = TextWeights.emphasis;
+                        // The width fills the parent but is capped at 620.
+                        UiModifier widthLimited = SizeModifiersKt.widthIn(SizeModifiersKt.fillMaxWidth(root, 1.0F),
+                                0.0F, 620, 1);
+                        DataSource2 uiState = (DataSource2) this.fifth;
+                        UiModifier scrolling = BuildersKt.scrollWith(widthLimited, uiState, true);
+                        ActionRunner runner = (ActionRunner) this.sixth;
+                        UiModifier hintModifier = ComposeHelpers2.applyIfDefault(
+                                ModifierFactory.attachRunner(scrolling, runner), null, 3);
+                        boolean stateChanged = composer.changed(uiState);
+                        CoroutineScope2 scrollController = (CoroutineScope2) this.seventh;
+                        boolean controllerChanged = stateChanged | composer.changedInstance(scrollController);
+                        float dimension = this.dimension;
+                        boolean anyChanged = controllerChanged | composer.changedFloat(dimension);
+                        // Remembered values are read in call order. Adding, removing or reordering
+                        // these remember calls changes which stored value each one receives.
+                        Object scrollCallback = composer.rememberedValue();
+                        SentinelValue empty = RememberSentinel.EMPTY;
+                        // The scroll callback is rebuilt only when uiState, scrollController or
+                        // dimension changes, or on the first pass.
+                        if (anyChanged || scrollCallback == empty) {
+                            scrollCallback = new ScrollLambda(uiState, scrollController, dimension);
+                            composer.updateRememberedValue(scrollCallback);
+                        }
+                        UiModifier observedModifier = UiHelpers.withCallback(hintModifier, (Callback1) scrollCallback);
+                        TextComposable.text((String) this.third, observedModifier, primaryColor, hintSize, null,
+                                weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130992);
+                        // The effect is created once and then kept; a later change of runner does
+                        // not replace it.
+                        Object effect = composer.rememberedValue();
+                        if (effect == empty) {
+                            effect = new LogDiagnosticsJob(runner, null);
+                            composer.updateRememberedValue(effect);
+                        }
+                        UiHelpers.launchedEffect(composer, (Callback2) effect, unit);
+                        Spacers.spacer(composer, SizeModifiersKt.height(root, 14));
+                        // The click action captures this.eighth on the first pass only; a
+                        // different isSearchOpen passed later is not picked up.
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == empty) {
+                            onClick = new StateUpdateAction((ObservableValue) this.eighth, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Action action = (Action) onClick;
+                        TextButtons.textButton((String) this.fourth, action, null, 0L, 0L, null, false, composer, 48,
+                                124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiModifier modifier = (UiModifier) o;
+                    UiComposer composer = (UiComposer) o2;
+                    int flags = (Integer) o3;
+                    // When the caller gave no change information for modifier, it is worked out
+                    // here: 4 if it changed, 2 if not.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(modifier) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        MtviHelpers.beginContent(composer);
+                        InsetValues padding = ModifierFactory.paddingValues(this.dimension, 0.0F, 2);
+                        ItemSpacing spacing = ColorUtils.spacedBy(8);
+                        List sections = (List) this.second;
+                        boolean changed = composer.changedInstance(sections);
+                        Callback1 save = (Callback1) this.third;
+                        changed |= composer.changed(save);
+                        Map values = (Map) this.fourth;
+                        changed |= composer.changedInstance(values);
+                        Callback1 onSearchToggle = (Callback1) this.fifth;
+                        changed |= composer.changed(onSearchToggle);
+                        Callback1 onSearchChange = (Callback1) this.sixth;
+                        changed |= composer.changed(onSearchChange);
+                        Callback1 onSearchClear = (Callback1) this.seventh;
+                        changed |= composer.changed(onSearchClear);
+                        Action onMessageConsumed = (Action) this.eighth;
+                        changed |= composer.changed(onMessageConsumed);
+                        Object content = composer.rememberedValue();
+                        // The content lambda is rebuilt when any of the seven captured values
+                        // changes. listState and dimension are left out because they are passed
+                        // directly on every run.
+                        if (changed || content == RememberSentinel.EMPTY) {
+                            ListContentLambda contentLambda = new ListContentLambda(sections, onMessageConsumed, save,
+                                    values, onSearchToggle, onSearchChange, onSearchClear, 3);
+                            composer.updateRememberedValue(contentLambda);
+                            content = contentLambda;
+                        }
+                        Callback1 listContent = (Callback1) content;
+                        AppUtil.lazyColumn(modifier, (Completion) this.first, padding, spacing, null, null, false,
+                                null, listContent, composer, 24576, 488);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Starts two child coroutines in the scope without waiting for either one, and returns the Job of
+ * the second.
+ */
+public final class ParallelLaunchLambda extends SuspendBlock implements Lambda2 {
+   public Object scope;
+   public final AnimatedValue first;
+   public final float firstDelay;
+   public final AnimatedValue second;
+   public final float secondDelay;
+
+   public ParallelLaunchLambda(AnimatedValue first, float firstDelay, AnimatedValue second, float secondDelay, Continuation3 continuation) {
+      super(2, continuation);
+      this.first = first;
+      this.firstDelay = firstDelay;
+      this.second = second;
+      this.secondDelay = secondDelay;
+   }
+
+   @Override
+   public final Continuation3 create(Object scope, Continuation3 continuation) {
+      ParallelLaunchLambda lambda = new ParallelLaunchLambda(this.first, this.firstDelay, this.second, this.secondDelay, continuation);
+      lambda.scope = scope;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ParallelLaunchLambda) this.create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineScope2 scope = (CoroutineScope2) this.scope;
+      UiHelpers.throwIfFailure(result);
+      CoroutineLaunch.launch(scope, null, 0, new SeekPositionJob(this.first, this.firstDelay, null), 3);
+      return CoroutineLaunch.launch(scope, null, 0, new SetFloatValueCoroutine(this.second, this.secondDelay, null), 3);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import app.daltevel.domain.model.Channel
+
+suspend fun parentalPinCheckCoroutine(
+    store: HomeViewModel3,
+    pin: String,
+    onSuccess: (Channel) -> Unit,
+    channel: Channel,
+    errorValue: String,
+    selectedChannel: Cs1<Channel?>,
+    errorState: Cs1<String?>
+) {
+    // A correct PIN clears the pending selection before onSuccess runs; a wrong PIN keeps it and
+    // only sets the error.
+    if (store.clock.verifyParentalPin(pin)) {
+        selectedChannel.value = null
+        onSuccess(channel)
+    } else {
+        errorState.value = errorValue
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import app.daltevel.domain.manager.ParentalControlSessionState;
+
+import java.util.Set;
+
+/**
+ * Writes a new parental session state when stored unlock entries exist.
+ */
+public final class ParentalUnlockClearer extends H23 implements SuspendFunction2 {
+    public Object scopeValue;
+    public final ParentalControlManager2 sessionOwner;
+
+    public ParentalUnlockClearer(ParentalControlManager2 sessionOwner, Continuation3 continuation) {
+        super(2, continuation);
+        this.sessionOwner = sessionOwner;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        ParentalUnlockClearer exec = new ParentalUnlockClearer(this.sessionOwner, continuation);
+        exec.scopeValue = value;
+        return exec;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ParentalUnlockClearer exec = (ParentalUnlockClearer) create((CoroutineScope2) value, (Continuation3) continuation);
+        jk3 unit = jk3.a;
+        exec.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        jk3 unit = jk3.a;
+        CoroutineScope2 scope = (CoroutineScope2) this.scopeValue;
+
+        UiHelpers.throwIfFailure(result);
+        ParentalControlManager2 parentalControlManager = this.sessionOwner;
+
+        Object result2;
+        try {
+            Set set = ParentalControlManager2.SYNC_KEYS;
+            String string = null;
+            try {
+                // A failed read is treated as having no stored unlock entries.
+                string = parentalControlManager.getPrefs().getString("unlock_entries", null);
+            } catch (Throwable ignored) { }
+
+            // The session state is written only when the parsed entries are non-empty; otherwise
+            // the current state is left as it is.
+            if ( !ParentalControlManager2.parseUnlockEntries(string).isEmpty()) {
+                parentalControlManager.writeSessionState(new ParentalControlSessionState(null, 1, null));
+            }
+            result2 = unit;
+        } catch (Throwable t) {
+            result2 = new Failure3(t);
+        }
+        ResultUnwrapper.unwrap(result2);
+
+        // Unit is returned whether or not a new state was written.
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/** Scrolls to [index], then retries the entry for [timeoutKey] once after a short pause if the first try fails. */
+private class PendingEntryCleanupJob(
+    private val owner: Completion,
+    private val index: Int,
+    private val timeoutKey: Long?,
+    private val pendingMap: Map<Long, *>,
+) {
+    suspend fun run() {
+        owner.scrollToIndex(index)
+        // Without a timeout key there is nothing to check, so only the scroll happens.
+        val key = timeoutKey ?: return
+        if (pendingMap.hasActiveRecording(key)) return
+        // Gives the entry 80 ms to appear before the second check.
+        delay(80)
+        if (pendingMap.hasActiveRecording(key)) return
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Takes the pending seek position off the view model and, if the previewed channel is still the
+ * one it was set for, launches a channel load at that position. Does nothing if no seek is pending
+ * or the channel has changed.
+ */
+public final class PendingSeekFlusher extends SuspendBlock implements BinaryFunction {
+
+    public final LiveViewModel viewModel;
+
+    public PendingSeekFlusher(LiveViewModel viewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new PendingSeekFlusher(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingSeekFlusher) create((CoroutineScope4) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        LiveViewModel liveViewModel = viewModel;
+        MultiviewViewModel watchState = liveViewModel.analyticsTracker;
+        Long pending = watchState.pendingSeekMs;
+
+        watchState.pendingSeekMs = null;
+        if (pending != null) {
+            long seekMs = pending;
+            Long previewId = ((PendingDeleteSpec) liveViewModel.uiState.getValue()).previewChannelId;
+            if (previewId != null && previewId.longValue() == seekMs) {
+                CoroutineLauncher.launch(Jobs.getOrCreateScope(liveViewModel), null, 0, new ChannelLoadCoroutine(liveViewModel, seekMs, null), 3);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class PeriodicUpdateCoroutine(
+    private val castSessionManager: CastSessionManager,
+    private val executeImmediately: Boolean,
+    private val stopSignal: CountdownState,
+) {
+    suspend fun run(): Unit {
+        val castController = castSessionManager.castState
+        // Device list, position and services are cleared before polling starts.
+        castController.devicesState.value = emptyList()
+        castController.positionState.value = 0
+        castController.servicesMap = emptyMap()
+        // Read only; the value is not used.
+        CastUi.cardWidth
+        stopSignal.set(0)
+        // Without executeImmediately, only the reset happens.
+        if (!executeImmediately) return
+        castController.startPolling()
+        delay(6000L)
+        // Never ends by itself and stops only on cancellation. The counter counts polls after the
+        // first: 1 after 12 s.
+        while (true) {
+            CastUi.cardWidth
+            val start = stopSignal.get()
+            stopSignal.set(start + 1)
+            castController.startPolling()
+            delay(6000L)
+        }
+    }
+}

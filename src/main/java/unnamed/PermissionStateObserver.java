@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Re-reads notification, exact-alarm and overlay permission on resume, then chains the next
+ * permission request once the pending one is granted.
+ */
+public final class PermissionStateObserver implements mR0 {
+    public final Action exactAlarmRequester;
+    public final Action overlayRequester;
+    public final Context context;
+    public final Cs1 notificationsState;
+    public final Cs1 exactAlarmState;
+    public final Cs1 overlayState;
+    public final Cs1 pendingRequest;
+
+    public PermissionStateObserver(Action exactAlarmRequester, Action overlayRequester, Context context, Cs1 notificationsState, Cs1 exactAlarmState, Cs1 overlayState, Cs1 pendingRequest) {
+        this.exactAlarmRequester = exactAlarmRequester;
+        this.overlayRequester = overlayRequester;
+        this.context = context;
+        this.notificationsState = notificationsState;
+        this.exactAlarmState = exactAlarmState;
+        this.overlayState = overlayState;
+        this.pendingRequest = pendingRequest;
+    }
+
+    // On resume, refreshes the permission states and, if the pending request was granted,
+    // asks for the next missing permission.
+    @Override
+    public final void onStateChanged(oR0 owner, LifecycleEvent event) {
+        // Other lifecycle events leave all four states unchanged.
+        if (event == LifecycleEvent.ON_RESUME) {
+            Context context = this.context;
+            Cs1 mutableState = this.notificationsState;
+            boolean booleanValue = new NotificationHelper(context).notificationManager.areNotificationsEnabled();
+            mutableState.setValue(Boolean.valueOf(booleanValue));
+            Boolean canScheduleExactAlarms = Icons.canScheduleExactAlarms(context);
+            Cs1 mutableState2 = this.exactAlarmState;
+            mutableState2.setValue(canScheduleExactAlarms);
+            Boolean canDrawOverlays = Settings.canDrawOverlays(context);
+            Cs1 mutableState3 = this.overlayState;
+            mutableState3.setValue(canDrawOverlays);
+            Cs1 mutableState4 = this.pendingRequest;
+            // The pending key is "notifications", "exact_alarm" or "overlay". Null or any other
+            // value counts as not granted, so nothing follows.
+            String str = (String) mutableState4.getValue();
+            boolean z = false;
+            if (str != null) {
+                if (str.equals("notifications")) {
+                    z = (Boolean) mutableState.getValue();
+                } else if (str.equals("exact_alarm")) {
+                    z = (Boolean) mutableState2.getValue();
+                } else if (str.equals("overlay")) {
+                    z = (Boolean) mutableState3.getValue();
+                }
+            }
+            // Cleared before any follow-up, so a denied request is dropped rather than retried on
+            // the next resume.
+            mutableState4.setValue(null);
+            if (z) {
+                // Follow-ups go exact alarm first, then overlay. Notifications is never requested
+                // here. The key is set before run() so the next resume can check that permission.
+                if (!(Boolean) mutableState2.getValue()) {
+                    mutableState4.setValue("exact_alarm");
+                    this.exactAlarmRequester.run();
+                } else if (!(Boolean) mutableState3.getValue()) {
+                    mutableState4.setValue("overlay");
+                    this.overlayRequester.run();
+                }
+            }
+        }
+    }
+
+}

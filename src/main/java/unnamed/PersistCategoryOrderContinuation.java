@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps persistCategoryOrder's long, list and boolean arguments across suspension.
+ */
+public final class PersistCategoryOrderContinuation extends ContinuationImpl {
+    public long J$0;
+    public List L$0;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final ParentalControlManager2 this$0;
+
+    public PersistCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+        this.this$0 = parentalControlManager2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the placeholder arguments are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.persistCategoryOrder(0L, null, false, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.daltevel.data.remote.backend.ServedPiecesDto
+
+/**
+ * Sums the counts from each refreshForInventory call in order. Empty items give 0.
+ */
+internal suspend fun pieceUploadBatch(items: ArrayList<Pair3<InventoryUploadRow, ServedPiecesDto>>, mapper: ServedPieceMapper, tenantId: String) = items.fold(0) { total, (inventory, dto) ->
+    total + mapper.refreshForInventory(
+        tenantId = tenantId,
+        inventoryId = inventory.id,
+        genreId = inventory.genre,
+        pricedPeriod = inventory.releaseDate,
+        response = dto,
+    )
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Places each child at an x from its alignment and a y from offsets at the same index.
+ */
+public final class PlaceableLayout implements Ql0 {
+    public final LD1[] placeables;
+    public final BackgroundPainter measurePolicy;
+    public final int availableWidth;
+    public final RequestDispatcher layoutDirectionProvider;
+    public final int[] offsets;
+
+    @Override
+    public Object invoke(final Object o) {
+        final KD1 measureScope = (KD1)o;
+        int index = 0;
+        // offsets must hold at least as many entries as placeables, or indexing throws.
+        for (final LD1 placeable : this.placeables) {
+            final int n = index + 1;
+            final Object l = placeable.l();
+            boolean b;
+            // Children without Ue2 parent data fall back to the measure policy's default
+            // alignment.
+            if (l instanceof Ue2) {
+                b = true;
+            }
+            else {
+                b = false;
+            }
+            Ue2 rowColumnParentData;
+            if (b) {
+                rowColumnParentData = (Ue2)l;
+            }
+            else {
+                rowColumnParentData = null;
+            }
+            // Layout direction is read again for each child, so every child sees the current
+            // value.
+            final nN0 layoutDirection = this.layoutDirectionProvider.getLayoutDirection();
+            final BackgroundPainter measurePolicy = this.measurePolicy;
+            AQ crossAxisAlignment;
+            if (rowColumnParentData != null) {
+                crossAxisAlignment = rowColumnParentData.c;
+            }
+            else {
+                crossAxisAlignment = null;
+            }
+            final int availableWidth = this.availableWidth;
+            int n3;
+            if (crossAxisAlignment != null) {
+                n3 = crossAxisAlignment.g(availableWidth, layoutDirection, placeable);
+            }
+            else {
+                n3 = measurePolicy.b.a(placeable.l, availableWidth, layoutDirection);
+            }
+            KD1.k(measureScope, placeable, n3, this.offsets[index]);
+            index = n;
+        }
+        return jk3.a;
+    }
+
+    public PlaceableLayout(final LD1[] placeables, final BackgroundPainter measurePolicy, final int availableWidth, final RequestDispatcher layoutDirectionProvider, final int[] offsets) {
+        this.placeables = placeables;
+        this.measurePolicy = measurePolicy;
+        this.availableWidth = availableWidth;
+        this.layoutDirectionProvider = layoutDirectionProvider;
+        this.offsets = offsets;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun plannerUpcomingRowCheck(enabled: Boolean, rows: List<*>, planner: ActionRunner) {
+    // Focus is polled only when enabled and a row exists to focus.
+    if (enabled && rows.isNotEmpty()) planner.pollFocus(label = "Planner first upcoming row")
+}

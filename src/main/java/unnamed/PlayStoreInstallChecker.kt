@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * Checks whether the app was installed from Google Play.
+ * If the app is not installed from Play Store, this will return false.
+ */
+class PlayStoreInstallChecker(val context: Context) {
+
+    /**
+     * Suspends until the task's listener reports; cancelling the coroutine ends the wait.
+     */
+    private suspend fun awaitTask(pl: Action<InstallCheckTask>): Boolean {
+        return suspendCancellableCoroutine { cont ->
+            pl.run().addListener { result: Boolean ->
+                cont.resume(result)
+            }
+        }
+    }
+
+    fun isInstalledFromPlayStore(): Boolean {
+        // Any exception from the package manager lookup yields false.
+        return runCatching {
+            val installerPackageName =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+                } else {
+                    @Suppress("DEPRECATION")
+                    context.packageManager.getInstallerPackageName(context.packageName)
+                }
+            // A null installer name never matches, so it yields false.
+            installerPackageName == "com.android.vending"
+        }
+            .getOrDefault(false)
+    }
+
+    suspend fun isInstalledFromPlayStoreWithTimeout(activity: Activity): Boolean {
+        // Skips the slower asynchronous check when the install source already fails.
+        if (!isInstalledFromPlayStore()) return false
+        // After 8 seconds (8_000 ms) the timeout returns false, just like a negative result.
+        return kotlinx.coroutines.withTimeoutOrNull(8_000) {
+            awaitTask(ActivityReadinessCheck(activity, this@PlayStoreInstallChecker))
+        } ?: false
+    }
+
+}

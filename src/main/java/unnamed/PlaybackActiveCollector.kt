@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Collects the raw playback-active flow of owner.playbackPolicy, mapped through
+ * PlaybackActiveMapper, into PlaybackActiveHandler. It completes when qB2.n returns.
+ */
+@Suppress("ComposableNaming", "PropertyName")
+class PlaybackActiveCollector(
+    @JvmField val owner: MovieDownloadManagerImpl,
+    completion: vN?,
+) : H23(2, completion), Ul0 {
+    @JvmField var label: Int = 0
+    @JvmField var scope: Any? = null
+
+    override fun create(value: Any?, completion: vN): vN {
+        val cont = PlaybackActiveCollector(owner, completion)
+        cont.scope = value
+        return cont
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as SO, p2 as vN) as PlaybackActiveCollector).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(observer: Any?): Any? {
+        val scope = this.scope as SO?
+        val suspended = TO.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                uL0.b0(observer)
+                val owner = this.owner
+                val activeFlow = qB2.z(qB2.d0(owner.playbackPolicy.getRawPlaybackActive(), PlaybackActiveMapper(3, null)))
+                val handler = PlaybackActiveHandler(scope, owner, null)
+                // The field is cleared once scope has been handed to the handler. Branch 1 does
+                // not read it.
+                this.scope = null
+                label = 1
+                if (qB2.n(activeFlow, handler, this) === suspended) return suspended
+            }
+            1 -> uL0.b0(observer)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return jk3.a
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * On each size callback, starts the scroll animation with the given offset, but only while
+ * enabledState is true.
+ */
+public final class PlaybackLaunchAction implements Lambda1 {
+    public final CoroutineScopeHandle scope;
+    public final MutableValue enabledState;
+    public final HandlerRegistry actions;
+    public final float offset;
+
+    public PlaybackLaunchAction(CoroutineScopeHandle coroutineScope, MutableValue mutableState, HandlerRegistry handlerRegistry, float offset) {
+        this.scope = coroutineScope;
+        this.enabledState = mutableState;
+        this.actions = handlerRegistry;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dimensions dimensions = (Dimensions) obj;
+        // enabledState must hold a Boolean. A null value throws when it is unboxed.
+        if ((Boolean) this.enabledState.getValue()) {
+            ScrollAnimationCoroutine animation = new ScrollAnimationCoroutine(this.actions, this.offset, dimensions, null);
+            CoroutineLaunchers.launch(this.scope, null, 0, animation, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

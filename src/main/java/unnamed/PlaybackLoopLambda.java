@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlaybackLoopLambda extends H23 implements SuspendFunction2 {
+
+    public final boolean isActive;
+    public final boolean isVisible;
+    public final Cs1 stateFlow;
+    public final EventSink controller;
+
+    public PlaybackLoopLambda(boolean isActive, boolean isVisible, EventSink controller, Cs1 stateFlow, Continuation3 continuation) {
+        super(2, continuation);
+        this.isActive = isActive;
+        this.isVisible = isVisible;
+        this.controller = controller;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        EventSink controller = this.controller;
+        return new PlaybackLoopLambda(this.isActive, this.isVisible, controller, this.stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlaybackLoopLambda lambda = (PlaybackLoopLambda) create((LaunchScope) obj, (Continuation3) obj2);
+        jk3 unit = jk3.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        if (this.isActive && this.isVisible) {
+            List list = LiveTvKt.defaultCategories;
+            PlaybackEvent playbackEvent = ((PlayerState4) this.stateFlow.getValue()).nowPlaying;
+            if (playbackEvent != null && playbackEvent.playing) {
+                controller.stop();
+            }
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.SystemClock
+
+private class PlaybackSessionStarter(
+    private val request: CaptionResult,
+    private val startTime: Long,
+    private val cache: CacheManager,
+    private val key: String,
+) {
+    suspend fun start() {
+        // Any exception in lookup or translation is swallowed, falling back to the original text.
+        val collectRequest = runCatching {
+            val captionText = request.text
+            val modelLang = LiveCaptionsManager.getModelLanguage()
+            // Blank text or a missing language pair skips translation.
+            if (captionText.isBlank()) null
+            else {
+                // The target must be set first, since findPair reads cache.targetLang.
+                cache.setTarget(modelLang)
+                val pair = cache.findPair(key, cache.targetLang)
+                if (pair == null) null
+                else DispatchRunner.runOn(
+                    AppDispatchers.background,
+                    TranslateSubtitleCoroutine(cache, pair, captionText, null),
+                )
+            }
+        }
+        collectRequest.exceptionOrNull()
+        val translated = collectRequest.getOrNull()
+        val r = translated ?: request.text
+        // Show the translated text when there is one, else the original.
+        LiveCaptionsManager.updateBuffer(r)
+        LiveCaptionsManager.setSourceText(request.text)
+        val captionRequest = request.timeMs
+
+        SystemClock.elapsedRealtime()
+        LiveCaptionsManager.deferResult = false
+        val collectRequestContent = LiveCaptionsManager.pendingResult
+        if (collectRequestContent != null) {
+            // Cleared before sending, so this result is sent only once here.
+            LiveCaptionsManager.pendingResult = null
+            LiveCaptionsManager.sendResult(collectRequestContent)
+        }
+    }
+
+}

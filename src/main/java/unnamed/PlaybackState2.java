@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Readiness and buffering are reported as two separate flags.
+ */
+public interface PlaybackState2 {
+   boolean isReady();
+
+   boolean isBuffering();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import app.daltevel.domain.model.VideoFormat;
+
+/**
+ * The volatile fields are each visible across threads once written. Together they are not updated
+ * atomically, so a reader may see a mix of old and new values.
+ */
+public final class PlaybackStats {
+   public tW2 job;
+   public Pl0 onUpdate;
+   public dl0 format;
+   public dl0 lastFormat;
+   public float speed;
+   public long bytes;
+   public int count;
+   public volatile long lastTimestamp;
+   public volatile double average;
+   public volatile float level;
+   public final X11 source;
+   public final KW2 bitrate;
+   public final KW2 throughput;
+   public final KW2 videoFormat;
+   public final KW2 uiState;
+   public String label;
+   public final th samples;
+
+   public PlaybackStats(X11 source, KW2 bitrate, KW2 throughput, KW2 videoFormat, KW2 uiState) {
+      this.source = source;
+      this.bitrate = bitrate;
+      this.throughput = throughput;
+      this.videoFormat = videoFormat;
+      this.uiState = uiState;
+      // label starts as an empty string rather than null, and reset restores that.
+      this.label = "";
+      this.samples = new th();
+   }
+
+   /**
+    * Local counters are cleared first. Defaults are then published through j on all four KW2
+    * holders.
+    */
+   public final void reset() {
+      this.format = null;
+      this.lastFormat = null;
+      this.speed = 0.0F;
+      // One boxed zero is shared by the bitrate and throughput updates.
+      Long zero = 0L;
+      this.bytes = 0L;
+      this.count = 0;
+      this.label = "";
+      this.samples.clear();
+      this.lastTimestamp = 0L;
+      this.average = 0.0D;
+      this.level = 0.0F;
+      this.bitrate.j(null, zero);
+      this.throughput.j(null, zero);
+      this.videoFormat.j(null, new VideoFormat(0, 0, 0.0F, 0, null, null, null, 124, null));
+      this.uiState.j(null, new PlayerUiState());
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun PlayerFlowContinuation(controller: PlayerController) {
+    // Suspends for as long as the mapped state flow keeps emitting.
+    FlowOps.mapWith(controller.stateFlow(), PlayerStateMapper(20, null, controller))
+        .collect(PlayerStateCollector(controller, 24))
+}

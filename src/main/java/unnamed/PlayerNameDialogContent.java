@@ -1,0 +1,99 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Option list for the player name: the automatic row first, then one row per entry of
+ * userAgentPresets, then the custom row. Rows are numbered in that order, so with 3 presets the
+ * automatic row is 0, the presets are 1 to 3 and the custom row is 4.
+ */
+public final class PlayerNameDialogContent implements SuspendFunction3 {
+    public final String name;
+    public final int playerId;
+    public final NetworkStatusProvider settings;
+    public final String customName;
+    public final MutableState onAutoSelect;
+    public final String customHint;
+    public final MutableState onCustomSelect;
+
+    public PlayerNameDialogContent(String name, int playerId, NetworkStatusProvider settings, String customName, MutableState onAutoSelect, String customHint, MutableState onCustomSelect) {
+        this.name = name;
+        this.playerId = playerId;
+        this.settings = settings;
+        this.customName = customName;
+        this.onAutoSelect = onAutoSelect;
+        this.customHint = customHint;
+        this.onCustomSelect = onCustomSelect;
+    }
+
+    @Override
+    public final Object invoke(Object anyContent, Object p1, Object p2) {
+        ColumnScope2 scope = (ColumnScope2) anyContent;
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            String subtitleValue = StringResources.stringResource(R.string.settings_player_name_auto_subtitle, composer);
+            NetworkStatusProvider localSettings = this.settings;
+            // changedInstance compares by identity, so the automatic action is rebuilt only when a
+            // different settings object arrives.
+            boolean trackChanged = composer.changedInstance(localSettings);
+            Object value = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.POOL;
+            MutableState autoState = this.onAutoSelect;
+            if (trackChanged || value == empty) {
+                value = new TaskRunner(23, localSettings, autoState);
+                composer.updateRememberedValue(value);
+            }
+            Action autoAction = (Action) value;
+            String name = this.name;
+            int playerId = this.playerId;
+            SettingsDialogs.SelectableOptionRow(0, name, playerId, subtitleValue, autoAction, composer, 6, 0);
+            // The preset rows sit in one replace group, so a different number of presets does not
+            // shift the slots of the custom row after it.
+            composer.startReplaceGroup(-399395746);
+            List presets = PlayerNameSettingsKt.userAgentPresets;
+            Iterator iterator = presets.iterator();
+            int count = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int current = count;
+                count = current + 1;
+                if (current < 0) {
+                    ArrayUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                Pair2 pair2 = (Pair2) next;
+                String label = (String) pair2.first;
+                String rawValue = (String) pair2.second;
+                // Each preset's action is remembered separately and is rebuilt when the settings
+                // object or that preset's raw value changes.
+                boolean trackChanged2 = composer.changedInstance(localSettings) | composer.changed(rawValue);
+                Object it2 = composer.rememberedValue();
+                if (trackChanged2 || it2 == empty) {
+                    it2 = new ActionContinuation(localSettings, rawValue, autoState, 6);
+                    composer.updateRememberedValue(it2);
+                }
+                Action presetAction = (Action) it2;
+                SettingsDialogs.SelectableOptionRow(count, label, playerId, this.customHint, presetAction, composer, 0, 0);
+            }
+            composer.endGroup(false);
+            int customIndex = presets.size() + 1;
+            String customSubtitle = StringResources.stringResource(R.string.settings_player_name_custom_subtitle, composer);
+            Object customValue = composer.rememberedValue();
+            // The custom action is built on first composition only. Later changes to the two
+            // states passed in do not rebuild it.
+            if (customValue == empty) {
+                customValue = new StateLambda(autoState, this.onCustomSelect, 25);
+                composer.updateRememberedValue(customValue);
+            }
+            Action customAction = (Action) customValue;
+            SettingsDialogs.SelectableOptionRow(customIndex, this.customName, playerId, customSubtitle, customAction, composer, 24576, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2192 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.ContentMode;
+import app.daltevel.domain.model.DownloadStatus;
+import app.daltevel.domain.model.DownloadedMovie;
+import app.daltevel.domain.model.RecordingItem;
+import app.daltevel.domain.model.RecordingStatus;
+import app.daltevel.domain.model.VideoFormat;
+import app.daltevel.domain.model.VideoSurfacePreference;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Compose UI for the player shell, the navigation chrome, the notch bar and their menus. The aX2
+ * fields are the locals AppShell provides to its content.
+ */
+public abstract class PlayerOverlayUi {
+    public static final aX2 OverlayPaddingLocal;
+    public static final aX2 ChipSpacingLocal;
+    public static final aX2 ProgressTrackLocal;
+    public static final aX2 ScrimLocal;
+    public static final aX2 ThumbnailLocal;
+    public static final aX2 BadgeLocal;
+    public static final aX2 LabelLocal;
+
+    static {
+        OverlayPaddingLocal = new aX2(new ge(3));
+        ChipSpacingLocal = new aX2(new ge(4));
+        ProgressTrackLocal = new aX2(new ge(4));
+        ScrimLocal = new aX2(new ge(4));
+        ThumbnailLocal = new aX2(new ge(5));
+        BadgeLocal = new aX2(new ge(4));
+        LabelLocal = new aX2(new ge(6));
+    }
+
+    /**
+     * Title over an optional subtitle. dark swaps both lines to the alternate text styles: h and l
+     * instead of c and j.
+     */
+    public static final void TitleSubtitleBlock(int changed, jK composer, O91 modifier, String title, String subtitle,
+            boolean dark) {
+        composer.h0(658300272);
+        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(dark) ? 16384 : 8192;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            vF columnPolicy = tF.a(ph.h(6), Bs0.y, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 materialized = xe2.C(composer, modifier);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, columnPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, compositeKey, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, materialized);
+            composer.f0(-732823652);
+            composer.r(false);
+            oe3 titleStyle;
+            if (dark) {
+                composer.f0(-1407221583);
+                titleStyle = ((pj3) composer.k(rj3.a)).h;
+            } else {
+                composer.f0(-1407220238);
+                titleStyle = ((pj3) composer.k(rj3.a)).c;
+            }
+            composer.r(false);
+            Hd3.b(title, null, Qc.j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+                    dirty & 0xe | 0x180, 3120, 55290);
+            // A null subtitle, or one for which VX2.S returns true, adds no second line.
+            if (subtitle != null && !VX2.S(subtitle)) {
+                composer.f0(-673969377);
+                oe3 subtitleStyle;
+                if (dark) {
+                    composer.f0(-1407210897);
+                    subtitleStyle = ((pj3) composer.k(rj3.a)).l;
+                } else {
+                    composer.f0(-1407209617);
+                    subtitleStyle = ((pj3) composer.k(rj3.a)).j;
+                }
+                composer.r(false);
+                Hd3.b(subtitle, null, Qc.k, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
+                        composer, dirty >> 3 & 0xe | 0x180, 3120, 55290);
+            } else {
+                composer.f0(-732823652);
+            }
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new q2(title, subtitle, modifier, dark, changed, 1);
+        }
+    }
+
+    /**
+     * Navigation chrome animated on jd changes, with its own menu whose visibility flag is
+     * separate from AppShell's. Bit 8 of defaults makes label null and bit 0x80 makes trailing
+     * false. On the composing path the modifier becomes L91.b and the padding QH.I(0, 0, 3), and
+     * those resolved values go to the restart scope.
+     */
+    public static final void NavChrome(String title, Ql0 callback, String subtitle, String label, L91 modifier, Jd jd,
+            boolean trailing, boolean chip, tA1 paddingValues, QI contentSlot, jK composer, int changed,
+            int defaults) {
+        composer.h0(-364152294);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(callback) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(subtitle) ? 256 : 128;
+        }
+        int labelDefault = defaults & 8;
+        String currentLabel;
+        if (labelDefault != 0) {
+            dirty |= 0xc00;
+            currentLabel = label;
+        } else if ((changed & 0xc00) == 0) {
+            currentLabel = label;
+            dirty |= composer.g(label) ? 2048 : 1024;
+        } else {
+            currentLabel = label;
+        }
+        int dirty1 = dirty | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty1 |= composer.e(jd.ordinal()) ? 131072 : 65536;
+        }
+        int dirty2 = 0x180000 | dirty1;
+        int trailingDefault = defaults & 0x80;
+        if (trailingDefault != 0) {
+            dirty2 = 0xd80000 | dirty1;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty2 |= composer.h(trailing) ? 8388608 : 4194304;
+        }
+        int dirty3 = ((0x6000000 & changed) == 0 ? dirty2 | (composer.h(chip) ? 67108864 : 33554432) : dirty2)
+                | 0x30000000;
+        L91 currentModifier;
+        tA1 currentPadding;
+        if (composer.W(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            if (labelDefault != 0) {
+                currentLabel = null;
+            }
+            currentModifier = L91.b;
+            if (trailingDefault != 0) {
+                trailing = false;
+            }
+            currentPadding = QH.I(0.0F, 0.0F, 3);
+            Pg spacing = (Pg) composer.k(Qg.a);
+            // Each of the three lookups throws IllegalStateException when no ViewModelStoreOwner
+            // is present. Owners that are ks0 supply their own creation extras; all others use
+            // qQ.b.
+            Tn3 recordingsOwner = EY0.a(composer);
+            if (recordingsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
+            sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
+            fa2 recordingsViewModel = (fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
+                    recordingsExtras, composer);
+            HW2 recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
+            Tn3 downloadsOwner = EY0.a(composer);
+            if (downloadsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 downloadsFactory = yI0.N(downloadsOwner, composer);
+            sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
+            Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
+                    composer);
+            HW2 downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
+            Cs1 downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
+            HW2 downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            Tn3 chromeOwner = EY0.a(composer);
+            if (chromeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 chromeFactory = yI0.N(chromeOwner, composer);
+            sQ chromeExtras = chromeOwner instanceof ks0 ? ((ks0) chromeOwner).e() : qQ.b;
+            Me chromeViewModel = (Me) EE2.j(Na2.a(Me.class), chromeOwner, chromeFactory, chromeExtras, composer);
+            // The menu flag starts false and is remembered at this call site only, so NavChrome
+            // and AppShell menus never share state.
+            Object rememberedMenu = app.daltevel.app.R();
+            mq empty = bK.a;
+            if (rememberedMenu == empty) {
+                rememberedMenu = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedMenu);
+            }
+            Cs1 menuVisible = (Cs1) rememberedMenu;
+            // Only the count from badges reaches the chrome content; the menu below receives the
+            // whole badges object.
+            Kw1 badges = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
+                    ((Number) downloadsCountState.getValue()).intValue());
+            int badgeCount = badges.a();
+            O91 fillModifier = IC2.d(currentModifier, 1.0F).f(currentModifier);
+            T11 boxPolicy = fs.d(Bs0.m, false);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 boxModifier = xe2.C(composer, fillModifier);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, boxPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, compositeKey, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, boxModifier);
+            qs boxScope = qs.a;
+            l11.e(jd, null, CL.U(350, 0, ja1.a, 2), "nav_chrome_transition",
+                    qB2.X(-389952602, new xf(title, callback, spacing, chip, subtitle, currentLabel, trailing,
+                            currentPadding, contentSlot, badgeCount, menuVisible), composer),
+                    composer, dirty3 >> 15 & 0xe | 0x6c00, 2);
+            // Dimmed scrim behind the open menu; tapping it or pressing back closes the menu.
+            if ((Boolean) menuVisible.getValue()) {
+                composer.f0(1834686040);
+                Object rememberedBack = app.daltevel.app.R();
+                if (rememberedBack == empty) {
+                    rememberedBack = new G3(menuVisible, 12);
+                    composer.q0(rememberedBack);
+                }
+                QH.G(true, (Pl0) rememberedBack, composer, 54, 0);
+                O91 scrimModifier = uL0.q(IC2.d(currentModifier, 1.0F), XE.c(XE.b, 0.55F), xe2.f);
+                Object rememberedDismiss = app.daltevel.app.R();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new G3(menuVisible, 13);
+                    composer.q0(rememberedDismiss);
+                }
+                fs.a(pt.d(null, (Pl0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
+            } else {
+                composer.f0(1820214434);
+            }
+            composer.r(false);
+            // Read again after the scrim branch so the menu follows the same value in this pass.
+            boolean menuShown = (Boolean) menuVisible.getValue();
+            X70 menuEnter = xe2.t(composer);
+            Fc0 menuExit = xe2.u(composer);
+            O91 alignedMenu = boxScope.a(currentModifier, Bs0.r);
+            Object rememberedPreview = app.daltevel.app.R();
+            if (rememberedPreview == empty) {
+                rememberedPreview = new oe(17);
+                composer.q0(rememberedPreview);
+            }
+            O91 menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Ql0) rememberedPreview));
+            Object rememberedKeys = app.daltevel.app.R();
+            if (rememberedKeys == empty) {
+                rememberedKeys = new dg(menuVisible, 0);
+                composer.q0(rememberedKeys);
+            }
+            EP.d(menuShown, uL0.W(menuModifier, (Ql0) rememberedKeys), menuEnter, menuExit, null,
+                    qB2.X(905034360, new yf(badges, callback, recordingsViewModel, chromeViewModel, downloadsViewModel,
+                            downloadsState, downloadsInfoState, menuVisible, 0), composer),
+                    composer, 196608, 16);
+            composer.r(true);
+        } else {
+            composer.Z();
+            currentModifier = modifier;
+            currentPadding = paddingValues;
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new zf(title, callback, subtitle, currentLabel, currentModifier, jd, trailing, chip,
+                    currentPadding, contentSlot, changed, defaults);
+        }
+    }
+
+    public static final void setNavChromeMenuVisible(Cs1 state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    /**
+     * Vertical menu of visibleDestinations under the TV header, with a 10 gap between entries.
+     * Each entry gets a focus requester keyed by its route.
+     */
+    public static final void NavDestinationMenu(String route, Ql0 onNavigate, O91 modifier, jK composer,
+            int changed) {
+        composer.h0(-1850640775);
+        int dirty = changed | (composer.g(route) ? 4 : 2) | (composer.i(onNavigate) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            Pg spacing = (Pg) composer.k(Qg.a);
+            int routeDirty = dirty & 0xe;
+            ArrayList destinations = visibleDestinations(route, composer);
+            Object rememberedMap = app.daltevel.app.R();
+            mq empty = bK.a;
+            if (rememberedMap == empty) {
+                rememberedMap = new LinkedHashMap<>();
+                composer.q0(rememberedMap);
+            }
+            // The map is created once at this call site and only grows. Requesters are added for
+            // new routes and never removed, so a route that disappears and comes back gets its old
+            // requester.
+            Map focusRequesters = (Map) rememberedMap;
+            float startPadding = spacing.d;
+            float bottomPadding = spacing.m;
+            O91 clipped = xe2.j(QH.N0(modifier, startPadding, spacing.l, 0.0F, bottomPadding, 4), Oe2.b(28));
+            XE[] gradient = new XE[2];
+            long startColor = Qc.c;
+            gradient[0] = new XE(startColor);
+            long endColor = Qc.b;
+            gradient[1] = new XE(endColor);
+            O91 withGradient = f9.b(gradient, clipped, null, 6);
+            // The key handler is rebuilt when the destinations list, the route or the map changes;
+            // routeDirty == 4 is the route's changed flag.
+            boolean keysInvalid = composer.i(destinations) | routeDirty == 4 | composer.i(focusRequesters);
+            Object keyHandler = app.daltevel.app.R();
+            if (keysInvalid || keyHandler == empty) {
+                keyHandler = new Ff(destinations, route, focusRequesters, 0);
+                composer.q0(keyHandler);
+            }
+            O91 withKeys = Ns3.i0(withGradient, (Ql0) keyHandler);
+            T11 boxPolicy = fs.d(Bs0.m, false);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 boxModifier = xe2.C(composer, withKeys);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, boxPolicy);
+            zb setLocalMap = XJ.e;
+            UE2.m(composer, setLocalMap, localMap);
+            Integer keyHash = compositeKey;
+            zb setCompositeKey = XJ.g;
+            UE2.h(composer, keyHash, setCompositeKey);
+            g8 applyNode = XJ.h;
+            UE2.k(composer, applyNode);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, boxModifier);
+            L91 base = L91.b;
+            O91 columnModifier = QH.K0(IC2.d(base, 1.0F), 12, 20);
+            float gap = 10;
+            vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
+            int columnKey = Long.hashCode(composer.T);
+            UC1 columnLocals = composer.m();
+            O91 columnMaterialized = xe2.C(composer, columnModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            UE2.m(composer, setLocalMap, columnLocals);
+            GJ.y(columnKey, composer, setCompositeKey, composer, applyNode);
+            UE2.m(composer, setModifier, columnMaterialized);
+            xI0.c(null, XD2.m(26), 6, 5, 0L, 0L, composer, 3504, 49);
+            String header = oF2.u(R.string.label_tv, composer);
+            oe3 headerStyle = ((pj3) composer.k(rj3.a)).o;
+            Hd3.b(header, null, Qc.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
+                    384, 0, 65530);
+            jG2.a(composer, IC2.h(base, gap));
+            composer.f0(-768839893);
+            int size = destinations.size();
+            int index = 0;
+            while (index < size) {
+                Object item = destinations.get(index);
+                index++;
+                LZ destination = (LZ) item;
+                String destinationRoute = destination.a;
+                Object requester = focusRequesters.get(destinationRoute);
+                if (requester == null) {
+                    requester = new Gj0();
+                    focusRequesters.put(destinationRoute, requester);
+                }
+                Gj0 focusRequester = (Gj0) requester;
+                String itemLabel = oF2.u(destination.b, composer);
+                // Each entry is tested on its own, so more than one can show as selected when
+                // several routes pass cY2.y.
+                boolean selected = cY2.y(route, destination.a, false);
+                O91 itemModifier = QH.n0(base, focusRequester);
+                // Rebuilt when the route, this destination or onNavigate changed; (dirty & 0x70)
+                // == 32 is onNavigate's changed flag.
+                boolean clickInvalid = routeDirty == 4 | composer.g(destination) | (dirty & 0x70) == 32;
+                Object rememberedClick = app.daltevel.app.R();
+                if (clickInvalid || rememberedClick == empty) {
+                    rememberedClick = new g(route, destination, onNavigate, 4);
+                    composer.q0(rememberedClick);
+                }
+                Pl0 onClick = (Pl0) rememberedClick;
+                NavMenuItem(itemLabel, destination.c, selected, onClick, itemModifier, composer, 0);
+            }
+            Wb.z(composer, false, true, true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new a2(changed, route, onNavigate, modifier, 4);
+        }
+    }
+
+    /**
+     * Root shell: the player surface, the side menu, the toast, the pinPrompt dialog and the mode
+     * upsell, with the shell locals provided to content. Every view model lookup here throws
+     * IllegalStateException when no ViewModelStoreOwner is available.
+     */
+    public static final void AppShell(String route, Ql0 onNavigate, boolean chromeEnabled, L91 modifier, QI content,
+            jK composer, int changed) {
+        composer.h0(-1568774936);
+        int dirty = changed | (composer.i(onNavigate) ? 32 : 16) | 0xc00;
+        L91 currentModifier;
+        if (composer.W(dirty & 1, (dirty & 0x2411) != 9232)) {
+            currentModifier = L91.b;
+            Tn3 recordingsOwner = EY0.a(composer);
+            if (recordingsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
+            sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
+            fa2 recordingsViewModel = (fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
+                    recordingsExtras, composer);
+            HW2 recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
+            Tn3 downloadsOwner = EY0.a(composer);
+            if (downloadsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 downloadsFactory = yI0.N(downloadsOwner, composer);
+            sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
+            Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
+                    composer);
+            Cs1 downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
+            Cs1 downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
+            HW2 downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            Tn3 chromeOwner = EY0.a(composer);
+            if (chromeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 chromeFactory = yI0.N(chromeOwner, composer);
+            sQ chromeExtras = chromeOwner instanceof ks0 ? ((ks0) chromeOwner).e() : qQ.b;
+            Me chromeViewModel = (Me) EE2.j(Na2.a(Me.class), chromeOwner, chromeFactory, chromeExtras, composer);
+            Object rememberedMenu = app.daltevel.app.R();
+            mq empty = bK.a;
+            if (rememberedMenu == empty) {
+                rememberedMenu = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedMenu);
+            }
+            Cs1 menuVisible = (Cs1) rememberedMenu;
+            Kw1 badges = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
+                    ((Number) downloadsCountState.getValue()).intValue());
+            badges.a();
+            jk3 unit = jk3.a;
+            // Keyed on the constant unit, so recomposition alone never re-keys this startup
+            // effect.
+            Object rememberedStartup = app.daltevel.app.R();
+            if (rememberedStartup == empty) {
+                rememberedStartup = new gg(2, null);
+                composer.q0(rememberedStartup);
+            }
+            uL0.g(composer, (Ul0) rememberedStartup, unit);
+            composer.f0(-59109604);
+            lE2.a(0, composer);
+            composer.r(false);
+            String recordingLabel = oF2.u(R.string.settings_recording_status_recording, composer);
+            Iterable recordings = ((P92) recordingsState.getValue()).a;
+            ArrayList activeRecordings = new ArrayList<>();
+            for (Object item : recordings) {
+                if (((RecordingItem) item).getStatus() == RecordingStatus.RECORDING) {
+                    activeRecordings.add(item);
+                }
+            }
+            int recordingCapacity = QE.A0(activeRecordings, 10);
+            ArrayList recordingIds = new ArrayList<>(recordingCapacity);
+            int recordingCount = activeRecordings.size();
+            int recordingIndex = 0;
+            while (recordingIndex < recordingCount) {
+                Object item = activeRecordings.get(recordingIndex);
+                recordingIndex++;
+                recordingIds.add(((RecordingItem) item).getId());
+            }
+            // The effect object is rebuilt when the filtered list or the label changes. It is
+            // keyed on the ids, so only a change in which recordings are active restarts it.
+            boolean recordingInvalid = composer.i(activeRecordings) | composer.g(recordingLabel);
+            Object rememberedRecordingEffect = app.daltevel.app.R();
+            if (recordingInvalid || rememberedRecordingEffect == empty) {
+                rememberedRecordingEffect = new lg(activeRecordings, recordingLabel, null);
+                composer.q0(rememberedRecordingEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedRecordingEffect, recordingIds);
+            String downloadingLabel = oF2.u(R.string.player_downloading, composer);
+            Iterable downloads = (List) downloadsState.getValue();
+            ArrayList activeDownloads = new ArrayList<>();
+            for (Object item : downloads) {
+                if (((DownloadedMovie) item).getStatus() == DownloadStatus.DOWNLOADING) {
+                    activeDownloads.add(item);
+                }
+            }
+            int downloadCapacity = QE.A0(activeDownloads, 10);
+            ArrayList downloadIds = new ArrayList<>(downloadCapacity);
+            int downloadCount = activeDownloads.size();
+            int downloadIndex = 0;
+            while (downloadIndex < downloadCount) {
+                Object item = activeDownloads.get(downloadIndex);
+                downloadIndex++;
+                downloadIds.add(Long.valueOf(((DownloadedMovie) item).getId()));
+            }
+            // Same rule for downloads. The ids are boxed Longs, so the key list compares by value.
+            boolean downloadInvalid = composer.i(activeDownloads) | composer.g(downloadingLabel);
+            Object rememberedDownloadEffect = app.daltevel.app.R();
+            if (downloadInvalid || rememberedDownloadEffect == empty) {
+                rememberedDownloadEffect = new mg(activeDownloads, downloadingLabel, null);
+                composer.q0(rememberedDownloadEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedDownloadEffect, downloadIds);
+            Object rememberedMenuFocus = app.daltevel.app.R();
+            Gj0 menuFocusRequester = (Gj0) (rememberedMenuFocus == empty ? GJ.f(composer) : rememberedMenuFocus);
+            // menuWasOpen starts false and goes to the ng effect together with the menu flag. That
+            // effect is keyed on the menu's visible value, so each open and each close runs it
+            // once.
+            Object rememberedWasOpen = app.daltevel.app.R();
+            if (rememberedWasOpen == empty) {
+                rememberedWasOpen = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedWasOpen);
+            }
+            Cs1 menuWasOpen = (Cs1) rememberedWasOpen;
+            Boolean menuVisibleValue = (Boolean) menuVisible.getValue();
+            Object rememberedMenuEffect = app.daltevel.app.R();
+            if (rememberedMenuEffect == empty) {
+                rememberedMenuEffect = new ng(menuFocusRequester, menuVisible, menuWasOpen, null);
+                composer.q0(rememberedMenuEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedMenuEffect, menuVisibleValue);
+            Tn3 playerOwner = EY0.a(composer);
+            if (playerOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 playerFactory = yI0.N(playerOwner, composer);
+            sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
+            B81 playerViewModel = (B81) EE2.j(Na2.a(B81.class), playerOwner, playerFactory, playerExtras, composer);
+            Object rememberedPlayerFocus = app.daltevel.app.R();
+            Gj0 playerFocusRequester = (Gj0) (rememberedPlayerFocus == empty ? GJ.f(composer) : rememberedPlayerFocus);
+            V52 controlsFlow = playerViewModel.c;
+            Boolean controlsValue = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
+            boolean controlsVisible = controlsValue;
+            boolean controlsInvalid = composer.h(controlsVisible) | composer.i(playerViewModel);
+            Object rememberedControlsEffect = app.daltevel.app.R();
+            if (controlsInvalid || rememberedControlsEffect == empty) {
+                rememberedControlsEffect = new og(controlsVisible, playerViewModel, null);
+                composer.q0(rememberedControlsEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedControlsEffect, controlsValue);
+            boolean playerActive;
+            // This flag decides both the requester exposed through ProgressTrackLocal and whether
+            // the surface is shown below.
+            if (((k81) xe2.n(playerViewModel.a.c, composer, 0).getValue()).a == 2) {
+                playerActive = true;
+            } else {
+                playerActive = false;
+            }
+            Boolean playerActiveKey = playerActive;
+            boolean playerActiveChanged = composer.h(playerActive);
+            Object rememberedActiveEffect = app.daltevel.app.R();
+            if (playerActiveChanged || rememberedActiveEffect == empty) {
+                rememberedActiveEffect = new Jf(playerActive, playerFocusRequester);
+                composer.q0(rememberedActiveEffect);
+            }
+            uL0.c(playerActiveKey, (Ql0) rememberedActiveEffect, composer);
+            // Resize, zoom, pan and stretch holders are created once and passed into every PA2
+            // built below, so they carry over when the surface state is rebuilt. They start at
+            // FIT, zoom 1, sx1.a() and stretch 1 × 1.
+            Object rememberedResize = app.daltevel.app.R();
+            if (rememberedResize == empty) {
+                rememberedResize = oF2.l(lL1.FIT);
+                composer.q0(rememberedResize);
+            }
+            Cs1 resizeModeState = (Cs1) rememberedResize;
+            Object rememberedZoom = app.daltevel.app.R();
+            if (rememberedZoom == empty) {
+                rememberedZoom = oF2.l(1.0F);
+                composer.q0(rememberedZoom);
+            }
+            Cs1 zoomState = (Cs1) rememberedZoom;
+            Object rememberedPan = app.daltevel.app.R();
+            if (rememberedPan == empty) {
+                rememberedPan = oF2.l(sx1.a());
+                composer.q0(rememberedPan);
+            }
+            Cs1 panState = (Cs1) rememberedPan;
+            Object rememberedStretchX = app.daltevel.app.R();
+            if (rememberedStretchX == empty) {
+                rememberedStretchX = oF2.l(1.0F);
+                composer.q0(rememberedStretchX);
+            }
+            Cs1 stretchXState = (Cs1) rememberedStretchX;
+            Object rememberedStretchY = app.daltevel.app.R();
+            if (rememberedStretchY == empty) {
+                rememberedStretchY = oF2.l(1.0F);
+                composer.q0(rememberedStretchY);
+            }
+            Cs1 stretchYState = (Cs1) rememberedStretchY;
+            HW2 surfacePreferenceState = xe2.n(playerViewModel.d, composer, 0);
+            Object rememberedSurfaceHost = app.daltevel.app.R();
+            if (rememberedSurfaceHost == empty) {
+                rememberedSurfaceHost = new mn3();
+                composer.q0(rememberedSurfaceHost);
+            }
+            mn3 surfaceHost = (mn3) rememberedSurfaceHost;
+            Cs1 onNavigateState = oF2.s(onNavigate, composer);
+            boolean surfaceInvalid = composer.i(playerViewModel) | composer.g(onNavigateState);
+            Object rememberedSurfaceEffect = app.daltevel.app.R();
+            if (surfaceInvalid || rememberedSurfaceEffect == empty) {
+                rememberedSurfaceEffect = new rg(playerViewModel, surfaceHost, onNavigateState, null);
+                composer.q0(rememberedSurfaceEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedSurfaceEffect, surfaceHost);
+            VideoSurfacePreference surfacePreference = (VideoSurfacePreference) surfacePreferenceState.getValue();
+            PH1 player = playerViewModel.b;
+            boolean playerChanged = composer.g(player);
+            // PA2 and its movable surface are rebuilt only when the surface preference or the
+            // player instance changes; otherwise the same PA2 is reused.
+            boolean playerStateInvalid = composer.e(surfacePreference.ordinal()) | playerChanged;
+            Object rememberedPlayerState = app.daltevel.app.R();
+            if (playerStateInvalid || rememberedPlayerState == empty) {
+                QI surfaceLambda = qB2.t(-1310684987, new Qf(0, playerViewModel, surfacePreferenceState));
+                Ga1 movableContent = new Ga1(surfaceLambda);
+                wf movableWrapper = new wf(3, movableContent);
+                QI movableLambda = new QI(movableWrapper, true, 1032736913);
+                rememberedPlayerState = new PA2(movableLambda, resizeModeState, zoomState, panState, stretchXState,
+                        stretchYState);
+                composer.q0(rememberedPlayerState);
+            }
+            PA2 playerSurfaceState = (PA2) rememberedPlayerState;
+            O91 fillModifier = IC2.d(currentModifier, 1.0F);
+            long backgroundColor = Qc.a;
+            BC0 rectangleShape = xe2.f;
+            O91 rootModifier = uL0.q(fillModifier, backgroundColor, rectangleShape);
+            T11 boxPolicy = fs.d(Bs0.m, false);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 boxModifier = xe2.C(composer, rootModifier);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, boxPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, compositeKey, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, boxModifier);
+            qs boxScope = qs.a;
+            Tn3 modeOwner = EY0.a(composer);
+            if (modeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 modeFactory = yI0.N(modeOwner, composer);
+            sQ modeExtras = modeOwner instanceof ks0 ? ((ks0) modeOwner).e() : qQ.b;
+            u91 contentModeViewModel = (u91) EE2.j(Na2.a(u91.class), modeOwner, modeFactory, modeExtras, composer);
+            boolean modeViewModelChanged = composer.g(contentModeViewModel);
+            Object rememberedModeAction = app.daltevel.app.R();
+            if (modeViewModelChanged || rememberedModeAction == empty) {
+                rememberedModeAction = new Of(contentModeViewModel, 1);
+                composer.q0(rememberedModeAction);
+            }
+            Ql0 modeAction = (Ql0) rememberedModeAction;
+            Object rememberedOpenMenu = app.daltevel.app.R();
+            if (rememberedOpenMenu == empty) {
+                rememberedOpenMenu = new de(menuVisible, 3);
+                composer.q0(rememberedOpenMenu);
+            }
+            Pl0 openMenu = (Pl0) rememberedOpenMenu;
+            HW2 contentModeState = xe2.n(contentModeViewModel.g, composer, 0);
+            boolean modeInvalid = composer.e(((ContentMode) contentModeState.getValue()).ordinal())
+                    | composer.g(contentModeViewModel);
+            Object rememberedModeController = app.daltevel.app.R();
+            if (modeInvalid || rememberedModeController == empty) {
+                ContentMode currentMode = (ContentMode) contentModeState.getValue();
+                Sf selectMode = new Sf(contentModeViewModel);
+                J9 exitMode = new J9(1, contentModeViewModel);
+                kg unlockMode = new kg(contentModeViewModel, null, 0);
+                rememberedModeController = new I91(currentMode, selectMode, exitMode, unlockMode);
+                composer.q0(rememberedModeController);
+            }
+            I91 modeController = (I91) rememberedModeController;
+            composer.f0(-1811008081);
+            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b))
+                    .getApplicationContext();
+            boolean contextChanged = composer.g(applicationContext);
+            Object rememberedSource = app.daltevel.app.R();
+            // The entry point lookup is retried only when the application context changes, so a
+            // failure stays cached as null until then.
+            if (contextChanged || rememberedSource == empty) {
+                // The entry point may be missing; a failure leaves the source null.
+                Object result;
+                try {
+                    result = (TF) ((DR) (dG2) EntryPointAccessors.fromApplication(applicationContext, dG2.class))
+                            .A0.get();
+                } catch (Throwable error) {
+                    result = new fd2(error);
+                }
+                rememberedSource = (TF) (result instanceof fd2 ? null : result);
+                composer.q0(rememberedSource);
+            }
+            TF source = (TF) rememberedSource;
+            cG2 ambientState;
+            // Without a source, ambientState stays cG2.b and no flow is collected.
+            if (source == null) {
+                ambientState = cG2.b;
+                composer.r(false);
+            } else {
+                boolean sourceChanged = composer.g(source);
+                Object rememberedFlow = app.daltevel.app.R();
+                // The combined flow of settings.l and m() is rebuilt only when the source changes.
+                // cG2.b is used until it emits.
+                if (sourceChanged || rememberedFlow == empty) {
+                    YG sourceImpl = (YG) source;
+                    CZ1 settings = sourceImpl.j;
+                    Qz updates = sourceImpl.m();
+                    eG2 combiner = new eG2(3, null);
+                    dN settingsFlow = settings.l;
+                    Fi0 combined = new Fi0(settingsFlow, updates, combiner);
+                    composer.q0(combined);
+                    rememberedFlow = combined;
+                }
+                ambientState = (cG2) xe2.l((Kh0) rememberedFlow, cG2.b, composer, 48).getValue();
+                composer.r(false);
+            }
+            // By what the code passes, OverlayPaddingLocal carries the open-menu action and
+            // ChipSpacingLocal the menu focus requester. ProgressTrackLocal carries the player
+            // focus requester, ThumbnailLocal modeAction, BadgeLocal the mode controller and
+            // ScrimLocal the player surface state.
+            n22 openMenuValue = OverlayPaddingLocal.a(openMenu);
+            n22 menuFocusValue = ChipSpacingLocal.a(menuFocusRequester);
+            // This is null whenever the player is not active, so readers of ProgressTrackLocal
+            // must handle null.
+            Gj0 activePlayerFocus = playerActive ? playerFocusRequester : null;
+            l11.c(new n22[]{openMenuValue, menuFocusValue, ProgressTrackLocal.a(activePlayerFocus),
+                    ThumbnailLocal.a(modeAction), BadgeLocal.a(modeController), fG2.a.a(ambientState),
+                    ScrimLocal.a(playerSurfaceState), ln3.a.a(surfaceHost)},
+                    qB2.X(256603566, new Tf(content, 0, (byte) 0), composer), composer, 56);
+            HW2 videoFormatState = xe2.n(((s21) player).r0, composer, 0);
+            QI surfaceContent = playerSurfaceState.a;
+            // The surface is shown only when the player is active and the controls are visible.
+            boolean showSurface = playerActive && controlsVisible;
+            lL1 resizeMode = (lL1) resizeModeState.getValue();
+            float zoom = ((Number) zoomState.getValue()).floatValue();
+            float stretchX = ((Number) stretchXState.getValue()).floatValue();
+            float stretchY = ((Number) stretchYState.getValue()).floatValue();
+            long pan = ((sx1) panState.getValue()).a;
+            VideoFormat videoFormat = (VideoFormat) videoFormatState.getValue();
+            // The aspect ratio is width / height when both are positive, e.g. 1920 × 1080 gives
+            // about 1.778. A zero or negative dimension passes null instead of an Infinity or NaN
+            // ratio.
+            ln3.a(surfaceHost, surfaceContent, showSurface, resizeMode, zoom, stretchX, stretchY, pan,
+                    videoFormat.getWidth() > 0 && videoFormat.getHeight() > 0
+                    ? Float.valueOf((float) videoFormat.getWidth() / videoFormat.getHeight()) : null, composer, 6);
+            XD2.c(0, composer);
+            Object rememberedToast = app.daltevel.app.R();
+            if (rememberedToast == empty) {
+                rememberedToast = oF2.l(null);
+                composer.q0(rememberedToast);
+            }
+            Cs1 toastMessage = (Cs1) rememberedToast;
+            boolean toastInvalid = composer.i(contentModeViewModel);
+            Object rememberedToastEffect = app.daltevel.app.R();
+            if (toastInvalid || rememberedToastEffect == empty) {
+                rememberedToastEffect = new jg(contentModeViewModel, toastMessage, null);
+                composer.q0(rememberedToastEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedToastEffect, unit);
+            // The toast is visible while the message is non-null. Its jg effect is keyed on unit,
+            // so it is not re-keyed by recomposition.
+            boolean toastVisible = (String) toastMessage.getValue() != null;
+            X70 toastEnter = R70.d(null, 3);
+            Fc0 toastExit = R70.e(null, 3);
+            EP.d(toastVisible, QH.N0(boxScope.a(currentModifier, Bs0.t), 0.0F, 0.0F, 0.0F, 64, 7), toastEnter,
+                    toastExit, null, qB2.X(-546885690, new wf(1, toastMessage), composer), composer, 200064, 16);
+            // Read again from controlsFlow here rather than reusing controlsValue from above.
+            boolean controlsShown = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
+            boolean compactLayout = Xc2.a(composer).e;
+            boolean toggleInvalid = composer.i(playerViewModel);
+            Object rememberedToggle = app.daltevel.app.R();
+            if (toggleInvalid || rememberedToggle == empty) {
+                rememberedToggle = new Kf(1, playerViewModel);
+                composer.q0(rememberedToggle);
+            }
+            Pl0 toggleControls = (Pl0) rememberedToggle;
+            boolean backInvalid = composer.i(playerViewModel) | composer.i(chromeViewModel);
+            Object rememberedBack = app.daltevel.app.R();
+            if (backInvalid || rememberedBack == empty) {
+                rememberedBack = new ob(2, playerViewModel, chromeViewModel);
+                composer.q0(rememberedBack);
+            }
+            Pl0 onBack = (Pl0) rememberedBack;
+            boolean chromeActionInvalid = composer.i(chromeViewModel);
+            Object rememberedChromeAction = app.daltevel.app.R();
+            if (chromeActionInvalid || rememberedChromeAction == empty) {
+                rememberedChromeAction = new Kf(0, chromeViewModel);
+                composer.q0(rememberedChromeAction);
+            }
+            Pl0 chromeAction = (Pl0) rememberedChromeAction;
+            O91 controlsModifier = boxScope.a(currentModifier, Bs0.u);
+            RV.c(playerViewModel.a, playerViewModel.b, playerSurfaceState, surfaceHost, controlsShown, compactLayout,
+                    toggleControls, onBack, chromeAction, playerFocusRequester, controlsModifier, composer, 805309440,
+                    0, 0);
+            // Dimmed scrim behind the open menu; tapping it or pressing back closes the menu.
+            if ((Boolean) menuVisible.getValue()) {
+                composer.f0(1022355978);
+                Object rememberedMenuBack = app.daltevel.app.R();
+                if (rememberedMenuBack == empty) {
+                    rememberedMenuBack = new de(menuVisible, 1);
+                    composer.q0(rememberedMenuBack);
+                }
+                QH.G(true, (Pl0) rememberedMenuBack, composer, 54, 0);
+                O91 scrimFill = IC2.d(currentModifier, 1.0F);
+                O91 scrimModifier = uL0.q(scrimFill, XE.c(XE.b, 0.55F), rectangleShape);
+                Object rememberedDismiss = app.daltevel.app.R();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new de(menuVisible, 2);
+                    composer.q0(rememberedDismiss);
+                }
+                fs.a(pt.d(null, (Pl0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
+            } else {
+                composer.f0(969678484);
+            }
+            composer.r(false);
+            boolean menuShown = (Boolean) menuVisible.getValue();
+            X70 menuEnter = xe2.t(composer);
+            Fc0 menuExit = xe2.u(composer);
+            O91 alignedMenu = boxScope.a(currentModifier, Bs0.r);
+            Object rememberedPreview = app.daltevel.app.R();
+            if (rememberedPreview == empty) {
+                rememberedPreview = new K4(4);
+                composer.q0(rememberedPreview);
+            }
+            O91 menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Ql0) rememberedPreview));
+            Object rememberedKeys = app.daltevel.app.R();
+            if (rememberedKeys == empty) {
+                rememberedKeys = new dg(menuVisible, 1);
+                composer.q0(rememberedKeys);
+            }
+            EP.d(menuShown, uL0.W(menuModifier, (Ql0) rememberedKeys), menuEnter, menuExit, null,
+                    qB2.X(1131097021, new Mf(badges, onNavigate, recordingsViewModel, chromeViewModel,
+                            downloadsViewModel, downloadsState, downloadsInfoState, menuVisible), composer),
+                    composer, 196608, 16);
+            // The dialog exists only while k holds a non-null prompt, and both dismiss and submit
+            // go to contentModeViewModel.
+            h91 pinPrompt = (h91) xe2.n(contentModeViewModel.k, composer, 0).getValue();
+            if (pinPrompt == null) {
+                composer.f0(1026352590);
+            } else {
+                composer.f0(1026352591);
+                boolean dismissInvalid = composer.i(contentModeViewModel);
+                Object rememberedPromptDismiss = app.daltevel.app.R();
+                if (dismissInvalid || rememberedPromptDismiss == empty) {
+                    rememberedPromptDismiss = new Nf(contentModeViewModel, 0);
+                    composer.q0(rememberedPromptDismiss);
+                }
+                Pl0 dismissPrompt = (Pl0) rememberedPromptDismiss;
+                boolean submitInvalid = composer.i(contentModeViewModel);
+                Object rememberedSubmit = app.daltevel.app.R();
+                if (submitInvalid || rememberedSubmit == empty) {
+                    rememberedSubmit = new Of(contentModeViewModel, 0);
+                    composer.q0(rememberedSubmit);
+                }
+                BD1.k(dismissPrompt, (Ql0) rememberedSubmit, pinPrompt.b, pinPrompt.c, composer, 0, 0);
+            }
+            composer.r(false);
+            ContentMode upsellMode = (ContentMode) xe2.n(contentModeViewModel.m, composer, 0).getValue();
+            if (upsellMode == null) {
+                composer.f0(1026920076);
+                composer.r(false);
+            } else {
+                composer.f0(1026920077);
+                boolean privateMode;
+                // PRIVATE selects the private title, message, icon, features and the key
+                // "private_mode". Every other non-null mode gets the kids set.
+                if (upsellMode == ContentMode.PRIVATE) {
+                    privateMode = true;
+                } else {
+                    privateMode = false;
+                }
+                String upsellTitle = oF2.u(
+                        privateMode ? R.string.mode_upsell_private_title : R.string.mode_upsell_kids_title, composer);
+                String upsellMessage = oF2.u(
+                        privateMode ? R.string.mode_upsell_private_message : R.string.mode_upsell_kids_message,
+                        composer);
+                String upsellKey = privateMode ? "private_mode" : "kids_mode";
+                ZE0 upsellIcon = privateMode ? oL.I() : lN.S();
+                List features = (privateMode ? cl3.c() : cl3.b()).a();
+                boolean upsellInvalid = composer.i(contentModeViewModel);
+                Object rememberedUpsellDismiss = app.daltevel.app.R();
+                if (upsellInvalid || rememberedUpsellDismiss == empty) {
+                    rememberedUpsellDismiss = new Nf(contentModeViewModel, 1);
+                    composer.q0(rememberedUpsellDismiss);
+                }
+                jf0.b(upsellTitle, upsellMessage, null, features, upsellIcon, null, upsellKey, null,
+                        (Pl0) rememberedUpsellDismiss, composer, 0, 676);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+            currentModifier = modifier;
+        }
+        // The restart scope receives the resolved modifier, which is L91.b on the composing path.
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Pf(route, onNavigate, chromeEnabled, currentModifier, content, changed);
+        }
+    }
+
+    public static final void setPlayerShellMenuVisible(Cs1 state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    public static final void ClockText(int changed, jK composer) {
+        composer.h0(-1297957906);
+        if (composer.W(changed & 1, changed != 0)) {
+            DateFormat format = xI0.Q(composer);
+            Long now = System.currentTimeMillis();
+            Object rememberedTicker = app.daltevel.app.R();
+            if (rememberedTicker == bK.a) {
+                rememberedTicker = new sg(2, null);
+                composer.q0(rememberedTicker);
+            }
+            // The ticker starts from the current time, so the first frame already shows a time
+            // before any tick.
+            HW2 timeState = oF2.n(composer, (Ul0) rememberedTicker, now);
+            String text = format.format(new Date(((Number) timeState.getValue()).longValue()));
+            long fontSize = XD2.m(12);
+            Hd3.b(text, null, XE.c(XE.d, 0.94F), fontSize, Ok0.t, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    composer, 200064, 3072, 122834);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new be(changed, 3);
+        }
+    }
+
+    public static final void DateClockRow(int changed, jK composer) {
+        composer.h0(203415356);
+        if (composer.W(changed & 1, changed != 0)) {
+            Object rememberedFormat = app.daltevel.app.R();
+            mq empty = bK.a;
+            // The format is created once with the locale that was default at first composition, so
+            // a later locale change does not reach this instance. The pattern gives weekday,
+            // abbreviated month and day of month.
+            if (rememberedFormat == empty) {
+                rememberedFormat = new SimpleDateFormat("EEE, MMM d", Locale.getDefault());
+                composer.q0(rememberedFormat);
+            }
+            DateFormat format = (SimpleDateFormat) rememberedFormat;
+            Long now = System.currentTimeMillis();
+            Object rememberedTicker = app.daltevel.app.R();
+            if (rememberedTicker == empty) {
+                rememberedTicker = new tg(2, null);
+                composer.q0(rememberedTicker);
+            }
+            HW2 timeState = oF2.n(composer, (Ul0) rememberedTicker, now);
+            ar centerVertically = Bs0.w;
+            L91 base = L91.b;
+            We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 rowModifier = xe2.C(composer, base);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, rowPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, compositeKey, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, rowModifier);
+            String text = format.format(new Date(((Number) timeState.getValue()).longValue()));
+            long fontSize = XD2.m(12);
+            long white = XE.d;
+            Hd3.b(text, null, XE.c(white, 0.55F), fontSize, Ok0.s, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    null, composer, 200064, 3072, 122834);
+            fs.a(uL0.q(IC2.h(IC2.p(QH.L0(base, 6, 0.0F, 2), 1), 13), XE.c(white, 0.18F), xe2.f), composer, 6);
+            ClockText(0, composer);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new be(changed, 2);
+        }
+    }
+
+    /**
+     * Renders either a score (YW0) or a status (ZW0). Any other XW0 subtype throws through Wb.f.
+     */
+    public static final void SportsEventContent(XW0 event, jK composer, int changed) {
+        composer.h0(1600191132);
+        int dirty = changed | (composer.g(event) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            Zq centerHorizontally = Bs0.z;
+            nh columnSpacing = ph.h(4);
+            L91 base = L91.b;
+            vF columnPolicy = tF.a(columnSpacing, centerHorizontally, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 columnModifier = xe2.C(composer, base);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            zb setLocalMap = XJ.e;
+            UE2.m(composer, setLocalMap, localMap);
+            Integer keyHash = compositeKey;
+            zb setCompositeKey = XJ.g;
+            UE2.h(composer, keyHash, setCompositeKey);
+            g8 applyNode = XJ.h;
+            UE2.k(composer, applyNode);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, columnModifier);
+            QI header = VI.b;
+            boolean isScore = event instanceof YW0;
+            ar centerVertically = Bs0.w;
+            if (isScore) {
+                composer.f0(-1960972702);
+                YW0 score = (YW0) event;
+                String headline = score.e();
+                // A missing headline falls back to R.string.sports_parts_goal. The header is the
+                // headline, " · ", then score.f().
+                if (headline == null) {
+                    headline = Ra2.j(composer, -63256656, R.string.sports_parts_goal, composer, false);
+                } else {
+                    composer.f0(-63257121);
+                    composer.r(false);
+                }
+                header.c(Wb.p(headline, " \u00b7 ", score.f()), composer, 48);
+                We2 rowPolicy = Ve2.a(ph.h(7), centerVertically, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                UC1 rowLocals = composer.m();
+                O91 rowModifier = xe2.C(composer, base);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, setMeasurePolicy, rowPolicy);
+                UE2.m(composer, setLocalMap, rowLocals);
+                GJ.y(rowKey, composer, setCompositeKey, composer, applyNode);
+                UE2.m(composer, setModifier, rowModifier);
+                // Logos are drawn for both sides unless both d() and b() are null. With only one
+                // URL present, the other side still gets a TeamLogo with a null URL, which falls
+                // back to its name text.
+                if (score.d() == null && score.b() == null) {
+                    composer.f0(2015892696);
+                    composer.r(false);
+                } else {
+                    composer.f0(1592251710);
+                    TeamLogo(score.d(), score.c(), 19, composer, 384);
+                    composer.r(false);
+                }
+                String homeName = score.c();
+                long nameSize = XD2.l(13.5);
+                Ok0 nameWeight = Ok0.u;
+                long letterSpacing = XD2.l(0.25);
+                long white = XE.d;
+                Hd3.b(homeName, null, white, nameSize, nameWeight, null, letterSpacing, null, null, 0L, 0, false, 1, 0,
+                        null, null, composer, 12782976, 3072, 122706);
+                String scoreText = score.g();
+                long scoreSize = XD2.m(16);
+                Ok0 scoreWeight = Ok0.v;
+                Hd3.b(scoreText, QH.L0(base, 3, 0.0F, 2), white, scoreSize, scoreWeight, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 200112, 3072, 122832);
+                Hd3.b(score.a(), null, white, XD2.l(13.5), nameWeight, null, XD2.l(0.25), null, null, 0L, 0, false, 1,
+                        0, null, null, composer, 12782976, 3072, 122706);
+                // This is the same condition as the first logo, so either both sides get a logo
+                // slot or neither does.
+                if (score.d() == null && score.b() == null) {
+                    composer.f0(2015892696);
+                } else {
+                    composer.f0(1592271774);
+                    TeamLogo(score.b(), score.a(), 19, composer, 384);
+                }
+                composer.r(false);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                if (!(event instanceof ZW0)) {
+                    throw Wb.f(-63257564, composer, false);
+                }
+                composer.f0(-1959923848);
+                ZW0 status = (ZW0) event;
+                header.c(status.a(), composer, 48);
+                float indicatorSize = 7;
+                We2 rowPolicy = Ve2.a(ph.h(indicatorSize), centerVertically, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                UC1 rowLocals = composer.m();
+                O91 rowModifier = xe2.C(composer, base);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, setMeasurePolicy, rowPolicy);
+                UE2.m(composer, setLocalMap, rowLocals);
+                GJ.y(rowKey, composer, setCompositeKey, composer, applyNode);
+                UE2.m(composer, setModifier, rowModifier);
+                // Kind 0 draws a plain dot, 1 draws a ProgressRing fed by status.b(), and 2 draws
+                // an icon. Any other value throws.
+                int kind = Wb.E(status.c());
+                if (kind != 0) {
+                    if (kind != 1) {
+                        if (kind != 2) {
+                            throw Wb.f(-961011326, composer, false);
+                        }
+                        composer.f0(273674912);
+                        ZE0 icon = CL.u();
+                        long iconColor = XE.d;
+                        hE0.a(icon, null, IC2.n(base, 13), iconColor, composer, 3504, 0);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-961005791);
+                        ProgressRing(status.b(), 15, composer, 48);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.f0(-961009469);
+                    fs.a(uL0.q(xe2.j(IC2.n(base, indicatorSize), Oe2.a), XE.d, xe2.f), composer, 0);
+                    composer.r(false);
+                }
+                String title = status.d();
+                long titleSize = XD2.l(13.5);
+                Ok0 titleWeight = Ok0.t;
+                long titleColor = XE.d;
+                Hd3.b(title, IC2.r(base, 0.0F, 200, 1), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, null, composer, 200112, 3120, 120784);
+                String detail = status.e();
+                // A null detail omits the second text entirely.
+                if (detail == null) {
+                    composer.f0(274060830);
+                } else {
+                    composer.f0(274060831);
+                    long detailSize = XD2.l(13.5);
+                    Ok0 detailWeight = Ok0.s;
+                    long detailColor = EP.i(4288322208L);
+                    Hd3.b(detail, IC2.r(base, 0.0F, 120, 1), detailColor, detailSize, detailWeight, null, 0L, null,
+                            null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
+                }
+                composer.r(false);
+                composer.r(true);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new m(event, changed, 7);
+        }
+    }
+
+    /**
+     * Draws the ring inside a square of side size. NotchNavBar clamps the value it passes on to
+     * 0..1, and NotchStatusContent prints that same value as a percentage.
+     */
+    public static final void ProgressRing(float progress, float size, jK composer, int changed) {
+        composer.h0(-624211564);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(progress) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            O91 sized = IC2.n(L91.b, size);
+            // Only a change in progress rebuilds the draw lambda; size reaches the drawing through
+            // the modifier.
+            boolean progressChanged = (dirty & 0xe) == 4;
+            Object rememberedDraw = app.daltevel.app.R();
+            if (progressChanged || rememberedDraw == bK.a) {
+                rememberedDraw = new sf(0, progress);
+                composer.q0(rememberedDraw);
+            }
+            QH.H(sized, (Ql0) rememberedDraw, composer, 0);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new tf(progress, size, changed);
+        }
+    }
+
+    /**
+     * Shows one status in priority order: a pinned item first, then an active recording, then
+     * download progress. Otherwise it shows the a73.c content built from expanded, focused and
+     * route.
+     */
+    public static final void NotchStatusContent(aX0 pinned, boolean recording, Float downloadProgress, String route,
+            boolean expanded, boolean focused, jK composer, int changed) {
+        composer.h0(-263022202);
+        int dirty = changed | (composer.g(pinned) ? 4 : 2) | (composer.h(recording) ? 32 : 16)
+                | (composer.g(downloadProgress) ? 256 : 128) | (composer.g(route) ? 2048 : 1024)
+                | (composer.h(expanded) ? 16384 : 8192) | (composer.h(focused) ? 131072 : 65536);
+        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            QI statusLabel = VI.a;
+            if (pinned != null) {
+                composer.f0(638757008);
+                QI pinContent = qB2.X(-2052126576, new wf(0, pinned), composer);
+                l11.e(pinned.a, null, null, "notchPin", pinContent, composer, 27648, 6);
+                composer.r(false);
+            } else {
+                ar centerVertically = Bs0.w;
+                L91 base = L91.b;
+                if (recording) {
+                    composer.f0(-1671038805);
+                    We2 rowPolicy = Ve2.a(ph.h(5), centerVertically, composer, 54);
+                    int compositeKey = Long.hashCode(composer.T);
+                    UC1 localMap = composer.m();
+                    O91 rowModifier = xe2.C(composer, base);
+                    JK nodeFactory = XJ.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.t0();
+                    }
+                    UE2.m(composer, XJ.f, rowPolicy);
+                    UE2.m(composer, XJ.e, localMap);
+                    UE2.h(composer, compositeKey, XJ.g);
+                    UE2.k(composer, XJ.h);
+                    UE2.m(composer, XJ.d, rowModifier);
+                    // The pulse runs between 0.45 and 1.0 and reaches the dot through Bf, which is
+                    // rebuilt only when the pulse object changes.
+                    FG0 pulse = MN.p(MN.b0("rec", composer, 0), 0.45F, 1.0F, CL.B(CL.U(900, 0, null, 6), 2, 0L, 4),
+                            "recDot", composer, 29112, 0);
+                    O91 dotSize = IC2.n(base, 6);
+                    boolean pulseChanged = composer.g(pulse);
+                    Object rememberedAlpha = app.daltevel.app.R();
+                    if (pulseChanged || rememberedAlpha == bK.a) {
+                        rememberedAlpha = new Bf(0, pulse);
+                        composer.q0(rememberedAlpha);
+                    }
+                    O91 dot = xe2.j(CL.x(dotSize, (Ql0) rememberedAlpha), Oe2.a);
+                    long white = XE.d;
+                    fs.a(uL0.q(dot, white, xe2.f), composer, 0);
+                    statusLabel.l(oF2.u(R.string.multiview_rec_badge, composer), new XE(white), composer, 432);
+                    composer.r(true);
+                    composer.r(false);
+                } else if (downloadProgress != null) {
+                    composer.f0(-1670271152);
+                    We2 rowPolicy = Ve2.a(ph.h(5), centerVertically, composer, 54);
+                    int compositeKey = Long.hashCode(composer.T);
+                    UC1 localMap = composer.m();
+                    O91 rowModifier = xe2.C(composer, base);
+                    JK nodeFactory = XJ.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.t0();
+                    }
+                    UE2.m(composer, XJ.f, rowPolicy);
+                    UE2.m(composer, XJ.e, localMap);
+                    UE2.h(composer, compositeKey, XJ.g);
+                    UE2.k(composer, XJ.h);
+                    UE2.m(composer, XJ.d, rowModifier);
+                    ProgressRing(downloadProgress, 13, composer, dirty >> 6 & 0xe | 0x30);
+                    // The cast truncates, so 0.456 shows 45% and 0.999 shows 99%. 100% appears
+                    // only at exactly 1.0.
+                    String percent = Wb.m((int) (downloadProgress * 100), "%");
+                    long white = XE.d;
+                    statusLabel.l(percent, new XE(white), composer, 432);
+                    composer.r(true);
+                    composer.r(false);
+                } else {
+                    composer.f0(638865098);
+                    a73.c(null, qB2.X(-1197406390, new Gf(expanded, focused, route), composer), composer, 48);
+                    composer.r(false);
+                }
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Lf(pinned, recording, downloadProgress, route, expanded, focused, changed);
+        }
+    }
+
+    public static final void TeamLogo(String logoUrl, String name, float size, jK composer, int changed) {
+        composer.h0(1383993450);
+        int dirty = changed | (composer.g(logoUrl) ? 4 : 2) | (composer.g(name) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            // The failure flag is reset whenever logoUrl changes, so a new URL gets a fresh load
+            // attempt even after the previous one failed.
+            boolean urlChanged = (dirty & 0xe) == 4;
+            Object rememberedFailed = app.daltevel.app.R();
+            mq empty = bK.a;
+            if (urlChanged || rememberedFailed == empty) {
+                rememberedFailed = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedFailed);
+            }
+            Cs1 loadFailed = (Cs1) rememberedFailed;
+            // Falls back to the team name when there is no logo or it failed to load.
+            if (logoUrl != null && !VX2.S(logoUrl) && !(Boolean) loadFailed.getValue()) {
+                composer.f0(-1136931716);
+                O91 logoModifier = IC2.n(L91.b, size);
+                mq contentScale = VM.b;
+                boolean stateChanged = composer.g(loadFailed);
+                Object rememberedError = app.daltevel.app.R();
+                if (stateChanged || rememberedError == empty) {
+                    // The error callback is given loadFailed. Once that flag reads true, the next
+                    // composition takes the text branch below.
+                    rememberedError = new j2(loadFailed, 23);
+                    composer.q0(rememberedError);
+                }
+                nr3.b(logoUrl, name, logoModifier, null, null, (Ql0) rememberedError, null, contentScale, null,
+                        composer, dirty & 0x7e, 6, 31480);
+                composer.r(false);
+            } else {
+                composer.f0(-1136679686);
+                // The fallback name is sized at 0.9 × size, so size 19 gives 17.1.
+                long fontSize = XD2.p(4294967296L, 0.9F * size);
+                Ok0 weight = Ok0.u;
+                Hd3.b(name, null, XE.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        composer, dirty >> 3 & 0xe | 0x30180, 3072, 122834);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new rf(logoUrl, name, size, changed, 0);
+        }
+    }
+
+    /**
+     * Clickable card for a menu entry. selected switches the container color from XE.g to Qc.d,
+     * and the border is 1 wide in XE.d with radius 18.
+     */
+    public static final void NavMenuItem(String label, ZE0 icon, boolean selected, Pl0 onClick, O91 modifier,
+            jK composer, int changed) {
+        composer.h0(777611468);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(icon) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
+                | (composer.i(onClick) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object rememberedFocus = app.daltevel.app.R();
+            Gj0 focusRequester = (Gj0) (rememberedFocus == bK.a ? GJ.f(composer) : rememberedFocus);
+            O91 itemModifier = IC2.f(nr3.z(QH.n0(modifier, focusRequester), false, focusRequester, null, onClick, 5),
+                    1.0F);
+            float radius = 18;
+            Ne2 shape = Oe2.b(radius);
+            mC shapes = new mC(shape, shape, shape, shape, shape);
+            jC colors = Bs0.k(selected ? Qc.d : XE.g, 0L, Qc.h, 0L, 0L, 0L, 0L, composer, 384, 250);
+            iC border = Bs0.h(null, new Or(G11.a(XE.d, 1), Oe2.b(radius), 2), composer, 29);
+            HC2.b(onClick, itemModifier, null, false, 0.0F, shapes, colors, Bs0.F(29), border, null, null,
+                    qB2.X(-1808362837, new Hf(selected, icon, label, 0), composer), composer, dirty >> 9 & 0xe, 48,
+                    1564);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new If(label, icon, selected, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * On the composing path only text and backgroundColor come from the caller. The modifier,
+     * textColor, cornerRadius and both paddings are replaced below, and those replaced values are
+     * what the restart scope receives.
+     */
+    public static final void PillLabel(String text, L91 modifier, long backgroundColor, long textColor,
+            float cornerRadius, float horizontalPadding, float verticalPadding, jK composer, int changed) {
+        composer.h0(-1976909167);
+        int dirty = changed | (composer.g(text) ? 4 : 2) | 0x1b6c30;
+        L91 currentModifier;
+        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+            currentModifier = L91.b;
+            textColor = Qc.j;
+            cornerRadius = 999;
+            horizontalPadding = 10;
+            verticalPadding = 4;
+            O91 pillModifier = QH.K0(uL0.q(xe2.j(currentModifier, Oe2.b(cornerRadius)), backgroundColor, xe2.f),
+                    horizontalPadding, verticalPadding);
+            T11 boxPolicy = fs.d(Bs0.m, false);
+            int compositeKey = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 boxModifier = xe2.C(composer, pillModifier);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, boxPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, compositeKey, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, boxModifier);
+            Hd3.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((pj3) composer.k(rj3.a)).o, composer, dirty & 0xe | 0x180, 0, 65530);
+            composer.r(true);
+        } else {
+            composer.Z();
+            currentModifier = modifier;
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Rf(text, currentModifier, backgroundColor, textColor, cornerRadius, horizontalPadding,
+                    verticalPadding, changed);
+        }
+    }
+
+    /**
+     * Gathers recording and download state for NotchNavBarContent. The menu opener comes from
+     * OverlayPaddingLocal, which AppShell fills with its open-menu action.
+     */
+    public static final void NotchNavBar(String route, Ql0 onNavigate, L91 modifier, jK composer, int changed) {
+        composer.h0(892889438);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(route) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.i(onNavigate) ? 32 : 16) : dirty) | 0x180;
+        L91 currentModifier;
+        if (composer.W(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            currentModifier = L91.b;
+            Tn3 recordingsOwner = EY0.a(composer);
+            if (recordingsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
+            sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
+            HW2 recordingsState = xe2.n(((fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
+                    recordingsExtras, composer)).i, composer, 0);
+            Tn3 downloadsOwner = EY0.a(composer);
+            if (downloadsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            Pn3 downloadsFactory = yI0.N(downloadsOwner, composer);
+            sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
+            Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
+                    composer);
+            HW2 downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
+            HW2 downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            // This is the same badge computation AppShell and NavChrome do, from the same
+            // recordings, downloads and count states.
+            int badgeCount = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
+                    ((Number) downloadsCountState.getValue()).intValue()).a();
+            Pl0 openMenu = (Pl0) composer.k(OverlayPaddingLocal);
+            O91 barModifier = IC2.f(currentModifier, 1.0F);
+            List recordings = ((P92) recordingsState.getValue()).a;
+            boolean recording = false;
+            // Only whether any recording is active matters, so the loop stops at the first one.
+            for (Object item : recordings) {
+                if (((RecordingItem) item).getStatus() == RecordingStatus.RECORDING) {
+                    recording = true;
+                    break;
+                }
+            }
+            DownloadedMovie downloading = null;
+            // Only the first downloading item in list order feeds the progress; further downloads
+            // are not reflected here.
+            for (Object item : (List) downloadsState.getValue()) {
+                if (((DownloadedMovie) item).getStatus() == DownloadStatus.DOWNLOADING) {
+                    downloading = (DownloadedMovie) item;
+                    break;
+                }
+            }
+            Float progress = null;
+            if (downloading != null) {
+                long fileSizeBytes = downloading.getFileSizeBytes();
+                // Progress is progressBytes / fileSizeBytes clamped to 0..1: 250 of 1000 bytes
+                // gives 0.25, and 1200 of 1000 gives 1.0. A size of 0 or less yields 0 instead of
+                // a division by zero. With nothing downloading, progress stays null.
+                progress = fileSizeBytes > 0L
+                        ? yI0.D((float) downloading.getProgressBytes() / downloading.getFileSizeBytes(), 0.0F, 1.0F)
+                        : 0.0F;
+            }
+            NotchNavBarContent(route, onNavigate, badgeCount, openMenu, barModifier, recording, progress, composer,
+                    dirty1 & 0x7e, 0);
+        } else {
+            composer.Z();
+            currentModifier = modifier;
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Xf(changed, route, onNavigate, currentModifier, 0);
+        }
+    }
+
+    /**
+     * Creates one dw1 per call site and provides it through xs0.a to content, where
+     * NotchNavBarContent reads it back.
+     */
+    public static final void NotchHost(String route, Ql0 onNavigate, boolean enabled, boolean visible, QI content,
+            jK composer, int changed, int defaults) {
+        composer.h0(-1806062714);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(route) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onNavigate) ? 32 : 16;
+        }
+        // enabled and visible both fall back to true when bits 4 and 8 of defaults are set.
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        int visibleDefault = defaults & 8;
+        if (visibleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(visible) ? 2048 : 1024;
+        }
+        int dirty1 = dirty | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty1 |= composer.i(content) ? 131072 : 65536;
+        }
+        boolean currentVisible = true;
+        if (composer.W(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (visibleDefault == 0) {
+                currentVisible = visible;
+            }
+            Object rememberedState = app.daltevel.app.R();
+            if (rememberedState == bK.a) {
+                rememberedState = new dw1();
+                composer.q0(rememberedState);
+            }
+            dw1 notchState = (dw1) rememberedState;
+            l11.b(xs0.a.a(notchState), qB2.X(-1509384506, new Uf(currentVisible, enabled, route, onNavigate, content),
+                    composer), composer, 56);
+            visible = currentVisible;
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Vf(route, onNavigate, enabled, visible, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws the notch bar. Bit 0x20 of defaults makes recording false and bit 0x40 makes
+     * downloadProgress null. The resolved values, not the raw parameters, go to the restart scope.
+     */
+    public static final void NotchNavBarContent(String route, Ql0 onNavigate, int badgeCount, Pl0 onOpenMenu,
+            O91 modifier, boolean recording, Float downloadProgress, jK composer, int changed, int defaults) {
+        composer.h0(-2000162372);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(route) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onNavigate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(badgeCount) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onOpenMenu) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(modifier) ? 16384 : 8192;
+        }
+        int recordingDefault = defaults & 0x20;
+        if (recordingDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(recording) ? 131072 : 65536;
+        }
+        int progressDefault = defaults & 0x40;
+        Float currentProgress;
+        if (progressDefault != 0) {
+            dirty |= 0x180000;
+            currentProgress = downloadProgress;
+        } else if ((0x180000 & changed) == 0) {
+            currentProgress = downloadProgress;
+            dirty |= composer.g(downloadProgress) ? 1048576 : 524288;
+        } else {
+            currentProgress = downloadProgress;
+        }
+        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (recordingDefault != 0) {
+                recording = false;
+            }
+            if (progressDefault != 0) {
+                currentProgress = null;
+            }
+            int routeDirty = dirty & 0xe;
+            ArrayList destinations = visibleDestinations(route, composer);
+            composer.k(Xc2.a);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.g(context);
+            Object rememberedTv = app.daltevel.app.R();
+            mq empty = bK.a;
+            // nr3.y runs once per context instance and its result is cached with it; only a
+            // different context recomputes it.
+            if (contextChanged || rememberedTv == empty) {
+                rememberedTv = nr3.y(context);
+                composer.q0(rememberedTv);
+            }
+            Boolean tvDeviceKey = (Boolean) rememberedTv;
+            boolean tvDevice = tvDeviceKey;
+            Object rememberedFocusInside = app.daltevel.app.R();
+            if (rememberedFocusInside == empty) {
+                rememberedFocusInside = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedFocusInside);
+            }
+            Cs1 focusInside = (Cs1) rememberedFocusInside;
+            Object rememberedPressed = app.daltevel.app.R();
+            if (rememberedPressed == empty) {
+                rememberedPressed = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedPressed);
+            }
+            Cs1 pressed = (Cs1) rememberedPressed;
+            Object rememberedTouch = app.daltevel.app.R();
+            if (rememberedTouch == empty) {
+                rememberedTouch = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedTouch);
+            }
+            Cs1 touchActive = (Cs1) rememberedTouch;
+            Object rememberedTick = app.daltevel.app.R();
+            Cs1 touchTick = (Cs1) (rememberedTick == empty ? Wb.k(0, composer) : rememberedTick);
+            Boolean touchActiveValue = (Boolean) touchActive.getValue();
+            Integer tickValue = ((Number) touchTick.getValue()).intValue();
+            Object rememberedAutoHide = app.daltevel.app.R();
+            if (rememberedAutoHide == empty) {
+                rememberedAutoHide = new yg(touchActive, null);
+                composer.q0(rememberedAutoHide);
+            }
+            // The effect is keyed on both touchActive and the tick, so bumping touchTick restarts
+            // it even while touchActive stays true.
+            uL0.h(touchActiveValue, tickValue, (Ul0) rememberedAutoHide, composer);
+            // Expanded while focus is inside, or while touched on non-TV devices.
+            boolean expanded;
+            if (!(Boolean) focusInside.getValue() && (tvDevice || !(Boolean) touchActive.getValue())) {
+                expanded = false;
+            } else {
+                expanded = true;
+            }
+            Cs1 expandedState = oF2.s(expanded, composer);
+            float expandedTarget = expanded ? 1.0F : 0.0F;
+            rb.b(expandedTarget, CL.U(260, 0, U50.a, 2), "notch", composer, 3072, 20);
+            dw1 notchState = (dw1) composer.k(xs0.a);
+            Object rememberedRequesters = app.daltevel.app.R();
+            if (rememberedRequesters == empty) {
+                rememberedRequesters = new LinkedHashMap<>();
+                composer.q0(rememberedRequesters);
+            }
+            Map focusRequesters = (Map) rememberedRequesters;
+            Object rememberedBarFocus = app.daltevel.app.R();
+            Gj0 barFocusRequester = (Gj0) (rememberedBarFocus == empty ? GJ.f(composer) : rememberedBarFocus);
+            OK navFocusLocal = oL0.a;
+            boolean navFocused = (Boolean) composer.k(navFocusLocal);
+            Object rememberedBarFocusAction = app.daltevel.app.R();
+            if (rememberedBarFocusAction == empty) {
+                rememberedBarFocusAction = new Kf(2, barFocusRequester);
+                composer.q0(rememberedBarFocusAction);
+            }
+            EP.k(0, 3126, composer, (Pl0) rememberedBarFocusAction, "nav bar", navFocused);
+            // activeDestination takes the longest match, while selectedIndex below takes the first
+            // match. The two can point at different entries when several routes pass cY2.y.
+            LZ activeDestination = findActiveDestination(route, destinations);
+            Object rememberedReselect = app.daltevel.app.R();
+            if (rememberedReselect == empty) {
+                rememberedReselect = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedReselect);
+            }
+            Cs1 reselectRequested = (Cs1) rememberedReselect;
+            Boolean navFocusedKey = (Boolean) composer.k(navFocusLocal);
+            boolean navFocusedNow = navFocusedKey;
+            vj0 focusManager = (vj0) composer.k(KK.i);
+            Boolean reselectValue = (Boolean) reselectRequested.getValue();
+            boolean reselectInvalid = composer.i(focusRequesters) | composer.g(activeDestination)
+                    | composer.i(destinations);
+            Object rememberedReselectEffect = app.daltevel.app.R();
+            // Rebuilt when the requester map, the active destination or the list changes. It is
+            // keyed on the reselect flag, so each flip of reselectRequested runs it again.
+            if (reselectInvalid || rememberedReselectEffect == empty) {
+                rememberedReselectEffect = new zg(focusRequesters, activeDestination, destinations, reselectRequested,
+                        null);
+                composer.q0(rememberedReselectEffect);
+            }
+            uL0.g(composer, (Ul0) rememberedReselectEffect, reselectValue);
+            boolean focusInvalid = composer.h(navFocusedNow) | composer.h(tvDevice);
+            Object rememberedFocusEffect = app.daltevel.app.R();
+            if (focusInvalid || rememberedFocusEffect == empty) {
+                rememberedFocusEffect = new Yf(navFocusedNow, tvDevice, barFocusRequester);
+                composer.q0(rememberedFocusEffect);
+            }
+            uL0.d(navFocusedKey, tvDeviceKey, (Ql0) rememberedFocusEffect, composer);
+            // ew1.a is read during composition, and its value keys the pending-route effect
+            // together with the nav-focus flag.
+            String pendingRoute = (String) ew1.a.getValue();
+            boolean pendingInvalid = routeDirty == 4 | composer.h(navFocusedNow) | composer.h(tvDevice);
+            Object rememberedPending = app.daltevel.app.R();
+            if (pendingInvalid || rememberedPending == empty) {
+                Ag pendingEffect = new Ag(navFocusedNow, route, tvDevice, barFocusRequester, touchActive, null);
+                composer.q0(pendingEffect);
+                rememberedPending = pendingEffect;
+            }
+            uL0.h(navFocusedKey, pendingRoute, (Ul0) rememberedPending, composer);
+            XW0 sportsEvent = (XW0) bX0.c.getValue();
+            aX0 pinnedStatus = (aX0) bX0.d.getValue();
+            Cs1 overlaySettingState = xe2.l(jf0.f(composer).X0, Boolean.FALSE, composer, 48);
+            boolean showEvent;
+            // The event view appears only while the bar is collapsed; expanding always hides it.
+            if (sportsEvent != null && !expanded) {
+                showEvent = true;
+            } else {
+                showEvent = false;
+            }
+            tZ density = (tZ) composer.k(KK.h);
+            Object rememberedNotchWidth = app.daltevel.app.R();
+            Cs1 notchWidth = (Cs1) (rememberedNotchWidth == empty ? Wb.k(0, composer) : rememberedNotchWidth);
+            Object rememberedNotchHeight = app.daltevel.app.R();
+            Cs1 notchHeight = (Cs1) (rememberedNotchHeight == empty ? Wb.k(0, composer) : rememberedNotchHeight);
+            // notchState can be null here, and then the notch items never show. They are also
+            // hidden whenever the bar is expanded.
+            boolean hasNotchItems = notchState != null && !notchState.g.isEmpty() && !expanded;
+            Object rememberedItemsWidth = app.daltevel.app.R();
+            Cs1 itemsWidth = (Cs1) (rememberedItemsWidth == empty ? Wb.k(0, composer) : rememberedItemsWidth);
+            ci2 coroutineScope = l11.P(composer);
+            Object rememberedBarWidth = app.daltevel.app.R();
+            Cs1 barWidth = (Cs1) (rememberedBarWidth == empty ? Wb.k(0, composer) : rememberedBarWidth);
+            xn0 listState = vn0.d(composer);
+            int size = destinations.size();
+            int index = 0;
+            int selectedIndex = 0;
+            // Finds the first destination passing cY2.y. With destinations a, b, c and only b
+            // matching, the loop breaks with selectedIndex 1; with no match it ends at −1.
+            while (true) {
+                if (index >= size) {
+                    selectedIndex = -1;
+                    break;
+                }
+                Object item = destinations.get(index);
+                index++;
+                if (cY2.y(route, ((LZ) item).a, false)) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            boolean scrollInvalid = composer.g(listState) | composer.e(selectedIndex);
+            Object rememberedScroll = app.daltevel.app.R();
+            if (scrollInvalid || rememberedScroll == empty) {
+                rememberedScroll = new Zf(listState, selectedIndex);
+                composer.q0(rememberedScroll);
+            }
+            // Rebuilt whenever the list state or selectedIndex changes, so it always carries the
+            // current index.
+            uL0.l((Pl0) rememberedScroll, composer);
+            Boolean expandedKey = expanded;
+            Integer selectedKey = selectedIndex;
+            boolean expandInvalid = composer.h(tvDevice) | composer.g(listState) | composer.h(expanded)
+                    | composer.e(selectedIndex);
+            Object rememberedExpandEffect = app.daltevel.app.R();
+            if (expandInvalid || rememberedExpandEffect == empty) {
+                rememberedExpandEffect = new Bg(tvDevice, listState, expanded, selectedIndex, null);
+                composer.q0(rememberedExpandEffect);
+            }
+            uL0.i(expandedKey, tvDeviceKey, selectedKey, (Ul0) rememberedExpandEffect, composer);
+            // Exactly one of the rest, open and event targets is 1 at a time. Expanded selects
+            // open, collapsed with an event selects event, and anything else selects rest. This
+            // holds because showEvent already requires !expanded.
+            float restTarget = !expanded && !showEvent ? 1.0F : 0.0F;
+            Wi3 restSpec = CL.U(!expanded && !showEvent ? 300 : 160, !expanded && !showEvent ? 340 : 0, null, 4);
+            HW2 restAlpha = rb.b(restTarget, restSpec, "notchRest", composer, 3072, 20);
+            HW2 openAlpha = rb.b(expanded ? 1.0F : 0.0F, CL.U(!expanded ? 140 : 300, expanded ? 200 : 0, null, 4),
+                    "notchOpen", composer, 3072, 20);
+            HW2 eventAlpha = rb.b(showEvent ? 1.0F : 0.0F, CL.U(showEvent ? 320 : 160, showEvent ? 200 : 0, null, 4),
+                    "notchEvent", composer, 3072, 20);
+            float lift = ((Number) rb.b(showEvent ? 1.0F : 0.0F, CL.U(400, 0, null, 6), "notchLift", composer, 3120, 20)
+                    .getValue()).floatValue();
+            // Each new lift value is handed to notchState through ag, so readers of notchState
+            // follow the animated value rather than the target.
+            boolean liftInvalid = composer.g(notchState) | composer.d(lift);
+            Object rememberedLift = app.daltevel.app.R();
+            if (liftInvalid || rememberedLift == empty) {
+                rememberedLift = new ag(notchState, lift);
+                composer.q0(rememberedLift);
+            }
+            uL0.l((Pl0) rememberedLift, composer);
+            // These three animatables start at 0 and are created only once, so their running
+            // values carry across recompositions.
+            Object rememberedOffsetAnim = app.daltevel.app.R();
+            if (rememberedOffsetAnim == empty) {
+                rememberedOffsetAnim = CL.a(0.0F);
+                composer.q0(rememberedOffsetAnim);
+            }
+            nb offsetAnim = (nb) rememberedOffsetAnim;
+            Object rememberedWidthAnim = app.daltevel.app.R();
+            if (rememberedWidthAnim == empty) {
+                rememberedWidthAnim = CL.a(0.0F);
+                composer.q0(rememberedWidthAnim);
+            }
+            nb widthAnim = (nb) rememberedWidthAnim;
+            Object rememberedHeightAnim = app.daltevel.app.R();
+            if (rememberedHeightAnim == empty) {
+                rememberedHeightAnim = CL.a(0.0F);
+                composer.q0(rememberedHeightAnim);
+            }
+            nb heightAnim = (nb) rememberedHeightAnim;
+            Object rememberedMeasured = app.daltevel.app.R();
+            if (rememberedMeasured == empty) {
+                rememberedMeasured = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedMeasured);
+            }
+            Cs1 measured = (Cs1) rememberedMeasured;
+            boolean rtl = composer.k(KK.n) == nN0.Rtl;
+            a22.a(IC2.d(modifier, 1.0F), null,
+                    qB2.X(948672038,
+                    new bg(notchState, expanded, showEvent, offsetAnim, widthAnim, heightAnim, rtl, tvDevice,
+                    expandedState, focusManager, notchWidth, density, notchHeight, barWidth, itemsWidth, measured,
+                    focusInside, pressed, barFocusRequester, touchActive, touchTick, hasNotchItems, restAlpha,
+                    openAlpha, sportsEvent, eventAlpha, reselectRequested, pinnedStatus, recording, currentProgress,
+                    activeDestination, route, badgeCount, overlaySettingState, coroutineScope, listState, destinations,
+                    onOpenMenu, focusRequesters, onNavigate),
+                    composer), composer, 3072, 6);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new cg(route, onNavigate, badgeCount, onOpenMenu, modifier, recording, currentProgress, changed,
+                    defaults);
+        }
+    }
+
+    // Keeps the notch centered when possible, clamped 20dp inside the given bounds.
+    public static final float computeNotchCenter(float width, ia2 bounds, boolean alignStart, tZ density,
+            float itemWidth, boolean snapToEdge) {
+        // When bounds is null the result is simply width / 2. Every other argument is then
+        // ignored, including snapToEdge.
+        float center = width / 2.0F;
+        if (bounds == null) {
+            return center;
+        }
+        // Worked example: width 1080, bounds.a 0, bounds.c 1080, itemWidth 300 and density.E(20)
+        // returning 52.5. That gives minCenter 52.5 + 150 = 202.5 and maxCenter 1080 − 52.5 − 150
+        // = 877.5, so the natural center 540 is kept.
+        float margin = 20;
+        float minEdge = density.E(margin) + bounds.a;
+        float halfWidth = itemWidth / 2.0F;
+        float minCenter = minEdge + halfWidth;
+        // The same density.E(margin) value is subtracted on the far side, so both edges keep the
+        // same inset.
+        float marginPx = density.E(margin);
+        float maxCenter = bounds.c - marginPx - halfWidth;
+        // When the item is wider than the space between the margins, the range inverts. Pinning
+        // maxCenter to minCenter makes every path return minCenter in that case. With itemWidth
+        // 1200 in the example above, minCenter is 652.5 and maxCenter would be −172.5, so 652.5 is
+        // returned.
+        if (maxCenter < minCenter) {
+            maxCenter = minCenter;
+        }
+        // Snapping ignores width and returns one end of the allowed range. alignStart has no
+        // effect unless snapToEdge is true.
+        if (snapToEdge) {
+            if (alignStart) {
+                return minCenter;
+            }
+            return maxCenter;
+        }
+        return yI0.D(center, minCenter, maxCenter);
+    }
+
+    /**
+     * Card item for the notch bar. onLongClick, badge and subtitle become null through bits 0x20,
+     * 0x100 and 0x200 of defaults. A null long click means the card gets no long-press action.
+     */
+    public static final void NotchNavItem(String label, ZE0 icon, boolean selected, Gj0 focusRequester, O91 modifier,
+            Pl0 onLongClick, boolean expanded, boolean highlighted, QI badge, String subtitle, Pl0 onClick,
+            jK composer, int changed, int defaults) {
+        composer.h0(-1250886526);
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(icon) ? 32 : 16);
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.h(selected) ? 256 : 128) : dirty)
+                | (composer.g(focusRequester) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
+        int longClickDefault = defaults & 0x20;
+        int dirty2;
+        Pl0 currentLongClick;
+        if (longClickDefault != 0) {
+            dirty2 = dirty1 | 0x30000;
+            currentLongClick = onLongClick;
+        } else {
+            currentLongClick = onLongClick;
+            dirty2 = dirty1 | (composer.i(onLongClick) ? 131072 : 65536);
+        }
+        int dirty3 = dirty2 | (composer.h(expanded) ? 1048576 : 524288) | (composer.h(highlighted) ? 8388608 : 4194304);
+        int badgeDefault = defaults & 0x100;
+        QI currentBadge;
+        if (badgeDefault != 0) {
+            dirty3 |= 0x6000000;
+            currentBadge = badge;
+        } else {
+            currentBadge = badge;
+            if ((changed & 0x6000000) == 0) {
+                dirty3 |= composer.i(badge) ? 67108864 : 33554432;
+            }
+        }
+        int subtitleDefault = defaults & 0x200;
+        int dirty4;
+        if (subtitleDefault != 0) {
+            dirty4 = dirty3 | 0x30000000;
+        } else {
+            dirty4 = dirty3 | (composer.g(subtitle) ? 536870912 : 268435456);
+        }
+        int clickDirty;
+        // onClick's changed flag is kept in clickDirty because the ten earlier parameters already
+        // fill bits 1 to 30 of dirty4. The skip check ORs it in separately.
+        if (composer.i(onClick)) {
+            clickDirty = 4;
+        } else {
+            clickDirty = 2;
+        }
+        String currentSubtitle;
+        if (composer.W(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (clickDirty & 3) != 2)) {
+            Pl0 longClickAction = null;
+            if (longClickDefault != 0) {
+                currentLongClick = null;
+            }
+            QI badgeContent = badgeDefault != 0 ? null : currentBadge;
+            String subtitleText = subtitleDefault != 0 ? null : subtitle;
+            Object rememberedFocused = app.daltevel.app.R();
+            mq empty = bK.a;
+            if (rememberedFocused == empty) {
+                rememberedFocused = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedFocused);
+            }
+            Cs1 focused = (Cs1) rememberedFocused;
+            Ti3 haptics = Vi3.a(composer);
+            if (currentLongClick == null) {
+                composer.f0(-2023120620);
+            } else {
+                composer.f0(-2023120619);
+                // The long-press wrapper is rebuilt when haptics or the callback changes.
+                boolean longClickInvalid = composer.g(haptics) | composer.g(currentLongClick);
+                Object rememberedLongClick = app.daltevel.app.R();
+                if (longClickInvalid || rememberedLongClick == empty) {
+                    rememberedLongClick = new Dd(haptics, currentLongClick, 2);
+                    composer.q0(rememberedLongClick);
+                }
+                longClickAction = (Pl0) rememberedLongClick;
+            }
+            composer.r(false);
+            O91 focusModifier = QH.n0(modifier, focusRequester);
+            // Both click wrappers go through Dd with haptics and are rebuilt when haptics or
+            // onClick changes.
+            boolean hapticsChanged = composer.g(haptics);
+            int onClickDirty = clickDirty & 0xe;
+            boolean clickInvalid = hapticsChanged | onClickDirty == 4;
+            Object rememberedClick = app.daltevel.app.R();
+            if (clickInvalid || rememberedClick == empty) {
+                rememberedClick = new Dd(haptics, onClick, 3);
+                composer.q0(rememberedClick);
+            }
+            O91 clickable = nr3.z(focusModifier, false, focusRequester, longClickAction, (Pl0) rememberedClick, 1);
+            boolean focusHapticsChanged = composer.g(haptics);
+            Object rememberedFocusChange = app.daltevel.app.R();
+            if (focusHapticsChanged || rememberedFocusChange == empty) {
+                rememberedFocusChange = new Fd(haptics, focused, 1);
+                composer.q0(rememberedFocusChange);
+            }
+            O91 focusAware = nr3.A(clickable, (Ql0) rememberedFocusChange);
+            Ne2 shape = Oe2.b(18);
+            mC shapes = new mC(shape, shape, shape, shape, shape);
+            long transparent = XE.g;
+            // The content color is XE.d when selected and Qc.k otherwise; the container stays
+            // transparent.
+            jC colors = Bs0.k(transparent, selected ? XE.d : Qc.k, transparent, XE.b, 0L, 0L, 0L, composer, 3462, 240);
+            lC scale = Bs0.F(29);
+            boolean cardClickInvalid = composer.g(haptics) | onClickDirty == 4;
+            Object rememberedCardClick = app.daltevel.app.R();
+            if (cardClickInvalid || rememberedCardClick == empty) {
+                rememberedCardClick = new Dd(haptics, onClick, 4);
+                composer.q0(rememberedCardClick);
+            }
+            currentBadge = badgeContent;
+            currentSubtitle = subtitleText;
+            HC2.b((Pl0) rememberedCardClick, focusAware, longClickAction, false, 0.0F, shapes, colors, scale, null,
+                    null, null,
+                    qB2.X(-454259453, new uf(highlighted, selected, expanded, focused, badgeContent, icon, label,
+                            subtitleText), composer), composer, 0, 48, 1816);
+        } else {
+            composer.Z();
+            currentSubtitle = subtitle;
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vf(label, icon, selected, focusRequester, modifier, currentLongClick, expanded, highlighted,
+                    currentBadge, currentSubtitle, onClick, changed, defaults);
+        }
+    }
+
+    // Destinations in the saved order, followed by new ones; hidden entries are dropped unless required or active.
+    public static final ArrayList visibleDestinations(String route, jK composer) {
+        eS0 destinations = l11.r(composer);
+        At1 navPreferences = l11.O(composer);
+        // Routes are collected in the order l11.r supplies the destinations. That order decides
+        // where routes missing from the saved order end up.
+        ArrayList routes = new ArrayList<>(QE.A0(destinations, 10));
+        ListIterator iterator = destinations.listIterator(0);
+        while (iterator.hasNext()) {
+            routes.add(((LZ) iterator.next()).a);
+        }
+        Set knownRoutes = PE.D1(routes);
+        ArrayList ordered = new ArrayList<>();
+        List savedOrder = navPreferences.b;
+        // Saved routes that are no longer among the destinations are dropped here. A route listed
+        // twice in the saved order is added twice, so it also appears twice in the result.
+        Iterator orderIterator = savedOrder.iterator();
+        while (orderIterator.hasNext()) {
+            Object item = orderIterator.next();
+            if (knownRoutes.contains((String) item)) {
+                ordered.add(item);
+            }
+        }
+        ArrayList remaining = new ArrayList<>();
+        int routeCount = routes.size();
+        int routeIndex = 0;
+        // The check is against the full saved order, not the filtered copy, so a saved route is
+        // never also appended as a new one.
+        while (routeIndex < routeCount) {
+            Object item = routes.get(routeIndex);
+            routeIndex++;
+            if (!savedOrder.contains((String) item)) {
+                remaining.add(item);
+            }
+        }
+        // Example: destinations home, live, movies, series with saved order movies, gone, home.
+        // That gives ordered = movies, home and remaining = live, series, so merged is movies,
+        // home, live, series.
+        ArrayList merged = PE.j1(ordered, remaining);
+        ArrayList visible = new ArrayList<>();
+        int mergedCount = merged.size();
+        int mergedIndex = 0;
+        while (mergedIndex < mergedCount) {
+            Object item = merged.get(mergedIndex);
+            mergedIndex++;
+            String candidate = (String) item;
+            // A route in navPreferences.a is dropped unless At1.d lists it or cY2.y(route,
+            // candidate, false) holds, so the destination matching the current route stays listed
+            // even when hidden. In the example, hiding series leaves movies, home, live.
+            if (navPreferences.a.contains(candidate) && !At1.d.contains(candidate)
+                    && !cY2.y(route, candidate, false)) {
+                continue;
+            }
+            visible.add(item);
+        }
+        int capacity = l11.K(QE.A0(destinations, 10));
+        int mapCapacity = capacity < 16 ? 16 : capacity;
+        // If two destinations share a route, the later one overwrites the earlier here, so only
+        // that one can be returned.
+        LinkedHashMap byRoute = new LinkedHashMap<>(mapCapacity);
+        ListIterator mapIterator = destinations.listIterator(0);
+        while (mapIterator.hasNext()) {
+            Object item = mapIterator.next();
+            byRoute.put(((LZ) item).a, item);
+        }
+        ArrayList result = new ArrayList<>();
+        int visibleCount = visible.size();
+        int visibleIndex = 0;
+        while (visibleIndex < visibleCount) {
+            Object item = visible.get(visibleIndex);
+            visibleIndex++;
+            LZ destination = (LZ) byRoute.get((String) item);
+            if (destination != null) {
+                result.add(destination);
+            }
+        }
+        return result;
+    }
+
+    // Prefers the longest route that prefixes the current one, then an exact match.
+    public static final LZ findActiveDestination(String route, ArrayList destinations) {
+        // Candidates are every destination for which cY2.y(route, a, false) holds, kept in list
+        // order.
+        ArrayList matches = new ArrayList<>();
+        int size = destinations.size();
+        int index = 0;
+        while (index < size) {
+            Object item = destinations.get(index);
+            index++;
+            if (cY2.y(route, ((LZ) item).a, false)) {
+                matches.add(item);
+            }
+        }
+        Iterator iterator = matches.iterator();
+        Object longest;
+        if (!iterator.hasNext()) {
+            longest = null;
+        } else {
+            longest = iterator.next();
+            if (iterator.hasNext()) {
+                int length = ((LZ) longest).a.length();
+                do {
+                    Object candidate = iterator.next();
+                    int candidateLength = ((LZ) candidate).a.length();
+                    // Only a strictly longer route replaces the current pick, so among candidates
+                    // of equal length the earliest in the list wins.
+                    if (length < candidateLength) {
+                        longest = candidate;
+                        length = candidateLength;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        LZ match = (LZ) longest;
+        // The exact string match is tried only when no candidate passed. An empty list, or no
+        // equal route, gives null.
+        if (match == null) {
+            int count = destinations.size();
+            int exactIndex = 0;
+            while (exactIndex < count) {
+                Object item = destinations.get(exactIndex);
+                exactIndex++;
+                if (((LZ) item).a.equals(route)) {
+                    return (LZ) item;
+                }
+            }
+            return null;
+        }
+        return match;
+    }
+
+    public static final aX2 getBadgeLocal() {
+        return BadgeLocal;
+    }
+
+    public static final aX2 getScrimLocal() {
+        return ScrimLocal;
+    }
+}

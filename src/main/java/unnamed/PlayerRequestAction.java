@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class PlayerRequestAction implements Pl0 {
+    public final Vt1 backstack;
+    public final VideoSettingsViewModel viewModel;
+    public final Cs1 navigateToVideo;
+    public final DataSource3 requestPipeline;
+    public final Cs1 screenState;
+
+    public PlayerRequestAction(Vt1 backstack, VideoSettingsViewModel videoSettingsViewModel, Cs1 navigateToVideo, DataSource3 dataSource3, Cs1 screenState) {
+        this.backstack = backstack;
+        this.viewModel = videoSettingsViewModel;
+        this.navigateToVideo = navigateToVideo;
+        this.requestPipeline = dataSource3;
+        this.screenState = screenState;
+    }
+
+    /**
+     * The video flag is cleared first. With a current back-stack entry, playback resumes only for
+     * a non-live item in mode 2, or else a last played item that has a title. If there is neither,
+     * the screen steps back instead.
+     */
+    @Override
+    public final Object a() {
+        Route route;
+        Vt1 backstack = this.backstack;
+        VideoSettingsViewModel videoSettingsViewModel = this.viewModel;
+        Cs1 navigateToVideo = this.navigateToVideo;
+        DataSource3 dataSource3 = this.requestPipeline;
+        Cs1 screenState = this.screenState;
+        navigateToVideo.setValue(Boolean.FALSE);
+        ut1 entry = backstack.b.g();
+        if (entry != null) {
+            PlayerState4 playerState4 = (PlayerState4) ((KW2) videoSettingsViewModel.settingsRepository.playbackActive.state).getValue();
+            PlaybackPosition2 playbackPosition2 = videoSettingsViewModel.settingsRepository.nowPlaying;
+            PlaybackEvent playbackEvent = null;
+            // fall back to the last played item when nothing usable is playing
+            if (playerState4.mode != 2 || (playbackEvent = playerState4.nowPlaying) == null || playbackEvent.isLive) {
+                if (playbackPosition2 != null) {
+                    String title = playbackPosition2.getNowPlaying().title;
+                    playbackEvent = title != null && !VX2.S(title) ? playbackPosition2.getNowPlaying() : null;
+                } else {
+                    playbackEvent = null;
+                }
+            }
+            if (playbackEvent == null) {
+                // Popped routes equal to the current screen are skipped. A null pop ends the loop
+                // and falls back to HOME.
+                do {
+                    route = (Route) dataSource3.pop();
+                } while (route == ((Route) screenState.getValue()));
+                if (route == null) {
+                    route = Route.HOME;
+                }
+                screenState.setValue(route);
+            } else {
+                Eg2 savedState = entry.a();
+                CacheSetup cacheSetup = CacheSetup.instance;
+                String str = playbackEvent.title;
+                if (str == null) {
+                    // A null title becomes an empty string for the player request.
+                    str = "";
+                }
+                // The request is written to the current entry's saved state under "player_request"
+                // before "player" is navigated to.
+                savedState.b("player_request", CacheSetup.createPlayerRequest(cacheSetup, str, playbackEvent.streamUrl, null, playbackEvent.positionMs, playbackEvent.durationMs, playbackEvent.startMs, false, playbackEvent.posterUrl, playbackEvent.backdropUrl, playbackEvent.movieId, playbackEvent.season, playbackEvent.episode, playbackEvent.isSeries, 7748));
+                backstack.b("player", new AccountActionHandler(23));
+            }
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,500 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import app.daltevel.app.MainActivity;
+import app.daltevel.app.navigation.PlayerNavigationRequest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations, 3 to 5
+ * visit fields of an encoded byte buffer, and any other kind renders one grid item. The four
+ * captured objects mean different things for each kind, and each case casts them to its own types.
+ */
+public final class PlayerRouteContent implements ArgsLambda {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // A remembered slot that still holds this marker has never been written. Each cached value
+        // below is therefore created on first composition and reused after that.
+        EmptyMarker empty = ComposerEmpty.emptyMarker;
+        String route = "";
+        VoidResult unit = VoidResult.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        // Each case reads and writes remembered values in a fixed order. Adding, removing or
+        // reordering a rememberedValue call shifts every later slot between compositions.
+        switch (this.kind) {
+            case 0: {
+                ChannelFilter scope = (ChannelFilter) p1;
+                AnimationTarget entry = (AnimationTarget) p2;
+                UiComposer composer = (UiComposer) p3;
+                ((Integer) p4).getClass();
+                // The request is carried in the entry's scope under "player_request". A missing
+                // value is not an error.
+                PlayerNavigationRequest request = (PlayerNavigationRequest) entry.getActivityScope().get("player_request");
+                NavBackStackHolder navController = (NavBackStackHolder) second;
+                // Fall back to the request stored on the previous entry and copy it onto this one
+                if (request == null) {
+                    AnimationTarget previous = navController.getAnimationTarget();
+                    if (previous != null) {
+                        StateStore store = previous.getActivityScope();
+                        if (store != null) {
+                            request = (PlayerNavigationRequest) store.get("player_request");
+                            if (request != null) {
+                                // With the request copied onto this entry, later compositions find
+                                // it here without reading the previous entry.
+                                entry.getActivityScope().put("player_request", request);
+                            } else {
+                                request = null;
+                            }
+                        } else {
+                            request = null;
+                        }
+                    } else {
+                        request = null;
+                    }
+                }
+                String streamUrl;
+                if (request != null) {
+                    streamUrl = request.streamUrl;
+                } else {
+                    streamUrl = null;
+                }
+                // Only URLs with a known scheme are passed on to the player
+                boolean supported;
+                if (streamUrl != null && !StringExt.isBlank(streamUrl)) {
+                    String scheme = StringExt.substringBefore(streamUrl, "://", streamUrl).toLowerCase(Locale.ROOT);
+                    supported = ArrayExt.toList(new String[]{"http", "https", "rtsp", "rtmp", "rtsps", "mms", "xtream",
+                            "stalker", "content", "file"}).contains(scheme);
+                } else {
+                    supported = false;
+                }
+                // An unsupported, blank or missing URL becomes an empty string, never null, so the
+                // content lambda always receives a String.
+                String url;
+                if (supported) {
+                    if (request != null) {
+                        url = request.streamUrl;
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        url = "";
+                    }
+                } else {
+                    url = "";
+                }
+                VideoSource videoSource = (VideoSource) composer.consume(StageLayout.defaultShape);
+                ModelStoreOwner owner = LocalOwners.currentStoreOwner(composer);
+                // Composition fails here rather than creating the view model without a store
+                // owner.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ModelFactory factory = CoreUtils.defaultFactory(owner, composer);
+                CreationParams params = owner instanceof DefaultParamsOwner ? ((DefaultParamsOwner) owner).getDefaultParams() : EmptyCreationParams.INSTANCE;
+                PlayerViewModel viewModel = (PlayerViewModel) ModelLoader.obtain(ClassRefs.of(PlayerViewModel.class), owner, factory, params, composer);
+                // The exit action is rebuilt only when the request or the navigation controller
+                // changes. Otherwise the remembered instance is reused.
+                boolean exitChanged = composer.changed(request) | composer.changedInstance(navController);
+                Object exitAction = composer.rememberedValue();
+                if (exitChanged || exitAction == empty) {
+                    exitAction = new NavLambda(11, request, navController);
+                    composer.updateRememberedValue(exitAction);
+                }
+                ClickHandler onExit = (ClickHandler) exitAction;
+                MutableValue firstState = (MutableValue) first;
+                MutableValue fourthState = (MutableValue) fourth;
+                ContentSlot content = FlowUtils.composableLambda(-2169079, new RecordingItemCallback(request, videoSource, url, onExit, scope, viewModel, firstState, navController, fourthState), composer);
+                // Without a video source the content is rendered directly. The branch below runs
+                // only when a source is provided.
+                if (videoSource == null) {
+                    GroupHelpers.renderInGroup(composer, 91687066, 6, content, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(91877685);
+                    LocalValueMap localMap = composer.getCompositionLocalScope().getLocalMap();
+                    StateKey stateKey = new StateKey(localMap);
+                    // This token is created once and kept for the life of the composition. The
+                    // attach, dispose and resume steps below are keyed on its identity.
+                    Object token = composer.rememberedValue();
+                    if (token == empty) {
+                        token = new Object();
+                        composer.updateRememberedValue(token);
+                    }
+                    Object initialMode = composer.rememberedValue();
+                    SettingsOwner settings = (SettingsOwner) third;
+                    SettingsRepository repository = settings.settingsRepository;
+                    // Mode 2 is sampled only on first composition. Later preference changes do not
+                    // alter this value, but modeActive below follows them.
+                    if (initialMode == empty) {
+                        initialMode = ((PlaybackPrefs) ((MutableFlowValue) repository.state.flow).getValue()).mode == 2;
+                        composer.updateRememberedValue(initialMode);
+                    }
+                    boolean startsInMode = (Boolean) initialMode;
+                    Object visibleValue = composer.rememberedValue();
+                    if (visibleValue == empty) {
+                        // Visibility starts false when mode 2 was active at first composition, and
+                        // true otherwise.
+                        visibleValue = StateFactory.mutableOf(!startsInMode);
+                        composer.updateRememberedValue(visibleValue);
+                    }
+                    MutableValue visible = (MutableValue) visibleValue;
+                    boolean settingsChanged = composer.changedInstance(settings);
+                    Object delayEffect = composer.rememberedValue();
+                    if (settingsChanged || delayEffect == empty) {
+                        delayEffect = new DelayedFlagContinuation(settings, visible, null);
+                        composer.updateRememberedValue(delayEffect);
+                    }
+                    UiHelpers.rememberLaunched(composer, (SuspendBlock) delayEffect, unit);
+                    boolean sourceChanged = composer.changed(videoSource) | composer.changedInstance(token) | composer.changed(stateKey);
+                    Object attachAction = composer.rememberedValue();
+                    if (sourceChanged || attachAction == empty) {
+                        attachAction = new DeferredAction3(videoSource, token, visible, stateKey, content, 2);
+                        composer.updateRememberedValue(attachAction);
+                    }
+                    UiHelpers.setUpdateCallback((ClickHandler) attachAction, composer);
+                    boolean disposeChanged = composer.changed(videoSource) | composer.changedInstance(token);
+                    Object disposeAction = composer.rememberedValue();
+                    // The dispose action is rebuilt whenever the video source or token changes, so
+                    // it always refers to the current pair.
+                    if (disposeChanged || disposeAction == empty) {
+                        disposeAction = new DisposeLambda(videoSource, token, 0);
+                        composer.updateRememberedValue(disposeAction);
+                    }
+                    UiHelpers.rememberDisposable(token, (UnaryLambda) disposeAction, composer);
+                    StateHolder qualityState = BoxLayouts.collectAsState(viewModel.qualityFlow, composer, 0);
+                    StateHolder bufferState = BoxLayouts.collectAsState(viewModel.bufferFlow, composer, 0);
+                    StateHolder panState = BoxLayouts.collectAsState(viewModel.panFlow, composer, 0);
+                    StateHolder volumeState = BoxLayouts.collectAsState(viewModel.volumeFlow, composer, 0);
+                    StateHolder errorState = BoxLayouts.collectAsState(viewModel.errorFlow, composer, 0);
+                    ViewHost viewHost = (ViewHost) composer.consume(UiLocals.localViewHost);
+                    // State values are unpacked into primitives and an enum so that each can be
+                    // compared on its own when deciding whether to rebuild the overlay.
+                    ScaleMode scaleMode = PlaybackTimeUtils.toScaleMode((QualityOption) qualityState.getValue());
+                    float bufferValue = ((Number) bufferState.getValue()).floatValue();
+                    long packedValue = ((PanOffset) panState.getValue()).packedValue;
+                    float volumeValue = ((Number) volumeState.getValue()).floatValue();
+                    float errorValue = ((Number) errorState.getValue()).floatValue();
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    Object resumeEffect = composer.rememberedValue();
+                    if (modelChanged || resumeEffect == empty) {
+                        resumeEffect = new ResumeEffect(viewModel, null);
+                        composer.updateRememberedValue(resumeEffect);
+                    }
+                    // The resume effect is keyed on the token, which never changes after first
+                    // composition.
+                    UiHelpers.rememberLaunched(composer, (SuspendBlock) resumeEffect, token);
+                    boolean modeActive;
+                    if (((PlaybackPrefs) BoxLayouts.collectAsState(repository.state, composer, 0).getValue()).mode == 2) {
+                        modeActive = true;
+                    } else {
+                        modeActive = false;
+                    }
+                    // The scale mode is compared by ordinal. A change in any of these seven values
+                    // creates a new overlay callback.
+                    boolean overlayChanged = composer.changed(modeActive) | composer.changed(viewHost) | composer.changed(scaleMode.ordinal())
+                            | composer.changed(bufferValue) | composer.changed(packedValue) | composer.changed(volumeValue)
+                            | composer.changed(errorValue);
+                    Object overlay = composer.rememberedValue();
+                    if (overlayChanged || overlay == empty) {
+                        overlay = new OverlayLambda(modeActive, viewHost, scaleMode, bufferValue, packedValue, volumeValue, errorValue);
+                        composer.updateRememberedValue(overlay);
+                    }
+                    UiHelpers.setUpdateCallback((ClickHandler) overlay, composer);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+            case 1: {
+                ChannelFilter scope = (ChannelFilter) p1;
+                AnimationTarget entry = (AnimationTarget) p2;
+                UiComposer composer = (UiComposer) p3;
+                int flags = (Integer) p4;
+                ArgumentHolder savedState = entry.savedState;
+                BaseBundle bundle = savedState.copyArguments();
+                String returnRoute;
+                if (bundle != null) {
+                    returnRoute = bundle.getString("returnRoute");
+                } else {
+                    returnRoute = null;
+                }
+                // route stays empty unless returnRoute is present, and a blank route becomes null.
+                // Later checks therefore see null for both absent and blank values.
+                if (returnRoute != null) {
+                    route = returnRoute;
+                }
+                if (StringExt.isBlank(route)) {
+                    route = null;
+                }
+                BaseBundle arguments = savedState.copyArguments();
+                // -1 is used only when there are no arguments at all. Bundle.getLong returns 0 for
+                // a missing key, so an absent seriesId in a present bundle reads as 0.
+                long seriesId = arguments != null ? arguments.getLong("seriesId") : -1L;
+                boolean backEnabled;
+                // The back button is shown only for "back_to_player", and never on TV devices.
+                if (CoreUtils.areEqual(route, "back_to_player")) {
+                    DeviceInfo device = DeviceInfo.INSTANCE;
+                    if (!DeviceInfo.isTv()) {
+                        backEnabled = true;
+                    } else {
+                        backEnabled = false;
+                    }
+                } else {
+                    backEnabled = false;
+                }
+                ClickHandler onBack = (ClickHandler) third;
+                boolean backChanged = composer.changed(onBack);
+                Object backAction = composer.rememberedValue();
+                if (backChanged || backAction == empty) {
+                    backAction = new ActionLambda(4, onBack);
+                    composer.updateRememberedValue(backAction);
+                }
+                PaddingModifiers.showBackButton(backEnabled, (ClickHandler) backAction, composer, 0, 0);
+                PlaybackViewModel viewModel = (PlaybackViewModel) fourth;
+                UnaryLambda onNavigate = (UnaryLambda) first;
+                NavBackStackHolder navController = (NavBackStackHolder) second;
+                // Bits 1 to 3 of flags move to bits 4 to 6 and are combined with the fixed bits
+                // 0x186. For flags 0x0E, 0x0E << 3 is 0x70, and 0x70 | 0x186 is 0x1F6.
+                ContentHost.show(scope, FlowUtils.composableLambda(-1259765087, new UiContentLambda(onNavigate, navController, seriesId, route, onBack, entry, viewModel), composer), composer, flags << 3 & 0x70 | 0x186);
+                return unit;
+            }
+            case 2: {
+                ChannelFilter scope = (ChannelFilter) p1;
+                AnimationTarget entry = (AnimationTarget) p2;
+                UiComposer composer = (UiComposer) p3;
+                ((Integer) p4).getClass();
+                ArgumentHolder savedState = entry.savedState;
+                BaseBundle bundle = savedState.copyArguments();
+                Long providerId;
+                if (bundle != null) {
+                    // -1 means no provider and becomes null. A missing key makes getLong return 0,
+                    // which is kept as a provider id.
+                    long id = bundle.getLong("providerId");
+                    providerId = id;
+                    if (id == -1L) {
+                        providerId = null;
+                    }
+                } else {
+                    providerId = null;
+                }
+                BaseBundle arguments = savedState.copyArguments();
+                String importUri;
+                // importUri is null when there are no arguments, when the key is missing, or when
+                // the value is blank.
+                if (arguments == null || (importUri = arguments.getString("importUri")) == null || StringExt.isBlank(importUri)) {
+                    importUri = null;
+                }
+                MutableValue state = (MutableValue) first;
+                boolean stateChanged = composer.changed(state);
+                NavBackStackHolder navController = (NavBackStackHolder) second;
+                boolean backChanged = stateChanged | composer.changedInstance(navController);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == empty) {
+                    backValue = new RouteLambda(0, state, navController);
+                    composer.updateRememberedValue(backValue);
+                }
+                ClickHandler backAction = UiHelpers.rememberLatest((ClickHandler) backValue, composer);
+                boolean doneChanged = composer.changed(state) | composer.changedInstance(navController);
+                Object doneValue = composer.rememberedValue();
+                if (doneChanged || doneValue == empty) {
+                    doneValue = new RouteLambda(1, state, navController);
+                    composer.updateRememberedValue(doneValue);
+                }
+                ClickHandler doneAction = UiHelpers.rememberLatest((ClickHandler) doneValue, composer);
+                boolean navChanged = composer.changedInstance(navController);
+                MainActivity activity = (MainActivity) third;
+                boolean activityChanged = navChanged | composer.changedInstance(activity);
+                Object activityValue = composer.rememberedValue();
+                if (activityChanged || activityValue == empty) {
+                    activityValue = new NavLambda(10, navController, activity);
+                    composer.updateRememberedValue(activityValue);
+                }
+                ClickHandler activityAction = (ClickHandler) activityValue;
+                UnaryLambda onResult = (UnaryLambda) fourth;
+                boolean resultChanged = composer.changed(onResult) | composer.changedInstance(navController);
+                Object resultValue = composer.rememberedValue();
+                if (resultChanged || resultValue == empty) {
+                    resultValue = new CallbackLambda(4, onResult, navController);
+                    composer.updateRememberedValue(resultValue);
+                }
+                OnboardingStateMachine.collectEffect(doneAction, activityAction, providerId, importUri, backAction, (UnaryLambda) resultValue, null, composer, 0);
+                return unit;
+            }
+            // Visits one field of the encoded message held in third. Type 2 stores a string in
+            // second, type 4 adds a frame to first, and types 7 and 9 add notes to fourth.
+            case 3: {
+                int fieldType = (Integer) p1;
+                ((Long) p2).getClass();
+                int offset = (Integer) p3;
+                int length = (Integer) p4;
+                byte[] bytes = (byte[]) third;
+                if (fieldType == 2) {
+                    String text = ProtoReader.readString(bytes, offset, length);
+                    ((ValueRef) second).value = text;
+                } else {
+                    if (fieldType == 4) {
+                        ArrayList frames = (ArrayList) first;
+                        // At most 24 frames are kept. Further type 4 fields fall through to the
+                        // check below, which does not match 4, so they are dropped.
+                        if (frames.size() < 24) {
+                            ValueRef nameRef = new ValueRef(0);
+                            nameRef.value = "";
+                            ValueRef pathRef = new ValueRef(0);
+                            pathRef.value = "";
+                            ProtoReader.readMessage(bytes, offset, length, new FieldVisitor(nameRef, bytes, pathRef, 1));
+                            String path = (String) pathRef.value;
+                            // Only the part after the last '/' is kept, so "lib/arm64/x.so" gives
+                            // "x.so". A path without '/' is kept whole.
+                            String fileName = StringExt.substringAfterLast('/', path, path);
+                            Object name = nameRef.value;
+                            frames.add(new ValuePair(fileName, name));
+                            return unit;
+                        }
+                    }
+                    if (fieldType == 7 || fieldType == 9) {
+                        ArrayList notes = (ArrayList) fourth;
+                        // At most 4 notes are kept. The 160 limit applies to the sanitized text
+                        // only, not to the prefix added in front of it.
+                        if (notes.size() < 4) {
+                            notes.add((fieldType == 7 ? "unwind: " : "unreadable: ")
+                                    .concat(StringExt.truncate(160, ProtoReader.sanitize(ProtoReader.readString(bytes, offset, length)))));
+                        }
+                    }
+                }
+                return unit;
+            }
+            // Type 2 text goes to second, type 4 text goes to first, and for type 9 the numeric
+            // value goes to fourth. Other types are ignored.
+            case 4: {
+                int fieldType = (Integer) p1;
+                Long number = (Long) p2;
+                number.longValue();
+                int offset = (Integer) p3;
+                int length = (Integer) p4;
+                byte[] bytes = (byte[]) third;
+                if (fieldType != 2) {
+                    if (fieldType != 4) {
+                        if (fieldType == 9) {
+                            ((ValueRef) fourth).value = number;
+                        }
+                    } else {
+                        String text = ProtoReader.readString(bytes, offset, length);
+                        ((ValueRef) first).value = text;
+                    }
+                } else {
+                    String text = ProtoReader.readString(bytes, offset, length);
+                    ((ValueRef) second).value = text;
+                }
+                return unit;
+            }
+            case 5: {
+                int fieldType = (Integer) p1;
+                long longValue = (Long) p2;
+                int offset = (Integer) p3;
+                int length = (Integer) p4;
+                // Type 4 stores the numeric value in second. Types 5 and 6 read text from the
+                // bytes in first into third and fourth. Other types are ignored.
+                if (fieldType != 4) {
+                    byte[] bytes = (byte[]) first;
+                    if (fieldType != 5) {
+                        if (fieldType == 6) {
+                            String text = ProtoReader.readString(bytes, offset, length);
+                            ((ValueRef) fourth).value = text;
+                        }
+                    } else {
+                        String text = ProtoReader.readString(bytes, offset, length);
+                        ((ValueRef) third).value = text;
+                    }
+                } else {
+                    ((LongRef) second).value = longValue;
+                }
+                return unit;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) p1;
+                int index = (Integer) p2;
+                UiComposer composer = (UiComposer) p3;
+                int changedFlags = (Integer) p4;
+                // When bits 0x30 are unset, whether index changed is worked out here: 32 means
+                // changed, 16 means unchanged.
+                if ((changedFlags & 0x30) == 0) {
+                    changedFlags |= composer.changed(index) ? 32 : 16;
+                }
+                // Only the masked value 0x90 (bits 4 and 7 set, bit 0 clear) passes false. The
+                // composer then decides whether to skip.
+                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+                    GridItem item = (GridItem) ((List) second).get(index);
+                    List items = (List) first;
+                    GridSpec spec = (GridSpec) third;
+                    ValuePair split = ItemRows.splitItems(0, composer, spec, items);
+                    List rows = (List) split.first;
+                    boolean flag = (Boolean) split.second;
+                    ItemActions actions = (ItemActions) fourth;
+                    // A null item gets a placeholder. The two branches use distinct group keys, so
+                    // switching between placeholder and row replaces the group instead of reusing
+                    // its slots.
+                    if (item == null) {
+                        composer.startReplaceableGroup(-2147189204);
+                        ItemRows.renderPlaceholder(spec, Collections.singletonList(null), actions, rows, 26, 22, flag, false, composer, 12804144,
+                                0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-2147185732);
+                        ItemRows.renderRow(FlowUtils.composableLambda(-1941358849, new ItemRowContent(spec, item, actions, rows, flag), composer), composer, 6);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Argument order differs from field order: p1 goes to second, p2 to third, p3 to first, and p4
+     * to fourth.
+     */
+    public PlayerRouteContent(Object p1, Object p2, Object p3, Object p4, int kind) {
+        this.kind = kind;
+        second = p1;
+        third = p2;
+        first = p3;
+        fourth = p4;
+    }
+
+    /**
+     * Always builds a kind 1 instance.
+     */
+    public PlayerRouteContent(ClickHandler onBack, UnaryLambda onNavigate, NavBackStackHolder navController, PlaybackViewModel viewModel) {
+        kind = 1;
+        third = onBack;
+        first = onNavigate;
+        second = navController;
+        fourth = viewModel;
+    }
+
+    /**
+     * Always builds a kind 2 instance.
+     */
+    public PlayerRouteContent(MutableValue state, NavBackStackHolder navController, MainActivity activity, UnaryLambda onResult) {
+        kind = 2;
+        first = state;
+        second = navController;
+        third = activity;
+        fourth = onResult;
+    }
+}

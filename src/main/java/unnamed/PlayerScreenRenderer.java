@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A composable body that forwards its captured state to EpgGuideUi.speedSteps. The fields hold the
+ * caller's states and collections by reference.
+ */
+public final class PlayerScreenRenderer implements Lambda3 {
+    public final int type;
+    public final ScrollController clock;
+    public final long start;
+    public final long end;
+    public final long pivot;
+    public final int mode;
+    public final StateHolder fadeIn;
+    public final long duration;
+    public final StateHolder fadeOut;
+    public final StateHolder trackLabel;
+    public final StateHolder sideLabel;
+    public final StateHolder titleStyle;
+    public final StateHolder subtitleStyle;
+    public final SimpleDateFormat dateFormat;
+    public final List items;
+    public final String tag;
+    public final StateHolder divider;
+    public final PaintStyle menu;
+    public final boolean enabled;
+    public final AnalyticsTracker onClick;
+    public final Lambda1 onLongClick;
+    public final CoroutineScope4 sheet;
+    public final AnalyticsTracker leadingIcon;
+    public final AnalyticsTracker trailingIcon;
+    public final Completion focus;
+    public final AnalyticsTracker overlay;
+    public final ClickHandler content;
+    public final List rows;
+    public final Map lookup;
+    public final AnalyticsTracker badge;
+    public final Long version;
+    public final Map cache;
+    public final long timeoutMillis;
+    public final StateHolder header;
+    public final HashMap index;
+    public final boolean visible;
+    public final LayoutConfig layout;
+    public final Lambda1 onDone;
+    public final Lambda1 onCancel;
+    public final Lambda1 onSelect;
+    public final Lambda1 onRetry;
+    public final Set selection;
+    public final Map labels;
+    public final Map sizes;
+    public final Map colors;
+    public final Set ids;
+    public final Lambda1 onChange;
+    public final StateHolder caption;
+    public final ClickHandler action;
+    public final StateHolder hint;
+    public final StateHolder border;
+    public final boolean expanded;
+
+    // function1 and analyticsTracker are accepted but not kept
+    public PlayerScreenRenderer(int type, ScrollController clock, long start, long end, long pivot, int i, StateHolder mutableState, long j, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6, SimpleDateFormat simpleDateFormat, List list, String str,
+            Lambda1 function1, AnalyticsTracker analyticsTracker, StateHolder mutableState7,
+            PaintStyle brush, boolean z, AnalyticsTracker analyticsTracker2, Lambda1 function12, CoroutineScope4 coroutineScope4,
+            AnalyticsTracker analyticsTracker3, AnalyticsTracker analyticsTracker4, Completion completion,
+            AnalyticsTracker analyticsTracker5, ClickHandler clickHandler, List list2, Map map, AnalyticsTracker analyticsTracker6, Long l,
+            Map map2, long j2, StateHolder mutableState8, HashMap hashMap, boolean z2, LayoutConfig layoutConfig,
+            Lambda1 function13, Lambda1 function14, Lambda1 function15, Lambda1 function16, Set set, Map map3, Map map4,
+            Map map5, Set set2, Lambda1 function17, StateHolder mutableState9, ClickHandler clickHandler2, StateHolder mutableState10, StateHolder mutableState11, boolean z3) {
+        // Fields are assigned in parameter order. Their values are shared with the caller, so
+        // later changes to those states and collections show up here.
+        this.type = type;
+        this.clock = clock;
+        this.start = start;
+        this.end = end;
+        this.pivot = pivot;
+        this.mode = i;
+        this.fadeIn = mutableState;
+        this.duration = j;
+        this.fadeOut = mutableState2;
+        this.trackLabel = mutableState3;
+        this.sideLabel = mutableState4;
+        this.titleStyle = mutableState5;
+        this.subtitleStyle = mutableState6;
+        this.dateFormat = simpleDateFormat;
+        this.items = list;
+        this.tag = str;
+        this.divider = mutableState7;
+        this.menu = brush;
+        this.enabled = z;
+        this.onClick = analyticsTracker2;
+        this.onLongClick = function12;
+        this.sheet = coroutineScope4;
+        this.leadingIcon = analyticsTracker3;
+        this.trailingIcon = analyticsTracker4;
+        this.focus = completion;
+        this.overlay = analyticsTracker5;
+        this.content = clickHandler;
+        this.rows = list2;
+        this.lookup = map;
+        this.badge = analyticsTracker6;
+        this.version = l;
+        this.cache = map2;
+        this.timeoutMillis = j2;
+        this.header = mutableState8;
+        this.index = hashMap;
+        this.visible = z2;
+        this.layout = layoutConfig;
+        this.onDone = function13;
+        this.onCancel = function14;
+        this.onSelect = function15;
+        this.onRetry = function16;
+        this.selection = set;
+        this.labels = map3;
+        this.sizes = map4;
+        this.colors = map5;
+        this.ids = set2;
+        this.onChange = function17;
+        this.caption = mutableState9;
+        this.action = clickHandler2;
+        this.hint = mutableState10;
+        this.border = mutableState11;
+        this.expanded = z3;
+    }
+
+    /**
+     * o must be a ContentScope and o1 a ComposeContext, and o2 must be a non-null Integer. Any
+     * other input throws on the cast or on unboxing.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ContentScope rl = (ContentScope) o;
+        ComposeContext composer = (ComposeContext) o1;
+        int i = (Integer) o2;
+        StateHolder mutableState3 = this.fadeIn;
+        StateHolder mutableState4 = this.subtitleStyle;
+        StateHolder mutableState5 = this.border;
+        boolean z = this.expanded;
+        // The argument order must match speedSteps exactly. Many neighbouring arguments share a
+        // type (StateHolder, Map, Lambda1, AnalyticsTracker), so a swap still compiles and only
+        // misbehaves at runtime.
+        EpgGuideUi.speedSteps(this.type, this.clock, this.start, this.end, this.pivot, this.mode, mutableState3,
+                this.duration, this.fadeOut, this.trackLabel, this.sideLabel, this.titleStyle, mutableState4, this.dateFormat, this.items, this.tag, this.divider, this.menu, this.enabled, this.onClick, this.onLongClick, this.sheet, this.leadingIcon, this.trailingIcon, this.focus, this.overlay, this.content, this.rows, this.lookup, this.badge, this.version, this.cache, this.timeoutMillis, this.header, this.index, this.visible, this.layout, this.onDone, this.onCancel, this.onSelect, this.onRetry, this.selection, this.labels, this.sizes, this.colors, this.ids, this.onChange, this.caption, this.action, this.hint,
+                mutableState5, z, rl, composer, i);
+        // The result is always the unit value, and all output goes through the composer.
+        return UnitResult.INSTANCE;
+    }
+}

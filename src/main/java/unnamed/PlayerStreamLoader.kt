@@ -1,0 +1,17 @@
+package unnamed
+
+private class PlayerStreamLoader(
+    private val request: ChannelActions?,
+    private val repository: MatchActions,
+    private val output: ValueState<MatchData?>,
+) {
+    suspend fun load() {
+        // With no request or no game, output is left unchanged.
+        val game = request?.game ?: return
+
+        // Short pause before the match data is loaded; a failed load leaves null.
+        Timing.pause(220L)
+        output.value = runCatching { repository.loadCached(game, false) }.getOrNull()
+    }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler2 implements PointerInputEventHandler {
+
+    public final int mode;
+    public final Ql0 handler;
+    public final Cs1 selection;
+
+    public PointerHandler2(Ql0 handler, Cs1 selection, int mode) {
+        this.mode = mode;
+        this.handler = handler;
+        this.selection = selection;
+    }
+
+    // 指针手势分发
+    @Override
+    public final Object invoke(kQ1 scope, vN continuation) {
+        Ql0 callback = this.handler;
+        final Cs1 state = this.selection;
+        // Mode 0 runs D83.d with StateUpdateCallback kind 11. Any other mode runs oN.r with
+        // ClassificationDispatcher kind 3.
+        switch (this.mode) {
+            case 0:
+                Object result = D83.d(scope, null, null,
+                        new StateUpdateCallback(callback, state, 11), continuation, 7);
+                if (result == TO.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return jk3.a;
+            default:
+                ClassificationDispatcher classificationDispatcher = new ClassificationDispatcher(3, callback, state);
+                    float f = v40.a;
+                    Object outcome = oN.r(scope, new s40(new SwitchFunction3(12), classificationDispatcher, new ValueFactory(7), new ValueFactory(7), null), continuation);
+                    TO coroutineSingletons = TO.COROUTINE_SUSPENDED;
+
+                    // Any outcome other than suspension collapses to jk3.a. Callers see only
+                    // COROUTINE_SUSPENDED or jk3.a.
+                    if (outcome != coroutineSingletons) {
+                        outcome = jk3.a;
+                    }
+                    if (outcome == coroutineSingletons) {
+                        return outcome;
+                    }
+                    return jk3.a;
+        }
+    }
+}

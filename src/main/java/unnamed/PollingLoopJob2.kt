@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal class PollingLoopJob2(
+    private val flag: MutableState<Boolean>,
+    private val action: () -> Unit,
+) {
+    suspend operator fun invoke(scope: CoroutineScope4) {
+        delay(300)
+        // Two bursts of up to 15 attempts, 60 ms apart; failures are swallowed.
+        repeat(2) {
+            repeat(15) {
+                if (!flag.value) { try { action() } catch (e: Throwable) { /* swallow */ }; delay(60) }
+            }
+            delay(300)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PopupPositionUpdater extends LambdaBase implements ClickHandler {
+    public final TouchTracker resultHolder;
+    public final PositionTrackingView popupLayout;
+    public final ChunkSource bounds;
+    public final long windowSize;
+    public final long contentSize;
+
+    public PopupPositionUpdater(TouchTracker mutableState, PositionTrackingView popupLayoutHelper, ChunkSource intRect, long windowSize, long contentSize) {
+        super(0);
+        this.resultHolder = mutableState;
+        this.popupLayout = popupLayoutHelper;
+        this.bounds = intRect;
+        this.windowSize = windowSize;
+        this.contentSize = contentSize;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The position is recomputed from the anchor bounds, window size, parent layout direction
+        // and content size. The returned long is stored in resultHolder.l, not returned.
+        long computeDuration = this.popupLayout.getPositionProvider()
+                .computeDuration(this.bounds, this.windowSize, this.popupLayout.getParentLayoutDirection(), this.contentSize);
+        this.resultHolder.l = computeDuration;
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PreferenceCounterCoroutine extends H23 implements SuspendFunction2 {
+
+    public Object snapshot;
+
+    public PreferenceCounterCoroutine(int i, vN continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        final PreferenceCounterCoroutine counter = new PreferenceCounterCoroutine(2, continuation);
+        counter.snapshot = obj;
+        return counter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreferenceCounterCoroutine)
+                this.create((PreferenceTypeAdapter) obj, (vN) obj2))
+                .invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        long count = 0L;
+        final PreferenceTypeAdapter prefs = (PreferenceTypeAdapter) this.snapshot;
+        UiHelpers.throwIfFailure(p0);
+        Object current = prefs.get(TelemetryReporter.COUNTER_KEY);
+        if (current != null) {
+            count = (Long) current;
+        }
+        prefs.set(TelemetryReporter.COUNTER_KEY, Long.valueOf(count + 1L));
+        return jk3.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun prefetch(source: TableRefresher) {
+
+    // Any exception reaches the caller.
+    source.refreshTables()
+}

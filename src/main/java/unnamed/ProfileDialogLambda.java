@@ -1,0 +1,180 @@
+package unnamed;
+
+import app.daltevel.domain.model.CombinedProfileSpec;
+import app.daltevel.domain.model.ContentType;
+
+import java.util.List;
+
+/**
+ * Dialog body: a header, then the current step inside a box capped at 56% of width, then a footer.
+ */
+public final class ProfileDialogLambda implements Lambda3 {
+	public final float width;
+	public final List entries;
+	public final List items;
+	public final ChannelContentLambda config;
+	public final ActionRunner contentModifier;
+	public final StateHolder profileTypeState;
+	public final StateHolder specState;
+	public final StateHolder nameState;
+	public final StateHolder idState;
+	public final ActionRunner modifier;
+	public final Lambda1 onSelect;
+	public final Action onDismiss;
+	
+	public ProfileDialogLambda(float width, List entries, ActionRunner modifier, Lambda1 onSelect, Action onDismiss,
+	                    StateHolder profileTypeState, StateHolder specState, StateHolder nameState,
+	                    List items, ActionRunner contentModifier, ChannelContentLambda config, StateHolder idState) {
+		this.width = width;
+		this.entries = entries;
+		this.modifier = modifier;
+		this.onSelect = onSelect;
+		this.onDismiss = onDismiss;
+		this.profileTypeState = profileTypeState;
+		this.specState = specState;
+		this.nameState = nameState;
+		this.items = items;
+		this.contentModifier = contentModifier;
+		this.config = config;
+		this.idState = idState;
+	}
+	
+	@Override public final Object invoke(Object p1, Object p2, Object p3) {
+		ComposeScope composeScope = (ComposeScope) p1;
+		UiComposer composer = (UiComposer) p2;
+		int i = (Integer) p3;
+		// When the composer reports nothing to do, the whole body is skipped and no state is read.
+		if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+			composer.skipToGroupEnd();
+			return UnitResult.INSTANCE;
+		}
+		SourceKind type = (SourceKind) this.profileTypeState.getValue();
+		CombinedProfileSpec spec = (CombinedProfileSpec) this.specState.getValue();
+		String name = spec.getName();
+		// The name stored in the spec wins. The typed name is shown only when it is blank.
+		CombinedWizardUi.renderStepHeader(type, StringChecks.isBlank(name) ? (String) this.nameState.getValue() : name, composer, 0);
+		UiModifier base = UiModifier.companion;
+		float spacing = 12;
+		ChainElement sizeModifier = SizeModifiersKt.sizeUpTo(
+				BoxModifiers.withPadding(base, spacing, composer, base, 1.0f), width * 0.56f);
+		Brush2 policy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+		int keyHash = Long.hashCode(composer.compoundKeyHash);
+		CompositionLocals locals = composer.currentCompositionLocalMap();
+		ChainElement layoutModifier = BoxModifiers2.boxLayout(composer, sizeModifier);
+		DefaultValueProvider valueProvider = ThemeTokens.typography;
+		// Inserting creates the node and recomposing reuses it. The update calls that follow apply
+		// to that node in this order.
+		composer.startReusableNode();
+		if (composer.inserting) {
+			composer.createNode(valueProvider);
+		} else {
+			composer.useNode();
+		}
+		TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, policy);
+		TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, locals);
+		TaskUtils.updateHashIfChanged(composer, keyHash, ThemeTokens.dividerColor);
+		TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
+		TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, layoutModifier);
+		// Ordinal 0 shows the sources step and 4 the review step. Every other ordinal shows the
+		// groups step.
+		int step = ((SourceKind) this.profileTypeState.getValue()).ordinal();
+		Object compositionFlag = BufferPoolHolder.POOL;
+		if (step != 0) {
+			if (step != 4) {
+				// Each step opens its own replaceable group with a distinct key, so switching
+				// steps drops the other step's remembered slots.
+				composer.startReplaceableGroup(-1471987513);
+				ContentType contentType = CombinedWizardUi.contentTypeForStep((SourceKind) this.profileTypeState.getValue());
+				CombinedProfileSpec groupsSpec = (CombinedProfileSpec) this.specState.getValue();
+				Long groupsId = (Long) this.idState.getValue();
+				// Getting the POOL sentinel back means the slot is empty, so the callback is built
+				// once and stored. Slots are matched by call order, so reordering these reads
+				// changes which value is returned.
+				Object onIdKey = composer.rememberedValue();
+				if (onIdKey == compositionFlag) {
+					onIdKey = new FlowCollectorAdapter2(this.idState, 8);
+					composer.updateRememberedValue(onIdKey);
+				}
+				Lambda1 onIdChange = (Lambda1) onIdKey;
+				Object onSpecKey = composer.rememberedValue();
+				if (onSpecKey == compositionFlag) {
+					onSpecKey = new FlowCollectorAdapter2(this.specState, 2);
+					composer.updateRememberedValue(onSpecKey);
+				}
+				CombinedWizardUi.renderGroupsStep(this.entries, groupsSpec, contentType, groupsId,
+						onIdChange, (Lambda1) onSpecKey,
+						this.config, this.contentModifier, composer, 12804096);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceableGroup(-878779618);
+				CombinedProfileSpec spec2 = (CombinedProfileSpec) this.specState.getValue();
+				String name2 = (String) this.nameState.getValue();
+				Object onNameKey = composer.rememberedValue();
+				if (onNameKey == compositionFlag) {
+					onNameKey = new FlowCollectorAdapter2(this.nameState, 6);
+					composer.updateRememberedValue(onNameKey);
+				}
+				Lambda1 onNameChange = (Lambda1) onNameKey;
+				Object onSpecKey = composer.rememberedValue();
+				if (onSpecKey == compositionFlag) {
+					onSpecKey = new FlowCollectorAdapter2(this.specState, 7);
+					composer.updateRememberedValue(onSpecKey);
+				}
+				CombinedWizardUi.renderReviewStep(this.entries, spec2, name2, onNameChange, (Lambda1) onSpecKey, this.config, this.contentModifier, composer, 1600512);
+				composer.endGroup(false);
+			}
+		} else {
+			composer.startReplaceableGroup(-878792845);
+			CombinedProfileSpec sourcesSpec = (CombinedProfileSpec) this.specState.getValue();
+			Long sourcesId = (Long) this.idState.getValue();
+			Object key_1 = composer.rememberedValue();
+			if (key_1 == compositionFlag) {
+				key_1 = new FlowCollectorAdapter2(this.idState, 4);
+				composer.updateRememberedValue(key_1);
+			}
+			Lambda1 onIdChange = (Lambda1) key_1;
+			Object key_2 = composer.rememberedValue();
+			if (key_2 == compositionFlag) {
+				key_2 = new FlowCollectorAdapter2(this.specState, 5);
+				composer.updateRememberedValue(key_2);
+			}
+			Lambda1 onSpecChange = (Lambda1) key_2;
+			CombinedWizardUi.renderSourcesStep(this.entries, this.items, sourcesSpec,
+					sourcesId, onIdChange, onSpecChange, this.contentModifier, composer, 1794048);
+			composer.endGroup(false);
+		}
+		NodeHelpers.closeWithSpacer(composer, true, base, spacing, composer);
+		String resolvedName = CombinedWizardUi.resolveProfileName((String) this.nameState.getValue(),
+				(CombinedProfileSpec) this.specState.getValue(), this.entries, composer);
+		SourceKind type2 = (SourceKind) this.profileTypeState.getValue();
+		CombinedProfileSpec profileSpec = (CombinedProfileSpec) this.specState.getValue();
+		Object key_3 = composer.rememberedValue();
+		if (key_3 == compositionFlag) {
+			// The two reset actions differ only in the mode argument, 6 versus 7. Both are
+			// remembered once and never rebuilt.
+			key_3 = new StateResetAction(this.profileTypeState, this.specState, 6);
+			composer.updateRememberedValue(key_3);
+		}
+		Action redirector = (Action) key_3;
+		Object key_4 = composer.rememberedValue();
+		if (key_4 == compositionFlag) {
+			key_4 = new StateResetAction(this.profileTypeState, this.specState, 7);
+			composer.updateRememberedValue(key_4);
+		}
+		Action rememberedValue = (Action) key_4;
+		Lambda1 onSelect2 = this.onSelect;
+		// The non-short-circuit | makes both changed calls run every time, so each keeps its slot.
+		boolean changed = composer.changed(onSelect2) | composer.changed(resolvedName);
+		Object key_5 = composer.rememberedValue();
+		// Rebuilt whenever onSelect or the resolved name changes, so the action never holds a
+		// stale name.
+		if (changed || key_5 == compositionFlag) {
+			key_5 = new SkipIntroCreditsToggle(0, onSelect2, this.specState, resolvedName);
+			composer.updateRememberedValue(key_5);
+		}
+		Action onEditAction = (Action) key_5;
+		CombinedWizardUi.renderFooter(type2, profileSpec, resolvedName, this.modifier, redirector, rememberedValue, onEditAction, this.onDismiss, composer, 1794048);
+		return UnitResult.INSTANCE;
+	}
+
+}

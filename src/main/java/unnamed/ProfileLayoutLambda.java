@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Holds every value one list-item layout needs and renders it when invoked with a composer and
+ * flag bits.
+ */
+public final class ProfileLayoutLambda implements Ul0 {
+    public final float width;
+    public final float height;
+    public final ModifierInfo insets;
+    public final AnalyticsTracker modifier;
+    public final Cs1 scrollState;
+    public final Action onScroll;
+    public final PlayerViewModel2 shape;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Action content;
+    public final boolean expanded;
+    public final Action leading;
+    public final Action trailing;
+    public final Action header;
+    public final Action footer;
+    public final boolean isExpanded;
+    public final Long tag;
+    public final boolean checked;
+    public final Action onCheckedChange;
+    public final Action label;
+    public final Action supportingText;
+    public final Action icon;
+    public final boolean focused;
+    public final Action placeholder;
+    public final Action prefix;
+    public final Action suffix;
+    public final Action trailingIcon;
+    public final Action leadingIcon;
+    public final String text;
+    public final Action onTextChange;
+    public final Action visualTransformation;
+    public final boolean singleLine;
+    public final boolean readOnly;
+    public final Action keyboardActions;
+    public final Action keyboardOptions;
+    public final boolean isError;
+    public final Action errorContent;
+    public final boolean interactive;
+    public final Action counterContent;
+    public final boolean showCounter;
+    public final Action bottomContent;
+
+    /**
+     * f and f2 are kept as width and height; modifierInfo becomes insets.
+     */
+    public ProfileLayoutLambda(float f, float f2, ModifierInfo modifierInfo, AnalyticsTracker modifier,
+            Cs1 scrollState, Action onScroll, PlayerViewModel2 shape, boolean enabled,
+            boolean selected, Action content, boolean expanded, Action leading, Action trailing,
+            Action header, Action footer, boolean isExpanded, Long tag, boolean checked,
+            Action onCheckedChange, Action label, Action supportingText, Action icon,
+            boolean focused, Action placeholder, Action prefix, Action suffix, Action trailingIcon,
+            Action leadingIcon, String text, Action onTextChange, Action visualTransformation,
+            boolean singleLine, boolean readOnly, Action keyboardActions, Action keyboardOptions,
+            boolean isError, Action errorContent, boolean interactive, Action counterContent,
+            boolean showCounter, Action bottomContent) {
+        this.width = f;
+        this.height = f2;
+        this.insets = modifierInfo;
+        this.modifier = modifier;
+        this.scrollState = scrollState;
+        this.onScroll = onScroll;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.content = content;
+        this.expanded = expanded;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.header = header;
+        this.footer = footer;
+        this.isExpanded = isExpanded;
+        this.tag = tag;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.label = label;
+        this.supportingText = supportingText;
+        this.icon = icon;
+        this.focused = focused;
+        this.placeholder = placeholder;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.trailingIcon = trailingIcon;
+        this.leadingIcon = leadingIcon;
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.visualTransformation = visualTransformation;
+        this.singleLine = singleLine;
+        this.readOnly = readOnly;
+        this.keyboardActions = keyboardActions;
+        this.keyboardOptions = keyboardOptions;
+        this.isError = isError;
+        this.errorContent = errorContent;
+        this.interactive = interactive;
+        this.counterContent = counterContent;
+        this.showCounter = showCounter;
+        this.bottomContent = bottomContent;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        jK c = (jK) composer;
+        int changed = ((Integer) flags).intValue();
+        // The body runs only when W returns true for the low flag bits; otherwise Z is called
+        // instead.
+        if (c.W(changed & 1, (changed & 3) != 2)) {
+            Alignment4 center = Alignment5.h(6);
+            tA1 padding = PaddingModifiers.K(8, width, height, 0.0f, 8);
+            O91 empty = ModifierCompanion.b;
+            O91 fillHeight = SizeModifiers.fillHeight(empty, 1.0f);
+            Object m = c.R();
+            EmptyMarker empty2 = ComposerEmpty.POOL;
+            // The lambda is built once and stored with q0; later calls reuse it, so a changed
+            // width does not replace it.
+            if (m == empty2) {
+                m = new LayoutModifierLambda(3, width);
+                c.q0(m);
+            }
+            O91 m2 = AppSupport.applyModifier(fillHeight, (Vl0) m);
+            O91 m3 = ListContent3.e(m2, insets.a(), insets.d());
+            // A null modifier, or a null result from O4.p, leaves the plain companion modifier in
+            // place.
+            if (modifier != null) {
+                O91 modifier2 = O4.p(PaddingModifiers.n0(empty, modifier));
+                if (modifier2 != null) {
+                    empty = modifier2;
+                }
+            }
+            O91 f = m3.f(empty);
+            // Uses non-short-circuit | so every check runs on each pass; h(true) and g(null) are
+            // fixed entries in that sequence.
+            boolean v = c.g(scrollState) | c.g(onScroll) | c.i(shape) | c.h(enabled) | c.h(selected) | c.g(content) | c.h(expanded) | c.g(leading) | c.g(trailing) | c.g(header) | c.g(footer) | c.h(isExpanded) | c.g(tag) | c.h(checked) | c.g(onCheckedChange) | c.h(true) | c.g(null) | c.g(label) | c.g(supportingText) | c.g(icon) | c.h(focused) | c.g(placeholder) | c.g(prefix) | c.g(suffix) | c.g(trailingIcon) | c.g(leadingIcon) | c.g(text) | c.g(onTextChange) | c.g(visualTransformation) | c.h(singleLine) | c.h(readOnly) | c.g(keyboardActions) | c.g(keyboardOptions) | c.h(isError) | c.g(errorContent) | c.h(interactive) | c.g(counterContent) | c.h(showCounter) | c.g(bottomContent);
+            Object m4 = c.R();
+            // The content lambda is rebuilt when any check reports true or the stored slot is
+            // still empty.
+            if (v || m4 == empty2) {
+                // Arguments follow a different order from the field declarations; match them
+                // against that constructor when adding a field.
+                m4 = new ProfileLayoutContentLambda(enabled, selected, expanded, header, footer, isExpanded, singleLine, isError, interactive, scrollState, onScroll, shape, content, leading, trailing, tag, checked, onCheckedChange, label, supportingText, icon, focused, placeholder, prefix, suffix, trailingIcon, leadingIcon, text, onTextChange, visualTransformation, readOnly, keyboardActions, keyboardOptions, errorContent, counterContent, showCounter, bottomContent);
+                c.q0(m4);
+            }
+            AppUtil.ListItemSurface(f, insets, padding, center, null, null, false, null, (Ql0) m4, c, 24576, 488);
+        } else {
+            c.Z();
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import app.daltevel.domain.model.Program;
+
+public final class ProgramActionHandler implements Ul0 {
+    public final int kind;
+    public final PlayerViewModel2 handler;
+
+    public ProgramActionHandler(PlayerViewModel2 handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // 0 seeks, 1 starts recording, and any other value shows the schedule upsell. Each branch
+        // casts its arguments, so wrong types throw ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    boolean backwards = (Boolean) obj;
+                    // The sign comes from the flag. If stepMillis gave 10000, backwards would seek
+                    // by -10000.
+                    long stepMillis = VodScrubUtils.stepMillis((Integer) obj2) * (backwards ? -1L : 1L);
+                    handler.seekBy(stepMillis);
+                    return jk3.a;
+                }
+            case 1:
+                {
+                    TimeshiftOffset offset = (TimeshiftOffset) obj;
+                    BooleanSource source = (BooleanSource) obj2;
+                    vP1.startRecording(handler, offset, source, 4);
+                    return jk3.a;
+                }
+            default:
+                {
+                    Program program = (Program) obj;
+                    int intValue = (Integer) obj2;
+                    vP1.showScheduleRecordingUpsell(handler, program, intValue, 2);
+                    return jk3.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import app.daltevel.domain.model.Program;
+import app.daltevel.domain.model.RecordingStatus;
+
+/**
+ * Captures every argument of HomeHeroBannerSettings.ProgramCard so invoke can pass the same values
+ * again with the jK it receives; the stored references are shared with whoever built this object.
+ */
+public final class ProgramCardComposable implements Ul0 {
+    public final String title;
+    public final String subtitle;
+    public final boolean isSelected;
+    public final boolean isFocused;
+    public final Program program;
+    public final String logoUrl;
+    public final Integer number;
+    public final DispatcherHolder primaryHolder;
+    public final DispatcherHolder secondaryHolder;
+    public final DispatcherHolder tertiaryHolder;
+    public final DispatcherHolder quaternaryHolder;
+    public final String description;
+    public final int remainingMinutes;
+    public final int elapsedMinutes;
+    public final int durationMinutes;
+    public final RecordingStatus recordingStatus;
+    public final boolean isLoading;
+    public final float progress;
+    public final String caption;
+    public final AnalyticsTracker iconStart;
+    public final AnalyticsTracker iconMiddle;
+    public final AnalyticsTracker iconEnd;
+    public final Pl0 onClick;
+    public final Pl0 onLongClick;
+    public final Pl0 onPlay;
+    public final Pl0 onRecord;
+    public final Pl0 onCancelRecording;
+    public final Pl0 onDelete;
+    public final Pl0 onRestart;
+    public final Pl0 onReminder;
+    public final Pl0 onFavorite;
+    public final Pl0 onDetails;
+    public final boolean isCompact;
+    public final Pl0 onShare;
+    public final Pl0 onDismiss;
+    public final Pl0 onRetry;
+    public final Pl0 onMore;
+    public final boolean isVisible;
+    public final Pl0 onExpand;
+    public final boolean isExpanded;
+    public final Pl0 onCollapse;
+    public final Pl0 onNext;
+    public final Pl0 onPrevious;
+    public final Pl0 onOpenChannel;
+    public final Pl0 onOpenGuide;
+    public final Ql0 onFocusChanged;
+    public final Ql0 onSeek;
+    public final mj2 config;
+    public final Ql0 onKeyEvent;
+    public final Cs1 state;
+    public final boolean isLive;
+    public final Pl0 onCatchUp;
+    public final Pl0 onWatchLive;
+    public final boolean hasArchive;
+    public final Pl0 onArchive;
+    public final O91 modifier;
+
+    /**
+     * Parameter order must match both the fields and the ProgramCard call; many neighbours share a
+     * type (four DispatcherHolder, three AnalyticsTracker, three int minute counts, runs of Pl0
+     * and booleans), so a swap still compiles.
+     */
+    public ProgramCardComposable(String title, String subtitle, boolean isSelected, boolean isFocused, Program program,
+            String logoUrl, Integer number, DispatcherHolder primaryHolder, DispatcherHolder secondaryHolder,
+            DispatcherHolder tertiaryHolder, DispatcherHolder quaternaryHolder, String description,
+            int remainingMinutes, int elapsedMinutes, int durationMinutes, RecordingStatus recordingStatus,
+            boolean isLoading, float progress, String caption, AnalyticsTracker iconStart,
+            AnalyticsTracker iconMiddle, AnalyticsTracker iconEnd, Pl0 onClick, Pl0 onLongClick, Pl0 onPlay,
+            Pl0 onRecord, Pl0 onCancelRecording, Pl0 onDelete, Pl0 onRestart, Pl0 onReminder, Pl0 onFavorite,
+            Pl0 onDetails, boolean isCompact, Pl0 onShare, Pl0 onDismiss, Pl0 onRetry, Pl0 onMore,
+            boolean isVisible, Pl0 onExpand, boolean isExpanded, Pl0 onCollapse, Pl0 onNext, Pl0 onPrevious,
+            Pl0 onOpenChannel, Pl0 onOpenGuide, Ql0 onFocusChanged, Ql0 onSeek, mj2 config, Ql0 onKeyEvent,
+            Cs1 state, boolean isLive, Pl0 onCatchUp, Pl0 onWatchLive, boolean hasArchive, Pl0 onArchive,
+            O91 modifier, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isSelected = isSelected;
+        this.isFocused = isFocused;
+        this.program = program;
+        this.logoUrl = logoUrl;
+        this.number = number;
+        this.primaryHolder = primaryHolder;
+        this.secondaryHolder = secondaryHolder;
+        this.tertiaryHolder = tertiaryHolder;
+        this.quaternaryHolder = quaternaryHolder;
+        this.description = description;
+        this.remainingMinutes = remainingMinutes;
+        this.elapsedMinutes = elapsedMinutes;
+        this.durationMinutes = durationMinutes;
+        this.recordingStatus = recordingStatus;
+        this.isLoading = isLoading;
+        this.progress = progress;
+        this.caption = caption;
+        this.iconStart = iconStart;
+        this.iconMiddle = iconMiddle;
+        this.iconEnd = iconEnd;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onPlay = onPlay;
+        this.onRecord = onRecord;
+        this.onCancelRecording = onCancelRecording;
+        this.onDelete = onDelete;
+        this.onRestart = onRestart;
+        this.onReminder = onReminder;
+        this.onFavorite = onFavorite;
+        this.onDetails = onDetails;
+        this.isCompact = isCompact;
+        this.onShare = onShare;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onMore = onMore;
+        this.isVisible = isVisible;
+        this.onExpand = onExpand;
+        this.isExpanded = isExpanded;
+        this.onCollapse = onCollapse;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onOpenChannel = onOpenChannel;
+        this.onOpenGuide = onOpenGuide;
+        this.onFocusChanged = onFocusChanged;
+        this.onSeek = onSeek;
+        this.config = config;
+        this.onKeyEvent = onKeyEvent;
+        this.state = state;
+        this.isLive = isLive;
+        this.onCatchUp = onCatchUp;
+        this.onWatchLive = onWatchLive;
+        this.hasArchive = hasArchive;
+        this.onArchive = onArchive;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a jK and obj2 a non-null Integer; the integer is unboxed and otherwise
+        // ignored.
+        jK it = (jK) obj;
+        ((Integer) obj2).intValue();
+        // The flags passed on are always a22.B(1), whatever obj2 holds.
+        int changed = a22.B(1);
+        // Arguments follow the field order exactly, with the jK and the flags last.
+        HomeHeroBannerSettings.ProgramCard(title, subtitle, isSelected, isFocused, program, logoUrl, number,
+                primaryHolder, secondaryHolder, tertiaryHolder, quaternaryHolder, description, remainingMinutes,
+                elapsedMinutes, durationMinutes, recordingStatus, isLoading, progress, caption, iconStart, iconMiddle,
+                iconEnd, onClick, onLongClick, onPlay, onRecord, onCancelRecording, onDelete, onRestart, onReminder,
+                onFavorite, onDetails, isCompact, onShare, onDismiss, onRetry, onMore, isVisible, onExpand,
+                isExpanded, onCollapse, onNext, onPrevious, onOpenChannel, onOpenGuide, onFocusChanged, onSeek,
+                config, onKeyEvent, state, isLive, onCatchUp, onWatchLive, hasArchive, onArchive, modifier, it,
+                changed);
+        // Always returns jk3.a; any effect comes only from what ProgramCard does with the jK.
+        return jk3.a;
+    }
+}

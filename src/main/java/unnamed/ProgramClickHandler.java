@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.Program;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ProgramClickHandler implements UnaryFunction {
+    public final int branch;
+    public final Channel channel;
+    public final ChannelListViewModel viewModel;
+
+    public ProgramClickHandler(ChannelListViewModel channelListViewModel, Channel channel, int branch) {
+        this.branch = branch;
+        this.viewModel = channelListViewModel;
+        this.channel = channel;
+    }
+
+    public ProgramClickHandler(Channel channel, ChannelListViewModel channelListViewModel, int branch) {
+        this.branch = branch;
+        this.channel = channel;
+        this.viewModel = channelListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0:
+                Category category = (Category) obj;
+                ChannelListViewModel viewModel = this.viewModel;
+                if (category.isVirtual() && !GeneralHelpers.containsCategoryId(category, ArrayHelpers.toList(new Long[]{-999L, -998L, -997L}))) {
+                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ChannelGroupAddSuspend(category, viewModel, this.channel, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Category category2 = (Category) obj;
+                ChannelListViewModel viewModel2 = this.viewModel;
+                if (category2.isVirtual() && !GeneralHelpers.containsCategoryId(category2, ArrayHelpers.toList(new Long[]{-999L, -998L, -997L}))) {
+                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(viewModel2), null, 0, new RemoveChannelFromGroupJob(category2, viewModel2, this.channel, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                Program it = (Program) obj;
+                Channel channel = this.channel;
+                if (channel != null) {
+                    ChannelListViewModel channelListViewModel = this.viewModel;
+                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new CancelProgramRecording(null, channelListViewModel, channel, it), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                Program it2 = (Program) obj;
+                Channel channel2 = this.channel;
+                if (channel2 != null) {
+                    ChannelListViewModel channelListViewModel2 = this.viewModel;
+                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new SeriesCancelCoroutine(null, channelListViewModel2, channel2, it2), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                Program program = (Program) obj;
+                Channel channel3 = this.channel;
+                if (channel3 != null) {
+                    ChannelListViewModel channelListViewModel3 = this.viewModel;
+                    boolean remindersOn = channelListViewModel3.featureGate.isOn("reminders");
+                    ObservableState uiState = channelListViewModel3.uiState;
+                    Context context = channelListViewModel3.application;
+                    if (!remindersOn) {
+                        // Show the reminders upsell instead of setting a reminder
+                        while (true) {
+                            Object value = uiState.getValue();
+                            HomeUiState homeUiState = (HomeUiState) value;
+                            String string = context.getString(R.string.home_upsell_reminders_title);
+                            String string2 = context.getString(R.string.home_upsell_reminders_message);
+                            ProductPlan productPlan = UpsellCatalog.remindersUpsell;
+                            if (uiState.compareAndSet(value,
+                                    HomeUiState.copy(homeUiState, null, null, null, false, null, null, null, null, null, null, null, null,
+                                    null, false, false, false, false, null, null, null, false, null, null, false, false,
+                                    null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null,
+                                    null, null, null, null, null, null, null, null, null, null, false, false, null,
+                                    null, false, null, null, 0, 0, null, null, null,
+                                    new UpsellMessage(string, string2, productPlan.features, productPlan.name, "reminders"), null, null, false, null, null, null,
+                                    false, false, false, false, null, null, null, null, null, null, null, null, null,
+                                    null, -1, -1073741825, 524287))) {
+                                break;
+                            }
+                        }
+                    } else {
+                        Map map = (Map) ((ObservableState) channelListViewModel3.favoriteState.flow).getValue();
+                        Set set = (Set) map.get(channel3.getId());
+                        if (set == null) {
+                            set = EmptyValueSet.INSTANCE;
+                        }
+                        if (!set.contains(program.getEndTime())) {
+                            CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel3), null, 0, new ReminderSetJob(null, channelListViewModel3, channel3, program), 3);
+                        } else {
+                            while (true) {
+                                Object value2 = uiState.getValue();
+                                if (uiState.compareAndSet(value2,
+                                        HomeUiState.copy((HomeUiState) value2, null, null, null, false, null, null, null, null, null, null,
+                                        null, null, null, false, false, false, false, null, null, null, false, null,
+                                        null, false, false, null,
+                                        context.getString(R.string.home_reminder_already_set, program.getTitle()), null,
+                                        0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null,
+                                        null, null, null, null, null, null, null, null, false, false, null, null, false,
+                                        null, null, 0, 0, null, null, null, null, null, null, false, null, null, null,
+                                        false, false, false, false, null, null, null, null, null, null, null, null,
+                                        null, null, -67108865, -1, 524287))) {
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Program it3 = (Program) obj;
+                Channel channel4 = this.channel;
+                if (channel4 != null) {
+                    ChannelListViewModel channelListViewModel4 = this.viewModel;
+                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel4), null, 0, new ReminderCancelCoroutine(null, channelListViewModel4, channel4, it3), 3);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import app.daltevel.domain.model.Program;
+
+import java.util.List;
+
+public final class ProgramContentLambda implements Vl0 {
+    public final int index;
+    public final HW2 holder;
+    public final ProgramData programState;
+
+    public ProgramContentLambda(HW2 holder, ProgramData programState, int index) {
+        this.index = index;
+        this.holder = holder;
+        this.programState = programState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        jk3 unit = jk3.a;
+        mq empty = bK.a;
+        L91 modifier = L91.b;
+        switch (this.index) {
+            case 0: {
+                jK k = (jK) obj2;
+                tZ z = (tZ) k.k(KK.h);
+                Object effect = k.R();
+                if (effect == empty) {
+                    effect = new ap(12);
+                    k.q0(effect);
+                }
+                uL0.c(unit, (Ql0) effect, k);
+                O91 fill = IC2.f(modifier, 1.0F);
+                boolean g = k.g(z);
+                Object onSize = k.R();
+                if (g || onSize == empty) {
+                    onSize = new ActionLambda3(12, z);
+                    k.q0(onSize);
+                }
+                O91 w0 = Ns3.A0(fill, (Ql0) onSize);
+                Ne2 shape = Oe2.b(22);
+                Or style = f23.a;
+                HC2.c(w0, 0, shape, f23.a(6, 2, XE.c(Qc.g, 0.62F), k), null,
+                        qB2.X(-945991144, new ProgramContentLambda(this.holder, this.programState, 1), k), k, 48);
+                return unit;
+            }
+            default: {
+                jK k2 = (jK) obj2;
+                int intValue = (Integer) obj3;
+                if (k2.W(intValue & 1, (intValue & 17) != 16)) {
+                    boolean g2 = k2.g(this.holder);
+                    Object onPlaced = k2.R();
+                    if (g2 || onPlaced == empty) {
+                        onPlaced = new Bd(this.holder, 6);
+                        k2.q0(onPlaced);
+                    }
+                    O91 o = CL.x(modifier, (Ql0) onPlaced);
+                    T11 t = fs.d(Bs0.m, false);
+                    int hashCode = Long.hashCode(k2.T);
+                    UC1 uc = k2.m();
+                    O91 o2 = xe2.C(k2, o);
+                    YJ.c.getClass();
+                    JK b2 = XJ.b;
+                    k2.j0();
+                    if (k2.S) {
+                        k2.l(b2);
+                    } else {
+                        k2.t0();
+                    }
+                    UE2.m(k2, XJ.f, t);
+                    UE2.m(k2, XJ.e, uc);
+                    UE2.h(k2, hashCode, XJ.g);
+                    UE2.k(k2, XJ.h);
+                    UE2.m(k2, XJ.d, o2);
+                    List list = null;
+                    Program program = this.programState != null ? this.programState.program : null;
+                    if (this.programState != null) {
+                        list = this.programState.items;
+                    }
+                    PlayerGuideComposables.programDetails(program, list == null ? M60.l : list, k2, 0);
+                    k2.r(true);
+                } else {
+                    k2.Z();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ProgramSectionContent implements Ul0 {
+    public final SportGame sideDerby;
+    public final FightHead state;
+    public final GameDetails championship;
+    public final ChannelRepository2 repository;
+    public final long timeMillis;
+    public final int changed;
+
+    public ProgramSectionContent(SportGame sideDerby, FightHead state, GameDetails championship, ChannelRepository2 repository, long timeMillis, int changed) {
+        this.sideDerby = sideDerby;
+        this.state = state;
+        this.championship = championship;
+        this.repository = repository;
+        this.timeMillis = timeMillis;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        // Bit 0 is always forced on before conversion. For example, a changed of 4 becomes 5.
+        // Every other argument is passed through as stored.
+        int changedFlags = BitMaskHelper.toChangedFlags(changed | 1);
+        SportsMatchKt.renderScoreCell(sideDerby, state, championship, this.repository, timeMillis, composer, changedFlags);
+        return jk3.a;
+    }
+}

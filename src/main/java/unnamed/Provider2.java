@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a DbConnection through getResult.
+ */
+public interface Provider2 {
+   DbConnection getResult();
+}

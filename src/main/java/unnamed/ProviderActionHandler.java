@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.daltevel.data.local.entity.ProviderEntity;
+
+/**
+ * Runs one database operation on the entity. Type 0 deletes it and returns Unit; any other type
+ * inserts it and returns the insert result.
+ */
+public final class ProviderActionHandler implements Function1 {
+    public final int type;
+    public final PageSourceWrapper wrapper;
+    public final ProviderEntity entity;
+
+    public ProviderActionHandler(PageSourceWrapper pageSourceWrapper, ProviderEntity providerEntity, int i) {
+        this.type = i;
+        this.wrapper = pageSourceWrapper;
+        this.entity = providerEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        Database database = (Database) obj;
+        switch (type) {
+            case 0:
+                this.wrapper.deleteAdapter.deleteEntity(database, this.entity);
+                return Unit.INSTANCE;
+            default:
+                return this.wrapper.insertAdapter.insertAndGetId(database, this.entity);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderCatalog extends BaseCatalog, AsyncJob {
+    DefaultProviderCatalog DEFAULTS = DefaultProviderCatalog.INSTANCE;
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import app.daltevel.domain.model.Provider;
+
+public final class ProviderComposable implements SuspendFunction2 {
+    public final int variant;
+    public final Object subject;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Object payload;
+
+    /**
+     * Builds variants 0 and 1, chosen by i2. The int i is not stored.
+     */
+    public ProviderComposable(Object obj, boolean z, boolean z2, Action action, int i, int i2) {
+        this.variant = i2;
+        this.subject = obj;
+        this.selected = z;
+        this.enabled = z2;
+        this.payload = action;
+    }
+
+    /**
+     * Always builds variant 2, where payload holds the Fighter.
+     */
+    public ProviderComposable(String str, Fighter fighter, boolean z, boolean z2) {
+        this.variant = 2;
+        this.subject = str;
+        this.payload = fighter;
+        this.selected = z;
+        this.enabled = z2;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                jK composer = (jK) obj;
+                ((Integer) obj2).getClass();
+                int iUpdateChangedFlags = Bits.updateChangedFlags(1);
+                Provider provider = (Provider) this.subject;
+                boolean enabled = this.enabled;
+                Action onClick = (Action) this.payload;
+                SettingsCards.providerCard(provider, this.selected, enabled, onClick, composer, iUpdateChangedFlags);
+                return jk3.a;
+            }
+            case 1: {
+                jK composer2 = (jK) obj;
+                ((Integer) obj2).getClass();
+                int iUpdateChangedFlags2 = Bits.updateChangedFlags(1);
+                boolean enabled2 = this.enabled;
+                Action onClick2 = (Action) this.payload;
+                SettingsCards.highlightedCard((String) this.subject, this.selected, enabled2, onClick2, composer2, iUpdateChangedFlags2);
+                return jk3.a;
+            }
+            default: {
+                jK composer3 = (jK) obj;
+                int iIntValue2 = (Integer) obj2;
+                // Calls W with bit 0 and with whether the low two bits differ from 2. Example: 2
+                // gives (0, false), and 3 gives (1, true). When W returns false, the tile is
+                // skipped and Z is called.
+                if (composer3.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    Fighter fighter = (Fighter) this.payload;
+                    float height = 46;
+                    boolean selected = this.selected;
+                    // An unselected tile uses the primary colour at 0.22 alpha.
+                    long color = selected ? ColorValues.primary : ColorValues.withAlpha(ColorValues.primary, 0.22F);
+                    // Selected wins over highlighted. When neither applies, the badge is null.
+                    QI badge = selected ? CardSlots.selectedBadge : fighter.highlighted ? CardSlots.highlightBadge : null;
+                    boolean enabled3 = this.enabled;
+                    OptionTiles.tile((String) this.subject, fighter.detail, height, color, false, enabled3, null, badge, composer3, 384, 80);
+                } else {
+                    composer3.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import app.daltevel.data.local.entity.ProviderEntity;
+
+import java.util.List;
+
+// DAO implementation backed by the providers table
+public final class ProviderDaoImpl extends ProviderRepository3 {
+
+    public final ContentTypeConverter transactionLock;
+
+    public final Repository database;
+
+    public final MultiEntityUpsertAdapter insertAdapter;
+
+    public final MultiEntityUpdateAdapter deleteAdapter;
+
+    /**
+     * Both adapters receive this DAO. The numbers 5 and 1 are passed through unchanged.
+     */
+    public ProviderDaoImpl(Repository repositoryImpl) {
+        this.transactionLock = new ContentTypeConverter();
+        this.database = repositoryImpl;
+        this.insertAdapter = new MultiEntityUpsertAdapter(5, this);
+        this.deleteAdapter = new MultiEntityUpdateAdapter(1, this);
+    }
+
+    @Override
+    public final Object deleteProvider(long j, InterceptedContinuation interceptedContinuation) {
+        // Every write call in this DAO goes through runTransactionCoroutineWithFlags. Calls built
+        // from ProviderActionHandler pass the flag pair false, true, and the others pass true,
+        // false.
+        return UntypedDecoder.runTransactionCoroutineWithFlags(
+                interceptedContinuation,
+                new ProviderByIdLoader(j, this),
+                this.database,
+                true,
+                false);
+    }
+
+    @Override
+    public final TransformingFlow observeActiveProviders() {
+        // Passing the "providers" table name ties the flow to that table. The int given to
+        // ProviderQueryFunction2 selects the query: 1 backs the active list and 0 backs the full
+        // list.
+        return ComposeHelpers2.createCollector(
+                this.database, false, new String[]{"providers"}, new ProviderQueryFunction2(this, 1));
+    }
+
+    @Override
+    public final TransformingFlow observeAllProviders() {
+        return ComposeHelpers2.createCollector(
+                this.database, false, new String[]{"providers"}, new ProviderQueryFunction2(this, 0));
+    }
+
+    @Override
+    public final Object insertProviders(
+            List list,
+            InterceptedContinuation interceptedContinuation) {
+        // The IN clause is built on each call from the list passed in, so the query text depends
+        // on the list size and cannot be shared between calls.
+        StringBuilder m = GeneralHelpers.newBuilderFromString("SELECT * FROM providers WHERE id IN (");
+        String query = GeneralHelpers.appendListSizeAndString(")", m, list);
+        return UntypedDecoder.runTransactionCoroutineWithFlags(
+                interceptedContinuation,
+                new MultiCaseLambda(
+                        query,
+                        list,
+                        this,
+                        21),
+                this.database,
+                true,
+                false);
+    }
+
+    @Override
+    public final Object updateProviderName(
+            String str,
+            String str2,
+            InterceptedContinuation interceptedContinuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(
+                interceptedContinuation,
+                new MultiCaseLambda(str, str2, this, 22),
+                this.database,
+                true,
+                false);
+    }
+
+    @Override
+    public final Object insertProvider(
+            ProviderEntity providerEntity,
+            InterceptedContinuation interceptedContinuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(
+                interceptedContinuation,
+                new ProviderActionHandler(this, providerEntity, 1),
+                this.database,
+                false,
+                true);
+    }
+
+    @Override
+    public final Object updateProvider(
+            ProviderEntity providerEntity,
+            InterceptedContinuation interceptedContinuation) {
+        // The suspension marker is passed back as is so the caller suspends. Any other result is
+        // replaced with Unit, so callers never see the helper's own return value.
+        Object runTransactionCoroutineWithFlags = UntypedDecoder.runTransactionCoroutineWithFlags(
+                interceptedContinuation,
+                new ProviderActionHandler(this, providerEntity, 0),
+                this.database,
+                false,
+                true);
+        return runTransactionCoroutineWithFlags == SuspendState2.COROUTINE_SUSPENDED
+                ? runTransactionCoroutineWithFlags
+                : Unit.INSTANCE;
+    }
+}

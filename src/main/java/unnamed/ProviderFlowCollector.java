@@ -1,0 +1,60 @@
+package unnamed;
+
+import app.daltevel.domain.model.Provider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Kind 0 reacts to a single Provider. Any other kind receives a list of providers.
+ */
+public final class ProviderFlowCollector
+implements FlowCollector4 {
+    public final int kind;
+    public final PlaylistViewModel viewModel;
+
+    public ProviderFlowCollector(PlaylistViewModel playlistViewModel, int n) {
+        this.kind = n;
+        this.viewModel = playlistViewModel;
+    }
+
+    @Override
+    public final Object emit(Object object, vN continuation) {
+        switch (this.kind) {
+            case 0: {
+                // A null provider leaves the UI state untouched.
+                if ((Provider) object != null) {
+                    KW2 uiStateFlow = this.viewModel.uiStateFlow;
+                    Object value;
+                    // Retry until the state update is applied atomically.
+                    while (!uiStateFlow.g(value = uiStateFlow.getValue(),
+                            PlaylistUiState.copy((PlaylistUiState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
+                            null, null, null, null, null, false, null, null, null, null, null, false, false, false,
+                            false, false, false, false, false, false, null, null, false, null, false, -5, 511))) {
+                    }
+                }
+                return jk3.a;
+            }
+            default: {
+                List list = (List) object;
+                KW2 errorFlow = this.viewModel.errorFlow;
+                ArrayList<String> arrayList = new ArrayList<String>();
+                for (Object item : list) {
+                    String url = ((Provider) item).getM3uUrl();
+                    String fileUrl = null;
+                    if (LongParser.startsWith(url, "file://", false)) {
+                        fileUrl = url;
+                    }
+                    if (fileUrl != null) {
+                        arrayList.add(fileUrl);
+                    }
+                }
+                Set set = PE.D1(arrayList);
+                // The set is empty when no provider points to a local file. It is sent even then.
+                errorFlow.j(null, set);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.daltevel.domain.model.ContentType;
+import app.daltevel.domain.model.ProviderType;
+
+public final class ProviderFlowMapper implements Flow {
+    public final ContentType contentType;
+    public final ProviderType providerType;
+    public final long sourceId;
+    public final Flow upstream;
+
+    public ProviderFlowMapper(Flow flow, long j, ProviderType providerType, ContentType contentType) {
+        this.upstream = flow;
+        this.sourceId = j;
+        this.providerType = providerType;
+        this.contentType = contentType;
+    }
+
+    @Override // unnamed.Flow
+    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation) {
+        ContentType contentType = this.contentType;
+        // Every upstream value reaches the collector through a FilterEmitter carrying sourceId,
+        // providerType and contentType.
+        Object collect = this.upstream.collect(new FilterEmitter(flowCollector4, this.sourceId, this.providerType, contentType), continuation);
+        // Returns the suspension marker while suspended. A finished collection yields Unit.
+        return collect == SuspendState2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

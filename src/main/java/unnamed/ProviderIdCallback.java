@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.daltevel.domain.model.CombinedProfileMemberSpec;
+
+public final class ProviderIdCallback implements Action {
+    public final int kind;
+    public final Ql0 callback;
+    public final CombinedProfileMemberSpec spec;
+
+    /**
+     * kind comes last here, unlike the field order.
+     */
+    public ProviderIdCallback(final Ql0 callback, final CombinedProfileMemberSpec spec, final int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.spec = spec;
+    }
+
+    @Override
+    public Object run() {
+        // Both branches pass the spec's provider id to the callback, so every kind behaves the
+        // same.
+        switch (this.kind) {
+            default: {
+                final CombinedProfileMemberSpec spec = this.spec;
+                this.callback.invoke(spec.getProviderId());
+                return jk3.a;
+            }
+            case 0: {
+                final CombinedProfileMemberSpec spec2 = this.spec;
+                this.callback.invoke(spec2.getProviderId());
+                return jk3.a;
+            }
+        }
+    }
+}

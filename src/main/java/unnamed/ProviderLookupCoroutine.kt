@@ -1,0 +1,11 @@
+package unnamed
+
+import app.daltevel.domain.model.Provider
+import kotlinx.coroutines.flow.first
+
+internal suspend fun lookupProviderId(movieDownloadSource: ChannelCategoryLoader2): Long {
+    val providers = (movieDownloadSource.providerSource as AppHolder).providerFlow()
+    // Throws if the flow ends empty or its first element isn't a Provider.
+    return (FlowOperator(providers, 5).first() as Provider)
+        .id
+}

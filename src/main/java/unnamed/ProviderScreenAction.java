@@ -1,0 +1,47 @@
+package unnamed;
+
+import app.daltevel.domain.model.Provider;
+
+/**
+ * Composable lambda that calls ProviderDetails again with the captured values. The constructor's
+ * action order differs from the field order, so the argument order in the call must match
+ * ProviderDetails exactly.
+ */
+public final class ProviderScreenAction implements SuspendFunction2 {
+    public final Action onSelect;
+    public final Action getRuntime;
+    public final Action onFavorite;
+    public final Action getState;
+    public final Action onHide;
+    public final Action getView;
+    public final Action onTuneToChannel;
+    public final boolean bottomPaddingDp;
+    public final boolean captionFontScale;
+    public final boolean markAsPlayed;
+    public final SortState navigateUp;
+    public final Provider previousChildren;
+
+    public ProviderScreenAction(Provider provider, boolean z, boolean z2, SortState sortState, Action action, Action action2, Action action3, boolean z3, Action action4, Action action5, Action action6, Action action7, int i) {
+        this.previousChildren = provider;
+        this.bottomPaddingDp = z;
+        this.markAsPlayed = z2;
+        this.navigateUp = sortState;
+        this.onSelect = action;
+        this.onFavorite = action2;
+        this.onHide = action3;
+        this.captionFontScale = z3;
+        this.onTuneToChannel = action4;
+        this.getState = action5;
+        this.getRuntime = action6;
+        this.getView = action7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int iUpdateChangedFlags = ViewConfigurationScreenMapKt.updateChangedFlags(1);
+        SettingsComposables.ProviderDetails(this.previousChildren, this.bottomPaddingDp, this.markAsPlayed, this.navigateUp, this.onSelect, this.onFavorite, this.onHide, this.captionFontScale, this.onTuneToChannel, this.getState, this.getRuntime, this.getView, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

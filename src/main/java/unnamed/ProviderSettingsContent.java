@@ -1,0 +1,266 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.CombinedM3uProfile;
+import app.daltevel.domain.model.Provider;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared body for two screens; variant records which constructor ran, and the fields hold
+ * different things per variant.
+ */
+public final class ProviderSettingsContent implements Vl0 {
+   public final int variant;
+   public final Object source;
+   public final Object items;
+   public final Sl0 onSelect;
+   public final Object onAdd;
+   public final Object vodGroups;
+   public final Object selectedId;
+   public final Object selectedGroup;
+   public final Object emptyState;
+   public final Object onEdit;
+   public final String defaultTitle;
+
+   /**
+    * Variant 1: defaultTitle is the search text and onSelect its callback; selectedId,
+    * selectedGroup and emptyState hold the group click callback, content padding and group action.
+    */
+   public ProviderSettingsContent(AppSpacing source, QI items, String defaultTitle, Function1 onSelect, String onAdd,
+      Gj0 onEdit, JP0 vodGroups, Function1 selectedId, tA1 selectedGroup, Function1 emptyState) {
+      this.variant = 1;
+      this.source = source;
+      this.items = items;
+      this.defaultTitle = defaultTitle;
+      this.onSelect = onSelect;
+      this.onAdd = onAdd;
+      this.onEdit = onEdit;
+      this.vodGroups = vodGroups;
+      this.selectedId = selectedId;
+      this.selectedGroup = selectedGroup;
+      this.emptyState = emptyState;
+   }
+
+   /**
+    * Variant 0: source may be null, and then the enabled profiles are read from the settings state
+    * held in vodGroups.
+    */
+   public ProviderSettingsContent(HomePlaylistMenuData source, List items, Pl0 onSelect, Pl0 onAdd, Cs1 vodGroups, Long selectedId,
+      Long selectedGroup, BrowseViewModel emptyState, Pl0 onEdit, String defaultTitle) {
+      this.variant = 0;
+      this.source = source;
+      this.items = items;
+      this.onSelect = onSelect;
+      this.onAdd = onAdd;
+      this.vodGroups = vodGroups;
+      this.selectedId = selectedId;
+      this.selectedGroup = selectedGroup;
+      this.emptyState = emptyState;
+      this.onEdit = onEdit;
+      this.defaultTitle = defaultTitle;
+   }
+
+   @Override
+   public final Object c(Object o, Object o1, Object o2) {
+      switch (this.variant) {
+         case 0:
+            {
+               wF scope = (wF) o;
+               jK composer = (jK) o1;
+               int changed = (Integer) o2;
+               // When this check fails, the whole body is skipped through Z() and nothing below
+               // runs.
+               if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                  BC0 shape = xe2.f;
+                  L91 modifier = L91.b;
+                  HomePlaylistMenuData menuData = (HomePlaylistMenuData) this.source;
+                  HW2 settingsState = (Cs1) this.vodGroups;
+                  // Placeholders need both no menu data and an unloaded state. Both branches call
+                  // f0, so the single r(false) below pairs with either path.
+                  if (menuData == null && !((SettingsUiState) settingsState.getValue()).loaded) {
+                     composer.f0(1441249190);
+                     // placeholder rows until the settings state is loaded
+                     for (int i = 0; i < 2; i++) {
+                        fs.a(uL0.q(xe2.j(QH.K0(IC2.h(IC2.f(modifier, 1.0F), 30), 8, 9), Oe2.b(6)), XE.c(RS.a, 0.07F),
+                              shape), composer, 0);
+                     }
+                  } else {
+                     composer.f0(1393345262);
+                  }
+                  composer.r(false);
+                  composer.f0(-1338968041);
+                  Iterator iterator = ((List) this.items).iterator();
+                  Pl0 onSelect;
+                  BrowseViewModel viewModel;
+                  Long selectedProfileId;
+                  mq empty;
+                  // These locals are assigned before the hasNext check, so they are set even for
+                  // an empty provider list. The profile rows and the Add row below read them after
+                  // the loop.
+                  while (true) {
+                     boolean hasNext = iterator.hasNext();
+                     empty = bK.a;
+                     viewModel = (BrowseViewModel) this.emptyState;
+                     onSelect = (Pl0) this.onSelect;
+                     selectedProfileId = (Long) this.selectedId;
+                     if (!hasNext) {
+                        break;
+                     }
+                     Provider provider = (Provider) iterator.next();
+                     boolean selected;
+                     // A provider can be selected only while no combined profile is selected. At
+                     // most one kind of row is highlighted, but providers that share the matching
+                     // id are all highlighted.
+                     if (selectedProfileId == null) {
+                        long id = provider.getId();
+                        Long selectedProviderId = (Long) this.selectedGroup;
+                        if (selectedProviderId != null && id == selectedProviderId.longValue()) {
+                           selected = true;
+                        } else {
+                           selected = false;
+                        }
+                     } else {
+                        selected = false;
+                     }
+                     String name = provider.getName();
+                     // Blank names fall back to defaultTitle.
+                     String label = VX2.S(name) ? this.defaultTitle : name;
+                     // Non-short-circuit | evaluates every check on each pass. The action is
+                     // rebuilt when any input changed or when the read value is still the empty
+                     // marker.
+                     boolean inputsChanged = composer.g(onSelect) | composer.h(selected) | composer.i(provider) | composer.i(viewModel);
+                     Pl0 onEdit = (Pl0) this.onEdit;
+                     boolean anyChanged = inputsChanged | composer.g(onEdit);
+                     Object action = app.daltevel.app.R();
+                     if (anyChanged || action == empty) {
+                        action = new SelectProviderAction(onSelect, selected, provider, viewModel, onEdit);
+                        composer.q0(action);
+                     }
+                     MenuItems.MenuItem(label, selected, null, null, null, (Pl0) action, composer, 0, 28);
+                  }
+                  composer.r(false);
+                  ArrayList combinedProfiles;
+                  // menuData's list is shown as it is; otherwise only profiles with getEnabled()
+                  // true are kept.
+                  if (menuData != null) {
+                     combinedProfiles = menuData.combinedProfiles;
+                  } else {
+                     Iterable allProfiles = ((SettingsUiState) settingsState.getValue()).combinedProfiles;
+                     combinedProfiles = new ArrayList<>();
+                     for (Object profile : allProfiles) {
+                        if (((CombinedM3uProfile) profile).getEnabled()) {
+                           combinedProfiles.add(profile);
+                        }
+                     }
+                  }
+                  // The title and the rows appear only with at least one profile. The else branch
+                  // uses the same f0 key as the other empty branch.
+                  if (!combinedProfiles.isEmpty()) {
+                     composer.f0(1442393710);
+                     String title = oF2.u(R.string.settings_combined_playlists_title, composer);
+                     long titleColor = EP.i(4287335313L);
+                     long titleSize = XD2.m(10);
+                     Hd3.b(title, QH.N0(modifier, 7, 8, 0.0F, 5, 4), titleColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                           null, null, composer, 3504, 0, 131056);
+                     int size = combinedProfiles.size();
+                     int index = 0;
+                     while (index < size) {
+                        Object item = combinedProfiles.get(index);
+                        index++;
+                        CombinedM3uProfile profile = (CombinedM3uProfile) item;
+                        String name = profile.getName();
+                        long id = profile.getId();
+                        // A null selectedId selects no profile.
+                        boolean selected = selectedProfileId != null && selectedProfileId.longValue() == id;
+                        boolean inputsChanged = composer.g(onSelect) | composer.g(selectedProfileId) | composer.i(profile) | composer.i(viewModel);
+                        Object action = app.daltevel.app.R();
+                        if (inputsChanged || action == empty) {
+                           action = new SelectActions(onSelect, selectedProfileId, profile, viewModel, 8);
+                           composer.q0(action);
+                        }
+                        MenuItems.MenuItem(name, selected, null, null, null, (Pl0) action, composer, 0, 28);
+                     }
+                  } else {
+                     composer.f0(1393345262);
+                  }
+                  composer.r(false);
+                  // A divider, then the Add row, which is never shown as selected.
+                  fs.a(uL0.q(IC2.h(QH.L0(IC2.f(modifier, 1.0F), 0.0F, 4, 1), 1), XE.c(RS.a, 0.08F), shape), composer, 6);
+                  String addLabel = oF2.u(R.string.setup_add, composer);
+                  ZE0 addIcon = CD1.V();
+                  boolean selectChanged = composer.g(onSelect);
+                  Pl0 onAdd = (Pl0) this.onAdd;
+                  boolean inputsChanged = selectChanged | composer.g(onAdd);
+                  Object action = app.daltevel.app.R();
+                  if (inputsChanged || action == empty) {
+                     // The Add action captures both onSelect and onAdd, so it is rebuilt when
+                     // either changes.
+                     action = new ChainedActions(onSelect, onAdd, 19);
+                     composer.q0(action);
+                  }
+                  MenuItems.MenuItem(addLabel, false, null, null, addIcon, (Pl0) action, composer, 0, 14);
+               } else {
+                  composer.Z();
+               }
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               ps scope = (ps) o;
+               jK composer = (jK) o1;
+               int changed = (Integer) o2;
+               if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                  L91 modifier = L91.b;
+                  O91 filledModifier = IC2.d(modifier, 1.0F).f(modifier);
+                  float spacing = 8;
+                  O91 paddedModifier = QH.K0(filledModifier, spacing, 6);
+                  vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  UC1 localMap = composer.m();
+                  O91 materializedModifier = xe2.C(composer, paddedModifier);
+                  JK nodeFactory = XJ.b;
+                  composer.j0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
+                  } else {
+                     composer.t0();
+                  }
+                  UE2.m(composer, XJ.f, columnPolicy);
+                  UE2.m(composer, XJ.e, localMap);
+                  UE2.h(composer, keyHash, XJ.g);
+                  UE2.k(composer, XJ.h);
+                  UE2.m(composer, XJ.d, materializedModifier);
+                  QI header = (QI) this.items;
+                  // The spacer after the header is added only when a header exists.
+                  if (header != null) {
+                     f9.h(composer, -747665829, 0, header, composer);
+                     Wb.A(modifier, spacing, composer, false);
+                  } else {
+                     composer.f0(-751981184);
+                     composer.r(false);
+                  }
+                  SearchFields.SearchField(this.defaultTitle, (Function1) this.onSelect, (String) this.onAdd, null, (Gj0) this.onEdit, 0, null, false, 0L, false,
+                        null, composer, 0, 2024);
+                  composer.f0(-751981184);
+                  composer.r(false);
+                  jG2.a(composer, IC2.h(modifier, ((AppSpacing) this.source).gap));
+                  KeyLambdas groupKey = new KeyLambdas(14);
+                  JP0 listState = (JP0) this.vodGroups;
+                  // The group list state is bound to listState and the literal key "vod-groups".
+                  GroupListState groupListState = GroupListLayouts.rememberGroupListState(listState, 0.0F, "vod-groups", groupKey, 0.0F, 0.0F, 0, 0.0F, composer, 221184, 0, 8142);
+                  tA1 contentPadding = (tA1) this.selectedGroup;
+                  Function1 onGroupAction = (Function1) this.emptyState;
+                  Function1 onGroupClick = (Function1) this.selectedId;
+                  GroupListLayouts.GroupList(groupListState, true, 0.0F, qB2.X(-336319267, new VodGroupListContent(onGroupClick, listState, groupListState, contentPadding, onGroupAction), composer), composer, 3120, 4);
+                  composer.r(true);
+               } else {
+                  composer.Z();
+               }
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+internal class ProviderSwitchAction(
+    private val host: CallbackHost,
+    private val newProvider: EmptyState2,
+    private val selectedState: MutableState<EmptyState2?>,
+    private val targetState: MutableState<MediaTagOptions?>,
+    private val action: suspend () -> MediaTagOptions,
+) {
+    suspend fun run() {
+        // Nothing happens while the host's pending count is zero.
+        if ((host.pendingCount.value as Number).toInt() != 0) {
+            val isSameProvider = selectedState.value == newProvider
+            // Switching to another provider clears the old result first, so its data is not shown
+            // while loading.
+            if (!isSameProvider) {
+                targetState.value = null
+            }
+            selectedState.value = newProvider
+            // Any failure of the action falls back to an empty result.
+            val result = try {
+                action.invoke()
+            } catch (t: Throwable) {
+                null
+            }
+            val hub = result ?: MediaTagOptions()
+            targetState.value = hub
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import app.daltevel.domain.model.Provider
+
+/**
+ * Throws ClassCastException if the repository's data source is not a ChannelDataSource2.
+ */
+suspend fun ProviderUpdateJob(repo: DownloadObserverRepository, provider: Provider, tag: String): Any? { val id = provider.id; val categoryIds = R60.l; val source = repo.dataSource as ChannelDataSource2; return CoroutineLauncher.withContext(CX.n, ProviderDataTask(source, id, tag, categoryIds, null)) }

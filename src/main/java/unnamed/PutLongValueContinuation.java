@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Edit lambda that stores value under guideAnchorTimeKey in the snapshot it receives.
+ */
+public final class PutLongValueContinuation extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final long value;
+
+    public PutLongValueContinuation(long value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object snapshot, Continuation continuation) {
+        PutLongValueContinuation putLongValueContinuation = new PutLongValueContinuation(this.value, continuation);
+        // The snapshot must be set on the new instance before invokeSuspend runs, because that is
+        // where it is read.
+        putLongValueContinuation.L$0 = snapshot;
+        return putLongValueContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object snapshot, Object continuation) {
+        PutLongValueContinuation putLongValueContinuation = (PutLongValueContinuation) create((PreferenceSnapshot) snapshot, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend's return is dropped because this lambda always completes with Unit.
+        putLongValueContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.L$0;
+        ResultKt.throwIfFailure(result);
+        preferenceSnapshot.set(PreferenceKeys.guideAnchorTimeKey, new Long(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.VideoQualityBucket;
+
+import java.util.List;
+import java.util.Set;
+
+public final class QualityMenuItemContent implements Wl0 {
+    public final int lambdaId;
+    public final List items;
+    public final Object selection;
+    public final Object current;
+    public final Object resolved;
+    public final boolean showHint;
+    public final Object secondary;
+    public final Object onSelect;
+    public final Pl0 onDone;
+    public final Object highlighted;
+    public final Gj0 modifier;
+
+    public QualityMenuItemContent(
+            Gj0 modifier,
+            Pl0 onDone,
+            Ql0 onSelect,
+            VideoQualityBucket current,
+            VideoQualityBucket resolved,
+            VideoQualityBucket highlighted,
+            List items,
+            Set selection,
+            Set secondary,
+            boolean showHint
+    ) {
+        lambdaId = 1;
+        this.items = items;
+        this.selection = selection;
+        this.current = current;
+        this.resolved = resolved;
+        this.showHint = showHint;
+        this.secondary = secondary;
+        this.onSelect = onSelect;
+        this.onDone = onDone;
+        this.highlighted = highlighted;
+        this.modifier = modifier;
+    }
+
+    public QualityMenuItemContent(
+            List items,
+            CastSession2 selection,
+            OffsetTrackOutput current,
+            Gj0 modifier,
+            boolean showHint,
+            String resolved,
+            CastSessionManager secondary,
+            Pl0 onDone,
+            Cs1 onSelect,
+            Cs1 highlighted
+    ) {
+        lambdaId = 0;
+        this.items = items;
+        this.selection = selection;
+        this.current = current;
+        this.modifier = modifier;
+        this.showHint = showHint;
+        this.resolved = resolved;
+        this.secondary = secondary;
+        this.onDone = onDone;
+        this.onSelect = onSelect;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (lambdaId) {
+            case 0: {
+                EO0 columnScope = (EO0) obj;
+                int intValue = ((Number) obj2).intValue();
+                jK composer = (jK) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.g(columnScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.e(intValue) ? 32 : 16;
+                }
+                if (composer.W(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    CastRoute castRoute = (CastRoute) items.get(intValue);
+                    String str = null;
+                    composer.f0(628647606);
+                    boolean matchesDevice = CastUi.matchesDevice((CastSession2) selection, castRoute);
+                    if (matchesDevice) {
+                        str = HashHelper.getStringResource(composer, -2057924636, R.string.cast_action_stop, composer, false);
+                    } else {
+                        composer.f0(628891202);
+                        composer.r(false);
+                    }
+                    String stringResource2 = oF2.u(R.string.cast_device_generic, composer);
+                    List list = (List) ((OffsetTrackOutput) current).data;
+                    Gj0 testTag = yI0.c(castRoute, PE.R0(list)) ? modifier : null;
+                    String str2 = null;
+                    if (showHint && castRoute.kind == 1 && !matchesDevice) {
+                        str2 = (String) resolved;
+                    }
+                    boolean changed = composer.h(matchesDevice) | composer.i((CastSessionManager) secondary) | composer.g(castRoute) | (((intValue2 & 14) ^ 6) > 4 && composer.g(columnScope)) | ((intValue2 & 6) == 4) | composer.g(onDone);
+                    Object rememberedValue = app.daltevel.app.R();
+                    if (changed || rememberedValue == bK.a) {
+                        rememberedValue = new CastPlayAction(matchesDevice, (CastSessionManager) secondary, castRoute, showHint, columnScope, onDone, (Cs1) onSelect);
+                        composer.q0(rememberedValue);
+                    }
+                    Pl0 clickHandler = (Pl0) rememberedValue;
+                    boolean changed2 = composer.g(castRoute);
+                    Object rememberedValue2 = app.daltevel.app.R();
+                    if (changed2 || rememberedValue2 == bK.a) {
+                        rememberedValue2 = new ToggleSelection(castRoute, (Cs1) highlighted, 0);
+                        composer.q0(rememberedValue2);
+                    }
+                    RadarIndicators.drawContact(castRoute, matchesDevice, str, stringResource2, clickHandler, (Ql0) rememberedValue2, null, testTag, str2, composer, 384, 128);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            default: {
+                EO0 columnScope2 = (EO0) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                jK composer2 = (jK) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer2.g(columnScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.e(intValue3) ? 32 : 16;
+                }
+                if (composer2.W(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    VideoQualityBucket videoQualityBucket = (VideoQualityBucket) items.get(intValue3);
+                    composer2.f0(-1256305417);
+                    boolean contains = ((Set) selection).contains(videoQualityBucket);
+                    boolean z = videoQualityBucket == (VideoQualityBucket) current;
+                    VideoQualityBucket resolvedQuality = (VideoQualityBucket) resolved;
+                    boolean z2 = videoQualityBucket == resolvedQuality;
+                    String str3 = null;
+                    if (videoQualityBucket == VideoQualityBucket.Auto && z && resolvedQuality != VideoQualityBucket.Auto) {
+                        composer2.f0(-1255023227);
+                        int qualityLabelRes = ComposableHelper.qualityLabelRes(resolvedQuality);
+                        Object[] objArr = new Object[1];
+                        String stringResource3 = oF2.u(qualityLabelRes, composer2);
+                        objArr[0] = stringResource3;
+                        str3 = oF2.v(R.string.player_quality_auto_resolved, objArr, composer2);
+                        composer2.r(false);
+                    } else {
+                        composer2.f0(-1254778048);
+                        composer2.r(false);
+                    }
+                    String stringResource4 = oF2.u(ComposableHelper.qualityLabelRes(videoQualityBucket), composer2);
+                    boolean z3 = z2 && showHint && !z;
+                    boolean z4 = !contains && ((Set) secondary).contains(videoQualityBucket);
+                    Ql0 function1 = (Ql0) onSelect;
+                    boolean changed3 = composer2.g(function1) | composer2.e(videoQualityBucket.ordinal()) | composer2.g(onDone);
+                    Object rememberedValue3 = app.daltevel.app.R();
+                    if (changed3 || rememberedValue3 == bK.a) {
+                        rememberedValue3 = new ActionCallback2(function1, videoQualityBucket, onDone, 4);
+                        composer2.q0(rememberedValue3);
+                    }
+                    Pl0 clickHandler2 = (Pl0) rememberedValue3;
+                    VideoQualityBucket highlightedQuality = (VideoQualityBucket) highlighted;
+                    O91 companion = L91.b;
+                    ComposableHelper.drawNoticeCard(stringResource4, str3, z, z3, contains, z4, contains, clickHandler2, videoQualityBucket == highlightedQuality ? QH.n0(companion, modifier) : companion, composer2, 0);
+                    composer2.r(false);
+                } else {
+                    composer2.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

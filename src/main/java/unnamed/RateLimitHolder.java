@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Keeps the shared flow built here together with a wrapper over that same instance.
+ */
+public final class RateLimitHolder {
+    public final MutableFlow limiter;
+    public final ForwardingFlow2 gate;
+
+    public RateLimitHolder() {
+        MutableFlow limiter = SharedFlows.createSharedFlow(
+                1,
+                4,
+                0,
+                4
+        );
+        this.limiter = limiter;
+        this.gate = new ForwardingFlow2(limiter);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * kind picks the branch: 0 handles hover changes, 1 places a horizontally scrolled text layout,
+ * and any other value fills a lazy list.
+ */
+public final class ReactiveCallback implements Ql0 {
+    public final int kind;
+    public final Object source;
+    public final Object scope;
+    public final Object target;
+    public final int index;
+
+    /**
+     * This constructor always sets kind 1, so its arguments are read only by that branch.
+     */
+    public ReactiveCallback(TextFieldLayout source, V11 scope, LD1 target, int index) {
+        this.kind = 1;
+        this.source = source;
+        this.scope = scope;
+        this.target = target;
+        this.index = index;
+    }
+
+    /**
+     * Here index comes second, before scope and target.
+     */
+    public ReactiveCallback(Object source, int index, Object scope, Object target, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.index = index;
+        this.scope = scope;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ToggleEvent changed = (ToggleEvent) obj;
+                Boolean pinned = Boolean.valueOf(changed.getIsHovered());
+                Cs1 toggle = (Cs1) this.target;
+                toggle.setValue(pinned);
+                boolean hovered = changed.getIsHovered();
+                IndexTracker sectionId = (IndexTracker) this.source;
+                int i = this.index;
+                // Hovering selects this index at once. On leave, a reset starts only if this index
+                // is still selected, so a newer selection is kept.
+                if (hovered) {
+                    Integer id = Integer.valueOf(i);
+                    sectionId.selectedIndex.setValue(id);
+                } else if (sectionId.getSelectedIndex() == i) {
+                    DelayedReset progressHint = new DelayedReset(sectionId, i, toggle, null);
+                    l11.I((CoroutineScope2) this.scope, null, 0, progressHint, 3);
+                }
+                return jk3.a;
+            case 1:
+                KD1 node = (KD1) obj;
+                TextFieldLayout layout = (TextFieldLayout) this.source;
+                ViewportTransform hostView = (ViewportTransform) layout.layoutResult.get();
+                CachedTextLayout tab = hostView != null ? hostView.scale : null;
+                boolean rtl = ((V11) this.scope).getLayoutDirection() == nN0.Rtl;
+                LD1 placeable = (LD1) this.target;
+                int width = placeable.l;
+                Sg3 transformedText = layout.transformedText;
+                LayerBounds layerBoundsComputeItemBounds = AppUiUtils.computeItemBounds(node, layout.textValue, transformedText, tab, rtl, width);
+                zz1 ignoreScaling = zz1.Horizontal;
+                int cropWidth = placeable.l;
+                HorizontalScroller snapPosition = layout.scroller;
+                // The scroller is updated before its offset is read, so placement uses the offset
+                // for the current bounds and width.
+                snapPosition.update(ignoreScaling, layerBoundsComputeItemBounds, this.index, cropWidth);
+                float offset = snapPosition.offset.getFloatValue();
+                // Placed at the rounded negative offset: an offset of 12.6 gives x = -13, moving
+                // the text left as it scrolls.
+                KD1.m(node, placeable, Math.round(-offset), 0);
+                return jk3.a;
+            default:
+                ContentScope2 trayAnimation = (ContentScope2) obj;
+                ValueConverter colorGenerator = new ValueConverter(17);
+                ArrayList cards = (ArrayList) this.source;
+                // The item count, key accessor and content-type accessor all read the same cards
+                // list.
+                int includeFavorite = cards.size();
+                IndexAccessor key = new IndexAccessor(8, colorGenerator, cards);
+                IndexAccessor contentType = new IndexAccessor(9, cards);
+                Ql0 itemContent = (Ql0) this.scope;
+                ActionRunner excludeIds = (ActionRunner) this.target;
+                int excludePinnedIds = this.index;
+                ListItemContent previousGlinationIds = new ListItemContent(cards, excludePinnedIds, itemContent, excludeIds, 0);
+                trayAnimation.items(includeFavorite, key, contentType, new QI(previousGlinationIds, true, 802480018));
+                return jk3.a;
+        }
+    }
+}

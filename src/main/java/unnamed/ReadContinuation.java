@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption frame for readEntry. url, key and data keep its locals across suspension points.
+ */
+public final class ReadContinuation extends InterceptedContinuation {
+    public String url;
+    public String key;
+    public byte[] data;
+    public Object result;
+    public int state;
+    public final ParentalControlManager2 repository;
+
+    public ReadContinuation(ParentalControlManager2 parentalControlManager, InterceptedContinuation completion) {
+        super(completion);
+        this.repository = parentalControlManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so readEntry continues from this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.readEntry(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReadyItemContinuation extends BaseContinuation {
+    public ScopedDensity flow;
+    public Object result;
+    public int stateBits;
+
+    public ReadyItemContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit is set before awaitReadyItem is re-entered with this continuation.
+        stateBits |= Integer.MIN_VALUE;
+        return ComposeUtils.awaitReadyItem(null, this);
+    }
+}

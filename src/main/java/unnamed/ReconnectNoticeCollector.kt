@@ -1,0 +1,16 @@
+package unnamed
+
+import app.daltevel.app.R
+
+private class ReconnectNoticeCollector(
+    private val host: PlayerViewModel2,
+) {
+    suspend fun collect() {
+        // The notice text is resolved once and reused for every reconnect event.
+        val notice = host.appContext.getString(R.string.player_notice_reconnecting)
+        (host.historyRepository as PlayerController).reconnectEvents.collect { event ->
+            host.showReconnectNotice(event, notice)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import app.daltevel.domain.model.RecordingItem
+
+class RecordingEmitter(
+    private val owner: RecordingScheduler,
+    private val session: RecordingPrompt,
+    private val title: String,
+    private val recordingItem: RecordingItem,
+) {
+    suspend fun invoke() {
+        // The recording id is read from the session when this runs, not at construction.
+        val recordingId = session.recordingId
+        val event = RecordingEvent(recordingId, title, recordingItem)
+        owner.policy.emit(event)
+    }
+}

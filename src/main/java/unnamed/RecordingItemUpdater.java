@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.daltevel.domain.model.RecordingItem;
+
+public final class RecordingItemUpdater implements ClickHandler {
+    public final int $r8$classId;
+    public final RecordingItem $item;
+    public final StateHolder $selectedState;
+    public final StateHolder $itemState;
+
+    public RecordingItemUpdater(RecordingItem item, StateHolder selectedState, StateHolder itemState, int i) {
+        this.$r8$classId = i;
+        this.$item = item;
+        this.$selectedState = selectedState;
+        this.$itemState = itemState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.$selectedState.setValue(null);
+                this.$itemState.setValue(this.$item);
+                return UnitValue.INSTANCE;
+            default:
+                this.$selectedState.setValue(null);
+                this.$itemState.setValue(this.$item);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.daltevel.domain.model.RecordingItem;
+
+/**
+ * One lambda class that serves two composable call sites. kind selects both the target and how the
+ * generic fields are cast back.
+ */
+public final class RecordingLambda implements SuspendFunction2 {
+    public final int kind;
+
+    public final long timestamp;
+    public final Object first;
+    public final Action second;
+    public final Object third;
+    public final Object fourth;
+
+    public RecordingLambda(RecordingItem recordingItem, String str, long j, ChainElement chainElement, Action action, int i) {
+        // Kind 0 holds the recording in first, the string in third and the chain element in
+        // fourth.
+        kind = 0;
+        this.first = recordingItem;
+        this.third = str;
+        this.timestamp = j;
+        this.fourth = chainElement;
+        this.second = action;
+    }
+
+    public RecordingLambda(long j, Function1 function1, Action action, Function1 function12, Action action2, int i) {
+        // Kind 1 holds callbacks in first and third and a second action in fourth.
+        kind = 1;
+        this.timestamp = j;
+        this.first = function1;
+        this.second = action;
+        this.third = function12;
+        this.fourth = action2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags = Bits.updateChangedFlags(1);
+                PlannerComposables.ScheduleProgressBar((RecordingItem) this.first, (String) this.third, this.timestamp, (ChainElement) this.fourth, this.second, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = Bits.updateChangedFlags(24577);
+                TimePickerComposables.showTimePicker(this.timestamp, (Function1) this.first, this.second, (Function1) this.third, (Action) this.fourth, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.NotificationManager;
+
+import app.daltevel.data.manager.recording.RecordingForegroundService;
+
+import java.util.List;
+
+/**
+ * Suspend lambda that runs for each recordings list. It stores the list on the service and reposts
+ * the notification with the list's size.
+ */
+public final class RecordingNotificationUpdater extends H23 implements SuspendFunction2 {
+    public Object invoke;
+    public final RecordingForegroundService newThread;
+    public final CoroutineScope2 result;
+
+    public RecordingNotificationUpdater(RecordingForegroundService recordingForegroundService, CoroutineScope2 coroutineScope2, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.newThread = recordingForegroundService;
+        this.result = coroutineScope2;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        RecordingNotificationUpdater recordingNotificationUpdater = new RecordingNotificationUpdater(this.newThread, this.result, continuation3);
+        recordingNotificationUpdater.invoke = obj;
+        return recordingNotificationUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to this list, so each emission runs with its own state.
+        return ((RecordingNotificationUpdater) create((List) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jk3 unit = jk3.a;
+        List list = (List) this.invoke;
+        // Rethrows a failure the coroutine resumed with before any state changes.
+        UiHelpers.throwIfFailure(obj);
+        this.newThread.recordings = list;
+        Object systemService = this.newThread.getSystemService(NotificationManager.class);
+        Object failure;
+        // Reposting under the same fixed id replaces the earlier notification. A throw from notify
+        // is caught, so the lambda always returns unit.
+        try {
+            ((NotificationManager) systemService).notify(4102, this.newThread.buildNotification(list.size()));
+            failure = unit;
+        } catch (Throwable th) {
+            failure = new Failure3(th);
+        }
+        Throwable th2 = ResultUnwrapper.exceptionOrNull(failure);
+        if (th2 != null) {
+            th2.getMessage();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun recordingPermissionCoroutine(
+    `owner`: BrowseViewModel,
+) {
+    // Classification is enabled only when the Xtream text setting is off.
+    val enabled = !(owner.categoryState.value as SettingsUiState).useXtreamTextClassification
+    withContext(owner.contentRepository.context.contextScope()) {
+        applyTextClassification(enabled)
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.daltevel.domain.model.RecordingItem;
+
+import java.util.List;
+
+/**
+ * Renders one recording row from fixed arguments; the received int is never used.
+ */
+public final class RecordingPlayAction implements SuspendFunction2 {
+    public final RecordingItem recording;
+    public final String path;
+    public final long startTime;
+    public final boolean isFavorite;
+    public final RecordingItem nextRecording;
+    public final Object items;
+    public final ChainElement callback;
+    public final Action durationProvider;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public RecordingPlayAction(RecordingItem recording, String path, long startTime, boolean isFavorite, RecordingItem nextRecording, List list, ChainElement chainElement, Action action, int i) {
+        this.recording = recording;
+        this.path = path;
+        this.startTime = startTime;
+        this.isFavorite = isFavorite;
+        this.nextRecording = nextRecording;
+        this.items = list;
+        this.callback = chainElement;
+        this.durationProvider = action;
+    }
+
+    @Override
+    public final Object invoke(Object param, Object receiver) {
+        Composer composer = (Composer) param;
+        ((Integer) receiver).getClass();
+        // The callee always gets ChangedFlags.update(1), whatever the caller passed.
+        int $changed = ChangedFlags.update(1);
+        PlannerComposables.recordingRow(this.recording, this.path, this.startTime, this.isFavorite, this.nextRecording, (List) this.items, this.callback, this.durationProvider, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

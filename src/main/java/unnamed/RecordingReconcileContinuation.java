@@ -1,0 +1,22 @@
+package unnamed;
+
+import app.daltevel.data.manager.recording.RecordingReconcileWorker;
+
+public final class RecordingReconcileContinuation extends InterceptedContinuation {
+    public AppComponent step;
+    public Object result;
+    public int label;
+    public final RecordingReconcileWorker worker;
+
+    public RecordingReconcileContinuation(RecordingReconcileWorker worker, InterceptedContinuation completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return worker.doWork(this);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import app.daltevel.domain.model.RecordingItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Answers the pending recording prompt. caseIndex 0–2 picks a branch, and any other value takes
+ * the last one.
+ */
+public final class RecordingStateAction implements Action {
+    public final int caseIndex;
+    public final SettingsViewModel owner;
+
+    public RecordingStateAction(SettingsViewModel settingsViewModel, int i) {
+        this.caseIndex = i;
+        this.owner = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                RecordingScheduler recordingScheduler = this.owner.useCases;
+                StateCell mutableStateFlow = recordingScheduler.conflictStateRaw;
+                // A null prompt makes every branch a no-op.
+                RecordingPrompt recordingPrompt = (RecordingPrompt) mutableStateFlow.getValue();
+                if (recordingPrompt != null) {
+                    recordingScheduler.scheduledIds.add(recordingPrompt.recordingId);
+                    boolean z = true;
+                    // 1 when the prompt carries no start countdown.
+                    int iIntValue = recordingPrompt.startsInSeconds == null ? 1 : 0;
+                    RecordingItem recording = (RecordingItem) recordingScheduler.scheduleStateRaw.getValue();
+                    if (recording != null) {
+                        // The scheduled recording counts only if its id matches the prompt's.
+                        recording = MathUtils.areEqual(recording.getId(), recordingPrompt.recordingId) ? recording : null;
+                    }
+                    NowPlaying npSnapshot = recordingScheduler.currentSnapshot();
+                    // True when current playback is on the recording's channel.
+                    boolean z2 = (recording == null || npSnapshot == null || npSnapshot.getChannelId() != recording.getChannelId()) ? false : true;
+                    boolean storage = false;
+                    if (recording != null) {
+                        List allValues = ComposeHelpers2.listOfNonEmpty(new String[]{recording.getOutputDisplayPath(), recording.getOutputUri(), recording.getOutputPath()});
+                        if (!allValues.isEmpty()) {
+                            Iterator it = allValues.iterator();
+                            while (it.hasNext()) {
+                                Object next = it.next();
+                                String path = (String) next;
+                                // Any output location containing "/recordings_tee/" sets storage.
+                                if (!(path == null || !StringChecks.contains(path, "/recordings_tee/", false))) {
+                                    storage = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // The flag stays true only with no countdown, a different channel, no tee
+                    // storage and no byPress.
+                    if (iIntValue == 0 || z2 || storage || recordingPrompt.byPress) {
+                        z = false;
+                    }
+                    // The prompt is cleared synchronously, before the coroutine starts.
+                    mutableStateFlow.set(null);
+                    UiBuilders.launch(recordingScheduler.scope, null, 0, new VisibilityEmitter(recordingScheduler, z, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                RecordingScheduler recordingScheduler2 = this.owner.useCases;
+                StateCell mutableStateFlow2 = recordingScheduler2.conflictStateRaw;
+                RecordingPrompt recordingPrompt2 = (RecordingPrompt) mutableStateFlow2.getValue();
+                if (recordingPrompt2 != null) {
+                    RecordingItem recording2 = (RecordingItem) recordingScheduler2.scheduleStateRaw.getValue();
+                    if (recording2 != null) {
+                        recording2 = MathUtils.areEqual(recording2.getId(), recordingPrompt2.recordingId) ? recording2 : null;
+                    }
+                    String fallbackOutputPath = recording2 != null ? RecordingScheduler.resolveOutputPath(recording2) : null;
+                    // The id is recorded and the prompt cleared whichever coroutine runs.
+                    recordingScheduler2.scheduledIds.add(recordingPrompt2.recordingId);
+                    mutableStateFlow2.set(null);
+                    // Without a matching recording or a resolved output path, FlowEmitCoroutine
+                    // runs instead.
+                    if (recording2 == null || fallbackOutputPath == null) {
+                        UiBuilders.launch(recordingScheduler2.scope, null, 0, new FlowEmitCoroutine(recordingScheduler2, null), 3);
+                    } else {
+                        UiBuilders.launch(recordingScheduler2.scope, null, 0, new RecordingEmitter(recordingScheduler2, recordingPrompt2, fallbackOutputPath, recording2, null), 3);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                RecordingScheduler recordingScheduler3 = this.owner.useCases;
+                StateCell mutableStateFlow3 = recordingScheduler3.conflictStateRaw;
+                RecordingPrompt recordingPrompt3 = (RecordingPrompt) mutableStateFlow3.getValue();
+                if (recordingPrompt3 != null) {
+                    recordingScheduler3.scheduledIds.add(recordingPrompt3.recordingId);
+                    mutableStateFlow3.set(null);
+                    UiBuilders.launch(recordingScheduler3.scope, null, 0, new StopRecordingCoroutine(recordingScheduler3, recordingPrompt3, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                RecordingScheduler recordingScheduler4 = this.owner.useCases;
+                StateCell mutableStateFlow4 = recordingScheduler4.conflictStateRaw;
+                RecordingPrompt recordingPrompt4 = (RecordingPrompt) mutableStateFlow4.getValue();
+                if (recordingPrompt4 != null) {
+                    recordingScheduler4.scheduledIds.add(recordingPrompt4.recordingId);
+                    mutableStateFlow4.set(null);
+                    UiBuilders.launch(recordingScheduler4.scope, null, 0, new RecordingSkipCoroutine(recordingScheduler4, recordingPrompt4, null), 3);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

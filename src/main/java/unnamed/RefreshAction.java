@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RefreshAction extends H23 implements Ql0 {
+    public final MovieLibraryViewModel owner;
+
+    public RefreshAction(MovieLibraryViewModel owner, vN continuation) {
+        super(1, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final vN create(vN continuation) {
+        return new RefreshAction(this.owner, continuation);
+    }
+
+    /**
+     * Builds a fresh copy bound to the given continuation and runs it once. Always returns the
+     * unit value.
+     */
+    @Override
+    public final Object invoke(Object continuation) {
+        RefreshAction action = (RefreshAction) create((vN) continuation);
+        jk3 unit = jk3.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // uL0.b0 runs on the incoming result before the refresh job is updated.
+        uL0.b0(result);
+        this.owner.updateRefreshJob();
+        return jk3.a;
+    }
+}

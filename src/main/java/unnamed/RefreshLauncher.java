@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RefreshLauncher implements Action {
+   public final BrowseViewModel viewModel;
+   public final long itemId;
+
+   public RefreshLauncher(BrowseViewModel viewModel, long itemId) {
+      this.viewModel = viewModel;
+      this.itemId = itemId;
+   }
+
+   @Override
+   public final Object a() {
+      BrowseViewModel viewModel = this.viewModel;
+      // Hands a FULL BulkSyncJob for itemId to l11.I together with the view model's scope. The
+      // call returns without a result.
+      l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new BulkSyncJob(viewModel.recordingState, this.itemId, SyncMode.FULL, null, null), 3);
+      return jk3.a;
+   }
+}

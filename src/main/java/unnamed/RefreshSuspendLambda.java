@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Coroutine body that resets playback through the repository's player controller.
+ */
+public final class RefreshSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public Object scope;
+    public final DownloadRepository service;
+
+    public RefreshSuspendLambda(DownloadRepository repository, Continuation continuation) {
+        this.service = repository;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RefreshSuspendLambda coroutine = new RefreshSuspendLambda(this.service, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh coroutine bound to the given scope and runs it with Unit.
+        return ((RefreshSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Rethrows if resumed with a failure, before any playback call is made.
+        ResultKt.throwOnFailure(obj);
+        DownloadRepository service = this.service;
+        Object result;
+        try {
+            ((PlayerController) service.repository).resetPlayback();
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            // Any Throwable from resetPlayback is captured as a Failure and returned wrapped, not
+            // thrown.
+            result = new Failure(th);
+        }
+        return new ResultUnwrapper(result);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RefreshSuspendLambda2 extends H23 implements Ql0 {
+   public final hd3 owner;
+
+   public RefreshSuspendLambda2(hd3 owner, Continuation3 continuation) {
+      super(1, continuation);
+      this.owner = owner;
+   }
+
+   public final Continuation3 create(Continuation3 continuation) {
+      return new RefreshSuspendLambda2(this.owner, continuation);
+   }
+
+   /**
+    * Each call builds a fresh copy and runs its body directly, returning unit.
+    */
+   public final Object invoke(Object continuation) {
+      RefreshSuspendLambda2 lambda = (RefreshSuspendLambda2)this.create((Continuation3)continuation);
+      jk3 unit = jk3.a;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * A failed result is rethrown before owner.p() is called.
+    */
+   public final Object invokeSuspend(Object result) {
+      UiHelpers.throwIfFailure(result);
+      this.owner.p();
+      return jk3.a;
+   }
+}

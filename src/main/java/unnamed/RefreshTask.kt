@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun ChannelListCache.refreshTask() {
+        // The whole refresh is delegated to loadMissingData on this cache.
+        loadMissingData()
+    }

@@ -1,0 +1,78 @@
+package unnamed
+
+class RelatedEventsProducer(
+    completion: vN?,
+    @JvmField val entry: EventEntry,
+    @JvmField val repository: EventRepository,
+) : H23(2, completion), Ul0 {
+    @JvmField
+    var savedScope: Q02? = null
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var producerScope: Any? = null
+
+    override fun create(value: Any?, completion: vN?): vN {
+        val repository = this.repository
+        val task = RelatedEventsProducer(completion, entry, repository)
+        // The scope given to create is kept here and becomes the target that receives the related
+        // events.
+        task.producerScope = value
+        return task
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as Q02?, p2 as vN?) as RelatedEventsProducer).invokeSuspend(jk3.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var scope = producerScope as Q02?
+        val suspended = TO.COROUTINE_SUSPENDED
+        val state = label
+        var outcome: Any? = result
+        var error: Throwable? = null
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            scope = savedScope
+            try {
+                uL0.b0(outcome)
+            } catch (e: Throwable) {
+                error = e
+            }
+        } else {
+            uL0.b0(outcome)
+            val repository = this.repository
+            val entry = this.entry
+            try {
+                producerScope = null
+                // The scope moves from producerScope to savedScope before suspending, and state 1
+                // reads it back from savedScope on resume.
+                savedScope = scope
+                label = 1
+                outcome = repository.findRelatedEvents(entry, 7L, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                error = e
+            }
+        }
+        val value: Any? = if (error == null) {
+            try {
+                outcome as List<*>?
+            } catch (e: Throwable) {
+                fd2(e)
+            }
+        } else {
+            fd2(error)
+        }
+        val empty = M60.l
+        // Failures from findRelatedEvents or from the List cast both end here, and the scope then
+        // gets M60.l instead of an error.
+        scope!!.setValue(if (value is fd2) empty else value)
+        return jk3.a
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal class ReloadPresenterTask(private val presenter: DownloadUrlPresenter) {
+    suspend fun execute() {
+        presenter.loadDownloadLink()
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One-argument suspend lambda that reloads the captured filter state for the captured ids.
+ */
+public final class ReloadSuspendLambda extends SuspendLambda implements Function1 {
+    public final ContentFilterState this$0;
+    public final List $ids;
+
+    public ReloadSuspendLambda(ContentFilterState contentFilterState, List list, Continuation3 continuation) {
+        super(1, continuation);
+        this.this$0 = contentFilterState;
+        this.$ids = list;
+    }
+
+    @Override
+    public final Continuation3 create(Continuation3 continuation) {
+        // A fresh instance per call gives each run its own continuation.
+        return new ReloadSuspendLambda(this.this$0, this.$ids, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ReloadSuspendLambda) create((Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before reload is reached.
+        UiHelpers.throwIfFailure(obj);
+        return this.this$0.reload(this.$ids);
+    }
+}

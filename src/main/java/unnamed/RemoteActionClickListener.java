@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
+import android.view.MenuItem;
+
+import java.util.Objects;
+
+/**
+ * Menu click handler that fires the RemoteAction's PendingIntent and always reports the click as
+ * handled.
+ */
+public final class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
+    public final RemoteAction remoteAction;
+
+    public RemoteActionClickListener(RemoteAction remoteAction) {
+        this.remoteAction = remoteAction;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        try {
+            PendingIntent actionIntent = this.remoteAction.getActionIntent();
+            // On API 34 and above, the intent is sent with an options bundle. A cancelled intent
+            // is caught there, and the click still returns true.
+            if (Build.VERSION.SDK_INT >= 34) {
+                try {
+                    actionIntent.send(ActivityOptionsCompat.apply(ActivityOptions.makeBasic()).toBundle());
+                } catch (PendingIntent.CanceledException e) {
+                    Objects.toString(actionIntent);
+                    e.toString();
+                }
+                return true;
+            }
+            actionIntent.send();
+            return true;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

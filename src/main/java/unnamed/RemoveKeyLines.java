@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Rewrites the series subtitle choice preference, which stores one key=value line per key,
+ * replacing this key's line.
+ */
+public final class RemoveKeyLines extends H23 implements Ul0 {
+   public Object receiver;
+   public final String key;
+   public final String newValue;
+
+   public RemoveKeyLines(String key, String newValue, Continuation3 completion) {
+      super(2, completion);
+      this.key = key;
+      this.newValue = newValue;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 completion) {
+      RemoveKeyLines task = new RemoveKeyLines(this.key, this.newValue, completion);
+      task.receiver = value;
+      return task;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((RemoveKeyLines) this.create((CoroutineScope3) value, (Continuation3) completion)).invokeSuspend(jk3.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UiHelpers.throwIfFailure(result);
+      CoroutineScope3 prefs = (CoroutineScope3) this.receiver;
+      PreferenceKey prefKey = AppSupport.subtitlesSeriesChoiceKey;
+      // A missing preference is treated as empty text, so the result holds only the new line.
+      String stored = (String) prefs.c(prefKey);
+      if (stored == null) {
+         stored = "";
+      }
+
+      Iterable lines = StringUtils.lines(stored);
+      ArrayList kept = new ArrayList();
+      Iterator iterator = lines.iterator();
+
+      // Drop blank lines and any previous entry for this key, then append the new one
+      while (true) {
+         String line;
+         boolean notBlank;
+         do {
+            if (!iterator.hasNext()) {
+               // The new entry is always appended last. Only the last 300 lines are kept, so with
+               // 300 lines already kept the oldest one is dropped.
+               prefs.e(prefKey, ListUtils.joinToString(ListUtils.takeLast(300, ListUtils.plus(kept, GeneralHelpers.newBuilderFromTwoStrings(this.key, "=").append(this.newValue).toString())), "\n", null, null, null, 62));
+               return jk3.a;
+            }
+
+            line = (String) iterator.next();
+            notBlank = true;
+            if (StringUtils.isBlank(line)) {
+               notBlank = false;
+            }
+         } while (!notBlank || StringUtils2.startsWith(line, this.key + "=", false));
+
+         kept.add(line);
+      }
+   }
+}

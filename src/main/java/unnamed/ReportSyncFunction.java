@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Coroutine body that removes the hidden-movies key for reportId, using the scope passed to
+ * create.
+ */
+public final class ReportSyncFunction extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ParentalControlManager2 reporter;
+    public final long reportId;
+
+    public ReportSyncFunction(long j, Continuation3 continuation, ParentalControlManager2 parentalControlManager2) {
+        super(2, continuation);
+        this.reporter = parentalControlManager2;
+        this.reportId = j;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        ReportSyncFunction reportSyncFunction = new ReportSyncFunction(this.reportId, continuation, this.reporter);
+        // invokeSuspend reads scope, so it must be set here. invoke always goes through create
+        // first.
+        reportSyncFunction.scope = obj;
+        return reportSyncFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReportSyncFunction reportSyncFunction = (ReportSyncFunction) create((CoroutineScope3) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly and returns Unit without suspending.
+        reportSyncFunction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.scope;
+        UiHelpers.throwIfFailure(obj);
+        Set set = ParentalControlManager2.SYNC_KEYS;
+        StringBuilderUtil.removeKey(ParentalControlManager2.hiddenMoviesKey(this.reportId), coroutineScope3);
+        return Unit.INSTANCE;
+    }
+}

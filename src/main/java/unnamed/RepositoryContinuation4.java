@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RepositoryContinuation4 extends Continuation2 {
+    public int index;
+
+    public long startValue;
+
+    public long endValue;
+
+    public String firstText;
+
+    public String secondText;
+
+    public Object result;
+
+    public int label;
+
+    public final ChannelRepository3 repository;
+
+    public RepositoryContinuation4(ChannelRepository3 channelRepository3, Continuation2 continuation) {
+        super(continuation);
+        this.repository = channelRepository3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadRange(0L, 0L, this, null);
+    }
+}

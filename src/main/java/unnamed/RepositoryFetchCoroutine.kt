@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun repositoryFetchCoroutine(repository: Completion, id: Int) {
+    // Suspends until fetch finishes; any result is discarded.
+    repository.fetch(id)
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class RepositoryQueryTask(
+    completion: vN?,
+    @JvmField val block: Ql0,
+    @JvmField val repository: Repository,
+    @JvmField val flagA: Boolean,
+    @JvmField val flagB: Boolean,
+) : H23(2, completion), Ul0 {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: vN?): vN =
+        RepositoryQueryTask(completion, block, repository, flagA, flagB)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as SO?, p2 as vN?) as RepositoryQueryTask).invokeSuspend(jk3.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            uL0.b0(result)
+            // After a resume, the query's result is returned unchanged as this task's result.
+            return result
+        }
+        uL0.b0(result)
+        val target = repository
+        // flagA only counts while the repository is disconnected or unauthorized. When both checks
+        // pass, the block gets false.
+        val effectiveFlag = (!target.isConnected() || !target.isAuthorized()) && flagA
+        val queryBlock = RepositoryQueryBlock(null, block, repository, effectiveFlag, flagB)
+        label = 1
+        val outcome = repository.runQuery(flagB, queryBlock, this)
+        if (outcome === suspended) {
+            return suspended
+        }
+        return outcome
+    }
+}

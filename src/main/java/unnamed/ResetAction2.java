@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Reset step that hands control to next once it is done.
+ */
+public final class ResetAction2 implements Action {
+    public final int variant;
+    public final Ql0 onFlag;
+    public final Ql0 onDone;
+    public final Action next;
+
+    public ResetAction2(Ql0 onFlag, Ql0 onDone, Action next, int variant) {
+        this.variant = variant;
+        this.onFlag = onFlag;
+        this.onDone = onDone;
+        this.next = next;
+    }
+
+    @Override
+    public final Object run() {
+        // Every variant runs the same steps in the same order: onFlag gets false, onDone gets
+        // null, then next runs. Its result is dropped and jk3.a is returned.
+        switch (this.variant) {
+            case 0: {
+                Boolean flag = Boolean.FALSE;
+                this.onFlag.invoke(flag);
+                this.onDone.invoke(null);
+                this.next.run();
+                return jk3.a;
+            }
+            case 1: {
+                Boolean flag = Boolean.FALSE;
+                this.onFlag.invoke(flag);
+                this.onDone.invoke(null);
+                this.next.run();
+                return jk3.a;
+            }
+            default: {
+                Boolean flag = Boolean.FALSE;
+                this.onFlag.invoke(flag);
+                this.onDone.invoke(null);
+                this.next.run();
+                return jk3.a;
+            }
+        }
+    }
+}

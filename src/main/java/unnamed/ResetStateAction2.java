@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ResetStateAction2 implements Action {
+    public final VideoSource holder;
+    public final Object key;
+    public final AnimationSpec query;
+    public final Action onSelect;
+    public final Action onDismiss;
+    public final boolean isFocused;
+    public final boolean isHidden;
+
+    public ResetStateAction2(VideoSource holder, Object key, AnimationSpec query, Action onSelect, Action onDismiss, boolean isFocused, boolean isHidden) {
+        this.holder = holder;
+        this.key = key;
+        this.query = query;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.isFocused = isFocused;
+        this.isHidden = isHidden;
+    }
+
+    @Override // unnamed.Action
+    public final Object run() {
+        VideoSource holder = this.holder;
+        Object owner = holder.t;
+        Object owner2 = this.key;
+        // query is written only when holder.t is this key or null, so another owner's value is
+        // left alone.
+        if (owner == owner2 || owner == null) {
+            AnimationSpec query = this.query;
+            holder.n.setValue(query);
+        }
+        // holder.t is read again, so this check sees its value after the write above.
+        Object owner3 = holder.t;
+        if (owner3 == owner2 || owner3 == null) {
+            holder.o.setValue(this.onSelect);
+            holder.q.setValue(this.onDismiss);
+        }
+        // The focus and hidden flags are always written, whoever owns the holder.
+        Boolean focused = this.isFocused;
+        holder.s.setValue(focused);
+        Boolean hidden = this.isHidden;
+        holder.p.setValue(hidden);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sends the user message of the current state, if any, and then clears the pending request.
+ */
+class ResetSubtitleState(
+    private val state: Cs1,
+    private val repository: RequestGate,
+    private val viewModel: BrowseViewModel,
+) {
+    suspend operator fun invoke() {
+        val currentState = state.value
+        // Without a user message nothing is sent and the pending request is left as is.
+        val userMessage = currentState.userMessage ?: return
+        repository.requestWithDefaults(userMessage)
+        viewModel.categoryState.update { it.copy(pendingRequest = null) }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import app.daltevel.domain.model.Category
+import kotlinx.coroutines.delay
+
+suspend fun ResolveCategoryLoop(
+    categories: List<Category>,
+    isStopped: HW2<Boolean>,
+    stateFlow: Cs1<PlaybackMode?>,
+    movieIdFlow: Cs1<Long?>,
+    movieIds: Map<*, *>,
+    channelIdFlow: Cs1<Long?>,
+    channelIds: Map<*, *>,
+    settingsFlow: Cs1<ChannelScreenState>
+) {
+    val a1 = defaultCategories
+    if (isStopped.value) return
+    // A null mode means nothing is pending, so the flow is left untouched.
+    val value = stateFlow.value ?: return
+    delay(80)
+    var i = 0
+    var i1 = 0
+    // Retry until a matching entry is found, at most 16 attempts.
+    while (i1 == 0 && i < 16) {
+        val ordinal = value.ordinal
+        i1 = when (ordinal) {
+            0 -> {
+                val a2 = defaultCategories
+                if (hasActiveRecording(channelIds, channelIdFlow.value)) 1 else 0
+            }
+            1 -> {
+                val a3 = defaultCategories
+                if (isRecordingInProgress(movieIds, movieIdFlow.value)) 1 else 0
+            }
+            else -> {
+                throw InvalidTypeException(0)
+            }
+        }
+        // If the flow's current id fails, mode 0 retries with the first category id and mode 1
+        // with the filtered channel at index 0.
+        if (i1 == 0) {
+            i1 = when (value.ordinal) {
+                0 -> {
+                    if (hasActiveRecording(channelIds, categories.firstOrNull()?.id)) 1 else 0
+                }
+                1 -> {
+                    val l1 = AppUtils.channelIdAt(0, settingsFlow.value.filteredChannels)
+                    if (l1 != null) {
+                        if (isRecordingInProgress(movieIds, l1)) 1 else 0
+                    } else {
+                        // If there is no channel at index 0, mode 1 falls back to the recording
+                        // check on the first category id.
+                        if (hasActiveRecording(channelIds, categories.firstOrNull()?.id)) 1 else 0
+                    }
+                }
+                else -> {
+                    throw InvalidTypeException(0)
+                }
+            }
+        }
+        // Total waiting is at most 80 + 16 × 60 = 1040 ms before giving up.
+        if (i1 == 0) {
+            i++
+            delay(60)
+        }
+    }
+    val a4 = defaultCategories
+    // Cleared whether or not a match was found, so each pending mode is handled once.
+    stateFlow.value = null
+}

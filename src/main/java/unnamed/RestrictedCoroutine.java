@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends Continuation2
+{
+    public RestrictedCoroutine(final Continuation3 interceptedContinuation) {
+        super(interceptedContinuation);
+        // A null continuation is accepted. Any non-empty context is rejected, because getContext
+        // always reports the empty one.
+        if (interceptedContinuation != null && interceptedContinuation.getContext() != EmptyContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        }
+    }
+    
+    @Override
+    public final ScopedContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+}

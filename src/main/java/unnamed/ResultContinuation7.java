@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation7 extends Continuation2 {
+    public La2 firstItem;
+    public final Pipeline owner;
+    public La2 secondItem;
+    public Object result;
+    public int suspendIndex;
+
+    public ResultContinuation7(Pipeline pipeline, vN continuation) {
+        super(continuation);
+        this.owner = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; Pipeline.process reads this object's fields to carry on
+        // from its saved step.
+        this.suspendIndex |= Integer.MIN_VALUE;
+        return Pipeline.process(this.owner, this);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Context element exposing a float speed that starts at 1.0. plus, get and minusKey delegate to
+ * shared helpers.
+ */
+public final class ResultHandler implements FloatKeyedSpec {
+    public final FloatState speed;
+
+    public ResultHandler() {
+        this.speed = new FloatState(1.0f);
+    }
+
+    @Override
+    public final ExecutionContext plus(final ExecutionContext context) {
+        return ContextOps.plus(this, context);
+    }
+
+    @Override
+    public final ContextElement get(final ContextKey key) {
+        return ElementOps.get(this, key);
+    }
+
+    @Override
+    public final Object fold(final TwoArgFunction operation, final Object initial) {
+        // Applies the operation once with this element, as for a context holding a single element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ExecutionContext minusKey(final ContextKey key) {
+        return ElementOps.minusKey(this, key);
+    }
+
+    @Override
+    public final float getFloatValue() {
+        return this.speed.getFloatValue();
+    }
+}

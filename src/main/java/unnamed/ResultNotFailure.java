@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResultNotFailure extends H23 implements Ul0 {
+    public Object state;
+
+    @Override
+    public final vN create(Object value, vN continuation) {
+        ResultNotFailure result = new ResultNotFailure(2, continuation);
+        result.state = value;
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object t, Object obj2) {
+        return ((ResultNotFailure) create((Item) t, (vN) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        UiHelpers.throwOnFailure(value);
+        // Yields true for anything that is not an ErrorItem. A null state also yields true,
+        // because instanceof is false for null.
+        return !((Item) state instanceof ErrorItem);
+    }
+
+    public ResultNotFailure(int i, vN n) {
+        super(i, n);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method task. Each run() call returns a PendingResult.
+ */
+public interface ResultTask {
+    PendingResult run();
+}

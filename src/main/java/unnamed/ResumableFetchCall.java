@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableFetchCall extends InterceptedContinuation {
+    public PointerInputChange session;
+    public FlowCollector3 message;
+    public BoolRef holder;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumption, so executeResumableFetch restores from these fields,
+        // not its placeholder arguments.
+        this.label |= Integer.MIN_VALUE;
+        return ResumableDownloadManager.executeResumableFetch(null, 0L, this);
+    }
+
+    public ResumableFetchCall(Continuation3 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+suspend fun RetryLoopCoroutine(
+    action: ActionRunner,
+    manualRun: MutableState<Boolean>
+) {
+    val keyCodes = MultiviewDialogs.keyCodes
+    var attempt = 0
+    // At most 25 tries, each after a frame and 60 ms apart, until the flag turns true
+    while (attempt < 25) {
+        coroutineContext.frameClock.withFrame(DatabaseQueries(19))
+        // Stops once manualRun turns true; if already true, action never runs.
+        while (!manualRun.value) {
+            try {
+                action.trigger()
+            } catch (e: Throwable) {
+            }
+            awaitDelay(60L)
+            attempt++
+            if (attempt >= 25) break
+            coroutineContext.frameClock.withFrame(DatabaseQueries(19))
+        }
+        // The outer loop runs once; only the inner loop retries.
+        break
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.BackendStateStore;
+
+/**
+ * Each kind is one configuration step: argument types and defaults, pop-to navigation options,
+ * no-op callbacks, state lookups or byte formatting.
+ */
+public final class RouteConfigurator implements Invocable {
+
+    public final int kind;
+
+
+    public RouteConfigurator(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                // Kinds 0, 2 and 4 declare a string argument that defaults to an empty string.
+                argument.spec.type = ArgTypes.STRING;
+                argument.setDefaultValue("");
+                return EmptyResult.INSTANCE;
+            }
+            case 1:
+                ((ArgumentBuilder) p0).spec.type = ArgTypes.LONG;
+                return EmptyResult.INSTANCE;
+            case 2: {
+                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                argument.spec.type = ArgTypes.STRING;
+                argument.setDefaultValue("");
+                return EmptyResult.INSTANCE;
+            }
+            case 3: {
+                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                argument.spec.type = ArgTypes.LONG;
+                // -1 is the long default here and in kind 5.
+                argument.setDefaultValue(-1L);
+                return EmptyResult.INSTANCE;
+            }
+            case 4: {
+                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                argument.spec.type = ArgTypes.STRING;
+                argument.setDefaultValue("");
+                return EmptyResult.INSTANCE;
+            }
+            case 5: {
+                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                argument.spec.type = ArgTypes.LONG;
+                argument.setDefaultValue(-1L);
+                return EmptyResult.INSTANCE;
+            }
+            case 6: {
+                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                argument.spec.type = ArgTypes.BOOLEAN;
+                // Boolean argument that defaults to false.
+                argument.setDefaultValue(Boolean.FALSE);
+                return EmptyResult.INSTANCE;
+            }
+            case 7: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                // Kinds 7 to 16 share one pattern. They pop back to the named route and remove it
+                // too, without saving its state, and avoid a duplicate copy on top.
+                options.setPopUpToRoute("player");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 8: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("player");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 9: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("player");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 10: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("player");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 11: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("player");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 12: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("player");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 13: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                // Same options as the kinds above, popping to settings instead of player.
+                options.setPopUpToRoute("settings");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 14: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("scheduled");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 15: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                // The pop target is the whole route pattern, placeholders included.
+                options.setPopUpToRoute("live_tv?categoryId={categoryId}&openEpg={openEpg}");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 16: {
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                options.setPopUpToRoute("series");
+                options.setPopUpToId(-1);
+                options.popUpToInclusive = true;
+                options.popUpToSaveState = false;
+                options.launchSingleTop = true;
+                return EmptyResult.INSTANCE;
+            }
+            case 17: {
+                CacheScope scope = (CacheScope) p0;
+                // Registers kind 18, which returns ActionRunner.NONE for any result.
+                scope.register(new RouteConfigurator(18));
+                return EmptyResult.INSTANCE;
+            }
+            case 18: {
+                ScopeResult result = (ScopeResult) p0;
+                // The result is ignored, and NONE is returned every time.
+                return ActionRunner.NONE;
+            }
+            case 19: {
+                String route = (String) p0;
+                SharedState state = SharedDefaults.STATE;
+                return EmptyResult.INSTANCE;
+            }
+            case 20: {
+                ScopeResult result = (ScopeResult) p0;
+                return ActionRunner.NONE;
+            }
+            case 21: {
+                CacheScope scope = (CacheScope) p0;
+                RouteConfigurator next = new RouteConfigurator(22);
+                // Kind 22 is wrapped before being added, unlike kinds 17 and 24, which register
+                // directly.
+                scope.add(new WrappedCallback(9, next));
+                return EmptyResult.INSTANCE;
+            }
+            case 22: {
+                ScopeResult result = (ScopeResult) p0;
+                return ActionRunner.NONE;
+            }
+            case 23: {
+                DrawScope2 composed = (DrawScope2) p0;
+                // Does nothing with the scope.
+                return EmptyResult.INSTANCE;
+            }
+            case 24: {
+                CacheScope scope = (CacheScope) p0;
+                // Same as kind 17, with kind 25 as the callback.
+                scope.register(new RouteConfigurator(25));
+                return EmptyResult.INSTANCE;
+            }
+            case 25: {
+                ScopeResult result = (ScopeResult) p0;
+                return ActionRunner.NONE;
+            }
+            case 26:
+                // Kinds 26 and 27 both delegate to BackendStateStore with the same scope.
+                return BackendStateStore.stateOf((CoroutineScope3) p0);
+            case 27:
+                return BackendStateStore.keyOf((CoroutineScope3) p0);
+            case 28: {
+                byte src = ((Byte) p0).byteValue();
+                // Gives two lowercase hex digits. A negative byte wraps to its unsigned value, so
+                // -1 gives ff and 10 gives 0a.
+                java.lang.String formatted = String.format("%02x", src);
+                return formatted;
+            }
+            default: {
+                // Any other kind lands here and formats the byte the same way as kind 28.
+                byte current = ((Byte) p0).byteValue();
+                java.lang.String formatted = String.format("%02x", current);
+                return formatted;
+            }
+        }
+    }
+}

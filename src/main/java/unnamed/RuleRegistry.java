@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Rules are stored in insertion order, but every lookup walks them sorted.
+ */
+public final class RuleRegistry {
+    public static final RuleRegistry INSTANCE = new RuleRegistry();
+    public static volatile LazyValue cachedRules;
+    public static volatile LazyValue fallbackRule;
+    public static final LinkedHashMap rules = new LinkedHashMap();
+
+    /**
+     * Returns the first rule, in sorted order, whose priority is above zero, whose name differs
+     * from str and whose predicate returns true. Returns null when none match.
+     */
+    public final String findMatchExcluding(String str) {
+        for (Rule rule : (List<Rule>) getSortedRules()) {
+            if (rule.priority > 0 && !rule.name.equals(str)) {
+                Object invoke;
+                try {
+                    // A predicate that throws, or returns something that is not a Boolean, counts
+                    // as false.
+                    invoke = (Boolean) rule.predicate.invoke();
+                } catch (Throwable th) {
+                    invoke = new ResultFailure(th);
+                }
+                if (invoke instanceof ResultFailure) {
+                    invoke = Boolean.FALSE;
+                }
+                if (((Boolean) invoke).booleanValue()) {
+                    return rule.name;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The same scan, but only over rules with priority below 150, and no name is excluded.
+     */
+    public final String findFirstMatch() {
+        for (Rule rule : (List<Rule>) getSortedRules()) {
+            if (rule.priority < 150) {
+                Object invoke;
+                try {
+                    invoke = (Boolean) rule.predicate.invoke();
+                } catch (Throwable th) {
+                    invoke = new ResultFailure(th);
+                }
+                if (invoke instanceof ResultFailure) {
+                    invoke = Boolean.FALSE;
+                }
+                if (((Boolean) invoke).booleanValue()) {
+                    return rule.name;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final synchronized List getSortedRules() {
+        // The rules are sorted again on every call, while the registry lock is held.
+        return CollectionsKt.sortedWith(CollectionsKt.toList((Iterable) rules.values()), new SortComparator(3));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs the watchlist sync and ignores its failures, except cancellation.
+ */
+class SafeInvokeCoroutine(
+    val viewModel: LibraryViewModel,
+    completion: CoroutineContinuation?,
+) : CoroutineLambda(2, completion), Lambda2 {
+    var label = 0
+
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        return SafeInvokeCoroutine(viewModel, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SafeInvokeCoroutine)
+            .invokeSuspend(UnitValue.instance)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        // Both the first call and the resume path turn a thrown Exception into a value, so
+        // failures from the sync and from its resumed result are handled the same way.
+        val error: Exception = if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            try {
+                ResultChecks.throwOnFailure(result)
+                return UnitValue.instance
+            } catch (e: Exception) {
+                e
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            try {
+                val viewModel = this.viewModel
+                this.label = 1
+                if (LibraryViewModel.syncWatchlist(viewModel, this) === suspended) {
+                    return suspended
+                }
+                return UnitValue.instance
+            } catch (e: Exception) {
+                e
+            }
+        }
+        // Cancellation is rethrown so the parent scope still sees it; swallowing it would keep a
+        // cancelled job running.
+        if (error is CancellationException) {
+            throw error
+        }
+        // Any other failure is otherwise ignored
+        ClassNames.classOf(error.javaClass).simpleName()
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Frame that resumes saveBytes; the sign bit set on label tells saveBytes this is a resumption.
+ */
+public final class SaveBytesContinuation extends ContinuationImpl {
+    public final ParentalControlManager2 this0;
+    public Object result;
+    public int label;
+
+    public SaveBytesContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+        super(continuation);
+        this.this0 = parentalControlManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.saveBytes(null, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stores layoutName under the "multiview_layout" key of the receiver it is invoked on.
+ */
+public final class SaveMultiviewLayoutAction
+extends SuspendLambda
+implements SuspendFunction2 {
+    public Object collector;
+    public final String layoutName;
+
+    public SaveMultiviewLayoutAction(String string, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.layoutName = string;
+    }
+
+    @Override
+    public final Continuation3 create(Object object, Continuation3 continuation3) {
+        SaveMultiviewLayoutAction saveMultiviewLayoutAction = new SaveMultiviewLayoutAction(this.layoutName, continuation3);
+        saveMultiviewLayoutAction.collector = object;
+        return saveMultiviewLayoutAction;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call builds a fresh instance holding the receiver and runs it at once. The block
+        // never suspends, so Unit is returned directly.
+        SaveMultiviewLayoutAction saveMultiviewLayoutAction = (SaveMultiviewLayoutAction)this.create((CoroutineScope3)object, (Continuation3)object2);
+        Unit unit = Unit.INSTANCE;
+        saveMultiviewLayoutAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3)this.collector;
+        // A failed resume result is rethrown before anything is written.
+        UiHelpers.throwIfFailure(object);
+        coroutineScope3.set(new Key3("multiview_layout"), this.layoutName);
+        return Unit.INSTANCE;
+    }
+}

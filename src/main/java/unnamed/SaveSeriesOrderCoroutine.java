@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Commits three series ordering entries for one seriesId on a preference snapshot.
+ */
+public final class SaveSeriesOrderCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public Object scope;
+    public final long seriesId;
+
+    public SaveSeriesOrderCoroutine(long seriesId, Continuation continuation) {
+        super(2, continuation);
+        this.seriesId = seriesId;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        SaveSeriesOrderCoroutine saveSeriesOrderCoroutine = new SaveSeriesOrderCoroutine(seriesId, continuation);
+        saveSeriesOrderCoroutine.scope = receiver;
+        return saveSeriesOrderCoroutine;
+    }
+
+    /**
+     * Runs the body directly with Unit and returns Unit. It never suspends.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SaveSeriesOrderCoroutine saveSeriesOrderCoroutine = (SaveSeriesOrderCoroutine) create((PreferenceSnapshot) receiver,
+                (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        saveSeriesOrderCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwIfFailure(result);
+        long seriesId = this.seriesId;
+        // The keys are built from seriesId; for seriesId 42 the first is
+        // "series_category_order_42".
+        Animation.commit(ComposerHelper.appendKey(ComposerHelper.appendKey("series_category_order_" + seriesId,
+                preferenceSnapshot, "series_collection_order_", seriesId), preferenceSnapshot,
+                "series_custom_genre_order_", seriesId), preferenceSnapshot);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Updates one preference: reads the current value for key, maps it through transform, and stores
+ * the result.
+ */
+public final class SaveValueContinuation extends SuspendBlock implements Callback2 {
+    public Object scope;
+    public final Callback1 transform;
+    public final PreferenceKey key;
+
+    public SaveValueContinuation(TaskContinuation continuation, Callback1 function1, PreferenceKey preferenceKey) {
+        this.transform = function1;
+        this.key = preferenceKey;
+        super(2, continuation);
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        SaveValueContinuation saveValueContinuation = new SaveValueContinuation(continuation, this.transform, this.key);
+        saveValueContinuation.scope = obj;
+        return saveValueContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend never suspends, so invoke runs the whole update immediately and returns
+        // Unit.
+        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((CoroutineScope3) obj, (TaskContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        saveValueContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.scope;
+        // A failed resume value is rethrown before anything is read.
+        ModifierUtils.throwIfFailure(obj);
+        PreferenceKey preferenceKey = this.key;
+        Object current = coroutineScope3.get(preferenceKey);
+        String str2 = (String) this.transform.invoke(current);
+        // A null result removes the key instead of storing null.
+        if (str2 == null) {
+            coroutineScope3.remove(preferenceKey);
+        } else {
+            coroutineScope3.set(preferenceKey, str2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

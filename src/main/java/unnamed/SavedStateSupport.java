@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class SavedStateSupport {
+   /**
+    * Built once at class load with zero offsets, vertical orientation and empty items.
+    */
+   public static final  mO0 defaultConfig;
+
+   static {
+      CO0 measureResult = new CO0(0);
+      M60 emptyItems = M60.l;
+      zz1 orientation = zz1.Vertical;
+      wZ density = a22.b();
+      uN coroutineScope = uL0.b(J60.l);
+      defaultConfig = new mO0(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, 0, new ScreenContentLambda14(24), new ScreenContentLambda14(25), emptyItems, 0, 0, 0, orientation, 0, 0);
+   }
+
+   public static final AO0 rememberState(jK composer) {
+      Object[] inputs = new Object[0];
+      Hu saver = AO0.w;
+      // Both keys are the constant 0, so creation happens only when the slot holds the bK.a
+      // marker.
+      boolean changed = composer.e(0) | composer.e(0);
+      Object object = app.daltevel.app.R();
+      if (changed || object == bK.a) {
+         object = new SavedStateCreator(13);
+         composer.q0(object);
+      }
+      // Uses an empty inputs array with the AO0.w saver.
+      return (AO0) xI0.S(inputs, saver, (Pl0)object, composer, 0);
+   }
+}

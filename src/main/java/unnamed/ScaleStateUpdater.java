@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScaleStateUpdater extends SuspendLambda implements SuspendFunction2 {
+    public final float scale;
+    public Object value;
+
+    public ScaleStateUpdater(float f, Continuation continuation) {
+        super(2, continuation);
+        this.scale = f;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ScaleStateUpdater scaleStateUpdater = new ScaleStateUpdater(this.scale, continuation);
+        // The snapshot handed to create is kept here and written in invokeSuspend.
+        scaleStateUpdater.value = obj;
+        return scaleStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScaleStateUpdater) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.value;
+        ResultKt.throwOnFailure(obj);
+        // The scale is clamped to [0.75, 1.75] and stored as text, so 2.0 is saved as "1.75".
+        preferenceSnapshot.set(PreferenceKeys.scale, String.valueOf(RangeUtils.coerceIn(this.scale, 0.75f, 1.75f)));
+        return Unit.INSTANCE;
+    }
+}

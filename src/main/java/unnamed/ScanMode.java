@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ScanMode {
+    QUICK,
+    FULL;
+
+    ScanMode() {
+    }
+}

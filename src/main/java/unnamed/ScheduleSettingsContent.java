@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.daltevel.app.R;
+
+/**
+ * Card content chosen by kind: 0 wraps the timing card, 1 shows the scheduling rows with
+ * their pickers, any other kind shows the import removal summary with confirm and cancel.
+ */
+public final class ScheduleSettingsContent implements Vl0 {
+    /**
+     * The same six fields serve every kind. For kinds 0 and 1 the three ints are the start, end
+     * and reminder values, and the state fields hold their SettingsActionHandler. For the summary
+     * kind the ints are the channel, movie and series counts, and the state fields hold confirm,
+     * cancel and the shared Cs1.
+     */
+    public final int kind;
+    public final int startLead;
+    public final int endLead;
+    public final int reminderLead;
+    public final Callback startLeadState;
+    public final Callback endLeadState;
+    public final Object reminderLeadState;
+
+    /**
+     * Always builds kind 2. Arguments land by position, so scheduleLabelsPref is read as the
+     * channel count, defaultReminderTime as the movie count and seriesCount as the series count.
+     */
+    public ScheduleSettingsContent(int scheduleLabelsPref, int defaultReminderTime, int seriesCount, Action onConfirm, Action onCancel, Cs1 mutableState) {
+        this.kind = 2;
+        this.startLead = scheduleLabelsPref;
+        this.endLead = defaultReminderTime;
+        this.reminderLead = seriesCount;
+        this.startLeadState = onConfirm;
+        this.endLeadState = onCancel;
+        this.reminderLeadState = mutableState;
+    }
+
+    /**
+     * The kind argument picks the branch that reads these fields. A kind other than 0 or 1 sends
+     * the handlers into the summary branch, which casts them to Action and Cs1.
+     */
+    public ScheduleSettingsContent(int expanded, SettingsActionHandler settingsActionHandler, int endValue, SettingsActionHandler settingsActionHandler2, int reminderValue, SettingsActionHandler settingsActionHandler3, int kind) {
+        this.kind = kind;
+        this.startLead = expanded;
+        this.startLeadState = settingsActionHandler;
+        this.endLead = endValue;
+        this.endLeadState = settingsActionHandler2;
+        this.reminderLead = reminderValue;
+        this.reminderLeadState = settingsActionHandler3;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 builds a new instance of this class with kind 1 and the same values as
+                // the card body, so the rows inside read exactly what this instance holds.
+                EO0 padding = (EO0) scope;
+                jK composer3 = (jK) composer;
+                int i = (Integer) changed;
+                if (composer3.W(i & 1, (i & 17) != 16)) {
+                    String stringResource = CategoryGroupsKt.stringResource(R.string.ui1015_group_timing, composer3);
+                    SettingsActionHandler settingsActionHandler = (SettingsActionHandler) this.startLeadState;
+                    SettingsActionHandler settingsActionHandler2 = (SettingsActionHandler) this.endLeadState;
+                    SettingsActionHandler settingsActionHandler3 = (SettingsActionHandler) this.reminderLeadState;
+                    SettingsUiKt.SettingsCategoryCard(stringResource, qB2.X(71701606, new ScheduleSettingsContent(this.startLead, settingsActionHandler, this.endLead, settingsActionHandler2, this.reminderLead, settingsActionHandler3, 1), composer3), composer3, 384);
+                } else {
+                    composer3.Z();
+                }
+                return jk3.a;
+            }
+            case 1: {
+                // Three rows follow one pattern. Each has a remembered Boolean that starts false,
+                // a row whose click sets it, and a picker shown only while it is true. The
+                // picker's select and dismiss actions hold that same state.
+                ComposeScope composeScope = (ComposeScope) scope;
+                jK composer4 = (jK) composer;
+                int i2 = (Integer) changed;
+                if ((i2 & 6) == 0) {
+                    i2 |= composer4.g(composeScope) ? 4 : 2;
+                }
+                if (composer4.W(i2 & 1, (i2 & 19) != 18)) {
+                    composer4.f0(185767847);
+                    Cache cache = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) composer4.k(cache);
+                    // A new state is created only when the slot returns the POOL sentinel. Any
+                    // other value is the object stored earlier and is reused, so the open flag is
+                    // not reset on each pass.
+                    Object remembered = app.daltevel.app.R();
+                    MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+                    if (remembered == miscHelpers) {
+                        remembered = CategoryGroupsKt.createMutableState(Boolean.FALSE);
+                        composer4.q0(remembered);
+                    }
+                    Cs1 mutableState = (Cs1) remembered;
+                    String stringResource2 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_start_title, composer4);
+                    String stringResource3 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_start_summary, composer4);
+                    int i4 = this.startLead;
+                    String leadLabel = SchedulingLabels.leadLabel(context, i4);
+                    // The open action depends only on the remembered state, so it is stored once
+                    // and never rebuilt.
+                    Object openStart = app.daltevel.app.R();
+                    if (openStart == miscHelpers) {
+                        openStart = new StateToggleAction(mutableState, 14);
+                        composer4.q0(openStart);
+                    }
+                    SchedulingLabels.SettingsRow(stringResource2, stringResource3, leadLabel, (Action) openStart, 0L, composer4, 3072, 16);
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composer4.f0(735324124);
+                        String stringResource4 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_lead_dialog_title, composer4);
+                        String stringResource5 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_lead_dialog_subtitle, composer4);
+                        SettingsActionHandler settingsActionHandler7 = (SettingsActionHandler) this.startLeadState;
+                        // The select action is rebuilt whenever the handler changes, so the picker
+                        // never writes through a replaced handler.
+                        boolean changed2 = composer4.g(settingsActionHandler7);
+                        Object onSelect = app.daltevel.app.R();
+                        if (changed2 || onSelect == miscHelpers) {
+                            onSelect = new SwitchingLambda2(22, settingsActionHandler7, mutableState);
+                            composer4.q0(onSelect);
+                        }
+                        Ql0 function12 = (Ql0) onSelect;
+                        Object onDismiss = app.daltevel.app.R();
+                        if (onDismiss == miscHelpers) {
+                            onDismiss = new StateToggleAction(mutableState, 15);
+                            composer4.q0(onDismiss);
+                        }
+                        SchedulingLabels.SchedulingSettingItem(stringResource4, stringResource5, i4, function12, (Action) onDismiss, null, composer4, 24576, 32);
+                    } else {
+                        composer4.f0(713871628);
+                    }
+                    // These two calls close the group opened in whichever arm ran above, and the
+                    // one opened at 185767847. Both arms open a group, so the count stays balanced
+                    // either way.
+                    composer4.r(false);
+                    composer4.r(false);
+                    composer4.f0(185803090);
+                    Context context2 = (Context) composer4.k(cache);
+                    Object remembered2 = app.daltevel.app.R();
+                    if (remembered2 == miscHelpers) {
+                        remembered2 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
+                        composer4.q0(remembered2);
+                    }
+                    Cs1 mutableState2 = (Cs1) remembered2;
+                    String stringResource6 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_end_title, composer4);
+                    String stringResource7 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_end_summary, composer4);
+                    int i5 = this.endLead;
+                    // The end row is labelled with trailLabel. The start and reminder rows use
+                    // leadLabel.
+                    String trailLabel = SchedulingLabels.trailLabel(context2, i5);
+                    Object openEnd = app.daltevel.app.R();
+                    if (openEnd == miscHelpers) {
+                        openEnd = new StateToggleAction(mutableState2, 16);
+                        composer4.q0(openEnd);
+                    }
+                    SchedulingLabels.SettingsRow(stringResource6, stringResource7, trailLabel, (Action) openEnd, 0L, composer4, 3072, 16);
+                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                        composer4.f0(-34322248);
+                        String stringResource8 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_trail_dialog_title, composer4);
+                        String stringResource9 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_trail_dialog_subtitle, composer4);
+                        SettingsActionHandler settingsActionHandler8 = (SettingsActionHandler) this.endLeadState;
+                        boolean changed3 = composer4.g(settingsActionHandler8);
+                        Object onSelect2 = app.daltevel.app.R();
+                        if (changed3 || onSelect2 == miscHelpers) {
+                            onSelect2 = new SwitchingLambda2(23, settingsActionHandler8, mutableState2);
+                            composer4.q0(onSelect2);
+                        }
+                        Ql0 function14 = (Ql0) onSelect2;
+                        Object onDismiss2 = app.daltevel.app.R();
+                        if (onDismiss2 == miscHelpers) {
+                            onDismiss2 = new StateToggleAction(mutableState2, 17);
+                            composer4.q0(onDismiss2);
+                        }
+                        Action dismissAction = (Action) onDismiss2;
+                        Object labelFunction = app.daltevel.app.R();
+                        if (labelFunction == miscHelpers) {
+                            // Only the end picker receives a label function. The other two pass
+                            // null in that position, with different trailing arguments to match.
+                            labelFunction = TrailLabelFunction.instance;
+                            composer4.q0(labelFunction);
+                        }
+                        SchedulingLabels.SchedulingSettingItem(stringResource8, stringResource9, i5, function14, dismissAction, (Ul0) (FunctionModifiers) labelFunction, composer4, 221184, 0);
+                    } else {
+                        composer4.f0(-56865355);
+                    }
+                    composer4.r(false);
+                    composer4.r(false);
+                    // Unlike the two rows above, this row opens no outer group, so the single
+                    // r(false) below is enough.
+                    Context context3 = (Context) composer4.k(cache);
+                    Object remembered3 = app.daltevel.app.R();
+                    if (remembered3 == miscHelpers) {
+                        remembered3 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
+                        composer4.q0(remembered3);
+                    }
+                    Cs1 mutableState3 = (Cs1) remembered3;
+                    String stringResource10 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_title, composer4);
+                    String stringResource11 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_summary, composer4);
+                    int i6 = this.reminderLead;
+                    String leadLabel2 = SchedulingLabels.leadLabel(context3, i6);
+                    Object openReminder = app.daltevel.app.R();
+                    if (openReminder == miscHelpers) {
+                        openReminder = new StateToggleAction(mutableState3, 18);
+                        composer4.q0(openReminder);
+                    }
+                    SchedulingLabels.SettingsRow(stringResource10, stringResource11, leadLabel2, (Action) openReminder, 0L, composer4, 3072, 16);
+                    if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                        composer4.f0(1166804680);
+                        String stringResource12 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_lead_dialog_title, composer4);
+                        String stringResource13 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_lead_dialog_subtitle, composer4);
+                        SettingsActionHandler settingsActionHandler9 = (SettingsActionHandler) this.reminderLeadState;
+                        boolean changed4 = composer4.g(settingsActionHandler9);
+                        Object onSelect3 = app.daltevel.app.R();
+                        if (changed4 || onSelect3 == miscHelpers) {
+                            onSelect3 = new SwitchingLambda2(24, settingsActionHandler9, mutableState3);
+                            composer4.q0(onSelect3);
+                        }
+                        Ql0 function16 = (Ql0) onSelect3;
+                        Object onDismiss3 = app.daltevel.app.R();
+                        if (onDismiss3 == miscHelpers) {
+                            onDismiss3 = new StateToggleAction(mutableState3, 13);
+                            composer4.q0(onDismiss3);
+                        }
+                        SchedulingLabels.SchedulingSettingItem(stringResource12, stringResource13, i6, function16, (Action) onDismiss3, null, composer4, 24576, 32);
+                    } else {
+                        composer4.f0(1143333588);
+                    }
+                    composer4.r(false);
+                } else {
+                    composer4.Z();
+                }
+                return jk3.a;
+            }
+            // Summary kind: title, body, one line per positive count, the
+            // import_removal_reversible text, then confirm and cancel.
+            default: {
+                ComposeScope composeScope2 = (ComposeScope) scope;
+                jK composer5 = (jK) composer;
+                int i10 = (Integer) changed;
+                if (composer5.W(i10 & 1, (i10 & 17) != 16)) {
+                    String stringResource14 = CategoryGroupsKt.stringResource(R.string.import_removal_title, composer5);
+                    Cache themeKey = ThemeKey2.a;
+                    TextNode titleStyle = ((Theme) composer5.k(themeKey)).h;
+                    long j = Color2.primary;
+                    Hd3.b(stringResource14, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 384, 0, 65530);
+                    String stringResource15 = CategoryGroupsKt.stringResource(R.string.import_removal_body, composer5);
+                    TextNode bodyStyle = ((Theme) composer5.k(themeKey)).l;
+                    // Body and the later note use primary at 0.55 alpha; the title uses full
+                    // primary.
+                    Hd3.b(stringResource15, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 384, 0, 65530);
+                    // A count of zero or less omits its line entirely. A present line is
+                    // pluralised by the count and also gets the count as its format argument, e.g.
+                    // channels = 3 picks the plural form and fills in 3.
+                    int channels = this.startLead;
+                    if (channels > 0) {
+                        composer5.f0(-1449699547);
+                        Metrics.showLabel(CategoryGroupsKt.pluralString(R.plurals.import_removal_channels, channels, new Object[]{channels}, composer5), composer5, 0);
+                    } else {
+                        composer5.f0(-1452591723);
+                    }
+                    composer5.r(false);
+                    int movies = this.endLead;
+                    if (movies > 0) {
+                        composer5.f0(-1449563829);
+                        Metrics.showLabel(CategoryGroupsKt.pluralString(R.plurals.import_removal_movies, movies, new Object[]{movies}, composer5), composer5, 0);
+                    } else {
+                        composer5.f0(-1452591723);
+                    }
+                    composer5.r(false);
+                    int series = this.reminderLead;
+                    if (series > 0) {
+                        composer5.f0(-1449433877);
+                        Metrics.showLabel(CategoryGroupsKt.pluralString(R.plurals.import_removal_series, series, new Object[]{series}, composer5), composer5, 0);
+                    } else {
+                        composer5.f0(-1452591723);
+                    }
+                    composer5.r(false);
+                    String stringResource16 = CategoryGroupsKt.stringResource(R.string.import_removal_reversible, composer5);
+                    TextNode reversibleStyle = ((Theme) composer5.k(themeKey)).l;
+                    Hd3.b(stringResource16, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reversibleStyle, composer5, 384, 0, 65530);
+                    long j2 = Color2.accent;
+                    String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);
+                    Action onConfirm = (Action) this.startLeadState;
+                    boolean changed5 = composer5.g(onConfirm);
+                    Object confirmAction = app.daltevel.app.R();
+                    MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
+                    // Both buttons wrap their callback together with the same Cs1 from the
+                    // constructor. Each wrapper is rebuilt only when its own callback changes.
+                    Cs1 mutableState = (Cs1) this.reminderLeadState;
+                    if (changed5 || confirmAction == miscHelpers2) {
+                        confirmAction = new ImportRemovalAction(onConfirm, mutableState, 17);
+                        composer5.q0(confirmAction);
+                    }
+                    ComposeWidgets.showLabelButton(stringResource17, (Action) confirmAction, null, j, j2, null, false, composer5, 27648, 100);
+                    Action onCancel = (Action) this.endLeadState;
+                    boolean changed6 = composer5.g(onCancel);
+                    Object cancelAction = app.daltevel.app.R();
+                    if (changed6 || cancelAction == miscHelpers2) {
+                        cancelAction = new ImportRemovalAction(onCancel, mutableState, 18);
+                        composer5.q0(cancelAction);
+                    }
+                    ComposeWidgets.showCancelButton(0, 29, null, composer5, (Action) cancelAction, null, null, false);
+                } else {
+                    composer5.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

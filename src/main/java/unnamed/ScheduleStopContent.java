@@ -1,0 +1,182 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One step of the schedule-stop wizard. stopAfter switches between choosing how to stop and
+ * picking a duration.
+ */
+public final class ScheduleStopContent implements Vl0 {
+    public final String $label;
+    public final String $format;
+    public final ActionRunner $modifier;
+    public final Ql0 $onConfirm;
+    public final Action $onDismiss;
+    public final SimpleDateFormat $dateFormat;
+    public final long $startTime;
+    public final Cs1 $stopAfter;
+    public final Cs1 $stopAtEnd;
+    public final CountdownState $duration;
+
+    public ScheduleStopContent(String str, String str2, ActionRunner actionRunner, Ql0 function1, Action action, SimpleDateFormat simpleDateFormat, long j, Cs1 mutableState, Cs1 mutableState2, CountdownState countdownState) {
+        this.$label = str;
+        this.$format = str2;
+        this.$modifier = actionRunner;
+        this.$onConfirm = function1;
+        this.$onDismiss = action;
+        this.$dateFormat = simpleDateFormat;
+        this.$startTime = j;
+        this.$stopAfter = mutableState;
+        this.$stopAtEnd = mutableState2;
+        this.$duration = countdownState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        jK $composer = (jK) obj2;
+        int $changed = (Integer) obj3;
+        if ($composer.W($changed & 1, ($changed & 0x11) != 16)) {
+            Cs1 stopAfter = this.$stopAfter;
+            // The step is 3 when stopAfter is set and 2 otherwise. The total is 3 when stopAtEnd
+            // is set and 2 otherwise.
+            int step = ((Boolean) stopAfter.getValue()).booleanValue() ? 3 : 2;
+            Cs1 stopAtEnd = this.$stopAtEnd;
+            Integer totalSteps = !((Boolean) stopAtEnd.getValue()).booleanValue() ? 2 : 3;
+            String title = ComposeHelpers.stringResource(((Boolean) stopAfter.getValue()).booleanValue() ? R.string.schedule_stop_extra_title
+                    : R.string.record_wizard_stop_title, $composer);
+            Object[] subtitleArgs = new Object[2];
+            String label = this.$label;
+            subtitleArgs[0] = label;
+            String format = this.$format;
+            subtitleArgs[1] = format;
+            MoviesScreen.showStepHeader(step, totalSteps, title, ComposeHelpers.formattedStringResource(R.string.schedule_stop_subtitle, subtitleArgs, $composer), null, $composer, 0, 16);
+            boolean stopAfterValue = (Boolean) stopAfter.getValue();
+            EmptySlot empty = bK.a;
+            L91 modifier = L91.b;
+            ActionRunner runner = this.$modifier;
+            Ql0 onConfirm = this.$onConfirm;
+            CountdownState duration = this.$duration;
+            // Two choice panels, where stopAtEnd decides which one is highlighted. Their click
+            // actions are remembered once and never recreated.
+            if (!stopAfterValue) {
+                $composer.f0(1387154898);
+                IconImage showIcon = IconSet.defaultIcon();
+                String showTitle = ComposeHelpers.formattedStringResource(R.string.record_wizard_stop_show, new Object[]{format}, $composer);
+                String showSubtitle = ComposeHelpers.formattedStringResource(R.string.record_wizard_stop_show_sub, new Object[]{label}, $composer);
+                Object showClick = $app.daltevel.app.R();
+                if (showClick == empty) {
+                    showClick = new StateToggleAction(stopAtEnd, 14);
+                    $composer.q0(showClick);
+                }
+                MoviesScreen.showInfoPanel(showIcon, showTitle, showSubtitle, (Action) showClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), !(Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
+                IconImage endIcon = UiHelpersKt.getIcon();
+                String endTitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end, $composer);
+                String endSubtitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end_sub, $composer);
+                Object endClick = $app.daltevel.app.R();
+                if (endClick == empty) {
+                    endClick = new StateToggleAction(stopAtEnd, 15);
+                    $composer.q0(endClick);
+                }
+                MoviesScreen.showInfoPanel(endIcon, endTitle, endSubtitle, (Action) endClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), (Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
+                long containerColor = Color2.containerColor;
+                long contentColor = Color2.contentColor;
+                // With stopAtEnd chosen the button reads "next" because the duration step follows.
+                // Otherwise it schedules right away.
+                String confirmText = ComposeHelpers.stringResource(((Boolean) stopAtEnd.getValue()).booleanValue() ? R.string.record_wizard_next
+                        : R.string.schedule_stop_schedule, $composer);
+                O91 buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
+                boolean confirmChanged = $composer.g(onConfirm);
+                Object confirmClick = $app.daltevel.app.R();
+                // The confirm action is rebuilt only when onConfirm changes or nothing has been
+                // remembered yet.
+                if (confirmChanged || confirmClick == empty) {
+                    confirmClick = new StopConfirmAction(onConfirm, stopAtEnd, stopAfter, 8);
+                    $composer.q0(confirmClick);
+                }
+                Action confirmAction = (Action) confirmClick;
+                ButtonIcon icon = PagingUtils.nextIcon;
+                WizardButtons.showLabelButton(confirmText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
+                String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
+                O91 backModifier = SizeModifiersKt.fillMaxHeight(modifier, 1.0F);
+                WizardButtons.showCancelButton(384, 24, null, $composer, this.$onDismiss, backModifier, backText, false);
+                $composer.r(false);
+            } else {
+                $composer.f0(1388560748);
+                // Splits the total into hours and minutes. For example, 135 minutes gives 2 hours
+                // and 15 minutes.
+                int hours = duration.getTotalMinutes() / 60;
+                int mins = duration.getTotalMinutes() % 60;
+                List hourOptions = RangeLists.toList(new SH0(0, 5, 1));
+                String hoursLabel = ComposeHelpers.stringResource(R.string.record_wizard_hours, $composer);
+                String minsLabel = ComposeHelpers.stringResource(R.string.record_wizard_minutes, $composer);
+                Object hoursChange = $app.daltevel.app.R();
+                if (hoursChange == empty) {
+                    hoursChange = new DurationUpdater(9, duration);
+                    $composer.q0(hoursChange);
+                }
+                Ql0 onHoursChange = (Ql0) hoursChange;
+                Object minutesChange = $app.daltevel.app.R();
+                if (minutesChange == empty) {
+                    minutesChange = new DurationUpdater(10, duration);
+                    $composer.q0(minutesChange);
+                }
+                MoviesScreen.showDurationPicker(hours, mins, hourOptions, hoursLabel, minsLabel, onHoursChange, (Ql0) minutesChange, null, true, $composer, 102432768, 128);
+                long containerColor = Color2.containerColor;
+                long contentColor = Color2.contentColor;
+                String scheduleText = ComposeHelpers.stringResource(R.string.schedule_stop_schedule, $composer);
+                O91 buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
+                boolean confirmChanged = $composer.g(onConfirm);
+                Object confirmClick = $app.daltevel.app.R();
+                if (confirmChanged || confirmClick == empty) {
+                    confirmClick = new ScheduleConfirmAction(27, onConfirm, duration);
+                    $composer.q0(confirmClick);
+                }
+                Action confirmAction = (Action) confirmClick;
+                ButtonIcon icon = PagingUtils.scheduleIcon;
+                WizardButtons.showLabelButton(scheduleText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
+                String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
+                Object backClick = $app.daltevel.app.R();
+                // In duration mode, back toggles stopAfter to return to the choice view instead of
+                // calling onDismiss.
+                if (backClick == empty) {
+                    backClick = new StateToggleAction(stopAfter, 16);
+                    $composer.q0(backClick);
+                }
+                WizardButtons.showCancelButton(432, 24, null, $composer, (Action) backClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), backText, false);
+                $composer.r(false);
+            }
+            jG2.a($composer, SizeModifiersKt.height(modifier, 2));
+            // The 60000L factor keeps the product in long, so large minute counts cannot overflow
+            // int. For example, 90 minutes adds 5,400,000 ms to the start time. Without stopAtEnd
+            // the stop time is the start time itself.
+            Date stopTime = new Date((((Boolean) stopAtEnd.getValue()).booleanValue() ? duration.getTotalMinutes() : 0) * 60000L + this.$startTime);
+            String formatted = this.$dateFormat.format(stopTime);
+            String summary;
+            // With stopAtEnd the summary also shows the duration. Otherwise it shows only the
+            // label and the stop time.
+            if ((Boolean) stopAtEnd.getValue()) {
+                $composer.f0(-93711670);
+                Object[] summaryArgs = new Object[3];
+                String durationText = MoviesScreen.formatDuration(duration.getTotalMinutes(), $composer);
+                summaryArgs[0] = label;
+                summaryArgs[1] = formatted;
+                summaryArgs[2] = durationText;
+                summary = ComposeHelpers.formattedStringResource(R.string.schedule_stop_summary_after, summaryArgs, $composer);
+                $composer.r(false);
+            } else {
+                Object[] summaryArgs = {label, formatted};
+                $composer.f0(-93707920);
+                summary = ComposeHelpers.formattedStringResource(R.string.schedule_stop_summary_end, summaryArgs, $composer);
+                $composer.r(false);
+            }
+            MoviesScreen.showHeaderText(summary, $composer, 0);
+        } else {
+            $composer.Z();
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Collects the hidden-genres preference for one account. create copies the account id and manager
+ * and stores the receiver in preferences.
+ */
+public final class ScopeCollectorLambda extends SuspendLambda implements SuspendFunction2 {
+    public Object preferences;
+    public final ParentalControlManager2 manager;
+    public final long accountId;
+
+    public ScopeCollectorLambda(long accountId, Continuation3 continuation, ParentalControlManager2 manager) {
+        this.manager = manager;
+        this.accountId = accountId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        ParentalControlManager2 manager = this.manager;
+        ScopeCollectorLambda lambda = new ScopeCollectorLambda(this.accountId, continuation, manager);
+        lambda.preferences = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly on a fresh instance and returns Unit without suspending.
+        ScopeCollectorLambda lambda = (ScopeCollectorLambda) create((CoroutineScope3) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 prefs = (CoroutineScope3) this.preferences;
+        // A failed resume result is rethrown before preferences are touched.
+        UiHelpers.throwIfFailure(obj);
+        Set syncKeys = ParentalControlManager2.SYNC_KEYS;
+        StringBuilderUtil.collectIn(ParentalControlManager2.hiddenGenresKey(this.accountId), prefs);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScopedAction implements Function2 {
+    public final int classId;
+    public final Long key;
+    public final Function2 action;
+    public final Action modifier;
+
+    /**
+     * flags is accepted but not stored. invoke always passes updateChangedFlags(1) instead.
+     */
+    public ScopedAction(Long l, Function2 function2, Action action, int flags, int classId) {
+        this.classId = classId;
+        this.key = l;
+        this.action = function2;
+        this.modifier = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Both branches make the same call, so classId does not change behaviour here.
+        switch (this.classId) {
+            case 0:
+                AppUiUtils.PlayerSheetContent(this.key, this.action, this.modifier, composer, Bits.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                AppUiUtils.PlayerSheetContent(this.key, this.action, this.modifier, composer, Bits.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

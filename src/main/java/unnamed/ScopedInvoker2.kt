@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Runs [action] with a holder that pairs [state] with the context of [coroutineScope].
+ */
+internal suspend fun scopedInvoker2(
+    action: suspend (MutableStateHolder) -> Any?,
+    state: HolderState,
+    coroutineScope: CoroutineScope4,
+) {
+    // A new holder is built on every call, so calls never share one.
+    val scopedCoroutineScope = MutableStateHolder(state, coroutineScope.scopeContext())
+    action(scopedCoroutineScope)
+}

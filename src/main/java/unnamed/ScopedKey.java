@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ScopedKey implements JO, KO {
+   public final int variant;
+   public static final ScopedKey ONE = new ScopedKey(1);
+   public static final ScopedKey TWO = new ScopedKey(2);
+   public static final MiscHelpers ORDER_KEY = new MiscHelpers(6);
+
+   @Override
+   public final LO D(LO context) {
+      switch(this.variant) {
+         case 1:
+         default:
+            return EP.M(this, context);
+         case 0:
+            return EP.M(this, context);
+      }
+   }
+
+   @Override
+   public final JO M(KO key) {
+      switch(this.variant) {
+         case 1:
+         default:
+            return RV.s(this, key);
+         case 0:
+            return RV.s(this, key);
+      }
+   }
+
+   @Override
+   public final Object U(Ul0 operation, Object initial) {
+      switch(this.variant) {
+         case 1:
+         default:
+            return operation.invoke(initial, this);
+         case 0:
+            return operation.invoke(initial, this);
+      }
+   }
+
+   @Override
+   public final LO e0(KO key) {
+      switch(this.variant) {
+         case 1:
+         default:
+            return RV.A(this, key);
+         case 0:
+            return RV.A(this, key);
+      }
+   }
+
+   @Override
+   public final KO getKey() {
+      switch(this.variant) {
+         case 1:
+            return ONE;
+         case 0:
+            return ORDER_KEY;
+         default:
+            return this;
+      }
+   }
+
+   public ScopedKey(int variant) {
+      this.variant = variant;
+   }
+}

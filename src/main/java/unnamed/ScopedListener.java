@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only narrows ListenerBase.
+ */
+public interface ScopedListener extends ListenerBase {
+}

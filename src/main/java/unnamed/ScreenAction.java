@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Callbacks on a BufferController, chosen by kind. 0 stores the wrapper coordinates, 1 reacts to
+ * new item coordinates, and any other kind draws the outline.
+ */
+public final class ScreenAction implements Ql0 {
+    public final int kind;
+    public final BufferController owner;
+
+    public ScreenAction(BufferController owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                mN0 it = (mN0) obj;
+                this.owner.currentSpace = it;
+                return jk3.a;
+            }
+            case 1: {
+                mN0 coords = (mN0) obj;
+                BufferController zLVar = this.owner;
+                mN0 previous = zLVar.previousSpace;
+                boolean z = true;
+                // Work runs only when a different coordinates object arrives. The same object
+                // returns Unit with no update.
+                boolean z2 = coords != previous;
+                zLVar.previousSpace = coords;
+                jk3 unit$1 = jk3.a;
+                if (z2) {
+                    zLVar.revision++;
+                    boolean z3 = zLVar.reverse;
+                    boolean enabled = zLVar.enabled;
+                    SportGameHolder currentEntry = null;
+                    // anchorFraction is computed once, while enabled and still null. After that it
+                    // stays fixed.
+                    if (enabled && coords != null && zLVar.anchorFraction == null) {
+                        mN0 wrapperSpace = zLVar.currentSpace;
+                        Float fV;
+                        if (wrapperSpace != null && wrapperSpace.z() && coords.z()) {
+                            Object boundsResult;
+                            try {
+                                // N may throw. A failure is wrapped and treated the same as no
+                                // bounds.
+                                boundsResult = wrapperSpace.N(coords, false);
+                            } catch (Throwable th) {
+                                boundsResult = new fd2(th);
+                            }
+                            ia2 it2 = (ia2) (boundsResult instanceof fd2 ? null : boundsResult);
+                            if (it2 != null) {
+                                // P() packs width in the high 32 bits and height in the low 32.
+                                // Reverse mode measures along the height.
+                                float width = (int) (wrapperSpace.P() >> 32);
+                                float left = it2.a;
+                                float right = it2.c;
+                                float top = it2.b;
+                                // In flipped mode the start is measured from the right edge. For
+                                // example, width 1000 and right 900 give 100.
+                                float coordLeft = z3 ? top : zLVar.flipped ? width - right : left;
+                                float coordRight = z3 ? it2.d - top : right - left;
+                                int viewportWidth = (int) (z3 ? wrapperSpace.P() & 0xffffffffL : wrapperSpace.P() >> 32);
+                                float fClamp = zLVar.inset;
+                                // Bounds are inset and max(inset, viewport - size - inset). With
+                                // viewport 1000, size 200 and inset 16 that is 16 to 784. The max
+                                // keeps the upper bound from dropping below the lower one.
+                                fV = yI0.D(coordLeft, fClamp, Math.max(fClamp, viewportWidth - coordRight - fClamp));
+                            } else {
+                                fV = null;
+                            }
+                        } else {
+                            fV = null;
+                        }
+                        zLVar.anchorFraction = fV;
+                    }
+                    // A negative threshold turns snap tracking off.
+                    if (coords != null && zLVar.threshold >= 0.0F) {
+                        mN0 wrapperSpace2 = zLVar.currentSpace;
+                        Ci2 wrapperAnchor = zLVar.anchorSource;
+                        int noIndex = -1;
+                        int snapTargetIndex;
+                        if (wrapperSpace2 != null && wrapperSpace2.z() && coords.z()) {
+                            Object boundsResult;
+                            try {
+                                boundsResult = wrapperSpace2.N(coords, false);
+                            } catch (Throwable th) {
+                                boundsResult = new fd2(th);
+                            }
+                            ia2 it3 = (ia2) (boundsResult instanceof fd2 ? null : boundsResult);
+                            if (it3 != null) {
+                                float end;
+                                float start;
+                                if (z3) {
+                                    end = it3.d;
+                                    start = it3.b;
+                                } else {
+                                    end = it3.c;
+                                    start = it3.a;
+                                }
+                                // Midpoint along the main axis. For example, start 100 and end 300
+                                // give 200.
+                                float f = (end - start) / 2.0F + start;
+                                JP0 listState;
+                                if (wrapperAnchor instanceof JP0) {
+                                    listState = (JP0) wrapperAnchor;
+                                } else {
+                                    listState = null;
+                                }
+                                if (listState != null) {
+                                    xP0 layoutInfo = listState.i();
+                                    if (layoutInfo != null) {
+                                        Iterator it4 = ((Iterable) layoutInfo.k).iterator();
+                                        Object found;
+                                        yP0 mounted;
+                                        int offset;
+                                        // Finds the first laid-out item whose span l to l+m
+                                        // contains the midpoint. If none does, the index stays -1.
+                                        do {
+                                            if (!it4.hasNext()) {
+                                                found = null;
+                                                break;
+                                            }
+                                            found = it4.next();
+                                            mounted = (yP0) found;
+                                            offset = mounted.l;
+                                        } while (!(f >= offset) || !(f <= offset + mounted.m));
+                                        yP0 mounted2 = (yP0) found;
+                                        if (mounted2 != null) {
+                                            snapTargetIndex = mounted2.a;
+                                        } else {
+                                            snapTargetIndex = -1;
+                                        }
+                                    } else {
+                                        snapTargetIndex = -1;
+                                    }
+                                } else {
+                                    snapTargetIndex = -1;
+                                }
+                            } else {
+                                snapTargetIndex = -1;
+                            }
+                        } else {
+                            snapTargetIndex = -1;
+                        }
+                        boolean z4;
+                        // Tracking continues only if a snap is pending and the anchor's a() is
+                        // false, or if the same index is already being tracked.
+                        if (zLVar.pendingSnap && !wrapperAnchor.a() || zLVar.tracking && snapTargetIndex >= 0 && snapTargetIndex == zLVar.trackedIndex) {
+                            z4 = true;
+                        } else {
+                            z4 = false;
+                        }
+                        zLVar.tracking = z4;
+                        zLVar.trackedIndex = z4 ? snapTargetIndex : noIndex;
+                    }
+                    if (zLVar.hasAnchor()) {
+                        if (coords != null) {
+                            currentEntry = zLVar.currentEntry();
+                        }
+                        boolean z6 = zLVar.pendingSnap;
+                        if (currentEntry != null) {
+                            zLVar.pendingSnap = currentEntry.pendingSnap;
+                        }
+                        // z6 holds pendingSnap from before the overwrite above. The entry is shown
+                        // only when it exists, is visible, and no snap was already pending.
+                        if (currentEntry == null || !currentEntry.visible || z6) {
+                            z = false;
+                        }
+                        if (z) {
+                            ia2 bounds = currentEntry.bounds;
+                            // Bounds update only while visible. The last bounds are kept, not
+                            // cleared, when hidden.
+                            zLVar.layerBounds.setValue(bounds);
+                        }
+                        Boolean visible = z;
+                        zLVar.isVisible.setValue(visible);
+                    }
+                    // The flow is signalled on every coordinate change, whether or not an anchor
+                    // exists.
+                    zLVar.flow.k(unit$1);
+                }
+                return unit$1;
+            }
+            default: {
+                GN0 drawScope = (GN0) obj;
+                drawScope.a();
+                BufferController zLVar2 = this.owner;
+                ia2 bounds = (ia2) zLVar2.layerBounds.getValue();
+                // Drawing is suppressed when suppressed is set and the FocusState flag is true.
+                int zCheckParentActive = zLVar2.suppressed && ((Boolean) FocusState.flag.getValue()).booleanValue() ? 1 : 0;
+                if ((Boolean) zLVar2.isVisible.getValue() && bounds != null && zCheckParentActive == 0) {
+                    float radius = zLVar2.cornerRadius;
+                    // The same radius goes in both halves, so x and y corners are equal.
+                    long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                    long color = XE.d;
+                    long topLeft = bounds.d();
+                    float strokeWidth = zLVar2.strokeWidth;
+                    float halfStroke = strokeWidth / 2.0F;
+                    long halfStrokeBits = Float.floatToRawIntBits(halfStroke);
+                    // The rectangle is inset by half the stroke so the stroke stays inside the
+                    // bounds. A stroke of 4 on 0..100 gives origin 2 and size 96.
+                    long insetTopLeft = sx1.g(topLeft, Float.floatToRawIntBits(halfStroke) & 0xffffffffL | halfStrokeBits << 32);
+                    float width = bounds.c - bounds.a - strokeWidth;
+                    float height = bounds.d - bounds.b - strokeWidth;
+                    long widthBits = Float.floatToRawIntBits(width);
+                    O40.r0(drawScope, color, insetTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, cornerRadius,
+                            new dY2(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

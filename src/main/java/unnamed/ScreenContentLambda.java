@@ -1,0 +1,366 @@
+package unnamed;
+
+import app.daltevel.domain.model.LiveSort;
+
+import java.util.List;
+
+public final class ScreenContentLambda implements Ul0 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object items;
+    public final boolean enabled;
+    public final Object extra;
+    public final Object callbackA;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+
+    public ScreenContentLambda(ChannelListViewModel viewModel, ActionRunner array, ActionRunner array2, boolean enabled, Cs1 state1, Cs1 state2, Cs1 state3, Cs1 state4, Cs1 state5) {
+        this.kind = 0;
+        this.primary = viewModel;
+        this.callbackA = array;
+        this.secondary = array2;
+        this.enabled = enabled;
+        this.stateA = state1;
+        this.stateB = state2;
+        this.stateC = state3;
+        this.items = state4;
+        this.extra = state5;
+    }
+
+    public ScreenContentLambda(Completion completion, BufferController receipt, List list, boolean enabled, List list2, ActionRunner runner, Cs1 state1, Cs1 state2, Cs1 state3) {
+        this.kind = 1;
+        this.primary = completion;
+        this.secondary = receipt;
+        this.items = list;
+        this.enabled = enabled;
+        this.extra = list2;
+        this.callbackA = runner;
+        this.stateA = state1;
+        this.stateB = state2;
+        this.stateC = state3;
+    }
+
+    public ScreenContentLambda(FlowHolder handle, Pl0 action, Ql0 function, String s1, String s2, Cs1 state, Cs1 state2, ActionRunner runner, boolean enabled) {
+        this.kind = 2;
+        this.primary = handle;
+        this.secondary = action;
+        this.stateC = function;
+        this.items = s1;
+        this.extra = s2;
+        this.stateA = state;
+        this.stateB = state2;
+        this.callbackA = runner;
+        this.enabled = enabled;
+    }
+
+    public ScreenContentLambda(ChannelRepository2 repo, boolean enabled, HomeViewModel3 viewModel, Cs1 state1, Cs1 state2, Ql0 function1, Ql0 function2, Cs1 state3, Cs1 state4) {
+        this.kind = 4;
+        this.primary = repo;
+        this.enabled = enabled;
+        this.callbackA = viewModel;
+        this.stateA = state1;
+        this.stateB = state2;
+        this.secondary = function1;
+        this.extra = function2;
+        this.stateC = state3;
+        this.items = state4;
+    }
+
+    public ScreenContentLambda(String s1, HubState state, ChannelRepository2 repo2, Ql0 f1, Ql0 f2, String s2, Pl0 action1, Pl0 action2, boolean enabled, int dummy) {
+        this.kind = 3;
+        this.primary = s1;
+        this.callbackA = state;
+        this.secondary = repo2;
+        this.stateA = f1;
+        this.stateB = f2;
+        this.stateC = s2;
+        this.items = action1;
+        this.extra = action2;
+        this.enabled = enabled;
+    }
+
+    public ScreenContentLambda(String s1, String s2, Ql0 f1, String s3, List list, L91 modifier, boolean enabled, QI anim1, QI anim2, int dummy) {
+        this.kind = 5;
+        this.primary = s1;
+        this.callbackA = s2;
+        this.secondary = f1;
+        this.stateA = s3;
+        this.stateB = list;
+        this.stateC = modifier;
+        this.enabled = enabled;
+        this.items = anim1;
+        this.extra = anim2;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                jK composer = (jK) arg1;
+                int changed = (Integer) arg2;
+                boolean b1;
+                if (composer.W((changed & 1), (changed & 3) != 2)) {
+                    HW2 stateA = (Cs1) this.stateA;
+                    ChannelScreenState channelScreenState = (ChannelScreenState) stateA.getValue();
+                    String s = channelScreenState.channelSearchQuery;
+                    O91 modifier = QH.L0(L91.b, 6, 0.0f, 2);
+                    Cs1 stateB = (Cs1) this.stateB;
+                    boolean b = (Boolean) stateB.getValue();
+                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.primary;
+                    b1 = composer.i(channelListViewModel);
+                    Object obj = composer.R();
+                    if ((b1) || obj == bK.a) {
+                        obj = new ActionHandler(1, channelListViewModel, ChannelListViewModel.class,
+                            "setLiveGuideOnly", "setLiveGuideOnly(Z)V", 0, 7);
+                        composer.q0(obj);
+                    }
+                    WK0 onGuideOnly = (WK0) obj;
+                    Cs1 stateC = (Cs1) this.stateC;
+                    LiveSort c = (LiveSort) stateC.getValue();
+                    b1 = composer.i(channelListViewModel);
+                    obj = composer.R();
+                    if ((b1) || obj == bK.a) {
+                        obj = new ActionHandler(1, channelListViewModel, ChannelListViewModel.class,
+                            "setLiveSort", "setLiveSort(Lapp/daltevel/domain/model/LiveSort;)V", 0, 8);
+                        composer.q0(obj);
+                    }
+                    WK0 onSort = (WK0) obj;
+                    b1 = composer.i(channelListViewModel);
+                    obj = composer.R();
+                    if ((b1) || obj == bK.a) {
+                        obj = new ViewModelCallback(channelListViewModel, 8);
+                        composer.q0(obj);
+                    }
+                    Ql0 onQueryChange = (Ql0) obj;
+                    obj = composer.R();
+                    if (obj == bK.a) {
+                        Cs1 stateB2 = (Cs1) this.items;
+                        obj = new StateSetterLambda(stateB2, 7);
+                        composer.q0(obj);
+                    }
+                    Ql0 onFilterQueryChange = (Ql0) obj;
+                    Cs1 stateD = (Cs1) this.extra;
+                    boolean e = this.enabled;
+                    QI groupContent = qB2.X(
+                        -1698457438,
+                        new LambdaCapture2(e, stateD, stateA, 2),
+                        composer
+                    );
+                    b1 = composer.i(channelListViewModel);
+                    obj = composer.R();
+                    if ((b1) || obj == bK.a) {
+                        obj = new ClickHandler3(channelListViewModel, 27);
+                        composer.q0(obj);
+                    }
+                    Pl0 onToggleFilters = (Pl0) obj;
+                    int subGen = 12807552;
+                    ActionRunner onRetry = (ActionRunner) this.secondary;
+                    ActionRunner onQueryInput = (ActionRunner) this.callbackA;
+                    AppUtil.SearchBar(
+                        s,
+                        onQueryChange,
+                        onQueryInput,
+                        onFilterQueryChange,
+                        modifier,
+                        onRetry,
+                        e,
+                        groupContent,
+                        null,
+                        onToggleFilters,
+                        b,
+                        (Ql0) onGuideOnly,
+                        c,
+                        (Ql0) onSort,
+                        composer,
+                        subGen,
+                        256
+                    );
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 1: {
+                jK composer = (jK) arg1;
+                int changed = (Integer) arg2;
+                if (composer.W((changed & 1), (changed & 3) != 2)) {
+                    O91 clickableFactory = QH.J0(
+                        uL0.q(
+                            xe2.j(IC2.b(IC2.p(xs0.e(L91.b), 280), 1.0f), Oe2.b(12)),
+                            Qc.c,
+                            xe2.f
+                        ),
+                        8
+                    );
+                    Completion completion = (Completion) this.primary;
+                    O91 btnMod = RailComponentsKt.withRailState(RailComponentsKt.railClickable(clickableFactory, completion), (BufferController) this.secondary);
+                    nh arrangement = ph.h(4);
+                    List list = (List) this.items;
+                    boolean b1 = composer.i(list);
+                    boolean enabled = this.enabled;
+                    b1 |= composer.h(enabled);
+                    List selectedIndices = (List) this.extra;
+                    b1 |= composer.i(selectedIndices);
+                    Object obj = composer.R();
+                    if ((b1) || obj == bK.a) {
+                        ActionRunner onSelect = (ActionRunner) this.callbackA;
+                        Cs1 stateA = (Cs1) this.stateA;
+                        Cs1 stateB = (Cs1) this.stateB;
+                        Cs1 stateC = (Cs1) this.stateC;
+                        obj = new ChannelActionLambda(enabled, selectedIndices, list, onSelect, stateA, stateB, stateC, 2);
+                        composer.q0(obj);
+                    }
+                    Ql0 onClick = (Ql0) obj;
+                    AppUtil.ButtonSurface(btnMod, completion, null, arrangement, null, null, false, null, onClick, composer, 24576, 492);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 2: {
+                jK composer = (jK) arg1;
+                int changed = (Integer) arg2;
+                if (composer.W((changed & 1), (changed & 3) != 2)) {
+                    PopupBackdropUtils.viewFrameEffect(0, composer);
+                    Cs1 stateA = (Cs1) this.stateA;
+                    Cs1 stateB = (Cs1) this.stateB;
+                    ActionRunner onQueryChange = (ActionRunner) this.callbackA;
+                    Ql0 selectedFilter = (Ql0) this.stateC;
+                    String s = (String) this.items;
+                    String s2 = (String) this.extra;
+                    Pl0 recentQueries = (Pl0) this.secondary;
+                    QI content = qB2.X(219440345, new DialogContentLambda(selectedFilter, s, s2, recentQueries, stateA, stateB, onQueryChange), composer);
+                    boolean b = composer.g(recentQueries);
+                    Object obj = composer.R();
+                    if ((b) || obj == bK.a) {
+                        obj = new StateCallback(recentQueries, stateB, 23);
+                        composer.q0(obj);
+                    }
+                    Pl0 action = (Pl0) obj;
+                    boolean visible = this.enabled;
+                    QI frame = qB2.X(
+                        69177391,
+                        new VisibleContentLambda(content, visible, 0),
+                        composer
+                    );
+                    FlowHolder dialogAnim = (FlowHolder) this.primary;
+                    PopupBackdropUtils.popupBackdrop(dialogAnim, action, frame, composer, 384);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 3: {
+                jK composer = (jK) arg1;
+                int changed = a22.B(1);
+                String s1 = (String) this.primary;
+                HubState hubState = (HubState) this.callbackA;
+                ChannelRepository2 trending = (ChannelRepository2) this.secondary;
+                Ql0 channels = (Ql0) this.stateA;
+                Ql0 events = (Ql0) this.stateB;
+                String eventsLoading = (String) this.stateC;
+                Pl0 eventsError = (Pl0) this.items;
+                Pl0 retryEvents = (Pl0) this.extra;
+                boolean showSourceSelector = this.enabled;
+                AudioScreens.drawMatchesSection(
+                    s1,
+                    hubState,
+                    trending,
+                    channels,
+                    events,
+                    eventsLoading,
+                    eventsError,
+                    retryEvents,
+                    showSourceSelector,
+                    composer,
+                    changed
+                );
+                return jk3.a;
+            }
+            case 4: {
+                jK composer = (jK) arg1;
+                int changed = (Integer) arg2;
+                if (composer.W((changed & 1), (changed & 3) != 2)) {
+                    Cs1 stateC = (Cs1) this.stateC;
+                    HubState state = (HubState) stateC.getValue();
+                    Cs1 stateA = (Cs1) this.stateA;
+                    boolean a = SportsScreens.readToggle(stateA);
+                    Cs1 stateB = (Cs1) this.stateB;
+                    boolean b = SportsScreens.readFlag(stateB);
+                    boolean b1 = this.enabled;
+                    String s = "";
+                    if (b1) {
+                        Cs1 stateC2 = (Cs1) this.items;
+                        s = (String) stateC2.getValue();
+                    }
+                    HomeViewModel3 viewModel = (HomeViewModel3) this.callbackA;
+                    boolean b2 = composer.i(viewModel);
+                    b2 |= composer.g(stateA);
+                    Object obj = composer.R();
+                    if ((b2) || obj == bK.a) {
+                        obj = new ResetAction(viewModel, stateA, 5);
+                        composer.q0(obj);
+                    }
+                    Pl0 action = (Pl0) obj;
+                    boolean b3 = composer.i(viewModel);
+                    boolean b5 = composer.g(stateB);
+                    b3 |= b5;
+                    Object obj2 = composer.R();
+                    if ((b3) || obj2 == bK.a) {
+                        obj2 = new ResetAction(viewModel, stateB, 6);
+                        composer.q0(obj2);
+                    }
+                    Pl0 action2 = (Pl0) obj2;
+                    ChannelRepository2 matches = (ChannelRepository2) this.primary;
+                    Ql0 channels = (Ql0) this.secondary;
+                    Ql0 events = (Ql0) this.extra;
+                    SportsScreens.SearchResults(
+                        state,
+                        matches,
+                        a,
+                        b,
+                        s,
+                        action,
+                        action2,
+                        channels,
+                        events,
+                        composer,
+                        0
+                    );
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            default: {
+                jK composer = (jK) arg1;
+                int changed = a22.B(100663297);
+                String titleText = (String) this.primary;
+                String sectionTitle = (String) this.callbackA;
+                Ql0 isRefreshing = (Ql0) this.secondary;
+                String groups = (String) this.stateA;
+                List itemCount = (List) this.stateB;
+                L91 modifier = (L91) this.stateC;
+                boolean showEmptyState = this.enabled;
+                QI maxItems = (QI) this.items;
+                QI entranceAnim = (QI) this.extra;
+                VodRailSkeletonKt.VodRailSkeleton(
+                    titleText,
+                    sectionTitle,
+                    isRefreshing,
+                    groups,
+                    itemCount,
+                    modifier,
+                    showEmptyState,
+                    maxItems,
+                    entranceAnim,
+                    composer,
+                    changed
+                );
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+/**
+ * One lambda class serves three screens, selected by caseIndex. The three states mean different
+ * things in each case.
+ */
+public final class ScreenContentLambda13 implements Vl0 {
+
+    public final int caseIndex;
+
+    public final Cs1 firstState;
+
+    public final Cs1 secondState;
+
+    public final Cs1 thirdState;
+
+    public ScreenContentLambda13(Cs1 firstState, Cs1 secondState, Cs1 thirdState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerObject, Object flags) {
+        switch (this.caseIndex) {
+            case 0: {
+                jK composer = (jK) composerObject;
+                int intValue = (Integer) flags;
+                // The body runs only when composer.W returns true for these flag bits. Otherwise
+                // only composer.Z() is called.
+                if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                    Cs1 nameState = this.firstState;
+                    String name = (String) nameState.getValue();
+                    boolean changed = composer.g(nameState);
+                    Object rememberedValue = app.daltevel.app.R();
+                    mq empty = bK.a;
+                    // The name handler is rebuilt only when nameState changed or nothing is stored
+                    // yet. Otherwise the stored instance is reused.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new FlowCollectorAdapter2(nameState, 26);
+                        composer.q0(rememberedValue);
+                    }
+                    SettingsComposables.ProviderEditForm(name, (Ql0) rememberedValue, oF2.u(R.string.guide_source_name, composer), null, composer, 0, 8);
+                    Cs1 addressState = this.secondState;
+                    String address = (String) addressState.getValue();
+                    boolean addressChanged = composer.g(addressState);
+                    Cs1 existsState = this.thirdState;
+                    // The non-short-circuit | makes composer.g run for both states every time.
+                    // Using || would skip the second call whenever the first returns true.
+                    boolean anyChanged = addressChanged | composer.g(existsState);
+                    Object addressHandler = app.daltevel.app.R();
+                    if (anyChanged || addressHandler == empty) {
+                        addressHandler = new SourceAddressHandler(addressState, existsState, 8);
+                        composer.q0(addressHandler);
+                    }
+                    SettingsComposables.ProviderEditForm(address, (Ql0) addressHandler, oF2.u(R.string.guide_source_address, composer), null, composer, 0, 8);
+                    // Both branches pass different constants to composer.f0 and share the single
+                    // composer.r(false) that follows.
+                    if ((Boolean) existsState.getValue()) {
+                        composer.f0(-2130101375);
+                        String existsText = oF2.u(R.string.guide_source_exists, composer);
+                        oe3 style = ((pj3) composer.k(rj3.a)).l;
+                        Hd3.b(existsText, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    } else {
+                        composer.f0(-1635451252);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 1: {
+                jK composer = (jK) composerObject;
+                int intValue = (Integer) flags;
+                if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                    String stringResource = oF2.u(R.string.local_media_favorites, composer);
+                    // favoriteCount is passed as null when firstState is false. Otherwise it is
+                    // the size of the page's favorites.
+                    Integer favoriteCount = ((Boolean) this.firstState.getValue()).booleanValue() ? Integer.valueOf(((PageState) this.secondState.getValue()).favorites.size()) : null;
+                    Cs1 selectionState = this.thirdState;
+                    boolean selected = yI0.c((SelectionState) selectionState.getValue(), SelectionStateHolder.DEFAULT);
+                    Object rememberedValue = app.daltevel.app.R();
+                    // This handler reads no changing inputs, so it is created once and then
+                    // reused.
+                    if (rememberedValue == bK.a) {
+                        rememberedValue = new StateSetterAction(selectionState, 1);
+                        composer.q0(rememberedValue);
+                    }
+                    ListSearchKt.SettingsSwitchItem(stringResource, null, favoriteCount, selected, (Pl0) rememberedValue, null, false, composer, 24624, 96);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            default: {
+                jK composer = (jK) composerObject;
+                // Yields player_buffering only when firstState is true and both secondState and
+                // thirdState are false. Every other combination yields player_loading.
+                int messageRes = (!((Boolean) this.firstState.getValue()).booleanValue() || ((Boolean) this.secondState.getValue()).booleanValue()) ? R.string.player_loading : ((Boolean) this.thirdState.getValue()).booleanValue() ? R.string.player_loading : R.string.player_buffering;
+
+                O91 paddedModifier = QH.N0(IC2.d(L91.b, 1.0F), 0.0F, 64, 0.0F, 0.0F, 13);
+                T11 measurePolicy = fs.d(Bs0.n, false);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                UC1 localMap = composer.m();
+                O91 materializedModifier = xe2.C(composer, paddedModifier);
+                JK nodeFactory = XJ.b;
+
+                // Emits the box layout node and applies its properties
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, XJ.f, measurePolicy);
+                UE2.m(composer, XJ.e, localMap);
+                UE2.h(composer, compositeKeyHash, XJ.g);
+                UE2.k(composer, XJ.h);
+                UE2.m(composer, XJ.d, materializedModifier);
+                PlayerIndicators.loadingLabel(null, oF2.u(messageRes, composer), PlayerStyles.indicator, 0.0F, 0.0F, composer, 384, 25);
+                composer.r(true);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,797 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.data.remote.backend.FeatureGate;
+import app.daltevel.domain.model.ActiveLiveSource;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.CombinedM3uProfile;
+import app.daltevel.domain.model.Episode;
+import app.daltevel.domain.model.Program;
+import app.daltevel.domain.model.RecordingItem;
+import app.daltevel.domain.model.RecordingRecurrence;
+import app.daltevel.domain.model.RecordingStatus;
+import app.daltevel.domain.model.Season;
+import app.daltevel.domain.model.Series;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Four kinds of content share this one class. Each constructor sets classId and fills the same
+ * fields with values of different kinds, and c() picks a branch by classId and casts the fields
+ * back. The field names do not describe what they hold: featureGate holds the channel index state
+ * when classId is 0, a FeatureGate when it is 1, the connect callback when it is 2, and a text
+ * when it is 3. Any change to what a constructor stores in a field must be matched by the cast in
+ * the branch that reads it, or that cast fails at run time.
+ */
+public final class ScreenContentLambda3 implements Vl0 {
+    public final int classId;
+    public final Object primary;
+    public final Object channelState$delegate;
+    public final Object featureGate;
+    public final Object onAction$delegate;
+    public final Object itemsState$delegate;
+    public final Object mapState$delegate;
+    public final Object listState$delegate;
+    public final Object nameState$delegate;
+    public final Object callbackState$delegate;
+    public final Object extraCallback;
+    public final Object labelState$delegate;
+    public final Cs1 idState;
+    public final Object channelState;
+
+    /**
+     * Builds the recording panel content, classId 0. The recordings state must hold a non-null
+     * list, because all three filters iterate it.
+     */
+    public ScreenContentLambda3(PlayerViewModel viewModel, Gj0 handler, Cs1 timeState, Pl0 onAction, Cs1 channelHolder,
+            Cs1 channelIndexState, Cs1 livePlayingState, Cs1 focusedProgramState, Cs1 programsState,
+            Cs1 recordingsState, String mode, Cs1 switchState, Cs1 actionState) {
+        classId = 0;
+        primary = viewModel;
+        this.channelState$delegate = handler;
+        this.idState = timeState;
+        this.extraCallback = onAction;
+        this.channelState = channelHolder;
+        this.featureGate = channelIndexState;
+        this.onAction$delegate = livePlayingState;
+        this.itemsState$delegate = focusedProgramState;
+        this.mapState$delegate = programsState;
+        this.listState$delegate = recordingsState;
+        this.labelState$delegate = mode;
+        this.nameState$delegate = switchState;
+        callbackState$delegate = actionState;
+    }
+
+    /**
+     * Builds the season content, classId 1. season may be null; the rail is still drawn, but the
+     * episode list and play button are skipped.
+     */
+    public ScreenContentLambda3(Season season, Map episodesMap, FeatureGate gate, Ql0 onSelect, Ql0 onFirstAction,
+            Ql0 onSecondAction, Ql0 onThirdAction, Ql0 onFourthAction, Ul0 onPlayAll, Series series, Ql0 onSeasonSelect,
+            Cs1 firstState, Cs1 secondState) {
+        classId = 1;
+        primary = season;
+        this.channelState$delegate = episodesMap;
+        this.featureGate = gate;
+        this.onAction$delegate = onSelect;
+        this.itemsState$delegate = onFirstAction;
+        this.mapState$delegate = onSecondAction;
+        this.listState$delegate = onThirdAction;
+        this.nameState$delegate = onFourthAction;
+        callbackState$delegate = onPlayAll;
+        this.extraCallback = series;
+        this.labelState$delegate = onSeasonSelect;
+        this.idState = firstState;
+        this.channelState = secondState;
+    }
+
+    /**
+     * Builds the list screen content, classId 3. The title is stored in labelState$delegate and
+     * the subtitle in primary.
+     */
+    public ScreenContentLambda3(String title, String subtitle, Ql0 onChange, String text, QI spec, List items, Map itemMap,
+            List otherItems, Gj0 firstHandler, String name, Gj0 secondHandler, Cs1 state, AB1 extra) {
+        classId = 3;
+        this.labelState$delegate = title;
+        primary = subtitle;
+        this.channelState = onChange;
+        this.featureGate = text;
+        this.onAction$delegate = spec;
+        this.itemsState$delegate = items;
+        this.mapState$delegate = itemMap;
+        this.listState$delegate = otherItems;
+        this.channelState$delegate = firstHandler;
+        this.nameState$delegate = name;
+        callbackState$delegate = secondHandler;
+        this.idState = state;
+        this.extraCallback = extra;
+    }
+
+    /**
+     * Builds the combined playlist settings, classId 2. profiles must be non-null, since the
+     * branch calls isEmpty on it before anything else. selectedId may be null.
+     */
+    public ScreenContentLambda3(List profiles, ActiveLiveSource activeSource, Ql0 onConnect, FeatureGate gate,
+            Pl0 onCreate, Long selectedId, Ql0 onTabSelect, List profileDetails, Ql0 onEdit, Cs1 deleteState,
+            Ql0 onRefreshContent, Ql0 onRefreshEpg, Cs1 createState) {
+        classId = 2;
+        primary = profiles;
+        this.channelState$delegate = activeSource;
+        this.featureGate = onConnect;
+        this.onAction$delegate = gate;
+        this.extraCallback = onCreate;
+        this.itemsState$delegate = selectedId;
+        this.mapState$delegate = onTabSelect;
+        this.listState$delegate = profileDetails;
+        this.nameState$delegate = onEdit;
+        this.idState = deleteState;
+        callbackState$delegate = onRefreshContent;
+        this.labelState$delegate = onRefreshEpg;
+        this.channelState = createState;
+    }
+
+    @Override
+    public final Object c(Object o1, Object o2, Object o3) {
+        L91 modifier = L91.b;
+        jk3 unit = jk3.a;
+        mq empty = bK.a;
+        // classId 0, 1 and 2 have their own cases. classId 3, set by the list constructor, falls
+        // through to default, and so does any other value. Only default reads o1, as a Boolean.
+        switch (this.classId) {
+            case 0:
+                {
+                    jK composer = (jK) o2;
+                    HW2 channelHolder = (Cs1) channelState;
+                    Channel channel = (Channel) channelHolder.getValue();
+                    Integer channelIndex = (Integer) ((Cs1) featureGate).getValue();
+                    Program livePlaying = (Program) ((Cs1) onAction$delegate).getValue();
+                    Program focusedProgram = (Program) ((Cs1) itemsState$delegate).getValue();
+                    List programs = (List) ((Cs1) mapState$delegate).getValue();
+                    // One list feeds three filters below: active recordings, active recurring
+                    // recordings and scheduled reminders. They differ only in their conditions.
+                    HW2 recordingsHolder = (Cs1) listState$delegate;
+                    // Active recordings on the current channel
+                    Iterable recordings = (List) recordingsHolder.getValue();
+                    ArrayList channelRecordings = new ArrayList<>();
+                    for (Object element : recordings) {
+                        RecordingItem item = (RecordingItem) element;
+                        if (!item.isReminder()) {
+                            Channel current = (Channel) channelHolder.getValue();
+                            // The channel is read again from the holder for each item. When it is
+                            // null, no item matches and all three end-time sets come out empty.
+                            if (current != null && item.getChannelId() == current.getId() && (item.getStatus()
+                                    == RecordingStatus.SCHEDULED || item.getStatus() == RecordingStatus.RECORDING)) {
+                                channelRecordings.add(element);
+                            }
+                        }
+                    }
+                    // A LinkedHashSet keeps one entry per end time, in first-seen order. Two
+                    // recordings that both end at 5000 ms give a set of size one, not two.
+                    LinkedHashSet recordingEnds = new LinkedHashSet<>();
+                    int recordingCount = channelRecordings.size();
+                    for (int i = 0; i < recordingCount; i++) {
+                        recordingEnds.add(((RecordingItem) channelRecordings.get(i)).getScheduledEndMs());
+                    }
+                    // Active recurring recordings on the current channel
+                    Iterable recurringSource = (List) recordingsHolder.getValue();
+                    ArrayList recurringRecordings = new ArrayList<>();
+                    for (Object element : recurringSource) {
+                        RecordingItem item = (RecordingItem) element;
+                        if (!item.isReminder()) {
+                            Channel current = (Channel) channelHolder.getValue();
+                            // A recording is kept here only if it passes all of the conditions
+                            // from the first filter as well.
+                            if (current != null && item.getChannelId() == current.getId()
+                                    && item.getRecurrence() != RecordingRecurrence.NONE && (item.getStatus()
+                                    == RecordingStatus.SCHEDULED || item.getStatus() == RecordingStatus.RECORDING)) {
+                                recurringRecordings.add(element);
+                            }
+                        }
+                    }
+                    LinkedHashSet recurringEnds = new LinkedHashSet<>();
+                    int recurringCount = recurringRecordings.size();
+                    for (int i = 0; i < recurringCount; i++) {
+                        recurringEnds.add(((RecordingItem) recurringRecordings.get(i)).getScheduledEndMs());
+                    }
+                    // Scheduled reminders on the current channel
+                    Iterable reminderSource = (List) recordingsHolder.getValue();
+                    ArrayList reminders = new ArrayList<>();
+                    for (Object element : reminderSource) {
+                        RecordingItem item = (RecordingItem) element;
+                        // Reminders match only while SCHEDULED. Unlike recordings, a RECORDING
+                        // status is not kept here.
+                        if (item.isReminder() && item.getStatus() == RecordingStatus.SCHEDULED) {
+                            Channel current = (Channel) channelHolder.getValue();
+                            if (current != null && item.getChannelId() == current.getId()) {
+                                reminders.add(element);
+                            }
+                        }
+                    }
+                    LinkedHashSet reminderEnds = new LinkedHashSet<>();
+                    int reminderCount = reminders.size();
+                    for (int i = 0; i < reminderCount; i++) {
+                        reminderEnds.add(((RecordingItem) reminders.get(i)).getScheduledEndMs());
+                    }
+                    Cs1 timeState = this.idState;
+                    // time is passed on as read. Its updater below writes back into this same
+                    // state.
+                    Long time = (Long) timeState.getValue();
+                    Channel liveChannel = (Channel) channelHolder.getValue();
+                    Ul0 liveChannelAction = null;
+                    // The live channel action exists only when a channel is set and mode is
+                    // exactly "LIVE"; otherwise null is passed for it. The equals call runs only
+                    // when a channel is set, so in that case mode must be non-null.
+                    if (liveChannel == null || !((String) labelState$delegate).equals("LIVE")) {
+                        liveChannel = null;
+                    }
+                    PlayerViewModel viewModel = (PlayerViewModel) primary;
+                    if (liveChannel == null) {
+                        composer.f0(1733800927);
+                    } else {
+                        composer.f0(1733800928);
+                        boolean liveChanged = composer.i(viewModel) | composer.g(liveChannel);
+                        Object remembered = app.daltevel.app.R();
+                        // The switch action is rebuilt only when the viewModel or channel check
+                        // reports a change, or when the stored value is still the empty sentinel.
+                        // switchState is not part of that check, so a new state object alone keeps
+                        // the earlier action.
+                        if (liveChanged || remembered == empty) {
+                            Cs1 switchState = (Cs1) nameState$delegate;
+                            remembered = new ComposeSwitchLambda(viewModel, liveChannel, switchState, 22);
+                            composer.q0(remembered);
+                        }
+                        liveChannelAction = (Ul0) remembered;
+                    }
+                    composer.r(false);
+                    boolean overlayChanged = composer.i(viewModel);
+                    Object overlayRemembered = app.daltevel.app.R();
+                    if (overlayChanged || overlayRemembered == empty) {
+                        // The method name and JVM descriptor name a PlayerUtils method that takes
+                        // a PlayerViewModel and returns void. Renaming that method or changing its
+                        // parameters means updating both strings.
+                        overlayRemembered = new FunctionModifiers(0, viewModel, PlayerUtils.class, "onLiveOverlayInteraction",
+                                "onLiveOverlayInteraction(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 16);
+                        composer.q0(overlayRemembered);
+                    }
+                    WK0 overlayInteraction = (WK0) overlayRemembered;
+                    // This one is keyed on timeState alone. The callbacks around it are keyed on
+                    // viewModel.
+                    boolean timeChanged = composer.g(timeState);
+                    Object timeRemembered = app.daltevel.app.R();
+                    if (timeChanged || timeRemembered == empty) {
+                        timeRemembered = new StateUpdater2(timeState, 24);
+                        composer.q0(timeRemembered);
+                    }
+                    Ql0 timeUpdater = (Ql0) timeRemembered;
+                    boolean actionChanged = composer.i(viewModel);
+                    Object actionRemembered = app.daltevel.app.R();
+                    if (actionChanged || actionRemembered == empty) {
+                        // actionState is captured only when the callback is rebuilt, and that
+                        // depends on viewModel alone.
+                        Cs1 actionState = (Cs1) callbackState$delegate;
+                        actionRemembered = new PlayerActionCallback(viewModel, actionState, 8);
+                        composer.q0(actionRemembered);
+                    }
+                    Pl0 actionCallback = (Pl0) actionRemembered;
+                    boolean changed12 = composer.i(viewModel);
+                    Object remembered12 = app.daltevel.app.R();
+                    if (changed12 || remembered12 == empty) {
+                        remembered12 = new PlayerCallback(viewModel, 12);
+                        composer.q0(remembered12);
+                    }
+                    Ql0 callback12 = (Ql0) remembered12;
+                    boolean changed13 = composer.i(viewModel);
+                    Object remembered13 = app.daltevel.app.R();
+                    if (changed13 || remembered13 == empty) {
+                        remembered13 = new PlayerCallback(viewModel, 13);
+                        composer.q0(remembered13);
+                    }
+                    Ql0 callback13 = (Ql0) remembered13;
+                    boolean handlerChanged = composer.i(viewModel);
+                    Object handlerRemembered = app.daltevel.app.R();
+                    if (handlerChanged || handlerRemembered == empty) {
+                        handlerRemembered = new ProgramActionHandler(viewModel, 2);
+                        composer.q0(handlerRemembered);
+                    }
+                    Ul0 programHandler = (Ul0) handlerRemembered;
+                    boolean changed14 = composer.i(viewModel);
+                    Object remembered14 = app.daltevel.app.R();
+                    if (changed14 || remembered14 == empty) {
+                        remembered14 = new PlayerCallback(viewModel, 14);
+                        composer.q0(remembered14);
+                    }
+                    Ql0 callback14 = (Ql0) remembered14;
+                    boolean changed15 = composer.i(viewModel);
+                    Object remembered15 = app.daltevel.app.R();
+                    if (changed15 || remembered15 == empty) {
+                        remembered15 = new PlayerCallback(viewModel, 15);
+                        composer.q0(remembered15);
+                    }
+                    Ql0 callback15 = (Ql0) remembered15;
+                    boolean changed16 = composer.i(viewModel);
+                    Object remembered16 = app.daltevel.app.R();
+                    if (changed16 || remembered16 == empty) {
+                        remembered16 = new PlayerCallback(viewModel, 16);
+                        composer.q0(remembered16);
+                    }
+                    Ql0 callback16 = (Ql0) remembered16;
+                    boolean changed17 = composer.i(viewModel);
+                    Object remembered17 = app.daltevel.app.R();
+                    if (changed17 || remembered17 == empty) {
+                        remembered17 = new PlayerCallback(viewModel, 17);
+                        composer.q0(remembered17);
+                    }
+                    Ql0 callback17 = (Ql0) remembered17;
+                    boolean changed11 = composer.i(viewModel);
+                    Object remembered11 = app.daltevel.app.R();
+                    if (changed11 || remembered11 == empty) {
+                        remembered11 = new PlayerCallback(viewModel, 11);
+                        composer.q0(remembered11);
+                    }
+                    Ql0 callback11 = (Ql0) remembered11;
+                    Pl0 overlayCallback = (Pl0) overlayInteraction;
+                    Pl0 onAction = (Pl0) extraCallback;
+                    // The three end-time sets go in the order all recordings, recurring,
+                    // reminders. They share one type, so swapping them still compiles but mixes up
+                    // the markers.
+                    PlayerScreenKt.RecordingPanel(channel, channelIndex, livePlaying, focusedProgram, programs, recordingEnds,
+                            recurringEnds, reminderEnds, (Gj0) channelState$delegate, time, timeUpdater, onAction,
+                            actionCallback, callback12, callback13, programHandler, callback14, callback15, callback16,
+                            callback17, callback11, liveChannelAction, overlayCallback, composer, 100663296, 0);
+                    return unit;
+                }
+            case 1:
+                {
+                    jK composer = (jK) o2;
+                    int changed = (Integer) o3;
+                    // Worked values for the mask: changed 0x10 makes the second argument false,
+                    // while 0x00, 0x01 and 0x11 make it true.
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        Season season = (Season) primary;
+                        // True when the season has episodes and every one of them passes isPlayable
+                        boolean allPlayable;
+                        if (season != null && !season.getEpisodes().isEmpty()) {
+                            List<Episode> episodes = season.getEpisodes();
+                            allPlayable = true;
+                            Iterator<Episode> iterator = episodes.iterator();
+                            while (iterator.hasNext()) {
+                                // The loop stops at the first episode that fails, so isPlayable is
+                                // not called on the episodes after it. A null season or an empty
+                                // episode list gives false rather than a vacuous true.
+                                if (!PlayerScreenKt.isPlayable(iterator.next())) {
+                                    allPlayable = false;
+                                    break;
+                                }
+                            }
+                        } else {
+                            allPlayable = false;
+                        }
+                        O91 rowModifier = QH.L0(IC2.f(modifier, 1.0F), 32, 0.0F, 2);
+                        We2 rowPolicy = Ve2.a(ph.h(12), Bs0.w, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        UC1 locals = composer.m();
+                        O91 materialized = xe2.C(composer, rowModifier);
+                        JK nodeFactory = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, rowPolicy);
+                        UE2.m(composer, XJ.e, locals);
+                        UE2.h(composer, keyHash, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materialized);
+                        JP0 railState = LP0.a(0, 0, 3, composer);
+                        Series series = (Series) extraCallback;
+                        Ql0 onSeasonSelect = (Ql0) labelState$delegate;
+                        // The season rail is drawn even when season is null. Only the episode list
+                        // and the play button below need a season.
+                        LazyRailKt.LazyRail(railState, 0, "series-seasons", 0, 0.0F, false,
+                                qB2.X(-152863655, new SeasonRailContent(railState, series, season, onSeasonSelect, 14),
+                                        composer), composer, 1769904, 24);
+                        if (season != null) {
+                            composer.f0(1021034344);
+                            FeatureGate gate = (FeatureGate) featureGate;
+                            boolean gateChanged = composer.i(gate);
+                            Ql0 onSelect = (Ql0) onAction$delegate;
+                            // The key covers gate, onSelect and season. firstState and secondState
+                            // are captured at build time, so a new state object alone does not
+                            // rebuild the action.
+                            boolean selectChanged = gateChanged | composer.g(onSelect) | composer.i(season);
+                            Object selectRemembered = app.daltevel.app.R();
+                            if (selectChanged || selectRemembered == empty) {
+                                Cs1 firstState = this.idState;
+                                Cs1 secondState = (Cs1) channelState;
+                                selectRemembered = new GatedSeasonAction(gate, onSelect, season, firstState, secondState, 10);
+                                composer.q0(selectRemembered);
+                            }
+                            Pl0 selectAction = (Pl0) selectRemembered;
+                            Ql0 onFirstAction = (Ql0) itemsState$delegate;
+                            // Each of the four episode callbacks is keyed on its own handler and
+                            // the season. The trailing 0 to 3 is the only thing that tells the
+                            // four wrappers apart, so it must stay paired with the matching
+                            // handler.
+                            boolean firstChanged = composer.g(onFirstAction) | composer.i(season);
+                            Object firstRemembered = app.daltevel.app.R();
+                            if (firstChanged || firstRemembered == empty) {
+                                firstRemembered = new SeasonEpisodeCallback(onFirstAction, season, 0);
+                                composer.q0(firstRemembered);
+                            }
+                            Pl0 firstAction = (Pl0) firstRemembered;
+                            Ql0 onSecondAction = (Ql0) mapState$delegate;
+                            boolean secondChanged = composer.g(onSecondAction) | composer.i(season);
+                            Object secondRemembered = app.daltevel.app.R();
+                            if (secondChanged || secondRemembered == empty) {
+                                secondRemembered = new SeasonEpisodeCallback(onSecondAction, season, 1);
+                                composer.q0(secondRemembered);
+                            }
+                            Pl0 secondAction = (Pl0) secondRemembered;
+                            Ql0 onThirdAction = (Ql0) listState$delegate;
+                            boolean thirdChanged = composer.g(onThirdAction) | composer.i(season);
+                            Object thirdRemembered = app.daltevel.app.R();
+                            if (thirdChanged || thirdRemembered == empty) {
+                                thirdRemembered = new SeasonEpisodeCallback(onThirdAction, season, 2);
+                                composer.q0(thirdRemembered);
+                            }
+                            Pl0 thirdAction = (Pl0) thirdRemembered;
+                            Ql0 onFourthAction = (Ql0) nameState$delegate;
+                            boolean fourthChanged = composer.g(onFourthAction) | composer.i(season);
+                            Object fourthRemembered = app.daltevel.app.R();
+                            if (fourthChanged || fourthRemembered == empty) {
+                                fourthRemembered = new SeasonEpisodeCallback(onFourthAction, season, 3);
+                                composer.q0(fourthRemembered);
+                            }
+                            Pl0 fourthAction = (Pl0) fourthRemembered;
+                            PlayerScreenKt.SeasonEpisodes(season, (Map) channelState$delegate, selectAction, firstAction,
+                                    secondAction, thirdAction, fourthAction, composer, 0);
+                            Ul0 onPlayAll = (Ul0) callbackState$delegate;
+                            // allPlayable is part of the key, so the play action is rebuilt when
+                            // playability changes for the same season. The label content below
+                            // receives the same value.
+                            boolean playChanged = composer.g(onPlayAll) | composer.i(season) | composer.h(allPlayable);
+                            Object playRemembered = app.daltevel.app.R();
+                            if (playChanged || playRemembered == empty) {
+                                // The action captures allPlayable as it was when built. The key
+                                // above makes sure a stale value is replaced.
+                                playRemembered = new SeasonPlayAction(onPlayAll, season, allPlayable);
+                                composer.q0(playRemembered);
+                            }
+                            Pl0 playAction = (Pl0) playRemembered;
+                            jG2.c(playAction, null, false, null, null, null,
+                                    Bt.b(XE.c(Qc.b, 0.72F), Qc.j, 0L, 0L, composer, 252), null, null,
+                                    qB2.X(-1217003317, new FlagLabelContent(1, allPlayable), composer), composer, 0, 894);
+                        } else {
+                            composer.f0(996017282);
+                        }
+                        composer.r(false);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    jK composer = (jK) o2;
+                    int changed = (Integer) o3;
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        O91 columnModifier = QH.J0(IC2.f(modifier, 1.0F), 16);
+                        nh columnSpacing = ph.h(12);
+                        Zq startAlignment = Bs0.y;
+                        vF columnPolicy = tF.a(columnSpacing, startAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        UC1 locals = composer.m();
+                        O91 materialized = xe2.C(composer, columnModifier);
+                        JK nodeFactory = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        zb setMeasurePolicy = XJ.f;
+                        UE2.m(composer, setMeasurePolicy, columnPolicy);
+                        zb setLocals = XJ.e;
+                        UE2.m(composer, setLocals, locals);
+                        Integer boxedKeyHash = keyHash;
+                        zb setKeyHash = XJ.g;
+                        UE2.h(composer, boxedKeyHash, setKeyHash);
+                        g8 applyKeyHash = XJ.h;
+                        UE2.k(composer, applyKeyHash);
+                        zb setModifier = XJ.d;
+                        UE2.m(composer, setModifier, materialized);
+                        vF headerPolicy = tF.a(ph.h(4), startAlignment, composer, 6);
+                        int headerKeyHash = Long.hashCode(composer.T);
+                        UC1 headerLocals = composer.m();
+                        O91 headerModifier = xe2.C(composer, modifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, setMeasurePolicy, headerPolicy);
+                        UE2.m(composer, setLocals, headerLocals);
+                        GJ.y(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UE2.m(composer, setModifier, headerModifier);
+                        String title = oF2.u(R.string.settings_combined_playlists_title, composer);
+                        aX2 typographyLocal = rj3.a;
+                        oe3 titleStyle = ((pj3) composer.k(typographyLocal)).h;
+                        Hd3.b(title, null, cF.n, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 384, 0, 65530);
+                        String tagline = oF2.u(R.string.settings_combined_playlists_tagline, composer);
+                        oe3 taglineStyle = ((pj3) composer.k(typographyLocal)).l;
+                        Hd3.b(tagline, null, cF.o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                taglineStyle, composer, 384, 0, 65530);
+                        composer.r(true);
+                        List profiles = (List) primary;
+                        // The title and tagline are shown for any list, and so is the create
+                        // button after this block. The tabs, profile card and both button rows
+                        // appear only when at least one profile exists.
+                        if (!profiles.isEmpty()) {
+                            composer.f0(-838394045);
+                            JP0 tabsState = LP0.a(0, 0, 3, composer);
+                            Ql0 onTabSelect = (Ql0) mapState$delegate;
+                            ActiveLiveSource activeSource = (ActiveLiveSource) channelState$delegate;
+                            Long selectedId = (Long) itemsState$delegate;
+                            LazyRailKt.LazyRail(tabsState, 0, "combined_tabs", 0, 0.0F, false,
+                                    qB2.X(-1422695695, new CombinedTabsContent(tabsState, profiles, false, activeSource,
+                                            selectedId, onTabSelect, 9), composer), composer, 1769904, 24);
+                            // Profile whose id matches the selected id, if any
+                            Iterator iterator = profiles.iterator();
+                            ActiveLiveSource.CombinedM3uSource combinedSource = null;
+                            Object match;
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                match = iterator.next();
+                                long id = ((CombinedM3uProfile) match).getId();
+                                // A null selectedId never matches. The loop then runs to the end
+                                // and leaves match null.
+                                if (selectedId != null && id == selectedId.longValue()) {
+                                    break;
+                                }
+                            }
+                            CombinedM3uProfile profile = (CombinedM3uProfile) match;
+                            // With no match, the shown profile comes from PE.R0(profiles). The
+                            // list is never empty in this branch.
+                            if (profile == null) {
+                                profile = (CombinedM3uProfile) PE.R0(profiles);
+                            }
+                            if (activeSource instanceof ActiveLiveSource.CombinedM3uSource) {
+                                combinedSource = (ActiveLiveSource.CombinedM3uSource) activeSource;
+                            }
+                            boolean connected;
+                            // connected is true only when the active source is a combined M3U
+                            // source whose profile id equals the shown profile's id. Any other
+                            // kind of source, including null, counts as not connected.
+                            if (combinedSource != null && combinedSource.getProfileId() == profile.getId()) {
+                                connected = true;
+                            } else {
+                                connected = false;
+                            }
+                            // This one value, 10, sets the card shape and the spacing of both
+                            // button rows.
+                            float spacing = 10;
+                            Ne2 cardShape = Oe2.b(spacing);
+                            e23 cardBorder = f23.a(6, 2, XE.c(XE.d, 0.04F), composer);
+                            O91 cardModifier = IC2.f(modifier, 1.0F);
+                            List profileDetails = (List) listState$delegate;
+                            HC2.c(cardModifier, 0.0F, cardShape, cardBorder, null,
+                                    qB2.X(-1243825731, new ProfileCardContent(29, profile, profileDetails), composer),
+                                    composer, 50);
+                            int groupKey;
+                            int labelRes;
+                            if (connected) {
+                                groupKey = -833431999;
+                                labelRes = R.string.settings_combined_connected;
+                            } else {
+                                groupKey = -833321298;
+                                labelRes = R.string.settings_connect;
+                            }
+                            // Each branch passes its own group key together with its label.
+                            String connectLabel = Ra2.j(composer, groupKey, labelRes, composer, false);
+                            O91 connectModifier = IC2.f(modifier, 1.0F);
+                            // A connected profile shows the connected label and passes false for
+                            // both flags. Otherwise it shows the connect label with both flags
+                            // true.
+                            boolean canConnect = !connected;
+                            Ql0 onConnect = (Ql0) featureGate;
+                            boolean connectChanged = composer.g(onConnect) | composer.i(profile);
+                            Object connectRemembered = app.daltevel.app.R();
+                            if (connectChanged || connectRemembered == empty) {
+                                connectRemembered = new ProfileActionLambda(onConnect, profile, 0);
+                                composer.q0(connectRemembered);
+                            }
+                            SettingsButtonKt.SettingsButton(connectLabel, (Pl0) connectRemembered, connectModifier,
+                                    canConnect, canConnect, composer, 384, 0);
+                            O91 editRowModifier = IC2.f(modifier, 1.0F);
+                            nh rowSpacing = ph.h(spacing);
+                            ar rowAlignment = Bs0.v;
+                            We2 editRowPolicy = Ve2.a(rowSpacing, rowAlignment, composer, 6);
+                            int editRowKeyHash = Long.hashCode(composer.T);
+                            UC1 editRowLocals = composer.m();
+                            O91 editRowMaterialized = xe2.C(composer, editRowModifier);
+                            JK rowNodeFactory = XJ.b;
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(rowNodeFactory);
+                            } else {
+                                composer.t0();
+                            }
+                            zb rowSetMeasurePolicy = XJ.f;
+                            UE2.m(composer, rowSetMeasurePolicy, editRowPolicy);
+                            zb rowSetLocals = XJ.e;
+                            UE2.m(composer, rowSetLocals, editRowLocals);
+                            Integer boxedEditRowKeyHash = editRowKeyHash;
+                            zb rowSetKeyHash = XJ.g;
+                            UE2.h(composer, boxedEditRowKeyHash, rowSetKeyHash);
+                            g8 rowApplyKeyHash = XJ.h;
+                            UE2.k(composer, rowApplyKeyHash);
+                            zb rowSetModifier = XJ.d;
+                            UE2.m(composer, rowSetModifier, editRowMaterialized);
+                            Ye2 rowScope = Ye2.a;
+                            String editLabel = oF2.u(R.string.settings_edit, composer);
+                            O91 editModifier = rowScope.a(modifier, 1.0F, true);
+                            Ql0 onEdit = (Ql0) nameState$delegate;
+                            boolean editChanged = composer.g(onEdit) | composer.i(profile);
+                            Object editRemembered = app.daltevel.app.R();
+                            if (editChanged || editRemembered == empty) {
+                                editRemembered = new ProfileActionLambda(onEdit, profile, 1);
+                                composer.q0(editRemembered);
+                            }
+                            SettingsButtonKt.SettingsButton(editLabel, (Pl0) editRemembered, editModifier, false, false,
+                                    composer, 0, 24);
+                            String deleteLabel = oF2.u(R.string.action_delete, composer);
+                            O91 deleteModifier = rowScope.a(modifier, 1.0F, true);
+                            // The delete action is keyed on profile alone. deleteState is captured
+                            // when the action is built.
+                            boolean deleteChanged = composer.i(profile);
+                            Object deleteRemembered = app.daltevel.app.R();
+                            if (deleteChanged || deleteRemembered == empty) {
+                                Cs1 deleteState = this.idState;
+                                deleteRemembered = new ProfileStateLambda(5, profile, deleteState);
+                                composer.q0(deleteRemembered);
+                            }
+                            SettingsButtonKt.SettingsButton(deleteLabel, (Pl0) deleteRemembered, deleteModifier, false,
+                                    false, composer, 0, 24);
+                            composer.r(true);
+                            O91 refreshRowModifier = IC2.f(modifier, 1.0F);
+                            We2 refreshRowPolicy = Ve2.a(ph.h(spacing), rowAlignment, composer, 6);
+                            int refreshRowKeyHash = Long.hashCode(composer.T);
+                            UC1 refreshRowLocals = composer.m();
+                            O91 refreshRowMaterialized = xe2.C(composer, refreshRowModifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(rowNodeFactory);
+                            } else {
+                                composer.t0();
+                            }
+                            UE2.m(composer, rowSetMeasurePolicy, refreshRowPolicy);
+                            UE2.m(composer, rowSetLocals, refreshRowLocals);
+                            GJ.y(refreshRowKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
+                            UE2.m(composer, rowSetModifier, refreshRowMaterialized);
+                            String refreshContentLabel = oF2.u(R.string.settings_refresh_content_btn, composer);
+                            O91 refreshContentModifier = rowScope.a(modifier, 1.0F, true);
+                            Ql0 onRefreshContent = (Ql0) callbackState$delegate;
+                            boolean refreshContentChanged = composer.g(onRefreshContent) | composer.i(profile);
+                            Object refreshContentRemembered = app.daltevel.app.R();
+                            if (refreshContentChanged || refreshContentRemembered == empty) {
+                                refreshContentRemembered = new ProfileActionLambda(onRefreshContent, profile, 2);
+                                composer.q0(refreshContentRemembered);
+                            }
+                            SettingsButtonKt.SettingsButton(refreshContentLabel, (Pl0) refreshContentRemembered,
+                                    refreshContentModifier, false, false, composer, 0, 24);
+                            String refreshEpgLabel = oF2.u(R.string.settings_refresh_epg_btn, composer);
+                            O91 refreshEpgModifier = rowScope.a(modifier, 1.0F, true);
+                            Ql0 onRefreshEpg = (Ql0) labelState$delegate;
+                            boolean refreshEpgChanged = composer.g(onRefreshEpg) | composer.i(profile);
+                            Object refreshEpgRemembered = app.daltevel.app.R();
+                            if (refreshEpgChanged || refreshEpgRemembered == empty) {
+                                refreshEpgRemembered = new ProfileActionLambda(onRefreshEpg, profile, 3);
+                                composer.q0(refreshEpgRemembered);
+                            }
+                            SettingsButtonKt.SettingsButton(refreshEpgLabel, (Pl0) refreshEpgRemembered,
+                                    refreshEpgModifier, false, false, composer, 0, 24);
+                            composer.r(true);
+                        } else {
+                            composer.f0(-843267803);
+                        }
+                        composer.r(false);
+                        String createLabel = oF2.u(R.string.settings_create_combined_playlist, composer);
+                        FeatureGate gate = (FeatureGate) onAction$delegate;
+                        // The create action is rebuilt when gate, profiles or onCreate changes.
+                        // createState is captured at build time, so replacing only that state
+                        // keeps the earlier action.
+                        boolean gateChanged = composer.i(gate) | composer.i(profiles);
+                        Pl0 onCreate = (Pl0) extraCallback;
+                        boolean createChanged = gateChanged | composer.g(onCreate);
+                        Object createRemembered = app.daltevel.app.R();
+                        if (createChanged || createRemembered == empty) {
+                            Cs1 createState = (Cs1) channelState;
+                            GatedCreateAction createAction = new GatedCreateAction(createState, gate, profiles, onCreate, 11);
+                            composer.q0(createAction);
+                            createRemembered = createAction;
+                        }
+                        PrimaryButtonKt.PrimaryButton(createLabel, (Pl0) createRemembered, IC2.f(modifier, 1.0F), 1, null,
+                                null, null, false, false, true, false, null, composer, 805309824, 0, 7664);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    boolean flag = (Boolean) o1;
+                    jK composer = (jK) o2;
+                    int changed = (Integer) o3;
+                    // When neither the 2 bit nor the 4 bit of changed is set, the flag is checked
+                    // here. A reported change sets 4 and no change sets 2, so changed 0 with a
+                    // change becomes 4.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(flag) ? 4 : 2;
+                    }
+                    // Worked values: changed 0x12 makes the second argument false, while 0x02,
+                    // 0x04 and 0x13 make it true.
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        O91 fillModifier = IC2.d(modifier, 1.0F);
+                        tA1 contentPadding = QH.K(0.0F, 0.0F, 0.0F, oy1.C, 7);
+                        Object keyRemembered = app.daltevel.app.R();
+                        // The key lambda has no change check. It is stored once and reused on
+                        // every later run.
+                        if (keyRemembered == empty) {
+                            keyRemembered = new StatelessLambda(10);
+                            composer.q0(keyRemembered);
+                        }
+                        Ql0 keyLambda = (Ql0) keyRemembered;
+                        // flagChanged is true only when changed masked with 0xe equals 4. So 0x04
+                        // and 0x14 count, while 0x02 and 0x06 do not.
+                        boolean flagChanged = (changed & 0xe) == 4;
+                        List items = (List) itemsState$delegate;
+                        boolean itemsChanged = flagChanged | composer.i(items);
+                        Map itemMap = (Map) mapState$delegate;
+                        boolean mapChanged = itemsChanged | composer.i(itemMap);
+                        List otherItems = (List) listState$delegate;
+                        boolean otherItemsChanged = mapChanged | composer.i(otherItems);
+                        Gj0 firstHandler = (Gj0) channelState$delegate;
+                        boolean firstHandlerChanged = otherItemsChanged | composer.g(firstHandler);
+                        String name = (String) nameState$delegate;
+                        boolean nameChanged = firstHandlerChanged | composer.g(name);
+                        Gj0 secondHandler = (Gj0) callbackState$delegate;
+                        boolean anyChanged = nameChanged | composer.g(secondHandler);
+                        Object contentRemembered = app.daltevel.app.R();
+                        // state and extra are captured only when the content is rebuilt; they are
+                        // not part of anyChanged. A new state or extra object alone keeps the
+                        // earlier content.
+                        if (anyChanged || contentRemembered == empty) {
+                            Cs1 state = this.idState;
+                            AB1 extra = (AB1) extraCallback;
+                            contentRemembered = new ListContentLambda(flag, items, itemMap, otherItems, firstHandler, name,
+                                    secondHandler, state, extra);
+                            composer.q0(contentRemembered);
+                        }
+                        Ql0 content = (Ql0) contentRemembered;
+                        QI spec = (QI) onAction$delegate;
+                        // ListScreen takes its title, subtitle, change callback and text from
+                        // labelState$delegate, primary, channelState and featureGate, in the way
+                        // the list constructor stored them.
+                        ListScreenKt.ListScreen((String) labelState$delegate, (String) primary, (Ql0) channelState,
+                                (String) featureGate, fillModifier, null, contentPadding, keyLambda, spec, content, composer,
+                                100687872);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ScreenContentLambda8 implements Ul0 {
+    public final int variant;
+    public final String text;
+    public final Pl0 onClick;
+    public final Ql0 onChange;
+
+    /**
+     * The variant alone picks which composable gets text, onClick and onChange.
+     */
+    public ScreenContentLambda8(String str, Pl0 onClick, Ql0 onChange, int i, int variant) {
+        this.variant = variant;
+        this.text = str;
+        this.onClick = onClick;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        ((Integer) obj2).getClass();
+        int i = this.variant;
+        String str = this.text;
+        Ql0 onChange = this.onChange;
+        Pl0 onClick = this.onClick;
+        switch (i) {
+            case 0:
+                ChipRow2.renameDialog(str, onClick, onChange, composer, a22.B(49));
+                return jk3.a;
+            case 1:
+                ChipRow2.pinDialog(str, onClick, onChange, composer, a22.B(49));
+                return jk3.a;
+            case 2:
+                CollectionUtil.displayEntry(str, onClick, onChange, composer, a22.B(49));
+                return jk3.a;
+            case 3:
+                SettingsRows.toggleRow(str, onClick, onChange, composer, a22.B(1));
+                return jk3.a;
+            default:
+                SettingsDialogs.valueDialog(str, onClick, onChange, composer, a22.B(1));
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Captures thirty values and hands them, with composer and changed, to SectionBuilders.MatchCard.
+ */
+public final class ScreenContentRenderer
+implements Vl0 {
+    public final MatchData matchData;
+    public final MatchInfo matchInfo;
+    public final MatchActions matchActions;
+    public final Channel2 channel;
+    public final Ql0 onAction;
+    public final ChannelUiState channelUiState;
+    public final LabelState labelState;
+    public final ChannelActions channelActions;
+    public final Pl0 primaryAction;
+    public final Pl0 secondaryAction;
+    public final AnalyticsTracker analyticsTracker;
+    public final Cs1 mutableState1;
+    public final Cs1 mutableState2;
+    public final Cs1 mutableState3;
+    public final ModifierInfo modifierInfo;
+    public final CoroutineScope4 coroutineScope;
+    public final List items;
+    public final SectionType sectionType;
+    public final HashMap itemMap;
+    public final Cs1 mutableState4;
+    public final ChannelFilter2 channelFilter;
+    public final boolean enabled;
+    public final Cs1 mutableState5;
+    public final Cs1 mutableState6;
+    public final Cs1 mutableState7;
+    public final Cs1 mutableState8;
+    public final Cs1 mutableState9;
+    public final Cs1 mutableState10;
+    public final Cs1 mutableState11;
+    public final AnalyticsTracker analyticsTracker2;
+
+    public ScreenContentRenderer(MatchData matchData, MatchInfo matchInfo, MatchActions matchActions, Channel2 channel, Ql0 onAction, ChannelUiState channelUiState, LabelState labelState, ChannelActions channelActions, Pl0 primaryAction, Pl0 secondaryAction, AnalyticsTracker analyticsTracker, Cs1 mutableState1, Cs1 mutableState2, Cs1 mutableState3, ModifierInfo modifierInfo, CoroutineScope4 coroutineScope, List items, SectionType sectionType, HashMap itemMap, Cs1 mutableState4, ChannelFilter2 channelFilter, boolean enabled, Cs1 mutableState5, Cs1 mutableState6, Cs1 mutableState7, Cs1 mutableState8, Cs1 mutableState9, Cs1 mutableState10, Cs1 mutableState11, AnalyticsTracker analyticsTracker2) {
+        this.matchData = matchData;
+        this.matchInfo = matchInfo;
+        this.matchActions = matchActions;
+        this.channel = channel;
+        this.onAction = onAction;
+        this.channelUiState = channelUiState;
+        this.labelState = labelState;
+        this.channelActions = channelActions;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.analyticsTracker = analyticsTracker;
+        this.mutableState1 = mutableState1;
+        this.mutableState2 = mutableState2;
+        this.mutableState3 = mutableState3;
+        this.modifierInfo = modifierInfo;
+        this.coroutineScope = coroutineScope;
+        this.items = items;
+        this.sectionType = sectionType;
+        this.itemMap = itemMap;
+        this.mutableState4 = mutableState4;
+        this.channelFilter = channelFilter;
+        this.enabled = enabled;
+        this.mutableState5 = mutableState5;
+        this.mutableState6 = mutableState6;
+        this.mutableState7 = mutableState7;
+        this.mutableState8 = mutableState8;
+        this.mutableState9 = mutableState9;
+        this.mutableState10 = mutableState10;
+        this.mutableState11 = mutableState11;
+        this.analyticsTracker2 = analyticsTracker2;
+    }
+
+    @Override
+    public final Object c(Object object, Object object2, Object object3) {
+        // The first argument is never read.
+        jK composer = (jK) object2;
+        // object3 must be a non-null Integer, or unboxing throws.
+        int changed = (Integer) object3;
+        // The order must match MatchCard's parameters. Many share a type (Cs1, AnalyticsTracker,
+        // Pl0, MatchData with MatchInfo nearby), so a swapped pair still compiles.
+        SectionBuilders.MatchCard(this.matchData, this.matchInfo, this.matchActions, this.channel, this.onAction, this.channelUiState, this.labelState, this.channelActions, this.primaryAction, this.secondaryAction, this.analyticsTracker, this.mutableState1, this.mutableState2, this.mutableState3, this.modifierInfo, this.coroutineScope, this.items, this.sectionType, this.itemMap, this.mutableState4, this.channelFilter, this.enabled, this.mutableState5, this.mutableState6, this.mutableState7, this.mutableState8, this.mutableState9, this.mutableState10, this.mutableState11, this.analyticsTracker2, composer, changed);
+        return jk3.a;
+    }
+}

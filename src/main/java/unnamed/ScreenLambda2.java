@@ -1,0 +1,990 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds one of six screen bodies behind a single Vl0. `screen` picks the branch in c, and the nine
+ * capture slots are filled in a different order by each constructor. Each constructor fixes which
+ * argument lands in which slot, and c casts the slots back by that same layout. Moving an argument
+ * to another slot in a constructor means changing the matching cast in c, or the body fails with
+ * ClassCastException.
+ */
+public final class ScreenLambda2 implements Vl0 {
+    public final int screen;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+    public final Object sixthCapture;
+    public final Object seventhCapture;
+    public final Object eighthCapture;
+    public final Object ninthCapture;
+
+    /**
+     * Screen 5 takes the default branch of c. The fight event goes in firstCapture, the profiles
+     * in fourth and seventh, and the two Cs1 states in fifth and sixth. The Gj0 goes in eighth and
+     * the close callback in ninth.
+     */
+    public ScreenLambda2(FightEvent fightEvent, ChannelRepository2 channelRepository, SearchState searchState, FighterProfile firstProfile, FighterProfile secondProfile, Gj0 focusRequester, Pl0 onClose, Cs1 firstProfileState, Cs1 secondProfileState) {
+        this.screen = 5;
+        this.firstCapture = fightEvent;
+        this.secondCapture = channelRepository;
+        this.thirdCapture = searchState;
+        this.fourthCapture = firstProfile;
+        this.seventhCapture = secondProfile;
+        this.eighthCapture = focusRequester;
+        this.ninthCapture = onClose;
+        this.fifthCapture = firstProfileState;
+        this.sixthCapture = secondProfileState;
+    }
+
+    /**
+     * Screen 0 is the row list with version, update check, website and review. The three
+     * update-related Cs1 states go in fifth to eighth, and reviewState goes in ninth.
+     */
+    public ScreenLambda2(SO coroutineScope, SingletonEntryPoint7 updateSource, UrlLauncher urlLauncher, String websiteLink, Cs1 checkingState, Cs1 latestState, Cs1 updateInfoState, Cs1 updateDialogState, Cs1 reviewState) {
+        this.screen = 0;
+        this.firstCapture = coroutineScope;
+        this.secondCapture = updateSource;
+        this.thirdCapture = urlLauncher;
+        this.fourthCapture = websiteLink;
+        this.fifthCapture = checkingState;
+        this.sixthCapture = latestState;
+        this.seventhCapture = updateInfoState;
+        this.eighthCapture = updateDialogState;
+        this.ninthCapture = reviewState;
+    }
+
+    /**
+     * Screen 4 swaps the first two slots: screenState goes in secondCapture and coroutineScope in
+     * firstCapture. Case 4 of c reads them back in that swapped order.
+     */
+    public ScreenLambda2(GameScreenState screenState, SO coroutineScope, Completion completion, List items, SearchState searchState, GameDetails details, GameScreenActions actions, HashMap map, Cs1 state) {
+        this.screen = 4;
+        this.secondCapture = screenState;
+        this.firstCapture = coroutineScope;
+        this.thirdCapture = completion;
+        this.fourthCapture = items;
+        this.sixthCapture = searchState;
+        this.seventhCapture = details;
+        this.eighthCapture = actions;
+        this.ninthCapture = map;
+        this.fifthCapture = state;
+    }
+
+    /**
+     * Screen 2 is drawn by showAddGroupDialog. The title goes in fourthCapture and may be null.
+     * The Gj0 goes in firstCapture, and the error goes in seventhCapture, also possibly null.
+     */
+    public ScreenLambda2(String title, Gj0 focusRequester, Cs1 nameState, Callback2 callback, Ql0 onRename, String error, Cs1 dialogState, String label, Pl0 onDismiss) {
+        this.screen = 2;
+        this.fourthCapture = title;
+        this.firstCapture = focusRequester;
+        this.fifthCapture = nameState;
+        this.secondCapture = callback;
+        this.thirdCapture = onRename;
+        this.seventhCapture = error;
+        this.sixthCapture = dialogState;
+        this.eighthCapture = label;
+        this.ninthCapture = onDismiss;
+    }
+
+    /**
+     * Screen 3 passes all nine slots unchanged to AudioScreens.TeamMatchesSection. The title goes
+     * in fourth, and the four Ql0 handlers sit in third, fifth, sixth and seventh.
+     */
+    public ScreenLambda2(String title, HubState hubState, ChannelRepository2 channelRepository, Ql0 firstHandler, Ql0 secondHandler, Ql0 thirdHandler, Ql0 fourthHandler, Pl0 onBack, SwitchingLambda2 switching) {
+        this.screen = 3;
+        this.fourthCapture = title;
+        this.firstCapture = hubState;
+        this.secondCapture = channelRepository;
+        this.thirdCapture = firstHandler;
+        this.fifthCapture = secondHandler;
+        this.sixthCapture = thirdHandler;
+        this.seventhCapture = fourthHandler;
+        this.eighthCapture = onBack;
+        this.ninthCapture = switching;
+    }
+
+    /**
+     * Screen 1 is the section order editor. The icon and label maps are looked up by section key,
+     * and defaultOrder is what the reset action gets.
+     */
+    public ScreenLambda2(String title, String subtitle, Cs1 orderState, Cs1 visibleState, LinkedHashMap icons, LinkedHashMap labels, ArrayList defaultOrder, Pl0 onCancel, Ul0 onDone) {
+        this.screen = 1;
+        this.fourthCapture = title;
+        this.firstCapture = subtitle;
+        this.fifthCapture = orderState;
+        this.sixthCapture = visibleState;
+        this.secondCapture = icons;
+        this.thirdCapture = labels;
+        this.seventhCapture = defaultOrder;
+        this.eighthCapture = onCancel;
+        this.ninthCapture = onDone;
+    }
+
+    /**
+     * Body for screen 2: a title, a text field bound to the name state in fifthCapture, and a
+     * Cancel / Rename button row. Always returns jk3.a, including when the body is skipped.
+     */
+    private final Object showAddGroupDialog(Object receiver, Object composerArg, Object changedArg) {
+        wF columnScope = (wF) receiver;
+        jK composer = (jK) composerArg;
+        int changed = (Integer) changedArg;
+        // When W returns false the whole body is skipped and only composer.Z runs.
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            String title = (String) this.fourthCapture;
+            // A null title falls back to the category_options_rename string. The non-null branch
+            // opens and closes an empty group under its own key, so both branches leave a group
+            // behind.
+            if (title == null) {
+                title = Ra2.j(composer, 1606702161, R.string.category_options_rename, composer, false);
+            } else {
+                composer.f0(1606701882);
+                composer.r(false);
+            }
+            oe3 textStyle = ((pj3) composer.k(rj3.a)).h;
+            long primaryText = XE.d;
+            Hd3.b(title, null, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+            Cs1 nameState = (Cs1) this.fifthCapture;
+            String name = (String) nameState.getValue();
+            L91 modifier = L91.b;
+            O91 fieldModifier = QH.n0(IC2.f(modifier, 1.0F), (Gj0) this.firstCapture);
+            long surface = ColorTokens.surface;
+            long hintColor = XE.c(primaryText, 0.4F);
+            long labelColor = XE.c(primaryText, 0.6F);
+            long transparent = XE.g;
+            Ac3 colors = Rz1.c(surface, surface, transparent, transparent, primaryText, primaryText, hintColor, primaryText, labelColor, composer, 2122311372);
+            RL0 keyboardOptions = new RL0(0, 0, 7, 119);
+            // The keys are joined with `|`, not `||`, so every composer.g call runs on each pass
+            // whatever the earlier ones return.
+            boolean nameChanged = composer.g(nameState);
+            Callback2 callback = (Callback2) this.secondCapture;
+            boolean callbackChanged = nameChanged | composer.g(callback);
+            Ql0 onRename = (Ql0) this.thirdCapture;
+            boolean submitKeysChanged = callbackChanged | composer.g(onRename);
+            Object submitAction = app.daltevel.app.R();
+            mq empty = bK.a;
+            Cs1 dialogState = (Cs1) this.sixthCapture;
+            // The value read back is reused unless a key changed or the slot still holds the bK.a
+            // marker. In that case a new lambda is built and stored with q0, so it is built at
+            // most once per key change.
+            if (submitKeysChanged || submitAction == empty) {
+                RenameSubmitLambda submitLambda = new RenameSubmitLambda(callback, onRename, nameState, dialogState, 1);
+                composer.q0(submitLambda);
+                submitAction = submitLambda;
+            }
+            Ql0 onDone = (Ql0) submitAction;
+            QI supportingText = null;
+            // The keyboard's done action uses the same remembered submit lambda as the key logic
+            // above.
+            PL0 keyboardActions = new PL0(onDone, null, 62);
+            String error = (String) this.seventhCapture;
+            if (error == null) {
+                composer.f0(-1730578364);
+            } else {
+                composer.f0(-1730578363);
+                // Supporting text is attached only when an error string is present; otherwise
+                // supportingText stays null.
+                supportingText = qB2.X(1059104722, new StringLambda(error, 24), composer);
+            }
+            composer.r(false);
+            boolean valueKeyChanged = composer.g(nameState);
+            Object valueChange = app.daltevel.app.R();
+            // Keyed only on nameState. The change lambda is rebuilt only when the state object
+            // itself changes.
+            if (valueKeyChanged || valueChange == empty) {
+                valueChange = new TextChangeLambda(nameState, 6);
+                composer.q0(valueChange);
+            }
+            bA1.b(name, (Ql0) valueChange, fieldModifier, false, null, qB2.X(-1860553945, new StringLambda((String) this.eighthCapture, 25), composer), supportingText, null, keyboardOptions, keyboardActions,
+                    true, 0, 0, null, colors, composer, 1572864, 3960760);
+            O91 rowModifier = IC2.f(modifier, 1.0F);
+            We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 materialized = xe2.C(composer, rowModifier);
+            YJ.c.getClass();
+            JK factory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, rowPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, hashCode, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, materialized);
+            String cancelText = oF2.u(R.string.add_group_cancel, composer);
+            if (!(1.0F > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            // The weight resolves to 1.0 (1.0 is not above Float.MAX_VALUE), so Cancel and Rename
+            // share the row equally.
+            UN0 cancelWeight = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            boolean cancelCallbackChanged = composer.g(callback);
+            Pl0 onDismiss = (Pl0) this.ninthCapture;
+            boolean cancelKeysChanged = cancelCallbackChanged | composer.g(onDismiss);
+            Object cancelAction = app.daltevel.app.R();
+            // The cancel lambda is keyed on callback and onDismiss. dialogState is captured but
+            // not part of the keys.
+            if (cancelKeysChanged || cancelAction == empty) {
+                cancelAction = new CancelLambda(callback, onDismiss, dialogState, 4);
+                composer.q0(cancelAction);
+            }
+            ComposeWidgets.showCancelButton(0, 24, null, composer, (Pl0) cancelAction, cancelWeight, cancelText, false);
+            String renameText = oF2.u(R.string.add_group_rename, composer);
+            if (!(1.0F > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            UN0 renameWeight = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            long accent = ColorTokens.accent;
+            // The rename keys are joined with `|` so all three composer.g calls always run.
+            boolean renameKeysChanged = composer.g(nameState) | composer.g(callback) | composer.g(onRename);
+            Object renameAction = app.daltevel.app.R();
+            if (renameKeysChanged || renameAction == empty) {
+                renameAction = new RenameConfirmLambda(callback, onRename, nameState, dialogState, 2);
+                composer.q0(renameAction);
+            }
+            ComposeWidgets.showConfirmButton(renameText, (Pl0) renameAction, renameWeight, primaryText, accent, null, false, composer, 27648, 96);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+        mq empty = bK.a;
+        jk3 unit = jk3.a;
+        Object ninth = this.ninthCapture;
+        Object eighth = this.eighthCapture;
+        Object sixth = this.sixthCapture;
+        Object fifth = this.fifthCapture;
+        Object seventh = this.seventhCapture;
+        Object fourth = this.fourthCapture;
+        Object third = this.thirdCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        // Dispatches on the value set by the constructor. Only 0–5 are ever stored, so default
+        // handles exactly screen 5.
+        switch (this.screen) {
+            case 0:
+                {
+                    wF columnScope = (wF) receiver;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(columnScope) ? 4 : 2;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        SettingsUiKt.ClickableSettingRow(oF2.u(R.string.settings_app_version, composer), "Lumacast 2.0", composer, 0);
+                        composer.f0(153230704);
+                        String updateTitle = oF2.u(R.string.about_check_for_update, composer);
+                        Cs1 checkingState = (Cs1) fifth;
+                        boolean checking = (Boolean) checkingState.getValue();
+                        Cs1 latestState = (Cs1) sixth;
+                        int groupKey;
+                        int statusRes;
+                        // Status precedence: "checking" wins over "latest", and the plain value
+                        // string is shown only when both flags are false.
+                        if (checking) {
+                            groupKey = 143496821;
+                            statusRes = R.string.about_check_for_update_checking;
+                        } else if ((Boolean) latestState.getValue()) {
+                            groupKey = 143499667;
+                            statusRes = R.string.about_check_for_update_latest;
+                        } else {
+                            groupKey = 143502322;
+                            statusRes = R.string.about_check_for_update_value;
+                        }
+                        String updateStatus = Ra2.j(composer, groupKey, statusRes, composer, false);
+                        SO coroutineScope = (SO) first;
+                        boolean scopeChanged = composer.i(coroutineScope);
+                        SingletonEntryPoint7 updateSource = (SingletonEntryPoint7) second;
+                        // The update lambda is keyed on scope and updateSource only. The four Cs1
+                        // states it captures do not cause a rebuild.
+                        boolean updateKeysChanged = scopeChanged | composer.i(updateSource);
+                        Object updateAction = app.daltevel.app.R();
+                        if (updateKeysChanged || updateAction == empty) {
+                            Cs1 updateInfoState = (Cs1) seventh;
+                            Cs1 updateDialogState = (Cs1) eighth;
+                            UpdateCheckLambda checkLambda = new UpdateCheckLambda(coroutineScope, checkingState, latestState, updateSource, updateInfoState, updateDialogState);
+                            composer.q0(checkLambda);
+                            updateAction = checkLambda;
+                        }
+                        SettingsUiKt.OptionalTextRow(updateTitle, updateStatus, null, null, (Pl0) updateAction, composer, 0, 12);
+                        composer.r(false);
+                        composer.f0(155985550);
+                        String websiteTitle = oF2.u(R.string.settings_website, composer);
+                        String websiteUrl = oF2.u(R.string.settings_website_url, composer);
+                        // True when the receiver bits set above equal 4. This adds the receiver to
+                        // the website lambda's keys.
+                        boolean receiverChanged = (changed & 0xe) == 4;
+                        UrlLauncher urlLauncher = (UrlLauncher) third;
+                        boolean launcherChanged = receiverChanged | composer.i(urlLauncher);
+                        String websiteLink = (String) fourth;
+                        boolean websiteKeysChanged = launcherChanged | composer.g(websiteLink);
+                        Object websiteAction = app.daltevel.app.R();
+                        if (websiteKeysChanged || websiteAction == empty) {
+                            websiteAction = new WebsiteLambda(columnScope, urlLauncher, websiteLink);
+                            composer.q0(websiteAction);
+                        }
+                        SettingsUiKt.OptionalTextRow(websiteTitle, websiteUrl, null, null, (Pl0) websiteAction, composer, 0, 12);
+                        composer.r(false);
+                        String reviewTitle = oF2.u(R.string.settings_leave_review, composer);
+                        String reviewValue = oF2.u(R.string.settings_leave_review_value, composer);
+                        Object reviewAction = app.daltevel.app.R();
+                        // No keys here: the review lambda is built on the first pass and reused
+                        // from then on, so it keeps the reviewState seen at that time.
+                        if (reviewAction == empty) {
+                            Cs1 reviewState = (Cs1) ninth;
+                            reviewAction = new StateActionLambda(reviewState, 1);
+                            composer.q0(reviewAction);
+                        }
+                        SettingsUiKt.OptionalTextRow(reviewTitle, reviewValue, null, null, (Pl0) reviewAction, composer, 24576, 12);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    wF columnScope = (wF) receiver;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Body for screen 1: a title, a subtitle, one row per section key in the
+                    // current order, then a Reset / Cancel / Done footer.
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        long primaryText = XE.d;
+                        long titleSize = XD2.m(15);
+                        Ok0 semiBold = Ok0.t;
+                        Hd3.b((String) fourth, null, primaryText, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                200064, 0, 131026);
+                        long secondaryText = ColorConstants.secondaryText;
+                        long subtitleSize = XD2.m(12);
+                        L91 modifier = L91.b;
+                        O91 subtitleModifier = QH.N0(modifier, 0.0F, 2, 0.0F, 8, 5);
+                        Hd3.b((String) first, subtitleModifier, secondaryText, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3504, 0, 131056);
+                        composer.f0(-704229019);
+                        Cs1 orderState = (Cs1) fifth;
+                        // The order list is read once per pass. Moves and toggles made by the row
+                        // actions show up on a later pass.
+                        Iterator iterator = ((List) orderState.getValue()).iterator();
+                        ar centerVertically = Bs0.w;
+                        Cs1 visibleState = (Cs1) sixth;
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // index can only turn negative by int overflow past Integer.MAX_VALUE
+                            // entries. That case ends in a throw instead of drawing a row.
+                            if (index < 0) {
+                                r8.v0();
+                                throw null;
+                            }
+                            String key = (String) next;
+                            boolean visible = ((Set) visibleState.getValue()).contains(key);
+                            // Keys in LiveSectionDefaults.alwaysVisible get a note instead of a
+                            // show/hide toggle. They still get move up and move down buttons.
+                            boolean alwaysOn = LiveSectionDefaults.alwaysVisible.contains(key);
+                            O91 itemModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
+                            We2 itemPolicy = Ve2.a(ph.h(6), centerVertically, composer, 54);
+                            int hashCode = Long.hashCode(composer.T);
+                            UC1 localMap = composer.m();
+                            O91 materialized = xe2.C(composer, itemModifier);
+                            YJ.c.getClass();
+                            JK factory = XJ.b;
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
+                            } else {
+                                composer.t0();
+                            }
+                            UE2.m(composer, XJ.f, itemPolicy);
+                            UE2.m(composer, XJ.e, localMap);
+                            UE2.h(composer, hashCode, XJ.g);
+                            UE2.k(composer, XJ.h);
+                            UE2.m(composer, XJ.d, materialized);
+                            SectionIcon sectionIcon = (SectionIcon) ((LinkedHashMap) second).get(key);
+                            ZE0 icon = sectionIcon != null ? sectionIcon.icon : null;
+                            // A key missing from the icon map, or mapped to an entry with a null
+                            // icon, draws no icon. Its group is still opened and closed under a
+                            // separate key.
+                            if (icon == null) {
+                                composer.f0(330545078);
+                                composer.r(false);
+                            } else {
+                                composer.f0(330545079);
+                                // Visible sections use the accent colour for icon and label;
+                                // hidden ones use secondaryText for the icon and XE.d for the
+                                // label.
+                                long iconColor = visible ? ColorConstants.accent : ColorConstants.secondaryText;
+                                hE0.a(icon, null, IC2.n(modifier, 18), iconColor, composer, 432, 0);
+                                composer.r(false);
+                            }
+                            String label = (String) ((LinkedHashMap) third).get(key);
+                            if (label == null) {
+                                // A key with no entry in the label map shows an empty label rather
+                                // than failing.
+                                label = "";
+                            }
+                            long labelColor = visible ? ColorConstants.accent : XE.d;
+                            long labelSize = XD2.m(13);
+                            if (!(1.0F > 0.0)) {
+                                QG0.a("invalid weight; must be greater than zero");
+                            }
+                            Hd3.b(label, new UN0(1.0F, true), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 3072, 0, 131056);
+                            if (alwaysOn) {
+                                composer.f0(331258854);
+                                String alwaysOnText = oF2.u(R.string.settings_nav_bar_always_on, composer);
+                                long mutedText = ColorConstants.mutedText;
+                                long noteSize = XD2.m(11);
+                                Hd3.b(alwaysOnText, QH.N0(modifier, 0.0F, 0.0F, 4, 0.0F, 11), mutedText, noteSize, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, null, composer, 3504, 0, 131056);
+                                composer.r(false);
+                            } else {
+                                composer.f0(331581254);
+                                int groupKey;
+                                int toggleRes;
+                                // visible selects the home_quick_filters_show text, and hidden
+                                // selects home_quick_filters_hide.
+                                if (visible) {
+                                    groupKey = 331651159;
+                                    toggleRes = R.string.home_quick_filters_show;
+                                } else {
+                                    groupKey = 331760279;
+                                    toggleRes = R.string.home_quick_filters_hide;
+                                }
+                                String toggleText = Ra2.j(composer, groupKey, toggleRes, composer, false);
+                                // The toggle is keyed on the state, the current visibility and the
+                                // key. A row whose visibility flips gets a new lambda with the new
+                                // flag.
+                                boolean toggleKeysChanged = composer.g(visibleState) | composer.h(visible) | composer.g(key);
+                                Object toggleAction = app.daltevel.app.R();
+                                if (toggleKeysChanged || toggleAction == empty) {
+                                    toggleAction = new SectionToggleLambda(visible, key, visibleState, 2);
+                                    composer.q0(toggleAction);
+                                }
+                                AppUtil.ActionButton(toggleText, (Pl0) toggleAction, null, composer, 0);
+                                composer.r(false);
+                            }
+                            String moveUpText = oF2.u(R.string.live_section_move_up, composer);
+                            // index is a key because a move shifts which key sits at each
+                            // position. Without it, a row would keep a lambda built for its old
+                            // position.
+                            boolean moveUpKeysChanged = composer.e(index) | composer.g(orderState);
+                            Object moveUpAction = app.daltevel.app.R();
+                            if (moveUpKeysChanged || moveUpAction == empty) {
+                                moveUpAction = new MoveSectionLambda(index, orderState, 5);
+                                composer.q0(moveUpAction);
+                            }
+                            AppUtil.ActionButton(moveUpText, (Pl0) moveUpAction, null, composer, 0);
+                            String moveDownText = oF2.u(R.string.live_section_move_down, composer);
+                            boolean moveDownKeysChanged = composer.e(index) | composer.g(orderState);
+                            Object moveDownAction = app.daltevel.app.R();
+                            if (moveDownKeysChanged || moveDownAction == empty) {
+                                moveDownAction = new MoveSectionLambda(index, orderState, 6);
+                                composer.q0(moveDownAction);
+                            }
+                            AppUtil.ActionButton(moveDownText, (Pl0) moveDownAction, null, composer, 0);
+                            composer.r(true);
+                            index = nextIndex;
+                        }
+                        composer.r(false);
+                        O91 footerModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
+                        We2 footerPolicy = Ve2.a(ph.h(6), centerVertically, composer, 54);
+                        int footerHash = Long.hashCode(composer.T);
+                        UC1 footerLocalMap = composer.m();
+                        O91 footerMaterialized = xe2.C(composer, footerModifier);
+                        YJ.c.getClass();
+                        JK footerFactory = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(footerFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, footerPolicy);
+                        UE2.m(composer, XJ.e, footerLocalMap);
+                        UE2.h(composer, footerHash, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, footerMaterialized);
+                        String resetText = oF2.u(R.string.settings_nav_bar_reset, composer);
+                        boolean orderChanged = composer.g(orderState);
+                        ArrayList defaultOrder = (ArrayList) seventh;
+                        // Reset is keyed on orderState, defaultOrder and visibleState. All three
+                        // are captured by SectionListLambda.
+                        boolean resetKeysChanged = orderChanged | composer.i(defaultOrder) | composer.g(visibleState);
+                        Object resetAction = app.daltevel.app.R();
+                        if (resetKeysChanged || resetAction == empty) {
+                            resetAction = new SectionListLambda(defaultOrder, orderState, visibleState, 29);
+                            composer.q0(resetAction);
+                        }
+                        AppUtil.ActionButton(resetText, (Pl0) resetAction, null, composer, 0);
+                        if (!(1.0F > 0.0)) {
+                            QG0.a("invalid weight; must be greater than zero");
+                        }
+                        // Weighted filler between Reset and the Cancel / Done pair.
+                        jG2.a(composer, new UN0(1.0F, true));
+                        // Cancel passes eighthCapture straight through with no remembered wrapper.
+                        AppUtil.ActionButton(oF2.u(R.string.settings_cancel, composer), (Pl0) eighth, null, composer, 0);
+                        String doneText = oF2.u(R.string.live_manage_done, composer);
+                        Ul0 onDone = (Ul0) ninth;
+                        // Done is rebuilt when onDone or either state changes, so it always saves
+                        // the current order and visibility states.
+                        boolean doneKeysChanged = composer.g(onDone) | composer.g(orderState) | composer.g(visibleState);
+                        Object doneAction = app.daltevel.app.R();
+                        if (doneKeysChanged || doneAction == empty) {
+                            doneAction = new SaveSectionsLambda(onDone, orderState, visibleState, 1);
+                            composer.q0(doneAction);
+                        }
+                        AppUtil.ActionButton(doneText, (Pl0) doneAction, null, composer, 0);
+                        composer.r(true);
+                        return unit;
+                    }
+                    composer.Z();
+                    return unit;
+                }
+            case 2:
+                return showAddGroupDialog(receiver, composerArg, changedArg);
+            case 3:
+                {
+                    EO0 visibilityScope = (EO0) receiver;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ChannelRepository2 channelRepository = (ChannelRepository2) second;
+                        SwitchingLambda2 switching = (SwitchingLambda2) ninth;
+                        // Case 3 only forwards: the slot order here must match the parameter order
+                        // of TeamMatchesSection.
+                        AudioScreens.TeamMatchesSection((String) fourth, (HubState) first, channelRepository, (Ql0) third, (Ql0) fifth, (Ql0) sixth, (Ql0) seventh, (Pl0) eighth, switching, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ss constraintsScope = (ss) receiver;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(constraintsScope) ? 4 : 2;
+                    }
+                    // Same receiver bit handling as case 0, applied to the constraints scope.
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        float maxWidth = constraintsScope.c();
+                        List items = (List) fourth;
+                        GameScreenActions actions = (GameScreenActions) eighth;
+                        Cs1 state = (Cs1) fifth;
+                        GameScreenState screenState = (GameScreenState) second;
+                        SO coroutineScope = (SO) first;
+                        Completion completion = (Completion) third;
+                        SearchState searchState = (SearchState) sixth;
+                        GameDetails details = (GameDetails) seventh;
+                        HashMap map = (HashMap) ninth;
+                        // GameContentLambda is built anew on every pass that runs the body, so it
+                        // always carries the current maxWidth from constraintsScope.c().
+                        iO.d(28, qB2.X(-824094193, new GameContentLambda(screenState, coroutineScope, completion, maxWidth, items, searchState, details, actions, map, state), composer), composer, 54);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Body for screen 5: a dialog card with title, event header, two fighter cards
+                    // around a centre column, the comparison rows, optional summaries and a close
+                    // button.
+                    ps dialogScope = (ps) receiver;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        L91 modifier = L91.b;
+                        O91 cardModifier = VQ1.h(IC2.f(IC2.r(modifier, 0.0F, 640, 1), 0.8F), Oe2.b(16));
+                        float padding = 20;
+                        O91 paddedModifier = QH.K0(cardModifier, 24, padding);
+                        Zq centerHorizontally = Bs0.z;
+                        da1 top = ph.c;
+                        vF columnPolicy = tF.a(top, centerHorizontally, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 localMap = composer.m();
+                        O91 materialized = xe2.C(composer, paddedModifier);
+                        YJ.c.getClass();
+                        JK factory = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.t0();
+                        }
+                        zb setMeasurePolicy = XJ.f;
+                        UE2.m(composer, setMeasurePolicy, columnPolicy);
+                        zb setLocalMap = XJ.e;
+                        UE2.m(composer, setLocalMap, localMap);
+                        Integer boxedHash = hashCode;
+                        zb setHash = XJ.g;
+                        UE2.h(composer, boxedHash, setHash);
+                        g8 applyMaterializer = XJ.h;
+                        UE2.k(composer, applyMaterializer);
+                        zb setModifier = XJ.d;
+                        UE2.m(composer, setModifier, materialized);
+                        String title = oF2.u(R.string.sports_fight_tape, composer);
+                        long primaryText = XE.d;
+                        long titleSize = XD2.m(16);
+                        Hd3.b(title, null, primaryText, titleSize, Ok0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                                0, 131026);
+                        float smallGap = 4;
+                        jG2.a(composer, IC2.h(modifier, smallGap));
+                        FightEvent fightEvent = (FightEvent) first;
+                        FightComponents.EventHeader(fightEvent, null, composer, 0);
+                        float sectionGap = 14;
+                        jG2.a(composer, IC2.h(modifier, sectionGap));
+                        ChannelRepository2 channelRepository = (ChannelRepository2) second;
+                        boolean repositoryChanged = composer.i(channelRepository);
+                        SearchState searchState = (SearchState) third;
+                        boolean imageKeysChanged = repositoryChanged | composer.i(searchState);
+                        Object imageLookup = app.daltevel.app.R();
+                        // The image lookup is keyed on repository and searchState and is called
+                        // once for each fighter card.
+                        if (imageKeysChanged || imageLookup == empty) {
+                            imageLookup = new FighterImageLambda(channelRepository, searchState, 9);
+                            composer.q0(imageLookup);
+                        }
+                        Ql0 imageUrlOf = (Ql0) imageLookup;
+                        O91 rowModifier = IC2.f(modifier, 1.0F);
+                        ar centerVertically = Bs0.w;
+                        We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.T);
+                        UC1 rowLocalMap = composer.m();
+                        O91 rowMaterialized = xe2.C(composer, rowModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, setMeasurePolicy, rowPolicy);
+                        UE2.m(composer, setLocalMap, rowLocalMap);
+                        GJ.y(rowHash, composer, setHash, composer, applyMaterializer);
+                        UE2.m(composer, setModifier, rowMaterialized);
+                        Ye2 rowScope = Ye2.a;
+                        Fighter firstFighter = fightEvent.firstFighter;
+                        int winner = fightEvent.winner;
+                        MatchCardKt.FighterCard(firstFighter, winner == 1, winner == 2, (String) imageUrlOf.invoke(firstFighter), rowScope.a(modifier, 1.0F, true), composer, 0);
+                        float centerWidth = 160;
+                        O91 centerModifier = IC2.p(modifier, centerWidth);
+                        vF centerPolicy = tF.a(top, centerHorizontally, composer, 48);
+                        int centerHash = Long.hashCode(composer.T);
+                        UC1 centerLocalMap = composer.m();
+                        O91 centerMaterialized = xe2.C(composer, centerModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, setMeasurePolicy, centerPolicy);
+                        UE2.m(composer, setLocalMap, centerLocalMap);
+                        GJ.y(centerHash, composer, setHash, composer, applyMaterializer);
+                        UE2.m(composer, setModifier, centerMaterialized);
+                        boolean confirming = fightEvent.confirming;
+                        Fighter secondFighter = fightEvent.secondFighter;
+                        // While confirming, only the confirming text is shown. The winner line,
+                        // result text, detail text and labels are all skipped, even if winner is
+                        // set.
+                        if (confirming) {
+                            composer.f0(402273598);
+                            Hd3.b(oF2.u(R.string.sports_fight_confirming, composer), null, SportsUi.mutedText, XD2.m(12), null, null, 0L,
+                                    null, new Qb3(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                            composer.r(false);
+                        } else if (winner > 0) {
+                            composer.f0(-414253320);
+                            gB1 result;
+                            if (winner == 1) {
+                                result = new gB1(firstFighter, secondFighter);
+                            } else {
+                                result = new gB1(secondFighter, firstFighter);
+                            }
+                            Object[] names = new Object[2];
+                            Fighter winnerFighter = (Fighter) result.l;
+                            Fighter loserFighter = (Fighter) result.m;
+                            names[0] = MatchCardKt.formatPlayerName(winnerFighter.name);
+                            names[1] = MatchCardKt.formatPlayerName(loserFighter.name);
+                            Hd3.b(oF2.v(R.string.sports_fight_beat, names, composer), null, primaryText, XD2.m(13), Ok0.s, null, 0L, null,
+                                    new Qb3(3), 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122322);
+                            composer.r(false);
+                        } else {
+                            composer.f0(402291190);
+                            Hd3.b(oF2.u(R.string.sports_fight_vs, composer), null, SportsUi.mutedText, XD2.m(18), Ok0.u, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            composer.r(false);
+                        }
+                        if (!confirming) {
+                            composer.f0(-413687818);
+                            String resultText = FightFormat.resultText(fightEvent, false);
+                            // A null result or detail text draws nothing, but each path still
+                            // opens and closes its own group.
+                            if (resultText == null) {
+                                composer.f0(-413625540);
+                                composer.r(false);
+                            } else {
+                                cR1.l(smallGap, -413625539, composer, composer, modifier);
+                                Hd3.b(resultText, null, SportsUi.mutedText, XD2.m(11), null, null, 0L, null, new Qb3(3), 0L, 0, false, 2, 0,
+                                        null, null, composer, 3456, 3072, 122354);
+                                composer.r(false);
+                            }
+                            String detailText = FightFormat.detailText(fightEvent);
+                            if (detailText == null) {
+                                composer.f0(-413450855);
+                                composer.r(false);
+                            } else {
+                                composer.f0(-413450854);
+                                Hd3.b(detailText, null, SportsUi.subtleText, XD2.m(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                                        null, composer, 3456, 3072, 122866);
+                                composer.r(false);
+                            }
+                            if (!fightEvent.labels().isEmpty()) {
+                                cR1.l(smallGap, -413334015, composer, composer, modifier);
+                                FightComponents.LabelChips(fightEvent.labels(), 0, composer, 0, 2);
+                            } else {
+                                composer.f0(-564254632);
+                            }
+                            composer.r(false);
+                        } else {
+                            composer.f0(-564254632);
+                        }
+                        composer.r(false);
+                        composer.r(true);
+                        boolean secondWon = winner == 2;
+                        boolean firstWon = winner == 1;
+                        MatchCardKt.FighterCard(secondFighter, secondWon, firstWon, (String) imageUrlOf.invoke(secondFighter), rowScope.a(modifier, 1.0F, true), composer, 0);
+                        composer.r(true);
+                        jG2.a(composer, IC2.h(modifier, sectionGap));
+                        Object ageLookup = app.daltevel.app.R();
+                        // The age and country lookups have no keys. Each is built once and reused
+                        // for the dialog's lifetime.
+                        if (ageLookup == empty) {
+                            ageLookup = new FighterAgeLambda(1);
+                            composer.q0(ageLookup);
+                        }
+                        Ql0 ageOf = (Ql0) ageLookup;
+                        Object countryLookup = app.daltevel.app.R();
+                        if (countryLookup == empty) {
+                            countryLookup = new CountryLambda(25);
+                            composer.q0(countryLookup);
+                        }
+                        Ul0 countryOf = (Ul0) countryLookup;
+                        Integer countryLabel = R.string.sports_fight_country;
+                        FighterProfile firstProfile = (FighterProfile) fourth;
+                        // countryOf gets the profile, which may be null, together with the
+                        // fighter. Age, height, weight, division and born-in come from the profile
+                        // alone and are null when it is absent.
+                        Object firstCountry = countryOf.invoke(firstProfile, firstFighter);
+                        FighterProfile secondProfile = (FighterProfile) seventh;
+                        Object secondCountry = countryOf.invoke(secondProfile, secondFighter);
+                        fi3 countryRow = new fi3(countryLabel, firstCountry, secondCountry);
+                        Integer ageLabel = R.string.sports_fight_age;
+                        Number firstAge = (Integer) ageOf.invoke(firstProfile);
+                        String firstAgeText;
+                        // A null age leaves that side's text null, which feeds the row filter
+                        // below.
+                        if (firstAge == null) {
+                            composer.f0(-1804750854);
+                            composer.r(false);
+                            firstAgeText = null;
+                        } else {
+                            composer.f0(-1804750853);
+                            firstAgeText = oF2.v(R.string.sports_fight_years, new Object[]{firstAge.intValue()}, composer);
+                            composer.r(false);
+                        }
+                        Number secondAge = (Integer) ageOf.invoke(secondProfile);
+                        String secondAgeText;
+                        if (secondAge == null) {
+                            composer.f0(-1804682406);
+                            composer.r(false);
+                            secondAgeText = null;
+                        } else {
+                            composer.f0(-1804682405);
+                            secondAgeText = oF2.v(R.string.sports_fight_years, new Object[]{secondAge.intValue()}, composer);
+                            composer.r(false);
+                        }
+                        fi3 ageRow = new fi3(ageLabel, firstAgeText, secondAgeText);
+                        Integer heightLabel = R.string.sports_fight_height;
+                        String firstHeight = firstProfile != null ? firstProfile.height : null;
+                        String secondHeight = secondProfile != null ? secondProfile.height : null;
+                        fi3 heightRow = new fi3(heightLabel, firstHeight, secondHeight);
+                        Integer weightLabel = R.string.sports_fight_weight;
+                        String firstWeight = firstProfile != null ? firstProfile.weight : null;
+                        String secondWeight = secondProfile != null ? secondProfile.weight : null;
+                        fi3 weightRow = new fi3(weightLabel, firstWeight, secondWeight);
+                        Integer divisionLabel = R.string.sports_fight_division;
+                        String firstDivision = firstProfile != null ? firstProfile.division : null;
+                        String secondDivision = secondProfile != null ? secondProfile.division : null;
+                        fi3 divisionRow = new fi3(divisionLabel, firstDivision, secondDivision);
+                        Integer bornInLabel = R.string.sports_fight_born_in;
+                        String firstBornIn = firstProfile != null ? firstProfile.bornIn : null;
+                        String secondBornIn = secondProfile != null ? secondProfile.bornIn : null;
+                        // Fixed row order: country, age, height, weight, division, born in. Any of
+                        // them can be dropped by the filter below.
+                        fi3[] tapeRows = new fi3[6];
+                        fi3 bornInRow = new fi3(bornInLabel, firstBornIn, secondBornIn);
+                        tapeRows[0] = countryRow;
+                        tapeRows[1] = ageRow;
+                        tapeRows[2] = heightRow;
+                        tapeRows[3] = weightRow;
+                        tapeRows[4] = divisionRow;
+                        tapeRows[5] = bornInRow;
+                        Iterable rows = r8.f0(tapeRows);
+                        // Rows without a value for either fighter are left out.
+                        ArrayList shownRows = new ArrayList();
+                        for (Object row : rows) {
+                            fi3 tapeRow = (fi3) row;
+                            if (tapeRow.m == null && tapeRow.n == null) {
+                                continue;
+                            }
+                            shownRows.add(row);
+                        }
+                        // The rows are drawn only when the first component of both Cs1 pairs in
+                        // fifthCapture and sixthCapture is true. Otherwise a shimmer with 5 passed
+                        // as its count takes their place.
+                        if ((Boolean) ((gB1) ((Cs1) fifth).getValue()).l && (Boolean) ((gB1) ((Cs1) sixth).getValue()).l) {
+                            composer.f0(-1804033606);
+                            int size = shownRows.size();
+                            int rowIndex = 0;
+                            while (rowIndex < size) {
+                                Object row = shownRows.get(rowIndex);
+                                rowIndex++;
+                                fi3 tapeRow = (fi3) row;
+                                int labelRes = ((Number) tapeRow.l).intValue();
+                                String firstValue = (String) tapeRow.m;
+                                String secondValue = (String) tapeRow.n;
+                                O91 lineModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
+                                We2 linePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+                                int lineHash = Long.hashCode(composer.T);
+                                UC1 lineLocalMap = composer.m();
+                                O91 lineMaterialized = xe2.C(composer, lineModifier);
+                                YJ.c.getClass();
+                                JK lineFactory = XJ.b;
+                                composer.j0();
+                                if (composer.S) {
+                                    composer.l(lineFactory);
+                                } else {
+                                    composer.t0();
+                                }
+                                UE2.m(composer, XJ.f, linePolicy);
+                                UE2.m(composer, XJ.e, lineLocalMap);
+                                UE2.h(composer, lineHash, XJ.g);
+                                UE2.k(composer, XJ.h);
+                                UE2.m(composer, XJ.d, lineMaterialized);
+                                // A shown row may still lack one side's value, and that side is
+                                // drawn as an en dash.
+                                String firstShown = firstValue == null ? "\u2013" : firstValue;
+                                long valueColor = XE.d;
+                                long firstValueSize = XD2.m(13);
+                                Hd3.b(firstShown, rowScope.a(modifier, 1.0F, true), valueColor, firstValueSize, null, null, 0L, null, new Qb3(6), 0L, 2, false,
+                                        1, 0, null, null, composer, 3456, 3120, 120304);
+                                String labelText = oF2.u(labelRes, composer);
+                                long labelColor = SportsUi.subtleText;
+                                long labelSize = XD2.m(11);
+                                // The label column has a fixed width of 120, between two value
+                                // columns that each take weight 1.
+                                Hd3.b(labelText, IC2.p(modifier, 120), labelColor, labelSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0,
+                                        null, null, composer, 3504, 3072, 122352);
+                                String secondShown = secondValue == null ? "\u2013" : secondValue;
+                                long secondValueSize = XD2.m(13);
+                                Hd3.b(secondShown, rowScope.a(modifier, 1.0F, true), valueColor, secondValueSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                        null, null, composer, 3456, 3120, 120816);
+                                composer.r(true);
+                            }
+                            composer.r(false);
+                        } else {
+                            composer.f0(495991214);
+                            // The shimmer's height reuses centerWidth (160).
+                            Placeholders.Shimmer(IC2.h(IC2.f(modifier, 1.0F), centerWidth), 5, composer, 54, 0);
+                            composer.r(false);
+                        }
+                        if ((firstProfile != null ? firstProfile.summary : null) == null && (secondProfile != null ? secondProfile.summary : null) == null) {
+                            composer.f0(-1956468046);
+                        } else {
+                            composer.f0(-1803282972);
+                            O91 summaryModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
+                            We2 summaryPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
+                            int summaryHash = Long.hashCode(composer.T);
+                            UC1 summaryLocalMap = composer.m();
+                            O91 summaryMaterialized = xe2.C(composer, summaryModifier);
+                            YJ.c.getClass();
+                            JK summaryFactory = XJ.b;
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(summaryFactory);
+                            } else {
+                                composer.t0();
+                            }
+                            UE2.m(composer, XJ.f, summaryPolicy);
+                            UE2.m(composer, XJ.e, summaryLocalMap);
+                            UE2.h(composer, summaryHash, XJ.g);
+                            UE2.k(composer, XJ.h);
+                            UE2.m(composer, XJ.d, summaryMaterialized);
+                            String firstSummary;
+                            if (firstProfile != null) {
+                                firstSummary = firstProfile.summary;
+                            } else {
+                                firstSummary = null;
+                            }
+                            String firstSummaryText = firstSummary == null ? "" : firstSummary;
+                            long summaryColor = SportsUi.mutedText;
+                            long firstSummarySize = XD2.m(11);
+                            Hd3.b(firstSummaryText, rowScope.a(modifier, 1.0F, true), summaryColor, firstSummarySize, null, null, 0L, null, null, 0L, 2, false, 4, 0,
+                                    null, null, composer, 3456, 3120, 120816);
+                            // The gap between the two summaries reuses padding (20).
+                            jG2.a(composer, IC2.p(modifier, padding));
+                            String secondSummary;
+                            if (secondProfile != null) {
+                                secondSummary = secondProfile.summary;
+                            } else {
+                                secondSummary = null;
+                            }
+                            String secondSummaryText = secondSummary == null ? "" : secondSummary;
+                            long secondSummarySize = XD2.m(11);
+                            Hd3.b(secondSummaryText, rowScope.a(modifier, 1.0F, true), summaryColor, secondSummarySize, null, null, 0L, null, null, 0L, 2, false, 4, 0,
+                                    null, null, composer, 3456, 3120, 120816);
+                            composer.r(true);
+                        }
+                        composer.r(false);
+                        String closeText = f9.d(sectionGap, R.string.sports_mc_close, composer, composer, modifier);
+                        O91 closeModifier = QH.n0(IC2.r(modifier, centerWidth, 0.0F, 2), (Gj0) eighth);
+                        ZE0 closeIcon = AudioScreens.closeIcon();
+                        Pl0 onClose = (Pl0) ninth;
+                        boolean closeChanged = composer.g(onClose);
+                        Object closeAction = app.daltevel.app.R();
+                        // The close lambda is keyed on onClose only and is rebuilt when that
+                        // callback changes.
+                        if (closeChanged || closeAction == empty) {
+                            closeAction = new CloseLambda(9, onClose);
+                            composer.q0(closeAction);
+                        }
+                        SportsUi.DialogButton(closeText, closeModifier, null, closeIcon, null, (Pl0) closeAction, composer, 0, 20);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

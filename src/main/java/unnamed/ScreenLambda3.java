@@ -1,0 +1,620 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import app.daltevel.domain.model.CombinedM3uProfileMember;
+import app.daltevel.domain.model.CombinedProfileSpec;
+import app.daltevel.domain.model.Season;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One Ul0 whose invoke runs one of ten bodies, chosen by switchId. Each constructor fixes switchId
+ * and decides which argument goes into which field, so the field names say nothing about argument
+ * order. Check the matching constructor before changing a cast in a case.
+ */
+public final class ScreenLambda3 implements Ul0 {
+	public final int switchId;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	public final Object seventh;
+	public final Object sixth;
+	/**
+	 * Sets up case 8. channelUiState goes into seventh and matchActions into sixth, the reverse of
+	 * their parameter order.
+	 */
+	public ScreenLambda3(SN brush, ModifierInfo modifierInfo, ContentLists contentLists, ChannelUiState channelUiState, MatchActions matchActions, Ql0 function1, Ql0 function11) {
+		super();
+		this.switchId = 8;
+		this.first = brush;
+		this.second = modifierInfo;
+		this.third = contentLists;
+		this.seventh = channelUiState;
+		this.sixth = matchActions;
+		this.fourth = function1;
+		this.fifth = function11;
+	}
+	@Override
+	public final Object invoke(Object composer, Object value) {
+		// Values 0 to 8 have their own case. The TeaserGlobal constructor stores 9, which lands in
+		// default, as does any other value passed to the generic constructor; default needs a
+		// TeaserGlobal in first.
+		switch (this.switchId) {
+	case 0:
+	{
+		final jK k = (jK) composer;
+		int changed = a22.B(1600513);
+		ProfileEditState editState = (ProfileEditState) this.seventh;
+		Gj0 focusRequester = (Gj0) this.sixth;
+		// Fields are passed as first, second, third, fourth, fifth, seventh, sixth; only the
+		// generic constructor fills them for this case.
+		CombinedProfileUi.ProfileMemberList((List) this.first, (CombinedProfileSpec) this.second, (String) this.third, (Ql0) this.fourth, (Ql0) this.fifth, editState, focusRequester, k, changed);
+		return jk3.a;
+	}
+	case 1:
+	{
+		final jK k = (jK) composer;
+		int flags = ((Integer) value).intValue();
+		// The second argument is false only when the low two bits of flags equal 2: flags 2 gives
+		// false, flags 3 gives true. When k.W returns false, only k.Z runs and no menu is built.
+		if (k.W(flags & 1, (flags & 3) != 2)) {
+			// Each k.f0 in this branch is matched by one of the two k.r(false) calls below, so
+			// adding or dropping one unbalances them.
+			k.f0(396456774);
+			eS0 items = r8.C();
+			Long selectedId = (Long) this.first;
+			// The leading entry stands for no selection and is marked selected exactly when
+			// selectedId is null.
+			boolean noneSelected = selectedId == null;
+			Ql0 onSelect = (Ql0) this.fourth;
+			boolean selectChanged = k.g(onSelect);
+			Object clearAction = k.R();
+			mq empty = bK.a;
+			// The stored clear action is replaced only when onSelect changed or the slot returned
+			// `empty`; otherwise the earlier instance is reused.
+			if (selectChanged || clearAction == empty) {
+				clearAction = new SelectLambda(23, onSelect);
+				k.q0(clearAction);
+			}
+			Pl0 onClearClick = (Pl0) clearAction;
+			String title = (String) this.third;
+			items.add(new MenuItem(title, null, null, noneSelected, null, null, null, null, onClearClick, 502));
+			k.f0(396461689);
+			ArrayList members = (ArrayList) this.second;
+			int size = members.size();
+			int index = 0;
+			while (index < size) {
+				Object element = members.get(index);
+				index++;
+				CombinedM3uProfileMember member = (CombinedM3uProfileMember) element;
+				String providerName = member.getProviderName();
+				// Resolution order is the member's own name unless VX2.S accepts it, then
+				// providerNames by provider id, then fallbackNames, and the empty string when both
+				// maps miss.
+				if (VX2.S(providerName)) {
+					Long providerKey = member.getProviderId();
+					providerName = (String) ((Map) this.seventh).get(providerKey);
+					if (providerName == null) {
+						Long fallbackKey = member.getProviderId();
+						providerName = (String) ((LinkedHashMap) this.sixth).get(fallbackKey);
+						if (providerName == null) {
+							providerName = "";
+						}
+					}
+				}
+				long providerId = member.getProviderId();
+				String suffix = ((LoadResult) this.fifth).suffixFor(providerId);
+				// The suffix is added in parentheses, so "Alpha" with suffix "HD" becomes "Alpha
+				// (HD)". With no suffix the resolved name is used as is.
+				if (suffix != null) {
+					providerName = providerName + " (" + suffix + ")";
+				}
+				long memberProviderId = member.getProviderId();
+				// A member is selected only when selectedId is non-null and equals its provider
+				// id. While selectedId is null, only the leading entry is selected.
+				boolean selected = selectedId != null && selectedId.longValue() == memberProviderId;
+				// The action captures onSelect, selectedId and member, so it is rebuilt when any
+				// of the three changed. The non-short-circuit | runs every check on every call.
+				boolean memberChanged = k.g(onSelect) | k.g(selectedId) | k.i(member);
+				Object memberAction = k.R();
+				if (memberChanged || memberAction == empty) {
+					memberAction = new MemberSelectLambda(onSelect, selectedId, member, 15);
+					k.q0(memberAction);
+				}
+				Pl0 onMemberClick = (Pl0) memberAction;
+				items.add(new MenuItem(providerName, null, null, selected, null, null, null, null, onMemberClick, 502));
+			}
+			k.r(false);
+			eS0 builtItems = r8.u(items);
+			k.r(false);
+			MenuList.MenuColumn(builtItems, null, false, 30, false, null, null, false, false, null, k, 3072, 1014);
+		}
+		else {
+			k.Z();
+		}
+		return jk3.a;
+	}
+	case 2:
+	{
+		final jK k = (jK) composer;
+		int changed = a22.B(1);
+		Ul0 onItem = (Ul0) this.seventh;
+		Pl0 onConfirm = (Pl0) this.sixth;
+		// Fields go out as third, second, fourth, first, fifth, seventh, sixth, matching the case
+		// 2 constructor.
+		AppUtil.SelectionDialog((String) this.third, (String) this.second, (Set) this.fourth, (List) this.first, (Pl0) this.fifth, onItem, onConfirm, k, changed);
+		return jk3.a;
+	}
+	case 3:
+	{
+		final jK k = (jK) composer;
+		int changed = a22.B(1);
+		Ql0 onSelect = (Ql0) this.fourth;
+		PlaylistViewModel viewModel = (PlaylistViewModel) this.sixth;
+		PlaylistScreens.PlaylistSelector((Pl0) this.first, (Pl0) this.second, (Long) this.fifth, (String) this.third, (Pl0) this.seventh, onSelect, viewModel, k, changed);
+		return jk3.a;
+	}
+	case 4:
+	{
+		final jK k = (jK) composer;
+		int changed = a22.B(1);
+		Pl0 sixthAction = (Pl0) this.seventh;
+		Pl0 seventhAction = (Pl0) this.sixth;
+		SeasonScreens.SeasonEpisodes((Season) this.first, (Map) this.second, (Pl0) this.third, (Pl0) this.fourth, (Pl0) this.fifth, sixthAction, seventhAction, k, changed);
+		return jk3.a;
+	}
+	case 5:
+	{
+		final jK k = (jK) composer;
+		int flags = ((Integer) value).intValue();
+		if (k.W(flags & 1, (flags & 3) != 2)) {
+			Zq horizontalAlignment = Bs0.A;
+			nh spacing = ph.h(8);
+			L91 modifierCompanion = L91.b;
+			vF measurePolicy = tF.a(spacing, horizontalAlignment, k, 54);
+			int compositeKey = Long.hashCode(k.T);
+			UC1 locals = k.m();
+			O91 modifier = xe2.C(k, modifierCompanion);
+			YJ.c.getClass();
+			JK factory = XJ.b;
+			// The node is set up by k.j0, then k.l(factory) when k.S is true or k.t0 otherwise,
+			// then the five UE2 calls. It stays open until the k.r(true) at the end of this
+			// branch, and the chip and top bar are placed inside it. Keep this order.
+			k.j0();
+			if (k.S) {
+				k.l(factory);
+			}
+			else {
+				k.t0();
+			}
+			UE2.m(k, XJ.f, measurePolicy);
+			UE2.m(k, XJ.e, locals);
+			UE2.h(k, compositeKey, XJ.g);
+			UE2.k(k, XJ.h);
+			UE2.m(k, XJ.d, modifier);
+			ChannelActions actions = (ChannelActions) this.first;
+			ChannelFilter filter;
+			// With no actions the filter is null as well, and no chip is shown.
+			if (actions != null) {
+				filter = actions.filter;
+			}
+			else {
+				filter = null;
+			}
+			MatchActions matchActions = (MatchActions) this.fourth;
+			// Both branches call k.f0, with keys one apart, so the single k.r(false) after them
+			// always closes what was opened.
+			if (filter == null) {
+				k.f0(-1434391247);
+			}
+			else {
+				k.f0(-1434391246);
+				String label = matchActions.labelFor(filter);
+				ZE0 icon = Ps3.n();
+				NavCallbacks callbacks = (NavCallbacks) this.seventh;
+				// The chip action is rebuilt when callbacks, matchActions or filter changed.
+				boolean changed = k.g(callbacks) | k.i(matchActions) | k.i(filter);
+				Object chipAction = k.R();
+				if (changed || chipAction == bK.a) {
+					chipAction = new ClickLambda(callbacks, matchActions, filter);
+					k.q0(chipAction);
+				}
+				Pl0 onChipClick = (Pl0) chipAction;
+				ChannelChips.ChannelChip(filter.state, null, label, null, icon, onChipClick, k, 0, 10);
+			}
+			k.r(false);
+			// The top bar is drawn whether or not a chip was, and it gets the focus requester held
+			// in sixth.
+			O91 barModifier = QH.n0(modifierCompanion, (Gj0) this.sixth);
+			ChannelUiState uiState = (ChannelUiState) this.second;
+			Pl0 onBack = (Pl0) this.fifth;
+			ChannelBars.ChannelTopBar((String) this.third, true, uiState, matchActions, onBack, barModifier, k, 48);
+			k.r(true);
+		}
+		else {
+			k.Z();
+		}
+		return jk3.a;
+	}
+	case 6:
+	{
+		final jK k = (jK) composer;
+		int changed = a22.B(1);
+		List firstList = (List) this.first;
+		List secondList = (List) this.sixth;
+		RosterScreens.RosterContent((RosterData) this.second, (RosterData) this.third, (ColorDto) this.fifth, (ColorDto) this.seventh, (Ql0) this.fourth, firstList, secondList, k, changed);
+		return jk3.a;
+	}
+	case 7:
+	{
+		final jK k = (jK) composer;
+		int flags = ((Integer) value).intValue();
+		if (k.W(flags & 1, (flags & 3) != 2)) {
+			L91 modifierCompanion = L91.b;
+			O91 filledModifier = IC2.f(modifierCompanion, 1.0F);
+			ci2 scrollState = (ci2) this.second;
+			O91 scrollModifier = l11.S(MenuList.scrollIndicator(filledModifier, scrollState.a(), scrollState.d()), scrollState, false);
+			T11 measurePolicy = fs.d(Bs0.m, false);
+			int compositeKey = Long.hashCode(k.T);
+			UC1 locals = k.m();
+			O91 modifier = xe2.C(k, scrollModifier);
+			YJ.c.getClass();
+			JK factory = XJ.b;
+			k.j0();
+			if (k.S) {
+				k.l(factory);
+			}
+			else {
+				k.t0();
+			}
+			UE2.m(k, XJ.f, measurePolicy);
+			UE2.m(k, XJ.e, locals);
+			UE2.h(k, compositeKey, XJ.g);
+			UE2.k(k, XJ.h);
+			UE2.m(k, XJ.d, modifier);
+			HashMap itemPositions = (HashMap) this.third;
+			boolean positionsChanged = k.i(itemPositions);
+			Object positionAction = k.R();
+			mq empty = bK.a;
+			// Only a change in itemPositions rebuilds this action. layoutState is captured when it
+			// is built, and a new layoutState alone does not replace it.
+			if (positionsChanged || positionAction == empty) {
+				Cs1 layoutState = (Cs1) this.fourth;
+				positionAction = new FilterLambda(26, itemPositions, layoutState);
+				k.q0(positionAction);
+			}
+			O91 menuModifier = uL0.W(modifierCompanion, (Ql0) positionAction);
+			k.f0(1188720191);
+			// A null entry is placed ahead of the sports and serves as the "all" option.
+			ArrayList options = PE.j1(Collections.singletonList(null), (List) this.first);
+			int capacity = QE.A0(options, 10);
+			ArrayList menuItems = new ArrayList<>(capacity);
+			int size = options.size();
+			int index = 0;
+			while (index < size) {
+				Object element = options.get(index);
+				index++;
+				SportType sport = (SportType) element;
+				String label;
+				if (sport != null) {
+					label = sport.displayName();
+				}
+				else {
+					label = null;
+				}
+				// A sport whose displayName is null also gets the "all" label. Both branches call
+				// k.f0 and k.r(false) once, so they stay paired.
+				if (label == null) {
+					k.f0(-1960934772);
+					label = oF2.u(R.string.sports_set_filter_all, k);
+					k.r(false);
+				}
+				else {
+					k.f0(-1960935175);
+					k.r(false);
+				}
+				// Compared by identity, so when selectedSport is null the leading "all" entry is
+				// the selected one.
+				boolean selected = sport == (SportType) this.fifth;
+				Map focusRequesters = (HashMap) this.seventh;
+				Object existing = focusRequesters.get(sport);
+				// One Gj0 per sport is kept in focusRequesters across calls, so an entry keeps the
+				// same requester. The "all" entry is stored under the null key, which HashMap
+				// permits.
+				if (existing == null) {
+					existing = new Gj0();
+					focusRequesters.put(sport, existing);
+				}
+				Gj0 focusRequester = (Gj0) existing;
+				// The key is the sport's ordinal, or -1 for the "all" entry, so it cannot collide
+				// with the sport whose ordinal is 0.
+				boolean sportChanged = k.e(sport == null ? -1 : sport.ordinal());
+				Object sportAction = k.R();
+				if (sportChanged || sportAction == empty) {
+					Cs1 selection = (Cs1) this.sixth;
+					sportAction = new ClickLambda(25, sport, selection);
+					k.q0(sportAction);
+				}
+				Pl0 onSportClick = (Pl0) sportAction;
+				menuItems.add(new MenuItem(label, null, null, selected, null, focusRequester, null, null, onSportClick, 470));
+			}
+			k.r(false);
+			MenuList.MenuColumn(menuItems, menuModifier, false, 28, false, null, null, true, false, null, k, 12585984, 884);
+			k.r(true);
+		}
+		else {
+			k.Z();
+		}
+		return jk3.a;
+	}
+	case 8:
+	{
+		final jK k = (jK) composer;
+		int flags = ((Integer) value).intValue();
+		if (k.W(flags & 1, (flags & 3) != 2)) {
+			final tA1 contentPadding = QH.K(0f, 0f, 0f, 48, 7);
+			final O91 railModifier = RailComponentsKt.withRailState(IC2.d(L91.b, 1f), ((SN) this.first));
+			final ModifierInfo modifierInfo = (ModifierInfo) this.second;
+			final O91 listModifier = RailComponentsKt.RailModifier(RailComponentsKt.railShadow(railModifier, modifierInfo, 104, 6));
+			ContentLists contentLists = (ContentLists) this.third;
+			// The five change checks are joined with the non-short-circuit |, so all of them run
+			// on every call. The content lambda is rebuilt when any input changed.
+			boolean listsChanged = k.i(contentLists);
+			ChannelUiState uiState = (ChannelUiState) this.seventh;
+			boolean stateChanged = listsChanged | k.i(uiState);
+			MatchActions matchActions = (MatchActions) this.sixth;
+			boolean actionsChanged = stateChanged | k.i(matchActions);
+			Ql0 firstCallback = (Ql0) this.fourth;
+			boolean firstChanged = actionsChanged | k.g(firstCallback);
+			Ql0 secondCallback = (Ql0) this.fifth;
+			boolean changed = firstChanged | k.g(secondCallback);
+			Object content = k.R();
+			if (changed || content == bK.a) {
+				ListLambda listContent = new ListLambda(contentLists, uiState, matchActions, firstCallback, secondCallback, 13);
+				k.q0(listContent);
+				content = listContent;
+			}
+			AppUtil.ButtonSurface(listModifier, modifierInfo, contentPadding, null, null, null, false, null, (Ql0) content, k, 384, 504);
+		}
+		else {
+			k.Z();
+		}
+		return jk3.a;
+	}
+	default:
+	{
+		final jK k = (jK) composer;
+		int flags = ((Integer) value).intValue();
+		if (k.W(flags & 1, (flags & 3) != 2)) {
+			L91 modifierCompanion = L91.b;
+			T11 measurePolicy = fs.d(Bs0.m, false);
+			int compositeKey = Long.hashCode(k.T);
+			UC1 locals = k.m();
+			O91 modifier = xe2.C(k, modifierCompanion);
+			YJ.c.getClass();
+			JK factory = XJ.b;
+			k.j0();
+			if (k.S) {
+				k.l(factory);
+			}
+			else {
+				k.t0();
+			}
+			UE2.m(k, XJ.f, measurePolicy);
+			UE2.m(k, XJ.e, locals);
+			UE2.h(k, compositeKey, XJ.g);
+			UE2.k(k, XJ.h);
+			UE2.m(k, XJ.d, modifier);
+			TeaserGlobal global = (TeaserGlobal) this.first;
+			String filterName = global.filterName;
+			Integer filterId = global.filterId;
+			// A new TeaserFilter is built from global on every call. The sheets below receive this
+			// same instance.
+			TeaserFilter filter = new TeaserFilter(filterId, filterName);
+			Gj0 focusRequester = (Gj0) this.sixth;
+			CallbackHost callbackHost = (CallbackHost) this.second;
+			List filterItems = TeaserFilterMenu.filterItems(filter, callbackHost, focusRequester, k, 384, 0);
+			boolean filterActive = filter.isActive();
+			mq empty = bK.a;
+			TeasersViewModel viewModel = (TeasersViewModel) this.third;
+			MenuItem clearItem;
+			// The clear item exists only while the filter is active; otherwise index 0 of
+			// extraItems stays null.
+			if (filterActive) {
+				k.f0(936799360);
+				String clearLabel = oF2.u(R.string.ui1015_clear_filters, k);
+				ZE0 clearIcon = ChannelBars.clearFiltersIcon();
+				boolean changed = k.i(viewModel) | k.g(global);
+				SO scope = (SO) this.fourth;
+				boolean scopeChanged = changed | k.i(scope);
+				Object clearAction = k.R();
+				if (scopeChanged || clearAction == empty) {
+					clearAction = new ResetLambda(viewModel, global, scope, focusRequester, 24);
+					k.q0(clearAction);
+				}
+				Pl0 onClear = (Pl0) clearAction;
+				clearItem = new MenuItem(clearLabel, clearIcon, null, false, null, null, null, null, onClear, 508);
+				k.r(false);
+			}
+			else {
+				k.f0(-1023678276);
+				k.r(false);
+				clearItem = null;
+			}
+			String hideSeenLabel = oF2.u(R.string.teasers_hide_seen, k);
+			ZE0 hideSeenIcon = oL.I();
+			Boolean hideSeen = global.hideSeen;
+			boolean hideSeenChanged = k.i(viewModel) | k.g(global);
+			Object hideSeenAction = k.R();
+			if (hideSeenChanged || hideSeenAction == empty) {
+				hideSeenAction = new ToggleLambda(viewModel, global, 1);
+				k.q0(hideSeenAction);
+			}
+			Pl0 onHideSeen = (Pl0) hideSeenAction;
+			MenuItem hideSeenItem = new MenuItem(hideSeenLabel, hideSeenIcon, null, false, hideSeen, null, null, null, onHideSeen, 492);
+			String refreshLabel = oF2.u(R.string.teasers_refresh, k);
+			TeaserEditState editState = (TeaserEditState) this.fifth;
+			QI refreshIcon = qB2.X(1463341952, new IconLambda(4, editState), k);
+			boolean refreshChanged = k.i(editState) | k.i(viewModel);
+			Object refreshAction = k.R();
+			if (refreshChanged || refreshAction == empty) {
+				refreshAction = new RefreshLambda(editState, viewModel);
+				k.q0(refreshAction);
+			}
+			Pl0 onRefresh = (Pl0) refreshAction;
+			MenuItem refreshItem = new MenuItem(refreshLabel, null, refreshIcon, false, null, null, null, null, onRefresh, 378);
+			String settingsLabel = oF2.u(R.string.teasers_settings, k);
+			ZE0 settingsIcon = G11.I();
+			Object settingsAction = k.R();
+			// There is no change check here, so the action is built only when the slot returns
+			// `empty`. A later settingsState does not replace the one first captured.
+			if (settingsAction == empty) {
+				Cs1 settingsState = (Cs1) this.seventh;
+				settingsAction = new SettingsLambda(settingsState, 1);
+				k.q0(settingsAction);
+			}
+			// Order is clear, hide seen, refresh, settings, and index 0 may be null.
+			MenuItem[] extraItems = new MenuItem[4];
+			extraItems[0] = clearItem;
+			extraItems[1] = hideSeenItem;
+			extraItems[2] = refreshItem;
+			Pl0 onSettings = (Pl0) settingsAction;
+			extraItems[3] = new MenuItem(settingsLabel, settingsIcon, null, false, null, null, null, null, onSettings, 508);
+			MenuList.MenuColumn(PE.j1(filterItems, Fh.e0(extraItems)), null, true, 28, false, null, null, true, false, null, k,
+					12586368, 882);
+			boolean selectionChanged = k.i(viewModel) | k.g(global);
+			Object selectionAction = k.R();
+			if (selectionChanged || selectionAction == empty) {
+				selectionAction = new SelectionChangeLambda(18, viewModel, global);
+				k.q0(selectionAction);
+			}
+			Ql0 onSelectionChange = (Ql0) selectionAction;
+			boolean filterChanged = k.i(viewModel) | k.g(filter);
+			Object filterAction = k.R();
+			if (filterChanged || filterAction == empty) {
+				filterAction = new SortChangeLambda(viewModel, filter, null);
+				k.q0(filterAction);
+			}
+			TeaserFilterMenu.FilterSheets(callbackHost, filter, onSelectionChange, (Ql0) filterAction, k, 0);
+			k.r(true);
+		}
+		else {
+			k.Z();
+		}
+		return jk3.a;
+	}
+}
+}
+	/**
+	 * Sets up case 1: selectedId in first, members in second, title in third, onSelect in fourth,
+	 * loadResult in fifth, providerNames in seventh, fallbackNames in sixth.
+	 */
+	public ScreenLambda3(String title, Long selectedId, Ql0 onSelect, ArrayList members, LoadResult loadResult, Map providerNames, LinkedHashMap fallbackNames) {
+		super();
+		this.switchId = 1;
+		this.third = title;
+		this.first = selectedId;
+		this.fourth = onSelect;
+		this.second = members;
+		this.fifth = loadResult;
+		this.seventh = providerNames;
+		this.sixth = fallbackNames;
+	}
+	public ScreenLambda3(String title, String subtitle, Set selected, List items, Pl0 onDismiss, Ul0 onItem, Pl0 onConfirm, int mask) {
+		super();
+		this.switchId = 2;
+		this.third = title;
+		this.second = subtitle;
+		this.fourth = selected;
+		this.first = items;
+		this.fifth = onDismiss;
+		this.seventh = onItem;
+		this.sixth = onConfirm;
+	}
+	public ScreenLambda3(Pl0 firstAction, Pl0 secondAction, Long selectedId, String title, Pl0 thirdAction, Ql0 onSelect, PlaylistViewModel viewModel, int mask) {
+		super();
+		this.switchId = 3;
+		this.first = firstAction;
+		this.second = secondAction;
+		this.fifth = selectedId;
+		this.third = title;
+		this.seventh = thirdAction;
+		this.fourth = onSelect;
+		this.sixth = viewModel;
+	}
+	public ScreenLambda3(RosterData rosterData, RosterData rosterData2, ColorDto colorDto, ColorDto colorDto2, Ql0 onChange, List firstList, List secondList, int mask) {
+		super();
+		this.switchId = 6;
+		this.second = rosterData;
+		this.third = rosterData2;
+		this.fifth = colorDto;
+		this.seventh = colorDto2;
+		this.fourth = onChange;
+		this.first = firstList;
+		this.sixth = secondList;
+	}
+	/**
+	 * Sets up case 7. invoke adds entries to focusRequesters in place.
+	 */
+	public ScreenLambda3(ci2 scrollState, HashMap itemPositions, List sports, Cs1 layoutState, SportType selectedSport, HashMap focusRequesters, Cs1 selection) {
+		super();
+		this.switchId = 7;
+		this.second = scrollState;
+		this.third = itemPositions;
+		this.first = sports;
+		this.fourth = layoutState;
+		this.fifth = selectedSport;
+		this.seventh = focusRequesters;
+		this.sixth = selection;
+	}
+	public ScreenLambda3(ChannelActions channelActions, String title, ChannelUiState channelUiState, MatchActions matchActions, Pl0 onBack, Gj0 focusRequester, NavCallbacks navCallbacks) {
+		super();
+		this.switchId = 5;
+		this.first = channelActions;
+		this.third = title;
+		this.second = channelUiState;
+		this.fourth = matchActions;
+		this.fifth = onBack;
+		this.sixth = focusRequester;
+		this.seventh = navCallbacks;
+	}
+	/**
+	 * switchId 9 has no case of its own and is served by default.
+	 */
+	public ScreenLambda3(TeaserGlobal teaserGlobal, CallbackHost callbackHost, Gj0 focusRequester, TeasersViewModel viewModel, SO scope, TeaserEditState editState, Cs1 settingsState) {
+		super();
+		this.switchId = 9;
+		this.first = teaserGlobal;
+		this.second = callbackHost;
+		this.sixth = focusRequester;
+		this.third = viewModel;
+		this.fourth = scope;
+		this.fifth = editState;
+		this.seventh = settingsState;
+	}
+	/**
+	 * Generic form that stores switchId as given. Cases 0 and 4 read fields set only through this
+	 * form.
+	 */
+	public ScreenLambda3(Object first, Object second, Object third, Sl0 fourth, Sl0 fifth, Sl0 seventh, Object sixth, int mask, int switchId) {
+		super();
+		this.switchId = switchId;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+		this.seventh = seventh;
+		this.sixth = sixth;
+	}
+}

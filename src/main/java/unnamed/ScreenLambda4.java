@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ScreenLambda4 implements Ul0 {
+    public final int kind;
+    public final ScreenState state;
+    public final ScreenActions actions;
+    public final ChannelRepository2 repository;
+    public final boolean enabled;
+
+    /**
+     * The flags parameter is not stored. The render flags are fixed below.
+     */
+    public ScreenLambda4(ScreenState state, ScreenActions actions, ChannelRepository2 repository, boolean enabled, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.actions = actions;
+        this.repository = repository;
+        this.enabled = enabled;
+    }
+
+    // Both variants render the same content
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                jK c = (jK) composer;
+                ((Integer) changed).getClass();
+                // The constant 3073 is 2048 + 1024 + 1. It is used whatever flags the caller
+                // passes.
+                int flags = BitMaskHelper.updateChangedFlags(3073);
+                ScreenState state = this.state;
+                ChannelRepository2 repository = this.repository;
+                boolean enabled = this.enabled;
+                ScreenContentKt.ScreenContent(state, actions, repository, enabled, c, flags);
+                return jk3.a;
+            }
+            default: {
+                jK c = (jK) composer;
+                ((Integer) changed).getClass();
+                int flags = BitMaskHelper.updateChangedFlags(3073);
+                ScreenState state = this.state;
+                ChannelRepository2 repository = this.repository;
+                boolean enabled = this.enabled;
+                ScreenContentKt.ScreenContent(state, actions, repository, enabled, c, flags);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * One class holds three behaviours, chosen by $kind. MeasureBlock and ColorBlock are shared
+ * instances for kinds 0 and 1. Any other kind runs the default branch.
+ */
+public final class ScreenLambda6 extends vM0 implements Vl0 {
+    public static final ScreenLambda6 MeasureBlock = new ScreenLambda6(3, 0);
+    public static final ScreenLambda6 ColorBlock = new ScreenLambda6(3, 1);
+    public final int $kind;
+
+    public ScreenLambda6(int arity, int kind) {
+        super(arity);
+        this.$kind = kind;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        switch (this.$kind) {
+            case 0: {
+                V11 scope = (V11) p1;
+                O11 measurable = (O11) p2;
+                long constraints = ((PL) p3).a;
+                int padding = scope.W(TrackDefaults.trackCornerRadius);
+                int doublePadding = padding * 2;
+                LD1 placeable = measurable.f(QL.i(0, constraints, doublePadding));
+                // The reported height drops by twice the padding, and the width stays as measured.
+                // With padding 4 and a measured height of 40, the layout reports 32.
+                int height = placeable.m - doublePadding;
+                int width = placeable.l;
+                TrackLambda trackLambda = new TrackLambda(placeable, padding);
+                return scope.J0(width, height, N60.l, trackLambda);
+            }
+            case 1: {
+                ah3 segment = (ah3) p1;
+                jK composer = (jK) p2;
+                ((Number) p3).intValue();
+                composer.f0(-1154662212);
+                gH0 focused = gH0.Focused;
+                gH0 unfocusedEmpty = gH0.UnfocusedEmpty;
+                Object spec;
+                // The focused-to-unfocused-empty pair gets the CL.U spec. The reverse pair and
+                // unfocused-not-empty to unfocused-empty get the Wi3 spec. Every other pair gets
+                // CL.J.
+                if (segment.b(focused, unfocusedEmpty)) {
+                    spec = CL.U(67, 0, U50.c, 2);
+                } else if (!segment.b(unfocusedEmpty, focused) && !segment.b(gH0.UnfocusedNotEmpty, unfocusedEmpty)) {
+                    spec = CL.J(0.0F, 0.0F, 7, null);
+                } else {
+                    Ku easing = U50.c;
+                    spec = new Wi3(83, 67, easing);
+                }
+                composer.r(false);
+                return spec;
+            }
+            default: {
+                ps scope = (ps) p1;
+                jK composer = (jK) p2;
+                // skip when nothing changed and the composer allows skipping
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.G()) {
+                    composer.Z();
+                } else {
+                    O91 modifier = IC2.d(L91.b, 1.0F);
+                    br alignment = Bs0.q;
+                    composer.g0(733328855);
+                    is measurePolicy = fs.e(alignment, false, composer, 6);
+                    composer.g0(-1323940314);
+                    int hashCode = Long.hashCode(composer.T);
+                    UC1 locals = composer.m();
+                    YJ.c.getClass();
+                    JK constructor = XJ.b;
+                    QI content = xe2.E(modifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.t0();
+                    }
+                    UE2.m(composer, XJ.f, measurePolicy);
+                    UE2.m(composer, XJ.e, locals);
+                    zb setHash = XJ.g;
+                    // The hash is written when composer.S is set or when the stored value differs
+                    // from hashCode.
+                    if (composer.S || !yI0.c(composer.R(), hashCode)) {
+                        Wb.v(hashCode, composer, hashCode, setHash);
+                    }
+                    content.c(new RD2(composer), composer, 0);
+                    composer.g0(2058660585);
+                    qs boxScope = qs.a;
+                    Integer changed = 6;
+                    AH0.j.c(boxScope, composer, changed);
+                    // These four closing calls balance the three g0 groups and the j0 call above,
+                    // in reverse order. Dropping or reordering one leaves the composer unbalanced.
+                    composer.r(false);
+                    composer.r(true);
+                    composer.r(false);
+                    composer.r(false);
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

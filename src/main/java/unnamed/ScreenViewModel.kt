@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ScreenViewModel @Inject constructor(
+    val repository: AppPreferences,
+    val settings: BackendSync
+) : ViewModel() {
+    /**
+     * Null until the initial load sets a state.
+     */
+    val _state = MutableStateFlow<SyncState?>(null)
+    val stateFlow: StateFlow<SyncState?> = _state.asStateFlow()
+    init {
+        // The load is cancelled with viewModelScope when the view model is cleared.
+        viewModelScope.launch {
+            loadInitialState(this@ScreenViewModel)
+        }
+    }
+}

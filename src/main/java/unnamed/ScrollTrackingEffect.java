@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * A one-shot effect. It either advances counter or notifies onVisibilityChanged, and only when
+ * every guard holds.
+ */
+public final class ScrollTrackingEffect extends H23 implements SuspendFunction2 {
+    public final boolean trackingEnabled;
+    public final boolean visible;
+    public final boolean compact;
+    public final boolean advanceOnCommit;
+    public final ActionRunner onVisibilityChanged;
+    public final Cs1 loadingState;
+    public final Cs1 errorState;
+    public final Cs1 emptyState;
+    public final CountdownState counter;
+
+    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, ActionRunner onVisibilityChanged, Cs1 isLoading, Cs1 loadFailed, Cs1 isEmpty, CountdownState counter, Continuation3 completion) {
+        super(2, completion);
+        this.trackingEnabled = trackingEnabled;
+        this.visible = isVisible;
+        this.compact = isCompact;
+        this.advanceOnCommit = advanceOnCommit;
+        this.onVisibilityChanged = onVisibilityChanged;
+        this.loadingState = isLoading;
+        this.errorState = loadFailed;
+        this.emptyState = isEmpty;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        return new ScrollTrackingEffect(this.trackingEnabled, this.visible, this.compact, this.advanceOnCommit, this.onVisibilityChanged, this.loadingState, this.errorState, this.emptyState, this.counter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body runs inline. invoke always returns unit and drops whatever invokeSuspend
+        // returns.
+        ScrollTrackingEffect effect = (ScrollTrackingEffect) create((CoroutineScope2) p1, (Continuation3) p2);
+        jk3 unit = jk3.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This runs before any state is read.
+        UiHelpers.throwIfFailure(obj);
+        // Nothing happens while trackingEnabled is true.
+        if (!this.trackingEnabled) {
+            HW2 loadingState = this.loadingState;
+            float defaultFlag = DefaultFlag.a;
+            // All five must hold: not loading, not visible, no error value, not empty, and
+            // compact.
+            if (!((Boolean) loadingState.getValue()).booleanValue() && !this.visible && ((GuidePanelRequest) this.errorState.getValue()) == null && !((Boolean) this.emptyState.getValue()).booleanValue() && this.compact) {
+                if (this.advanceOnCommit) {
+                    // g receives the value from before the increment. Example: a count of 3 stores
+                    // 4 and passes 3.
+                    int count = this.counter.g();
+                    this.counter.i(count + 1);
+                    BoxModifiers2.g(count);
+                } else {
+                    PollingHelpers.d(this.onVisibilityChanged);
+                }
+            }
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class SearchClosedNotifier(
+    private val viewModel: ActionRunner,
+    private val isLoading: MutableState<Boolean>,
+    private val isClosed: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        if (isLoading.value) return
+        // Reset first so each close triggers one focus poll; nothing happens while loading.
+        if (isClosed.value) {
+            isClosed.value = false
+            PollingHelpers.pollFocus(viewModel, label = "channels search (closed)")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SearchQueryCoroutine(
+    private val manager: GuideMatchManager,
+    private val matchId: Long?,
+    private val queryState: StateCell,
+    private val resultsState: StateCell
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val target = resultsState
+        // Queries shorter than two characters clear the results instead of searching
+        val list = if ((queryState.value as String).trim().length < 2) {
+            null
+        } else {
+            // The untrimmed query text is what gets searched.
+            manager.searchCandidates(matchId, queryState.value as String)
+        }
+        // Null means no search ran, as distinct from an empty candidate list.
+        target.value = list
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class SearchViewModel(
+    private val repository: ContentRepository,
+) : BaseViewModel() {
+    val searchResults: StateFlow<List<EpgProgram>?>
+
+    init {
+        // Kept collected 5s after the last subscriber leaves; null before the first value.
+        searchResults = repository.teamAlertsOffStore
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = null,
+            )
+    }
+
+    fun search(query: String) {
+        // Each call starts a new coroutine; earlier ones keep running.
+        viewModelScope.launch(block = LaunchInScopeAction(this, query, null))
+    }
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind 0 takes a season URL and starts loading. Any other kind shows DownloadMoveDialog with the
+ * same holder, items and onDone.
+ */
+public final class SeasonLoader implements SuspendFunction2 {
+    public final int kind;
+    public final List items;
+    public final Action onDone;
+    public final DownloadRepository holder;
+
+    public SeasonLoader(DownloadRepository holder, List items, Action onDone) {
+        this.kind = 0;
+        this.holder = holder;
+        this.items = items;
+        this.onDone = onDone;
+    }
+
+    /**
+     * The fourth argument is not read.
+     */
+    public SeasonLoader(DownloadRepository holder, List items, Action onDone, int unused, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.items = items;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        jK composer;
+        String seasonUrl;
+        switch (this.kind) {
+            case 1:
+                composer = (jK) p1;
+                final int mask4 = Bits.mask(385);
+                AppUtils.DownloadMoveDialog(this.holder, this.items, this.onDone, composer, mask4);
+                return jk3.a;
+            default:
+                composer = (jK) p1;
+                final int mask5 = Bits.mask(385);
+                AppUtils.DownloadMoveDialog(this.holder, this.items, this.onDone, composer, mask5);
+                return jk3.a;
+            case 0:
+                seasonUrl = (String) p1;
+                final DownloadRepository downloadRepository = this.holder;
+                final KW2 _state = downloadRepository.progress;
+                SeasonProgress current = (SeasonProgress) _state.getValue();
+                // A new load starts only when there is no progress yet or the last load finished,
+                // so a second call during a load starts nothing.
+                if (current == null || current.done) {
+                    _state.j(null, new SeasonProgress(this.items.size(), 0, 0, 0.0f, 30));
+                    l11.I(downloadRepository.scope, null, 0, new SeasonLoadTask(this.items, downloadRepository, seasonUrl, null), 3);
+                }
+                // onDone runs in both cases, even when no load was started.
+                this.onDone.a();
+                return jk3.a;
+        }
+    }
+}

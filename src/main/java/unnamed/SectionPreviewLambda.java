@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Re-invokes one composable with the stored arguments. Kind 0 calls MatchList; any other kind
+ * calls drawTeamForm.
+ */
+public final class SectionPreviewLambda implements SuspendFunction2 {
+    public final int kind;
+    public final boolean showDateHeaders;
+    public final MatchInfo matches;
+    public final MatchData sport;
+    public final MatchActions actions;
+    public final int changedFlags;
+
+    public SectionPreviewLambda(boolean showDateHeaders, MatchInfo matches, MatchData sport, MatchActions actions, int changedFlags, int kind) {
+        this.kind = kind;
+        this.showDateHeaders = showDateHeaders;
+        this.matches = matches;
+        this.sport = sport;
+        this.actions = actions;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object anyComposer, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) anyComposer;
+                // Bit 0 is OR-ed into the stored flags before updateChangedFlags, marking this
+                // re-invocation as forced.
+                int flags = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
+                HandballComposablesKt.MatchList(this.showDateHeaders, this.matches, this.sport, this.actions, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) anyComposer;
+                int flags2 = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
+                SportsCardsKt.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer2, flags2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer3 = (Composer) anyComposer;
+                int flags3 = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
+                SportsCardsKt.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer3, flags3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Kind 0 resolves the match data for an id. Any other kind stores the id in settings and clears
+ * the pending state.
+ */
+public final class SelectionLookup implements Ql0 {
+    public final int kind;
+    public final MatchActions owner;
+    public final Cs1 stateHolder;
+
+    public SelectionLookup(MatchActions stars, Cs1 mutableState, int i) {
+        this.kind = i;
+        this.owner = stars;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                gB1 pair = (gB1) this.stateHolder.getValue();
+                MatchData matchData;
+                // The pending pair wins only when its key equals the id and its value is non-null.
+                // Otherwise ignoredIds is consulted, which can return null.
+                if (pair != null) {
+                    if (!yI0.c(pair.l, str)) {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        matchData = (MatchData) pair.m;
+                        if (matchData != null) {
+                            return matchData;
+                        }
+                    }
+                }
+                matchData = (MatchData) this.owner.ignoredIds.get(str);
+                return matchData;
+            }
+            default: {
+                String id = (String) obj;
+                MatchActions actions = this.owner;
+                KW2 settingsState;
+                Object value;
+                ChannelUiState channelUiState;
+                // Read and write repeat until g accepts the value just read, so a concurrent
+                // change in between causes a retry instead of being overwritten.
+                do {
+                    settingsState = actions.settingsState;
+                    value = settingsState.getValue();
+                    channelUiState = (ChannelUiState) value;
+                } while (!settingsState.g(value,
+                        ChannelUiState.copy$default(channelUiState, false, null, null, null, false, null, false, null, null, null, null, null, null,
+                        null, null, null, null, null, false, false, null, null, null, null, null, null, false,
+                        false, false, null, null, id, null, null, 0L, -1, 14)));
+                actions.refreshState();
+                // The pending state is cleared only after refreshState.
+                this.stateHolder.setValue(null);
+                return jk3.a;
+            }
+        }
+    }
+}

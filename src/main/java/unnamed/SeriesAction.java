@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.daltevel.domain.model.Series;
+
+public final class SeriesAction implements Action {
+    public final int kind;
+    public final Ql0 callback;
+    public final Series series;
+
+    public SeriesAction(Ql0 function1, Series series, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.series = series;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        jk3 unit = jk3.a;
+        // Every kind hands the same series to the callback and returns jk3.a; kind only tells
+        // instances apart.
+        switch (i) {
+            case 0:
+                this.callback.invoke(this.series);
+                return unit;
+            case 1:
+                this.callback.invoke(this.series);
+                return unit;
+            default:
+                this.callback.invoke(this.series);
+                return unit;
+        }
+    }
+}

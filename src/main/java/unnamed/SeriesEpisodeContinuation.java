@@ -1,0 +1,27 @@
+package unnamed;
+
+import app.daltevel.domain.model.Episode;
+import app.daltevel.domain.model.Series;
+
+public final class SeriesEpisodeContinuation extends ContinuationBase {
+    public Episode episode;
+    public Series series;
+    public long position;
+    public Object result;
+    public int label;
+    public final SeriesEpisodeLoader owner;
+
+    public SeriesEpisodeContinuation(SeriesEpisodeLoader owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // resolveEpisode is static and takes the owner explicitly; on resume the second argument
+        // is null, after result and the top label bit have been set.
+        return SeriesEpisodeLoader.resolveEpisode(owner, null, this);
+    }
+}

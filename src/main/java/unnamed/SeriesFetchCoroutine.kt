@@ -1,0 +1,140 @@
+package unnamed
+
+import app.daltevel.domain.model.ContentType
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScope) {
+    // Each lookup is capped at 8 seconds, and a timeout or null result ends the fetch before any
+    // snapshot is written.
+    val providerId = withTimeoutOrNull(8_000L, ProviderIdFetcher(this, null)) ?: return
+    val entries = withTimeoutOrNull(8_000L, SeriesContentLoader(this, null)) ?: return
+    // Favorites-only or combined-profile entries never get a discovery snapshot.
+    if (entries.isFavoritesOnly || entries.hasCombinedProfile()) return
+
+    val cacheKey = entries.toCacheKey()
+    // A timeout here does not end the fetch; an empty list just leaves no request entries.
+    val topSeries = withTimeoutOrNull(8_000L, LibraryTopRatedLoader(this, entries, null)) ?: emptyList()
+
+    val top50 = topSeries.filter { !it.backdropUrl.isNullOrBlank() }
+    val top10 = topSeries.filter { it.backdropUrl.isNullOrBlank() }
+
+    // Series with a backdrop come first; the others are only added when fewer than five have one
+    val orderedSeries = if (top50.size >= 5) {
+        top50.shuffledList()
+    } else {
+        top50.shuffledList() + top10.shuffledList()
+    }
+
+    val enrichedIds = seriesDetails.findEnrichedSeriesIds(topSeries.map { it.id })
+    // Enriched series move ahead while keeping their shuffled order, then only five are kept. With
+    // 3 enriched out of 8, that gives the 3 enriched plus the first 2 others.
+    val requestEntries = (
+        orderedSeries.filter { it.id in enrichedIds } +
+            orderedSeries.filterNot { it.id in enrichedIds }
+        ).take(5).map { series ->
+        val resolved = seriesDetails.getSeriesEntity(series.id) ?: series
+        if (series.id in enrichedIds) {
+            seriesDetails.prefetchImage(resolved.backdropUrl, resolved.posterUrl)
+            // Status 2 marks an enriched entry with prefetched images, and status 1 entries are
+            // handed to the background job.
+            RequestItem(resolved, 2)
+        } else {
+            RequestItem(resolved, 1)
+        }
+    }
+
+    // Filled by the background job with the enriched versions of the remaining entries
+    val pendingEnrichments = ConcurrentHashMap<Long, RequestItem>()
+    val unenrichedSeries = requestEntries.filter { it.status == 1 }.map { it.series }
+    if (unenrichedSeries.isNotEmpty()) {
+        // This runs in the caller's scope, so loading the sections below does not wait for it.
+        scope.launch(
+            block = SeriesEnrichmentJob(unenrichedSeries, this, providerId, pendingEnrichments, cacheKey, null),
+        )
+    }
+
+    val collection = categoryRepository.observeParentCategories(ContentType.SERIES).first()
+    val contentEntries = contentStore.observeEntries(ContentType.SERIES, providerId).first()
+    val categories = seriesRepository.observeCategories(providerId).first()
+
+    val repositoryImpl = seriesRepository as SeriesRepositoryImpl
+
+    val groupsKey = "series_groups_$providerId"
+    val groupsLoader = SeriesFlowLoader(repositoryImpl, providerId, 0)
+    val groupsFlow = qB2.z(qB2.y(repositoryImpl.flowCache.getOrCreate(groupsKey, groupsLoader), 300L))
+    val groupsMapper = SeriesFlowMapper(repositoryImpl, providerId, 0)
+    val seriesGroups = qB2.d0(
+        repositoryImpl.seriesDao.observeChanges(providerId, ContentType.SERIES),
+        GroupsFlowTransform(null, groupsFlow, groupsMapper, 0),
+    ).first()
+
+    val totalKey = "series_total_$providerId"
+    val totalLoader = SeriesFlowLoader(repositoryImpl, providerId, 1)
+    val flowCache = repositoryImpl.flowCache
+    val totalFlow = flowCache.flows.computeIfAbsent(
+        totalKey,
+        MapComputeFunction(1, SharedFlowFactory(flowCache, totalKey, totalLoader, 0)),
+    )
+    val groupsFlowForTotal = qB2.z(
+        qB2.y(flowCache.getOrCreate("series_groups_$providerId", SeriesFlowLoader(repositoryImpl, providerId, 0)), 300L),
+    )
+    val totalMapper = SeriesFlowMapper(repositoryImpl, providerId, 1)
+    val totalSeries = qB2.d0(
+        repositoryImpl.seriesDao.observeChanges(providerId, ContentType.SERIES),
+        TotalFlowTransform(null, groupsFlowForTotal, totalMapper, totalFlow, 1),
+    ).first()
+
+    val markedCategoryIds = categoryPreferences.observeCategoryIds(providerId, ContentType.SERIES).first()
+    val sortMode = categoryPreferences.observeSortMode(providerId, ContentType.SERIES).first()
+
+    val sortedCategories = sortCategories(categories, markedCategoryIds, sortMode)
+    val query = LibraryQuery(
+        providerId,
+        entries.scopeIds,
+        collection,
+        contentEntries,
+        sortedCategories,
+        seriesGroups,
+        totalSeries,
+        markedCategoryIds,
+        sortMode,
+        "",
+    )
+
+    // Only the first eight sorted categories are looked up, and an empty list skips the repository
+    // call.
+    val categoryIdsForPlaylist = sortedCategories.take(8).map { it.id }
+    val bubbleMap = if (categoryIdsForPlaylist.isEmpty()) {
+        emptyMap()
+    } else {
+        seriesRepository.observeSeriesByCategories(providerId, categoryIdsForPlaylist).first()
+    }
+
+    val seriesSections = buildSnapshot(query, bubbleMap, seriesRepository)
+    // Entries the job has already enriched replace their originals, and the rest keep status 1.
+    val resolvedEntries = requestEntries.map { item -> pendingEnrichments[item.series.id] ?: item }
+    // Stored under the same cacheKey the background job receives.
+    deferredCache.requestIds.put(
+        cacheKey,
+        SeriesDiscoverySnapshot(
+            seriesSections.parentCategories,
+            seriesSections.qualityCategories,
+            seriesSections.categoryStateModel,
+            seriesSections.totalCount,
+            seriesSections.rows,
+            resolvedEntries,
+            emptyMap(),
+            emptyList(),
+        ),
+    )
+    fetchLibrarySeries(
+        providerId = providerId,
+        entries = entries,
+        parentCategories = collection,
+        cacheKey = cacheKey,
+    )
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import app.daltevel.domain.model.Result;
+import app.daltevel.domain.model.Series;
+import app.daltevel.domain.model.SyncState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+// Several single-argument lambda bodies share this class; classId selects which one runs.
+public final class SeriesFieldMapper implements Ql0 {
+    /**
+     * Fixed at construction; every value outside 0–28 falls to the default branch, which expects a
+     * ValueBox argument.
+     */
+    public final int classId;
+
+    public SeriesFieldMapper(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((Series) obj).getCategoryId();
+            case 1:
+                return ((Series) obj).isAdult();
+            case 2:
+                return ((Series) obj).isAdult();
+            case 3:
+                return ConcurrentHashMap.newKeySet();
+            case 4:
+                Map.Entry entry = (Map.Entry) obj;
+                return entry.getKey() + "=" + entry.getValue();
+            case 5:
+                return String.valueOf(((Integer) obj).intValue());
+            case 6:
+                return cY2.A(10, (String) obj);
+            // Each entry is written by case 4 as "key=value", which is the format case 8 reads
+            // back.
+            case 7:
+                // Serializes the map as "key=value" entries separated by ';'.
+                return PE.Z0((Iterable) ((Map) obj).entrySet(), ";", null, null, new SeriesFieldMapper(4), 30);
+            case 8:
+                // Parses "id=count;id=count" back into a map, skipping malformed entries.
+                String str = (String) obj;
+                // Empty input returns N60.l directly instead of being split.
+                if (str.length() == 0) {
+                    return N60.l;
+                }
+                ArrayList pairs = new ArrayList<>();
+                for (String part : (Iterable<String>) VX2.e0(str, new char[]{';'}, 0, 6)) {
+                    int separator = VX2.P(part, '=', 0, 6);
+                    // Only a positive index is accepted, so an entry starting with '=' such as
+                    // "=5" is dropped rather than given an empty key.
+                    if (separator > 0) {
+                        Number key = cY2.C(part.substring(0, separator));
+                        if (key != null) {
+                            Number value = cY2.A(10, part.substring(separator + 1));
+                            if (value != null) {
+                                // intValue() may truncate a wider parsed number, so a count beyond
+                                // the int range does not survive unchanged.
+                                pairs.add(new gB1(Long.valueOf(key.longValue()), Integer.valueOf(value.intValue())));
+                            }
+                        }
+                    }
+                }
+                return k11.l0(pairs);
+            case 9:
+                SeriesFieldMapper mapper = gF2.a;
+                return jk3.a;
+            case 10:
+                return Long.valueOf(((SportGame) obj).kickoffMs);
+            case 11:
+                return ((SportGame) obj).key;
+            case 12:
+                // Locale.ROOT keeps the upper-casing independent of the device locale, where
+                // Turkish rules would change 'i'.
+                return VX2.s0(1, (String) obj).toUpperCase(Locale.ROOT);
+            case 13:
+                return Boolean.valueOf(((Result) obj) instanceof Result.Error);
+            case 14:
+                return Ab.c(R70.j(new JobManagerImpl(17)).a(R70.d(null, 3)), R70.l(new SeriesFieldMapper(15)).a(R70.e(null, 3)));
+            case 15:
+                // Negating Integer.MIN_VALUE overflows back to Integer.MIN_VALUE.
+                return Integer.valueOf(-((Integer) obj).intValue());
+            case 16:
+                ConfigState configState = (ConfigState) obj;
+                configState.checking = true;
+                configState.succeeded = true;
+                return jk3.a;
+            case 17:
+                return (SyncState.Partial) ((SyncItem) obj).partialState();
+            case 18:
+                List<String> warnings = ((SyncState.Partial) obj).getWarnings();
+                return new WarningSummary(0, warnings);
+            case 19:
+                // The statement is closed in finally even if stepping or reading a row throws; the
+                // id list is complete before the close.
+                bg2 statement = ((Uf2) obj).u0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                try {
+                    ArrayList ids = new ArrayList<>();
+                    while (statement.n0()) {
+                        ids.add(statement.q(0));
+                    }
+                    return ids;
+                } finally {
+                    statement.close();
+                }
+            case 20:
+                return String.valueOf(VX2.L(((F11) obj).a.group()));
+            case 21:
+                return ((F11) obj).a.group();
+            case 22:
+                return Pattern.quote((String) obj);
+            case 23:
+                return Boolean.valueOf(((bg2) obj).n0());
+            case 24:
+                AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) obj;
+                // Captured before dispatch so a frame time changed by dispatch can be detected; if
+                // it is unchanged, nothing else runs.
+                long previousFrameTime = animatedValueHolder.frameTime;
+                ((FrameScheduler) ((WN0) FrameClocks.schedulerHolder).getValue()).dispatch(animatedValueHolder, FrameClocks.frameConfig, animatedValueHolder.velocity);
+                long frameTime = animatedValueHolder.frameTime;
+                if (previousFrameTime != frameTime) {
+                    AnimationState animationState = animatedValueHolder.animation;
+                    if (animationState != null) {
+                        // An animation whose duration exceeds the new frame time is finished;
+                        // otherwise it records the frame time.
+                        if (animationState.duration > frameTime) {
+                            animatedValueHolder.finishAnimation();
+                        } else {
+                            animationState.lastUpdateTime = frameTime;
+                            if (animationState.endValue == null) {
+                                // Example: progress 0.25 at frame time 1000 gives (1 - 0.25) *
+                                // 1000 = 750 before G11.V.
+                                animationState.roundedValue = G11.V((1.0d - animationState.interpolator.getProgress(0)) * animatedValueHolder.frameTime);
+                            }
+                        }
+                    } else if (frameTime != 0) {
+                        // A new animation starts only when none is running and the frame time is
+                        // nonzero.
+                        animatedValueHolder.startAnimation();
+                    }
+                }
+                return jk3.a;
+            case 25:
+                ((Pl0) obj).a();
+                return jk3.a;
+            case 26:
+                bg2 cursor = (bg2) obj;
+                Ku2 values = new Ku2();
+                while (cursor.n0()) {
+                    values.add((int) cursor.P(0));
+                }
+                return uL0.u(values);
+            case 27:
+                return new ValueBox(((Float) obj).floatValue());
+            case 28:
+                return new ValueBox(((Integer) obj).intValue());
+            default:
+                // The (int) cast narrows the stored value, as boxed by cases 27 and 28.
+                ValueBox it = (ValueBox) obj;
+                return Integer.valueOf((int) it.value);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class SeriesGroupLogCoroutine(
+    private val seriesListFocus: ActionRunner,
+    private val seriesGroupFocus: ActionRunner,
+    private val seriesState: MutableState<SeriesUiState>,
+) {
+    suspend fun run(): Unit {
+        delay(100L)
+        val classic = seriesState.value.vodViewMode == ViewMode2.CLASSIC
+        // With the downloads sidebar open and no downloads in classic mode, list focus is not
+        // attempted.
+        val downloadsClassicEmpty =
+            classic && seriesState.value.downloadsSidebarActive && seriesState.value.downloadedSeries.isEmpty()
+        val logged = if (!downloadsClassicEmpty) {
+            PollingHelpers.pollFocus(seriesListFocus, "SeriesScreen", "Initial series content")
+        } else {
+            false
+        }
+        // Group focus is a fallback used only in classic mode when list focus was not logged.
+        if (!logged && classic) {
+            PollingHelpers.pollFocus(seriesGroupFocus, "SeriesScreen", "Open series group")
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SeriesTabInitializer extends InterceptedContinuation2 implements SuspendFunction2 {
+    public final ChannelSelection $router;
+    public final MutableState $selectedTab$delegate;
+
+    public SeriesTabInitializer(ChannelSelection channelSelection, MutableState mutableState, Continuation3 continuation) {
+        super(2, continuation);
+        this.$router = channelSelection;
+        this.$selectedTab$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        return new SeriesTabInitializer(this.$router, this.$selectedTab$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy is built through create and run at once. The result is always Unit, because
+        // invokeSuspend never suspends.
+        SeriesTabInitializer initializer = (SeriesTabInitializer) create((CoroutineScope2) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        initializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed previous result is rethrown before any state changes.
+        ResultUtils.throwOnFailure(obj);
+        MutableState mutableState = this.$selectedTab$delegate;
+        TabType tabType = TabType.SERIES;
+        // The tab is selected before navigating to "main".
+        mutableState.setValue(tabType);
+        RouteConfigurator routeConfigurator = new RouteConfigurator(16);
+        this.$router.navigate("main", routeConfigurator);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.room.Query
+import androidx.room.Transaction
+import app.daltevel.data.local.entity.SeriesCategoryEntity
+import app.daltevel.data.local.entity.SeriesEntity
+
+interface SeriesWriter {
+    suspend fun updateAll(series: List<SeriesEntity>)
+
+    suspend fun insertAll(series: List<SeriesEntity>)
+
+    @Query("UPDATE series SET genre_group = :genreGroup WHERE id IN (:ids)")
+    suspend fun updateGenreGroup(genreGroup: String, ids: List<Long>)
+
+    @Query(
+        "SELECT id, series_id, is_user_protected, plot, `cast`, director, genre, release_date, backdrop_url, youtube_trailer, rating, tmdb_id, episode_run_time, genre_ids, genre_group, inventory_filled_mask, name, category_id, media_quality, media_lang FROM series WHERE provider_id = :providerId AND series_id IN (:seriesIds)"
+    )
+    suspend fun getSeriesDetails(providerId: Long, seriesIds: List<Long>): List<ChannelDetailEntity>
+
+    suspend fun getSeriesIdsForProvider(providerId: Long, categoryId: Long): List<Long>
+
+    suspend fun deleteSeriesCategories(providerId: Long, categoryId: Long)
+
+    @Query("DELETE FROM series_categories WHERE provider_id = :providerId AND category_id = :categoryId AND series_id IN (:seriesIds)")
+    suspend fun deleteSeriesCategoriesForSeries(providerId: Long, categoryId: Long, seriesIds: List<Long>)
+
+    suspend fun insertSeriesCategories(relations: List<SeriesCategoryEntity>)
+
+    suspend fun deleteSeriesByIds(providerId: Long, seriesIds: List<Long>)
+
+    // Rows with a local id are updated, the rest are inserted.
+    @Transaction
+    suspend fun saveSeries(seriesList: List<SeriesEntity>) {
+        // A zero id means the row has no local copy yet, so it goes to insertAll and every other
+        // row to updateAll.
+        val (updates, inserts) = seriesList.partition { it.id != 0L }
+        if (updates.isNotEmpty()) {
+            updateAll(updates)
+        }
+        if (inserts.isNotEmpty()) {
+            insertAll(inserts)
+        }
+    }
+    suspend fun updateGenreGroups(updates: ArrayList<Pair<Long, String>>) {
+        // Builds one UPDATE per genre group. For example, (1,"A"), (2,"B"), (3,"A") gives "A" →
+        // [1, 3] and "B" → [2]. Chunks of 500 keep each IN list at 500 ids at most, so 1,200 ids
+        // run as 500, 500 and 200.
+        val byGroup = updates.groupBy({ it.second }, { it.first })
+        byGroup.forEach { (genreGroup, seriesIds) ->
+            seriesIds.chunked(500).forEach { chunk ->
+                updateGenreGroup(genreGroup, chunk)
+            }
+        }
+    }
+    suspend fun syncSeriesCategories(
+        providerId: Long,
+        categoryId: Long,
+        seriesList: ArrayList<SeriesEntity>,
+    ) {
+        // Duplicate series ids are looked up only once.
+        val incomingIds = seriesList.asSequence().map { it.seriesId }.distinct().toList()
+        val existingBySeriesId = HashMap<Long, ChannelDetailEntity>()
+        incomingIds.chunked(500).forEach { chunk ->
+            getSeriesDetails(providerId, chunk).forEach { row: ChannelDetailEntity ->
+                existingBySeriesId[row.seriesId] = row
+            }
+        }
+        // Rows already stored as protected keep that flag on the incoming copy.
+        val protectedSeriesIds = existingBySeriesId.values
+            .filter { it.isProtected }.map { it.seriesId }.toHashSet()
+        // The first entry for each series id wins; later duplicates are dropped.
+        val deduped = ArrayList<SeriesEntity>()
+        val seen = HashSet<Long>()
+        for (series in seriesList) {
+            if (seen.add(series.seriesId)) {
+                deduped.add(series)
+            }
+        }
+        val toUpsert = deduped.map { series ->
+            val localId = existingBySeriesId[series.seriesId]?.rowId ?: 0L
+            val localSeries =
+                series.copy(
+                    id = localId,
+                    isUserProtected = protectedSeriesIds.contains(series.seriesId),
+                )
+            mergeSeriesOverrides(localSeries, existingBySeriesId[series.seriesId])
+        }
+        if (toUpsert.isNotEmpty()) {
+            val existingIds = getSeriesIdsForProvider(providerId, categoryId)
+            val upsertedIds = toUpsert.asSequence().map { it.seriesId }.toHashSet()
+            // Series of this category that are no longer in the incoming list
+            val staleIds = existingIds.filter { !upsertedIds.contains(it) }
+            // Stale junction rows are removed before saving, and the stale series rows only after
+            // the new relations are written.
+            staleIds.chunked(500).forEach { chunk ->
+                deleteSeriesCategoriesForSeries(providerId, categoryId, chunk)
+            }
+            saveSeries(toUpsert)
+
+            // Maintain membership in the series_categories junction
+            val relations = toUpsert.map { s ->
+                SeriesCategoryEntity(providerId, s.seriesId, categoryId, s.name)
+            }
+            insertSeriesCategories(relations)
+            staleIds.chunked(500).forEach { batch ->
+                deleteSeriesByIds(providerId, batch)
+            }
+        } else {
+            // An empty incoming list clears every membership of this category and deletes all
+            // series that were in it.
+            val existingIds = getSeriesIdsForProvider(providerId, categoryId)
+            deleteSeriesCategories(providerId, categoryId)
+            existingIds.chunked(500).forEach { batch ->
+                deleteSeriesByIds(providerId, batch)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.firebase.sessions.settings.SessionConfigs;
+
+/**
+ * Suspend lambda of arity 2. It ignores its input and always yields the SessionConfigs captured at
+ * construction.
+ */
+public final class SessionConfigsLambda extends H23 implements Ul0 {
+    public final SessionConfigs $newConfigs;
+
+    public SessionConfigsLambda(SessionConfigs configs, vN continuation) {
+        super(2, continuation);
+        this.$newConfigs = configs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and returns its captured configs directly, with the same result
+        // as invokeSuspend.
+        SessionConfigsLambda sessionConfigsLambda = (SessionConfigsLambda) create((SessionConfigs) obj, (vN) obj2);
+        uL0.b0(jk3.a);
+        return sessionConfigsLambda.$newConfigs;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        return new SessionConfigsLambda(this.$newConfigs, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uL0.b0(obj);
+        return this.$newConfigs;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Calls provider.get() once and discards the result. Only its side effects matter.
+ */
+public final class SessionWarmup extends SuspendLambdaBase implements SuspendFunction2 {
+    public final Action provider;
+
+    public SessionWarmup(Action action, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.provider = action;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        return new SessionWarmup(this.provider, continuation3);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance and runs it at once, so the return value is always Unit.
+        SessionWarmup sessionWarmup = (SessionWarmup) create((CoroutineScope2) obj, (Continuation3) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        sessionWarmup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        this.provider.get();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SetFactory {
+    /**
+     * If the set relies on equals, int[] elements match by identity, not by contents.
+     */
+    public static Set<int[]> create() {
+        return SetBuilders.newIntArraySet();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Preference edit that stores the guide favourites-only flag captured when it was built.
+ */
+public final class SetFlagContinuation2 extends SuspendLambda implements Function2 {
+    public Object receiver;
+    public final boolean enabled;
+
+    public SetFlagContinuation2(boolean enabled, Continuation n) {
+        super(2, n);
+        this.enabled = enabled;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object state, Continuation n) {
+        SetFlagContinuation2 setFlagContinuation2 = new SetFlagContinuation2(this.enabled, n);
+        setFlagContinuation2.receiver = state;
+        return setFlagContinuation2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object snapshot, Object completion) {
+        SetFlagContinuation2 continuation = (SetFlagContinuation2) create((PreferenceSnapshot) snapshot, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.receiver;
+        RuntimeHelpers.throwOnFailure(result);
+        PreferenceKey prefKey = PreferenceKeys.guideFavoritesOnlyKey;
+        // Stored as an Integer, 1 for enabled and 0 for disabled, not as a Boolean. Readers of
+        // this key must expect an Integer.
+        preferenceSnapshot.set(prefKey, new Integer(this.enabled ? 1 : 0));
+        return Unit.INSTANCE;
+    }
+}

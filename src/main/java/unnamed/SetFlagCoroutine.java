@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stores the enabled flag under the content frame-rate matching key.
+ */
+public final class SetFlagCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public Object scope;
+    public final boolean enabled;
+
+    public SetFlagCoroutine(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        SetFlagCoroutine setFlagCoroutine = new SetFlagCoroutine(enabled, continuation);
+        setFlagCoroutine.scope = receiver;
+        return setFlagCoroutine;
+    }
+
+    /**
+     * Runs the body directly on the given snapshot and returns Unit. It does not suspend.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SetFlagCoroutine setFlagCoroutine = (SetFlagCoroutine) create((PreferenceSnapshot) receiver,
+                (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        setFlagCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
+        // Rethrows if resumed with a failure, before anything is written.
+        ResultKt.throwIfFailure(result);
+        preferenceSnapshot.set(PreferenceKeys.matchContentFrameRateKey, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Suspend block that sets BitMaskHelper.enabledKey to true on the preference snapshot it receives.
+ */
+public final class SetFlagTrueContinuation extends H23 implements Ul0 {
+    public Object collector;
+
+    public SetFlagTrueContinuation() {
+        super(2, null);
+    }
+
+    @Override
+    public final vN create(Object value, vN continuation) {
+        // A fresh instance is made per call so each run holds its own snapshot in collector.
+        SetFlagTrueContinuation setFlagTrueContinuation = new SetFlagTrueContinuation(2, continuation);
+        setFlagTrueContinuation.collector = value;
+        return setFlagTrueContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        SetFlagTrueContinuation setFlagTrueContinuation = (SetFlagTrueContinuation) create((qs1) preferences, (vN) continuation);
+        jk3 unit = jk3.a;
+        // invoke runs the body directly and returns unit without suspending.
+        setFlagTrueContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qs1 preferenceSnapshot = (qs1) this.collector;
+        uL0.b0(result);
+        preferenceSnapshot.e(BitMaskHelper.enabledKey, Boolean.TRUE);
+        return jk3.a;
+    }
+
+    public SetFlagTrueContinuation(int arity, vN continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Suspend block that stores the captured int under the subtitle background color key.
+ */
+public final class SetIntContinuation extends H23 implements Ul0 {
+    public Object collector;
+    public final int value;
+
+    public SetIntContinuation(int i, vN continuation) {
+        super(2, continuation);
+        this.value = i;
+    }
+
+    @Override
+    public final vN create(Object preferences, vN continuation) {
+        // Each run gets its own instance, with the same value and a new preferences snapshot.
+        SetIntContinuation setIntContinuation = new SetIntContinuation(this.value, continuation);
+        setIntContinuation.collector = preferences;
+        return setIntContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        SetIntContinuation setIntContinuation = (SetIntContinuation) create((qs1) preferences, (vN) continuation);
+        jk3 unit = jk3.a;
+        setIntContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qs1 preferenceSnapshot = (qs1) this.collector;
+        uL0.b0(result);
+        // The value is stored boxed as an Integer, exactly as captured.
+        preferenceSnapshot.e(PreferenceKeys.playerSubtitleBackgroundColorKey, new Integer(this.value));
+        return jk3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Writes key under AppSupport.SETTING_KEY in the scope it is invoked with.
+ */
+public final class SetKeyCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public Object receiver;
+    public final String key;
+
+    public SetKeyCoroutine(String key, Continuation3 continuation) {
+        super(2, continuation);
+        this.key = key;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        SetKeyCoroutine coroutine = new SetKeyCoroutine(key, continuation);
+        coroutine.receiver = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SetKeyCoroutine) create((CoroutineScope3) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+        // A failed resume result is rethrown first, so nothing is written in that case.
+        UiHelpers.throwIfFailure(obj);
+        scope.set(AppSupport.SETTING_KEY, key);
+        return Unit.INSTANCE;
+    }
+}

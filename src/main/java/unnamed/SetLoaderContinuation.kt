@@ -1,0 +1,21 @@
+package unnamed
+
+private suspend fun setLoaderContinuation(
+    state: MutableState2,
+    controller: EmptyState2,
+    ids: List<Any?>,
+    loader: SuspendQueryLambda,
+) {
+    if (!controller.isEnabled()) {
+        state.value = null
+        return
+    }
+    if (ids.isEmpty()) {
+        state.value = null
+        return
+    }
+
+    // Any loader failure becomes null, the same as disabled or empty ids.
+    val loaded = runCatching { loader(ids) }.getOrNull()
+    state.value = loaded
+}

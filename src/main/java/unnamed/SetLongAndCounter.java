@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SetLongAndCounter extends SuspendLambda implements SuspendFunction2 {
+  public final long value;
+  public Object state;
+
+  public SetLongAndCounter(long value, Continuation3 continuation) {
+    super(2, continuation);
+    this.value = value;
+  }
+
+  @Override
+  public final Continuation3 create(Object state, Continuation3 continuation) {
+    SetLongAndCounter instance = new SetLongAndCounter(this.value, continuation);
+    // The value passed to create becomes the store that invokeSuspend writes to.
+    instance.state = state;
+    return instance;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    SetLongAndCounter instance =
+        (SetLongAndCounter) create((CoroutineScope3) p1, (Continuation3) p2);
+    Unit result = Unit.INSTANCE;
+    instance.invokeSuspend(result);
+    return result;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineScope3 store = (CoroutineScope3) this.state;
+    UiHelpers.throwIfFailure(result);
+    // Writes the time, then increments the counter under counterKey. An absent counter counts as
+    // 0, so the first run stores 1 and a stored 4 becomes 5. The read and the write are separate
+    // calls.
+    store.put(BitMaskHelper.timeKey, new Long(this.value));
+    Key3 counterKey = BitMaskHelper.counterKey;
+    Integer current = (Integer) store.get(counterKey);
+    int count;
+    if (current != null) {
+      count = current;
+    } else {
+      count = 0;
+    }
+    count++;
+    store.put(counterKey, new Integer(count));
+    return Unit.INSTANCE;
+  }
+}

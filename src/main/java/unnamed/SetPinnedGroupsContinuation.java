@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Frame that resumes setPinnedGroups. J$1, Z$0, Z$1 and adStartedMillis keep values across the
+ * suspension.
+ */
+public final class SetPinnedGroupsContinuation extends ContinuationImpl {
+    public long J$1;
+    public final ParentalControlManager2 this0;
+    public boolean Z$0;
+    public boolean Z$1;
+    public String adStartedMillis;
+    public Object result;
+    public int label;
+
+    public SetPinnedGroupsContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+        super(continuation);
+        this.this0 = parentalControlManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.setPinnedGroups(0L, null, false, false, this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SetSourcesContinuation extends H23 implements Ul0 {
+    public Object scope;
+    public final wR1 firstKey;
+    public final String firstValue;
+    public final wR1 secondKey;
+    public final String secondValue;
+
+    public SetSourcesContinuation(wR1 firstKey, String firstValue, wR1 secondKey, String secondValue, vN completion) {
+        super(2, completion);
+        this.firstKey = firstKey;
+        this.firstValue = firstValue;
+        this.secondKey = secondKey;
+        this.secondValue = secondValue;
+    }
+
+    /**
+     * Each create call builds a fresh instance carrying the same key/value pairs, with value
+     * stored as the scope.
+     */
+    @Override
+    public final vN create(Object value, vN completion) {
+        SetSourcesContinuation continuation = new SetSourcesContinuation(this.firstKey, this.firstValue, this.secondKey, this.secondValue, completion);
+        continuation.scope = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The body runs at once on a new instance. Unit is returned whatever invokeSuspend
+        // produces.
+        SetSourcesContinuation continuation = (SetSourcesContinuation) create(p0, (vN) p1);
+        jk3 unit = jk3.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        qs1 preferences = (qs1) this.scope;
+        uL0.b0(arg);
+
+        // The first pair is written before the second, both on the same preferences object held in
+        // scope.
+        preferences.e(this.firstKey, this.firstValue);
+        preferences.e(this.secondKey, this.secondValue);
+        return jk3.a;
+    }
+}

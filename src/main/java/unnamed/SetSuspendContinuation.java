@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Continuation for ContentRepository.saveMovieSectionHidden. The fields carry spilled locals
+ * between suspensions.
+ */
+public final class SetSuspendContinuation extends ContinuationBase {
+    public Set L$0;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final ContentRepository this$0;
+
+    public SetSuspendContinuation(ContentRepository contentRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit makes the callee resume with this object and ignore the placeholder
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveMovieSectionHidden(null, false, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SetValueAction implements Action {
+    public final IndexTracker target;
+    public final int newValue;
+
+    public SetValueAction(IndexTracker target, int newValue) {
+        this.target = target;
+        this.newValue = newValue;
+    }
+
+    @Override
+    public final Object run() {
+        // Writes newValue into the target's fallbackIndex, then returns the unit value.
+        this.target.fallbackIndex.setValue(this.newValue);
+        return jk3.a;
+    }
+}

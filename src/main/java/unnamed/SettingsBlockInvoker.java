@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsBlockInvoker implements SuspendFunction2 {
+    public final CompositionKey $navController;
+    public final boolean $useBackup;
+    public final List $values;
+    public final String $valueLabel;
+    public final int $$changed;
+    public final int $$default;
+    public final Action $block;
+    public final OptionCallback $callback;
+    public final long $minDurationMs;
+    public final String $icon;
+    public final String $title;
+
+    public SettingsBlockInvoker(CompositionKey navController, String str, String str2, String valueLabel, List list, Action action, OptionCallback callback, boolean z, long j, int i, int i2) {
+        this.$navController = navController;
+        this.$title = str;
+        this.$icon = str2;
+        this.$valueLabel = valueLabel;
+        this.$values = list;
+        this.$block = action;
+        this.$callback = callback;
+        this.$useBackup = z;
+        this.$minDurationMs = j;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        int iB = Bits.updateChangedFlags(this.$$changed | 1);
+        PlayerStatsCards.card(this.$navController, this.$title, this.$icon, this.$valueLabel, this.$values, this.$block, this.$callback, this.$useBackup, this.$minDurationMs, composer, iB, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+
+public final class SettingsContentLambda implements SuspendFunction3 {
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final int mode;
+
+    public SettingsContentLambda(MutableState firstState, MutableState secondState, int mode) {
+        this.mode = mode;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        BoxLayout columnPolicy;
+        switch (this.mode) {
+            case 0:
+                ColumnScope3 column = (ColumnScope3) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8, 6);
+                    Arrangement arrangement = Layouts.rowPolicy(Alignment5.spacedBy(8), AlignmentConstants.BIAS_START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = BoxLayouts.materializeModifier(composer, rowModifier);
+                    Composables.COMPANION.getClass();
+                    ComposeRef composeRef = ButtonDefaults.typography;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeRef);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.updateIfChanged(composer, ButtonDefaults.titleColor, arrangement);
+                    ComposerSetters.updateIfChanged(composer, ButtonDefaults.labelColor, localMap);
+                    ComposerSetters.recordIfChanged(composer, keyHash, ButtonDefaults.dividerColor);
+                    ComposerSetters.scheduleUpdate(composer, ButtonDefaults.iconSet);
+                    ComposerSetters.updateIfChanged(composer, ButtonDefaults.bodyColor, materialized);
+                    MutableState mutableState = this.firstState;
+                    String friendId = (String) mutableState.getValue();
+                    boolean friendIdStateChanged = composer.changed(mutableState);
+                    Object friendIdSetter = composer.rememberedValue();
+                    if (friendIdStateChanged || friendIdSetter == ComposerEmpty.EMPTY) {
+                        friendIdSetter = new StateTextSetter(mutableState, 2);
+                        composer.updateRememberedValue(friendIdSetter);
+                    }
+                    Function1 onFriendIdChange = (Function1) friendIdSetter;
+                    String friendIdLabel = StringResources.stringResource(R.string.acct_share_friend_id, composer);
+                    float clampedWeight = 1.0f;
+                    float weight = 1.0f > 0.0f ? 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f : 1.0f;
+                    if (!(weight > 0.0d)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    DistanceLabels.SectionCard(friendId, onFriendIdChange, friendIdLabel, PaddingModifiers.withTracker(new WeightModifier(weight, true), ChipRow2.rememberGroup(composer)), null, null, composer, 0, 48);
+                    MutableState mutableState2 = this.secondState;
+                    String password = (String) mutableState2.getValue();
+                    boolean passwordStateChanged = composer.changed(mutableState2);
+                    Object passwordSetter = composer.rememberedValue();
+                    if (passwordStateChanged || passwordSetter == ComposerEmpty.EMPTY) {
+                        passwordSetter = new StateTextSetter(mutableState2, 4);
+                        composer.updateRememberedValue(passwordSetter);
+                    }
+                    Function1 onPasswordChange = (Function1) passwordSetter;
+                    String passwordLabel = StringResources.stringResource(R.string.acct_share_password, composer);
+                    if (!(weight > 0.0d)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    if (weight <= Float.MAX_VALUE) {
+                        clampedWeight = weight;
+                    }
+                    DistanceLabels.SectionCard(password, onPasswordChange, passwordLabel, new WeightModifier(clampedWeight, true), null, null, composer, 0, 48);
+                    composer.end(true);
+                    String insideLabel = StringResources.stringResource(R.string.acct_share_inside, composer);
+                    ChipRow2.caption(48, 0, composer, PaddingModifiers.paddingWithMask(ModifierCompanion.INSTANCE, 10, 0.0f, 0.0f, 6, 6), insideLabel);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnScope3 column2 = (ColumnScope3) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) flagsArg).intValue();
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String shareSettingsLabel = StringResources.stringResource(R.string.acct_share_settings, composer2);
+                    MutableState mutableState3 = this.firstState;
+                    boolean shareSettings = ((Boolean) mutableState3.getValue()).booleanValue();
+                    AnalyticsTracker interaction = ChipRow2.rememberGroup(composer2);
+                    Object settingsToggle = composer2.rememberedValue();
+                    Object empty = ComposerEmpty.EMPTY;
+                    if (settingsToggle == empty) {
+                        settingsToggle = new StateFlagToggle(mutableState3, 7);
+                        composer2.updateRememberedValue(settingsToggle);
+                    }
+                    ListItemConfig listItemConfig = new ListItemConfig(shareSettingsLabel, shareSettings, null, interaction, false, (Action) settingsToggle, 20);
+                    String shareGroupsLabel = StringResources.stringResource(R.string.acct_share_groups, composer2);
+                    MutableState mutableState4 = this.secondState;
+                    boolean shareGroups = ((Boolean) mutableState4.getValue()).booleanValue();
+                    Object groupsToggle = composer2.rememberedValue();
+                    if (groupsToggle == empty) {
+                        groupsToggle = new StateFlagToggle(mutableState4, 8);
+                        composer2.updateRememberedValue(groupsToggle);
+                    }
+                    ChipRow2.chunkedRows(ArrayUtils2.listOfNonEmpty(new ListItemConfig[]{listItemConfig, new ListItemConfig(shareGroupsLabel, shareGroups, null, null, false, (Action) groupsToggle, 28)}), composer2, 0);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) flagsArg).intValue();
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    LiveTvKt.InfoRow(StringResources.stringResource(R.string.home_recordings_saved, composer3), LiveTvKt.formatRecordingUsage(((ChannelScreenState) this.firstState.getValue()).recordingsByChannel, (Long) this.secondState.getValue(), composer3), false, composer3, 0, 4);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ColumnScope column3 = (ColumnScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) flagsArg).intValue();
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Alignment4 spacing = Alignment5.spacedBy(12);
+                    Modifier columnModifier = PaddingModifiers.paddingWithMask(SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
+                    columnPolicy = PairLayouts.rememberPair(spacing, AlignmentConstants.BIAS_START_HALF, composer4, 6);
+                    int columnKeyHash = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap columnLocalMap = composer4.currentCompositionLocalMap();
+                    Modifier materializedColumn = BoxLayouts.materializeModifier(composer4, columnModifier);
+                    Composables.COMPANION.getClass();
+                    ComposeRef composeRef2 = ButtonDefaults.typography;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeRef2);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerSetters.updateIfChanged(composer4, ButtonDefaults.titleColor, columnPolicy);
+                    ComposerSetters.updateIfChanged(composer4, ButtonDefaults.labelColor, columnLocalMap);
+                    ComposerSetters.recordIfChanged(composer4, columnKeyHash, ButtonDefaults.dividerColor);
+                    ComposerSetters.scheduleUpdate(composer4, ButtonDefaults.iconSet);
+                    ComposerSetters.updateIfChanged(composer4, ButtonDefaults.bodyColor, materializedColumn);
+                    TrashedItem watchTrash = (TrashedItem) this.firstState.getValue();
+                    if (watchTrash == null) {
+                        composer4.startReplaceGroup(-2130444601);
+                    } else {
+                        composer4.startReplaceGroup(-2130444600);
+                        long deletedAt = watchTrash.deletedAt;
+                        boolean deletedAtChanged = composer4.changed(deletedAt);
+                        Object formattedDate = composer4.rememberedValue();
+                        if (deletedAtChanged || formattedDate == ComposerEmpty.EMPTY) {
+                            String deletedAtFmt = DateFormat.getDateTimeInstance(2, 3).format(new Date(deletedAt));
+                            formattedDate = deletedAtFmt;
+                            composer4.updateRememberedValue(deletedAtFmt);
+                        }
+                        Object[] formatArgs = {(String) formattedDate};
+                        String undoTitle = StringResources.stringResource(R.string.cloud_undo_title, composer4);
+                        String undoSubtitle = StringResources.stringResource(R.string.cloud_undo_subtitle, formatArgs, composer4);
+                        MutableState mutableState5 = this.secondState;
+                        boolean undoStateChanged = composer4.changed(mutableState5);
+                        Object undoAction = composer4.rememberedValue();
+                        if (undoStateChanged || undoAction == ComposerEmpty.EMPTY) {
+                            undoAction = new StateUpdater(mutableState5, 6);
+                            composer4.updateRememberedValue(undoAction);
+                        }
+                        UpdateComposables.InfoDialog(0, composer4, (Action) undoAction, undoTitle, undoSubtitle);
+                    }
+                    composer4.end(false);
+                    composer4.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope3 column4 = (ColumnScope3) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) flagsArg).intValue();
+                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    String timeFormat = StringResources.stringResource(R.string.settings_time_format, composer5);
+                    Iterator it = SettingsDialogs.timeFormatOptions().iterator();
+                    Object next;
+                    String labelText;
+                    // Find the option whose key matches the stored time format.
+                    do {
+                        boolean hasNext = it.hasNext();
+                        labelText = null;
+                        if (!hasNext) {
+                            next = null;
+                            break;
+                        }
+                        next = it.next();
+                    } while (!Intrinsics.areEqual(((Pair2) next).first, (String) this.secondState.getValue()));
+                    Pair2 timeFormatOption = (Pair2) next;
+                    if (timeFormatOption == null) {
+                        composer5.startReplaceGroup(-830473173);
+                    } else {
+                        composer5.startReplaceGroup(-830473172);
+                        labelText = StringResources.stringResource(((Number) timeFormatOption.second).intValue(), composer5);
+                    }
+                    composer5.end(false);
+                    if (labelText == null) {
+                        labelText = HashHelper.getStringResource(composer5, -858071099, R.string.settings_system_default, composer5, false);
+                    } else {
+                        composer5.startReplaceGroup(-858076369);
+                        composer5.end(false);
+                    }
+                    MutableState mutableState6 = this.firstState;
+                    boolean dialogStateChanged = composer5.changed(mutableState6);
+                    Object openDialog = composer5.rememberedValue();
+                    if (dialogStateChanged || openDialog == ComposerEmpty.EMPTY) {
+                        openDialog = new StateUpdater(mutableState6, 27);
+                        composer5.updateRememberedValue(openDialog);
+                    }
+                    SettingsDialogs.OptionalTextRow(timeFormat, labelText, null, null, (Action) openDialog, composer5, 0, 12);
+                    composer5.startReplaceGroup(-830034987);
+                    ContentRepository contentRepository = RepositoryLocals.current(composer5);
+                    StateHolder notchState = BoxLayouts.collectAsState(contentRepository.cipherSecondary, Boolean.FALSE, composer5, 48);
+                    Object scope = composer5.rememberedValue();
+                    if (scope == ComposerEmpty.EMPTY) {
+                        scope = UiHelpers.getCoroutineScope(composer5);
+                        composer5.updateRememberedValue(scope);
+                    }
+                    CoroutineScope4 coroutineScope4 = (CoroutineScope4) scope;
+                    String notchTitle = StringResources.stringResource(R.string.ui1014_notch_page, composer5);
+                    String notchDesc = StringResources.stringResource(R.string.ui1014_notch_page_desc, composer5);
+                    boolean notchEnabled = ((Boolean) notchState.getValue()).booleanValue();
+                    boolean dependenciesChanged = composer5.changedInstance(coroutineScope4) | composer5.changedInstance(contentRepository);
+                    Object onNotchToggle = composer5.rememberedValue();
+                    if (dependenciesChanged || onNotchToggle == ComposerEmpty.EMPTY) {
+                        onNotchToggle = new ValueDispatcher(coroutineScope4, contentRepository, 0);
+                        composer5.updateRememberedValue(onNotchToggle);
+                    }
+                    SettingsDialogs.SwitchSettingRow(notchTitle, notchDesc, notchEnabled, null, (Function1) onNotchToggle, composer5, 0, 8);
+                    composer5.end(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+private class SettingsRailScrollJob(
+    private val owner: Completion,
+    private val index: Int,
+    private val section: ActionRunner,
+) {
+    /**
+     * Scrolls first so the section rail is on screen before focus is polled.
+     */
+    suspend fun run() {
+        owner.scrollToIndex(index)
+        pollFocus(section, label = "Settings section rail (scrolled back)")
+    }
+}

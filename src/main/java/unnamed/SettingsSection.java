@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SettingsSection implements Function2 {
+    public final boolean $actionsEnabled;
+    public final ChannelRepository2 $callbacks;
+    public final SportsRow $state;
+
+    public SettingsSection(SportsRow sportsRow, ChannelRepository2 channelRepository2, boolean z, int i) {
+        this.$state = sportsRow;
+        this.$callbacks = channelRepository2;
+        this.$actionsEnabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags start from 1, bit 0, so the section runs rather than being skipped.
+        int changedBits = Bits.updateChangedFlags(1);
+        SettingsComposables.settingsSection(this.$state, this.$callbacks, this.$actionsEnabled, composer, changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SettleFlingContinuation extends Continuation2 {
+    public SharedState sink;
+    public La2 loader;
+    public Ia2 pageSource;
+    public TimestampSource cache;
+    public La2 target;
+    public Object result;
+    public int label;
+
+    public SettleFlingContinuation(vN n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering settleFling. The other arguments are null
+        // and 0, so state travels in this object's fields.
+        this.label |= Integer.MIN_VALUE;
+        return SharedState.settleFling(null, null, null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Re-invokes PlayerOverlayUi.IconActionButton with the arguments captured at construction, so each
+ * call repeats the original one.
+ */
+public final class SetupInvoker implements SuspendFunction2 {
+    public final String title;
+    public final CompositionKey source;
+    public final boolean enabled;
+    public final ActionRunner scope;
+    public final ChainElement handler;
+    public final Action listener;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final AnimationSpec config;
+    public final String tag;
+    public final Action callback;
+    public final int retryCount;
+    public final int maxCount;
+
+    public SetupInvoker(String title, CompositionKey compositionKey, boolean enabled, ActionRunner actionRunner, ChainElement chainElement, Action function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Action function02, int retryCount, int maxCount) {
+        this.title = title;
+        this.source = compositionKey;
+        this.enabled = enabled;
+        this.scope = actionRunner;
+        this.handler = chainElement;
+        this.listener = function0;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.config = animationSpec;
+        this.tag = tag;
+        this.callback = function02;
+        this.retryCount = retryCount;
+        this.maxCount = maxCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only cast and null-checked; its value is ignored. retryCount
+        // supplies the changed flags instead.
+        int changedFlags = this.retryCount;
+        // The low bit is forced on before the flags go through Bits.updateChangedFlags. maxCount
+        // is passed through unchanged as the last argument.
+        int _changed = Bits.updateChangedFlags(changedFlags | 1);
+        int _default = this.maxCount;
+        PlayerOverlayUi.IconActionButton(this.title, this.source, this.enabled, this.scope, this.handler, this.listener, this.flagA, this.flagB, this.config, this.tag, this.callback, composer, _changed, _default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for PreferenceMappingCollector.emit, keeping the resumed value and state
+ * between suspensions.
+ */
+public final class SharedFlowEmitContinuation extends InterceptedContinuation {
+    public Object value;
+    public int state;
+    public final PreferenceMappingCollector flow;
+
+    public SharedFlowEmitContinuation(PreferenceMappingCollector preferenceMappingCollector, Continuation3 completion) {
+        this.flow = preferenceMappingCollector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // The sign bit marks a resume so emit continues from this frame.
+        state |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

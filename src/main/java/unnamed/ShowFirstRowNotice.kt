@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Moves the focus to the first row of the subtitle picker when it is not in the main mode.
+ */
+class ShowFirstRowNotice(
+    private val logSink: ActionRunner,
+    private val stateFlow: Cs1,
+) {
+    suspend operator fun invoke() {
+        val currentState = stateFlow.value
+        // Main mode requests no focus; other modes appear in the message.
+        if (currentState != SubtitleMode.Main) {
+            logSink.pollFocus("SubtitlePicker", "first row of $currentState")
+        }
+    }
+}

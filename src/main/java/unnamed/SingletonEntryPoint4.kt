@@ -1,0 +1,12 @@
+package unnamed
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt entry point on the singleton component; it declares no accessors.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface SingletonEntryPoint4

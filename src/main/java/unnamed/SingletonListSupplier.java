@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** Supplier: Gibt eine einelementige Liste mit dem gespeicherten Eintrag zurück. */
+public final class SingletonListSupplier implements ClickHandler {
+    public final int kind;
+    public final ListEntry entry;
+    public SingletonListSupplier(ListEntry entry, int kind) { this.kind = kind; this.entry = entry; }
+    @Override public final Object get() {
+        switch (kind) { case 0: return Collections.singletonList(entry); default: return Collections.singletonList(entry); }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class SlotComposable implements Ul0 {
+    public final int kind;
+    public final Ul0 leading;
+    public final Ul0 center;
+    public final Ul0 trailing;
+
+    /**
+     * The int parameter is ignored and kind is always 1.
+     */
+    public SlotComposable(Ul0 leading, Ul0 center, Ul0 trailing, int legacy) {
+        this.kind = 1;
+        this.leading = leading;
+        this.center = center;
+        this.trailing = trailing;
+    }
+
+    /**
+     * The byte parameter only tells this overload apart from the one above.
+     */
+    public SlotComposable(Ul0 leading, Ul0 center, Ul0 trailing, int kind, byte legacy) {
+        this.kind = kind;
+        this.leading = leading;
+        this.center = center;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        jK composer = (jK) composerArg;
+        Integer changed = (Integer) changedArg;
+        // Kind 0 and any kind other than 1 run the same body.
+        switch (kind) {
+            case 0: {
+                int flags = changed;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    ef.d(this.leading, this.center, this.trailing, composer, 3072);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+            case 1: {
+                // Kind 1 ignores changed and the W skip check, and always calls ef.d with flags
+                // from a22.B(3073).
+                int updatedFlags = a22.B(3073);
+                ef.d(this.leading, this.center, this.trailing, composer, updatedFlags);
+                return jk3.a;
+            }
+            default: {
+                int flags = changed;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    ef.d(this.leading, this.center, this.trailing, composer, 3072);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.daltevel.domain.model.LiveSort;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Suspend lambda that returns a new sorted list. The input list is left as it is.
+ */
+public final class SortLiveChannelsContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final List items;
+    public final LiveSort sort;
+
+    public SortLiveChannelsContinuation(List list, LiveSort liveSort, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.sort = liveSort;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SortLiveChannelsContinuation(this.items, this.sort, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SortLiveChannelsContinuation) create((CoroutineScope4) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwIfFailure(result);
+        SortComparator3 sortComparator3 = new SortComparator3(1);
+        Comparator comparator = new MultiKeyComparator2(9, sortComparator3);
+        // Z_A uses the reversed comparator, and every other LiveSort uses the ascending one. The
+        // sort is stable, so ties keep their input order in both directions.
+        return CollectionsKt.sortedWith(this.items, this.sort == LiveSort.Z_A ? comparator.reversed() : comparator);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.daltevel.domain.model.LiveSort;
+
+/**
+ * Stores the chosen live sort in preferences under liveSortKey, using the sort's storage value.
+ */
+public final class SortStorageLambda extends SuspendLambda implements SuspendFunction2 {
+    public Object snapshot;
+    public final LiveSort sort;
+
+    public SortStorageLambda(LiveSort liveSort, Continuation continuation) {
+        this.sort = liveSort;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SortStorageLambda coroutine = new SortStorageLambda(this.sort, continuation);
+        coroutine.snapshot = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body has no suspension points, so it runs to completion here and Unit is returned.
+        SortStorageLambda coroutine = (SortStorageLambda) create((PreferenceSnapshot) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PreferenceSnapshot preferences = (PreferenceSnapshot) this.snapshot;
+        ResultKt.throwOnFailure(obj);
+        preferences.set(PreferenceKeys.liveSortKey, this.sort.getStorageValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SourceCollector2 extends H23 implements Ul0 {
+    public Object value;
+    public final Source3 owner;
+
+    public SourceCollector2(Source3 source, Continuation3 continuation) {
+        super(2, continuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        SourceCollector2 continuation2 = new SourceCollector2(owner, continuation);
+        continuation2.value = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance that holds its own event, so concurrent invocations do
+        // not share value.
+        return ((SourceCollector2) create((Event2) p1, (Continuation3) p2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Event2 event2 = (Event2) this.value;
+        uL0.b0(value);
+        // The event stored by create is passed straight to the owner, and emit's result is
+        // returned as is.
+        return owner.emit(event2);
+    }
+}

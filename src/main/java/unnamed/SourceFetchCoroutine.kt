@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun sourceFetchCoroutine(source: WorkSpecRunner): Any? {
+    return source.startWork()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker type that exposes a current value.
+ */
+public interface SourceFlow extends ContentMarker {
+    Object getValue();
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class SourceRefreshLambda(
+	@JvmField val refresher: SourceRefresher,
+	completion: vN,
+) : H23(2, completion), Ul0 {
+	@JvmField
+	var label: Int = 0
+
+	override fun create(value: Any?, completion: vN): vN {
+		return SourceRefreshLambda(refresher, completion)
+	}
+
+	override fun invoke(scope: Any?, continuation: Any?): Any? {
+		return (create(scope, continuation as vN) as SourceRefreshLambda).invokeSuspend(jk3.a)
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		val suspended = TO.COROUTINE_SUSPENDED
+		val currentLabel = this.label
+		if (currentLabel != 0) {
+			if (currentLabel != 1) {
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+			}
+			uL0.b0(result)
+		} else {
+			uL0.b0(result)
+			// The label is set before the refresh call, so a resume after suspension skips the
+			// refresh and only checks the result before finishing.
+			this.label = 1
+			if (SourceRefresher.refresh(0, this, refresher) === suspended) {
+				return suspended
+			}
+		}
+		return jk3.a
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.daltevel.data.local.entity.GuideSourceEntity;
+
+public final class SourceStateAction implements Action {
+
+    public final int mode;
+
+    public final GuideSourceEntity source;
+
+    public final MutableValue selectedSource;
+
+    public final MutableValue selectedId;
+
+    public SourceStateAction(GuideSourceEntity p1, MutableValue p2, MutableValue p3, int p4) {
+        super();
+        mode = p4;
+        source = p1;
+        selectedSource = p2;
+        selectedId = p3;
+    }
+
+    /**
+     * Mode 0 clears the source and selects by id, so source must be non-null there. Any other mode
+     * selects the source object and clears the id. Either way, only one of the two is set
+     * afterwards.
+     */
+    @Override
+    public final Object run() {
+        switch (mode) {
+        case 0:
+            selectedSource.setValue(null);
+            selectedId.setValue(source.getId());
+            break;
+        default:
+            selectedSource.setValue(source);
+            selectedId.setValue(null);
+            break;
+        }
+        UnitValue v1 = UnitValue.INSTANCE;
+        return v1;
+    }
+}

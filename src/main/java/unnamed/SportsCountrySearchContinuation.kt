@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun sportsCountrySearchContinuation(runner: ActionRunner) {
+    // The fixed text "sports country search" and the numeric arguments are the same on every call.
+    PollingHelpers.pollFocus(runner, null, "sports country search", 0, null, 61)
+}

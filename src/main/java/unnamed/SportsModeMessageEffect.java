@@ -1,0 +1,88 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.ErrorCode;
+import app.daltevel.domain.model.ErrorReason;
+
+/**
+ * Keeps the error message in step with the preview state for channelId.
+ */
+public final class SportsModeMessageEffect extends SuspendBlock implements SuspendFunction2 {
+    public final Long channelId;
+    public final ChannelRepository2 viewModel;
+    public final WritableState playerState;
+    public final WritableState errorMessage;
+    public final WritableState sportsModeEnabled;
+    public final WritableState displayMode;
+    public final WritableState pendingChannel;
+
+    public SportsModeMessageEffect(Long l, ChannelRepository2 channelRepository2, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.channelId = l;
+        this.viewModel = channelRepository2;
+        this.playerState = mutableState;
+        this.errorMessage = mutableState2;
+        this.sportsModeEnabled = mutableState3;
+        this.displayMode = mutableState4;
+        this.pendingChannel = mutableState5;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        ChannelRepository2 channelRepository2 = this.viewModel;
+        WritableState mutableState = this.playerState;
+        WritableState mutableState2 = this.errorMessage;
+        WritableState mutableState3 = this.sportsModeEnabled;
+        return new SportsModeMessageEffect(this.channelId, channelRepository2, mutableState, mutableState2, mutableState3, this.displayMode, this.pendingChannel, continuation3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a fresh instance per call, so captured states are passed in but nothing
+        // else carries over.
+        return ((SportsModeMessageEffect) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        Long l = this.channelId;
+        // With no channel id, no state is touched.
+        if (l != null) {
+            WritableState mutableState = this.playerState;
+            WritableState mutableState2 = this.errorMessage;
+            if (((HomeUiState) mutableState.getValue()).previewErrorMessage == null) {
+                // Without an error, the message is only kept while the preview is loading
+                if (!((HomeUiState) mutableState.getValue()).isPreviewLoading) {
+                    mutableState2.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            } else {
+                // MAX_CONNECTIONS clears the message and skips the sports-mode handling.
+                ErrorCode errorCode = ((HomeUiState) mutableState.getValue()).previewErrorCode;
+                if ((errorCode != null ? errorCode.getReason() : null) == ErrorReason.MAX_CONNECTIONS) {
+                    mutableState2.setValue(null);
+                    return Unit.INSTANCE;
+                }
+                // Sports mode only: in the channels view the id becomes pending; otherwise it is
+                // stamped with the current time and the state is refreshed. The message is set in
+                // either case.
+                if (((Boolean) this.sportsModeEnabled.getValue()).booleanValue()) {
+                    if (((SportsDisplayMode) this.displayMode.getValue()) == SportsDisplayMode.CHANNELS) {
+                        this.pendingChannel.setValue(l);
+                    } else {
+                        ChannelRepository2 channelRepository2 = this.viewModel;
+                        channelRepository2.channelGroups.put(l, System.currentTimeMillis());
+                        channelRepository2.refreshState();
+                    }
+                }
+                Channel channel = ((HomeUiState) mutableState.getValue()).previewChannel;
+                String str = channel != null ? channel.getName() : null;
+                // A missing channel or name becomes "" before nonNullName.
+                mutableState2.setValue(CacheSetup.getLocalizedString(R.string.sports_mode_not_playing_on, new Object[]{ColorHolder2.nonNullName(str != null ? str : "")}, ""));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class SportsModeSearchReset(
+    private val client: ActionRunner,
+    private val sportsModeFlag: Cs1<Boolean>,
+) {
+    suspend operator fun invoke() {
+        Defaults2.pattern
+        // Clearing the flag before polling focus means a repeat call does nothing.
+        if (sportsModeFlag.value) {
+            sportsModeFlag.value = false
+            ItemFocusRequester.pollFocus(
+                client = client,
+                reason = "sports mode search (opened)",
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun SportsPageTopLoader(repository: Completion, actionRunner: ActionRunner?) {
+    repository.scrollToItem(0)
+    // Skipped when no runner is given, but the scroll still happens first.
+    actionRunner?.runAction(label = "sports page top")
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+class SportsPanelLoader(
+    private val repository: Completion,
+    private val backLineFlow: ActionRunner,
+    private val titleState: MutableValue,
+    private val liveState: MutableValue,
+    private val liveRowFlow: ActionRunner,
+    private val settingsState: MutableValue,
+) {
+    suspend fun load() {
+        // A set title takes priority: scroll to the top, run the back-line action, and leave any
+        // pending live row for a later load.
+        if (titleState.value as String? != null) {
+            Completion.scrollToIndex(0, repository)
+            PollingHelpers.runLabeled(backLineFlow, null, "sports panel back line", 0, null, 61)
+            return
+        }
+
+        val live = liveState.value as String?
+        if (live == null) {
+            return
+        }
+
+        val sportId = ((settingsState.value as ValuePair).first as Number).toInt()
+        val dateFilter = ((settingsState.value as ValuePair).second as Number).toInt()
+        repository.scroll(ScrollPriority.Default, ScrollToPositionAction(repository, sportId, dateFilter, null))
+        PollingHelpers.runLabeled(liveRowFlow, null, "sports panel live row", 0, null, 61)
+        // Clearing the live value after scrolling stops the same live row from being handled
+        // twice.
+        liveState.value = null
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class SportsSearchCloser(
+    private val actionRunner: ActionRunner,
+    private val searchOpenState: MutableValue,
+    private val searchQueryState: MutableValue,
+) {
+    suspend fun close() {
+        // Does nothing while the search is open or when no query flag is set.
+        if (searchOpenState.value as Boolean) {
+            return
+        }
+
+        if (!(searchQueryState.value as Boolean)) {
+            return
+        }
+
+        searchQueryState.value = false
+        PollingHelpers.runLabeled(actionRunner, null, "sports search (closed)", 0, null, 61)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/** Если поиск только что открыт, сбрасывает [searchOpen] и переводит фокус на [searchAction]. */
+internal suspend fun sportsSearch(searchAction: FocusHandle, searchOpen: MutableState<Boolean>) {
+    if (searchOpen.value) {
+        // Reset before focusing, so the focus request runs once per opening.
+        searchOpen.value = false
+        PollingHelpers.pollFocus(searchAction, tag = "sports search (opened)")
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * При смене таба переводит фокус на элемент, привязанный к выбранному
+ * табу в [tabActions].
+ */
+internal suspend fun sportsTab(tabActions: HashMap<SportsTab, FocusHandle>, selectedTab: MutableState<SportsTab>) {
+    val tab = selectedTab.value
+    val target = tabActions[tab]
+    // A tab with no registered focus handle leaves focus unchanged.
+    if (target != null) {
+        PollingHelpers.pollFocus(target, tag = "sports panel tab")
+    }
+}

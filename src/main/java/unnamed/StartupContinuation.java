@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves PlayerViewModel2.onStop state across suspension. invokeSuspend sets label's top bit and
+ * re-enters onStop with null.
+ */
+public final class StartupContinuation extends xN {
+    public PlayerViewModel2 viewModel;
+    public Object result;
+    public int label;
+    public final PlayerViewModel2 this$0;
+
+    public StartupContinuation(PlayerViewModel2 playerViewModel2, xN continuation) {
+        super(continuation);
+        this.this$0 = playerViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.onStop(null, this);
+    }
+}

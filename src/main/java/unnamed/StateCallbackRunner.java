@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+import app.daltevel.domain.model.CategorySortMode;
+import app.daltevel.domain.model.ChannelNumberingMode;
+import app.daltevel.domain.model.CombinedM3uProfile;
+import app.daltevel.domain.model.ContentType;
+import app.daltevel.domain.model.Episode;
+import app.daltevel.domain.model.Provider;
+import app.daltevel.domain.model.VirtualGroup;
+import app.daltevel.domain.model.VodDefaultView;
+
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One click handler whose action is chosen by kind; first and second are cast to what each case
+ * expects. Any kind outside 0 to 28 runs the default branch. Most cases return jk3.a, but 23 and
+ * 24 return a Float or null.
+ */
+public final class StateCallbackRunner implements ClickHandler {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public StateCallbackRunner(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Always builds kind 17. The actions argument is not stored because case 17 only calls the
+     * static MatchActions.cacheKey.
+     */
+    public StateCallbackRunner(NavCallbacks callbacks, MatchActions actions, MatchInfo match) {
+        this.kind = 17;
+        this.first = callbacks;
+        this.second = match;
+    }
+
+    @Override
+    public final Object run() {
+        Float f = null;
+        switch (this.kind) {
+            case 0:
+                VirtualGroup virtualGroup = (VirtualGroup) this.second;
+                long id = virtualGroup.getId();
+                virtualGroup.getName();
+                SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.first;
+                MutableState2 mutableState2 = seriesLibraryViewModel.libraryState;
+                Set set = ((SeriesUiState) mutableState2.getValue()).selectedSeriesIds;
+                // With no series selected, the filter is reset and the state is left as it is.
+                if (set.isEmpty()) {
+                    seriesLibraryViewModel.resetSeriesFilter();
+                } else {
+                    Object currentState;
+                    SeriesUiState seriesUiState;
+                    // Read and compareAndSet are retried until no other writer changed the state
+                    // in between, so concurrent updates are not lost. The two copies differ only
+                    // in the itemDraft.lookup value and the trailing mask arguments.
+                    do {
+                        currentState = mutableState2.getValue();
+                        seriesUiState = (SeriesUiState) currentState;
+                    } while (!mutableState2.compareAndSet(currentState,
+                            !seriesUiState.multiSelectActive
+                            ? SeriesUiState.copy(seriesUiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0,
+                            false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
+                            null, false, null, null, null, null, null, null, false, null, null, false, null, null,
+                            null, null, null, null, null, null, null, null, false, null, false, null, false, false,
+                            null, null, null, null, null, false, null, null, null, null, null, false, null, null,
+                            false, null, null, null, null, null, -1, -4194305, 16383)
+                            : SeriesUiState.copy(seriesUiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0,
+                            false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
+                            null, false, null, null, null, null, null, null, false, null, null, false, null, null,
+                            null, null, null, null, null, null, null, null, false, null, false, null, false, false,
+                            null, seriesUiState.itemDraft.lookup(set, id), null, null, null, false, null, null, null, null, null, false,
+                            null, null, false, null, null, null, null, null, -1, -138412033, 16383)));
+                }
+                return jk3.a;
+            case 1:
+                ((Ql0) this.first).invoke((Integer) this.second);
+                return jk3.a;
+            case 2:
+                ((Ql0) this.first).invoke((CategorySortMode) this.second);
+                return jk3.a;
+            case 3:
+                ((Ql0) this.first).invoke((ChannelNumberingMode) this.second);
+                return jk3.a;
+            case 4:
+                ((Ql0) this.first).invoke((VodDefaultView) this.second);
+                return jk3.a;
+            case 5:
+                Long id2 = ((CombinedM3uProfile) this.first).getId();
+                ((Cs1) this.second).setValue(id2);
+                return jk3.a;
+            case 6:
+                ((Ql0) this.first).invoke((Provider) this.second);
+                return jk3.a;
+            case 7:
+                Long selectedId = (Long) this.second;
+                // Unboxing throws NullPointerException when second is null, before any state
+                // changes.
+                long longValue = selectedId;
+                BrowseViewModel browseViewModel3 = (BrowseViewModel) this.first;
+                MutableState2 categoryState;
+                Object value;
+                SettingsUiState settingsUiState;
+                // Same retry loop; selectedId is written into the state before the coroutine below
+                // is launched.
+                do {
+                    categoryState = browseViewModel3.categoryState;
+                    value = categoryState.getValue();
+                    settingsUiState = (SettingsUiState) value;
+                } while (!categoryState.compareAndSet(value,
+                        SettingsUiState.copy(settingsUiState, null, null, null, null, null, null, false, null, selectedId, false, null, null, null, null,
+                        false, null, null, 0, false, null, null, false, null, null, null, null, 0, 0.0F, 0, 0, null,
+                        null, null, null, null, null, null, false, false, false, null, null, null, null, false,
+                        null, null, 0, 0, 0, false, false, null, 0, 0, false, false, null, null, -769, -1)));
+                // The job receives the unboxed id captured above, not a fresh read of the state.
+                CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel3), null, 0, new FavoriteToggleContinuation(browseViewModel3, longValue, null), 3);
+                return jk3.a;
+            case 8:
+                ((ProfileOwner) this.first).handle.close();
+                ((ClickHandler) this.second).run();
+                return jk3.a;
+            case 9:
+                BrowseViewModel browseViewModel2 = (BrowseViewModel) this.first;
+                CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel2), null, 0, new ClearHistoryContinuation(browseViewModel2, null), 3);
+                ((Ql0) this.second).invoke(Boolean.FALSE);
+                return jk3.a;
+            case 10:
+                ControlCenterManageState controlCenterManageState = (ControlCenterManageState) this.second;
+                BrowseViewModel browseViewModel = (BrowseViewModel) this.first;
+                browseViewModel.pendingState.clear(null);
+                // Locale.ROOT keeps the result independent of the device locale; a label
+                // "Channels" gives "Reset channels order".
+                String lowerCase = controlCenterManageState.scope.label.toLowerCase(Locale.ROOT);
+                String concatThreeStrings = GeneralHelpers.concatThreeStrings("Reset ", lowerCase, " order");
+                ContentType contentType = controlCenterManageState.contentType;
+                ContentType contentType2 = ContentType.LIVE;
+                // A delayed continuation is passed only for LIVE content outside the SECTIONS
+                // scope; otherwise null.
+                browseViewModel.updateFilter(concatThreeStrings, null, contentType == contentType2 && controlCenterManageState.scope != SortSection.SECTIONS ? new DelayedCallContinuation2(browseViewModel, null) : null, new ContentFetchAction(null, controlCenterManageState.scope, browseViewModel, contentType));
+                return jk3.a;
+            case 11:
+                ((ModelProvider) this.second).getClass();
+                ((Ql0) this.first).invoke("gemini");
+                return jk3.a;
+            case 12:
+                LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                Object object = NetworkCallbackRegistry.lock;
+                // Removal and the empty check run under the registry lock, so no registration can
+                // slip in between them.
+                synchronized (object) {
+                    Map registrations = NetworkCallbackRegistry.registrations;
+                    registrations.remove(lambdaDispatcher);
+                    // After the last registration is removed, the shared callback is unregistered
+                    // and the flags reset, so the next registration starts from scratch.
+                    if (registrations.isEmpty()) {
+                        AlignmentConstants alignmentConstants = AlignmentConstants.getInstance();
+                        int i2 = ConstraintsTracker.value;
+                        alignmentConstants.getClass();
+                        connectivityManager.unregisterNetworkCallback(NetworkCallbackRegistry.callback);
+                        NetworkCallbackRegistry.registered = false;
+                        NetworkCallbackRegistry.activeNetwork = null;
+                        NetworkCallbackRegistry.pending = false;
+                    }
+                }
+                return jk3.a;
+            case 13:
+                Episode episode = (Episode) this.first;
+                // A null episode makes this a no-op.
+                if (episode != null) {
+                    PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
+                    Qa2 yearPattern = PlayerViewModel.YEAR_PATTERN;
+                    playerViewModel.playEpisode(episode, true);
+                }
+                return jk3.a;
+            case 14:
+                ((DataViewModel) this.first).repository.store.clear(null);
+                ((Cs1) this.second).setValue(Boolean.TRUE);
+                return jk3.a;
+            case 15:
+                ((DataViewModel) this.first).repository.store.clear(null);
+                ((ClickHandler) this.second).run();
+                return jk3.a;
+            case 16:
+                ((Cs1) this.second).setValue((TeamTab) this.first);
+                return jk3.a;
+            case 17:
+                String cacheKey = MatchActions.cacheKey((MatchInfo) this.second);
+                ((NavCallbacks) this.first).invoke(cacheKey);
+                return jk3.a;
+            case 18:
+                ((Cs1) this.second).setValue((SportsTab) this.first);
+                return jk3.a;
+            case 19:
+                ((Navigator2) this.first).invoke((FightDetails) this.second);
+                return jk3.a;
+            case 20:
+                ((Cs1) this.second).setValue((SectionType) this.first);
+                return jk3.a;
+            case 21:
+                ((Ul0) this.first).invoke(((Channel2) this.second).id, Boolean.TRUE);
+                return jk3.a;
+            case 22:
+                TagSet tagSet = new TagSet(null, null);
+                ((ChannelFilter2) this.first).filterState.setValue(tagSet);
+                ((MatchActions) this.second).setChannelFilter(null, null);
+                return jk3.a;
+            case 23:
+                // Returns null when first is null or e holds null. Otherwise it returns d minus
+                // the low 32 bits of a read as a float, plus e. For example, 100 - 30 + 5 = 75.
+                if ((String) this.first != null) {
+                    r50 offsetState = (r50) this.second;
+                    Float f2 = (Float) offsetState.e.getValue();
+                    if (f2 != null) {
+                        f = ((Number) offsetState.d.getValue()).floatValue()
+                                - Float.intBitsToFloat((int) (((sx1) offsetState.a.getValue()).a & 0xffffffffL)) + f2.floatValue();
+                    }
+                }
+                return f;
+            case 24:
+                Completion completion = (Completion) this.first;
+                // Runs only when both bound lists are empty. It finds the first item in the
+                // current row whose key is in the set and returns its vertical centre; top 40 and
+                // height 20 give 50. Returns null if there is no such item.
+                if (completion.bounds.leading.size() == 0 && completion.bounds.trailing.size() == 0) {
+                    Iterator iterator = ((Iterable) completion.currentRow().items).iterator();
+                    Object next;
+                    do {
+                        if (!iterator.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = iterator.next();
+                    } while (!IterableHelpers.containsItem((HashSet) this.second, ((ListItemLayout) next).key));
+                    ListItemLayout listItemLayout = (ListItemLayout) next;
+                    if (listItemLayout != null) {
+                        f = listItemLayout.height / 2.0F + listItemLayout.top;
+                    }
+                    return f;
+                }
+                return f;
+            case 25:
+                ((Cs1) this.second).setValue((SportType) this.first);
+                return jk3.a;
+            case 26:
+                ((Ql0) this.first).invoke((HomeTab) this.second);
+                return jk3.a;
+            case 27:
+                // Passes the inverse of the current flag, so each click toggles alerts.
+                boolean z = !((ChannelUiState) this.second).kickoffAlerts;
+                ((MatchActions) this.first).setAlertsEnabled(z);
+                return jk3.a;
+            case 28:
+                ((Ql0) this.first).invoke((SportType) this.second);
+                return jk3.a;
+            default:
+                LocalDate localDate = ((DayCount) this.second).day;
+                ((Ql0) this.first).invoke(localDate);
+                return jk3.a;
+        }
+    }
+}

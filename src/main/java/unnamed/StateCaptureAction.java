@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StateCaptureAction extends vM0 implements Ql0 {
+    public final int kind;
+    public final La2 ref;
+
+    public StateCaptureAction(La2 ref, int kind) {
+        super(1);
+        this.kind = kind;
+        this.ref = ref;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        boolean flag = true;
+        switch(this.kind) {
+            case 0: {
+                this.ref.l = (Zj0)arg;
+                return Boolean.TRUE;
+            }
+            case 1: {
+                DC0 node = (DC0)arg;
+                if(this.ref.l == null && node.B) {
+                    this.ref.l = node;
+                }
+                else if(this.ref.l != null) {
+                    node.getClass();
+                }
+                return Boolean.TRUE;
+            }
+            default: {
+                Hh3 traversable = (Hh3)arg;
+                if(((N91)traversable).l.y) {
+                    this.ref.l = traversable;
+                    flag = false;
+                }
+                return flag;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateContinuation extends ContinuationImpl {
+    public Object result;
+    public final ContentRepository repository;
+    public int label;
+    public String key;
+
+    public StateContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+        this.repository = contentRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells unlockProfile this is a resumption, so it continues from the
+        // saved label instead of starting again.
+        this.label = label | Integer.MIN_VALUE;
+        return this.repository.unlockProfile(null, this);
+    }
+}

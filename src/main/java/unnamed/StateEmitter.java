@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateEmitter implements FlowCollector4 {
+    public final MutableState2 state;
+    public final /* synthetic */ int kind;
+
+    public StateEmitter(MutableState2 mutableState2, int kind) {
+        this.kind = kind;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation3 continuation) {
+        // Both kinds write each emitted value straight into state and return unit without
+        // suspending. The continuation is ignored.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(obj);
+                break;
+            default:
+                this.state.setValue(obj);
+                break;
+        }
+        return jk3.a;
+    }
+}

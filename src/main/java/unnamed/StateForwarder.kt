@@ -1,0 +1,15 @@
+package unnamed
+
+class StateForwarder(
+    private val state: Completion,
+    private val source: Vl0,
+    private val target: Cs1
+) {
+    suspend fun run() {
+        // Holds the coroutine until the derived flow stops emitting or the caller is cancelled.
+        val derivedState = createDerivedState(PlayerStateSource(state, 1))
+        val flow = qB2.z(derivedState)
+        val collector = SwitchingFlowCollector2(7, source, target)
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to StateHolder.
+ */
+public interface StateHolder2 extends StateHolder {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateInvoker implements SuspendFunction2 {
+    public final PinnedMatch $lockState;
+    public final boolean $lockedDurationText;
+    public final Float $lockedRatio;
+    public final String $lockedResLabel;
+    public final boolean $canPinIntro;
+    public final boolean $canPinOutro;
+
+    public StateInvoker(PinnedMatch pinnedMatch, boolean z, Float f, String str, boolean pinIntro, boolean pinOutro, int i) {
+        this.$lockState = pinnedMatch;
+        this.$lockedDurationText = z;
+        this.$lockedRatio = f;
+        this.$lockedResLabel = str;
+        this.$canPinIntro = pinIntro;
+        this.$canPinOutro = pinOutro;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        jK composer = (jK) composerObj;
+        ((Integer) changedObj).intValue();
+        int changedFlags = Bits.changedFlags(1);
+        boolean z = this.$canPinIntro;
+        PlayerOverlayUi.NotchIndicator(this.$lockState, this.$lockedDurationText, this.$lockedRatio, this.$lockedResLabel, z, this.$canPinOutro, composer, changedFlags);
+        return jk3.a;
+    }
+}

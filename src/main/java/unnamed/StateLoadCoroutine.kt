@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+
+suspend fun MutableStateHolder<List<Any>?>.stateLoadCoroutine(
+    enableBox: MutableState<Boolean>,
+    context: Context
+) {
+    // Loads on BackgroundDispatcher only when enabled; otherwise sets the value to null.
+    value = (if (enableBox.value) runIn(BackgroundDispatcher, AppContextSuspend(context, null)) as List<Any>? else null)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each call replaces whatever the holder held with a newly built value.
+ */
+class StateLoadingLambda(val repository: ChannelRepository2): suspend (StateHolder<Any?>)->kotlin.Unit {
+    override suspend fun invoke(state: StateHolder<Any?>) {
+        state.value = l11.a0(F10.a, ScheduleGroupingFlow(repository))
+    }
+}

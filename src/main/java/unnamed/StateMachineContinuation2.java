@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds ChannelRepository3.refresh's locals and progress across suspension points.
+ */
+public final class StateMachineContinuation2 extends InterceptedContinuation {
+    public long startTime;
+    public long endTime;
+    public boolean force;
+    public ArrayList items;
+    public int index;
+    public Object result;
+    public int syncFlag;
+    public final ChannelRepository3 newThis;
+
+    public StateMachineContinuation2(ChannelRepository3 channelRepository3, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.newThis = channelRepository3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. refresh continues from the saved state instead of using
+        // these placeholder arguments.
+        this.syncFlag |= Integer.MIN_VALUE;
+        return this.newThis.refresh(0L, 0L, false, this);
+    }
+}

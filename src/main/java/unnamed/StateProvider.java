@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Each getValue pushes the holder's current request into the session before reading its state, so
+ * a read always reflects the latest target.
+ */
+public final class StateProvider implements ObservedValue {
+    public final StatefulValueHolder holder;
+    public final SessionItem session;
+    public ArityFunction createKey;
+    public ArityFunction keySelector;
+
+    /**
+     * Both functions are stored as ArityFunction, so the arguments passed here must also be
+     * ArityFunction instances or the casts throw.
+     */
+    public StateProvider(StatefulValueHolder holder, SessionItem session, UnaryFunction createKey, UnaryFunction keySelector) {
+        this.holder = holder;
+        this.session = session;
+        this.createKey = (ArityFunction) createKey;
+        this.keySelector = (ArityFunction) keySelector;
+    }
+
+    public final void update(AsyncRequest request) {
+        Object target = ((UnaryFunction) keySelector).invoke(request.getTarget());
+        boolean hasInitial = holder.store.hasInitial();
+        SessionItem session = this.session;
+        // With an initial value present, the session is updated from the initial key to the target
+        // key. Otherwise only the target is set.
+        if (hasInitial) {
+            session.updateBetween(((UnaryFunction) keySelector).invoke(request.getInitial()), target,
+                    (StepSpec) ((UnaryFunction) createKey).invoke(request));
+            return;
+        }
+        session.updateTarget(target, (StepSpec) ((UnaryFunction) createKey).invoke(request));
+    }
+
+    @Override
+    public final Object getValue() {
+        update(holder.store.getRequest());
+        return session.state.getValue();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.app.ui.screens.teasers.TeaserMix;
+
+import java.util.List;
+import java.util.Set;
+
+public final class StateSetter implements ClickHandler {
+
+    public final int $r8$classId;
+    public final boolean capturedResetPlayback;
+    public final Object capturedSelectPlayer;
+    public final Object capturedToggleScanOnAppStart;
+
+    public StateSetter(boolean z, Object obj, Object obj2, int i) {
+        this.$r8$classId = i;
+        this.capturedResetPlayback = z;
+        this.capturedSelectPlayer = obj;
+        this.capturedToggleScanOnAppStart = obj2;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.$r8$classId;
+        jk3 unit = jk3.a;
+        boolean z = this.capturedResetPlayback;
+        switch (i) {
+            case 0:
+                ParentalGuard parentalGuard = (ParentalGuard) this.capturedSelectPlayer;
+                Cs1 mutableState = (Cs1) this.capturedToggleScanOnAppStart;
+                if (z) {
+                    parentalGuard.disconnect(false);
+                    float spacing = CastDefaults.spacing;
+                    mutableState.setValue(null);
+                } else {
+                    Integer message = Integer.valueOf(R.string.cast_nothing_to_play);
+                    float spacing = CastDefaults.spacing;
+                    mutableState.setValue(message);
+                }
+                return unit;
+            case 1:
+                if (!z) {
+                    ((ActionHandler2) this.capturedSelectPlayer).invoke((MatchInfo) this.capturedToggleScanOnAppStart);
+                }
+                return unit;
+            case 2:
+                SportType sportType = (SportType) this.capturedSelectPlayer;
+                Cs1 selectedState = (Cs1) this.capturedToggleScanOnAppStart;
+                if (z) {
+                    List options = SportsFilterPanel.styleOptions;
+                    selectedState.setValue(SetOps.withElement((Set) selectedState.getValue(), sportType.name()));
+                } else {
+                    List options = SportsFilterPanel.styleOptions;
+                    selectedState.setValue(SetOps.withoutElement((Set) selectedState.getValue(), sportType.name()));
+                }
+                return unit;
+            default:
+                if (!z) {
+                    Ne2 spacing = TeaserMixTitle.SpacingDp;
+                    ((Cs1) this.capturedToggleScanOnAppStart).setValue((TeaserMix) this.capturedSelectPlayer);
+                }
+                return unit;
+        }
+    }
+}

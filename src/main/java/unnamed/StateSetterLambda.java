@@ -1,0 +1,227 @@
+package unnamed;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.Provider;
+
+import java.util.Iterator;
+
+/**
+ * The kind picks the handler. Most cases store the argument, or one part of it, in the state and
+ * return Unit.
+ */
+public final class StateSetterLambda implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetterLambda(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CoordinateSpace coordinates = (CoordinateSpace) obj;
+                // Stores the bounds expressed in the root's coordinates rather than the local
+                // ones.
+                LayoutCoordinates topLevelCoordinates = Bits.findRoot(coordinates).boundsOf(coordinates, true);
+                this.state.setValue(topLevelCoordinates);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                // Unboxing throws on a null Boolean before the store, so null never reaches the
+                // state.
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String item = (String) obj;
+                this.state.setValue(item);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                boolean booleanValue = (Boolean) obj;
+                // Goes through setFlagValue instead of setting the state directly; a null argument
+                // throws when it is unboxed.
+                LiveTvKt.setFlagValue(this.state, booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                // Only the primary part of the event is stored.
+                this.state.setValue(toggleEvent.primary());
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String item = (String) obj;
+                this.state.setValue(item);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Category newCategory = (Category) obj;
+                this.state.setValue(newCategory);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Channel channel = (Channel) obj;
+                this.state.setValue(channel);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Category category = (Category) obj;
+                this.state.setValue(category);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Channel channel = (Channel) obj;
+                this.state.setValue(channel);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Channel channel = (Channel) obj;
+                this.state.setValue(channel);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Channel channel = (Channel) obj;
+                // Returns the first provider whose id matches the channel's provider id. If none
+                // matches, or the list is empty, it returns the state's current provider. Nothing
+                // is stored, and the result is not Unit.
+                StateFlow stateFlow = this.state;
+                Iterator iterator = ((HomeUiState) stateFlow.getValue()).allProviders.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        obj = null;
+                        break;
+                    } else {
+                        obj = iterator.next();
+                        if (((Provider) obj).getId() == channel.getProviderId()) {
+                            break;
+                        }
+                    }
+                }
+                Provider provider = (Provider) obj;
+                if (provider == null) {
+                    provider = ((HomeUiState) stateFlow.getValue()).provider;
+                }
+                return provider;
+            }
+            case 16: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.primary());
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                LoadFailed loadFailed = (LoadFailed) obj;
+                // Any load failure sets the flag to true; the failure's details are ignored.
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                // Only the secondary part of the event is stored.
+                this.state.setValue(toggleEvent.secondary());
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.secondary());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CoordinateSpace coordinates = (CoordinateSpace) obj;
+                LayoutCoordinates topLevelCoordinates = Bits.findRoot(coordinates).boundsOf(coordinates, true);
+                this.state.setValue(topLevelCoordinates);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.secondary());
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.primary());
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.primary());
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.secondary());
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                this.state.setValue(toggleEvent.secondary());
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MutableState mutableState = this.state;
+                // The pending action runs only on true, but it is cleared in both cases, so it can
+                // run at most once.
+                if (booleanValue) {
+                    Action action = (Action) mutableState.getValue();
+                    if (action != null) {
+                        action.run();
+                    }
+                }
+                mutableState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Offset2 offset = (Offset2) obj;
+                // The offset is ignored. The action is not cleared, so every call runs it again.
+                Action action = (Action) this.state.getValue();
+                if (action != null) {
+                    action.run();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

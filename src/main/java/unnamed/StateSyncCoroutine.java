@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StateSyncCoroutine extends SuspendBlock implements BinaryFunction {
+    public final boolean isSyncing;
+    public final VideoSettingsViewModel state;
+
+    public StateSyncCoroutine(boolean z, VideoSettingsViewModel videoSettingsViewModel, CoroutineFrame continuation) {
+        super(2, continuation);
+        this.isSyncing = z;
+        this.state = videoSettingsViewModel;
+    }
+
+    @Override
+    public final CoroutineFrame create(Object obj, CoroutineFrame continuation) {
+        return new StateSyncCoroutine(this.isSyncing, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy bound to the given continuation and runs it at once. It returns
+        // Unit, never a suspension marker.
+        StateSyncCoroutine coroutine = (StateSyncCoroutine) create((CoroutineScope2) coroutineScope, (CoroutineFrame) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        UiHelpers.throwIfFailure($result);
+        // The stop event is sent only when not syncing and the current player mode is anything
+        // other than 1.
+        if (!this.isSyncing) {
+            PlaybackController playbackController = this.state.settingsRepository;
+            if (((PlayerState4) ((StateCell) playbackController.stateStore.state).getValue()).mode != 1) {
+                playbackController.events.send(PlayerEventStop.INSTANCE);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import app.daltevel.domain.model.Program;
+
+public final class StateUpdateAction3 implements Pl0 {
+    public final int kind;
+    public final Object payload;
+    public final Object stateHolder;
+    public final int index;
+    public final Object callback;
+
+    /**
+     * The field roles depend on kind, and the parameter order differs between constructors; check
+     * which one is called.
+     */
+    public StateUpdateAction3(int index, Ql0 payload, EmptyState2 stateHolder, CallbackHost callback) {
+        kind = 1;
+        this.payload = payload;
+        this.stateHolder = stateHolder;
+        this.index = index;
+        this.callback = callback;
+    }
+
+    public StateUpdateAction3(int index, Program payload, Cs1 stateHolder, Cs1 callback) {
+        kind = 0;
+        this.index = index;
+        this.payload = payload;
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+    }
+
+    public StateUpdateAction3(MultiViewViewModel payload, int index, Ql0 callback, Cs1 stateHolder) {
+        kind = 2;
+        this.payload = payload;
+        this.index = index;
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                // The index is stored before the program, so anything reading both sees the new
+                // index first.
+                Integer idx = index;
+                ((Cs1) this.stateHolder).setValue(idx);
+                Program program = (Program) this.payload;
+                ((Cs1) this.callback).setValue(program);
+                return jk3.a;
+            }
+            case 1: {
+                Integer idx = index;
+                // The state is copied with the new index and handed to payload, and only then is
+                // dispatch(0) called.
+                EmptyState2 newState = EmptyState2.copy((EmptyState2) this.stateHolder, idx, null, 2);
+                ((Ql0) this.payload).invoke(newState);
+                ((CallbackHost) this.callback).dispatch(0);
+                return jk3.a;
+            }
+            default: {
+                ((Cs1) this.stateHolder).setValue(null);
+                ((MultiViewViewModel) this.payload).setSelectedTile(index);
+                UpdateMode newState = UpdateMode.REPLACE;
+                ((Ql0) this.callback).invoke(newState);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StateUpdateLambda extends H23 implements Vl0 {
+    public final int tag;
+    public SettingsPreferenceSnapshot state;
+    public Integer value;
+
+    public StateUpdateLambda(int argCount, vN continuation, int tag) {
+        super(argCount, continuation);
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object c(Object settingsPreferenceSnapshot, Object integer, Object continuation) {
+        int type = this.tag;
+        SettingsPreferenceSnapshot settingsPreferenceSnapshot2 = (SettingsPreferenceSnapshot) settingsPreferenceSnapshot;
+        Integer i = (Integer) integer;
+        vN continuation2 = (vN) continuation;
+        switch (type) {
+            case 0: {
+                StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(3, continuation2, 0);
+                stateUpdateLambda.state = settingsPreferenceSnapshot2;
+                stateUpdateLambda.value = i;
+                return stateUpdateLambda.invokeSuspend(jk3.a);
+            }
+            default: {
+                StateUpdateLambda stateUpdateLambda2 = new StateUpdateLambda(3, continuation2, 1);
+                stateUpdateLambda2.state = settingsPreferenceSnapshot2;
+                stateUpdateLambda2.value = i;
+                return stateUpdateLambda2.invokeSuspend(jk3.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int type = this.tag;
+        SettingsPreferenceSnapshot p0 = this.state;
+        switch (type) {
+            case 0:
+                Integer num = this.value;
+                uL0.b0(result);
+                return SettingsPreferenceSnapshot.copy$default(p0, null, null, false, null, null, null, null, 0, 0.0f, 0, 0, num, null, false, false, false, null, null, null, null, false, 0, 0, 0, 67100671);
+            default:
+                Integer num2 = this.value;
+                uL0.b0(result);
+                return SettingsPreferenceSnapshot.copy$default(p0, null, null, false, null, null, null, null, 0, 0.0f, 0, 0, null, num2, false, false, false, null, null, null, null, false, 0, 0, 0, 67092479);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Re-invokes SportTabContent with every captured argument when the composer requests a redraw.
+ */
+public final class StateUpdateLambda3 implements SuspendFunction2 {
+    public final SportTabVariant variant;
+    public final BucketLister lister;
+    public final ActionRunner primaryContent;
+    public final String title;
+    public final boolean enabled;
+    public final Function1 onSelect;
+    public final Action onDismiss;
+    public final Function1 onBack;
+    public final Function1 onRetry;
+    public final Action onClose;
+    public final ActionRunner extraContent;
+    public final ActionRunner trailingContent;
+    public final ActionRunner footerContent;
+    public final int flags;
+    public final int changedMask;
+
+    public StateUpdateLambda3(SportTabVariant variant, BucketLister lister, ActionRunner primaryContent, String title,
+            boolean enabled, Function1 onSelect, Action onDismiss, Function1 onBack, Function1 onRetry, Action onClose,
+            ActionRunner extraContent, ActionRunner trailingContent, ActionRunner footerContent, int flags,
+            int changed, int changedMask) {
+        this.variant = variant;
+        this.lister = lister;
+        this.primaryContent = primaryContent;
+        this.title = title;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
+        this.extraContent = extraContent;
+        this.trailingContent = trailingContent;
+        this.footerContent = footerContent;
+        this.flags = flags;
+        this.changedMask = changedMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The first changed-flags word is built from a constant. Only the second comes from the
+        // captured changedMask.
+        int iUpdateChangedFlags = Bits.updateChangedFlags(100663681);
+        int iUpdateChangedFlags2 = Bits.updateChangedFlags(this.changedMask);
+        ActionRunner primaryContent = this.primaryContent;
+        ActionRunner footerContent = this.footerContent;
+        int flags = this.flags;
+        SportsScreens.SportTabContent(variant, lister, primaryContent, this.title, enabled, onSelect, onDismiss, onBack,
+                onRetry, onClose, extraContent, trailingContent, footerContent, flags, composer, iUpdateChangedFlags,
+                iUpdateChangedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * Holds one target state and a kind code. a() applies the fixed update the kind selects, so one
+ * class can back many separate callbacks.
+ */
+public final class StateUpdater implements Pl0 {
+    public final int kind;
+    public final Cs1 state;
+
+    public StateUpdater(Cs1 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    // Each kind is one fixed update of the held state.
+    @Override public final Object a() {
+        // Kinds 0 to 2 go through EspnTabBar.setIndex, 3 and 5 store false, and 24 to 26 store a
+        // string. Every other kind stores true.
+        switch (kind) {
+            case 0: {
+                // Kinds 0, 1 and 2 differ only in the index passed: 9, 1 and 11.
+                EspnTabBar.setIndex(state, 9);
+                return jk3.a;
+            }
+            case 1: {
+                EspnTabBar.setIndex(state, 1);
+                return jk3.a;
+            }
+            case 2: {
+                EspnTabBar.setIndex(state, 11);
+                return jk3.a;
+            }
+            case 3: {
+                state.setValue(false);
+                return jk3.a;
+            }
+            case 4: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 5: {
+                state.setValue(false);
+                return jk3.a;
+            }
+            case 6: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 7: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 8: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 9: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 10: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 11: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 12: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 13: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 14: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 15: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 16: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 17: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 18: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 19: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 20: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 21: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 22: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 23: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 24: {
+                // These three kinds store a string rather than a boolean, so the value type of the
+                // state depends on which kinds share it.
+                state.setValue("LIVE");
+                return jk3.a;
+            }
+            case 25: {
+                state.setValue("MOVIE");
+                return jk3.a;
+            }
+            case 26: {
+                state.setValue("SERIES");
+                return jk3.a;
+            }
+            case 27: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            case 28: {
+                state.setValue(true);
+                return jk3.a;
+            }
+            // A kind outside 0..28, including a negative one, lands here and stores true instead
+            // of failing.
+            default: {
+                state.setValue(true);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+
+/**
+ * Shared one-argument callback: {@code kind} selects which update of
+ * {@code state}, or which value derived from it, is produced.
+ */
+public final class StateUpdater2 implements Ql0 {
+    
+    /**
+     * Every kind from 0 to 28 has its own branch, and any other value falls to the default branch.
+     */
+    public final int kind;
+    public final Cs1 state;
+    
+    public StateUpdater2(Cs1 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+    
+    /**
+     * The argument must match the type each kind casts to, or a ClassCastException is thrown.
+     * Setter kinds return jk3.a, while kinds 3, 4, 25, 26 and 27 return a computed value and leave
+     * state untouched.
+     */
+    @Override
+    public final Object invoke(Object p2) {
+        switch (kind) {
+            case 10:
+                String clamped = VX2.s0(40, (String) p2);
+                state.setValue((Object) clamped);
+                return jk3.a;
+            case 28:
+                state.setValue((Object) ((View) p2));
+                return jk3.a;
+            case 22:
+            case 1:
+            case 2:
+                // The argument is ignored, and these kinds only ever set TRUE, never false.
+                state.setValue((Object) Boolean.TRUE);
+                return jk3.a;
+            case 25: {
+                Category category = (Category) p2;
+                PlayerLibraryLocks lockConfig = (PlayerLibraryLocks) state.getValue();
+                // With no lock config loaded, no category counts as hidden.
+                return lockConfig != null
+                        && ProtectionRules.isHiddenCategory(
+                                category, lockConfig.state);
+            }
+            case 6: {
+                // State is cleared only when a() is true, and a false event keeps the old value.
+                if (((ToggleEvent) p2).a()) {
+                    state.setValue((Object) null);
+                }
+                return jk3.a;
+            }
+            case 8: {
+                boolean isConfigNav = ((ToggleEvent) p2).a();
+                state.setValue((Object) Boolean.valueOf(isConfigNav));
+                return jk3.a;
+            }
+            case 13: {
+                boolean isLive = ((ToggleEvent) p2).a();
+                state.setValue((Object) Boolean.valueOf(isLive));
+                return jk3.a;
+            }
+            case 18: {
+                Boolean focused = ((ToggleEvent) p2).a();
+                state.setValue((Object) focused);
+                return jk3.a;
+            }
+            case 14: {
+                long coords = ((CoordinateSpace) p2).mapPoint(0L);
+                state.setValue(new Offset2(coords));
+                return jk3.a;
+            }
+            case 3: {
+                // State must hold a non-null Boolean here, or unboxing throws a
+                // NullPointerException.
+                boolean expanded =
+                        ((Boolean) state.getValue()).booleanValue();
+                ProgressResult enterSpec;
+                if (expanded) {
+                    ObserverToken easing =
+                            CubicBezierEasings.EASE_OUT;
+                    // Case 3 uses 700 and 500 where case 4 uses 500 and 300. The false branch is
+                    // identical in both, so keep the two in step when changing either.
+                    LoadState3 retained =
+                            Curves.d(
+                                    CL.U(
+                                            700,
+                                            0,
+                                            easing,
+                                            2),
+                                    2);
+                    Progress mergeSpec =
+                            Curves.e(
+                                    CL.U(
+                                            500,
+                                            0,
+                                            easing,
+                                            2),
+                                    2);
+                    enterSpec =
+                            Merge.c(
+                                    retained,
+                                    mergeSpec);
+                } else {
+                    LoadState3 enterFallback2 =
+                            LoadState3
+                                    .b;
+                    Progress exitFallback2 =
+                            Progress.b;
+                    enterSpec =
+                            Merge.c(
+                                    enterFallback2,
+                                    exitFallback2);
+                }
+                return enterSpec;
+            }
+            case 17:
+                state.setValue((Object) ((Boolean) p2));
+                return jk3.a;
+            case 4: {
+                boolean isPlaceholderMode =
+                        ((Boolean) state.getValue()).booleanValue();
+                ProgressResult enterSpec;
+                if (isPlaceholderMode) {
+                    ObserverToken easing =
+                            CubicBezierEasings.EASE_OUT;
+                    LoadState3 retained =
+                            Curves.d(
+                                    CL.U(
+                                            500,
+                                            0,
+                                            easing,
+                                            2),
+                                    2);
+                    Progress mergeSpec =
+                            Curves.e(
+                                    CL.U(
+                                            300,
+                                            0,
+                                            easing,
+                                            2),
+                                    2);
+                    enterSpec =
+                            Merge.c(
+                                    retained,
+                                    mergeSpec);
+                } else {
+                    LoadState3 enterFallback2 =
+                            LoadState3
+                                    .b;
+                    Progress exitFallback2 =
+                            Progress.b;
+                    enterSpec =
+                            Merge.c(
+                                    enterFallback2,
+                                    exitFallback2);
+                }
+                return enterSpec;
+            }
+            case 24:
+                state.setValue((Object) ((Long) p2));
+                return jk3.a;
+            case 19: {
+                Boolean expanded =
+                        ((ToggleEvent) p2).b();
+                state.setValue((Object) expanded);
+                return jk3.a;
+            }
+            case 9: {
+                Boolean isConfigPendingReset =
+                        ((ToggleEvent) p2).b();
+                state.setValue((Object) isConfigPendingReset);
+                return jk3.a;
+            }
+            case 0:
+                ((Action) state.getValue()).a();
+                return jk3.a;
+            case 20: {
+                CoordinateSpace newCropRect =
+                        ((CoordinateSpace) p2);
+                state.setValue((Object) newCropRect);
+                return jk3.a;
+            }
+            case 21: {
+                state.setValue(
+                        (Object)
+                                ((CoordinateSpace) p2));
+                return jk3.a;
+            }
+            case 12: {
+                Boolean isLive =
+                        ((ToggleEvent) p2).a();
+                state.setValue((Object) isLive);
+                return jk3.a;
+            }
+            case 15: {
+                Boolean noValue =
+                        ((ToggleEvent) p2).a();
+                state.setValue((Object) noValue);
+                return jk3.a;
+            }
+            case 16: {
+                String tvgId = (String) p2;
+                state.setValue((Object) tvgId);
+                return jk3.a;
+            }
+            case 26: {
+                Channel channel = (Channel) p2;
+                PlayerLibraryLocks axisValue = (PlayerLibraryLocks) state.getValue();
+                // Without a lock config, this falls back to the channel's own protection flag.
+                // Kind 25 returns false in that situation instead.
+                return axisValue != null
+                        ? ProtectionRules.isChannelHidden(
+                                channel,
+                                axisValue.shownIn,
+                                axisValue.categoriesById,
+                                axisValue.state)
+                        : channel.isUserProtected();
+            }
+            case 27: {
+                Context viewportWidth = (Context) p2;
+                // This returns a new view bound to state rather than updating state.
+                return new SyncSurfaceView(viewportWidth, state);
+            }
+            case 11: {
+                String errorMessage = (String) p2;
+                state.setValue((Object) errorMessage);
+                return jk3.a;
+            }
+            case 23: {
+                String truncated = VX2.s0(200, (String) p2);
+                state.setValue((Object) truncated);
+                return jk3.a;
+            }
+            case 5: {
+                String text = (String) p2;
+                state.setValue((Object) text);
+                return jk3.a;
+            }
+            case 7: {
+                String tvgId =
+                        (String) p2;
+                state.setValue((Object) tvgId);
+                return jk3.a;
+            }
+            default: {
+                // Only kinds outside 0 to 28, such as 29, reach this branch.
+                String truncated =
+                        UrlUtils.d(256, (String) p2);
+                state.setValue((Object) truncated);
+                return jk3.a;
+            }
+        }
+    }
+}

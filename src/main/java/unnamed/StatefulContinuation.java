@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * savedLong0, savedLong1, flagA and flagB are never written here.
+ */
+public final class StatefulContinuation extends Continuation2 {
+    public long savedLong0;
+    public long savedLong1;
+    public boolean flagA;
+    public boolean flagB;
+    public Object result;
+    public int resultState;
+    public final ParentalControlManager2 owner;
+
+    public StatefulContinuation(ParentalControlManager2 parentalControlManager2, Continuation2 continuation) {
+        super(continuation);
+        this.owner = parentalControlManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // This sets the sign bit of resultState before the object is handed back to
+        // savePinnedSeries, together with the stored result.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.savePinnedSeries(0L, 0L, false, false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StepContinuation extends InterceptedContinuation {
+    public int count;
+    public ConcurrencyLimit layer;
+    public int mark;
+    public final ChannelListCache owner;
+    public FlagRef node;
+    public int index;
+    public Object result;
+    public int label;
+
+    public StepContinuation(ChannelListCache channelListCache, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = channelListCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit, then re-enters loadMissingData with this object holding the
+        // resumed result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadMissingData(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class StopContinuation(
+    private val viewModel: HandlerRegistry,
+    normalised: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Failures while stopping are ignored.
+        try {
+            // Any Throwable from stopAll is caught, so none reaches the caller.
+            HandlerRegistry.stopAll(viewModel)
+        } catch (e: Throwable) {
+        }
+    }
+}

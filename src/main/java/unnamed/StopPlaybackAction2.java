@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Coroutine body that stops playback only when enabled, playing and active all hold.
+ */
+public final class StopPlaybackAction2 extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public final MutableState $isActiveState;
+    public final MutableState $isPlayingState;
+    public final Callback2 $stopMonitor;
+    public final ActionRunner $stopper;
+    public final HandlerRegistry $vm;
+    public final CoroutineScope2 L$0;
+
+    public StopPlaybackAction2(HandlerRegistry handlerRegistry, Continuation3 continuation, CoroutineScope2 coroutineScope2, ActionRunner actionRunner, MutableState mutableState, MutableState mutableState2, Callback2 callback2, boolean enabled) {
+        super(2, continuation);
+        this.$enabled = enabled;
+        this.$stopper = actionRunner;
+        this.$stopMonitor = callback2;
+        this.L$0 = coroutineScope2;
+        this.$isPlayingState = mutableState;
+        this.$isActiveState = mutableState2;
+        this.$vm = handlerRegistry;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        MutableState mutableState = this.$isActiveState;
+        HandlerRegistry handlerRegistry = this.$vm;
+        boolean enabled = this.$enabled;
+        ActionRunner actionRunner = this.$stopper;
+        Callback2 callback2 = this.$stopMonitor;
+        // Both states have the same type, so their order must match the constructor: playing
+        // first, then active.
+        return new StopPlaybackAction2(handlerRegistry, continuation, this.L$0, actionRunner, this.$isPlayingState, mutableState, callback2, enabled);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StopPlaybackAction2 action = (StopPlaybackAction2) create((CoroutineScope2) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body immediately and returns Unit, whatever the body produced.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any state is read.
+        UiHelpers.throwIfFailure(obj);
+        Unit unit = Unit.INSTANCE;
+        if (this.$enabled && (Boolean) this.$isPlayingState.getValue()) {
+            MutableState mutableState = this.$isActiveState;
+            if ((Boolean) mutableState.getValue()) {
+                ActionRunner.run(this.$stopper);
+                Callback2 callback2 = this.$stopMonitor;
+                if (callback2 != null) {
+                    ((ControllerBinding) callback2).refreshIfBound();
+                }
+                StopPlaybackJob block = new StopPlaybackJob(this.$vm, null);
+                // The stop job is launched in the captured scope and not awaited.
+                CoreHelpers.launch(this.L$0, null, 0, block, 3);
+                // Clearing the active flag last means a second run under the same state does
+                // nothing.
+                mutableState.setValue(Boolean.FALSE);
+            }
+        }
+        return unit;
+    }
+}

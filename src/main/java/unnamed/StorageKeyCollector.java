@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One-shot block that writes a list of strings under one key, or removes the key when the list is
+ * empty.
+ */
+public final class StorageKeyCollector extends H23 implements Ul0 {
+  public Object receiver;
+
+  public final List<String> value;
+
+  public final Key3 key;
+
+  public StorageKeyCollector(final List<String> value, final Key3 key,
+      final Continuation3 completion) {
+    super(2, completion);
+    this.value = value;
+    this.key = key;
+  }
+  @Override
+  public final Continuation3 create(final Object value, final Continuation3 completion) {
+    // this.value is needed because the parameter named value is the receiver. The new instance
+    // shares the same list and key.
+    final StorageKeyCollector collector = new StorageKeyCollector(this.value, key, completion);
+    collector.receiver = value;
+    return collector;
+  }
+  @Override
+  public final Object invoke(final Object p1, final Object p2) {
+    // Builds a fresh instance bound to p1 and runs it at once, always returning unit.
+    final StorageKeyCollector collector = (StorageKeyCollector) create((CoroutineScope3) p1, (Continuation3) p2);
+    final jk3 unit = jk3.a;
+    collector.invokeSuspend(unit);
+    return unit;
+  }
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    final CoroutineScope3 preferences = (CoroutineScope3) receiver;
+    uL0.b0(result);
+    // An empty list removes the key instead of storing an empty string.
+    if (value.isEmpty()) {
+      preferences.remove(key);
+    } else {
+      preferences.put(key, PE.Z0(value, ",", null, null, null, 62));
+    }
+    return jk3.a;
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import app.daltevel.app.DaltevelApp;
+
+import java.io.File;
+
+/**
+ * The kind field selects what create builds, and each call builds a new object.
+ */
+public final class StorageProvider implements Action {
+    public final int kind;
+    public final Context appContext;
+
+    public StorageProvider(final Context appContext, final int kind) {
+        this.kind = kind;
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            default: {
+                // Mode 0 is Context.MODE_PRIVATE.
+                return this.appContext.getSharedPreferences("daltevel_counts", 0);
+            }
+            case 0: {
+                final File n = DataStoreFiles.dataStoreFile(this.appContext, "firebaseSessions/sessionConfigsDataStore.data");
+                // The parent directory is created before the file path is handed back.
+                PackStore.ensureParentDir(n);
+                return n;
+            }
+            case 1: {
+                final File n2 = DataStoreFiles.dataStoreFile(this.appContext, "firebaseSessions/sessionDataStore.data");
+                PackStore.ensureParentDir(n2);
+                return n2;
+            }
+            case 2: {
+                final Context appContext = this.appContext;
+                final int default_FLAGS = DaltevelApp.DEFAULT_FLAGS;
+                final CacheState cacheState = new CacheState(4, (byte) 0);
+                // Memory class in MB; stays 256 if it cannot be read
+                int n3 = 256;
+                try {
+                    final ActivityManager systemService = appContext.getSystemService(ActivityManager.class);
+                    // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
+                    if ((appContext.getApplicationInfo().flags & 0x100000) != 0x0) {
+                        n3 = systemService.getLargeMemoryClass();
+                    }
+                    else {
+                        n3 = systemService.getMemoryClass();
+                    }
+                }
+                catch (Exception ex) {}
+                // The cache gets a tenth of the memory class in bytes. For 256 MB, 256 * 1048576 =
+                // 268435456, and a tenth of that truncates to 26843545. The long multiply avoids
+                // int overflow for large classes.
+                return new PositionCache(new PlayerHost((long) (0.1 * (n3 * 1048576L)), cacheState), cacheState);
+            }
+            case 3: {
+                return ComposeHelpers2.createImageLoader(this.appContext);
+            }
+        }
+    }
+}

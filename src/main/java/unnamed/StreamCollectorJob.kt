@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Runs pl once per emitted event. The event value is not passed.
+ */
+internal suspend fun streamCollectorJob(player: PlayerViewModel, pl: ClickHandler) = player.playbackSession.events.collect { pl.invoke() }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for LanguageRepository.selectCaption.
+ */
+public final class StreamContinuation extends xN {
+    public Object result;
+    public final LanguageRepository owner;
+    public int label;
+    public String name;
+
+    public StreamContinuation(LanguageRepository languageRepository, xN continuation) {
+        super(continuation);
+        this.owner = languageRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit on label marks this call as a resumption of selectCaption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.selectCaption(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import app.daltevel.domain.model.StreamInfo
+
+/**
+ * Waits delayMillis, then reopens the stream, unless playback position or URL changed in the
+ * meantime.
+ */
+class StreamFinishDelayJob(
+    val delayMillis: Long,
+    val expectedPosition: Long,
+    val player: PlayerViewModel,
+    val url: String,
+    val info: StreamInfo,
+    completion: vN?
+) : H23(2, completion), Ul0 {
+    var label = 0
+
+    override fun create(value: Any?, completion: vN): vN {
+        val url = this.url
+        val info = this.info
+        return StreamFinishDelayJob(delayMillis, expectedPosition, player, url, info, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as SO, p2 as vN) as StreamFinishDelayJob).invokeSuspend(jk3.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = TO.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            uL0.b0(result)
+        } else {
+            uL0.b0(result)
+            // The label is set before the delay, so a resume goes straight to the check below.
+            this.label = 1
+            if (uL0.F(delayMillis, this) === suspended) {
+                return suspended
+            }
+        }
+        val player = this.player
+        val position = player.playbackPosition
+        val expected = this.expectedPosition
+        val done = jk3.a
+        // Reopen only if playback is still on the same stream and position
+        if (expected == position && player.currentUrl == url) {
+            // pendingReload is cleared before openStream runs.
+            player.pendingReload = null
+            player.openStream(info, false, null, true, false)
+        }
+        return done
+    }
+}

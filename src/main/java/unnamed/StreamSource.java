@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StreamSource {
+    public String getName();
+
+    int getPriority();
+
+    void setListener(SourceListener listener);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stores the given string under liveChannelOrderAppliedKey.
+ */
+public final class StringEmitter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final String $message;
+
+    public StringEmitter(String str, Continuation continuation) {
+        super(2, continuation);
+        this.$message = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StringEmitter stringEmitter = new StringEmitter(this.$message, continuation);
+        stringEmitter.L$0 = obj;
+        return stringEmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StringEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qs1 preferences = (qs1) this.L$0;
+        uL0.b0(obj);
+        // Each run overwrites the previous value with $message.
+        preferences.e(PreferenceKeys.liveChannelOrderAppliedKey, this.$message);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Stores a string under guideDensityKey inside a preferences edit.
+ */
+public final class StringPreferenceWriter extends H23 implements Ul0 {
+   public Object preferences;
+   public final String value;
+
+   public StringPreferenceWriter(String value, vN completion) {
+      super(2, completion);
+      this.value = value;
+   }
+
+   @Override
+   public final vN create(Object preferences, vN completion) {
+      StringPreferenceWriter writer = new StringPreferenceWriter(this.value, completion);
+      writer.preferences = preferences;
+      return writer;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      StringPreferenceWriter writer = (StringPreferenceWriter)this.create((qs1)var1, (vN)var2);
+      jk3 unit = jk3.a;
+      writer.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      qs1 preferences = (qs1)this.preferences;
+      uL0.b0(result);
+      // The value is written as given, and a null value is not filtered here.
+      preferences.e(PreferenceKeys.guideDensityKey, this.value);
+      return jk3.a;
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class StyleApplier implements Ql0 {
+    public final boolean usePrimary;
+    public final ActionRunner primaryModifier;
+    public final boolean useSecondary;
+    public final ActionRunner secondaryModifier;
+    public final boolean useTertiary;
+    public final ActionRunner tertiaryModifier;
+    public final boolean inverted;
+    public final Action action;
+
+    public StyleApplier(boolean usePrimary, ActionRunner primaryModifier, boolean useSecondary, ActionRunner secondaryModifier, boolean useTertiary, ActionRunner tertiaryModifier, boolean inverted, Action action) {
+        this.usePrimary = usePrimary;
+        this.primaryModifier = primaryModifier;
+        this.useSecondary = useSecondary;
+        this.secondaryModifier = secondaryModifier;
+        this.useTertiary = useTertiary;
+        this.tertiaryModifier = tertiaryModifier;
+        this.inverted = inverted;
+        this.action = action;
+    }
+
+    /**
+     * Primary beats secondary, which beats tertiary, so at most one modifier is added or removed
+     * per call.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ActionRunner modifier;
+        CacheScope scope = (CacheScope) obj;
+        // The scope is marked active on every call, even when nothing is then added or removed.
+        scope.setActive(true);
+        boolean usePrimary = this.usePrimary;
+        if (usePrimary) {
+            modifier = this.primaryModifier;
+        } else if (this.useSecondary) {
+            modifier = this.secondaryModifier;
+        } else if (this.useTertiary) {
+            modifier = this.tertiaryModifier;
+        } else {
+            modifier = null;
+        }
+        boolean inverted = this.inverted;
+        if (modifier != null) {
+            // When inverted, the chosen modifier is removed and DEFAULT is added; otherwise the
+            // modifier is added and DEFAULT removed.
+            if (inverted) {
+                scope.remove(modifier);
+            } else {
+                scope.add(modifier);
+            }
+        }
+        // DEFAULT is touched only when an action is set. With a null action it is left as it was.
+        if (this.action != null) {
+            if (inverted) {
+                scope.add(ActionRunner.DEFAULT);
+            } else {
+                scope.remove(ActionRunner.DEFAULT);
+            }
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+class SubtitleLanguagePrompt(val runner: ActionRunner, val moreLanguagesVisible: StateFlow<Boolean>) {
+    suspend fun prompt() {
+        // Checked once at call time; nothing is polled if hidden.
+        if (moreLanguagesVisible.value) {
+            runner.pollFocus(
+                "SubtitlePicker",
+                "more languages",
+                8
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class SubtitlePickerAction(
+    private val rowsByKey: Map<SubtitleMode, ActionRunner>,
+    private val database: ActionRunner,
+    private val modeFlow: Cs1<SubtitleMode>,
+    private val valueFlow: Cs1<SubtitleMode?>,
+) {
+    suspend fun run() {
+        // Acts only in Main mode. Without a key, or when focusing its row fails, it falls back to
+        // isAvailable.
+        modeFlow.value
+            .takeIf { it == SubtitleMode.Main }
+            ?.let {
+                // getValue throws if the key has no row.
+                valueFlow.value?.let { key ->
+                    rowsByKey.getValue(key).let { target ->
+                        if (!target.pollFocus("SubtitlePicker", "row of $key", 8)) database.isAvailable()
+                    }
+                } ?: database.isAvailable()
+            }
+    }
+}

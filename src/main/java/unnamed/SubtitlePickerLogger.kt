@@ -1,0 +1,15 @@
+package unnamed
+
+class SubtitlePickerLogger(
+    private val enabledFlow: StateHolder,
+    private val logger: Action
+) {
+
+    @Throws(Exception::class)
+    suspend operator fun invoke() {
+        // Logs only when the flag holds true. The value must be a Boolean.
+        if (enabledFlow.value as Boolean) {
+            ActionLogging.log(logger, "SubtitlePicker", "first more language", 8)
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.util.List;
+
+public final class SubtitleSettingsContent implements Vl0 {
+   public final int kind;
+   public final Cs1 enabledState;
+   public final Cs1 valueState;
+   public final BrowseViewModel viewModel;
+
+   @Override
+   public final Object c(Object p1, Object p2, Object p3) {
+      switch(this.kind) {
+         case 0: {
+            EO0 itemScope = (EO0)p1;
+            jK composer = (jK)p2;
+            int changedFlags = (Integer)p3;
+            if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
+               composer.Z();
+               return jk3.a;
+            }
+
+            boolean isOptimized = (Boolean)this.enabledState.getValue();
+            List words = (List)this.valueState.getValue();
+            BrowseViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.i(viewModel);
+            Object setEnabled = app.daltevel.app.R();
+            MiscHelpers empty = bK.a;
+            if (viewModelChanged || setEnabled == empty) {
+               BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "setTitleOptimizerEnabled", "setTitleOptimizerEnabled(Z)V", 0, 19);
+               composer.q0(reference);
+               setEnabled = reference;
+            }
+
+            Ql0 onEnabledChange = (Ql0)(WK0)setEnabled;
+            boolean viewModelChangedForAdd = composer.i(viewModel);
+            Object addWord = app.daltevel.app.R();
+            if (viewModelChangedForAdd || addWord == empty) {
+               BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "addTitleOptimizerWord", "addTitleOptimizerWord(Ljava/lang/String;)V", 0, 20);
+               composer.q0(reference);
+               addWord = reference;
+            }
+
+            Ql0 onAddWord = (Ql0)(WK0)addWord;
+            boolean viewModelChangedForRemove = composer.i(viewModel);
+            Object removeWord = app.daltevel.app.R();
+            if (viewModelChangedForRemove || removeWord == empty) {
+               removeWord = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "removeTitleOptimizerWord", "removeTitleOptimizerWord(Ljava/lang/String;)V", 0, 21);
+               composer.q0(removeWord);
+            }
+
+            SettingsScreenKt.TitleOptimizerSection(isOptimized, words, onEnabledChange, onAddWord, (Ql0)(WK0)removeWord, composer, 0);
+            return jk3.a;
+         }
+         case 1: {
+            EO0 itemScope = (EO0)p1;
+            jK composer = (jK)p2;
+            int changedFlags = (Integer)p3;
+            if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
+               composer.Z();
+               return jk3.a;
+            }
+
+            String title = oF2.u(R.string.ui1015_group_history, composer);
+            BrowseViewModel viewModel = this.viewModel;
+            Cs1 valueState = this.valueState;
+            SettingsUiKt.SettingsCategoryCard(title, qB2.X(584563031, new SubtitleSettingsContent(viewModel, this.enabledState, valueState, 2), composer), composer, 384);
+            return jk3.a;
+         }
+         case 2: {
+            wF columnScope = (wF)p1;
+            jK composer = (jK)p2;
+            int changedFlags = (Integer)p3;
+            if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
+               composer.Z();
+               return jk3.a;
+            }
+
+            float cornerRadius = 8;
+            Ne2 cornerShape = Oe2.b(cornerRadius);
+            mC shape = new mC(cornerShape, cornerShape, cornerShape, cornerShape, cornerShape);
+            long containerColor = XE.g;
+            jC colors = Bs0.k(containerColor, 0L, containerColor, 0L, 0L, 0L, 0L, composer, 390, 250);
+            float borderWidth = 2;
+            long borderColor;
+            iC border = Bs0.h(null, new Or(G11.a(borderColor = ColorTokens.focusBorder, borderWidth), Oe2.b(cornerRadius), 2), composer, 29);
+            lC scale = Bs0.F(29);
+            L91 modifier = L91.b;
+            O91 firstModifier = IC2.f(modifier, 1.0F);
+            BrowseViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.i(viewModel);
+            Object firstAction = app.daltevel.app.R();
+            MiscHelpers empty = bK.a;
+            if (viewModelChanged || firstAction == empty) {
+               firstAction = new SettingsViewModelAction(viewModel, 4);
+               composer.q0(firstAction);
+            }
+
+            jG2.d((Pl0)firstAction, firstModifier, false, shape, colors, border, scale, null, null, null, qB2.X(-628778543, new ComposeBlock(this.valueState, 14), composer), composer, 48, 900);
+            jG2.a(composer, IC2.h(modifier, borderWidth));
+            Ne2 secondCornerShape = Oe2.b(cornerRadius);
+            mC secondShape = new mC(secondCornerShape, secondCornerShape, secondCornerShape, secondCornerShape, secondCornerShape);
+            jC secondColors = Bs0.k(containerColor, 0L, containerColor, 0L, 0L, 0L, 0L, composer, 390, 250);
+            iC secondBorder = Bs0.h(null, new Or(G11.a(borderColor, borderWidth), Oe2.b(cornerRadius), 2), composer, 29);
+            lC secondScale = Bs0.F(29);
+            O91 secondModifier = IC2.f(modifier, 1.0F);
+            Cs1 enabledState = this.enabledState;
+            boolean stateChanged = composer.g(enabledState);
+            Object secondAction = app.daltevel.app.R();
+            if (stateChanged || secondAction == empty) {
+               secondAction = new StateUpdater(enabledState, 15);
+               composer.q0(secondAction);
+            }
+
+            jG2.d((Pl0)secondAction, secondModifier, false, secondShape, secondColors, secondBorder, secondScale, null, null, null, PlayerUtils.buttonContent, composer, 48, 900);
+            return jk3.a;
+         }
+         default: {
+            wF columnScope = (wF)p1;
+            jK composer = (jK)p2;
+            int changedFlags = (Integer)p3;
+            if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
+               composer.Z();
+               return jk3.a;
+            }
+
+            String balancedTitle = oF2.u(R.string.live_subtitles_accuracy_balanced_recommended, composer);
+            HW2 accuracyState = this.valueState;
+            int selectedIndex = yI0.c((String)accuracyState.getValue(), "HIGH") ? 1 : 0;
+            String balancedDescription = oF2.u(R.string.live_subtitles_accuracy_balanced_desc, composer);
+            BrowseViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.i(viewModel);
+            Cs1 enabledState = this.enabledState;
+            boolean balancedChanged = viewModelChanged | composer.g(enabledState);
+            Object balancedAction = app.daltevel.app.R();
+            MiscHelpers empty = bK.a;
+            if (balancedChanged || balancedAction == empty) {
+               balancedAction = new ModeSwitchTask(viewModel, enabledState, 1);
+               composer.q0(balancedAction);
+            }
+
+            SettingsUiKt.SelectableOptionRow(0, balancedTitle, selectedIndex, balancedDescription, (Pl0)balancedAction, composer, 6, 0);
+            String highTitle = oF2.u(R.string.live_subtitles_accuracy_high, composer);
+            int highSelectedIndex = yI0.c((String)accuracyState.getValue(), "HIGH") ? 1 : 0;
+            String highDescription = oF2.u(R.string.live_subtitles_accuracy_high_desc, composer);
+            boolean highChanged = composer.i(viewModel) | composer.g(enabledState);
+            Object highAction = app.daltevel.app.R();
+            if (highChanged || highAction == empty) {
+               highAction = new ModeSwitchTask(viewModel, enabledState, 2);
+               composer.q0(highAction);
+            }
+
+            SettingsUiKt.SelectableOptionRow(1, highTitle, highSelectedIndex, highDescription, (Pl0)highAction, composer, 6, 0);
+            return jk3.a;
+         }
+      }
+   }
+
+   public SubtitleSettingsContent(BrowseViewModel viewModel, Cs1 enabledState, Cs1 valueState, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.enabledState = enabledState;
+      this.valueState = valueState;
+   }
+}

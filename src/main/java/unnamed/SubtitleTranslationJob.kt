@@ -1,0 +1,187 @@
+package unnamed
+
+import android.os.SystemClock
+
+import app.daltevel.domain.model.TranslationContentType
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sources are tried in a fixed order: cache, sidecar, embedded cues, then the ffmpeg probe. The
+ * first one that yields cues is cached when a key exists, passed to translateCues, and ends the
+ * call. If none yields cues, an error event is posted and the session is torn down.
+ */
+internal suspend fun SubtitleRepository.runSubtitleTranslation(
+    translationVideoId: String?,
+    contentType: TranslationContentType,
+    videoId: String,
+    streamUrl: String,
+    accountId: Long,
+    iptvUsername: String,
+    iptvPassword: String,
+    providerName: String,
+    ffmpegCodecName: String,
+    seasonNumber: Int?,
+    episodeNumber: Int?,
+    contentTitle: String,
+) {
+    // ── Phase 0: cache lookup ─────────────────────────────────────
+    // Only VOD content with a non-blank id has a usable cache key.
+    val cacheKey: String? = when (contentType) {
+        TranslationContentType.VOD -> {
+            // A blank id maps to null so it can never become a shared cache key.
+            val provided = translationVideoId?.takeIf { it.isNotBlank() }
+            provided
+        }
+        TranslationContentType.LIVE_TV -> null
+    }
+    val cached = if (cacheKey != null) cueCache[cacheKey] else null
+    // An empty cached list counts as a miss, so the fetch phases run again instead of translating
+    // nothing.
+    if (cached != null && cached.isNotEmpty()) {
+        dbg.markCacheHit()
+        translateCues(cached, "cache:source", videoId, translationVideoId, contentType, "auto")
+        return
+    }
+    withContext(stageContext(dbg.dispatcher)) { clearStageOverlay() }
+    // Post at most one pending runnable at a time.
+    if (!pendingFlush) {
+        // The flag is set before posting and cleared only when the runnable runs on the main
+        // handler, so at most one runnable is queued at a time.
+        pendingFlush = true
+        mainHandler.post(Runnable { pendingFlush = false })
+    }
+
+    // ── Phase 1 (sidecar:...): sidecar fetcher ────────────────────
+    postEvent(StatusEvent(videoId))
+    dbg.report(1, 1, null)
+    val sidecarStart = SystemClock.elapsedRealtime()
+    when (val result = cacheStore.fetchSidecar(
+        streamUrl,
+        accountId,
+        5000L,
+        15_000L,
+        iptvUsername,
+        iptvPassword,
+    )) {
+        is SubtitleFrame.FetchSource.Found -> {
+            val sidecarDur = SystemClock.elapsedRealtime() - sidecarStart
+            dbg.report(1, 2, sidecarDur)
+            // cacheKey is null for LIVE_TV and for a blank VOD id, so those results are never
+            // stored.
+            if (cacheKey != null) {
+                cueCache.put(cacheKey, result.sources)
+            }
+            translateCues(
+                result.sources,
+                "sidecar:" + formatLabel(result.format),
+                videoId,
+                translationVideoId,
+                contentType,
+                "auto",
+            )
+            return
+        }
+        SubtitleFrame.FetchSource.NotFound -> {
+            val sidecarDur = SystemClock.elapsedRealtime() - sidecarStart
+            dbg.report(1, 3, sidecarDur)
+        }
+        is SubtitleFrame.FetchSource.Error -> {
+            val sidecarDur = SystemClock.elapsedRealtime() - sidecarStart
+            dbg.report(1, 4, sidecarDur)
+        }
+    }
+
+    // ── Phase 1.5 (cueseek:...): embedded cue extraction ──────────
+    //
+    // VOD-only; runs on the IO dispatcher.
+    val cueseekStart = SystemClock.elapsedRealtime()
+    // LIVE_TV skips extraction entirely. The null result falls through to the ffmpeg probe.
+    val cueseekResult = if (contentType == TranslationContentType.VOD) {
+        withContext(Dispatchers.IO) {
+            extractEmbeddedCues(
+                iptvUsername,
+                streamUrl,
+                providerName,
+                ffmpegCodecName,
+                seasonNumber,
+                episodeNumber,
+                contentTitle,
+                videoId,
+                cueseekStart,
+            )
+        }
+    } else null
+    // Any non-null extraction result counts as success. Its label is "store:backend" when left is
+    // set, and otherwise names the container.
+    if (cueseekResult != null) {
+        if (cacheKey != null) {
+            cueCache.put(cacheKey, cueseekResult.sources)
+        }
+        translateCues(
+            cueseekResult.sources,
+            if (cueseekResult.left) "store:backend" else {
+                "cueseek:${cueseekResult.container}"
+            },
+            videoId,
+            translationVideoId,
+            contentType,
+            "auto",
+        )
+        return
+    }
+    val cueseekDur = SystemClock.elapsedRealtime() - cueseekStart
+    dbg.report(2, 1, null)
+
+    // ── Phase 1.6 (ffmpeg:...): ffmpeg probe ──────────────────────
+    val ffmpegStart = SystemClock.elapsedRealtime()
+    when (val ffmpegOutcome = clock.probe(
+        5000L,
+        60_000L,
+        streamUrl,
+        iptvUsername,
+        iptvPassword,
+    )) {
+        is FfmpegResult.Probed -> {
+            val ffmpegDur = SystemClock.elapsedRealtime() - ffmpegStart
+            dbg.report(2, 2, ffmpegDur)
+            val sourceId = if (ffmpegOutcome.mp4Swapped) "ffmpeg:mp4-swap" else "ffmpeg:original"
+            if (cacheKey != null) {
+                cueCache.put(cacheKey, ffmpegOutcome.cues)
+            }
+            translateCues(
+                ffmpegOutcome.cues,
+                sourceId,
+                videoId,
+                translationVideoId,
+                contentType,
+                "auto",
+            )
+            return
+        }
+        ProbeUnsupported -> {
+            val ffmpegDur = SystemClock.elapsedRealtime() - ffmpegStart
+            dbg.report(2, 3, ffmpegDur)
+        }
+        is ProbeFailure -> {
+            val ffmpegDur = SystemClock.elapsedRealtime() - ffmpegStart
+            dbg.report(2, 4, ffmpegDur)
+        }
+    }
+
+    // ── Phase 2: NOT AVAILABLE ────────────────────────────────────
+    dbg.report(3, 3, null)
+    postEvent(
+        ErrorEvent(
+            2,
+            videoId,
+            "Subtitles not available for this movie \u2014 " +
+                "ask your provider to add subtitles to translate them.",
+        ),
+    )
+    // This point is reached only after every source missed.
+    _translationState.value = null
+    resetSession()
+    withContext(stageContext(dbg.dispatcher)) { finishStageOverlay() }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SuspendAction extends H23 implements Ul0 {
+
+    public final AnalyticsTracker owner;
+
+    public SuspendAction(AnalyticsTracker owner, vN continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final vN create(Object value, vN continuation) {
+        return new SuspendAction(this.owner, continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance through create and runs invokeSuspend directly. The
+     * arguments must be a CoroutineScope4 and a vN, and the call always returns jk3.a.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SuspendAction suspendAction = (SuspendAction) this.create((CoroutineScope4) scope, (vN) continuation);
+        jk3 unit = jk3.a;
+        suspendAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        uL0.b0(result);
+        CoroutineJobs.isAvailable(this.owner);
+        return jk3.a;
+    }
+}

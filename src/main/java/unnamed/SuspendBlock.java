@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback that takes the caller's continuation and returns a result.
+ */
+public interface SuspendBlock {
+    Object execute(ContinuationImpl continuation);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+
+public final class SuspendCallContinuation extends InterceptedContinuation {
+  public long spilledLong;
+  public boolean spilledFlag;
+  public List spilledList;
+  public Object result;
+  public int label;
+  public final EpgRepository owner;
+
+  public SuspendCallContinuation(EpgRepository epgRepository, InterceptedContinuation continuation) {
+    super(continuation);
+    this.owner = epgRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    this.result = obj;
+    // Setting the sign bit marks this continuation as resumed, so the suspending call reuses it
+    // and restores its spilled fields.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.fetchProgramsScanningFallback(0L, false, this);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends xN {
+    public Object result;
+    public int label;
+    public final SuspendDispatch owner;
+
+    public SuspendCallContinuation3(SuspendDispatch suspendDispatch, xN completion) {
+        this.owner = suspendDispatch;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call, so dispatch can tell it apart from a
+        // first call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters dispatch with this continuation after the result has been stored.
+        this.owner.dispatch(null, this);
+        return TO.COROUTINE_SUSPENDED;
+    }
+}

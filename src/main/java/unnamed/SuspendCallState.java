@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallState extends InterceptedContinuation {
+   public ActionRunner source;
+   public String tag;
+   public Object result;
+   public int label;
+   public SuspendCallState(Continuation3 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      // The top bit of label is set before this object is handed back to loadGroupIfNeeded along
+      // with four null arguments.
+      return MediaComposables.loadGroupIfNeeded(null, null, null, null, this);
+   }
+}

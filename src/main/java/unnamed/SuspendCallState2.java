@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendCallState2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public List results;
+    public final RecordingStateCollector delegate;
+
+    public SuspendCallState2(RecordingStateCollector recordingStateCollector, Continuation3 continuation) {
+        super(continuation);
+        this.delegate = recordingStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit, then re-enters updateRecordingLists with this object holding the
+        // resumed result.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.updateRecordingLists(null, this);
+    }
+}

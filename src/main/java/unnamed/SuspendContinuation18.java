@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation18 extends Continuation2 {
+    public long savedLong;
+    public Object savedObject;
+    public Object result;
+    public int label;
+    public final EpgViewModel viewModel;
+
+    public SuspendContinuation18(EpgViewModel epgViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = epgViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadSeries(0L, null, this);
+    }
+}

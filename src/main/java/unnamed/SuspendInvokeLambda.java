@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SuspendInvokeLambda extends SuspendLambda implements SuspendFunction2 {
+    public final ChannelRepository2 repository;
+    public final SportGame game;
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ChannelRepository2 localRepository = repository;
+        return new SuspendInvokeLambda(completion, game, localRepository);
+    }
+
+    public SuspendInvokeLambda(final Continuation completion, final SportGame $game, final ChannelRepository2 $repository) {
+        super(2, completion);
+        repository = $repository;
+        game = $game;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SuspendInvokeLambda suspendedLambda = (SuspendInvokeLambda) create((CoroutineScope2) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        suspendedLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.throwIfFailure(result);
+        repository.refreshEvent(game);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Deferred call to one composable, chosen by label, with the composer supplied at invoke time.
+ * Each field holds a different argument per label, and invoke casts the fields back in that
+ * label's order.
+ */
+public final class SuspendLambdaCall implements SuspendFunction2 {
+    public final int label;
+    public final Object scope;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int flags;
+    public final int mask;
+
+    /**
+     * Label 5, run by the default case. scope holds the MatchInfo and first holds the first
+     * string.
+     */
+    public SuspendLambdaCall(final MatchInfo matchInfo, final ResultEntry resultEntry, final String s, final String s2, final String s3, final UnaryFunction function1, final int n, final int n2) {
+        this.label = 5;
+        this.scope = matchInfo;
+        this.second = resultEntry;
+        this.first = s;
+        this.third = s2;
+        this.fourth = s3;
+        this.fifth = function1;
+        this.flags = n;
+        this.mask = n2;
+    }
+
+    /**
+     * Used for labels 1 and 4, or any other label given. The arguments must match the casts in
+     * that label's case.
+     */
+    public SuspendLambdaCall(final Object first, final ElementModifier second, final Object third, final Object fourth, final Object scope, final LambdaC fifth, final int flags, final int mask, final int label) {
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.scope = scope;
+        this.fifth = fifth;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Label 2. The UnaryFunction is kept in fourth and passed as the second argument.
+     */
+    public SuspendLambdaCall(final String first, final UnaryFunction function1, final String s, final ElementModifier modifier, final SectionStyle sectionStyle, final SectionContent sectionContent, final int flags, final int mask) {
+        this.label = 2;
+        this.first = first;
+        this.fourth = function1;
+        this.third = s;
+        this.second = modifier;
+        this.scope = sectionStyle;
+        this.fifth = sectionContent;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Label 3. The ClickHandler is kept in fifth and the UnaryFunction in second.
+     */
+    public SuspendLambdaCall(final String first, final String third, final ClickHandler clickHandler, final UnaryFunction second, final String fourth, final String scope, final int flags, final int mask) {
+        this.label = 3;
+        this.first = first;
+        this.third = third;
+        this.fifth = clickHandler;
+        this.second = second;
+        this.fourth = fourth;
+        this.scope = scope;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Label 0. The modifier is kept in second and passed as the third argument.
+     */
+    public SuspendLambdaCall(final String first, final String third, final ElementModifier modifier, final String fourth, final String scope, final ClickHandler clickHandler, final int flags, final int mask) {
+        this.label = 0;
+        this.first = first;
+        this.third = third;
+        this.second = modifier;
+        this.fourth = fourth;
+        this.scope = scope;
+        this.fifth = clickHandler;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer)o;
+        ((Integer)o2).intValue();
+        switch (this.label) {
+            case 0: {
+                // Every case sets the lowest bit of flags before conversion and passes mask on
+                // unchanged.
+                ChipRow2.settingsRow((String)this.first, (String)this.third, (ElementModifier)this.second, (String)this.fourth, (String)this.scope, (ClickHandler)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                ComposableIcon.attachSurfaceView((ActionRequest)this.first, (ElementModifier)this.second, (UnaryFunction)this.third, (SuspendFunction2)this.fourth, (SuspendFunction2)this.scope, (UnaryFunction)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                ComposeUtils.SectionCard((String)this.first, (UnaryFunction)this.fourth, (String)this.third, (ElementModifier)this.second, (SectionStyle)this.scope, (SectionContent)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                PlaceholderIcon.IconTextRow((String)this.first, (String)this.third, (ClickHandler)this.fifth, (UnaryFunction)this.second, (String)this.fourth, (String)this.scope, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                PaletteWidgets.PaletteRow((String)this.first, (ElementModifier)this.second, (String)this.third, (VectorIcon)this.fourth, (VectorIcon)this.scope, (ClickHandler)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                FightCardRenderer.ResultItem((MatchInfo)this.scope, (ResultEntry)this.second, (String)this.first, (String)this.third, (String)this.fourth, (UnaryFunction)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ChannelRepository2 owner;
+
+    public SuspendResultContinuation(ChannelRepository2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set on each resume. Afterwards getOtherEvents is re-entered
+        // with this continuation and a null first argument.
+        this.label |= 0x80000000;
+        return this.owner.getOtherEvents(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for ContentRepository.setHiddenSeriesSystemEntries, carrying its long, string and
+ * two flags across suspensions.
+ */
+public final class SuspendStringContinuation extends ContinuationBase {
+    public long J$0;
+    public String L$0;
+    public boolean Z$0;
+    public boolean Z$1;
+    public Object result;
+    public int label;
+    public final ContentRepository this$0;
+
+    public SuspendStringContinuation(ContentRepository contentRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the zero, null and false arguments are not used.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.setHiddenSeriesSystemEntries(0L, null, false, false, this);
+    }
+}

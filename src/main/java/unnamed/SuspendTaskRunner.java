@@ -1,0 +1,425 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import app.daltevel.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Zero-argument action whose behaviour is selected by {@link #kind}.
+ */
+public final class SuspendTaskRunner implements Action {
+
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public SuspendTaskRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * flag is ignored; this builds kind 14, which trims the back stack before the target.
+     */
+    public SuspendTaskRunner(NavGraph g, EpisodeProvider id, boolean flag) {
+        this.kind = 14;
+        this.first = g;
+        this.second = id;
+    }
+
+    /**
+     * key is ignored; this builds kind 8, which unregisters receiver from the monitor's context.
+     */
+    public SuspendTaskRunner(ObserverKey key, PowerStateMonitor monitor, PowerStateReceiver receiver) {
+        this.kind = 8;
+        this.first = monitor;
+        this.second = receiver;
+    }
+
+    @Override
+    public Object run() {
+        switch (this.kind) {
+            case 0: {
+                Object obj = this.second;
+                ((ProviderCatalog) this.first).submit(obj);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ChannelSelection channelSelection = (ChannelSelection) this.first;
+                VideoSettingsViewModel s = (VideoSettingsViewModel) this.second;
+
+                // latestProvider is the entry before the current one; going to the player needs
+                // both entries.
+                EpisodeProvider latestProvider = channelSelection.history.previous();
+                EpisodeProvider provider = channelSelection.current();
+
+                boolean shouldReturnToPlayer;
+                String r;
+                if (provider == null) {
+                    r = null;
+                } else {
+                    MediaRef ref = provider.destination;
+                    r = ref != null ? (String) ref.info.route : null;
+                }
+
+                // A movie or series detail route makes the current entry a candidate for going
+                // back to the player.
+                if (MathUtils.areEqual(r, "movie_detail/{movieId}?returnRoute={returnRoute}")) {
+                    shouldReturnToPlayer = true;
+                } else {
+                    String r2;
+                    if (provider == null) {
+                        r2 = null;
+                    } else {
+                        MediaRef ref = provider.destination;
+                        r2 = ref != null ? (String) ref.info.route : null;
+                    }
+                    shouldReturnToPlayer = MathUtils.areEqual(r2, "series_detail/{seriesId}?returnRoute={returnRoute}");
+                }
+
+                // Only a detail route can ask to go back to the player.
+                if (shouldReturnToPlayer) {
+                    BaseBundle bundle = provider.arguments.get();
+                    shouldReturnToPlayer = MathUtils.areEqual(bundle != null ? bundle.getString("returnRoute") : null,
+                            "back_to_player");
+                }
+
+                PlayerState4 playerState4 = (PlayerState4) ((MutableStateFlow) s.settingsRepository.playerStore.flow).getValue();
+                PlaybackPosition2 playbackPos = s.settingsRepository.lastPlayback;
+                PlaybackEvent eventTarget = null;
+                // When the detail screen asked to return to the player, eventTarget stays null, so
+                // the code falls through to goBack.
+                if (!shouldReturnToPlayer) {
+                    PlaybackEvent maybeEvent = null;
+                    // An unhandled event is used when status is 2; otherwise the last playback's
+                    // now-playing item is used, but only if its url is not blank.
+                    if (playerState4.status != 2 || (maybeEvent = playerState4.event) == null || maybeEvent.handled) {
+                        if (playbackPos != null) {
+                            String toCheck = playbackPos.getNowPlaying().url;
+                            if (toCheck != null && !StringUtils.isBlank(toCheck)) {
+                                eventTarget = playbackPos.getNowPlaying();
+                            }
+                        }
+                    } else {
+                        eventTarget = maybeEvent;
+                    }
+                }
+                PlaybackEvent playbackEvent = eventTarget;
+
+                if (playbackEvent != null && latestProvider != null && provider != null) {
+                    LifecycleRegistryOwner savedStateHandle = provider.savedState();
+                    CacheSetup playerRequestProvider = CacheSetup.kindEleven;
+                    // A null url is sent as the empty string.
+                    String longUrl = playbackEvent.url;
+
+                    savedStateHandle.set("player_request", CacheSetup.createPlayerRequest(playerRequestProvider,
+                            longUrl == null ? "" : longUrl,
+                            playbackEvent.dynamicRange,
+                            null,
+                            playbackEvent.isLiveStream,
+                            playbackEvent.displayEntries,
+                            playbackEvent.context,
+                            false,
+                            playbackEvent.startAtLiveEdge,
+                            playbackEvent.bandwidthProgress,
+                            playbackEvent.directAdvice,
+                            playbackEvent.fallbackAdvice,
+                            playbackEvent.isPlaying,
+                            playbackEvent.appendedSuffix,
+                            7748));
+
+                    // The player is opened only when an event, the previous entry and the current
+                    // entry all exist.
+                    channelSelection.navigate("player", new ProviderAction(latestProvider, 4));
+                } else {
+                    channelSelection.goBack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((VideoSettingsViewModel) this.first).settingsRepository.events.send(PlayerEventStop.INSTANCE);
+                ((HomeViewModel2) this.second).config.refreshEvents.send(Unit.INSTANCE);
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((ActionEffect) this.first).action = (Action) this.second;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                BackgroundModifierNode bg = (BackgroundModifierNode) this.first;
+                DrawScope scope = (DrawScope) this.second;
+
+                Easing borderIndicator = bg.shape;
+                bg.outline = borderIndicator.createOutline(
+                        scope.drawContext.size(),
+                        scope.getLayoutDirection(),
+                        scope
+                );
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ChannelSource registry = (ChannelSource) this.first;
+                SourceListener listener = (SourceListener) this.second;
+                ListenerRegistry reg = registry.source;
+                // Removal and the empty check happen under one lock, so no add can come between
+                // them.
+                synchronized (reg.lock) {
+                    // onLastListenerRemoved runs only when this call actually emptied the set;
+                    // removing an absent listener does nothing.
+                    if (((LinkedHashSet) reg.listeners).remove(listener)) {
+                        if (((LinkedHashSet) reg.listeners).isEmpty()) {
+                            reg.onLastListenerRemoved();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                String key = (String) this.first;
+                PendingRequest request = (PendingRequest) this.second;
+
+                Repository repository = request.repository;
+                RequestCallback callback = new RequestCallback(repository, key, request, 0);
+
+                // The request callback runs in a transaction before the tracker schedules work.
+                repository.runInTransaction(new BackgroundTask2(5, callback));
+
+                RequestTracker.schedule(
+                        request.configuration,
+                        request.repository,
+                        request.schedulers
+                );
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                LayoutMeasurer2 measurer = (LayoutMeasurer2) this.first;
+                Source3 receiver = (Source3) this.second;
+                return Collections.singletonList(new Pair3(measurer, receiver));
+            }
+
+            case 8: {
+                PowerStateMonitor monitor = (PowerStateMonitor) this.first;
+                PowerStateReceiver receiver = (PowerStateReceiver) this.second;
+
+                // Errors from unregisterReceiver are swallowed, so an unregistered or already
+                // removed receiver does not make the action throw.
+                try {
+                    Context ctx = monitor.context;
+                    ctx.unregisterReceiver(receiver);
+                }
+                catch (Throwable t) {}
+
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                DialogNavigator navigator = (DialogNavigator) this.first;
+                EpisodeProvider target = (EpisodeProvider) this.second;
+
+                navigator.popUpTo(target, false);
+
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                DataSourceProvider2 provider2 = (DataSourceProvider2) this.first;
+                Action action = (Action) this.second;
+
+                // Below RESUMED the action is dropped, not delayed.
+                if (provider2.getSource().currentState.isAtLeast(LifecycleState.RESUMED)) {
+                    action.run();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                RoundedCornerShape shape = SharedHolder.instance;
+                FlowSource flowProvider = (FlowSource) this.second;
+
+                Object b = FlowHelpers.read(flowProvider, shape);
+                ((FlowCollector3) this.first).value = b;
+
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                Map map = new LinkedHashMap();
+                TextFormatBase textFormatBase = (TextFormatBase) this.second;
+                FormatConfig formatConfig = textFormatBase.config;
+                SerialDescriptor desc = (SerialDescriptor) this.first;
+                // Maps each alternative name to its element index.
+                SerialIndexKt.checkEnumKind(textFormatBase, desc);
+                int elementNum = desc.getElementsCount();
+                for (int i = 0; i < elementNum; i++) {
+                    Iterable annotationSets = desc.getElementAnnotations(i);
+                    List alternativeNamesArray = new ArrayList();
+                    for (Object obj : annotationSets) {
+                        if (obj instanceof AlternativeNames) {
+                            alternativeNamesArray.add(obj);
+                        }
+                    }
+                    // Names are taken only when an element has exactly one AlternativeNames
+                    // annotation.
+                    AlternativeNames annotation = (AlternativeNames) (alternativeNamesArray.size() == 1 ? alternativeNamesArray.get(0) : null);
+                    if (annotation != null) {
+                        String[] names = annotation.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String msgTarget;
+                                if (MathUtils.areEqual(desc.getKind(), EnumKinds.ENUM)) {
+                                    msgTarget = "enum value";
+                                } else {
+                                    msgTarget = "property";
+                                }
+                                // A name used twice, even by the same element, throws ParseError
+                                // naming both elements.
+                                if (map.containsKey(name)) {
+                                    String message3 = "The suggested name '" + name +
+                                            "' for " + msgTarget + " " + desc.getElementName(i) +
+                                            " is already one of the names for " + msgTarget + " " +
+                                            desc.getElementName(((Number) MapUtils2.getRequired(name, map)).intValue()) +
+                                            " in " + desc;
+                                    throw new ParseError(message3);
+                                }
+                                map.put(name, i);
+                            }
+                        }
+                    }
+                }
+                // With no alternative names, EmptyMap is returned instead of the empty map.
+                return map.isEmpty() ? EmptyMap.INSTANCE : map;
+            }
+            case 13: {
+                // Reads MainActivity's static state before the activity is used.
+                final boolean pipNotSupported = MainActivity.pipNotSupported;
+                MainActivity activity = (MainActivity) this.first;
+                KeyListener keyListener = (KeyListener) this.second;
+                DispatchFunction dispatchFunction = new DispatchFunction(activity, keyListener);
+
+                activity.keyHandler = dispatchFunction;
+
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                NavGraph graph = (NavGraph) this.first;
+                EpisodeProvider target = (EpisodeProvider) this.second;
+
+                // Keep only the entries that come before the target.
+                synchronized (graph.lock) {
+                    MutableStateFlow flow = graph.backStack;
+                    Iterable sources = (Iterable) flow.getValue();
+                    List out = new ArrayList();
+                    for (Object obj : sources) {
+                        if (MathUtils.areEqual((EpisodeProvider) obj, target)) {
+                            break;
+                        }
+                        out.add(obj);
+                    }
+                    // The update is made while graph.lock is still held.
+                    flow.updateState(null, out);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                // Completion fires only when the counter reads exactly zero.
+                if (((AtomicCounter) ((BufferPool) this.first).counter).get() == 0) {
+                    ((CompletionAction) this.second).complete();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                ScopedJobController jobController = (ScopedJobController) this.first;
+                SuspendFunction2 function = (SuspendFunction2) this.second;
+
+                jobController.onResult = function;
+
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String fileName = ((DataStoreSingleton) this.second).fileName;
+                Context context = (Context) this.first;
+                // Example: file name "settings" becomes "settings.preferences_pb".
+                fileName = fileName.concat(".preferences_pb");
+                return RegexUtils.preferencesFile(context, fileName);
+            }
+
+            case 18: {
+                ControlTable table = (ControlTable) this.first;
+                Object[] elements = table.elements;
+                long[] metadata = table.metadata;
+                // Each long holds eight one-byte control entries and is read low byte first;
+                // element index is group * 8 + slot. A metadata array shorter than 2 visits
+                // nothing.
+                int length = metadata.length - 2;
+                if (length >= 0) {
+                    int i2 = 0;
+                    while (true) {
+
+                        long table_cur = metadata[i2];
+                        // Skip groups whose slots are all empty or deleted.
+                        if ((((~table_cur) << 7) & table_cur & (-9187201950435737472L)) !=
+                                (-9187201950435737472L)) {
+
+                            // 0 for every group before the last and 1 for the last group, which
+                            // gives 8 slots or 7. Example: metadata length 4 gives length 2,
+                            // groups 0 and 1 scan 8 slots and group 2 scans 7.
+                            int slotsControlled = (~(i2 - length)) >>> 31;
+                            int incrementSlot = 8 - slotsControlled;
+
+                            for (int slot = 0; slot < incrementSlot; slot++) {
+
+                                // A control byte below 128 marks a filled slot; only those keys
+                                // reach the consumer.
+                                if ((255 & table_cur) < 128) {
+                                    Object key = elements[(i2 << 3) + slot];
+                                    ((CoroutineScope) this.second).accept(key);
+                                }
+                                table_cur >>= 8;
+                            }
+
+                            // Only the last group scans fewer than 8 slots, so this ends the loop.
+                            if (incrementSlot != 8) {
+                                break;
+                            }
+                        }
+                        if (i2 == length) {
+                            break;
+                        }
+                        i2++;
+                    }
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 19: {
+                Pattern pattern = ((Regex) this.first).pattern;
+                String matcher = (String) this.second;
+                // The search starts at index 0 of the given string.
+                return RegexUtils.findMatch(pattern.matcher(matcher), 0, matcher);
+            }
+
+            default:
+                // Mode 0 is Context.MODE_PRIVATE.
+                return ((Context) this.first).getSharedPreferences((String) this.second, 0);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Three lambdas in one class, chosen by kind. The captures are cast differently for each kind.
+ */
+public final class SwitchFunction4 implements ComposableLambda8 {
+
+   public final int kind;
+   public final Object firstCapture;
+   public final Object secondCapture;
+
+
+   public SwitchFunction4(int kind, Object firstCapture, Object secondCapture) {
+      this.kind = kind;
+      this.firstCapture = firstCapture;
+      this.secondCapture = secondCapture;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
+      switch(this.kind) {
+      case 0: {
+         int type = (Integer)first;
+         long time = (Long)second;
+         int start = (Integer)third;
+         int end = (Integer)fourth;
+         // Type 1 stores the time in the first capture and type 2 stores start..end in the second.
+         // Other types change nothing.
+         if(type != 1) {
+            if(type == 2) {
+               IndexRange range = CoreHelpers.intRange(start, end);
+               ((FlowCollector3)this.secondCapture).value = range;
+            }
+         } else {
+            ((TimestampHolder2)this.firstCapture).value = time;
+         }
+
+         return UnitValue.INSTANCE;
+      }
+      case 1: {
+         int type = (Integer)first;
+         ((Long)second).getClass();
+         int start = (Integer)third;
+         int end = (Integer)fourth;
+         if(type == 2) {
+            // The holders start at zero and empty strings, so a partly filled parse still yields a
+            // complete line.
+            TimestampHolder2 count = new TimestampHolder2(0);
+            FlowCollector3 nameHolder = new FlowCollector3(0);
+            nameHolder.value = "";
+            FlowCollector3 valueHolder = new FlowCollector3(0);
+            valueHolder.value = "";
+            byte[] data = (byte[])this.firstCapture;
+            InputStreamTask.parseFields(data, start, end, new PlayerRouteContent(count, nameHolder, data, valueHolder, 5));
+            // A line is added only once the count reaches 5. It is "name: value", redacted, then
+            // cut to 160 characters.
+            if(count.value >= 5L) {
+               Object name = nameHolder.value;
+               Object value = valueHolder.value;
+               String line = TextLimits.truncate(160, InputStreamTask.redactSensitive(name + ": " + value));
+               ((ArrayList)this.secondCapture).add(line);
+            }
+         }
+
+         return UnitValue.INSTANCE;
+      }
+      default: {
+         boolean home = (Boolean)first;
+         String text = (String)second;
+         UiComposer composer = (UiComposer)third;
+         int changedFlags = (Integer)fourth;
+         // When neither flag in mask 6 is set, home is compared with the composer: 4 if it
+         // changed, 2 if not.
+         if((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(home) ? 4 : 2;
+         }
+
+         // The body runs unless the flags masked with 0x83 equal 130. Otherwise the group is
+         // skipped.
+         if(composer.shouldExecute(changedFlags & 1, (changedFlags & 0x83) != 130)) {
+            SportGame game = (SportGame)this.firstCapture;
+            // The same home flag picks the team name and both repository labels.
+            String teamName = home ? game.home : game.away;
+            ChannelRepository2 repository = (ChannelRepository2)this.secondCapture;
+            ColorHolder2.TeamLabel(teamName, repository.getPrimaryLabel(game, home), 16, repository.getPlayerName(game, home), null, composer, 384, 16);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return UnitValue.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,753 @@
+package unnamed;
+
+import app.daltevel.app.R;
+import app.daltevel.data.remote.backend.FeatureGate;
+import app.daltevel.domain.manager.BackupSection;
+import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+import app.daltevel.domain.model.DownloadedMovie;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the body of several different lambdas in one class; kind picks the body in invoke, and the
+ * meaning and type of each of the six slots depend on kind. A slot read with the wrong cast throws
+ * ClassCastException, so the slot a constructor fills must match the slot its case reads.
+ */
+public final class SwitchLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Parameters are not stored in argument order: the first state goes to fifth and the second to
+     * third, matching the reads in case 2.
+     */
+    public SwitchLambda(Action action, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 2;
+        this.first = action;
+        this.second = function1;
+        this.fifth = mutableState;
+        this.third = mutableState2;
+        this.fourth = mutableState3;
+        this.sixth = mutableState4;
+    }
+
+    /**
+     * The first state goes to fifth because case 1 reads the selected nav section from fifth.
+     */
+    public SwitchLambda(MutableState mutableState, Function1 function1, ChannelSelection channelSelection, ChannelFilter channelFilter, Action action, MutableState mutableState2) {
+        this.kind = 1;
+        this.fifth = mutableState;
+        this.second = function1;
+        this.third = channelSelection;
+        this.fourth = channelFilter;
+        this.first = action;
+        this.sixth = mutableState2;
+    }
+
+    /**
+     * fifth must hold the state whose value is a ChannelScreenState; case 4 reads every flag from
+     * it.
+     */
+    public SwitchLambda(MutableState mutableState, ChannelListViewModel channelListViewModel, MutableState mutableState2, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 4;
+        this.fifth = mutableState;
+        this.first = channelListViewModel;
+        this.second = mutableState2;
+        this.third = function1;
+        this.fourth = mutableState3;
+        this.sixth = mutableState4;
+    }
+
+    public SwitchLambda(Edit edit, IntroCreditsMarkers introCreditsMarkers, Map map, Function1 function1, ActionRunner actionRunner, Action action) {
+        this.kind = 5;
+        this.second = edit;
+        this.third = introCreditsMarkers;
+        this.fourth = map;
+        this.fifth = function1;
+        this.sixth = actionRunner;
+        this.first = action;
+    }
+
+    public SwitchLambda(SportsRow sportsRow, ChannelRepository2 channelRepository2, Long id, Action action, Action action2, Modifier modifier, int i) {
+        this.kind = 9;
+        this.second = sportsRow;
+        this.third = channelRepository2;
+        this.fourth = id;
+        this.first = action;
+        this.fifth = action2;
+        this.sixth = modifier;
+    }
+
+    public SwitchLambda(DownloadedMovie downloadedMovie, Action action, Action action2, Action action3, Action action4, Action action5, int i) {
+        this.kind = 6;
+        this.second = downloadedMovie;
+        this.first = action;
+        this.third = action2;
+        this.fourth = action3;
+        this.fifth = action4;
+        this.sixth = action5;
+    }
+
+    /**
+     * kind comes from the last argument, so this constructor can build any case, including those
+     * reached through default.
+     */
+    public SwitchLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int i) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * kind comes from i2, the last argument, not from i.
+     */
+    public SwitchLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int i, int i2) {
+        this.kind = i2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 13 has no case of its own and is handled by the default branch.
+     */
+    public SwitchLambda(String str, List list, Function1 function1, Function1 function12, Function1 function13, Action action, int i) {
+        this.kind = 13;
+        this.second = str;
+        this.third = list;
+        this.fourth = function1;
+        this.fifth = function12;
+        this.sixth = function13;
+        this.first = action;
+    }
+
+    public SwitchLambda(List list, SportGame sportGame, BackupSectionItem backupSectionItem, HashMap hashMap, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 8;
+        this.third = list;
+        this.first = sportGame;
+        this.second = backupSectionItem;
+        this.fourth = hashMap;
+        this.fifth = mutableState;
+        this.sixth = mutableState2;
+    }
+
+    public SwitchLambda(List list, String str, ActionRunner actionRunner, Function1 function1, Action action, SuspendFunction2 suspendFunction2, int i) {
+        this.kind = 7;
+        this.third = list;
+        this.second = str;
+        this.fourth = actionRunner;
+        this.fifth = function1;
+        this.first = action;
+        this.sixth = suspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sentinel that rememberedValue returns when a remember slot has never been written;
+        // comparing against it makes the first composition compute the value.
+        EmptySlot empty = ComposerCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // Compose changed flags: when the low two bits are 0b10, nothing changed and the
+                // call is not forced, so the composer may skip the body and keep the previous
+                // output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Action onDismiss = (Action) first;
+                    BackHandlers.register(onDismiss, composer, 0);
+                    List tracks = (List) third;
+                    MutableState selectionState = (MutableState) fifth;
+                    ImageBitmap artwork = (ImageBitmap) sixth;
+                    TrackOptions options = (TrackOptions) fourth;
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1477433556, new TrackSelectionContent(tracks, onDismiss, options, selectionState, artwork, 0), composer);
+                    BottomSheets.BottomSheetScaffold((SheetState) second, onDismiss, content, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // This replace group must be closed by the end(false) after the list is built,
+                    // or the group structure becomes unbalanced.
+                    composer.startReplaceGroup(1781259418);
+                    ListBuilder newBuilder = ComposeHelpers2.newBuffer();
+                    // Add order is display order; Sports, when present, sits between Teasers and
+                    // Local media.
+                    newBuilder.add(NavSection.HOME);
+                    newBuilder.add(NavSection.LIVE_TV);
+                    newBuilder.add(NavSection.MOVIES);
+                    newBuilder.add(NavSection.SERIES);
+                    newBuilder.add(NavSection.SCHEDULED);
+                    newBuilder.add(NavSection.TEASERS);
+                    Set featureKeys = FeatureKeys.ALL;
+                    FeatureGate currentFeatureGate = FeatureGateProvider.currentFeatureGate(composer);
+                    // Sports is listed when the gate is on for the current user, and also when it
+                    // is off but some tier would unlock it.
+                    if (currentFeatureGate.isOn("daltevel_sports") || currentFeatureGate.whichTierUnlocks("daltevel_sports") != null) {
+                        newBuilder.add(NavSection.SPORTS);
+                    }
+                    newBuilder.add(NavSection.LOCAL_MEDIA);
+                    newBuilder.add(NavSection.SETTINGS);
+                    ListBuilder sections = ComposeHelpers2.toEagerList(newBuilder);
+                    composer.end(false);
+                    NavSection selected = (NavSection) ((MutableState) fifth).getValue();
+                    Action action = (Action) first;
+                    MutableState mutableState = (MutableState) sixth;
+                    Function1 function1 = (Function1) second;
+                    ChannelSelection channelSelection = (ChannelSelection) third;
+                    ChannelFilter channelFilter = (ChannelFilter) fourth;
+                    NavigationBar.show(
+                            sections,
+                            selected,
+                            null,
+                            ComposableLambdaKt.rememberComposableLambda(-1884272050, new TrackSelectionContent(function1, channelSelection, channelFilter, action, mutableState), composer),
+                            composer,
+                            3072);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Toggles a backup section. obj must be a BackupSection and obj2 a Boolean; a null
+            // obj2 throws on unboxing.
+            case 2: {
+                BackupSection section = (BackupSection) obj;
+                boolean enabled = (Boolean) obj2;
+                MutableState mutableState = (MutableState) third;
+                // Turning PLAYLISTS off runs the first action and leaves both sets unchanged;
+                // other sections are dropped from both sets.
+                if (!enabled) {
+                    if (section == BackupSection.PLAYLISTS) {
+                        ((Action) first).invoke();
+                    } else {
+                        MutableState mutableState2 = (MutableState) fifth;
+                        mutableState2.setValue(CollectionUtils.minusElement((Set) mutableState2.getValue(), section));
+                        // Removing the section from the third set too means turning it back on
+                        // repeats the PIN check below.
+                        mutableState.setValue(CollectionUtils.minusElement((Set) mutableState.getValue(), section));
+                    }
+                } else if (section.getRequiresPin() && !((Set) mutableState.getValue()).contains(section)) {
+                    ((MutableState) fourth).setValue(null);
+                    ((MutableState) sixth).setValue(section);
+                } else {
+                    ((Function1) second).invoke(section);
+                }
+                return unit;
+            }
+            // Cases that re-enter a composable with a flag value fixed by the constant, so they
+            // never skip. obj2 must still be an Integer, or the cast throws.
+            case 3: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(1600897);
+                LiveTvKt.LiveTvScreen(
+                        (Function3) first,
+                        (Function1) second,
+                        (Function1) third,
+                        (Function1) fourth,
+                        (ChannelListViewModel) fifth,
+                        (MultiViewViewModel) sixth,
+                        composer,
+                        flags);
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // state.getValue() is read again at each use rather than cached; all reads
+                    // within one pass see the same snapshot value.
+                    State state = (MutableState) fifth;
+                    boolean multiSelectActive = ((ChannelScreenState) state.getValue()).multiSelectActive;
+                    ChannelListViewModel viewModel = (ChannelListViewModel) first;
+                    MutableState mutableState = (MutableState) second;
+                    Function1 function1 = (Function1) third;
+                    if (multiSelectActive) {
+                        composer.startReplaceGroup(930675433);
+                        ChannelEditDraft channelDraft = ((ChannelScreenState) state.getValue()).channelDraft;
+                        Iterable selectedIds = (Iterable) ((ChannelScreenState) state.getValue()).selectedChannelIds;
+                        // Only ids found in filteredChannels become channels, with pending draft
+                        // edits applied. allProtected and allFavorite therefore judge only visible
+                        // channels, while allPinned and allHidden judge every selected id.
+                        ArrayList selectedChannels = new ArrayList<>();
+                        for (Number number : (Iterable<Number>) selectedIds) {
+                            long channelId = number.longValue();
+                            int index = AppUtils.indexOfChannel(((ChannelScreenState) state.getValue()).filteredChannels, channelId);
+                            Channel channel = null;
+                            if (index >= 0) {
+                                channel = channelDraft.applyTo((Channel) ((ChannelScreenState) state.getValue()).filteredChannels.get(index));
+                            }
+                            if (channel != null) {
+                                selectedChannels.add(channel);
+                            }
+                        }
+                        // Each flag is false for an empty selection.
+                        boolean allProtected = !selectedChannels.isEmpty();
+                        for (Object item : selectedChannels) {
+                            if (!((Channel) item).isUserProtected()) {
+                                allProtected = false;
+                                break;
+                            }
+                        }
+                        boolean allPinned = false;
+                        // Pinned status goes through the draft, so pins still pending in the draft
+                        // count.
+                        if (!((Collection) ((ChannelScreenState) state.getValue()).selectedChannelIds).isEmpty()) {
+                            allPinned = true;
+                            Iterator iterator = ((Iterable) ((ChannelScreenState) state.getValue()).selectedChannelIds).iterator();
+                            while (iterator.hasNext()) {
+                                long channelId = ((Number) iterator.next()).longValue();
+                                if (!channelDraft.isPinned(((ChannelScreenState) state.getValue()).pinnedIds, channelId)) {
+                                    allPinned = false;
+                                    break;
+                                }
+                            }
+                        }
+                        boolean allFavorite = !selectedChannels.isEmpty();
+                        for (Object item : selectedChannels) {
+                            if (!((Channel) item).isFavorite()) {
+                                allFavorite = false;
+                                break;
+                            }
+                        }
+                        boolean allHidden = !((Collection) ((ChannelScreenState) state.getValue()).selectedChannelIds).isEmpty()
+                                && channelDraft.hidden.containsAll((Collection) ((ChannelScreenState) state.getValue()).selectedChannelIds);
+                        boolean allSelected = false;
+                        // The size check is a shortcut and is not enough alone, because
+                        // selectedChannelIds can hold ids outside the filtered list. With filtered
+                        // ids {1,2,3} and selection {1,2,99}, 3 >= 3 passes, but id 3 is missing,
+                        // so the result is false.
+                        if (!((ChannelScreenState) state.getValue()).filteredChannels.isEmpty()
+                                && ((ChannelScreenState) state.getValue()).selectedChannelIds.size() >= ((ChannelScreenState) state.getValue()).filteredChannels.size()) {
+                            allSelected = true;
+                            ArrayList channelIdsOf = AppUtils.channelIdsOf(((ChannelScreenState) state.getValue()).filteredChannels);
+                            for (Object id : channelIdsOf) {
+                                long channelId = ((Number) id).longValue();
+                                if (!((ChannelScreenState) state.getValue()).selectedChannelIds.contains(channelId)) {
+                                    allSelected = false;
+                                    break;
+                                }
+                            }
+                        }
+                        int count = ((ChannelScreenState) state.getValue()).selectedChannelIds.size();
+                        MutableState mutableState2 = (MutableState) fourth;
+                        // count is the full selection size, including ids not in the filtered
+                        // list.
+                        LibraryScreenKt.MultiSelectCount(
+                                count,
+                                ComposableLambdaKt.rememberComposableLambda(
+                                        88437801,
+                                        new BulkActionsContent(allSelected, viewModel, allFavorite, allPinned, allProtected, mutableState, function1, allHidden, mutableState2, 0),
+                                        composer),
+                                composer,
+                                48);
+                    } else {
+                        // Empty group with the same structure as the other branch, so the
+                        // end(false) below always closes a group.
+                        composer.startReplaceGroup(868619788);
+                    }
+                    composer.end(false);
+                    if (((ChannelScreenState) state.getValue()).groupMultiSelectActive) {
+                        composer.startReplaceGroup(935419022);
+                        Iterable categories = ((ChannelScreenState) state.getValue()).categories;
+                        ArrayList selectedCategories = new ArrayList<>();
+                        for (Object item : categories) {
+                            if (CategoryMatching.matches((Category) item, ((ChannelScreenState) state.getValue()).selectedGroupCategoryIds)) {
+                                selectedCategories.add(item);
+                            }
+                        }
+                        GroupEditDraft groupDraft = ((ChannelScreenState) state.getValue()).groupDraft;
+                        Set selectedGroupIds = ((ChannelScreenState) state.getValue()).selectedGroupCategoryIds;
+                        List allCategories = ((ChannelScreenState) state.getValue()).categories;
+                        Set lockedGroupIds = ((ChannelScreenState) state.getValue()).lockedLiveGroupIds;
+                        Set lockedSystemEntries = ((ChannelScreenState) state.getValue()).lockedLiveSystemEntries;
+                        // Non-short-circuit | makes every changedInstance call run each time;
+                        // Compose records each input in its slot table, and skipping a call would
+                        // shift later slots.
+                        boolean inputsChanged = composer.changedInstance(selectedGroupIds) | composer.changedInstance(allCategories) | composer.changedInstance(lockedGroupIds) | composer.changedInstance(lockedSystemEntries) | composer.changedInstance(groupDraft);
+                        Object rememberedValue = composer.rememberedValue();
+                        // allLocked is cached and recomputed only when one of the five inputs
+                        // changed or nothing has been remembered yet.
+                        if (inputsChanged || rememberedValue == empty) {
+                            boolean everyLocked = !selectedCategories.isEmpty();
+                            for (Object item : selectedCategories) {
+                                Category category = (Category) item;
+                                Boolean override = (Boolean) groupDraft.locked.get(category.getId());
+                                boolean locked;
+                                // A lock value set in the group draft overrides the stored lock
+                                // state.
+                                if (override != null) {
+                                    locked = override;
+                                } else {
+                                    long id = category.getId();
+                                    // Negative ids stand for the built-in system groups.
+                                    locked = id == -999L
+                                            ? ((ChannelScreenState) state.getValue()).lockedLiveSystemEntries.contains("favorites")
+                                            : id == -998L
+                                            ? ((ChannelScreenState) state.getValue()).lockedLiveSystemEntries.contains("recent")
+                                            : id == -997L
+                                            ? ((ChannelScreenState) state.getValue()).lockedLiveSystemEntries.contains("recordings")
+                                            : category.isVirtual()
+                                            ? CategoryMatching.matches(category, ((ChannelScreenState) state.getValue()).lockedLiveGroupIds)
+                                            : category.isUserProtected();
+                                }
+                                if (!locked) {
+                                    everyLocked = false;
+                                    break;
+                                }
+                            }
+                            rememberedValue = everyLocked;
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        boolean allLocked = (Boolean) rememberedValue;
+                        // False for an empty selection and for any selection that contains a
+                        // virtual category.
+                        boolean noneVirtual = !selectedCategories.isEmpty();
+                        for (Object item : selectedCategories) {
+                            if (((Category) item).isVirtual()) {
+                                noneVirtual = false;
+                                break;
+                            }
+                        }
+                        boolean allGroupsPinned = false;
+                        // Pinned status is only checked when noneVirtual holds, so any virtual
+                        // category in the selection makes allGroupsPinned false.
+                        if (noneVirtual) {
+                            allGroupsPinned = true;
+                            for (Object item : selectedCategories) {
+                                long id = ((Category) item).getId();
+                                Set pinnedGroupIds = ((ChannelScreenState) state.getValue()).pinnedGroupIds;
+                                Long key = id;
+                                Boolean override = (Boolean) groupDraft.pinned.get(key);
+                                // A pin value in the draft overrides pinnedGroupIds, as with locks
+                                // above.
+                                if (!(override != null ? override.booleanValue() : pinnedGroupIds.contains(Long.valueOf(id)))) {
+                                    allGroupsPinned = false;
+                                    break;
+                                }
+                            }
+                        }
+                        boolean allGroupsHidden = !((Collection) ((ChannelScreenState) state.getValue()).selectedGroupCategoryIds).isEmpty()
+                                && groupDraft.hidden.containsAll((Collection) ((ChannelScreenState) state.getValue()).selectedGroupCategoryIds);
+                        Iterable categoryList = ((ChannelScreenState) state.getValue()).categories;
+                        ArrayList realCategories = new ArrayList<>();
+                        for (Object item : categoryList) {
+                            // The category with id -1000000 is left out, so "all selected" can be
+                            // true without it being selected.
+                            if (((Category) item).getId() != -1000000L) {
+                                realCategories.add(item);
+                            }
+                        }
+                        // False when the excluded category is the only one present.
+                        boolean allCategoriesSelected = !realCategories.isEmpty();
+                        for (Object item : realCategories) {
+                            if (!CategoryMatching.matches((Category) item, ((ChannelScreenState) state.getValue()).selectedGroupCategoryIds)) {
+                                allCategoriesSelected = false;
+                                break;
+                            }
+                        }
+                        int count = ((ChannelScreenState) state.getValue()).selectedGroupCategoryIds.size();
+                        MutableState mutableState3 = (MutableState) sixth;
+                        LibraryScreenKt.MultiSelectCount(
+                                count,
+                                ComposableLambdaKt.rememberComposableLambda(
+                                        -15182432,
+                                        new BulkActionsContent(allCategoriesSelected, viewModel, noneVirtual, allGroupsPinned, allLocked, mutableState, function1, allGroupsHidden, mutableState3, 1),
+                                        composer),
+                                composer,
+                                48);
+                    } else {
+                        // Same empty group key as the channel branch; this keeps the end(false)
+                        // below balanced.
+                        composer.startReplaceGroup(868619788);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    float spacing = 6;
+                    HorizontalSpacing arrangement = Spacing.spacedBy(spacing);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    VerticalAlignment alignment = Alignments.ROW_VERTICAL;
+                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 6);
+                    // The key hash, local map, measure policy and modifier must be set on the node
+                    // after createNode or useNode and before its children are emitted.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    UiNodes.COMPANION.getClass();
+                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // While inserting, a new layout node is created; otherwise the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocalMap, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.update(composer, keyHashValue, setKeyHash);
+                    NodeUpdate applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                    Updater.apply(composer, applyKeyHash);
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setModifier, materialized);
+                    RowScope rowScope = RowScope.INSTANCE;
+                    String stringResource = StringResources.stringResource(R.string.intro_credits_start, composer);
+                    IntroCreditsMarkers markers = (IntroCreditsMarkers) third;
+                    Integer startTime = markers.startTime;
+                    Edit edit = (Edit) second;
+                    TransitionKind transitionKind = TransitionKind.CREDITS_START;
+                    Set fresh = edit.fresh;
+                    boolean contains = fresh.contains(transitionKind);
+                    Map map = (Map) fourth;
+                    // getValue throws if the map has no runner for this transition kind, so the
+                    // map must hold an entry for every kind looked up here.
+                    ActionRunner runner = (ActionRunner) MapUtils.getValue(transitionKind, map);
+                    // Each field in a row gets weight 1 with fill, so the fields share the row
+                    // width equally.
+                    Modifier startModifier = rowScope.weight(modifier, 1.0F, true);
+                    Function1 onChange = (Function1) fifth;
+                    boolean changedStart = composer.changedInstance(onChange);
+                    Object rememberedStart = composer.rememberedValue();
+                    // The click callback is rebuilt only when the onChange instance changes;
+                    // otherwise the remembered one is reused.
+                    if (changedStart || rememberedStart == empty) {
+                        rememberedStart = new CallbackLambda(25, onChange);
+                        composer.updateRememberedValue(rememberedStart);
+                    }
+                    Action onStartClick = (Action) rememberedStart;
+                    CreditsTimelineComposables.MarkerField(stringResource, startTime, contains, markers.enabled, runner, startModifier, onStartClick, composer, 0);
+                    boolean enabled = markers.enabled;
+                    boolean sceneOn = edit.sceneOn;
+                    // The scene toggle is shown, and the scene row below is added, only while
+                    // scenes are on and the markers are not enabled.
+                    boolean showScene = sceneOn && !enabled;
+                    Modifier toggleModifier = rowScope.weight(modifier, 1.0F, true);
+                    ActionRunner toggleRunner = (ActionRunner) sixth;
+                    Action onToggle = (Action) first;
+                    CreditsTimelineComposables.SceneToggle(showScene, markers.enabled, toggleRunner, toggleModifier, onToggle, composer, 384);
+                    // end(true) closes the row node opened with startReusableNode.
+                    composer.end(true);
+                    if (sceneOn && !enabled) {
+                        RowGroups.begin(spacing, -779706822, composer, composer, modifier);
+                        RowMeasurePolicy sceneMeasurePolicy = RowLayouts.measurePolicy(Spacing.spacedBy(spacing), alignment, composer, 6);
+                        int sceneKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap sceneLocalMap = composer.currentCompositionLocalMap();
+                        Modifier sceneModifier = ComposedModifiers.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, sceneMeasurePolicy);
+                        Updater.set(composer, setLocalMap, sceneLocalMap);
+                        NodeHelpers.applyKeyHash(sceneKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(composer, setModifier, sceneModifier);
+                        String stringResource2 = StringResources.stringResource(R.string.intro_credits_scene_starts, composer);
+                        TransitionKind sceneStart = TransitionKind.SCENE_START;
+                        boolean contains2 = fresh.contains(sceneStart);
+                        ActionRunner runner2 = (ActionRunner) MapUtils.getValue(sceneStart, map);
+                        Modifier sceneStartModifier = rowScope.weight(modifier, 1.0F, true);
+                        boolean changedSceneStart = composer.changedInstance(onChange);
+                        Object rememberedSceneStart = composer.rememberedValue();
+                        if (changedSceneStart || rememberedSceneStart == empty) {
+                            rememberedSceneStart = new CallbackLambda(26, onChange);
+                            composer.updateRememberedValue(rememberedSceneStart);
+                        }
+                        Action onSceneStartClick = (Action) rememberedSceneStart;
+                        // Scene marker fields always receive false in the position where the start
+                        // field receives markers.enabled.
+                        CreditsTimelineComposables.MarkerField(stringResource2, markers.sceneStartTime, contains2, false, runner2, sceneStartModifier, onSceneStartClick, composer, 3072);
+                        String stringResource3 = StringResources.stringResource(R.string.intro_credits_scene_ends, composer);
+                        TransitionKind sceneEnd = TransitionKind.SCENE_END;
+                        boolean contains3 = fresh.contains(sceneEnd);
+                        ActionRunner runner3 = (ActionRunner) MapUtils.getValue(sceneEnd, map);
+                        Modifier sceneEndModifier = rowScope.weight(modifier, 1.0F, true);
+                        boolean changedSceneEnd = composer.changedInstance(onChange);
+                        Object rememberedSceneEnd = composer.rememberedValue();
+                        if (changedSceneEnd || rememberedSceneEnd == empty) {
+                            rememberedSceneEnd = new CallbackLambda(27, onChange);
+                            composer.updateRememberedValue(rememberedSceneEnd);
+                        }
+                        Action onSceneEndClick = (Action) rememberedSceneEnd;
+                        CreditsTimelineComposables.MarkerField(stringResource3, markers.sceneEndTime, contains3, false, runner3, sceneEndModifier, onSceneEndClick, composer, 3072);
+                        composer.end(true);
+                    } else {
+                        // Empty group so the structure matches the scene branch and the end(false)
+                        // below closes a group.
+                        composer.startReplaceGroup(-785706655);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(1);
+                ChannelIdMapper.renderDownloadedMovie(
+                        (DownloadedMovie) second, (Action) first, (Action) third, (Action) fourth,
+                        (Action) fifth, (Action) sixth, composer,
+                        flags);
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(196993);
+                AudioScreens.sportsCrestsRow(
+                        (List) third, (String) second, (ActionRunner) fourth,
+                        (Function1) fifth, (Action) first, (SuspendFunction2) sixth, composer,
+                        flags);
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.startReplaceGroup(426877953);
+                    Iterable items = (List) third;
+                    // Presizes to the collection's size, or to 10 when items is not a Collection.
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
+                    ArrayList listItems = new ArrayList<>(capacity);
+                    for (BackupSectionItem backupSectionItem : (Iterable<BackupSectionItem>) items) {
+                        // sixth is read for each item, so every title sees the current game
+                        // details.
+                        GameDetails gameDetails = (GameDetails) ((MutableState) sixth).getValue();
+                        String title = StringResources.stringResource(SectionTitles.titleRes(backupSectionItem, (SportGame) first, gameDetails), composer);
+                        // Reference comparison; this works because BackupSectionItem has ordinal()
+                        // and is an enum, so each constant exists only once.
+                        boolean isSelected = backupSectionItem == (BackupSectionItem) second;
+                        Map runners = (HashMap) fourth;
+                        // Runners are created lazily and stored in the shared map, so each item
+                        // keeps the same ActionRunner across recompositions. This writes to the
+                        // map during composition.
+                        Object runner = runners.get(backupSectionItem);
+                        if (runner == null) {
+                            runner = new ActionRunner();
+                            runners.put(backupSectionItem, runner);
+                        }
+                        ActionRunner actionRunner = (ActionRunner) runner;
+                        MutableState mutableState = (MutableState) fifth;
+                        boolean changedState = composer.changedInstance(mutableState);
+                        // The click lambda is rebuilt when the item's ordinal changes at this call
+                        // position or the state instance changes.
+                        boolean changedAny = composer.changed(backupSectionItem.ordinal()) | changedState;
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedAny || rememberedValue == empty) {
+                            rememberedValue = new SectionClickLambda(backupSectionItem, mutableState, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Action onClick = (Action) rememberedValue;
+                        listItems.add(new ListItemData(
+                                title,
+                                null, null, isSelected, null, actionRunner, null, null,
+                                onClick, 470));
+                    }
+                    composer.end(false);
+                    ListContent3.render(
+                            listItems, null, false, 30, false, null, null, false,
+                            false, null, composer, 3072, 1014);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(1);
+                AppUiUtils.ChannelRow(
+                        (SportsRow) second, (ChannelRepository2) third, (Long) fourth,
+                        (Action) first, (Action) fifth, (Modifier) sixth, composer,
+                        flags);
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(1);
+                ParcelWriter.writeRow(
+                        (ChipRowSource) first, (HubState) second, (ChannelRepository2) third,
+                        (Map) fourth, (Function1) fifth, (Function1) sixth, composer,
+                        flags);
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(196609);
+                CricketScoreContent.ScoreComparison(
+                        (String) first, (String) second, (String) third, (String) fourth, (String) fifth,
+                        (Function3) sixth, composer,
+                        flags);
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) sixth;
+                    String str = (String) first;
+                    SubtitleSettingsKt.TrackStatusLabel(
+                            SubtitleSettingsKt.trackStatus(
+                                    (Map) second, (SuspendFunction2) third,
+                                    (String) fourth, (SuspendFunction2) fifth,
+                                    suspendFunction2, str, composer),
+                            composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Reached for kind 13 and for any kind without a case of its own.
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(196609);
+                ScorecardSections.MatchBlock(
+                        (String) second, (List) third, (Function1) fourth, (Function1) fifth,
+                        (Function1) sixth, (Action) first, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class SyncAndRefresh(
+    private val listener: CaptionListener?,
+    private val node: OffsetNode,
+) {
+    // Waits for the pending job, then runs the refresh.
+    suspend fun run() {
+        listener?.join()
+        // The node runs only after the join returns; with no listener it runs at once.
+        withContext(j10.n) { node() }
+    }
+}

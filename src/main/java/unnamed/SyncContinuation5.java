@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.daltevel.data.remote.xtream.XtreamProvider;
+import app.daltevel.domain.model.Provider;
+import app.daltevel.domain.model.SyncMetadata;
+
+import java.util.List;
+
+public final class SyncContinuation5 extends InterceptedContinuation {
+    public Provider provider;
+    public XtreamProvider xtreamProvider;
+    public SyncMetadata syncMetadata;
+    public Function1 flow;
+    public List channels;
+    public List categories;
+    public FlowCollector3 liveState;
+    public FlowCollector3 vodState;
+    public FlowCollector3 seriesState;
+    public FlowCollector3 epgState;
+    public Object result;
+    public int label;
+    public final ProviderRepository2 owner;
+
+    public SyncContinuation5(ProviderRepository2 owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.syncProvider(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AccountSyncSetDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SyncSaveAction implements Action {
+    public final Cs1 autoFlag;
+    public final AccountSyncSetDto account;
+    public final Action callback;
+    public final Cs1 mergeFlag;
+    public final FlagMap pinnedItems;
+    public final FlagMap localSelections;
+    public final FlagMap playlistSelections;
+    public final String defaultPlaylist;
+    public final FlagMap remoteSelections;
+    public final Cs1 resultState;
+    public final AccountViewModel requestSender;
+    public final String defaultDevice;
+
+    public SyncSaveAction(FlagMap localSelections, FlagMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, FlagMap playlistSelections, FlagMap pinnedItems, Cs1 resultState, Cs1 mergeFlag, Cs1 autoFlag, Action callback) {
+        this.localSelections = localSelections;
+        this.remoteSelections = remoteSelections;
+        this.defaultDevice = defaultDevice;
+        this.defaultPlaylist = defaultPlaylist;
+        this.requestSender = requestSender;
+        this.account = account;
+        this.playlistSelections = playlistSelections;
+        this.pinnedItems = pinnedItems;
+        this.resultState = resultState;
+        this.mergeFlag = mergeFlag;
+        this.autoFlag = autoFlag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator iterator = this.localSelections.entries.iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            if (((Boolean) entry.getValue()).booleanValue()) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        List deviceIds = ListUtils.toList(linkedHashMap.keySet());
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        Iterator iterator2 = this.remoteSelections.entries.iterator();
+        while (iterator2.hasNext()) {
+            Map.Entry entry2 = (Map.Entry) iterator2.next();
+            if (((Boolean) entry2.getValue()).booleanValue()) {
+                linkedHashMap2.put(entry2.getKey(), entry2.getValue());
+            }
+        }
+        List parts = ListUtils.toList(linkedHashMap2.keySet());
+        // A non-null value blocks the save request
+        String string = deviceIds.size() < 2 ? this.defaultDevice : parts.isEmpty() ? this.defaultPlaylist : null;
+        Cs1 mutableState = this.resultState;
+        mutableState.setValue(string);
+        if (((String) mutableState.getValue()) == null) {
+            AccountViewModel accountViewModel = this.requestSender;
+            AccountSyncSetDto accountSyncSetDto = this.account;
+            Pair3 pair = new Pair3("", accountSyncSetDto != null ? accountSyncSetDto.getId() : null);
+            Pair3 pair2 = new Pair3("device_ids", deviceIds);
+            LinkedHashMap linkedHashMap3 = new LinkedHashMap();
+            Iterator iterator3 = this.playlistSelections.entries.iterator();
+            while (iterator3.hasNext()) {
+                Map.Entry entry3 = (Map.Entry) iterator3.next();
+                if (((Boolean) entry3.getValue()).booleanValue()) {
+                    linkedHashMap3.put(entry3.getKey(), entry3.getValue());
+                }
+            }
+            Pair3 pair3 = new Pair3("playlist_ids", ListUtils.toList(linkedHashMap3.keySet()));
+            StateMapView entrySetView = this.pinnedItems.entries;
+            ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(entrySetView, 10));
+            Iterator iterator4 = entrySetView.iterator();
+            while (iterator4.hasNext()) {
+                Map.Entry entry4 = (Map.Entry) iterator4.next();
+                arrayList.add(entry4.getKey() + ":" + entry4.getValue());
+            }
+            Pair3 pair4 = new Pair3("pins", arrayList);
+            Pair3 pair5 = new Pair3("parts", parts);
+            Pair3 pair6 = new Pair3("join", ((Boolean) this.mergeFlag.getValue()).booleanValue() ? "merge" : "replace");
+            Pair3 pair7 = new Pair3("mode", ((Boolean) this.autoFlag.getValue()).booleanValue() ? "auto" : "once");
+            accountViewModel.send("sync_save", new Pair3[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}, new PosterClickLambda(0, this.callback));
+        }
+        return jk3.a;
+    }
+}

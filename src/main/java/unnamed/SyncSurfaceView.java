@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.SurfaceView;
+import android.window.SurfaceSyncGroup;
+
+public final class SyncSurfaceView extends SurfaceView {
+   public final Cs1 syncGroup;
+
+   public SyncSurfaceView(Context context, Cs1 syncGroup) {
+      super(context);
+      this.syncGroup = syncGroup;
+   }
+
+   @Override
+   public final void dispatchDraw(Canvas canvas) {
+      super.dispatchDraw(canvas);
+      // Only on API 34: after each draw, the pending sync group is marked ready once. It is then
+      // cleared so it is never marked twice.
+      if (Build.VERSION.SDK_INT == 34) {
+         Cs1 state = this.syncGroup;
+         SurfaceSyncGroup group = (SurfaceSyncGroup)state.getValue();
+         if (group != null) {
+            group.markSyncReady();
+         }
+
+         state.setValue(null);
+      }
+
+   }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import app.daltevel.data.local.entity.GuideSourceEntity;
+import app.daltevel.data.remote.backend.AccountBackupDto;
+import app.daltevel.data.remote.backend.AccountDeviceDto;
+import app.daltevel.data.remote.backend.AccountSyncSetDto;
+
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SyncTask implements Action {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Cs1 state;
+    public final int caseId;
+
+    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, BF2 enabledParts, BF2 pins, Cs1 onImport, Action onBackup) {
+        this.caseId = 3;
+        this.first = viewModel;
+        this.second = backup;
+        this.third = enabledParts;
+        this.fourth = pins;
+        this.state = onImport;
+        this.fifth = onBackup;
+    }
+
+    public SyncTask(GuideViewModel viewModel, GuideSourceEntity source, Cs1 nameState, Cs1 valueState, Action onDone, Cs1 dialogState) {
+        this.caseId = 6;
+        this.first = viewModel;
+        this.fourth = source;
+        this.state = nameState;
+        this.second = valueState;
+        this.fifth = onDone;
+        this.third = dialogState;
+    }
+
+    public SyncTask(StreamCandidate candidate, String label, Cs1 streamUrl, Cs1 urlFieldName, Cs1 channelId, Cs1 channelTitle) {
+        this.caseId = 10;
+        this.first = candidate;
+        this.fifth = label;
+        this.state = streamUrl;
+        this.second = urlFieldName;
+        this.third = channelId;
+        this.fourth = channelTitle;
+    }
+
+    public SyncTask(SO scope, Cs1 busy, Cs1 flag, SingletonEntryPoint7 entryPoint, Cs1 firstState, Cs1 secondState) {
+        this.caseId = 0;
+        this.first = scope;
+        this.state = busy;
+        this.second = flag;
+        this.fifth = entryPoint;
+        this.third = firstState;
+        this.fourth = secondState;
+    }
+
+    public SyncTask(Ul0 onConfirm, Long endTime, Cs1 mode, CountdownState durationMinutes, CountdownState timeOfDayMinutes, Cs1 enabled) {
+        this.caseId = 8;
+        this.first = onConfirm;
+        this.third = endTime;
+        this.state = mode;
+        this.fourth = durationMinutes;
+        this.fifth = timeOfDayMinutes;
+        this.second = enabled;
+    }
+
+    public SyncTask(Object firstValue, Object fourthValue, Object fifthValue, Cs1 state, Cs1 secondState, Cs1 thirdState, int caseId) {
+        this.caseId = caseId;
+        this.first = firstValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
+        this.state = state;
+        this.second = secondState;
+        this.third = thirdState;
+    }
+
+    public SyncTask(Object firstValue, String secondValue, Object thirdValue, Object fourthValue, Object fifthValue, Cs1 state, int caseId) {
+        this.caseId = caseId;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0: {
+                Cs1 busy = this.state;
+                if (!(Boolean) busy.getValue()) {
+                    busy.setValue(Boolean.TRUE);
+                    Boolean cleared = Boolean.FALSE;
+                    Cs1 flag = (Cs1) this.second;
+                    flag.setValue(cleared);
+
+                    Cs1 firstState = (Cs1) this.third;
+                    Cs1 secondState = (Cs1) this.fourth;
+                    SingletonEntryPoint7 entryPoint = (SingletonEntryPoint7) this.fifth;
+                    StateSyncCoroutine2 coroutine = new StateSyncCoroutine2(entryPoint, busy, firstState, flag, secondState, null);
+                    l11.I((SO) this.first, null, 0, coroutine, 3);
+                }
+
+                return jk3.a;
+            }
+            case 1: {
+                AccountViewModel viewModel = (AccountViewModel) this.fourth;
+                AccountBackupDto backup = (AccountBackupDto) this.fifth;
+                BackupConfirmAction onConfirm = new BackupConfirmAction(viewModel, backup, 1);
+                String message = (String) this.second;
+                String detail = (String) this.third;
+                String title = (String) this.first;
+                AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
+                this.state.setValue(prompt);
+                return jk3.a;
+            }
+            case 2: {
+                AccountViewModel viewModel = (AccountViewModel) this.fourth;
+                AccountSyncSetDto syncSet = (AccountSyncSetDto) this.fifth;
+                SyncSetConfirmAction onConfirm = new SyncSetConfirmAction(viewModel, syncSet, 1);
+                String message = (String) this.second;
+                String detail = (String) this.third;
+                String title = (String) this.first;
+                AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
+                this.state.setValue(prompt);
+                return jk3.a;
+            }
+            case 3: {
+                AccountBackupDto backup = (AccountBackupDto) this.second;
+                String deviceId = backup.getDevice_id();
+                gB1 devicePair = new gB1("device_id", deviceId);
+                Boolean value = (Boolean) this.state.getValue();
+                value.booleanValue();
+                gB1 valuePair = new gB1("", value);
+                LinkedHashMap enabledParts = new LinkedHashMap<>();
+                Iterator iterator = ((BF2) this.third).m.iterator();
+
+                while (((RW2) iterator).hasNext()) {
+                    Map.Entry entry = (Map.Entry) ((RW2) iterator).next();
+                    if ((Boolean) entry.getValue()) {
+                        enabledParts.put(entry.getKey(), entry.getValue());
+                    }
+                }
+
+                gB1[] pairs = new gB1[5];
+                pairs[0] = devicePair;
+                pairs[1] = valuePair;
+                List parts = PE.y1((Iterable) enabledParts.keySet());
+                pairs[2] = new gB1("parts", parts);
+                BF2 pins = (BF2) this.fourth;
+                Object kidsPin = pins.get("kids");
+                pairs[3] = new gB1("kids_pin", kidsPin);
+                Object privatePin = pins.get("private");
+                pairs[4] = new gB1("private_pin", privatePin);
+                Action onBackup = (Action) this.fifth;
+                PosterClickLambda callback = new PosterClickLambda(1, onBackup);
+                ((AccountViewModel) this.first).runCommandIfIdle("backup_update", pairs, callback);
+                return jk3.a;
+            }
+            case 4: {
+                AccountViewModel viewModel = (AccountViewModel) this.third;
+                AccountDeviceDto device = (AccountDeviceDto) this.fourth;
+                Action onDone = (Action) this.fifth;
+                Cs1 promptState = this.state;
+                SuspendLambda2 onConfirm = new SuspendLambda2(viewModel, device, onDone, 1);
+                String title = (String) this.first;
+                String detail = (String) this.second;
+                AskPrompt prompt = new AskPrompt(title, null, detail, onConfirm);
+                promptState.setValue(prompt);
+                return jk3.a;
+            }
+            case 5: {
+                BF2 flags = (BF2) this.first;
+                String key = (String) this.second;
+                boolean enabled = yI0.c(flags.get(key), Boolean.TRUE);
+                boolean toggled = !enabled;
+                if (toggled) {
+                    if (yI0.c(key, "kids") || yI0.c(key, "private")) {
+                        boolean inBackup = ((AccountBackupDto) this.third).getParts().contains(key);
+                        if (!inBackup && ((BF2) this.fourth).get(key) == null) {
+                            Cs1 pinRequest = this.state;
+                            gB1 request = new gB1(key, (String) this.fifth);
+                            pinRequest.setValue(request);
+                            return jk3.a;
+                        }
+                    }
+                }
+
+                flags.put(key, toggled);
+                return jk3.a;
+            }
+            case 6: {
+                long id = ((GuideSourceEntity) this.fourth).getId();
+                String name = (String) this.state.getValue();
+                String value = (String) ((Cs1) this.second).getValue();
+                Action onDone = (Action) this.fifth;
+                Cs1 dialogState = (Cs1) this.third;
+                ToggleStateHandler2 handler = new ToggleStateHandler2(onDone, dialogState, 5);
+                GuideViewModel viewModel = (GuideViewModel) this.first;
+                l11.I(Nn3.a(viewModel), null, 0, new StreamUrlFetcher(handler, viewModel, id, name, value, null), 3);
+                return jk3.a;
+            }
+            case 7: {
+                HW2 sources = this.state;
+                Iterator iterator = ((List) sources.getValue()).iterator();
+                int index = 0;
+                GuideSourceEntity current;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    current = (GuideSourceEntity) this.fifth;
+                    if (!hasNext) {
+                        index = -1;
+                        break;
+                    }
+                    if (((GuideSourceEntity) iterator.next()).getId() == current.getId()) {
+                        break;
+                    }
+                    index++;
+                }
+
+                GuideSourceEntity neighbor = (GuideSourceEntity) PE.U0(index + 1, (List) sources.getValue());
+                if (neighbor == null) {
+                    List list = (List) sources.getValue();
+                    index--;
+                    neighbor = (GuideSourceEntity) PE.U0(index, list);
+                }
+
+                Long selectedId;
+                if (neighbor != null) {
+                    selectedId = neighbor.getId();
+                } else {
+                    Long defaultId = 0L;
+                    selectedId = ((LinkedHashMap) this.first).get(defaultId) == null ? -1L : 0L;
+                }
+
+                ((Cs1) this.second).setValue(selectedId);
+                long id = current.getId();
+                GuideViewModel viewModel = (GuideViewModel) this.fourth;
+                l11.I(Nn3.a(viewModel), null, 0, new CacheTrimmer(viewModel, id, null), 3);
+                ((Cs1) this.third).setValue(null);
+                return jk3.a;
+            }
+            case 8: {
+                HW2 mode = this.state;
+                int ordinal = ((ScheduleMode) mode.getValue()).ordinal();
+                long timeInMillis;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new InvalidTypeException(0);
+                            }
+
+                            Calendar calendar = Calendar.getInstance();
+                            CountdownState timeOfDay = (CountdownState) this.fifth;
+                            calendar.set(11, timeOfDay.g() / 60);
+                            calendar.set(12, timeOfDay.g() % 60);
+                            calendar.set(13, 0);
+                            calendar.set(14, 0);
+                            if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                                calendar.add(6, 1);
+                            }
+
+                            timeInMillis = calendar.getTimeInMillis();
+                        } else {
+                            timeInMillis = System.currentTimeMillis() + ((CountdownState) this.fourth).g() * 60000L;
+                        }
+                    } else {
+                        Long endTime = (Long) this.third;
+                        if (endTime != null) {
+                            timeInMillis = endTime;
+                        } else {
+                            // Four hours from now.
+                            timeInMillis = System.currentTimeMillis() + 14400000L;
+                        }
+                    }
+                } else {
+                    timeInMillis = System.currentTimeMillis() + 14400000L;
+                }
+
+                TimeshiftOffset target = new TimeshiftOffset(timeInMillis);
+                Boolean showOnly;
+                if ((Boolean) ((Cs1) this.second).getValue()) {
+                    ScheduleMode current = (ScheduleMode) mode.getValue();
+                    if (current == ScheduleMode.MANUAL || (ScheduleMode) mode.getValue() == ScheduleMode.SHOW) {
+                        showOnly = (ScheduleMode) mode.getValue() == ScheduleMode.SHOW;
+                    } else {
+                        showOnly = null;
+                    }
+                } else {
+                    showOnly = null;
+                }
+
+                BooleanSource source = new BooleanSource(showOnly);
+                ((Ul0) this.first).invoke(target, source);
+                return jk3.a;
+            }
+            case 9: {
+                Cs1 secondState = (Cs1) this.second;
+                Cs1 thirdState = (Cs1) this.third;
+                BackendPlaylistSync playlistSync = (BackendPlaylistSync) this.fourth;
+                String text = (String) this.fifth;
+                Cs1 textState = this.state;
+                SearchTextUpdater updater = new SearchTextUpdater(playlistSync, text, textState, secondState, thirdState, null);
+                l11.I((SO) this.first, null, 0, updater, 3);
+                return jk3.a;
+            }
+            default: {
+                StreamCandidate candidate = (StreamCandidate) this.first;
+                String label = (String) this.fifth;
+                TrackLanguageKey key = new TrackLanguageKey(candidate, label);
+                this.state.setValue(key);
+                Cs1 cleared = (Cs1) this.second;
+                cleared.setValue(null);
+                cleared = (Cs1) this.third;
+                cleared.setValue(null);
+                cleared = (Cs1) this.fourth;
+                cleared.setValue(null);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the manager has reconciled this one row.
+ */
+internal suspend fun syncWorkerCoroutine(manager: MovieDownloadManagerImpl, rowId: PlaybackPosition) {
+    manager.reconcileRow(rowId)
+}

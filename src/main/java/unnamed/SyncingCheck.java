@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.daltevel.domain.model.SyncState;
+
+/**
+ * Suspend predicate over a SyncState: it yields true for any state except SyncState.Syncing,
+ * including states added later.
+ */
+public final class SyncingCheck extends H23 implements SuspendFunction2 {
+    public Object syncState;
+
+    public SyncingCheck(int arity, vN $completion) {
+        super(arity, $completion);
+    }
+
+    @Override
+    public final vN create(Object value, vN $completion) {
+        // Each call builds a fresh instance holding its own state, so concurrent invocations do
+        // not share syncState.
+        SyncingCheck check = new SyncingCheck(2, $completion);
+        check.syncState = value;
+        return check;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SyncingCheck) create((SyncState) value, (vN) continuation)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SyncState state = (SyncState) this.syncState;
+        uL0.b0($result);
+        // True once the state is no longer syncing
+        return !(state instanceof SyncState.Syncing);
+    }
+}

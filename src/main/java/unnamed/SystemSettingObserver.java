@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.os.Handler;
+
+public final class SystemSettingObserver extends ContentObserver {
+    public final Context context;
+    public final Cs1 valueFlow;
+
+    public SystemSettingObserver(final Context context, final Cs1 valueFlow, final Handler handler) {
+        super(handler);
+        this.context = context;
+        this.valueFlow = valueFlow;
+    }
+
+    /**
+     * selfChange is ignored. Every notification rereads the setting from context and pushes the
+     * result into valueFlow.
+     */
+    @Override
+    public final void onChange(final boolean selfChange) {
+        this.valueFlow.setValue(SystemSettingReader.isEnabled(this.context));
+    }
+}

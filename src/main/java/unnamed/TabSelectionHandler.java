@@ -1,0 +1,87 @@
+package unnamed;
+
+import app.daltevel.domain.model.ContentMode;
+
+import java.util.Iterator;
+
+public final class TabSelectionHandler implements Ql0 {
+
+    public final ContentModeViewModel modeHolder;
+    public final th history;
+    public final Vt1 eventSink;
+    public final Cs1 selection;
+    public final Qt1 navigator;
+
+    public TabSelectionHandler(th history, Qt1 navigator, ContentModeViewModel modeHolder, Vt1 eventSink, Cs1 selection) {
+        this.history = history;
+        this.navigator = navigator;
+        this.modeHolder = modeHolder;
+        this.eventSink = eventSink;
+        this.selection = selection;
+    }
+
+    // 用户选中某个底栏项时的回调：匹配到已知底栏项则更新选中项与历史并导航到 main，否则直接导航到该路由
+    @Override
+    public final Object invoke(Object arg) {
+        String route = (String) arg;
+        Iterator it = BottomTab.entries.iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            BottomTab tab = (BottomTab) next;
+            // Besides exact equality, the route is tested against the tab route followed by "?",
+            // so query-suffixed routes can map to a tab.
+            if (yI0.c(route, tab.route) || cY2.y(route, tab.route.concat("?"), false)) {
+                found = next;
+                break;
+            }
+        }
+        BottomTab selected = (BottomTab) found;
+
+        final Vt1 controller = this.eventSink;
+        final Cs1 state = this.selection;
+
+        if (selected != null) {
+            final th deque = this.history;
+
+            // History changes only on a switch to a different tab. The target tab is removed, the
+            // previous tab is appended unless deque.m() already returns it, and the oldest entry
+            // is dropped once n exceeds 8.
+            if (selected != (BottomTab) state.getValue()) {
+                deque.remove(selected);
+                if (deque.m() != (BottomTab) state.getValue()) {
+                    deque.addLast((BottomTab) state.getValue());
+                }
+                if (deque.n > 8) {
+                    deque.removeFirst();
+                }
+            }
+            final Qt1 nav = this.navigator;
+            nav.getClass();
+
+            // This must come after the history update, which reads the previous selection.
+            state.setValue(selected);
+
+            // Selecting HOME always leaves PRIVATE content mode by switching back to PUBLIC.
+            if (selected == BottomTab.HOME) {
+                ContentModeViewModel contentModeViewModel = this.modeHolder;
+                if (contentModeViewModel.repository.getContentMode() == ContentMode.PRIVATE) {
+                    contentModeViewModel.repository.setContentMode(ContentMode.PUBLIC);
+                }
+            }
+
+            final String mainRoute = "main";
+
+            // All known tabs share the "main" route. Which tab shows is driven by the selection
+            // state.
+            PlayerNavigator.navigateIfNotCurrent(controller, mainRoute);
+        } else {
+            PlayerNavigator.navigateIfNotCurrent(controller, route);
+        }
+        return jk3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class TeamStandingsContinuation extends InterceptedContinuation {
+    public Iterator iterator;
+    public LocalDate lastDate;
+    public HubState settings;
+    public Object result;
+    public int state;
+    public final ChannelRepository2 owner;
+    public LocalDate date;
+    public ChannelRepository2 repository;
+    public SportType season;
+    public ArrayList teams;
+    public long timestamp;
+    public Iterator teamIterator;
+    public int index;
+
+    public TeamStandingsContinuation(ChannelRepository2 channelRepository2, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = channelRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of state marks a resumption. collectSchedule receives this object
+        // back, and the fields above carry its iterators, dates and counters across suspensions.
+        this.state = this.state | 0x80000000;
+        return this.owner.collectSchedule(this);
+    }
+}

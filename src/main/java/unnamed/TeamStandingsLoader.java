@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Builds one Cell per visible team of the selected sport, holding that team's count from today's
+ * cached list, and returns the cells sorted.
+ */
+public final class TeamStandingsLoader extends H23 implements SuspendFunction2 {
+    public final ChannelRepository2 repository;
+    public final HubState settings;
+
+    public TeamStandingsLoader(ChannelRepository2 channelRepository2, HubState hubState, Continuation3 continuation) {
+        super(2, continuation);
+        this.repository = channelRepository2;
+        this.settings = hubState;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        return new TeamStandingsLoader(this.repository, this.settings, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TeamStandingsLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        SportType selectedSport = this.settings.sport;
+        ChannelRepository2 channelRepository2 = this.repository;
+        // The sport comes from this.settings, while hiding is decided by the repository's current
+        // settings state, so the two can differ.
+        HubState hubState = (HubState) channelRepository2.settingsState.getValue();
+        ConcurrentHashMap concurrentHashMap = channelRepository2.channelCache;
+        LocalDate now = LocalDate.now();
+        // The cache key is the sport plus today's local date. On a miss, M60.l is used, and every
+        // team then counts 0.
+        List list = (List) concurrentHashMap.get(new Pair3(selectedSport, now));
+        if (list == null) {
+            list = M60.l;
+        }
+        final Map counts = ContinuationInterceptKt.countEach(new TeamGrouping(list, channelRepository2));
+        ArrayList teams = channelRepository2.collectTeams(selectedSport);
+        ArrayList choiceList = new ArrayList();
+        int size = teams.size();
+        int i = 0;
+        while (i < size) {
+            Object next = teams.get(i);
+            i++;
+            Pair3 pair3 = (Pair3) next;
+            // Hidden teams are dropped before cells are built, so they never appear even when they
+            // have a count.
+            if (!channelRepository2.isHidden((String) pair3.first, (LeagueInfo) pair3.second, hubState)) {
+                choiceList.add(next);
+            }
+        }
+        ArrayList cells = new ArrayList(IterableUtil.sizeOrDefault(choiceList, 10));
+        int size2 = choiceList.size();
+        int i2 = 0;
+        while (i2 < size2) {
+            Object next = choiceList.get(i2);
+            i2++;
+            Pair3 pair3 = (Pair3) next;
+            String team = (String) pair3.first;
+            String league = ((LeagueInfo) pair3.second).name;
+            Integer count = (Integer) counts.get(team);
+            // A team absent from the counts map gets 0 instead of null.
+            Integer total = count != null ? count.intValue() : 0;
+            cells.add(new Cell(team, league, total));
+        }
+        final ChannelComparator channelComparator = new ChannelComparator(1);
+        return ListUtils.sortedWith(cells, new ChainedComparator2(12, channelComparator));
+    }
+}

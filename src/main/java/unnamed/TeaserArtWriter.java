@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Records the last art value for one teaser in preferences.
+ */
+public final class TeaserArtWriter extends H23 implements Ul0 {
+   public Object preferences;
+   public final ContentRepository repository;
+   public final String teaserKey;
+   public final String artValue;
+
+   public TeaserArtWriter(ContentRepository repository, String teaserKey, String artValue, vN completion) {
+      super(2, completion);
+      this.repository = repository;
+      this.teaserKey = teaserKey;
+      this.artValue = artValue;
+   }
+
+   @Override
+   public final vN create(Object preferences, vN completion) {
+      String teaserKey = this.teaserKey;
+      String artValue = this.artValue;
+      TeaserArtWriter writer = new TeaserArtWriter(this.repository, teaserKey, artValue, completion);
+      writer.preferences = preferences;
+      return writer;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      TeaserArtWriter writer = (TeaserArtWriter)this.create((qs1)var1, (vN)var2);
+      jk3 unit = jk3.a;
+      writer.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      qs1 preferences = (qs1)this.preferences;
+      uL0.b0(result);
+      String teaserKey = this.teaserKey;
+      // The key is scoped per teaser through scopedKey with the prefix "teasers_last_art". Each
+      // teaserKey therefore gets its own entry, and writing one teaser never overwrites another.
+      String keyName = ContentRepository.scopedKey(this.repository, "teasers_last_art", teaserKey);
+      preferences.e(new wR1(keyName), this.artValue);
+      return jk3.a;
+   }
+}

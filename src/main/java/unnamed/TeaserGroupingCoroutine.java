@@ -1,0 +1,96 @@
+package unnamed;
+
+import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * Counts distinct teasers per group number and per group name, each under its own filter copy. The
+ * counts are returned sorted.
+ */
+public final class TeaserGroupingCoroutine extends SuspendLambda implements SuspendFunction2 {
+  public final EmptyState2 source;
+  public final TeaserGlobal globalTeaser;
+  public final List teasers;
+  public final TeasersViewModel viewModel;
+  public final Set filters;
+
+  public TeaserGroupingCoroutine(EmptyState2 emptyState2, TeaserGlobal teaserGlobal, List list,
+      TeasersViewModel model, Set set, Continuation3 continuation) {
+    super(2, continuation);
+    this.source = emptyState2;
+    this.globalTeaser = teaserGlobal;
+    this.teasers = list;
+    this.viewModel = model;
+    this.filters = set;
+  }
+
+  @Override
+  public final Continuation3 create(Object obj, Continuation3 continuation) {
+    return new TeaserGroupingCoroutine(this.source, this.globalTeaser, this.teasers, this.viewModel, this.filters, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((TeaserGroupingCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    UiHelpers.throwIfFailure(obj);
+    EmptyState2 source = this.source;
+    String textFilter = source.textFilter;
+    TeaserGlobal numberGlobal = TeaserGlobal.copy$unnamed$default(this.globalTeaser, null, textFilter, null, false, 9);
+    TeaserGlobal nameGlobal = TeaserGlobal.copy$unnamed$default(this.globalTeaser, null, null, source.valueFilter, false, 9);
+    HashMap hashMap = new HashMap<>();
+    HashMap hashMap2 = new HashMap<>();
+    HashSet seenNumbers = new HashSet<>();
+    HashSet seenNames = new HashSet<>();
+    for (TeaserItem item : (List<TeaserItem>) this.teasers) {
+      TeasersViewModel teasersViewModel = this.viewModel;
+      Set filters = this.filters;
+      // The number count and the name count test each item separately, so one item can count in
+      // both, one or neither.
+      boolean matches = teasersViewModel.matchesFilter(item, numberGlobal, filters);
+      String id = item.id;
+      if (matches) {
+        int groupNumber = item.groupNumber;
+        // Count each item only once per group.
+        if (seenNumbers.add(groupNumber + "|" + id)) {
+          Integer key = new Integer(groupNumber);
+          Integer one = new Integer(1);
+          GroupCountSum sum = GroupCountSum.INSTANCE;
+          hashMap.merge(key, one, new CountMerger(0));
+        }
+      }
+      if (teasersViewModel.matchesFilter(item, nameGlobal, filters)) {
+        String name = "";
+        String groupName = item.groupName;
+        // A null group name is keyed and counted under "", so null and empty names merge into one
+        // bucket.
+        if (seenNames.add((groupName == null ? "" : groupName) + "|" + id)) {
+          if (groupName != null) {
+            name = groupName;
+          }
+          Integer one = new Integer(1);
+          NameCountSum sum = NameCountSum.INSTANCE;
+          hashMap2.merge(name, one, new CountMerger(1));
+        }
+      }
+    }
+    List numberEntries = MapUtils2.toEntryList(hashMap);
+    SortComparator naturalOrder = new SortComparator(19);
+    // Both lists are sorted before being wrapped. The map iteration order itself is not relied on.
+    List numberCounts = ListUtils.sortedWith(numberEntries, new KeyedComparator(2, naturalOrder));
+    List nameEntries = MapUtils2.toEntryList(hashMap2);
+    SortComparator naturalOrder2 = new SortComparator(20);
+    List nameCounts = ListUtils.sortedWith(nameEntries, new KeyedComparator(3, naturalOrder2));
+    return new MediaTagOptions(numberCounts, nameCounts);
+  }
+}

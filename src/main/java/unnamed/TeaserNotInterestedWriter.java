@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * This rewrites the "teasers_not_interested" preference, a comma-separated list of keys, adding
+ * $channelKey.
+ */
+public final class TeaserNotInterestedWriter extends H23 implements Ul0 {
+    public final String $channelKey;
+    public Object L$0;
+
+    public TeaserNotInterestedWriter(String str, vN continuation) {
+        super(2, continuation);
+        this.$channelKey = str;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        TeaserNotInterestedWriter writer = new TeaserNotInterestedWriter(this.$channelKey, continuation);
+        writer.L$0 = obj;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend is run straight away, and unit is returned whatever it produced.
+        TeaserNotInterestedWriter writer = (TeaserNotInterestedWriter) create((qs1) obj, (vN) obj2);
+        jk3 unit = jk3.a;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qs1 preferences = (qs1) this.L$0;
+        uL0.b0(obj);
+        wR1 preferenceKey = new wR1("teasers_not_interested");
+        String str = (String) preferences.c(preferenceKey);
+        // A missing preference is treated as an empty list.
+        if (str == null) {
+            str = "";
+        }
+        Iterable entries = VX2.e0(str, new char[]{','}, 0, 6);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Blank pieces are dropped, so an empty value or ",," yields no entries.
+            if (!VX2.S((String) next)) {
+                arrayList.add(next);
+            }
+        }
+        // Moves the key to the end of the list and keeps only the newest 3000 entries.
+        preferences.e(new wR1("teasers_not_interested"), PE.Z0(PE.t1(3000, PE.k1(PE.h1(arrayList, this.$channelKey), this.$channelKey)), ",", null, null, null, 62));
+        return jk3.a;
+    }
+}

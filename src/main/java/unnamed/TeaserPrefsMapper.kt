@@ -1,0 +1,37 @@
+package unnamed
+
+/**
+ * Maps each emitted preferences value to the string stored under one of the teaser keys
+ * ("teasers_last_art", "teasers_last_title", "teasers_tiles_cache", chosen by [caseIndex]),
+ * scoped by [userId], and emits it downstream; a missing value is emitted as "".
+ */
+class TeaserPrefsMapper(
+    private val downstream: FlowCollector4<Any?>,
+    private val prefsKeys: ParentalControlManager2,
+    private val userId: String,
+    private val caseIndex: Int,
+) : FlowCollector4<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Any caseIndex other than 0 or 1 falls through to the tiles cache key.
+        when (caseIndex) {
+            0 -> {
+                // Every emitted value must be a CoroutineScope3; anything else throws
+                // ClassCastException and ends collection.
+                val qs = value as CoroutineScope3
+                // Scoping by userId gives each user separate entries under the same teaser name.
+                val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_last_art", userId)
+                downstream.emit(qs.obtain(Key3(key)) ?: "")
+            }
+            1 -> {
+                val qs = value as CoroutineScope3
+                val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_last_title", userId)
+                downstream.emit(qs.obtain(Key3(key)) ?: "")
+            }
+            else -> {
+                val qs = value as CoroutineScope3
+                val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_tiles_cache", userId)
+                downstream.emit(qs.obtain(Key3(key)) ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class TeasersEmptyStateTask(
+    private val gate: ActionRunner,
+) {
+    suspend fun invoke() {
+        // Polls focus with the gate runner, tagged with this empty state's category text.
+        PollingHelpers.pollFocus(category = "Teasers empty state", block = gate)
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+
+public final class TeasersKeyHandler implements Ql0 {
+    public final Cs1 enabled;
+    public final Cs1 uiState;
+    public final Cs1 repeatHeld;
+    public final Cs1 repeatLatch;
+    public final Cs1 keyPressed;
+    public final Cs1 openState;
+    public final SuspendFunction2 onSelect;
+    public final TeasersViewModel viewModel;
+    public final CoroutineScope2 scope;
+    public final Cs1 scrollState;
+    public final nb focusA;
+    public final float focusAValue;
+    public final nb focusB;
+    public final float focusBValue;
+    public final nb focusC;
+    public final Cs1 stateA;
+    public final Cs1 stateB;
+
+    public TeasersKeyHandler(Cs1 enabled, Cs1 uiState, Cs1 repeatHeld, Cs1 repeatLatch, Cs1 keyPressed, Cs1 openState, SuspendFunction2 onSelect, TeasersViewModel viewModel, CoroutineScope2 scope, Cs1 scrollState, nb focusA, float focusAValue, nb focusB, float focusBValue, nb focusC, Cs1 stateA, Cs1 stateB) {
+        this.enabled = enabled;
+        this.uiState = uiState;
+        this.repeatHeld = repeatHeld;
+        this.repeatLatch = repeatLatch;
+        this.keyPressed = keyPressed;
+        this.openState = openState;
+        this.onSelect = onSelect;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.scrollState = scrollState;
+        this.focusA = focusA;
+        this.focusAValue = focusAValue;
+        this.focusB = focusB;
+        this.focusBValue = focusBValue;
+        this.focusC = focusC;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
+        if (!((Boolean) this.enabled.getValue()).booleanValue()) {
+            return Boolean.FALSE;
+        }
+        if (KeyCodes.a(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.i) || KeyCodes.a(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.s)) {
+            if (((TeaserScreenState) this.uiState.getValue()).selectedTeaser() == null) {
+                return Boolean.FALSE;
+            }
+            int action = UiHelpers.R(keyEvent);
+            if (action == 2) {
+                if (keyEvent.getRepeatCount() > 0 && !((Boolean) this.repeatHeld.getValue()).booleanValue()) {
+                    this.repeatHeld.setValue(Boolean.TRUE);
+                    this.repeatLatch.setValue(Boolean.TRUE);
+                }
+                this.keyPressed.setValue(Boolean.TRUE);
+            } else if (action == 1) {
+                if (((Boolean) this.keyPressed.getValue()).booleanValue() && !((Boolean) this.repeatHeld.getValue()).booleanValue()) {
+                    TeasersScreenKt.updateFlag(this.openState, true);
+                    TeaserItem teaser = ((TeaserScreenState) this.uiState.getValue()).selectedTeaser();
+                    if (teaser != null) {
+                        this.onSelect.invoke(teaser.contentId, teaser.contentType);
+                    }
+                }
+                this.keyPressed.setValue(Boolean.FALSE);
+                this.repeatHeld.setValue(Boolean.FALSE);
+            }
+            return Boolean.TRUE;
+        }
+        if (UiHelpers.R(keyEvent) != 2) {
+            return Boolean.FALSE;
+        }
+        if (((TeaserScreenState) this.uiState.getValue()).selectedTeaser() == null) {
+            return Boolean.FALSE;
+        }
+        long keyCode = AppSupport.packIntAsLongPair(keyEvent.getKeyCode());
+        if (KeyCodes.a(keyCode, KeyCodes.e)) {
+            TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, 0, -1, new TeasersActionLambda(this.viewModel, 8));
+        } else if (KeyCodes.a(keyCode, KeyCodes.f)) {
+            if (((TeaserScreenState) this.uiState.getValue()).focusedRow > 0) {
+                TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, 0, 1, new TeasersActionLambda(this.viewModel, 9));
+            }
+        } else if (KeyCodes.a(keyCode, KeyCodes.h)) {
+            TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, 1, 0, new TeasersActionLambda(this.viewModel, 10));
+        } else if (KeyCodes.a(keyCode, KeyCodes.g)) {
+            TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, -1, 0, new TeasersActionLambda(this.viewModel, 11));
+        } else {
+            if (!KeyCodes.a(keyCode, KeyCodes.i) && !KeyCodes.a(keyCode, KeyCodes.s)) {
+                z = false;
+                return Boolean.valueOf(z);
+            }
+            TeasersScreenKt.updateFlag(this.openState, true);
+            TeaserItem teaser = ((TeaserScreenState) this.uiState.getValue()).selectedTeaser();
+            if (teaser != null) {
+                this.onSelect.invoke(teaser.contentId, teaser.contentType);
+            }
+        }
+        z = true;
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+
+/**
+ * Composable callback that draws the teasers content from the captured callbacks, modifier and
+ * view model.
+ */
+public final class TeasersLoader implements SuspendFunction2 {
+
+    public final int kind;
+
+    public final SuspendFunction2 first;
+
+    public final Action second;
+
+    public final Modifier scope;
+
+    public final TeasersViewModel viewModel;
+
+    public TeasersLoader(SuspendFunction2 suspendFunction2, Action action, Modifier modifier, TeasersViewModel teasersViewModel, int flags, int kind) {
+        this.kind = kind;
+        this.first = suspendFunction2;
+        this.second = action;
+        this.scope = modifier;
+        this.viewModel = teasersViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Every kind, including unknown values, makes the same TeasersContent call, so kind never
+        // changes the output.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The flags passed on are always Bits.bitMask(1), whatever the caller's changed
+                // value is.
+                int iUpdateChangedFlags = Bits.bitMask(1);
+                TeasersScreenKt.TeasersContent(this.first, this.second, this.scope, this.viewModel, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int iUpdateChangedFlags2 = Bits.bitMask(1);
+                TeasersScreenKt.TeasersContent(this.first, this.second, this.scope, this.viewModel, composer2, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int iUpdateChangedFlags3 = Bits.bitMask(1);
+                TeasersScreenKt.TeasersContent(this.first, this.second, this.scope, this.viewModel, composer3, iUpdateChangedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+
+/**
+ * Restart lambda that calls MixEditorContent again with the captured arguments.
+ */
+public final class TeasersScreenContent implements SuspendFunction2 {
+   public final int variant;
+   public final TeaserEditState modifier;
+   public final TeasersViewModel viewModel;
+   public final boolean showHeader;
+   public final int flags;
+
+   public TeasersScreenContent(TeaserEditState modifier, TeasersViewModel viewModel, boolean showHeader, int flags, int variant) {
+      this.variant = variant;
+      this.modifier = modifier;
+      this.viewModel = viewModel;
+      this.showHeader = showHeader;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      TeaserEditState modifier = this.modifier;
+      TeasersViewModel viewModel = this.viewModel;
+      boolean showHeader = this.showHeader;
+      int flags = this.flags;
+      // Every variant value reaches the same call.
+      switch(variant){
+      case 0:
+         // Bit 0 is set on the captured flags before updateChangedFlags, on each restart.
+         flags = BitMaskHelper.updateChangedFlags(flags | 1);
+         MediaManager.MixEditorContent(modifier, viewModel, showHeader, composer, flags);
+         return Unit.INSTANCE;
+      default:
+         flags = BitMaskHelper.updateChangedFlags(flags | 1);
+         MediaManager.MixEditorContent(modifier, viewModel, showHeader, composer, flags);
+         return Unit.INSTANCE;
+      }
+   }
+}

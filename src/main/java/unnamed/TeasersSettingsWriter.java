@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Suspend lambda that stores the captured string under the "teasers_settings" key, in the
+ * preferences scope passed in as the receiver.
+ */
+public final class TeasersSettingsWriter extends H23 implements SuspendFunction2 {
+    public Object L$0;
+    public final String $value;
+
+    public TeasersSettingsWriter(String str, Continuation3 continuation) {
+        super(2, continuation);
+        this.$value = str;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        TeasersSettingsWriter i = new TeasersSettingsWriter(this.$value, continuation);
+        i.L$0 = obj;
+        return i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TeasersSettingsWriter) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 preferences = (CoroutineScope3) this.L$0;
+        // The resume result is checked first, so a failed resume writes nothing.
+        UiHelpers.throwIfFailure(obj);
+        preferences.e(new Key3("teasers_settings"), this.$value);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Coroutine-Lambda: ruft auf dem Client des Requests nacheinander flush, commit und sync auf.
+ * Fehler aus flush werden ignoriert; danach wird SystemClock.elapsedRealtime() gelesen.
+ */
+public final class TelemetryFlushLambda extends CoroutineLambda implements SuspendFunction2 {
+    public Object scope;
+    public final DataRequest request;
+    public final long startMillis;
+
+    public TelemetryFlushLambda(DataRequest request, long startMs, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.request = request;
+        this.startMillis = startMs;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object scopeArg, CoroutineContinuation continuation) {
+        TelemetryFlushLambda lambda = new TelemetryFlushLambda(this.request, this.startMillis, continuation);
+        lambda.scope = scopeArg;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        TelemetryFlushLambda lambda = (TelemetryFlushLambda) create((CoroutineScope4) scopeArg, (CoroutineContinuation) continuationArg);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        DataRequest request = this.request;
+        CoroutineScope4 scope = (CoroutineScope4) this.scope;
+        ResultChecks.throwIfFailure(result);
+        try {
+            request.client.flush();
+        } catch (Throwable ignored) {
+        }
+        request.client.commit();
+        request.client.sync();
+        SystemClock.elapsedRealtime();
+        return UnitValue.INSTANCE;
+    }
+}

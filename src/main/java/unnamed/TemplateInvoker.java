@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class TemplateInvoker implements Ul0 {
+    public final int variant;
+    public final Object payload0;
+    public final Object leaveContent;
+    public final Object title;
+    public final long value;
+    public final int flags;
+
+    /**
+     * Only variants 0 and 1 suit this constructor. Any other value reaches the default branch,
+     * which casts game to String and throws ClassCastException.
+     */
+    public TemplateInvoker(SportGame game, GameDetails details, ChannelRepository2 colors, long value, int flags, int variant) {
+        this.variant = variant;
+        this.payload0 = game;
+        this.leaveContent = details;
+        this.title = colors;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    /**
+     * This constructor always uses variant 2, which is handled by the default branch. Here
+     * leaveContent holds onChange and title holds onDismiss, not details and colors.
+     */
+    public TemplateInvoker(String text, long value, Ql0 onChange, Pl0 onDismiss, int flags) {
+        this.variant = 2;
+        this.payload0 = text;
+        this.value = value;
+        this.leaveContent = onChange;
+        this.title = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+            {
+                jK composer = (jK) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 of flags is forced on before a22.B; every branch does the same.
+                int updatedFlags = a22.B(this.flags | 1);
+                GolfScoreComponentsKt.ScoreDetails((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer, updatedFlags);
+                return jk3.a;
+            }
+            case 1:
+            {
+                jK composer2 = (jK) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = a22.B(this.flags | 1);
+                HandballComposablesKt.SeasonSummary((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer2, updatedFlags2);
+                return jk3.a;
+            }
+            default:
+            {
+                jK composer3 = (jK) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags3 = a22.B(this.flags | 1);
+                RecordingComposablesKt.TimestampDialog((String) this.payload0, this.value, (Ql0) this.leaveContent, (Pl0) this.title, composer3, updatedFlags3);
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TextLabelComposable implements Callback2 {
+   public final float alpha;
+   public final long color;
+   public final boolean enabled;
+   public final boolean isAdmin;
+   public final Pair3 items;
+   public final AnimationSpec margin;
+   public final String subtitle;
+   public final String title;
+   public final int defaults;
+   public final int changed;
+
+   /**
+    * Captures the arguments so the same textLabel call can be repeated on recomposition.
+    */
+   public TextLabelComposable(String title, String subtitle, float alpha, long color, boolean isAdmin, boolean enabled, Pair3 items, AnimationSpec margin, int changed, int defaults) {
+      this.title = title;
+      this.subtitle = subtitle;
+      this.alpha = alpha;
+      this.color = color;
+      this.isAdmin = isAdmin;
+      this.enabled = enabled;
+      this.items = items;
+      this.margin = margin;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      ((Integer) o1).getClass();
+      // Setting bit 1 of changed forces the repeated call to recompose rather than skip.
+      PanicFlags.textLabel(this.title, this.subtitle, this.alpha, this.color, this.isAdmin, this.enabled, this.items, this.margin, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Restart callback. Variant 0 redraws SectionLabel from a String and any other variant redraws
+ * AxisLabel from a ChartAxis, so the type of label must match the variant.
+ */
+public final class TextLambda implements Function2 {
+    public final int variant;
+    public final Object arg$label;
+    public final boolean $isFirst;
+    public final int $paddingTop;
+    public final int $$changed;
+    public final int $paddingEnd;
+
+    public TextLambda(Object label, boolean isFirst, int paddingTop, int $changed, int paddingEnd, int variant) {
+        this.variant = variant;
+        this.arg$label = label;
+        this.$isFirst = isFirst;
+        this.$paddingTop = paddingTop;
+        this.$$changed = $changed;
+        this.$paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Bit 0 forces the restarted label to recompose.
+                int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
+                FightCardRenderer.SectionLabel((String) this.arg$label, this.$isFirst, this.$paddingTop, composer, changedFlags, this.$paddingEnd);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
+                PortraitTextView.AxisLabel((ChartAxis) this.arg$label, this.$isFirst, this.$paddingTop, composer, changedFlags, this.$paddingEnd);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

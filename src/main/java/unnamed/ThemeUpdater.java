@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Coroutine step that sets the library view mode from a theme name.
+ */
+public final class ThemeUpdater extends H23 implements Ul0 {
+   public Object name;
+   public final SeriesLibraryViewModel model;
+
+   public ThemeUpdater(SeriesLibraryViewModel model, vN completion) {
+      super(2, completion);
+      this.model = model;
+   }
+
+   @Override
+   public final vN create(Object value, vN completion) {
+      ThemeUpdater updater = new ThemeUpdater(this.model, completion);
+      updater.name = value;
+      return updater;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((ThemeUpdater) this.create((String) value, (vN) completion)).invokeSuspend(jk3.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      String themeName = (String) this.name;
+      UiHelpers.throwIfFailure(result);
+      // Nothing changes until the model is initialized. The block still completes normally.
+      if (this.model.initialized) {
+         KW2 state = this.model.libraryState;
+         SeriesUiState uiState;
+         Object current;
+         ViewMode2 mode;
+
+         // The lookup is redone on a fresh read of the state for as long as state.g rejects the
+         // write.
+         do {
+            current = state.getValue();
+            uiState = (SeriesUiState) current;
+            y0 iterator = new y0(0, ViewMode2.p);
+
+            while (true) {
+               if (iterator.hasNext()) {
+                  Object entry = iterator.next();
+                  // The name is matched case-insensitively, and the first matching mode wins.
+                  if (!((ViewMode2) entry).l.equalsIgnoreCase(themeName)) {
+                     continue;
+                  }
+
+                  mode = (ViewMode2) entry;
+                  break;
+               }
+
+               mode = null;
+               break;
+            }
+
+            // An unknown or unmatched name falls back to MODERN instead of leaving the mode unset.
+            if (mode == null) {
+               mode = ViewMode2.MODERN;
+            }
+         } while (!state.g(current, SeriesUiState.copy$default(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false,
+               null, null, null, mode, null, false, false, null, false, false, false, 0, null, false, null, null,
+               null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null,
+               null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null,
+               null, null, null, false, null, null, false, null, null, null, null, null, -2097153, -1, 16383)));
+      }
+
+      return jk3.a;
+   }
+}

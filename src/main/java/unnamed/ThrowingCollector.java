@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ThrowingCollector implements FlowCollector4 {
+    public final Throwable error;
+
+    public ThrowingCollector(Throwable error) {
+        this.error = error;
+    }
+
+    /**
+     * Every emit throws the stored error, checked or not, so the flow fails at its first value.
+     */
+    @Override
+    public final Object emit(Object value, vN continuation) {
+        try {
+            throw error;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThrowingCollector2 implements FlowCollector4 {
+    public final int kind;
+    public final FlowCollector3 holder;
+
+    public ThrowingCollector2(FlowCollector3 holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation3 continuation) {
+        switch (this.kind) {
+            // Kind 0 keeps the first value and stops collection by throwing. Other kinds keep
+            // overwriting, so the last value remains.
+            case 0:
+                this.holder.element = obj;
+                throw new StopPropagationException(this);
+            default:
+                this.holder.element = obj;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Wraps a renderer and forwards every call unchanged, except render. render shifts its position
+ * back by the player's seekOffsetMs. The offset is read on each render call, so a changed offset
+ * applies from the next call.
+ */
+public final class TimeOffsetRenderer implements RendererWrapped {
+    public final StreamPlayer offsetProvider;
+    public final RendererWrapped delegate;
+
+    public TimeOffsetRenderer(StreamPlayer streamPlayer, RendererWrapped renderer) {
+        this.offsetProvider = streamPlayer;
+        this.delegate = renderer;
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void disable() {
+        this.delegate.disable();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void enable(RendererConfiguration configuration, VideoFormat2[] formats, Renderer stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+        // Positions given here reach the delegate unshifted. Only render applies the offset.
+        this.delegate.enable(configuration, formats, stream, positionUs, joining, mayRenderStartOfStream, startPositionUs, offsetUs, mediaPeriodId);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final RendererCapabilities getCapabilities() {
+        return this.delegate.getCapabilities();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final MediaClock getMediaClock() {
+        return this.delegate.getMediaClock();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final long getReadingPositionUs() {
+        // Returned exactly as the delegate reports it; the offset is not added back.
+        return this.delegate.getReadingPositionUs();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final int getState() {
+        return this.delegate.getState();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final Renderer getStream() {
+        return this.delegate.getStream();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final int getTrackType() {
+        return this.delegate.getTrackType();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void handleMessage(int messageType, Object message) {
+        this.delegate.handleMessage(messageType, message);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final boolean hasReadStreamToEnd() {
+        return this.delegate.hasReadStreamToEnd();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void init(int index, LogSessionHolder logSessionHolder, Defaults defaults) {
+        this.delegate.init(index, logSessionHolder, defaults);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final boolean isCurrentStreamFinal() {
+        return this.delegate.isCurrentStreamFinal();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final boolean isEnded() {
+        return this.delegate.isEnded();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final boolean isReady() {
+        return this.delegate.isReady();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void maybeThrowStreamError() {
+        this.delegate.maybeThrowStreamError();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void render(long positionUs, long elapsedUs) throws RendererException {
+        // The delegate renders on a timeline shifted by the player's seek offset
+        this.delegate.render(positionUs - this.offsetProvider.seekOffsetMs, elapsedUs);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void replaceStream(VideoFormat2[] formats, Renderer stream, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+        this.delegate.replaceStream(formats, stream, startPositionUs, offsetUs, mediaPeriodId);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void reset() {
+        this.delegate.reset();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void resetPosition(long positionUs, boolean flag) {
+        // The raw position is passed on here; the shift applies only at render time.
+        this.delegate.resetPosition(positionUs, flag);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void setCurrentStreamFinal() {
+        this.delegate.setCurrentStreamFinal();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void setTimeline(Timeline timeline) {
+        this.delegate.setTimeline(timeline);
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void start() {
+        this.delegate.start();
+    }
+
+    @Override // unnamed.RendererWrapped
+    public final void stop() {
+        this.delegate.stop();
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import app.daltevel.domain.model.RecordingDays;
+
+/**
+ * kind selects how a picked value updates target. Cases 0 to 4 and 12 store the integer exactly as
+ * given.
+ */
+public final class TimePickerCallback implements Ql0 {
+    public final int kind;
+
+    public final CountdownState target;
+
+    public TimePickerCallback(int kind, CountdownState countdown) {
+        this.kind = kind;
+        this.target = countdown;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                int intValue = ((Integer) obj).intValue();
+                this.target.setValue(intValue);
+                return jk3.a;
+            }
+            case 1: {
+                int intValue = ((Integer) obj).intValue();
+                this.target.setValue(intValue);
+                return jk3.a;
+            }
+            case 2: {
+                int intValue = ((Integer) obj).intValue();
+                this.target.setValue(intValue);
+                return jk3.a;
+            }
+            case 3: {
+                int intValue = ((Integer) obj).intValue();
+                this.target.setValue(intValue);
+                return jk3.a;
+            }
+            case 4: {
+                int intValue = ((Integer) obj).intValue();
+                this.target.setValue(intValue);
+                return jk3.a;
+            }
+            case 5: {
+                int intValue = ((Integer) obj).intValue();
+                CountdownState countdown = this.target;
+                // Keeps the multiple of 60 and replaces the remainder. Example: value 125 with
+                // input 30 gives 120 + 30 = 150.
+                countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
+                return jk3.a;
+            }
+            case 6: {
+                int minutes = ((Integer) obj).intValue() * 60;
+                CountdownState countdown = this.target;
+                // Keeps the remainder below 60 and replaces the multiple. Example: value 125 with
+                // input 3 gives 5 + 180 = 185.
+                countdown.setValue((countdown.getValue() % 60) + minutes);
+                return jk3.a;
+            }
+            case 7: {
+                int intValue = ((Integer) obj).intValue();
+                CountdownState countdown = this.target;
+                countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
+                return jk3.a;
+            }
+            case 8: {
+                int minutes = ((Integer) obj).intValue() * 60;
+                CountdownState countdown = this.target;
+                countdown.setValue((countdown.getValue() % 60) + minutes);
+                return jk3.a;
+            }
+            case 9: {
+                int minutes = ((Integer) obj).intValue() * 60;
+                CountdownState countdown = this.target;
+                countdown.setValue((countdown.getValue() % 60) + minutes);
+                return jk3.a;
+            }
+            case 10: {
+                int intValue = ((Integer) obj).intValue();
+                CountdownState countdown = this.target;
+                countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
+                return jk3.a;
+            }
+            case 11: {
+                int intValue = ((Integer) obj).intValue();
+                RecordingDays days = RecordingDays.INSTANCE;
+                CountdownState countdown = this.target;
+                // The new value comes from RecordingDays.toggled applied to the current value and
+                // the picked day.
+                countdown.setValue(days.toggled(countdown.getValue(), intValue));
+                return jk3.a;
+            }
+            case 12: {
+                int intValue = ((Integer) obj).intValue();
+                this.target.setValue(intValue);
+                return jk3.a;
+            }
+            case 13: {
+                float floatValue = ((Float) obj).floatValue();
+                int value = this.target.getValue();
+                // The divisor is raised to at least 1, so zero or negative values cannot divide.
+                // Example: 10f with value 4 gives 10 / 4 * 3 = 7.5 before rounding.
+                if (value < 1) {
+                    value = 1;
+                }
+                return Integer.valueOf(AppSupport.roundFloatToInt((floatValue / value) * 3));
+            }
+            default: {
+                // Takes the high 32 bits of packed. Example: 0x0000000500000003 gives 5.
+                int intBits = (int) (((Dimensions) obj).packed >> 32);
+                this.target.setValue(intBits);
+                return jk3.a;
+            }
+        }
+    }
+}

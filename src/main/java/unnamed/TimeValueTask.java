@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Produces a new Offset2 from the source's offset, or from the fallback state when the source is
+ * null.
+ */
+public final class TimeValueTask implements Action {
+
+    public final int kind;
+
+    public final VideoSource source;
+    public final ValueState fallback;
+
+    public TimeValueTask(VideoSource source, ValueState fallback, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.fallback = fallback;
+    }
+
+
+    @Override
+    public final Object run() {
+        // Kind 0 reads primaryOffset. Every other kind reads secondaryOffset. Only the packed long
+        // is carried into the result.
+        switch (kind) {
+            case 0: {
+                VideoSource src = this.source;
+                long packed = src != null
+                    ? ((Offset2) src.primaryOffset.getValue()).packedValue
+                    : ((Offset2) this.fallback.getValue()).packedValue;
+                return new Offset2(packed);
+            }
+            default: {
+                VideoSource src = this.source;
+                long packed = src != null
+                    ? ((Offset2) src.secondaryOffset.getValue()).packedValue
+                    : ((Offset2) this.fallback.getValue()).packedValue;
+                return new Offset2(packed);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public interface TimedCallback extends PlaybackCallbacks {
+
+    default long currentTime() {
+        int zeroFlag = PackedSizeUtils2.ZERO_FLAG;
+        return Clock.now();
+    }
+
+    @Override
+    default void refreshNow() {
+        refresh();
+    }
+
+    /**
+     * Stopping triggers one final refresh.
+     */
+    default void onStop() {
+        refresh();
+    }
+
+    default void onStopped() {
+    }
+
+    void refresh();
+
+    void onTick(PointerEventState pointerEventState, Dispatcher2 coroutineDispatcher, long time);
+
+    /**
+     * By default nothing is retried.
+     */
+    default boolean shouldRetry() {
+        return false;
+    }
+}

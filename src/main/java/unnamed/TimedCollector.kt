@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Suspends -- runs the lookup on the IO dispatcher and writes its result into the given state. */
+internal class TimedCollector(
+    private val repository: ChannelRepository2,
+    private val key: Long?,
+) {
+    suspend fun run(state: MutableStateHolder<Any?>) {
+        val timed = withContext(Dispatchers.IO, TimedLookupCoroutine(repository, key, null))
+        // Written after withContext returns, back on the caller's dispatcher, not on IO.
+        state.value = timed
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Looks up an event by key among the repository's reminders, which are built afresh on each run.
+ */
+public final class TimedLookupCoroutine extends SuspendLambda implements SuspendFunction2 {
+  public final ChannelRepository2 lookup;
+  public final Long key;
+
+  public TimedLookupCoroutine(ChannelRepository2 repository, Long key,
+      Continuation3 continuation) {
+    super(2, continuation);
+    this.lookup = repository;
+    this.key = key;
+  }
+
+  @Override
+  public final Continuation3 create(Object value, Continuation3 completion) {
+    return new TimedLookupCoroutine(lookup, key, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    TimedLookupCoroutine instance =
+        (TimedLookupCoroutine) create((CoroutineScope2) scope, (Continuation3) continuation);
+    Unit result = Unit.INSTANCE;
+    // Unlike the Unit-returning lambdas, invoke hands the lookup result back to the caller.
+    return instance.invokeSuspend(result);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    UiHelpers.throwIfFailure(result);
+    // A null key throws when it is unboxed here.
+    long longValue = this.key.longValue();
+    Object emptyMarker = ChannelRepository2.EMPTY_MARKER;
+    return ChannelRepository2.findEventById(longValue, this.lookup.buildReminders());
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TimedSourceCallback implements Ql0 {
+    public final FlowCollector3 target;
+    public final Object receiver;
+    public final Vb source;
+    public final gc sink;
+    public final ViewModelHolder scope;
+    public final float speed;
+    public final Ql0 next;
+
+    public TimedSourceCallback(FlowCollector3 target, Object receiver, Vb source, gc sink, ViewModelHolder scope, float speed, Ql0 next) {
+        this.target = target;
+        this.receiver = receiver;
+        this.source = source;
+        this.sink = sink;
+        this.scope = scope;
+        this.speed = speed;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        long longValue = ((Long) value).longValue();
+        LambdaHolder lambdaHolder = new LambdaHolder(this.receiver, this.source.d(), this.sink, longValue, this.source.e(), longValue, new ResetFlagAction(1, this.scope));
+        SleepTimerUtils.updateAnimationState(lambdaHolder, longValue, this.speed, this.source, this.scope, this.next);
+        this.target.value = lambdaHolder;
+        return jk3.a;
+    }
+}

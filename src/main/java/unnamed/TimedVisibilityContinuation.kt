@@ -1,0 +1,64 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Контролирует видимость на основе таймера
+ */
+class TimedVisibilityContinuation(
+  val deadline: Long,
+  val visibleState: MutableState<Boolean>,
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+
+    var label = 0
+
+  /**
+   * Управляет видимостью по таймеру
+   */
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        // The deadline is on the SystemClock.uptimeMillis clock. For example, a deadline of 5000
+        // at uptime 3800 shows the element for 1200 ms.
+        val remaining = deadline - SystemClock.uptimeMillis()
+        // A deadline already reached skips the delay, and the element becomes hidden at once.
+        if (remaining > 0) {
+          visibleState.value = true
+          label = 1
+          if (UiHelpers.awaitDelay(remaining, this) === coroutine_suspended) return coroutine_suspended
+        }
+      }
+
+      1 -> result.throwOnFailure()
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    // Reached after the delay and also when no time remained, so the state ends hidden unless the
+    // delay throws or is cancelled.
+    visibleState.value = false
+    return Unit
+  }
+
+  /**
+   * Создаёт новый экземпляр для переданного продолжения
+   */
+  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+    return TimedVisibilityContinuation(deadline, visibleState, `completion` as Continuation<Any?>)
+  }
+
+  /**
+   * Создаёт экземпляр и запускает его
+   */
+  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+    return (create(p1, p2) as TimedVisibilityContinuation).invokeSuspend(Result.success(Unit))
+  }
+}

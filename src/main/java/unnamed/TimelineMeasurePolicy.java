@@ -1,0 +1,43 @@
+package unnamed;
+
+public abstract class TimelineMeasurePolicy extends ModifierNode implements xN0 {
+    public abstract boolean isEndInclusive();
+
+    public abstract long resolveOffset(O11 measurable, long constraints);
+
+    @Override
+    public final ConfigSource d(RequestDispatcher measureScope, O11 measurable, long unsignedLong) {
+        long offset = resolveOffset(measurable, unsignedLong);
+        // With isEndInclusive the resolved constraints are combined with the incoming ones by
+        // Logging.e before measuring.
+        if (this.isEndInclusive()) {
+            offset = Logging.e(unsignedLong, offset);
+        }
+        LD1 placeable = measurable.f(offset);
+        int width = placeable.l;
+        int height = placeable.m;
+        // Reports the child's measured size as its own.
+        return measureScope.createRequest(width, height, N60.l, new if_(placeable, 4));
+    }
+
+    @Override
+    public int q(AZ0 az0, O11 measurable, int h) {
+        // Intrinsic sizes pass straight to the child unchanged.
+        return measurable.g(h);
+    }
+
+    @Override
+    public int X(AZ0 az0, O11 measurable, int h) {
+        return measurable.T(h);
+    }
+
+    @Override
+    public int f(AZ0 az0, O11 measurable, int h) {
+        return measurable.X(h);
+    }
+
+    @Override
+    public int K(AZ0 az0, O11 measurable, int h) {
+        return measurable.Z(h);
+    }
+}

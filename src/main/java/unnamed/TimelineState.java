@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class TimelineState {
+    public final ObservableState playing;
+    public final CountdownState pendingSeek;
+    public CaptionListener session;
+    public final ClockHolder positionMs;
+    public final ClockHolder bufferedMs;
+    public final CountdownState seekCount;
+    public long seekCountLimit;
+    public long duration;
+    public final ObservableState isPlayingState;
+    public final HashSet seenIds;
+    public final ObservableState lastError;
+    public final CountdownState pendingCount;
+
+    /**
+     * positionMs and seekCountLimit start at -1 rather than 0, so a real zero is distinguishable
+     * from the initial value.
+     */
+    public TimelineState() {
+        Boolean off = Boolean.FALSE;
+        this.session = null;
+        this.positionMs = new ClockHolder(-1L);
+        this.bufferedMs = new ClockHolder(0L);
+        this.duration = 0L;
+        this.seekCount = new CountdownState(0);
+        this.playing = CategoryGroupsKt.stateOf(off);
+        this.lastError = CategoryGroupsKt.stateOf(null);
+        this.seenIds = new HashSet();
+        this.pendingSeek = new CountdownState(0);
+        this.seekCountLimit = -1L;
+        this.pendingCount = new CountdownState(0);
+        this.isPlayingState = CategoryGroupsKt.stateOf(off);
+    }
+
+    /**
+     * Reads playing, not isPlayingState. The two are separate states that both start false.
+     */
+    public final boolean isPlaying() {
+        return ((Boolean) this.playing.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class TimeoutPointerHandler implements PointerInputEventHandler {
+    public final /* synthetic */ TapHandler block;
+    public final /* synthetic */ long timeoutMillis;
+
+    public TimeoutPointerHandler(long timeoutMillis, TapHandler tapHandler) {
+        this.timeoutMillis = timeoutMillis;
+        this.block = tapHandler;
+    }
+
+    @Override
+    public final Object invoke(kQ1 scope, vN continuation) {
+        Object result = D83.d(scope, null, null, new TapGestureLambda(this.timeoutMillis, this.block, 1), continuation, 7);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
+        // replaced by jk3.a.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : jk3.a;
+    }
+}

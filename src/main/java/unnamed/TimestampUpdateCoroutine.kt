@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun updateTimestamps(timestamp: MutableState2<Long?>, activeFlag: StateHolder<Long?>) {
+    // The flag is checked before each tick, so the loop stops within five seconds of it becoming
+    // null.
+    while (activeFlag.value != null) {
+        timestamp.value = System.currentTimeMillis()
+        delay(5_000L)
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+/**
+ * The TMDB key section: title, then either an add card or a key field with buttons, then coverage,
+ * a sync toggle and attribution.
+ */
+public final class TmdbByokSection implements Vl0 {
+    public final boolean hasKey;
+    public final Cs1 dekKeyStore;
+    public final int totalCount;
+    public final int coveredCount;
+    public final boolean isSyncing;
+    public final Ql0 onSave;
+    public final Cs1 addKeyState;
+    public final KeyCheckState onShareDekKey;
+    public final Ql0 onSaveKey;
+    public final boolean canClear;
+    public final Pl0 onClearKey;
+
+    public TmdbByokSection(boolean hasKey, Cs1 dekKeyStore, int totalCount, int coveredCount, boolean isSyncing, Ql0 onSave, Cs1 addKeyState, KeyCheckState onShareDekKey, Ql0 onSaveKey, boolean canClear, Pl0 onClearKey) {
+        this.hasKey = hasKey;
+        this.dekKeyStore = dekKeyStore;
+        this.totalCount = totalCount;
+        this.coveredCount = coveredCount;
+        this.isSyncing = isSyncing;
+        this.onSave = onSave;
+        this.addKeyState = addKeyState;
+        this.onShareDekKey = onShareDekKey;
+        this.onSaveKey = onSaveKey;
+        this.canClear = canClear;
+        this.onClearKey = onClearKey;
+    }
+
+    @Override
+    public final Object c(Object arg1, Object obj, Object obj2) {
+        Tb columnScope = (Tb) arg1;
+        jK composer = (jK) obj;
+        ((Integer) obj2).getClass();
+        L91 companion = L91.b;
+        O91 fillWidth = IC2.f(companion, 1.0f);
+        // The value 6 is shared by the vertical padding and the spacers below.
+        float padding = 6;
+        O91 modifier = QH.N0(fillWidth, 16, padding, 0.0f, padding, 4);
+        float spacing = 10;
+        vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
+        int hash = Long.hashCode(composer.T);
+        UC1 locals = composer.m();
+        O91 materialized = xe2.C(composer, modifier);
+        YJ.c.getClass();
+        JK nodeFactory = XJ.b;
+        // The column opened here stays open until the final r(true); every child below sits inside
+        // it.
+        composer.j0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.t0();
+        }
+        zb setPolicy = XJ.f;
+        UE2.m(composer, setPolicy, columnPolicy);
+        zb setLocals = XJ.e;
+        UE2.m(composer, setLocals, locals);
+        Integer hashValue = hash;
+        zb setHash = XJ.g;
+        UE2.h(composer, hashValue, setHash);
+        g8 setChildren = XJ.h;
+        UE2.k(composer, setChildren);
+        zb setModifier = XJ.d;
+        UE2.m(composer, setModifier, materialized);
+        String title = oF2.u(R.string.settings_tmdb_byok_section, composer);
+        long primaryText = AppColors.primaryText;
+        long titleSize = XD2.m(14);
+        Ok0 bold = Ok0.t;
+        Hd3.b(title, null, primaryText, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        String helper = oF2.u(R.string.settings_tmdb_byok_helper, composer);
+        long secondaryText = AppColors.secondaryText;
+        Hd3.b(helper, null, secondaryText, XD2.m(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        mq empty = bK.a;
+        // With no key, only the add card is shown.
+        if (!this.hasKey) {
+            composer.f0(-1406884501);
+            Object R = app.daltevel.app.R();
+            if (R == empty) {
+                // This is remembered without keys, so it keeps the first addKeyState it captured.
+                R = new Tw2(this.addKeyState, 15);
+                composer.q0(R);
+            }
+            Pl0 onAddClick = (Pl0) R;
+            O91 cardModifier = IC2.f(companion, 1.0f);
+            Ne2 corner = Oe2.b(spacing);
+            mC shapes = new mC(corner, corner, corner, corner, corner);
+            long base = XE.d;
+            jG2.d(onAddClick, cardModifier, false, shapes, Bs0.k(XE.c(base, 0.06f), 0L, XE.c(base, 0.12f), 0L, 0L, 0L, 0L, composer, 390, 250),
+                    Bs0.h(null, new Or(G11.a(cF.s, 2), Oe2.b(spacing), 2), composer, 29), null, null, null, null, vP1.r, composer, 54, 964);
+            composer.r(false);
+        } else {
+            composer.f0(-1405584113);
+            Cs1 keyState = this.dekKeyStore;
+            String value = (String) keyState.getValue();
+            boolean changed = composer.g(keyState);
+            Object R = app.daltevel.app.R();
+            if (changed || R == empty) {
+                R = new Xw2(keyState, 25);
+                composer.q0(R);
+            }
+            TmdbSettingsWidgets.keyField(value, (Ql0) R, composer, 0);
+            We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            UC1 rowLocals = composer.m();
+            O91 rowModifier = xe2.C(composer, companion);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setPolicy, rowPolicy);
+            UE2.m(composer, setLocals, rowLocals);
+            UE2.h(composer, rowHash, setHash);
+            UE2.k(composer, setChildren);
+            UE2.m(composer, setModifier, rowModifier);
+            String saveLabel = oF2.u(app.daltevel.app.R.string.settings_tmdb_byok_save, composer);
+            // While a key check is in progress, both save and clear are disabled.
+            boolean busy = this.onShareDekKey instanceof KeyCheckInProgress;
+            // Save also needs VX2.S to be false for the current text of keyState.
+            boolean canSave = !busy && !VX2.S((String) keyState.getValue());
+            Ql0 saveCallback = this.onSaveKey;
+            boolean changed2 = composer.g(saveCallback) | composer.g(keyState);
+            Object R2 = app.daltevel.app.R();
+            if (changed2 || R2 == empty) {
+                R2 = new t3(saveCallback, keyState, 19);
+                composer.q0(R2);
+            }
+            TmdbSettingsWidgets.actionButton(0, composer, (Pl0) R2, saveLabel, canSave);
+            // Both branches open a group, and the shared r(false) below closes whichever one ran.
+            if (this.canClear) {
+                composer.f0(-40962555);
+                String clearLabel = oF2.u(app.daltevel.app.R.string.settings_tmdb_byok_clear, composer);
+                boolean clearEnabled = !busy;
+                boolean changed3 = composer.g(keyState);
+                Pl0 clearCallback = this.onClearKey;
+                boolean changed4 = changed3 | composer.g(clearCallback);
+                Object R3 = app.daltevel.app.R();
+                if (changed4 || R3 == empty) {
+                    R3 = new N92(clearCallback, keyState, 2);
+                    composer.q0(R3);
+                }
+                TmdbSettingsWidgets.actionButton(0, composer, (Pl0) R3, clearLabel, clearEnabled);
+            } else {
+                composer.f0(-50261036);
+            }
+            composer.r(false);
+            // This r(true) closes the row, and the next r(false) closes the group opened by
+            // f0(-1405584113).
+            composer.r(true);
+            composer.r(false);
+        }
+        jG2.a(composer, IC2.h(companion, 4));
+        Hd3.b(oF2.u(R.string.settings_tmdb_coverage_label, composer), null, secondaryText, XD2.m(12), null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 3456, 0, 131058);
+        int total = this.totalCount;
+        String coverage;
+        // A total of zero or below shows the fixed zero text, so the division below never sees
+        // zero.
+        if (total <= 0) {
+            composer.f0(-1403190758);
+            coverage = oF2.u(R.string.settings_tmdb_coverage_value_zero, composer);
+            composer.r(false);
+        } else {
+            composer.f0(-1403084397);
+            Object[] args = new Object[3];
+            int covered = this.coveredCount;
+            // The product is taken in long so that large counts cannot overflow int; for example,
+            // 37 of 120 gives 3700 / 120 = 30, truncated.
+            int percent = (int) (covered * 100L / total);
+            args[0] = covered;
+            args[1] = total;
+            args[2] = percent;
+            coverage = oF2.v(R.string.settings_tmdb_coverage_value, args, composer);
+            composer.r(false);
+        }
+        Hd3.b(coverage, null, primaryText, XD2.m(14), Ok0.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        jG2.a(composer, IC2.h(companion, padding));
+        TmdbSettingsWidgets.toggleRow(this.isSyncing, this.onSave, composer, 0);
+        jG2.a(composer, IC2.h(companion, padding));
+        Hd3.b(oF2.u(R.string.settings_tmdb_attribution_value, composer), null, primaryText, XD2.m(12), bold, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 200064, 0, 131026);
+        Hd3.b(oF2.u(R.string.settings_tmdb_attribution_disclaimer, composer), null, secondaryText, XD2.m(11), null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        composer.r(true);
+        return jk3.a;
+    }
+}

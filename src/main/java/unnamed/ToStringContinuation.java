@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Two-argument suspend block that stores a string derived from $code under subtitlesLanguageKey.
+ */
+public final class ToStringContinuation
+extends H23
+implements Ul0 {
+    public Object preferences;
+    public final String $code;
+
+    public ToStringContinuation(String code, vN continuation) {
+        super(2, continuation);
+        this.$code = code;
+    }
+
+    @Override
+    public final vN create(Object object, vN continuation) {
+        // A new instance per call keeps $code and receives the preferences target, leaving this
+        // one untouched.
+        ToStringContinuation lambda = new ToStringContinuation(this.$code, continuation);
+        lambda.preferences = object;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        ToStringContinuation lambda = (ToStringContinuation) this.create((qs1) object, (vN) continuation);
+        jk3 unit = jk3.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        qs1 preferences = (qs1) this.preferences;
+        uL0.b0(object);
+        // What is stored is VX2.v0($code) converted with toString, not $code as given.
+        preferences.e(PreferenceKeys.subtitlesLanguageKey, VX2.v0(this.$code).toString());
+        return jk3.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ToggleAction implements ClickHandler {
+    public final int kind;
+    public final boolean enabled;
+    public final Function1 callback;
+    public final MutableState flagState;
+    public final MutableState otherState;
+    public final LiveViewModel scope;
+
+    public ToggleAction(boolean enabled, Function1 callback, MutableState flagState, MutableState otherState, LiveViewModel scope, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.flagState = flagState;
+        this.otherState = otherState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                if (this.enabled) {
+                    this.flagState.setValue(Boolean.TRUE);
+                    this.otherState.setValue(Boolean.TRUE);
+                } else {
+                    this.callback.invoke(new ClickHandler3(this.scope, 25));
+                }
+                return Unit.INSTANCE;
+            default:
+                if (this.enabled) {
+                    this.flagState.setValue(Boolean.TRUE);
+                    this.otherState.setValue(Boolean.TRUE);
+                } else {
+                    this.callback.invoke(new ClickHandler3(this.scope, 26));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ToggleCallback implements Action {
+    public final boolean $enabled;
+    public final Function1 $callback;
+    public final boolean $inverted;
+
+    public ToggleCallback(boolean enabled, Function1 callback, boolean inverted) {
+        this.$enabled = enabled;
+        this.$callback = callback;
+        this.$inverted = inverted;
+    }
+
+    @Override
+    public final Object run() {
+        if (!this.$enabled) {
+            Boolean value = Boolean.valueOf(!this.$inverted);
+            this.$callback.invoke(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ToggleEnabledLambda extends H23 implements Ul0 {
+    public Object preferences;
+    public final boolean enabled;
+
+    public ToggleEnabledLambda(boolean enabled, vN continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        ToggleEnabledLambda toggleEnabledLambda = new ToggleEnabledLambda(this.enabled, continuation);
+        toggleEnabledLambda.preferences = obj;
+        return toggleEnabledLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToggleEnabledLambda) create((qs1) obj, (vN) obj2)).invokeSuspend(jk3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.throwIfFailure(obj);
+        ((qs1) this.preferences).e(AppSupport.autoplayNextEpisodeKey, this.enabled);
+        return jk3.a;
+    }
+}

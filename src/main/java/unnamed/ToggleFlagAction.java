@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Preference edit block that writes the captured flag under PrefKeys.TOGGLE_FLAG.
+ */
+public final class ToggleFlagAction extends CoroutineLambda implements SuspendCall2 {
+    public Object editor;
+    public final boolean flag;
+
+    public ToggleFlagAction(boolean flag, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.flag = flag;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object editor, CoroutineContinuation continuation) {
+        ToggleFlagAction toggleFlagAction = new ToggleFlagAction(flag, continuation);
+        // The editor is stored on the new instance because invokeSuspend reads it from this field.
+        toggleFlagAction.editor = editor;
+        return toggleFlagAction;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((CoroutineScope3) editor, (CoroutineContinuation) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        // invokeSuspend never suspends here, so its return value is dropped and Unit is returned.
+        toggleFlagAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.editor;
+        ResultChecks.throwOnFailure(result);
+        coroutineScope3.set(PrefKeys.TOGGLE_FLAG, flag);
+        return UnitResult.INSTANCE;
+    }
+}

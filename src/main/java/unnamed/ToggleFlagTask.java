@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Flips the boolean stored under key in map. Both kinds have the same effect.
+ */
+public final class ToggleFlagTask implements Action {
+    public final int kind;
+    public final FlagMap map;
+    public final String key;
+
+    public ToggleFlagTask(FlagMap map, String key, int kind) {
+        this.kind = kind;
+        this.map = map;
+        this.key = key;
+    }
+
+    @Override
+    public final Object execute() {
+        switch (this.kind) {
+            case 0: {
+                FlagMap flagMap = this.map;
+                String obj = this.key;
+                // Only a stored TRUE turns to false; a missing, null or false value becomes true.
+                boolean z = !Intrinsics.areEqual(flagMap.get(obj), Boolean.TRUE);
+                Boolean value = Boolean.valueOf(z);
+                flagMap.put(obj, value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                FlagMap flagMap = this.map;
+                String obj = this.key;
+                boolean z = !Intrinsics.areEqual(flagMap.get(obj), Boolean.TRUE);
+                Boolean value = Boolean.valueOf(z);
+                flagMap.put(obj, value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

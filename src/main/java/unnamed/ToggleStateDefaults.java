@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ToggleStateDefaults {
+    public static final KW2 enabledState;
+    public static final AtomicBoolean initialized;
+    public static final KW2 pressedState;
+    public static final StateFlowWrapper enabledStateHolder;
+    public static final StateFlowWrapper pressedStateHolder;
+
+
+    static {
+        // Both states start FALSE, and each holder wraps its own state, so it must be built after
+        // that state. initialized starts false.
+        enabledState = UiHelpers.wrapOrEmpty(Boolean.FALSE);
+        enabledStateHolder = new StateFlowWrapper(enabledState);
+        pressedState = UiHelpers.wrapOrEmpty(Boolean.FALSE);
+        pressedStateHolder = new StateFlowWrapper(pressedState);
+        initialized = new AtomicBoolean(false);
+    }
+}

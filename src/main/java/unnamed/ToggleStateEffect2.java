@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * kind selects the behaviour. 0 and 1 pause or resume target from state, and only 1 tolerates a
+ * null target. Any other value flips state and pushes the result to the audio focus controller.
+ */
+public final class ToggleStateEffect2 implements Action {
+    public final int kind;
+    public final ChannelStore target;
+    public final Cs1 state;
+
+    public ToggleStateEffect2(ChannelStore target, Cs1 state, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
+                // There is no null check here, so target must be a non-null StreamPlayer for kind
+                // 0.
+                StreamPlayer player = (StreamPlayer) this.target;
+                if (booleanValue) {
+                    player.pausePlayback();
+                } else {
+                    player.resumePlayback();
+                }
+                return jk3.a;
+            }
+            case 1: {
+                boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
+                ChannelStore store = this.target;
+                if (booleanValue) {
+                    if (store != null) {
+                        ((StreamPlayer) store).pausePlayback();
+                    }
+                } else if (store != null) {
+                    ((StreamPlayer) store).resumePlayback();
+                }
+                return jk3.a;
+            }
+            default: {
+                Cs1 state = this.state;
+                // state is flipped before it is read again, so setEnabled receives the new value.
+                // The flip happens even when target is null.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                ChannelStore store = this.target;
+                if (store != null) {
+                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    ((StreamPlayer) store).audioFocusController.setEnabled(booleanValue);
+                }
+                return jk3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * ClickHandler whose run depends on kind. Kinds 0 and 1 delegate to toggleRevealState, and any
+ * other kind runs the inline branch.
+ */
+public final class ToggleTask implements ClickHandler {
+    public final int kind;
+    public final boolean enabled;
+    public final AnalyticsTracker stream;
+    public final Callback2 channelsModel;
+    public final CoroutineScope4 scope;
+    public final HandlerRegistry player;
+    public final MutableState visible;
+    public final MutableState loading;
+
+    /**
+     * This constructor always sets kind 2, which selects the inline branch.
+     */
+    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope4 coroutineScope, AnalyticsTracker stream, MutableState mutableState, MutableState mutableState2, Callback2 callback2, boolean z) {
+        this.kind = 2;
+        this.enabled = z;
+        this.stream = stream;
+        this.channelsModel = callback2;
+        this.scope = coroutineScope;
+        this.player = simpleVideoPlayer;
+        this.visible = mutableState;
+        this.loading = mutableState2;
+    }
+
+    /**
+     * Takes kind from the caller. Its parameter order differs from the other constructor.
+     */
+    public ToggleTask(boolean z, AnalyticsTracker stream, Callback2 callback2, MutableState mutableState, CoroutineScope4 coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.stream = stream;
+        this.channelsModel = callback2;
+        this.visible = mutableState;
+        this.scope = coroutineScope;
+        this.player = simpleVideoPlayer;
+        this.loading = mutableState2;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                PlaceholderIcon.toggleRevealState(this.player, this.scope, this.stream, this.visible, this.loading, this.channelsModel, this.enabled);
+                return Unit.INSTANCE;
+            case 1:
+                PlaceholderIcon.toggleRevealState(this.player, this.scope, this.stream, this.visible, this.loading, this.channelsModel, this.enabled);
+                return Unit.INSTANCE;
+            default:
+                boolean z = this.enabled;
+                CoroutineScope4 coroutineScope = this.scope;
+                HandlerRegistry simpleVideoPlayer = this.player;
+                // When enabled, marks the view visible and loading before starting a refresh job
+                // with argument 0.
+                if (z) {
+                    this.visible.setValue(Boolean.TRUE);
+                    this.loading.setValue(Boolean.TRUE);
+                    SettingsComposables.startRefreshJob(coroutineScope, simpleVideoPlayer, 0L);
+                } else {
+                    // When disabled, stops the tracker and refreshes the controller if one is
+                    // present. It then starts two refresh jobs, with arguments 0 and 180.
+                    AnalyticsTracker.stop(this.stream);
+                    Callback2 callback2 = this.channelsModel;
+                    if (callback2 != null) {
+                        ((ControllerBinding) callback2).refreshIfBound();
+                    }
+                    SettingsComposables.startRefreshJob(coroutineScope, simpleVideoPlayer, 0L);
+                    SettingsComposables.startRefreshJob(coroutineScope, simpleVideoPlayer, 180L);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/**
+ * Forwards a MotionEvent to owner.onTouchEvent. Both variants behave the same.
+ */
+public final class TouchEventLambda extends LambdaBase implements Function1 {
+    public final int variant;
+    public final TouchOwner owner;
+
+    public TouchEventLambda(TouchOwner owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (variant) {
+            case 0:
+                {
+                    MotionEvent event = (MotionEvent) o;
+                    TouchCallback onTouchEvent = owner.onTouchEvent;
+                    // onTouchEvent must be assigned before the first event arrives; otherwise
+                    // throwUninitialized reports it by name.
+                    if (onTouchEvent == null) {
+                        // the handler is set late and has not been assigned yet
+                        KotlinHelpers.throwUninitialized("onTouchEvent");
+                        throw null;
+                    }
+                    onTouchEvent.invoke(event);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    MotionEvent event = (MotionEvent) o;
+                    TouchCallback onTouchEvent = owner.onTouchEvent;
+                    if (onTouchEvent == null) {
+                        KotlinHelpers.throwUninitialized("onTouchEvent");
+                        throw null;
+                    }
+                    onTouchEvent.invoke(event);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TrackedPosition extends N91 implements kN0 {
+    public long position;
+    public Ql0 onChange;
+
+    @Override
+    public final boolean M0() {
+        return true;
+    }
+
+    @Override
+    public final void w(long j) {
+        if (!XH0.a(this.position, j)) {
+            this.onChange.invoke(new XH0(j));
+            this.position = j;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TransactionRunner implements EpisodeSyncer {
+   public final Repository database;
+   public final CacheEntityInsertAdapter readLock;
+   public final WriteLockHelper writeLock;
+
+   public TransactionRunner(Repository database) {
+      this.database = database;
+      this.readLock = new CacheEntityInsertAdapter(0);
+      this.writeLock = new WriteLockHelper(0);
+   }
+
+   /**
+    * Read transactions pass flags true, false and write transactions pass false, true to the same
+    * runner.
+    */
+   public final Object readTransaction(long id, QueryContinuation block) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(block, new EpisodeQueryCallable(id, 13), this.database, true, false);
+   }
+
+   public final Object lookupTransaction(long id, ContinuationFrame continuation) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new EpisodeQueryCallable(id, 12), this.database, true, false);
+   }
+
+   public final Object writeTransaction(ContinuationFrame continuation) {
+      Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new SwitchFunction3(27), this.database, false, true);
+      // The suspension marker is passed through unchanged. Any completed result is replaced by
+      // Unit.
+      return result == SuspendState2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+   }
+
+   public final Object writeTransactionRange(long deleteEpisodesForProviderLong, long keepUntilId, ContinuationFrame continuation) {
+      // The provider id and keepUntilId are captured in the task before the transaction runs.
+      Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DbQueryTask(19, deleteEpisodesForProviderLong, keepUntilId), this.database, false, true);
+      if (result == SuspendState2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TransformingFlow implements Kh0 {
+    public final Kh0 upstream;
+    public final Repository sameValue;
+    public final boolean strict;
+    public final Ql0 transform;
+
+    public TransformingFlow(Kh0 upstream, Repository sameValue, boolean strict, Ql0 transform) {
+        this.upstream = upstream;
+        this.sameValue = sameValue;
+        this.strict = strict;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(FlowCollector4 flowCollector, Continuation3 continuation) {
+        // Every upstream item passes through a DistinctFlow that wraps the downstream collector
+        // with this flow's sameValue, strict flag and transform.
+        Object result = this.upstream.collect(new DistinctFlow(flowCollector, this.sameValue, this.strict, this.transform), continuation);
+        // The suspended marker is passed up unchanged. Any other result becomes jk3.a.
+        if (result == SuspendState2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return jk3.a;
+    }
+}

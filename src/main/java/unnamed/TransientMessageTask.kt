@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class TransientMessageTask(
+    private val label: String,
+    private val message: MutableState<String?>,
+    private val visibleState: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        val wasNull = message.value == null
+        message.value = label
+        // the flag is only raised when a message was already set
+        if (wasNull) return
+        visibleState.value = true
+        // Visible for 2 seconds, then hidden; the message text stays set.
+        delay(2000L)
+        visibleState.value = false
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeCodeWrapper extends Item {
+    public TypeCodeWrapper(int typeCode) {
+        super(typeCode);
+    }
+}

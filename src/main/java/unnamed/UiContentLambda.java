@@ -1,0 +1,104 @@
+package unnamed;
+
+import app.daltevel.domain.model.RecordingItem;
+
+import java.util.List;
+
+/** Composable content lambda; {@link #variant} selects which of three screens it renders. */
+public final class UiContentLambda implements Ul0 {
+
+    /**
+     * Records which constructor filled the slots, and therefore how invoke casts them.
+     */
+    public final int variant;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final long longValue;
+    public final Object extra;
+
+    public final Object contentType;
+
+    public final Object handler;
+
+    public final Object owner;
+
+    public UiContentLambda(Ql0 function1, ChannelSelection channelSelection, long j, String str, Pl0 action, EpisodeProvider episodeProvider, HomeViewModel2 homeViewModel2) {
+        this.variant = 0;
+        this.primary = function1;
+        this.secondary = channelSelection;
+        this.longValue = j;
+        this.extra = str;
+        this.contentType = action;
+        this.handler = episodeProvider;
+        this.owner = homeViewModel2;
+    }
+
+    public UiContentLambda(RecordingItem recordingItem, String str, long j, RecordingItem recordingItem2, ActionRunner actionRunner, ActionRunner actionRunner2, RecordingConfig2 recordingConfig2, int i) {
+        this.variant = 1;
+        this.primary = recordingItem;
+        this.extra = str;
+        this.longValue = j;
+        this.secondary = recordingItem2;
+        this.contentType = actionRunner;
+        this.handler = actionRunner2;
+        this.owner = recordingConfig2;
+    }
+
+    /**
+     * Here secondary holds the list and extra holds an ActionRunner, whereas variant 1 stores a
+     * String in extra. The casts in invoke depend on this layout.
+     */
+    public UiContentLambda(List list, long j, ActionRunner actionRunner, Ql0 function1, Pl0 action, Pl0 action2, Ql0 function12, int i) {
+        this.variant = 2;
+        this.secondary = list;
+        this.longValue = j;
+        this.extra = actionRunner;
+        this.primary = function1;
+        this.contentType = action;
+        this.handler = action2;
+        this.owner = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                jK composer = (jK) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // When W returns false, nothing is built and composer.Z runs instead. Only the low
+                // two bits of the flags feed the checks.
+                if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.owner;
+                    ChannelSelection channelSelection = (ChannelSelection) this.secondary;
+                    long j = this.longValue;
+                    String str = (String) this.extra;
+                    Pl0 action = (Pl0) this.contentType;
+                    EpisodeProvider episodeProvider = (EpisodeProvider) this.handler;
+                    // A new SeriesContentLambda is created on every pass through this branch and
+                    // wrapped by qB2.X under a fixed key.
+                    QI content = qB2.X(1835406100, new SeriesContentLambda(channelSelection, j, str, action, episodeProvider, homeViewModel2), composer);
+                    ComposeHelpers2.TitleContent("series", (Ql0) this.primary, content, composer, 390);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+            case 1:
+                jK composer2 = (jK) obj;
+                ((Number) obj2).intValue();
+                // Variants 1 and 2 ignore the incoming int and pass fixed flags through a22.B
+                // instead.
+                int iUpdateChangedFlags = a22.B(24577);
+                PlannerComposables.RecordingItemCard((RecordingItem) this.primary, (String) this.extra, this.longValue, (RecordingItem) this.secondary, (ActionRunner) this.contentType, (ActionRunner) this.handler, (RecordingConfig2) this.owner, composer2, iUpdateChangedFlags);
+                return jk3.a;
+            default:
+                jK composer3 = (jK) obj;
+                ((Number) obj2).intValue();
+                int iUpdateChangedFlags2 = a22.B(385);
+                ParcelWriter.renderChipRow((List) this.secondary, this.longValue, (ActionRunner) this.extra, (Ql0) this.primary, (Pl0) this.contentType, (Pl0) this.handler, (Ql0) this.owner, composer3, iUpdateChangedFlags2);
+                return jk3.a;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+// Placeholder file kept empty intentionally is not allowed; see note.

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class UnitSuspendLambda extends H23 implements Ul0 {
+
+    public UnitSuspendLambda(int i, vN continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final vN create(Object obj, vN continuation) {
+        // obj is ignored; every copy gets the same arity 2 and only the new continuation.
+        return new UnitSuspendLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitSuspendLambda lambda = (UnitSuspendLambda) create((Kh0) p1, (vN) p2);
+        jk3 unit = jk3.a;
+        // Runs the body at once and returns Unit whatever invokeSuspend returns.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object obj = $result;
+        uL0.b0(obj);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+/**
+ * Clears the remembered unlock state for the manager it was built with.
+ */
+public final class UnlockStateReset extends SuspendLambda implements SuspendFunction2 {
+    public Object p$;
+    public final ParentalControlManager2 this$0;
+
+    public UnlockStateReset(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+        this.this$0 = parentalControlManager2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UnlockStateReset unlockStateReset = new UnlockStateReset(this.this$0, continuation);
+        unlockStateReset.p$ = obj;
+        return unlockStateReset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UnlockStateReset) create((Continuation2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Continuation2 continuation2 = (Continuation2) this.p$;
+        UiHelpers.throwIfFailure(obj);
+        ParentalControlManager2 manager = this.this$0;
+        Object result;
+        try {
+            Set<String> set = ParentalControlManager2.SYNC_KEYS;
+            // Both keys are removed through one editor so they disappear together. apply() updates
+            // memory at once and writes to disk in the background.
+            SharedPreferences.Editor edit = manager.getPrefs().edit();
+            edit.remove("unlock_timeout_ms");
+            edit.remove("unlock_entries");
+            edit.apply();
+            result = unit;
+        } catch (Throwable th) {
+            // Any throwable from the preferences is captured as Failure3 and passed to checkResult
+            // instead of leaving the try block directly.
+            result = new Failure3(th);
+        }
+        ResultSupport.checkResult(result);
+        return unit;
+    }
+}

@@ -1,0 +1,95 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import app.daltevel.app.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Обновляет блокировку входа системы
+ */
+class UpdateEntryLockContinuation(
+  val screenModel: ChannelListViewModel,
+  val entryId: Long,
+  val entryKey: String,
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+
+
+    var label = 0
+
+  var locked = 0
+
+
+  /**
+   * Переключает блокировку входа системы и показывает сообщение
+   */
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    when (label) {
+      // States 0 and 1 share the tail. State 0 starts reading the locked set, and state 1 receives
+      // it after suspension.
+      0, 1 -> {
+        val entries: Any?
+        if (label == 0) {
+          result.throwOnFailure()
+          val flow = screenModel.channelRepository2.lockedLiveSystemEntries(entryId)
+          label = 1
+          entries = FlowHelpers.first(flow, this)
+          if (entries === coroutine_suspended) return coroutine_suspended
+        } else {
+          result.throwOnFailure()
+          entries = result.getOrThrow()
+        }
+        // Works as a toggle. An entry already in the locked set is unlocked, and any other entry
+        // is locked.
+        val shouldLock = !(entries as Set<*>).contains(entryKey)
+        // Kept as a field because the message is chosen after the update may have suspended, when
+        // locals are gone.
+        locked = if (shouldLock) 1 else 0
+        val repository =  screenModel.channelRepository2
+        val combined =  screenModel.uiState.value.isCombinedLiveSource
+        label = 2
+        if (repository.updateLockedLiveSystem(entryId, entryKey, shouldLock, combined, this) === coroutine_suspended) return coroutine_suspended
+      }
+
+      2 -> result.throwOnFailure()
+
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    // Reached only after the repository update returns. A failed update throws before the error is
+    // cleared.
+    screenModel.clearError()
+    val state =  screenModel.uiState
+    // Compare-and-set retry loop, so a concurrent uiState change is not overwritten. The copy is
+    // rebuilt from the latest value on each try.
+    while (true) {
+      val value = state.value
+      var resId = if (locked != 0) R.string.home_system_entry_locked else R.string.home_system_entry_unlocked
+      if (state.compareAndSet(
+          value, value.copy(
+            message = screenModel.application.getString(resId)
+          )
+        )
+      ) break
+    }
+    return Unit
+  }
+
+  /**
+   * Создаёт новый экземпляр для переданного продолжения
+   */
+  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+    return UpdateEntryLockContinuation(screenModel, entryId, entryKey, `completion` as Continuation<Any?>)
+  }
+
+  /**
+   * Создаёт экземпляр и запускает его
+   */
+  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+    return (create(p1, p2) as UpdateEntryLockContinuation).invokeSuspend(Result.success(Unit))
+  }
+}

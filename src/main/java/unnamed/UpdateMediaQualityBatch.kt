@@ -1,0 +1,48 @@
+package unnamed
+
+suspend fun UpdateMediaQualityBatch(
+    groups: java.util.LinkedHashMap<gB1<*, *>, List<Any?>>,
+    type: ContentKind2,
+    owner: ContentSyncManager
+) {
+    for ((group, value) in groups) {
+        // Each chunk binds at most 900 ids plus 2 values, which is 902 arguments. That stays below
+        // the 999-variable limit of older SQLite builds. For example, 2000 ids run as 900, 900 and
+        // 200.
+        for (list in value.chunked(900)) {
+            // The group key holds the quality number and the language string shared by every id in
+            // its list.
+            val intValue = (group.l as Number).toInt()
+            val m1 = group.m as String
+            // Ordinals 0, 1 and 2 update channels, movies and series. Any other ordinal throws.
+            when (type.ordinal) {
+                0 -> {
+                    val o2 = owner.repository as DataSourceImpl
+                    val s = appendListSizeAndString(")",
+                        newBuilderFromString("UPDATE channels SET media_quality = ?, media_lang = ? WHERE id IN ("),
+                        list)
+                    // The IN list is built for this chunk's size and closed with ")".
+                    runTransactionCoroutineWithFlags(CountQueryCallable(s, intValue, m1, list, 4),
+                        o2.database, false, true)
+                }
+                1 -> {
+                    val o2 = owner.repository as DataSourceImpl
+                    val s = appendListSizeAndString(")",
+                        newBuilderFromString("UPDATE movies SET media_quality = ?, media_lang = ? WHERE id IN ("),
+                        list)
+                    runTransactionCoroutineWithFlags(CountQueryCallable(s, intValue, m1, list, 5),
+                        o2.database, false, true)
+                }
+                2 -> {
+                    val o2 = owner.repository as DataSourceImpl
+                    val s = appendListSizeAndString(")",
+                        newBuilderFromString("UPDATE series SET media_quality = ?, media_lang = ? WHERE id IN ("),
+                        list)
+                    runTransactionCoroutineWithFlags(CountQueryCallable(s, intValue, m1, list, 3),
+                        o2.database, false, true)
+                }
+                else -> throw InvalidTypeException(0)
+            }
+        }
+    }
+}

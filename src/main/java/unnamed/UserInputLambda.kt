@@ -1,0 +1,39 @@
+package unnamed
+
+class UserInputLambda(
+	@JvmField val state: Ji2,
+	@JvmField val block: ScrollBlock,
+	completion: vN,
+) : H23(2, completion), Ul0 {
+	@JvmField
+	var label: Int = 0
+
+	override fun create(value: Any?, completion: vN): vN {
+		return UserInputLambda(state, block, completion)
+	}
+
+	override fun invoke(scope: Any?, continuation: Any?): Any? {
+		return (create(scope, continuation as vN) as UserInputLambda).invokeSuspend(jk3.a)
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		val suspended = TO.COROUTINE_SUSPENDED
+		val currentLabel = this.label
+		if (currentLabel != 0) {
+			if (currentLabel != 1) {
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+			}
+			uL0.b0(result)
+		} else {
+			uL0.b0(result)
+			val priority = Is1.UserInput
+			// The label is set before the call, so a resume only checks the result and finishes
+			// with jk3.a. The block runs at UserInput priority.
+			this.label = 1
+			if (state.f(priority, block, this) === suspended) {
+				return suspended
+			}
+		}
+		return jk3.a
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one StateRecord, null until assigned.
+ */
+public final class ValueHolder6 {
+    public StateRecord value;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ViewActionHandler extends LambdaBase implements Ql0 {
+    public final DensityScope owner;
+    public final int kind;
+
+    public ViewActionHandler(DensityScope densityScope, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = densityScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                int direction = ((ScopeResult) obj).value;
+                ((zj0) this.owner.getFocusOwner()).g(direction, false);
+                return jk3.a;
+            default:
+                Action action = (Action) obj;
+                DensityScope densityScope = this.owner;
+                densityScope.getUncaughtExceptionHandler$ui();
+                Handler handler = densityScope.getHandler();
+                // Run directly on the view's thread, otherwise post to its handler
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    action.invoke();
+                } else {
+                    Handler handler2 = densityScope.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new U4(1, action));
+                    }
+                }
+                return jk3.a;
+        }
+    }
+}

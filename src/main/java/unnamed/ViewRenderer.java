@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ViewRenderer implements SuspendFunction3 {
+   public final int branchId;
+   public final String label;
+   public final ClickHandler provider;
+
+   public ViewRenderer(String label, ClickHandler provider, int branchId) {
+      this.branchId = branchId;
+      this.label = label;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      switch(this.branchId) {
+         case 0:
+            SlotScope scope = (SlotScope)scopeArg;
+            jK composer = (jK)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            if (composer.W(changed & 1, (changed & 17) != 16)) {
+               vD1.k(384, composer, this.provider, this.label, "");
+            } else {
+               composer.Z();
+            }
+
+            return jk3.a;
+      }
+
+      SlotScope scope = (SlotScope)scopeArg;
+      jK composer = (jK)composerArg;
+      int changed = ((Integer)changedArg).intValue();
+      if (composer.W(changed & 1, (changed & 17) != 16)) {
+         vD1.k(384, composer, this.provider, this.label, "gen");
+      } else {
+         composer.Z();
+      }
+
+      return jk3.a;
+   }
+}

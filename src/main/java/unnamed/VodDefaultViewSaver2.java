@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.daltevel.domain.model.VodDefaultView;
+
+public final class VodDefaultViewSaver2 extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final VodDefaultView view;
+
+    public VodDefaultViewSaver2(VodDefaultView vodDefaultView, Continuation continuation) {
+        super(2, continuation);
+        this.view = vodDefaultView;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VodDefaultViewSaver2 vodDefaultViewSaver2 = new VodDefaultViewSaver2(this.view, continuation);
+        vodDefaultViewSaver2.L$0 = obj;
+        return vodDefaultViewSaver2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VodDefaultViewSaver2 vodDefaultViewSaver2 = (VodDefaultViewSaver2) create((CoroutineScope3) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        vodDefaultViewSaver2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+        UiHelpers.throwIfFailure(obj);
+        // Persists the view's storage value under the default series view key in the given scope.
+        scope.set(AppSupport.defaultSeriesViewKey, this.view.getStorageValue());
+        return Unit.INSTANCE;
+    }
+}

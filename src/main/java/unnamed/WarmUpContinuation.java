@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the lock and index that warmUp keeps across a suspension.
+ */
+public final class WarmUpContinuation extends ContinuationBase {
+    public LockHandle lock;
+    public int spilledIndex;
+    public Object result;
+    public int label;
+    public final ModelManager owner;
+
+    public WarmUpContinuation(ModelManager modelManager, ContinuationBase continuation) {
+        this.owner = modelManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells warmUp it is resuming at the saved label rather than being entered
+        // fresh.
+        this.label |= 0x80000000;
+        return this.owner.warmUp(this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class WindowSizeClasses {
+    public static final LocalValueKey LocalWindowSizeClass = new LocalValueKey(new SpecBuilder(20));
+
+    /**
+     * Two remembered slots are read in sequence: first the large-screen flag, then the layout
+     * info. Reordering them would swap what each slot holds.
+     */
+    public static final ScreenLayoutInfo rememberWindowSizeClass(CompositionHandle composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean changedInstance = composer.changedInstance(context);
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.POOL;
+        // The large-screen check reruns only when the Context instance changes or the slot is
+        // still empty.
+        if (changedInstance || rememberedValue == empty) {
+            Object valueOf = Boolean.valueOf(AppForeground.isLargeScreen(context));
+            composer.updateRememberedValue(valueOf);
+            rememberedValue = valueOf;
+        }
+        boolean booleanValue = ((Boolean) rememberedValue).booleanValue();
+        int smallestWidth = configuration.smallestScreenWidthDp;
+        int width = configuration.screenWidthDp;
+        int height = configuration.screenHeightDp;
+        // The non-short-circuit | makes every changed() call run on each pass.
+        boolean changed = composer.changed(smallestWidth) | composer.changed(width) | composer.changed(height) | composer.changed(booleanValue);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed || rememberedValue2 == empty) {
+            // Large screens always use the widest class; others are bucketed by smallest width.
+            int sizeClass;
+            if (booleanValue) {
+                sizeClass = 3;
+            } else if (smallestWidth >= 840) {
+                sizeClass = 3;
+            } else if (smallestWidth >= 600) {
+                sizeClass = 2;
+            } else {
+                sizeClass = 1;
+            }
+            rememberedValue2 = new ScreenLayoutInfo(booleanValue, width, height, smallestWidth, sizeClass);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        return (ScreenLayoutInfo) rememberedValue2;
+    }
+}

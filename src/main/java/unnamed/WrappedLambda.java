@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapts one of four call shapes to a two-argument function, chosen by tag. Tag 2 expects a List
+ * of SuspendFunction2 as target; tags 0, 1 and any other tag expect the matching target type, or
+ * the cast fails.
+ */
+public final class WrappedLambda extends LambdaBase implements SuspendFunction2 {
+    public final int tag;
+    public final Object target;
+
+    public WrappedLambda(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+        super(2);
+    }
+
+    /**
+     * The flags argument is ignored; only y and tag are kept.
+     */
+    public WrappedLambda(LambdaTarget y, int flags, int tag) {
+        this.tag = tag;
+        this.target = y;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object param, Object receiver) {
+        switch (this.tag) {
+            case 0:
+                int i = ((Number) param).intValue();
+                SortEntry entry = (SortEntry) receiver;
+                ((SortEntryConsumer) this.target).accept(i, entry);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer = (Composer) param;
+                ((Number) receiver).intValue();
+                // The incoming int is read but ignored; the callee always gets the fixed value
+                // from ChangedFlags.update(1).
+                int $changed = ChangedFlags.update(1);
+                ((ParentView) this.target).render($changed, composer);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer2 = (Composer) param;
+                int $changed2 = ((Number) receiver).intValue();
+                // The low two bits of the incoming flags decide skipping; when they equal 2 and
+                // the composer allows it, the whole group is skipped.
+                if (composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                    List targets = (List) this.target;
+                    int size = targets.size();
+                    for (int pos = 0; pos < size; pos++) {
+                        SuspendFunction2 state = (SuspendFunction2) targets.get(pos);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        Modifier.companion.getClass();
+                        NodeFactory shapes = ThemeTokens.shapes;
+                        // Each list entry gets its own reusable node: created while inserting,
+                        // otherwise the existing one is reused.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(shapes);
+                        } else {
+                            composer2.useNode();
+                        }
+                        TaskUtils.recordIfChanged(composer2, keyHash, ThemeTokens.keyHashSetter);
+                        state.invoke(composer2, 0);
+                        composer2.end(true);
+                    }
+                } else {
+                    // Nothing below runs, so no child is invoked on a skip.
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) param;
+                ((Number) receiver).intValue();
+                int $changed3 = ChangedFlags.update(1);
+                ((PositionTrackingView) this.target).render($changed3, composer3);
+                return Unit.INSTANCE;
+        }
+    }
+}

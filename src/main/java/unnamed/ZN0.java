@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Coroutine whose body is the given block, created against this instance in the constructor.
+ */
+public final class ZN0 extends NY {
+    public final vN o;
+
+    public ZN0(LO context, Ul0 block) {
+        super(context, false);
+        this.o = nr3.k(this, this, block);
+    }
+
+    @Override
+    public final void c0() {
+        try {
+            vN continuation = this.o;
+            try {
+                EP.R(nr3.x(continuation), jk3.a);
+                return;
+            } catch (Throwable th) {
+                Throwable cause = th;
+                // a wrapped dispatch failure is reported by its cause
+                if (cause instanceof y10) {
+                    cause = ((y10) cause).l;
+                }
+                resumeWith(new fd2(cause));
+                throw cause;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws any Throwable without declaring it, so checked causes pass through c0 unchanged.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class aX2 extends l22 {
+    @Override
+    public final n22 a(Object object) {
+        // Builds an n22 for object, flagging whether object is null. The remaining options stay
+        // null or false.
+        return new n22(this, object, object == null, null, null, null, false);
+    }
+
+    public aX2(Pl0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ko2 extends InterceptedContinuation {
+
+    public int label;
+
+    public Object result;
+
+    public int savedInt;
+
+    public long savedLong;
+
+    public ConcurrencyLimit mutex;
+
+    public final SeriesLibraryRepository api;
+
+    public ko2(SeriesLibraryRepository obj, InterceptedContinuation continuation) {
+        super(continuation);
+        this.api = obj;
+    }
+
+    /**
+     * Resume entry. Setting the high bit of label marks a re-entry so getCategoryCounts continues
+     * from the state saved in this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object resultObject) {
+        this.result = resultObject;
+        this.label |= 0x80000000;
+        return this.api.getCategoryCounts(0L, this);
+    }
+}

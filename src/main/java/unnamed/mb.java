@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class mb extends H23 implements Ql0 {
+    public final nb l;
+    public final Object m;
+
+    public mb(final nb l, final Object m, final vN continuation) {
+        super(1, continuation);
+        this.l = l;
+        this.m = m;
+    }
+
+    @Override
+    public final vN create(final vN continuation) {
+        return new mb(this.l, this.m, continuation);
+    }
+
+    /**
+     * Runs the body at once and always returns unit.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final mb coroutine = (mb)this.create((vN)o);
+        final jk3 unit = jk3.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * nb.b runs before nb.a computes the result. The same value then goes to owner.c.m first and
+     * owner.e second.
+     */
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        uL0.b0(o);
+        final nb owner = this.l;
+        nb.b(owner);
+        final Object handleResult = nb.a(owner, this.m);
+        owner.c.m.setValue(handleResult);
+        owner.e.setValue(handleResult);
+        return jk3.a;
+    }
+}
