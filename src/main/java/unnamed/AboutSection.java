@@ -32,7 +32,7 @@ public abstract class AboutSection {
      * Draws the about screen plus any dialog whose flag is set. count carries the caller's change
      * bits and is passed back unchanged on restart.
      */
-    public static final void AboutContent(AboutActions qa, Composer composer, int count) {
+    public static final void AboutContent(AboutActions qa, jK composer, int count) {
         composer.startRestartGroup(-231496062);
         // 4 marks qa as changed since the last composition, and 2 marks it as unchanged.
         int flags = count
@@ -89,7 +89,7 @@ public abstract class AboutSection {
                 composer.updateRememberedValue(boxedFalse_F);
             }
             MutableState showUpdateDialog = (MutableState)boxedFalse_F;
-            Context savedStateRegistry = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context savedStateRegistry = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object coroutineScope = composer.rememberedValue();
             if (coroutineScope == empty) {
                 coroutineScope = UiHelpers

@@ -18,7 +18,7 @@ public final class AccountOverviewHandler implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Recomputed on every call and passed unchanged to whichever tab runs.
         int changedFlags = Bits.changedFlags(1);
         // Mapping: 0-2 rewardsTab, 3-4 devicesTab, 5-7 backupsTab, 8-9 syncTab, 10-11 referralTab,

@@ -81,8 +81,8 @@ public abstract class AccountScreenKt {
             }
             composer.f0(-2025416043);
             composer.r(false);
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             // focused starts false and is kept across passes. The outline below reads it on every
             // pass.
             if (rememberedValue == empty) {
@@ -92,13 +92,13 @@ public abstract class AccountScreenKt {
             Cs1 focused = (Cs1) rememberedValue;
             O91 modifier = L91.b;
             O91 fillModifier = IC2.f(modifier, 1.0F);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateToggleLambda(focused, 1);
                 composer.q0(rememberedValue2);
             }
             O91 focusModifier = nr3.A(fillModifier, (Ql0) rememberedValue2);
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ThemeTokens.keyHandler;
                 composer.q0(rememberedValue3);
@@ -144,7 +144,7 @@ public abstract class AccountScreenKt {
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
             // Rebuilt when the request map changes or when onClick's slot holds 32.
             boolean invalid = composer.i(requestMap) | ((dirty & 0x70) == 32);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new ActionPairLambda(6, requestMap, onClick);
                 composer.q0(rememberedValue);
@@ -184,8 +184,8 @@ public abstract class AccountScreenKt {
                 }
                 return;
             }
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -196,9 +196,9 @@ public abstract class AccountScreenKt {
             String copiedText = oF2.u(R.string.acct_copied, composer);
             String unsupportedText = oF2.u(R.string.acct_copy_unsupported, composer);
             vC clipboard = (vC) composer.k(KK.e);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.g(context);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (contextChanged || rememberedValue2 == empty) {
                 // Recomputed only when the context changes. The copy action is rebuilt when
                 // canCopy, the clipboard or any of the three texts change, because ClipboardTask
@@ -208,7 +208,7 @@ public abstract class AccountScreenKt {
             }
             boolean canCopy = (Boolean) rememberedValue2;
             boolean invalid = composer.h(canCopy) | composer.g(unsupportedText) | composer.i(clipboard) | composer.g(shareText) | composer.g(copiedText);
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (invalid || rememberedValue3 == empty) {
                 ClipboardTask task = new ClipboardTask(canCopy, unsupportedText, copiedText, clipboard, shareText, copyMessage);
                 composer.q0(task);
@@ -216,7 +216,7 @@ public abstract class AccountScreenKt {
             }
             Pl0 onCopy = (Pl0) rememberedValue3;
             String message = (String) copyMessage.getValue();
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ClearSearchQueryCoroutine(copyMessage, null);
                 composer.q0(rememberedValue4);
@@ -322,7 +322,7 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             storeEffect(0, composer);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (rememberedValue == bK.a) {
                 rememberedValue = oF2.l(name);
                 composer.q0(rememberedValue);
@@ -364,30 +364,30 @@ public abstract class AccountScreenKt {
             dirty |= composer.i(onBack) ? 2048 : 1024;
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             AB1 dayIndex = (AB1) (rememberedValue == empty ? Ra2.h(0, composer) : rememberedValue);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
             Cs1 otherTarget = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             AB1 targetIndex = (AB1) (rememberedValue3 == empty ? Ra2.h(0, composer) : rememberedValue3);
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue4);
             }
             Cs1 mergeMode = (Cs1) rememberedValue4;
-            Object rememberedValue5 = app.daltevel.app.R();
+            Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue5);
             }
             Cs1 keepSetup = (Cs1) rememberedValue5;
-            Object rememberedValue6 = app.daltevel.app.R();
+            Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 BF2 selection = new BF2();
                 rememberedValue6 = selection;
@@ -405,7 +405,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue6);
             }
             BF2 selectedParts = (BF2) rememberedValue6;
-            Object rememberedValue7 = app.daltevel.app.R();
+            Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = oF2.l(null);
                 composer.q0(rememberedValue7);
@@ -459,7 +459,7 @@ public abstract class AccountScreenKt {
             // holds 2048. The remembered states it also captures are the same instances on every
             // pass, so they need no check.
             boolean invalid = composer.g(confirmText) | composer.g(restoreLabel) | composer.i(viewModel) | composer.i(backup) | composer.i(otherDevices) | ((dirty & 0x1c00) == 2048);
-            Object rememberedValue8 = app.daltevel.app.R();
+            Object rememberedValue8 = composer.R();
             if (invalid || rememberedValue8 == empty) {
                 RestoreConfirmLambda onRestore = new RestoreConfirmLambda(confirmText, restoreLabel, viewModel, backup, otherDevices, selectedParts, dayIndex, otherTarget, targetIndex, mergeMode, keepSetup, onBack, prompt);
                 composer.q0(onRestore);
@@ -476,7 +476,7 @@ public abstract class AccountScreenKt {
                 composer.f0(1300604109);
             } else {
                 composer.f0(1300604110);
-                Object rememberedValue9 = app.daltevel.app.R();
+                Object rememberedValue9 = composer.R();
                 if (rememberedValue9 == empty) {
                     rememberedValue9 = new MutableStateSetter(prompt, 14);
                     composer.q0(rememberedValue9);
@@ -503,7 +503,7 @@ public abstract class AccountScreenKt {
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
             jk3 unit = jk3.a;
             boolean mapChanged = composer.i(requestMap);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (mapChanged || rememberedValue == bK.a) {
                 rememberedValue = new ModifierCompanion(3, requestMap);
                 composer.q0(rememberedValue);
@@ -536,8 +536,8 @@ public abstract class AccountScreenKt {
                 }
                 return;
             }
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
@@ -560,7 +560,7 @@ public abstract class AccountScreenKt {
             composer.f0(2083011602);
             composer.r(false);
             String claimLabel = oF2.u(R.string.acct_claim_reward, composer);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new MutableStateSetter(claimOpen, 12);
                 composer.q0(rememberedValue2);
@@ -575,7 +575,7 @@ public abstract class AccountScreenKt {
                 String needsMaxText = oF2.u(R.string.acct_claim_needs_max, composer);
                 // Formatted with the fixed word "LIFETIME", not with a localized tier name.
                 String lifetimeText = oF2.v(R.string.acct_move_same, new Object[]{"LIFETIME"}, composer);
-                Object rememberedValue3 = app.daltevel.app.R();
+                Object rememberedValue3 = composer.R();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new ClickContentLambda(3);
                     composer.q0(rememberedValue3);
@@ -586,20 +586,20 @@ public abstract class AccountScreenKt {
                 ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
                 String confirmLabel = oF2.u(R.string.acct_claim_reward, composer);
                 boolean invalid = composer.g(lifetimeText) | composer.g(addsText) | composer.g(needsMaxText);
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (invalid || rememberedValue4 == empty) {
                     rememberedValue4 = new ItemListLambda(lifetimeText, isSelected, addsText, needsMaxText, 0);
                     composer.q0(rememberedValue4);
                 }
                 Ql0 describe = (Ql0) rememberedValue4;
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new MutableStateSetter(claimOpen, 13);
                     composer.q0(rememberedValue5);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue5;
                 boolean invalid2 = composer.i(viewModel) | composer.i(reward);
-                Object rememberedValue6 = app.daltevel.app.R();
+                Object rememberedValue6 = composer.R();
                 if (invalid2 || rememberedValue6 == empty) {
                     rememberedValue6 = new ListItemLambda(viewModel, reward, claimOpen, 1);
                     composer.q0(rememberedValue6);
@@ -713,40 +713,40 @@ public abstract class AccountScreenKt {
         }
         boolean hasMode = true;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
             Cs1 mode = (Cs1) rememberedValue;
             Object[] noInputs = new Object[0];
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new AccountDataSupplier(12);
                 composer.q0(rememberedValue2);
             }
             Cs1 friendId = (Cs1) xI0.U(noInputs, (Pl0) rememberedValue2, composer, 48);
             Object[] noInputs2 = new Object[0];
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new AccountDataSupplier(13);
                 composer.q0(rememberedValue3);
             }
             Cs1 shareCode = (Cs1) xI0.U(noInputs2, (Pl0) rememberedValue3, composer, 48);
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = oF2.l(null);
                 composer.q0(rememberedValue4);
             }
             Cs1 createdCode = (Cs1) rememberedValue4;
-            Object rememberedValue5 = app.daltevel.app.R();
+            Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue5);
             }
             Cs1 includeData = (Cs1) rememberedValue5;
-            Object rememberedValue6 = app.daltevel.app.R();
+            Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue6);
@@ -757,7 +757,7 @@ public abstract class AccountScreenKt {
             if ((String) mode.getValue() == null) {
                 hasMode = false;
             }
-            Object rememberedValue7 = app.daltevel.app.R();
+            Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new ResetStatesLambda(mode, createdCode, 0);
                 composer.q0(rememberedValue7);
@@ -783,7 +783,7 @@ public abstract class AccountScreenKt {
                     String madeNote = oF2.u(R.string.acct_share_made, composer);
                     noteText(48, 0, composer, QH.N0(modifier, 4, 0.0F, 0.0F, 8, 6), madeNote);
                     String backLabel = oF2.u(R.string.acct_back, composer);
-                    Object rememberedValue8 = app.daltevel.app.R();
+                    Object rememberedValue8 = composer.R();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new ResetStatesLambda(mode, createdCode, 1);
                         composer.q0(rememberedValue8);
@@ -795,7 +795,7 @@ public abstract class AccountScreenKt {
                     composer.f0(1204170097);
                     section(oF2.u(R.string.acct_share_friend_id, composer), null, qB2.X(-1628911502, new ComposeBlock(friendId, 6), composer), composer, 384, 2);
                     section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(466358569, new ComposableLambdaWrap(includeData, keepSynced, 1), composer), composer, 384, 2);
-                    Object rememberedValue8 = app.daltevel.app.R();
+                    Object rememberedValue8 = composer.R();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new MutableStateSetter(mode, 28);
                         composer.q0(rememberedValue8);
@@ -806,7 +806,7 @@ public abstract class AccountScreenKt {
                     // Rebuilt when viewModel or friendId changes. includeData, keepSynced and
                     // createdCode are the same remembered instances on every pass.
                     boolean invalid = composer.i(viewModel) | composer.g(friendId);
-                    Object rememberedValue9 = app.daltevel.app.R();
+                    Object rememberedValue9 = composer.R();
                     if (invalid || rememberedValue9 == empty) {
                         TaskDispatcher onCreate = new TaskDispatcher(viewModel, friendId, includeData, keepSynced, createdCode);
                         composer.q0(onCreate);
@@ -822,7 +822,7 @@ public abstract class AccountScreenKt {
             } else {
                 composer.f0(1205241798);
                 section(null, null, qB2.X(673968622, new ComposableLambdaWrap(friendId, shareCode, 0), composer), composer, 390, 2);
-                Object rememberedValue8 = app.daltevel.app.R();
+                Object rememberedValue8 = composer.R();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new MutableStateSetter(mode, 27);
                     composer.q0(rememberedValue8);
@@ -831,7 +831,7 @@ public abstract class AccountScreenKt {
                 gB1 cancelButton = new gB1(cancelLabel, onCancel);
                 String takeLabel = oF2.u(R.string.acct_share_take, composer);
                 boolean invalid = composer.i(viewModel) | composer.g(friendId) | composer.g(shareCode);
-                Object rememberedValue9 = app.daltevel.app.R();
+                Object rememberedValue9 = composer.R();
                 if (invalid || rememberedValue9 == empty) {
                     ViewModelAction3 onTake = new ViewModelAction3(viewModel, friendId, shareCode, mode, 3);
                     composer.q0(onTake);
@@ -972,14 +972,14 @@ public abstract class AccountScreenKt {
                 }
                 return;
             }
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
             Cs1 activatingSlot = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
@@ -1062,27 +1062,27 @@ public abstract class AccountScreenKt {
                 List<AccountDeviceDto> targets = response.getOther_devices();
                 String moveLabel = oF2.u(R.string.acct_move, composer);
                 boolean invalid = composer.g(ontoFreeText) | composer.g(tier) | composer.g(sameText) | composer.g(swapText);
-                Object rememberedValue3 = app.daltevel.app.R();
+                Object rememberedValue3 = composer.R();
                 if (invalid || rememberedValue3 == empty) {
                     rememberedValue3 = new ItemListLambda(ontoFreeText, tier, sameText, swapText, 3);
                     composer.q0(rememberedValue3);
                 }
                 Ql0 describe = (Ql0) rememberedValue3;
                 boolean tierChanged = composer.g(tier);
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (tierChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new AccountDeviceDtoLambda(tier, 0);
                     composer.q0(rememberedValue4);
                 }
                 Ql0 isSelected = (Ql0) rememberedValue4;
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(moveOpen, 6);
                     composer.q0(rememberedValue5);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue5;
                 boolean modelChanged = composer.i(viewModel);
-                Object rememberedValue6 = app.daltevel.app.R();
+                Object rememberedValue6 = composer.R();
                 if (modelChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new AccountOverviewHandler2(3, viewModel, moveOpen);
                     composer.q0(rememberedValue6);
@@ -1143,26 +1143,26 @@ public abstract class AccountScreenKt {
                 ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
                 String activateLabel = oF2.u(R.string.acct_activate, composer);
                 boolean invalid = composer.g(sameText) | composer.g(slotTier) | composer.g(becomesText) | composer.g(addsText) | composer.g(getsText);
-                Object rememberedValue3 = app.daltevel.app.R();
+                Object rememberedValue3 = composer.R();
                 if (invalid || rememberedValue3 == empty) {
                     rememberedValue3 = new SubscriptionsLambda(sameText, slotTier, becomesText, addsText, getsText, 1);
                     composer.q0(rememberedValue3);
                 }
                 Ql0 describe = (Ql0) rememberedValue3;
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new ClickContentLambda(7);
                     composer.q0(rememberedValue4);
                 }
                 Ql0 isSelected = (Ql0) rememberedValue4;
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(activatingSlot, 5);
                     composer.q0(rememberedValue5);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue5;
                 boolean invalid2 = composer.i(viewModel) | composer.g(slotId);
-                Object rememberedValue6 = app.daltevel.app.R();
+                Object rememberedValue6 = composer.R();
                 if (invalid2 || rememberedValue6 == empty) {
                     rememberedValue6 = new ListItemLambda(viewModel, slotId, activatingSlot, 3);
                     composer.q0(rememberedValue6);
@@ -1203,8 +1203,8 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             // Tests whether onBack's slot holds 256.
             boolean backChanged = (dirty & 0x380) == 256;
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (backChanged || rememberedValue == empty) {
                 rememberedValue = new DismissLambda(0, onBack);
                 composer.q0(rememberedValue);
@@ -1213,13 +1213,13 @@ public abstract class AccountScreenKt {
             int activeBits = dirty & 0xe;
             QH.G(active, onBackPressed, composer, activeBits, 0);
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
             Cs1 savedFocus = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue3);
@@ -1229,7 +1229,7 @@ public abstract class AccountScreenKt {
             // Tests whether active's slot holds 4.
             boolean activeChanged = activeBits == 4;
             boolean invalid = composer.i(requestMap) | activeChanged | composer.i(viewModel);
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (invalid || rememberedValue4 == empty) {
                 syncEffect effect = new syncEffect(active, requestMap, viewModel, firstRun, savedFocus, null);
                 composer.q0(effect);
@@ -1269,8 +1269,8 @@ public abstract class AccountScreenKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 BF2 selection = new BF2();
                 rememberedValue = selection;
@@ -1298,7 +1298,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue);
             }
             BF2 selectedDevices = (BF2) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 BF2 selection = new BF2();
                 rememberedValue2 = selection;
@@ -1319,13 +1319,13 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue2);
             }
             BF2 selectedPlaylists = (BF2) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new BF2();
                 composer.q0(rememberedValue3);
             }
             BF2 playlistModes = (BF2) rememberedValue3;
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 BF2 selection = new BF2();
                 rememberedValue4 = selection;
@@ -1346,7 +1346,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue4);
             }
             BF2 selectedParts = (BF2) rememberedValue4;
-            Object rememberedValue5 = app.daltevel.app.R();
+            Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 // Join defaults to merge. Only a stored join of exactly "replace" starts it as
                 // false, and a missing set or join gives true.
@@ -1354,7 +1354,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue5);
             }
             Cs1 mergeJoin = (Cs1) rememberedValue5;
-            Object rememberedValue6 = app.daltevel.app.R();
+            Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 // Mode defaults to live. Only a stored mode of exactly "once" starts liveMode as
                 // false.
@@ -1363,7 +1363,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue6);
             }
             Cs1 liveMode = (Cs1) rememberedValue6;
-            Object rememberedValue7 = app.daltevel.app.R();
+            Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = oF2.l(null);
                 composer.q0(rememberedValue7);
@@ -1403,7 +1403,7 @@ public abstract class AccountScreenKt {
             // (dirty & 0x1c00) == 2048 tests onClose's slot. The remembered maps and states passed
             // to SyncSaveAction are the same instances on every pass.
             boolean invalid = composer.g(needTwoText) | composer.g(needOneText) | composer.i(viewModel) | composer.i(syncSet) | ((dirty & 0x1c00) == 2048);
-            Object rememberedValue8 = app.daltevel.app.R();
+            Object rememberedValue8 = composer.R();
             if (invalid || rememberedValue8 == empty) {
                 SyncSaveAction onSave = new SyncSaveAction(selectedDevices, selectedParts, needTwoText, needOneText, viewModel, syncSet, selectedPlaylists, playlistModes, error, mergeJoin, liveMode, onClose);
                 composer.q0(onSave);
@@ -1432,20 +1432,20 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
         boolean editorVisible = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
             Cs1 editing = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
             Cs1 creating = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(null);
                 composer.q0(rememberedValue3);
@@ -1454,7 +1454,7 @@ public abstract class AccountScreenKt {
             if (!(Boolean) creating.getValue() && (AccountSyncSetDto) editing.getValue() == null) {
                 editorVisible = false;
             }
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ResetStatesLambda(creating, editing, 3);
                 composer.q0(rememberedValue4);
@@ -1463,7 +1463,7 @@ public abstract class AccountScreenKt {
             if ((Boolean) creating.getValue() || (AccountSyncSetDto) editing.getValue() != null) {
                 composer.f0(-1356745841);
                 AccountSyncSetDto current = (AccountSyncSetDto) editing.getValue();
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new ResetStatesLambda(creating, editing, 4);
                     composer.q0(rememberedValue5);
@@ -1523,7 +1523,7 @@ public abstract class AccountScreenKt {
                 composer.f0(-1354381162);
             } else {
                 composer.f0(-1354381161);
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(prompt, 4);
                     composer.q0(rememberedValue5);
@@ -1577,8 +1577,8 @@ public abstract class AccountScreenKt {
                 while (iterator.hasNext()) {
                     ListItemConfig config = (ListItemConfig) iterator.next();
                     boolean configChanged = composer.g(config);
-                    Object rememberedValue = app.daltevel.app.R();
-                    mq empty = bK.a;
+                    Object rememberedValue = composer.R();
+                    Object empty = bK.a;
                     if (configChanged || rememberedValue == empty) {
                         rememberedValue = new ConfigClickLambda(0, config);
                         composer.q0(rememberedValue);
@@ -1603,7 +1603,7 @@ public abstract class AccountScreenKt {
                         stateModifier = modifier;
                     } else {
                         composer.f0(234316384);
-                        Object rememberedValue2 = app.daltevel.app.R();
+                        Object rememberedValue2 = composer.R();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new ClickContentLambda(5);
                             composer.q0(rememberedValue2);
@@ -1658,7 +1658,7 @@ public abstract class AccountScreenKt {
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
             // Checks focusKey's slot 4 (2048) and onClick's slot 5 (16384).
             boolean invalid = ((dirty & 0x1c00) == 2048) | composer.i(requestMap) | ((dirty & 0xe000) == 16384);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new ClickLambda(requestMap, focusKey, onClick, 2);
                 composer.q0(rememberedValue);
@@ -1799,11 +1799,11 @@ public abstract class AccountScreenKt {
      * it to uL0.g with Unit. Callers attach the returned requester to exactly one node.
      */
     public static final Gj0 rememberAutoFocus(jK composer) {
-        Object rememberedValue = app.daltevel.app.R();
-        mq empty = bK.a;
+        Object rememberedValue = composer.R();
+        Object empty = bK.a;
         Gj0 focusRequester = (Gj0) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
         jk3 unit = jk3.a;
-        Object rememberedValue2 = app.daltevel.app.R();
+        Object rememberedValue2 = composer.R();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new GroupInitAction(focusRequester, null);
             composer.q0(rememberedValue2);
@@ -1840,25 +1840,25 @@ public abstract class AccountScreenKt {
     public static final void busyDialog(int changed, jK composer) {
         composer.h0(-1669337041);
         if (composer.W(changed & 1, changed != 0)) {
-            Object context = composer.k(AndroidCompositionLocals_androidKt.b);
+            Object context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;
             } else {
                 activity = null;
             }
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             AB1 countdown = (AB1) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
             jk3 unit = jk3.a;
             boolean activityChanged = composer.i(activity);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (activityChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new QueueSync(activity, countdown, null);
                 composer.q0(rememberedValue2);
             }
             uL0.g(composer, (Ul0) rememberedValue2, unit);
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new AccountDataSupplier(14);
                 composer.q0(rememberedValue3);
@@ -1978,7 +1978,7 @@ public abstract class AccountScreenKt {
             xn0 scrollState = vn0.d(composer);
             // Rebuilt when the scroll state or the tab focus list changes.
             boolean invalid = composer.g(scrollState) | composer.i(tabFocus);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new ListSelectLambda(scrollState, contentFocus, tabFocus, 0);
                 composer.q0(rememberedValue);
@@ -2055,21 +2055,21 @@ public abstract class AccountScreenKt {
             composer.f0(972345004);
             composer.r(false);
             Cs1 counter = xe2.n(model.counterReadOnly, composer, 0);
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
             Cs1 contentFocused = (Cs1) rememberedValue;
             Object[] noInputs = new Object[0];
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new AccountDataSupplier(9);
                 composer.q0(rememberedValue2);
             }
             Cs1 selectedTab = (Cs1) xI0.U(noInputs, (Pl0) rememberedValue2, composer, 48);
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 // One focus requester per UpdateComposables entry, in entry order, so
                 // tabFocus.get(tab.ordinal()) is that tab's requester. The list is built once, on
@@ -2085,7 +2085,7 @@ public abstract class AccountScreenKt {
                 rememberedValue3 = requesters;
             }
             List tabFocus = (List) rememberedValue3;
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             Gj0 contentFocus = (Gj0) (rememberedValue4 == empty ? GJ.f(composer) : rememberedValue4);
             AccountUiState state = (AccountUiState) uiState.getValue();
             AccountOverviewResponse linkedAccount = null;
@@ -2105,13 +2105,13 @@ public abstract class AccountScreenKt {
                 linked = false;
             }
             boolean invalid = composer.h(linked) | composer.i(tabFocus) | composer.g(selectedTab);
-            Object rememberedValue5 = app.daltevel.app.R();
+            Object rememberedValue5 = composer.R();
             if (invalid || rememberedValue5 == empty) {
                 rememberedValue5 = new TabSyncEffect(backHandled, linked, tabFocus, selectedTab);
                 composer.q0(rememberedValue5);
             }
             uL0.l((Pl0) rememberedValue5, composer);
-            Object rememberedValue6 = app.daltevel.app.R();
+            Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 // Created once per screen and provided through storeLocal below. registerFocus and
                 // every ClickLambda write into this same map.
@@ -2132,7 +2132,7 @@ public abstract class AccountScreenKt {
             Integer counterValue = ((Number) counter.getValue()).intValue();
             Integer focusRequests = requestMap.focusRequests.g();
             boolean invalid2 = composer.g(counter) | composer.i(requestMap) | composer.i(tabFocus) | composer.g(selectedTab);
-            Object rememberedValue7 = app.daltevel.app.R();
+            Object rememberedValue7 = composer.R();
             if (invalid2 || rememberedValue7 == empty) {
                 FocusRestoreEffect effect = new FocusRestoreEffect(requestMap, tabFocus, counter, contentFocused, selectedTab, null);
                 composer.q0(effect);
@@ -2155,13 +2155,13 @@ public abstract class AccountScreenKt {
                 }
             }
             nN0 layoutDirection = (nN0) composer.k(KK.n);
-            Object rememberedValue8 = app.daltevel.app.R();
+            Object rememberedValue8 = composer.R();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = new StateToggleLambda(contentFocused, 16);
                 composer.q0(rememberedValue8);
             }
             O91 focusModifier = nr3.A(modifier, (Ql0) rememberedValue8);
-            Object rememberedValue9 = app.daltevel.app.R();
+            Object rememberedValue9 = composer.R();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = new KeyFocusLambda(navFocus, 2);
                 composer.q0(rememberedValue9);
@@ -2341,7 +2341,7 @@ public abstract class AccountScreenKt {
             // unchanged.
             boolean invalid = composer.i(requestMap) | (((dirty & 0x1c00) ^ 0xc00) > 2048 && composer.g(actualKey) || (dirty & 0xc00) == 2048)
                     | ((0xe000 & dirty) == 16384);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new ClickLambda(requestMap, actualKey, onClick, 1);
                 composer.q0(rememberedValue);
@@ -2444,7 +2444,7 @@ public abstract class AccountScreenKt {
             // above 16384, and counts as unchanged.
             boolean invalid = composer.i(requestMap) | (((0xe000 & dirty) ^ 0x6000) > 16384 && composer.g(actualKey) || (dirty & 0x6000) == 16384)
                     | ((dirty & 0x70000) == 131072);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new ClickLambda(requestMap, actualKey, onClick, 3);
                 composer.q0(rememberedValue);
@@ -2475,11 +2475,11 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.g(prompt) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             storeEffect(0, composer);
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             Gj0 focusRequester = (Gj0) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
             jk3 unit = jk3.a;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new TextFieldLambda(focusRequester, null);
                 composer.q0(rememberedValue2);
@@ -2508,20 +2508,20 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
         boolean subScreen = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
             Cs1 restoring = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
             Cs1 editing = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(null);
                 composer.q0(rememberedValue3);
@@ -2537,7 +2537,7 @@ public abstract class AccountScreenKt {
             if ((AccountBackupDto) restoring.getValue() == null && (AccountBackupDto) editing.getValue() == null) {
                 subScreen = false;
             }
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ResetStatesLambda(restoring, editing, 2);
                 composer.q0(rememberedValue4);
@@ -2546,7 +2546,7 @@ public abstract class AccountScreenKt {
             AccountBackupDto restoreTarget = (AccountBackupDto) restoring.getValue();
             if (restoreTarget != null) {
                 composer.f0(-889002440);
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new MutableStateSetter(restoring, 29);
                     composer.q0(rememberedValue5);
@@ -2567,7 +2567,7 @@ public abstract class AccountScreenKt {
             AccountBackupDto editTarget = (AccountBackupDto) editing.getValue();
             if (editTarget != null) {
                 composer.f0(-888929869);
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(editing, 0);
                     composer.q0(rememberedValue5);
@@ -2649,7 +2649,7 @@ public abstract class AccountScreenKt {
                 composer.f0(-886360497);
             } else {
                 composer.f0(-886360496);
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(prompt, 1);
                     composer.q0(rememberedValue5);
@@ -2709,7 +2709,7 @@ public abstract class AccountScreenKt {
             if (prefixDefault != 0) {
                 actualPrefix = "";
             }
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             Gj0 focusRequester = (Gj0) (rememberedValue == bK.a ? GJ.f(composer) : rememberedValue);
             lN.i(actualModifier, Bs0.p, qB2.X(-511911625, new SectionTextLambda(focusRequester, buttons, primaryIndex, actualPrefix), composer), composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
@@ -2732,7 +2732,7 @@ public abstract class AccountScreenKt {
             String focusKey = GJ.q("row:copy:", title);
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
             boolean invalid = composer.i(requestMap) | composer.g(focusKey) | ((dirty & 0x1c00) == 2048);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new ClickLambda(requestMap, focusKey, onClick, 0);
                 composer.q0(rememberedValue);
@@ -2764,14 +2764,14 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.i(onConfirm) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             storeEffect(0, composer);
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
             }
             Cs1 typed = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
@@ -2812,7 +2812,7 @@ public abstract class AccountScreenKt {
         dirty |= composer.i(onConfirm) ? 8388608 : 4194304;
         int initialIndex = 0;
         if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            mq empty = bK.a;
+            Object empty = bK.a;
             storeEffect(0, composer);
             Iterator iterator = devices.iterator();
             while (true) {
@@ -2825,15 +2825,15 @@ public abstract class AccountScreenKt {
                 }
                 initialIndex++;
             }
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             AB1 selection = (AB1) (rememberedValue == empty ? Ra2.h(initialIndex, composer) : rememberedValue);
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             Gj0 listFocus = (Gj0) (rememberedValue2 == empty ? GJ.f(composer) : rememberedValue2);
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             Gj0 buttonFocus = (Gj0) (rememberedValue3 == empty ? GJ.f(composer) : rememberedValue3);
             jk3 unit = jk3.a;
             boolean indexChanged = composer.e(initialIndex);
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (indexChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new CancelAccountSuspend(initialIndex, listFocus, buttonFocus, null);
                 composer.q0(rememberedValue4);
@@ -2897,20 +2897,20 @@ public abstract class AccountScreenKt {
         int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
         boolean detailOpen = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
             Cs1 selectedDevice = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
             Cs1 keyTarget = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new zF2();
                 composer.q0(rememberedValue3);
@@ -2922,7 +2922,7 @@ public abstract class AccountScreenKt {
             if ((String) selectedDevice.getValue() == null) {
                 detailOpen = false;
             }
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new MutableStateSetter(selectedDevice, 24);
                 composer.q0(rememberedValue4);
@@ -2947,7 +2947,7 @@ public abstract class AccountScreenKt {
                 if (device != null) {
                     composer.f0(-1942190790);
                     boolean isThisDevice = yI0.c(device.getDevice_id(), thisDevice != null ? thisDevice.getDevice_id() : null);
-                    Object rememberedValue5 = app.daltevel.app.R();
+                    Object rememberedValue5 = composer.R();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new MutableStateSetter(selectedDevice, 25);
                         composer.q0(rememberedValue5);
@@ -2986,20 +2986,20 @@ public abstract class AccountScreenKt {
             }
             composer.r(false);
             Object[] noInputs = new Object[0];
-            Object rememberedValue6 = app.daltevel.app.R();
+            Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new AccountDataSupplier(10);
                 composer.q0(rememberedValue6);
             }
             Cs1 linkName = (Cs1) xI0.U(noInputs, (Pl0) rememberedValue6, composer, 48);
             Object[] noInputs2 = new Object[0];
-            Object rememberedValue7 = app.daltevel.app.R();
+            Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new AccountDataSupplier(11);
                 composer.q0(rememberedValue7);
             }
             Cs1 linkCode = (Cs1) xI0.U(noInputs2, (Pl0) rememberedValue7, composer, 48);
-            Object rememberedValue8 = app.daltevel.app.R();
+            Object rememberedValue8 = composer.R();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = oF2.l(null);
                 composer.q0(rememberedValue8);
@@ -3015,14 +3015,14 @@ public abstract class AccountScreenKt {
                 composer.r(false);
             } else {
                 composer.f0(1339347825);
-                Object rememberedValue9 = app.daltevel.app.R();
+                Object rememberedValue9 = composer.R();
                 if (rememberedValue9 == empty) {
                     rememberedValue9 = new MutableStateSetter(keyTarget, 26);
                     composer.q0(rememberedValue9);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue9;
                 boolean invalid = composer.i(viewModel) | composer.i(keyDevice);
-                Object rememberedValue10 = app.daltevel.app.R();
+                Object rememberedValue10 = composer.R();
                 if (invalid || rememberedValue10 == empty) {
                     SubscriptionsLambda onConfirm = new SubscriptionsLambda(viewModel, keyDevice, pendingIds, selectedDevice, keyTarget, 0);
                     composer.q0(onConfirm);
@@ -3063,8 +3063,8 @@ public abstract class AccountScreenKt {
             dirty |= composer.i(onBack) ? 2048 : 1024;
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 BF2 selection = new BF2();
                 rememberedValue = selection;
@@ -3076,19 +3076,19 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue);
             }
             BF2 selectedParts = (BF2) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(backup.getOn());
                 composer.q0(rememberedValue2);
             }
             Cs1 enabled = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new BF2();
                 composer.q0(rememberedValue3);
             }
             BF2 profilePins = (BF2) rememberedValue3;
-            Object rememberedValue4 = app.daltevel.app.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = oF2.l(null);
                 composer.q0(rememberedValue4);
@@ -3115,7 +3115,7 @@ public abstract class AccountScreenKt {
             gB1 cancelButton = new gB1(cancelLabel, onBack);
             String saveLabel = oF2.u(R.string.acct_save, composer);
             boolean invalid = composer.i(viewModel) | composer.i(backup) | ((dirty & 0x1c00) == 2048);
-            Object rememberedValue5 = app.daltevel.app.R();
+            Object rememberedValue5 = composer.R();
             if (invalid || rememberedValue5 == empty) {
                 SyncTask onSave = new SyncTask(viewModel, backup, selectedParts, profilePins, enabled, onBack);
                 composer.q0(onSave);
@@ -3132,14 +3132,14 @@ public abstract class AccountScreenKt {
                 composer.f0(-2089847671);
                 String profileId = (String) request.l;
                 String profileName = (String) request.m;
-                Object rememberedValue6 = app.daltevel.app.R();
+                Object rememberedValue6 = composer.R();
                 if (rememberedValue6 == empty) {
                     rememberedValue6 = new MutableStateSetter(pinRequest, 20);
                     composer.q0(rememberedValue6);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue6;
                 boolean idChanged = composer.g(profileId);
-                Object rememberedValue7 = app.daltevel.app.R();
+                Object rememberedValue7 = composer.R();
                 if (idChanged || rememberedValue7 == empty) {
                     // Rebuilt when profileId changes, so the confirm action always writes the pin
                     // for the profile being asked about.
@@ -3264,7 +3264,7 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             storeEffect(0, composer);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (rememberedValue == bK.a) {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
@@ -3323,21 +3323,21 @@ public abstract class AccountScreenKt {
             dirty |= composer.i(onBack) ? 2048 : 1024;
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
             Cs1 renaming = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             String badgeText = null;
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
             Cs1 prompt = (Cs1) rememberedValue2;
-            Object rememberedValue3 = app.daltevel.app.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue3);
@@ -3363,14 +3363,14 @@ public abstract class AccountScreenKt {
                 if (currentName == null) {
                     currentName = "";
                 }
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new MutableStateSetter(renaming, 9);
                     composer.q0(rememberedValue4);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue4;
                 boolean invalid = composer.i(viewModel) | composer.i(device);
-                Object rememberedValue5 = app.daltevel.app.R();
+                Object rememberedValue5 = composer.R();
                 if (invalid || rememberedValue5 == empty) {
                     rememberedValue5 = new ListItemLambda(viewModel, device, renaming, 0);
                     composer.q0(rememberedValue5);
@@ -3385,7 +3385,7 @@ public abstract class AccountScreenKt {
                 composer.f0(-1621761450);
             } else {
                 composer.f0(-1621761449);
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new MutableStateSetter(prompt, 10);
                     composer.q0(rememberedValue4);
@@ -3398,7 +3398,7 @@ public abstract class AccountScreenKt {
                 storeEffect(0, composer);
                 String upgradeTitle = oF2.u(R.string.acct_upgrade, composer);
                 String upgradeMessage = oF2.u(R.string.acct_upgrade_msg, composer);
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new MutableStateSetter(upgradeOpen, 11);
                     composer.q0(rememberedValue4);
@@ -3429,14 +3429,14 @@ public abstract class AccountScreenKt {
             dirty |= composer.i(onSelectTab) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
             Cs1 prompt = (Cs1) rememberedValue;
-            Object rememberedValue2 = app.daltevel.app.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
@@ -3490,7 +3490,7 @@ public abstract class AccountScreenKt {
                 composer.f0(929726347);
             } else {
                 composer.f0(929726348);
-                Object rememberedValue3 = app.daltevel.app.R();
+                Object rememberedValue3 = composer.R();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new StateSetter2(prompt, 2);
                     composer.q0(rememberedValue3);
@@ -3500,14 +3500,14 @@ public abstract class AccountScreenKt {
             composer.r(false);
             if ((Boolean) deleteOpen.getValue()) {
                 composer.f0(1692560941);
-                Object rememberedValue3 = app.daltevel.app.R();
+                Object rememberedValue3 = composer.R();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new StateSetter2(deleteOpen, 3);
                     composer.q0(rememberedValue3);
                 }
                 Pl0 onDismiss = (Pl0) rememberedValue3;
                 boolean modelChanged = composer.i(viewModel);
-                Object rememberedValue4 = app.daltevel.app.R();
+                Object rememberedValue4 = composer.R();
                 if (modelChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new ActionPairLambda(8, viewModel, deleteOpen);
                     composer.q0(rememberedValue4);
@@ -3567,7 +3567,7 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.g(profileName) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             storeEffect(0, composer);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (rememberedValue == bK.a) {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);

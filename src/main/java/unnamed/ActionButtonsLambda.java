@@ -54,7 +54,7 @@ public final class ActionButtonsLambda implements Vl0 {
                     // The non-short-circuit | runs both g calls every time. The combined action is
                     // rebuilt when either callback changed or the slot holds the bK.a marker.
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
-                    Object R = app.daltevel.app.R();
+                    Object R = composer.R();
                     if (b2 || R == bK.a) {
                         R = new ChainedTask(this.onCancel, this.onClearPreview, 28);
                         composer.q0(R);
@@ -78,7 +78,7 @@ public final class ActionButtonsLambda implements Vl0 {
                     ZE0 icon = uL0.Q();
                     String text = oF2.u(R.string.player_channels, composer);
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
-                    Object R = app.daltevel.app.R();
+                    Object R = composer.R();
                     if (b2 || R == bK.a) {
                         R = new SequentialAction2(this.onCancel, this.onClearPreview, 9);
                         composer.q0(R);
@@ -127,7 +127,7 @@ public final class ActionButtonsLambda implements Vl0 {
                     // own colour.
                     XE color = isFav ? new XE(XE.d) : null;
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
-                    Object R = app.daltevel.app.R();
+                    Object R = composer.R();
                     if (b2 || R == bK.a) {
                         R = new ChainedTask(this.onCancel, this.onClearPreview, 25);
                         composer.q0(R);

@@ -20,21 +20,21 @@ public final class ActionCallback implements SuspendFunction2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.kind) {
             case 0:
-                HeroButtons.HeroTextButton(BitMaskHelper.changedFlags(1), (Composer) arg0, this.action, this.modifier, this.text);
+                HeroButtons.HeroTextButton(BitMaskHelper.changedFlags(1), (jK) arg0, this.action, this.modifier, this.text);
                 return Unit.a;
             case 1:
-                VodScrubUtils.scrubButton(BitMaskHelper.changedFlags(1), (Composer) arg0, this.action, this.modifier, this.text);
+                VodScrubUtils.scrubButton(BitMaskHelper.changedFlags(1), (jK) arg0, this.action, this.modifier, this.text);
                 return Unit.a;
             case 2:
                 // Only the chip button passes 385 to changedFlags; every other branch passes 1.
-                ChipRow.chipButton(BitMaskHelper.changedFlags(385), (Composer) arg0, this.action, this.modifier, this.text);
+                ChipRow.chipButton(BitMaskHelper.changedFlags(385), (jK) arg0, this.action, this.modifier, this.text);
                 return Unit.a;
             case 3:
-                RecordingComposablesKt.recordingButton(BitMaskHelper.changedFlags(1), (Composer) arg0, this.action, this.modifier, this.text);
+                RecordingComposablesKt.recordingButton(BitMaskHelper.changedFlags(1), (jK) arg0, this.action, this.modifier, this.text);
                 return Unit.a;
             // Handles kind 4 and any other value.
             default:
-                ResultChecks.resultButton(BitMaskHelper.changedFlags(1), (Composer) arg0, this.action, this.modifier, this.text);
+                ResultChecks.resultButton(BitMaskHelper.changedFlags(1), (jK) arg0, this.action, this.modifier, this.text);
                 return Unit.a;
         }
     }

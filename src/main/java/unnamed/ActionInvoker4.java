@@ -24,7 +24,7 @@ public final class ActionInvoker4 implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored. The lowest bit of the captured flags is forced on and
         // then passed through Bits.updateFlags.

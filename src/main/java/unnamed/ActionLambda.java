@@ -41,7 +41,7 @@ public final class ActionLambda implements SuspendFunction2 {
     switch (this.kind) {
       case 0:
         {
-          Composer composer = (Composer) obj;
+          jK composer = (jK) obj;
           ((Integer) obj2).getClass();
           // Both branches force the low changed bit before replaying the call.
           int flags = Bits.updateChangedFlags(this.changed | 1);
@@ -52,7 +52,7 @@ public final class ActionLambda implements SuspendFunction2 {
         }
       default:
         {
-          Composer composer = (Composer) obj;
+          jK composer = (jK) obj;
           ((Integer) obj2).getClass();
           int flags = Bits.updateChangedFlags(this.changed | 1);
           String title = this.title;

@@ -60,7 +60,7 @@ public final class ActionLambda3 implements Ql0 {
                 case 4: {
                     Zb3 zb = (Zb3) object;
                     n5 holder = (n5) captured;
-                    holder.B.invoke(zb, qB2.x(holder, AndroidCompositionLocals_androidKt.b));
+                    holder.B.invoke(zb, qB2.x(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                     return unit;
                 }
                 case 5:

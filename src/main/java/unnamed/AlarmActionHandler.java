@@ -16,7 +16,7 @@ public final class AlarmActionHandler implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Unit result;
         int mode = this.mode;
-        Composer composer = (Composer) p1;
+        jK composer = (jK) p1;
         ((Integer) p2).intValue();
         // Both branches make the same call, so the mode value does not change the output.
         switch (mode) {

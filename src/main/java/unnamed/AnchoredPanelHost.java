@@ -22,7 +22,7 @@ public final class AnchoredPanelHost implements GuideContentProvider {
         return runWithContext == SuspendState.COROUTINE_SUSPENDED ? runWithContext : UnitResult.INSTANCE;
     }
 
-    public final void showGuideContent(Action action, UiComposer composer, int changedFlags) {
+    public final void showGuideContent(Action action, jK composer, int changedFlags) {
         composer.startRestartGroup(723898654);
         // 32 marks this host as changed and 16 as unchanged. The result is merged with the
         // caller's bits.

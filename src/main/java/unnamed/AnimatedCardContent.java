@@ -26,7 +26,7 @@ public final class AnimatedCardContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposeContext composeContext = (ComposeContext) scope;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

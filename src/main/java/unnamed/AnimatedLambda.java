@@ -39,10 +39,10 @@ public final class AnimatedLambda implements Function2 {
             case 0:
                 // The fourth argument is always true; no field carries it. The low bit is set in
                 // changedBits before updateChangedFlags, and stableFlags pass through unchanged.
-                HttpUtils.TipsSection(this.first, this.duration, this.fraction, true, z, this.flagB, this.count, chainElement, (Composer) obj, Bits.updateChangedFlags(this.changedBits | 1), this.stableFlags);
+                HttpUtils.TipsSection(this.first, this.duration, this.fraction, true, z, this.flagB, this.count, chainElement, (jK) obj, Bits.updateChangedFlags(this.changedBits | 1), this.stableFlags);
                 return Unit.INSTANCE;
             default:
-                HttpUtils.TipsSection(chainElement2, this.duration, this.fraction, true, z, this.flagB, this.count, chainElement, (Composer) obj, Bits.updateChangedFlags(this.changedBits | 1), this.stableFlags);
+                HttpUtils.TipsSection(chainElement2, this.duration, this.fraction, true, z, this.flagB, this.count, chainElement, (jK) obj, Bits.updateChangedFlags(this.changedBits | 1), this.stableFlags);
                 return Unit.INSTANCE;
         }
     }

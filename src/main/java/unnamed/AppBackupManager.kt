@@ -18,27 +18,45 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import android.net.Uri
+import app.daltevel.domain.manager.BackupConflictStrategy
+import app.daltevel.domain.manager.BackupData
+import java.io.ByteArrayInputStream
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.util.zip.CRC32
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.daltevel.domain.manager.PlaybackHistoryBackupRef
+import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.PlaybackHistory
+import app.daltevel.domain.model.PlaybackWatchedStatus
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.domain.manager.BackupExportOptions
+import app.daltevel.domain.manager.BackupImportPlan
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.withContext
 
-class AppBackupManager(
-    private val context: Context,
-    private val appDatabase: AppDatabase,
+class AppBackupManager @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val appDatabase: ParentalControlManager2,
     private val credentialCrypto: CredentialCrypto,
-    private val dataSource: ProviderRepository,
-    private val backupFileStore: LocalBackupStore,
+    private val dataSource: ProviderRepository3,
+    private val backupFileStore: BackupFileStore,
     private val groupSource: VirtualGroupRepository,
-    private val historyStorage: WatchHistoryStore,
-    private val movieSource: MovieRepository,
-    private val cacheStore: CacheRepository,
+    private val historyStorage: ContentStore,
+    private val movieSync: MovieSyncKt,
+    private val cacheStore: EpisodeSyncer,
     private val liveSource: LiveRepository,
-    private val playlistStore: PlaylistStore,
-    private val epgStore: EpgStore,
-    private val clock: EpgClock,
-    private val notifier: AppSessionMonitor,
+    private val playlistStore: SeriesWriter,
+    private val remoteCategorySource: RemoteCategorySource,
+    private val contentModeRepository: ContentModeRepository,
+    private val contentRepository: ContentRepository5,
     private val recordingManager: RecordingManager,
-    private val personalizationStore: ProviderPersonalizationStore,
+    private val backupWriter: BackupWriter,
     private val gson: Gson,
     private val serviceProvider: Provider<DrmService>,
-    private val backupDecoder: BackupCrypto
+    private val backupCipher: BackupCipher,
 ) : BackupManager {
 
     private val mutex = Mutex()
@@ -115,6 +133,283 @@ class AppBackupManager(
             )
         } else {
             appDatabase.savePinCredentials(kind = kindEnum, hash = pin.hash, saltBase64 = pin.saltBase64)
+        }
+    }
+
+    // The restore code below names the lock, scope and start flag declared above this way.
+    private val restoreMutex get() = mutex
+
+    private val scopeHolder get() = coroutineScope
+
+    private val syncStarted get() = restoreStarted
+
+    // Saved restore state older than two weeks is discarded.
+    private val restoreStateMaxAgeMillis = 2 * 7 * 24 * 60 * 60 * 1000L
+
+    private suspend fun readBackupFromUri(uriString: String): BackupData? {
+        val uri = Uri.parse(uriString)
+        val input = context.contentResolver.openInputStream(uri) ?: return null
+
+        val bytes = input.use { stream ->
+            stream.readBytes()
+        }
+
+        // Only input that starts with byte 2 and is longer than 29 bytes is decrypted. Anything
+        // else, including an empty file, is parsed as plain UTF-8 JSON.
+        val isEncryptedV2 = bytes.isNotEmpty() && bytes[0] == 2.toByte() && bytes.size > 29
+        val decryptedBytes = if (isEncryptedV2) {
+            backupCipher.decrypt(bytes)
+        } else {
+            bytes
+        }
+
+        InputStreamReader(ByteArrayInputStream(decryptedBytes), Charsets.UTF_8).use { reader ->
+            return backupWriter.gson.fromJson(reader, BackupData::class.java)
+        }
+    }
+
+    private suspend fun mergePersonalizationState() {
+        // The lock keeps the read-merge-write of the saved state from overlapping. The finally
+        // block also releases it on the early returns.
+        restoreMutex.lock()
+        try {
+            val state = readRestoreState() ?: return
+            // Age counts from the saved timestamp. For example, 14 days is 1,209,600,000 ms.
+            // Expired state is cleared without merging anything.
+            if (System.currentTimeMillis() - state.timestamp > restoreStateMaxAgeMillis) {
+                writeRestoreState(null)
+                return
+            }
+
+            val strategy = BackupConflictStrategy.KEEP_EXISTING
+            val favorites = state.favorites
+            val pendingFavorites = favorites?.let {
+                restoreFavorites(it, strategy)
+            }
+            val playbackHistory = state.playbackHistory
+            val pendingPlaybackHistory = playbackHistory?.let {
+                importPlaybackHistory(it, strategy)
+            }
+            // A resync runs when the import returned null or applied at least one history entry
+            // (fewer left pending than given).
+            if (playbackHistory != null && (pendingPlaybackHistory == null || pendingPlaybackHistory.size != playbackHistory.size)) {
+                movieSync.sync()
+                cacheStore.writeTransaction()
+            }
+
+            val providers = state.providers
+            // Providers that restored are dropped, and failed ones stay pending for the next run.
+            val pendingProviders = providers?.mapNotNull {
+                if (restoreProviderPersonalization(it)) null else it
+            }
+
+            // Only entries still pending are saved again, and the original timestamp is kept, so
+            // expiry still counts from the first save.
+            writeRestoreState(
+                PersonalizationState(
+                    timestamp = state.timestamp,
+                    favorites = pendingFavorites,
+                    playbackHistory = pendingPlaybackHistory,
+                    providers = pendingProviders,
+                )
+            )
+        } finally {
+            restoreMutex.unlock()
+        }
+    }
+
+    private fun verifyChecksum(data: BackupData): Boolean {
+        val checksum = data.checksum ?: return true
+        // The checksum is computed with the checksum field cleared, since it cannot cover itself.
+        val unsignedData = data.copy(checksum = null)
+        if (checksum.startsWith("sha256:")) {
+            return backupWriter.computeChecksum(unsignedData) == checksum
+        }
+        // Checksums without the sha256 prefix are a CRC32 of the UTF-8 serialized backup, as
+        // lowercase hex without leading zeros.
+        val crc = CRC32()
+        OutputStreamWriter(
+            object : java.io.OutputStream() {
+                override fun write(b: Int) {
+                    crc.update(b)
+                }
+            },
+            Charsets.UTF_8,
+        ).use { writer ->
+            backupWriter.writeBackup(writer, unsignedData)
+        }
+        return crc.value.toString(16) == checksum
+    }
+
+    private fun startSyncIfIdle() {
+        // The merge starts at most once per instance, because the flag is never reset.
+        if (!syncStarted.compareAndSet(false, true)) return
+        scopeHolder.launch {
+            mergePersonalizationState()
+        }
+    }
+
+    /**
+     * Returns the refs whose provider, series or content could not be matched locally; skipped
+     * duplicates and episodes without a series reference are not included.
+     */
+    suspend fun importPlaybackHistory(
+        refs: List<PlaybackHistoryBackupRef>,
+        conflictStrategy: BackupConflictStrategy,
+    ): List<PlaybackHistoryBackupRef> {
+        val unresolved = mutableListOf<PlaybackHistoryBackupRef>()
+        if (conflictStrategy == BackupConflictStrategy.REPLACE_EXISTING) {
+            // Clearing happens before any matching, so existing history is lost even for refs that
+            // end up unresolved.
+            historyStorage.deleteAll()
+        }
+        val currentProviders = dataSource.observeAllProviders().first().map(::decryptProvider)
+        // getOrPut treats a stored null as absent, so a provider that fails to match is searched
+        // again for every ref that carries its key.
+        val providerIdByKey = mutableMapOf<String, Long?>()
+        // Remote-to-local id maps per provider and content type, each loaded at most once per
+        // import.
+        val maps = mutableMapOf<Pair<Long, ContentType>, Map<Long, Long>>()
+        refs.forEach { ref ->
+            // Key made of all provider identity parts, separated by '|'
+            val providerKey =
+                "${ref.providerUid}|${ref.providerMacHash}|${ref.providerServerUrl}|${ref.providerUsername}"
+            val providerId = providerIdByKey.getOrPut(providerKey) {
+                ProviderBackupUtils.findMatchingProvider(
+                    currentProviders,
+                    ref.providerUid,
+                    ref.providerMacHash,
+                    ref.providerServerUrl,
+                    ref.providerUsername,
+                )?.id
+            } ?: run {
+                unresolved += ref
+                return@forEach
+            }
+            var seriesId: Long? = null
+            val remoteId = when (ref.contentType) {
+                ContentType.SERIES_EPISODE -> {
+                    // Episodes without a series reference are skipped without being reported
+                    val seriesRemoteId = ref.seriesRemoteId ?: return@forEach
+                    // Episodes resolve through the series map; the episode itself is then found by
+                    // season and episode number.
+                    val seriesMap = maps.getOrPut(providerId to ContentType.SERIES) {
+                        loadRemoteIdMap(providerId, ContentType.SERIES)
+                    }
+                    val localSeriesId = seriesMap[seriesRemoteId] ?: run {
+                        unresolved += ref
+                        return@forEach
+                    }
+                    // Match the episode of the restored series by season and episode number
+                    val episode = cacheStore.getEpisodesForSeries(localSeriesId).firstOrNull { entity ->
+                        entity.seasonNumber == ref.seasonNumber && entity.episodeNumber == ref.episodeNumber
+                    }
+                    if (episode != null) {
+                        // seriesId is set only when an episode matched, and the first match wins
+                        // if numbers repeat.
+                        seriesId = localSeriesId
+                        episode.id
+                    } else {
+                        null
+                    }
+                }
+                else -> maps.getOrPut(providerId to ref.contentType) {
+                    loadRemoteIdMap(providerId, ref.contentType)
+                }[ref.remoteId]
+            } ?: run {
+                unresolved += ref
+                return@forEach
+            }
+            // Existing entries are kept silently; they are not reported as unresolved.
+            if (conflictStrategy == BackupConflictStrategy.KEEP_EXISTING &&
+                historyStorage.findExisting(remoteId, providerId, ref.contentType.name) != null
+            ) {
+                return@forEach
+            }
+            val history = PlaybackHistory(
+                remoteId = remoteId,
+                contentType = ref.contentType,
+                providerId = providerId,
+                title = ref.title,
+                posterUrl = ref.posterUrl,
+                backdropUrl = ref.backdropUrl,
+                streamUrl = ref.streamUrl,
+                resumePositionMs = ref.resumePositionMs,
+                totalDurationMs = ref.totalDurationMs,
+                lastWatchedAt = ref.lastWatchedAt,
+                watchCount = ref.watchCount,
+                watchedStatus = runCatching { PlaybackWatchedStatus.valueOf(ref.watchedStatus) }
+                    .getOrDefault(PlaybackWatchedStatus.IN_PROGRESS),
+                seriesId = seriesId,
+                seasonNumber = ref.seasonNumber,
+                episodeNumber = ref.episodeNumber,
+            )
+            historyStorage.insert(EntityMappers.toEntity(history, ContentMode.PUBLIC))
+        }
+        return unresolved
+    }
+
+    private suspend fun queryMapDescending(id: Long, type: ContentType): Map<Long, Long> {
+        // Keyed by firstId; if firstId repeats, associate keeps the last pair's value.
+        return fetchByType(id, type).associate { it.firstId to it.secondId }
+    }
+
+    private suspend fun queryMapAscending(id: Long, type: ContentType): Map<Long, Long> {
+        // Same rows with key and value swapped; a repeated secondId keeps the last firstId.
+        return fetchByType(id, type).associate { it.secondId to it.firstId }
+    }
+
+    // Falls back to the stored MAC address when decryption fails
+    private fun decryptProvider(entity: ProviderEntity): app.daltevel.domain.model.Provider {
+        val provider = entity.toDomain()
+        return provider.copy(
+            macAddress = runCatching { credentialCrypto.decryptIfNeeded(provider.macAddress) }.getOrDefault(provider.macAddress)
+        )
+    }
+
+    // Keeps the pending restore file only while there is something left to restore
+    private fun writeRestoreState(ho: PersonalizationState?) {
+        runCatching {
+            // Null lists count as empty, so a state with no entries in any of the three lists
+            // removes the file; write or delete errors are swallowed.
+            if (ho == null || (ho.primaryEntries.isNullOrEmpty() && ho.secondaryEntries.isNullOrEmpty() && ho.tertiaryEntries.isNullOrEmpty())) {
+                getPendingRestoreFile().delete()
+            } else {
+                getPendingRestoreFile().writeText(gson.toJson(ho))
+            }
+        }
+    }
+
+    private fun readRestoreState(): PersonalizationState? {
+        // A missing, unreadable or malformed file yields null, which is treated as nothing to
+        // resume.
+        return runCatching {
+            if (getPendingRestoreFile().exists()) {
+                gson.fromJson(getPendingRestoreFile().readText(), PersonalizationState::class.java)
+            } else {
+                null
+            }
+        }.getOrNull()
+    }
+
+    override suspend fun exportConfig(uri: String, options: BackupExportOptions): Result<Unit> {
+        // The job runs on Dispatchers.IO, off the caller's thread.
+        return withContext(Dispatchers.IO, ExportConfigJob(options, uri, this@AppBackupManager))
+    }
+
+    override suspend fun importConfig(uri: String, plan: BackupImportPlan): Result<Unit> {
+        return withContext(Dispatchers.IO, ImportConfigJob(this@AppBackupManager, uri, plan))
+    }
+
+    override suspend fun inspectBackup(uri: String): Result<BackupInspection> {
+        return withContext(Dispatchers.IO, InspectBackupJob(this@AppBackupManager, uri))
+    }
+
+    override suspend fun resumePendingRestore() {
+        // compareAndSet lets only the first call that finds a pending file launch the job; later
+        // calls skip while the flag stays set.
+        if (readRestoreState() != null && restoreStarted.compareAndSet(false, true)) {
+            coroutineScope.launch(block = PendingRestoreJob(this@AppBackupManager))
         }
     }
 

@@ -359,7 +359,7 @@ public abstract class AppSupport {
         return (j << 1) + 1L;
     }
 
-    public static HolderHandle rememberLocalHandle(ComposeContext composer) {
+    public static HolderHandle rememberLocalHandle(jK composer) {
         float defaultValue = DefaultMetrics.defaultValue;
         LocalValueSource source = (LocalValueSource) composer.consume(CompositionLocals.localValueSource);
         // The remembered slots are read positionally, so these reads must happen in the same order
@@ -1031,7 +1031,7 @@ public abstract class AppSupport {
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final void notificationBell(int count, long tint, Modifier modifier, ComposeContext composer,
+    public static final void notificationBell(int count, long tint, Modifier modifier, jK composer,
             int changed) {
         composer.startRestartGroup(485196413);
         int dirty;
@@ -1140,12 +1140,12 @@ public abstract class AppSupport {
         }
     }
 
-    public static final void reviewPromptHost(int changed, ComposeContext composer) {
+    public static final void reviewPromptHost(int changed, jK composer) {
         composer.startRestartGroup(-657662323);
         RestartScope scope;
         ScopeUpdate restartBlock;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) composer.consume(LocalActivityHolder.LOCAL_ACTIVITY);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
@@ -49,11 +50,11 @@ public abstract class AppThemeKt {
             WindowSizeInfo windowSize = WindowSizeClasses.current(composer);
             int widthClass = windowSize.widthClass;
             qk0 defaultFontFamily = AppTypography.defaultFontFamily;
-            aX2 localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             boolean contextChanged = composer.g(context);
             Object rememberedLocale = composer.R();
-            mq empty = bK.a;
+            Object empty = bK.a;
             // The locale is read again when the context changes or when nothing is stored yet.
             if (contextChanged || rememberedLocale == empty) {
                 Locale primaryLocale = context.getResources().getConfiguration().getLocales().get(0);
@@ -117,7 +118,7 @@ public abstract class AppThemeKt {
                 composer.q0(rememberedTypography);
             }
             pj3 typography = (pj3) rememberedTypography;
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             aX2 localDensity = KK.h;
             tZ density = (tZ) composer.k(localDensity);
             // Screen width is divided by 1063 dp and passed with bounds 0.6 and 1.0; for example,

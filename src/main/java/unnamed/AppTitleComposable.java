@@ -25,7 +25,7 @@ public final class AppTitleComposable implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      Composer composer = (Composer) composerObject;
+      jK composer = (jK) composerObject;
       int changed = (Integer) changedObject;
       // The body runs unless the low two bits of changed equal 2. Otherwise skipToGroupEnd keeps
       // the earlier output.
@@ -43,7 +43,7 @@ public final class AppTitleComposable implements SuspendFunction2 {
          if (composer.inserting) {
             composer.createNode(factory);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
 
          // The measure policy, locals, key hash and modifier are applied after the node exists and

@@ -694,7 +694,7 @@ object AppUiUtils {
             dirty = dirty or (if (composer.i(onClick)) 256 else 128)
         }
         if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-            var focusedValue = app.daltevel.app.R()
+            var focusedValue = composer.R()
             val empty = bK.a
             if (focusedValue == empty) {
                 focusedValue = oF2.l(false)
@@ -709,7 +709,7 @@ object AppUiUtils {
             val scale = Bs0.F(29)
             val base = L91.b
             val clickable = nr3.z(IC2.f(base, 1.0f), false, null, null, onClick, 7)
-            var focusHandler = app.daltevel.app.R()
+            var focusHandler = composer.R()
             if (focusHandler == empty) {
                 focusHandler = f42(focused, 21)
                 composer.q0(focusHandler)
@@ -770,7 +770,7 @@ object AppUiUtils {
             (if (composer.i(onToggleReminders)) 67108864 else 33554432) or (if (composer.i(onToggleWatchProgress)) 536870912 else 268435456)
         val confirmDirty = if (!composer.i(onConfirm)) 2 else 4
         if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (confirmDirty and 3) != 2)) {
-            var expandedValue = app.daltevel.app.R()
+            var expandedValue = composer.R()
             if (expandedValue == bK.a) {
                 expandedValue = oF2.l(false)
                 composer.q0(expandedValue)
@@ -864,7 +864,7 @@ object AppUiUtils {
         val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.h(checked)) 32 else 16) or 0x180 or
             (if (composer.i(onCheckedChange)) 2048 else 1024)
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            var focusedValue = app.daltevel.app.R()
+            var focusedValue = composer.R()
             val empty = bK.a
             if (focusedValue == empty) {
                 focusedValue = oF2.l(false)
@@ -884,13 +884,13 @@ object AppUiUtils {
             // Both actions are rebuilt when either onCheckedChange or checked changes, so a click
             // never sees a stale checked value.
             val clickKeysChanged = (callbackBits == 2048) or (checkedBits == 32)
-            var clickAction = app.daltevel.app.R()
+            var clickAction = composer.R()
             if (clickKeysChanged || clickAction == empty) {
                 clickAction = nq0(onCheckedChange, checked, 10)
                 composer.q0(clickAction)
             }
             val clickable = nr3.z(filled, false, null, null, clickAction as Pl0, 7)
-            var focusHandler = app.daltevel.app.R()
+            var focusHandler = composer.R()
             if (focusHandler == empty) {
                 focusHandler = f42(focused, 22)
                 composer.q0(focusHandler)
@@ -898,7 +898,7 @@ object AppUiUtils {
             val cardModifier = AH0.A(clickable, focusHandler as Ql0)
                 .f(if (focused.value as Boolean) uL0.s(base, 2f, XE.d, Oe2.b(radius)) else base)
             val toggleKeysChanged = (callbackBits == 2048) or (checkedBits == 32)
-            var toggleAction = app.daltevel.app.R()
+            var toggleAction = composer.R()
             if (toggleKeysChanged || toggleAction == empty) {
                 toggleAction = nq0(onCheckedChange, checked, 11)
                 composer.q0(toggleAction)
@@ -1030,7 +1030,7 @@ object AppUiUtils {
             (if (composer.g(currentChannelId)) 256 else 128) or (if (composer.i(onClick)) 2048 else 1024) or
             (if (composer.i(onLongClick)) 16384 else 8192) or (if (composer.g(modifier)) 131072 else 65536)
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
-            var focusedValue = app.daltevel.app.R()
+            var focusedValue = composer.R()
             val empty = bK.a
             if (focusedValue == empty) {
                 focusedValue = oF2.l(false)
@@ -1042,7 +1042,7 @@ object AppUiUtils {
             // current.
             val isCurrent = stream?.channelId == currentChannelId
             val filled = IC2.f(modifier, 1.0f)
-            var focusHandler = app.daltevel.app.R()
+            var focusHandler = composer.R()
             if (focusHandler == empty) {
                 focusHandler = yL2(focused, 27)
                 composer.q0(focusHandler)
@@ -1084,7 +1084,7 @@ object AppUiUtils {
             // The effect is recreated when key or onChange changes, and relaunched whenever key
             // changes.
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-            var effect = app.daltevel.app.R()
+            var effect = composer.R()
             if (keysChanged || effect == bK.a) {
                 effect = Go3(key, state, onChange, null)
                 composer.q0(effect)
@@ -1216,26 +1216,26 @@ object AppUiUtils {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
             }
-            var pinValue = app.daltevel.app.R()
+            var pinValue = composer.R()
             val empty = bK.a
             if (pinValue == empty) {
                 pinValue = oF2.l("")
                 composer.q0(pinValue)
             }
             val pin = pinValue as Cs1
-            var focusRequestedValue = app.daltevel.app.R()
+            var focusRequestedValue = composer.R()
             if (focusRequestedValue == empty) {
                 focusRequestedValue = oF2.l(false)
                 composer.q0(focusRequestedValue)
             }
             val focusRequested = focusRequestedValue as Cs1
-            val requesterValue = app.daltevel.app.R()
+            val requesterValue = composer.R()
             val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as Gj0
             val isTv = nr3.D(composer)
             focusRequested.value
             val hideAction = RZ1.d(null, composer, 2)
             val unit = jk3.a
-            var focusEffect = app.daltevel.app.R()
+            var focusEffect = composer.R()
             if (focusEffect == empty) {
                 focusEffect = zD1(null, focusRequester, focusRequested)
                 composer.q0(focusEffect)
@@ -1245,7 +1245,7 @@ object AppUiUtils {
             uL0.g(composer, focusEffect as Ul0, unit)
             val currentPin = pin.value as String
             val submitChanged = (dirty and 0x70) == 32
-            var submitEffect = app.daltevel.app.R()
+            var submitEffect = composer.R()
             if (submitChanged || submitEffect == empty) {
                 submitEffect = AD1(onSubmit, pin, null)
                 composer.q0(submitEffect)
@@ -1461,7 +1461,7 @@ object AppUiUtils {
                 }
                 return
             }
-            var menuValue = app.daltevel.app.R()
+            var menuValue = composer.R()
             val empty = bK.a
             if (menuValue == empty) {
                 menuValue = oF2.l(false)
@@ -1480,7 +1480,7 @@ object AppUiUtils {
                 viewModel = null
             }
             val viewModelChanged = composer.i(viewModel)
-            var viewModelEffect = app.daltevel.app.R()
+            var viewModelEffect = composer.R()
             if (viewModelChanged || viewModelEffect == empty) {
                 viewModelEffect = xQ2(viewModel, null)
                 composer.q0(viewModelEffect)
@@ -1495,7 +1495,7 @@ object AppUiUtils {
                 val refreshedAt = (uiState.value as SportsUiState).refreshedAt
                 val games = (uiState.value as SportsUiState).games
                 val keysChanged = ((dirty and 0xe) == 4) or composer.i(viewModel)
-                var matchProducer = app.daltevel.app.R()
+                var matchProducer = composer.R()
                 if (keysChanged || matchProducer == empty) {
                     matchProducer = zQ2(viewModel, channelId, null)
                     composer.q0(matchProducer)
@@ -1513,7 +1513,7 @@ object AppUiUtils {
             val icon = oF2.h()
             // The click action is rebuilt when onOpen, onClose or the mode changes.
             val clickChanged = ((dirty and 0x70) == 32) or composer.e(mode.ordinal) or ((dirty and 0x380) == 256)
-            var clickAction = app.daltevel.app.R()
+            var clickAction = composer.R()
             if (clickChanged || clickAction == empty) {
                 clickAction = qH1(onOpen, mode, onClose, menuOpen, 18)
                 composer.q0(clickAction)
@@ -1524,7 +1524,7 @@ object AppUiUtils {
             )
             if (menuOpen.value as Boolean) {
                 composer.f0(-158546516)
-                var dismissAction = app.daltevel.app.R()
+                var dismissAction = composer.R()
                 if (dismissAction == empty) {
                     dismissAction = sL2(menuOpen, 12)
                     composer.q0(dismissAction)
@@ -1595,7 +1595,7 @@ object AppUiUtils {
             val playerViewModel = EE2.j(PlayerViewModel::class, owner, factory, extras, composer) as PlayerViewModel
             FP2.b(viewModel, false, composer, 0, 2)
             val viewModelChanged = composer.i(viewModel)
-            var loadEffect = app.daltevel.app.R()
+            var loadEffect = composer.R()
             val empty = bK.a
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = AQ2(viewModel, null)
@@ -1613,7 +1613,7 @@ object AppUiUtils {
             // or reminders change. Otherwise the remembered list is reused.
             val matchesChanged = composer.g(games) or timeChanged or composer.g(pinnedGameIds) or composer.g(favoriteTeams) or
                 composer.g(reminders)
-            var matchesValue = app.daltevel.app.R()
+            var matchesValue = composer.R()
             if (matchesChanged || matchesValue == empty) {
                 matchesValue = viewModel.buildMatches()
                 composer.q0(matchesValue)
@@ -1621,7 +1621,7 @@ object AppUiUtils {
             @Suppress("UNCHECKED_CAST")
             val matches = matchesValue as List<SportsMatch>
             val channelChanged = ((dirty and 0xe) == 4) or composer.g(matches)
-            var channelMatchValue = app.daltevel.app.R()
+            var channelMatchValue = composer.R()
             if (channelChanged || channelMatchValue == empty) {
                 // currentMatch follows the playing channel. It is null when there is no channel or
                 // no match for it.
@@ -1629,7 +1629,7 @@ object AppUiUtils {
                 composer.q0(channelMatchValue)
             }
             val currentMatch = channelMatchValue as SportsMatch?
-            var selectedIdValue = app.daltevel.app.R()
+            var selectedIdValue = composer.R()
             if (selectedIdValue == empty) {
                 selectedIdValue = oF2.l(null)
                 composer.q0(selectedIdValue)
@@ -1646,7 +1646,7 @@ object AppUiUtils {
                 }
             val focusedId = focusedMatch?.game?.id
             val focusedIdChanged = composer.g(focusedId)
-            var trackerValue = app.daltevel.app.R()
+            var trackerValue = composer.R()
             if (focusedIdChanged || trackerValue == empty) {
                 // A new tracker is created each time the focused game id changes.
                 trackerValue = oz()
@@ -1655,13 +1655,13 @@ object AppUiUtils {
             val focusTracker = trackerValue as oz
             val trackerKey = focusTracker.c()
             val trackerChanged = composer.g(focusTracker) or composer.i(viewModel)
-            var trackerEffect = app.daltevel.app.R()
+            var trackerEffect = composer.R()
             if (trackerChanged || trackerEffect == empty) {
                 trackerEffect = CQ2(focusTracker, viewModel, null)
                 composer.q0(trackerEffect)
             }
             uL0.h(focusedId, trackerKey, trackerEffect as Ul0, composer)
-            var tabValue = app.daltevel.app.R()
+            var tabValue = composer.R()
             if (tabValue == empty) {
                 // The initial tab is decided once: GAME when the channel has a match at first
                 // composition, LIVE otherwise. The sync effect, which receives tab, runs again
@@ -1670,7 +1670,7 @@ object AppUiUtils {
                 composer.q0(tabValue)
             }
             val tab = tabValue as Cs1
-            var expandedValue = app.daltevel.app.R()
+            var expandedValue = composer.R()
             if (expandedValue == empty) {
                 expandedValue = oF2.l(false)
                 composer.q0(expandedValue)
@@ -1678,33 +1678,33 @@ object AppUiUtils {
             val expanded = expandedValue as Cs1
             val currentGameId = currentMatch?.game?.id
             val currentChanged = composer.i(currentMatch)
-            var syncEffect = app.daltevel.app.R()
+            var syncEffect = composer.R()
             if (currentChanged || syncEffect == empty) {
                 syncEffect = DQ2(currentMatch, expanded, tab, null)
                 composer.q0(syncEffect)
             }
             uL0.g(composer, syncEffect as Ul0, currentGameId)
-            var pendingIdValue = app.daltevel.app.R()
+            var pendingIdValue = composer.R()
             if (pendingIdValue == empty) {
                 pendingIdValue = oF2.l(null)
                 composer.q0(pendingIdValue)
             }
             val pendingMatchId = pendingIdValue as Cs1
-            var pendingAnchorValue = app.daltevel.app.R()
+            var pendingAnchorValue = composer.R()
             if (pendingAnchorValue == empty) {
                 pendingAnchorValue = oF2.l(null)
                 composer.q0(pendingAnchorValue)
             }
             val pendingAnchor = pendingAnchorValue as Cs1
-            var scrollValue = app.daltevel.app.R()
+            var scrollValue = composer.R()
             if (scrollValue == empty) {
                 scrollValue = oF2.l(gB1(0, 0))
                 composer.q0(scrollValue)
             }
             val scrollPosition = scrollValue as Cs1
-            val listFocusValue = app.daltevel.app.R()
+            val listFocusValue = composer.R()
             val listFocusRequester = (if (listFocusValue == empty) GJ.f(composer) else listFocusValue) as Gj0
-            val headerFocusValue = app.daltevel.app.R()
+            val headerFocusValue = composer.R()
             val headerFocusRequester = (if (headerFocusValue == empty) GJ.f(composer) else headerFocusValue) as Gj0
             val pendingId = pendingMatchId.value as String?
             val pendingMatch: SportsMatch? =
@@ -1713,20 +1713,20 @@ object AppUiUtils {
                 } else {
                     null
                 }
-            var clearPendingValue = app.daltevel.app.R()
+            var clearPendingValue = composer.R()
             if (clearPendingValue == empty) {
                 clearPendingValue = bq2(pendingMatchId, pendingAnchor, 4)
                 composer.q0(clearPendingValue)
             }
             val onClearPending = clearPendingValue as Pl0
-            var leagueValue = app.daltevel.app.R()
+            var leagueValue = composer.R()
             if (leagueValue == empty) {
                 leagueValue = oF2.l(null)
                 composer.q0(leagueValue)
             }
             val selectedLeagueState = leagueValue as Cs1
             val leaguesChanged = composer.g(matches)
-            var leaguesValue = app.daltevel.app.R()
+            var leaguesValue = composer.R()
             if (leaguesChanged || leaguesValue == empty) {
                 val withStreams = ArrayList<SportsMatch>()
                 for (match in matches) {
@@ -1744,25 +1744,25 @@ object AppUiUtils {
             if (selectedLeague == null || !leagues.contains(selectedLeague)) {
                 selectedLeague = null
             }
-            var detailValue = app.daltevel.app.R()
+            var detailValue = composer.R()
             if (detailValue == empty) {
                 detailValue = oF2.l(null)
                 composer.q0(detailValue)
             }
             val detailMatchState = detailValue as Cs1
-            var coroutineScopeValue = app.daltevel.app.R()
+            var coroutineScopeValue = composer.R()
             if (coroutineScopeValue == empty) {
                 coroutineScopeValue = uL0.B(composer)
                 composer.q0(coroutineScopeValue)
             }
             val coroutineScope = coroutineScopeValue as SO
-            var pinChannelValue = app.daltevel.app.R()
+            var pinChannelValue = composer.R()
             if (pinChannelValue == empty) {
                 pinChannelValue = oF2.l(null)
                 composer.q0(pinChannelValue)
             }
             val pinChannel = pinChannelValue as Cs1
-            var pinErrorValue = app.daltevel.app.R()
+            var pinErrorValue = composer.R()
             if (pinErrorValue == empty) {
                 pinErrorValue = oF2.l(null)
                 composer.q0(pinErrorValue)
@@ -1775,19 +1775,19 @@ object AppUiUtils {
             // The play action is rebuilt when the scope, the player view model, onPlayChannel or
             // onDismiss changes.
             val playKeysChanged = scopeChanged or (playBits == 32) or (dismissBits == 256)
-            var playValue = app.daltevel.app.R()
+            var playValue = composer.R()
             if (playKeysChanged || playValue == empty) {
                 playValue = E2(coroutineScope, playerViewModel, onPlayChannel, onDismiss, pinError, pinChannel, 8)
                 composer.q0(playValue)
             }
             val onPlay = playValue as Ql0
-            var itemRequestersValue = app.daltevel.app.R()
+            var itemRequestersValue = composer.R()
             if (itemRequestersValue == empty) {
                 itemRequestersValue = HashMap<Any?, Any?>()
                 composer.q0(itemRequestersValue)
             }
             val itemFocusRequesters = itemRequestersValue as HashMap<*, *>
-            var leagueRequestersValue = app.daltevel.app.R()
+            var leagueRequestersValue = composer.R()
             if (leagueRequestersValue == empty) {
                 leagueRequestersValue = HashMap<Any?, Any?>()
                 composer.q0(leagueRequestersValue)
@@ -1796,7 +1796,7 @@ object AppUiUtils {
             val listState = LP0.a(0, 0, 3, composer)
             val currentTab = tab.value as SportsTab
             val listChanged = composer.g(listState)
-            var scrollEffect = app.daltevel.app.R()
+            var scrollEffect = composer.R()
             if (listChanged || scrollEffect == empty) {
                 scrollEffect = EQ2(listState, null)
                 composer.q0(scrollEffect)
@@ -1806,7 +1806,7 @@ object AppUiUtils {
             uL0.i(currentTab, focusedId, selectedLeague, scrollEffect as Ul0, composer)
             val pendingKey = pendingMatchId.value as String?
             val pendingListChanged = composer.g(listState)
-            var pendingEffect = app.daltevel.app.R()
+            var pendingEffect = composer.R()
             if (pendingListChanged || pendingEffect == empty) {
                 pendingEffect = FQ2(listState, listFocusRequester, pendingMatchId, pendingAnchor, headerFocusRequester, scrollPosition, null)
                 composer.q0(pendingEffect)
@@ -1828,7 +1828,7 @@ object AppUiUtils {
             )
             val unit = jk3.a
             val requestersChanged = composer.i(itemFocusRequesters)
-            var tabEffect = app.daltevel.app.R()
+            var tabEffect = composer.R()
             if (requestersChanged || tabEffect == empty) {
                 tabEffect = HQ2(itemFocusRequesters, tab, null)
                 composer.q0(tabEffect)
@@ -1844,12 +1844,12 @@ object AppUiUtils {
                 composer.f0(698749935)
                 val stateValue = uiState.value as SportsUiState
                 val onPlayChanged = composer.g(onPlay)
-                var detailPlay = app.daltevel.app.R()
+                var detailPlay = composer.R()
                 if (onPlayChanged || detailPlay == empty) {
                     detailPlay = q5(onPlay, detailMatchState, 9)
                     composer.q0(detailPlay)
                 }
-                var detailDismiss = app.daltevel.app.R()
+                var detailDismiss = composer.R()
                 if (detailDismiss == empty) {
                     detailDismiss = sL2(detailMatchState, 13)
                     composer.q0(detailDismiss)
@@ -1864,7 +1864,7 @@ object AppUiUtils {
             } else {
                 composer.f0(698924496)
                 val errorMessage = pinError.value as String?
-                var dismissPin = app.daltevel.app.R()
+                var dismissPin = composer.R()
                 if (dismissPin == empty) {
                     dismissPin = sL2(pinChannel, 14)
                     composer.q0(dismissPin)
@@ -1873,7 +1873,7 @@ object AppUiUtils {
                 // so either change produces a fresh action.
                 val submitChanged = composer.i(coroutineScope) or composer.i(playerViewModel) or (playBits == 32) or
                     composer.g(lockedChannel) or (dismissBits == 256) or composer.g(wrongPin)
-                var submitPin = app.daltevel.app.R()
+                var submitPin = composer.R()
                 if (submitChanged || submitPin == empty) {
                     val action = xo(coroutineScope, playerViewModel, onPlayChannel, lockedChannel, onDismiss, wrongPin, pinChannel, pinError)
                     composer.q0(action)
@@ -1937,7 +1937,7 @@ object AppUiUtils {
                 }
                 return
             }
-            var coroutineScopeValue = app.daltevel.app.R()
+            var coroutineScopeValue = composer.R()
             val empty = bK.a
             if (coroutineScopeValue == empty) {
                 coroutineScopeValue = uL0.B(composer)
@@ -1945,7 +1945,7 @@ object AppUiUtils {
             }
             val coroutineScope = coroutineScopeValue as SO
             val submitChanged = ((dirty and 0x380) == 256) or (((0xe000 and dirty) == 16384) or (composer.i(coroutineScope) or composer.i(verify)))
-            var submitAction = app.daltevel.app.R()
+            var submitAction = composer.R()
             if (submitChanged || submitAction == empty) {
                 val action = B3(coroutineScope, verify, onFailure, onSuccess, expectedPin, 18)
                 composer.q0(action)
@@ -2010,32 +2010,32 @@ object AppUiUtils {
             // from.
             val inputs = arrayOf<Any?>(initialValue)
             val initialChanged = (callbackDirty and 0xe) == 4
-            var initializer = app.daltevel.app.R()
+            var initializer = composer.R()
             val empty = bK.a
             if (initialChanged || initializer == empty) {
                 initializer = GQ0(initialValue, 5)
                 composer.q0(initializer)
             }
             val text = xI0.U(inputs, initializer as Pl0, composer, 0) as Cs1
-            var readyValue = app.daltevel.app.R()
+            var readyValue = composer.R()
             if (readyValue == empty) {
                 readyValue = oF2.l(false)
                 composer.q0(readyValue)
             }
             val ready = readyValue as Cs1
-            val requesterValue = app.daltevel.app.R()
+            val requesterValue = composer.R()
             val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as Gj0
             val keyboard = composer.k(KK.p) as JF2
             val unit = jk3.a
             val keyboardChanged = composer.g(keyboard)
-            var focusEffect = app.daltevel.app.R()
+            var focusEffect = composer.R()
             if (keyboardChanged || focusEffect == empty) {
                 focusEffect = Pb2(focusRequester, keyboard, ready, null)
                 composer.q0(focusEffect)
             }
             uL0.g(composer, focusEffect as Ul0, unit)
             val dismissChanged = composer.g(keyboard) or ((callbackDirty and 0x380) == 256)
-            var dismissAction = app.daltevel.app.R()
+            var dismissAction = composer.R()
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = jQ(keyboard, onDismiss, ready, 3)
                 composer.q0(dismissAction)
@@ -2150,11 +2150,11 @@ object AppUiUtils {
             }
             val empty = bK.a
             if (focusDefault != 0) {
-                val requesterValue = app.daltevel.app.R()
+                val requesterValue = composer.R()
                 resolvedFocusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as Gj0
             }
             if (onSearchDefault != 0) {
-                var noop = app.daltevel.app.R()
+                var noop = composer.R()
                 if (noop == empty) {
                     noop = pg1(27)
                     composer.q0(noop)
@@ -2171,20 +2171,20 @@ object AppUiUtils {
                 resolvedOnClose = null
             }
             val isTv = nr3.D(composer)
-            var containerFocusedValue = app.daltevel.app.R()
+            var containerFocusedValue = composer.R()
             if (containerFocusedValue == empty) {
                 containerFocusedValue = oF2.l(false)
                 composer.q0(containerFocusedValue)
             }
             val containerFocused = containerFocusedValue as Cs1
-            var fieldFocusedValue = app.daltevel.app.R()
+            var fieldFocusedValue = composer.R()
             if (fieldFocusedValue == empty) {
                 fieldFocusedValue = oF2.l(false)
                 composer.q0(fieldFocusedValue)
             }
             val fieldFocused = fieldFocusedValue as Cs1
             val tvChanged = composer.h(isTv)
-            var editingValue = app.daltevel.app.R()
+            var editingValue = composer.R()
             if (tvChanged || editingValue == empty) {
                 // On TV the field starts not editing, which makes it read-only until activated.
                 // Elsewhere it starts editable, and this state is recreated when isTv changes.
@@ -2192,13 +2192,13 @@ object AppUiUtils {
                 composer.q0(editingValue)
             }
             val editing = editingValue as Cs1
-            var keyboardRequestedValue = app.daltevel.app.R()
+            var keyboardRequestedValue = composer.R()
             if (keyboardRequestedValue == empty) {
                 keyboardRequestedValue = oF2.l(false)
                 composer.q0(keyboardRequestedValue)
             }
             val keyboardRequested = keyboardRequestedValue as Cs1
-            var fieldValueState = app.daltevel.app.R()
+            var fieldValueState = composer.R()
             if (fieldValueState == empty) {
                 val length = query.length
                 fieldValueState = oF2.l(rd3(query, jG2.b(length, length), 4))
@@ -2207,20 +2207,20 @@ object AppUiUtils {
             val fieldValue = fieldValueState as Cs1
             val focusManager = composer.k(KK.i) as vj0
             val keyboard = composer.k(KK.p) as JF2
-            val fieldRequesterValue = app.daltevel.app.R()
+            val fieldRequesterValue = composer.R()
             val fieldRequester = (if (fieldRequesterValue == empty) GJ.f(composer) else fieldRequesterValue) as Gj0
-            val clearRequesterValue = app.daltevel.app.R()
+            val clearRequesterValue = composer.R()
             val clearRequester = (if (clearRequesterValue == empty) GJ.f(composer) else clearRequesterValue) as Gj0
-            val voiceRequesterValue = app.daltevel.app.R()
+            val voiceRequesterValue = composer.R()
             val voiceRequester = (if (voiceRequesterValue == empty) GJ.f(composer) else voiceRequesterValue) as Gj0
             val isRtl = composer.k(KK.d()) == nN0.Rtl
-            var bringIntoViewValue = app.daltevel.app.R()
+            var bringIntoViewValue = composer.R()
             if (bringIntoViewValue == empty) {
                 bringIntoViewValue = As()
                 composer.q0(bringIntoViewValue)
             }
             val bringIntoView = bringIntoViewValue as As
-            var coroutineScopeValue = app.daltevel.app.R()
+            var coroutineScopeValue = composer.R()
             if (coroutineScopeValue == empty) {
                 coroutineScopeValue = uL0.B(composer)
                 composer.q0(coroutineScopeValue)
@@ -2236,7 +2236,7 @@ object AppUiUtils {
             val queryChangeBits = fullDirty and 0x70
             val onSearchBits = fullDirty and 0x380000
             val resultChanged = (queryChangeBits == 32) or (onSearchBits == 1048576)
-            var onSpeechResult = app.daltevel.app.R()
+            var onSpeechResult = composer.R()
             if (resultChanged || onSpeechResult == empty) {
                 onSpeechResult = p2(onQueryChange, resolvedOnSearch, fieldValue, 24)
                 composer.q0(onSpeechResult)
@@ -2244,7 +2244,7 @@ object AppUiUtils {
             val speechLauncher = FI1.A(speechContract, onSpeechResult as Ql0, composer, 0)
             val queryBits = fullDirty and 0xe
             val queryChanged = queryBits == 4
-            var syncEffect = app.daltevel.app.R()
+            var syncEffect = composer.R()
             if (queryChanged || syncEffect == empty) {
                 syncEffect = Xi2(query, fieldFocused, fieldValue, null)
                 composer.q0(syncEffect)
@@ -2254,7 +2254,7 @@ object AppUiUtils {
             val requestedKey = keyboardRequested.value as Boolean
             val keyboardEffectChanged = composer.h(isTv) or composer.g(editing) or composer.g(keyboard) or composer.i(coroutineScope) or
                 composer.i(bringIntoView)
-            var keyboardEffect = app.daltevel.app.R()
+            var keyboardEffect = composer.R()
             if (keyboardEffectChanged || keyboardEffect == empty) {
                 keyboardEffect = Yi2(bringIntoView, null, coroutineScope, fieldRequester, editing, keyboardRequested, keyboard, isTv)
                 composer.q0(keyboardEffect)
@@ -2265,9 +2265,9 @@ object AppUiUtils {
             val borderColor = oy1.a()
             val backgroundColor = oy1.A
             val shape = Oe2.b(10f)
-            val closeRequesterValue = app.daltevel.app.R()
+            val closeRequesterValue = composer.R()
             val closeRequester = (if (closeRequesterValue == empty) GJ.f(composer) else closeRequesterValue) as Gj0
-            val rowRequesterValue = app.daltevel.app.R()
+            val rowRequesterValue = composer.R()
             val rowRequester = (if (rowRequesterValue == empty) GJ.f(composer) else rowRequesterValue) as Gj0
             val hasClose = resolvedOnClose != null
             // Clear and close are never shown together: whenever onClose is set, the clear button
@@ -2279,7 +2279,7 @@ object AppUiUtils {
             ).f(r8.M())
             val placeholderBits = fullDirty and 0x380
             val semanticsChanged = (placeholderBits == 256) or (queryBits == 4)
-            var semantics = app.daltevel.app.R()
+            var semantics = composer.R()
             if (semanticsChanged || semantics == empty) {
                 semantics = kw(3, placeholder, query)
                 composer.q0(semantics)
@@ -2287,7 +2287,7 @@ object AppUiUtils {
             val described = Kk2.a(container, true, semantics as Ql0)
             val singleLineBits = 0x1c00000 and fullDirty
             val containerFocusChanged = (singleLineBits == 8388608) or (placeholderBits == 256)
-            var containerFocusHandler = app.daltevel.app.R()
+            var containerFocusHandler = composer.R()
             if (containerFocusChanged || containerFocusHandler == empty) {
                 containerFocusHandler = f42(containerFocused, placeholder)
                 composer.q0(containerFocusHandler)
@@ -2298,7 +2298,7 @@ object AppUiUtils {
             val keysChanged = clearShownChanged or (voiceBits == 536870912) or composer.h(hasClose) or composer.h(isRtl)
             val closeBits = closeDirty and 0xe
             val keyHandlerChanged = (closeBits == 4) or keysChanged
-            var keyHandler = app.daltevel.app.R()
+            var keyHandler = composer.R()
             if (keyHandlerChanged || keyHandler == empty) {
                 keyHandler = Si2(showClear, clearRequester, showVoice, voiceRequester, hasClose, closeRequester, isRtl, resolvedOnClose)
                 composer.q0(keyHandler)
@@ -2306,7 +2306,7 @@ object AppUiUtils {
             val withKeys = Ns3.i0(focusAware, keyHandler as Ql0)
             val clickChanged = (singleLineBits == 8388608) or composer.h(isTv) or composer.g(editing) or composer.g(keyboard) or
                 composer.i(coroutineScope) or composer.i(bringIntoView)
-            var clickAction = app.daltevel.app.R()
+            var clickAction = composer.R()
             if (clickChanged || clickAction == empty) {
                 clickAction = Ti2(isTv, fieldRequester, keyboard, editing, coroutineScope, bringIntoView, keyboardRequested, 0)
                 composer.q0(clickAction)
@@ -2314,7 +2314,7 @@ object AppUiUtils {
             val clickable = nr3.z(withKeys, true, resolvedFocusRequester, null, clickAction as Pl0, 4)
             val tapChanged = (singleLineBits == 8388608) or composer.h(isTv) or composer.g(editing) or composer.g(keyboard) or
                 composer.i(coroutineScope) or composer.i(bringIntoView)
-            var tapAction = app.daltevel.app.R()
+            var tapAction = composer.R()
             if (tapChanged || tapAction == empty) {
                 tapAction = Ti2(isTv, fieldRequester, keyboard, editing, coroutineScope, bringIntoView, keyboardRequested, 1)
                 composer.q0(tapAction)
@@ -2385,7 +2385,7 @@ object AppUiUtils {
                     )
                     val caretSize = IC2.o(QH.N0(base, 0.0f, 0.0f, 2f, 0.0f, 11), 1.5f, 16f)
                     val alphaChanged = composer.g(caretAlpha)
-                    var alphaBlock = app.daltevel.app.R()
+                    var alphaBlock = composer.R()
                     if (alphaChanged || alphaBlock == empty) {
                         alphaBlock = pX0(caretAlpha, 1)
                         composer.q0(alphaBlock)
@@ -2444,7 +2444,7 @@ object AppUiUtils {
                 )
                 val caretSize = IC2.o(QH.N0(base, 1f, 0.0f, 0.0f, 0.0f, 14), 1.5f, 16f)
                 val alphaChanged = composer.g(caretAlpha)
-                var alphaBlock = app.daltevel.app.R()
+                var alphaBlock = composer.R()
                 if (alphaChanged || alphaBlock == empty) {
                     alphaBlock = pX0(caretAlpha, 2)
                     composer.q0(alphaBlock)
@@ -2458,7 +2458,7 @@ object AppUiUtils {
             val currentValue = fieldValue.value as rd3
             val fieldModifier = QH.n0(IC2.g(base), fieldRequester)
             val fieldKeysChanged = (singleLineBits == 8388608) or composer.h(isTv) or composer.g(editing)
-            var fieldKeys = app.daltevel.app.R()
+            var fieldKeys = composer.R()
             if (fieldKeysChanged || fieldKeys == empty) {
                 fieldKeys = mf(isTv, editing, 2)
                 composer.q0(fieldKeys)
@@ -2466,7 +2466,7 @@ object AppUiUtils {
             val fieldWithKeys = Ns3.i0(fieldModifier, fieldKeys as Ql0)
             val fieldFocusChanged = (singleLineBits == 8388608) or composer.i(coroutineScope) or composer.i(bringIntoView) or
                 composer.h(isTv) or composer.g(editing) or composer.g(keyboard)
-            var fieldFocusHandler = app.daltevel.app.R()
+            var fieldFocusHandler = composer.R()
             if (fieldFocusChanged || fieldFocusHandler == empty) {
                 fieldFocusHandler = Ui2(isTv, keyboard, fieldFocused, coroutineScope, bringIntoView, editing, 0)
                 composer.q0(fieldFocusHandler)
@@ -2475,7 +2475,7 @@ object AppUiUtils {
             val previewStateChanged = composer.h(isTv) or composer.g(editing) or composer.g(keyboard)
             val focusRequesterBits = fullDirty and 0xe000
             val previewKeysChanged = previewStateChanged or (focusRequesterBits == 16384) or composer.i(focusManager)
-            var previewKeys = app.daltevel.app.R()
+            var previewKeys = composer.R()
             if (previewKeysChanged || previewKeys == empty) {
                 previewKeys = Wi2(isTv, editing, fieldValue, keyboard, resolvedFocusRequester, focusManager, keyboardRequested)
                 composer.q0(previewKeys)
@@ -2501,7 +2501,7 @@ object AppUiUtils {
             val keyboardOptions = RL0(0, 0, 3, 119)
             val doneChanged = (onSearchBits == 1048576) or composer.g(editing) or composer.g(keyboard) or composer.i(focusManager) or
                 (focusRequesterBits == 16384)
-            var doneValue = app.daltevel.app.R()
+            var doneValue = composer.R()
             if (doneChanged || doneValue == empty) {
                 doneValue = Vi2(resolvedOnSearch, keyboard, focusManager, resolvedFocusRequester, editing, 0)
                 composer.q0(doneValue)
@@ -2509,7 +2509,7 @@ object AppUiUtils {
             val onDone = doneValue as Ql0
             val searchChanged = (onSearchBits == 1048576) or composer.g(editing) or composer.g(keyboard) or composer.i(focusManager) or
                 (focusRequesterBits == 16384)
-            var searchValue = app.daltevel.app.R()
+            var searchValue = composer.R()
             if (searchChanged || searchValue == empty) {
                 searchValue = Vi2(resolvedOnSearch, keyboard, focusManager, resolvedFocusRequester, editing, 1)
                 composer.q0(searchValue)
@@ -2517,7 +2517,7 @@ object AppUiUtils {
             val onSearchAction = searchValue as Ql0
             val keyboardActions = PL0(onDone, onSearchAction, 46)
             val valueChangeKeysChanged = (queryBits == 4) or (queryChangeBits == 32)
-            var onValueChange = app.daltevel.app.R()
+            var onValueChange = composer.R()
             if (valueChangeKeysChanged || onValueChange == empty) {
                 onValueChange = V32(1, onQueryChange, fieldValue, query)
                 composer.q0(onValueChange)
@@ -2529,7 +2529,7 @@ object AppUiUtils {
             composer.t()
             if (showClear) {
                 composer.f0(2116676740)
-                var clearFocusedValue = app.daltevel.app.R()
+                var clearFocusedValue = composer.R()
                 if (clearFocusedValue == empty) {
                     clearFocusedValue = oF2.l(false)
                     composer.q0(clearFocusedValue)
@@ -2545,21 +2545,21 @@ object AppUiUtils {
                 val background = if (clearFocused.value as Boolean) mq.v() else mq.t()
                 val clearModifier = QH.n0(padded.f(QH.J0(uL0.q(sized, background, Oe2.e()), 4f)), clearRequester)
                 val clearKeysChanged = composer.h(isRtl) or (voiceBits == 536870912)
-                var clearKeys = app.daltevel.app.R()
+                var clearKeys = composer.R()
                 if (clearKeysChanged || clearKeys == empty) {
                     clearKeys = rs0(isRtl, rowRequester, showVoice, voiceRequester)
                     composer.q0(clearKeys)
                 }
                 val clearWithKeys = Ns3.i0(clearModifier, clearKeys as Ql0)
                 val clearFocusChanged = singleLineBits == 8388608
-                var clearFocusHandler = app.daltevel.app.R()
+                var clearFocusHandler = composer.R()
                 if (clearFocusChanged || clearFocusHandler == empty) {
                     clearFocusHandler = f42(clearFocused, 8)
                     composer.q0(clearFocusHandler)
                 }
                 val clearFocusAware = nr3.A(clearWithKeys, clearFocusHandler as Ql0)
                 val clearActionChanged = (focusRequesterBits == 16384) or (queryChangeBits == 32)
-                var clearAction = app.daltevel.app.R()
+                var clearAction = composer.R()
                 if (clearActionChanged || clearAction == empty) {
                     clearAction = rz1(resolvedFocusRequester, onQueryChange, fieldValue, 16)
                     composer.q0(clearAction)
@@ -2571,7 +2571,7 @@ object AppUiUtils {
             composer.u()
             if (showVoice) {
                 composer.f0(2120836103)
-                var voiceFocusedValue = app.daltevel.app.R()
+                var voiceFocusedValue = composer.R()
                 if (voiceFocusedValue == empty) {
                     voiceFocusedValue = oF2.l(false)
                     composer.q0(voiceFocusedValue)
@@ -2584,14 +2584,14 @@ object AppUiUtils {
                 val background = if (voiceFocused.value as Boolean) mq.v() else mq.t()
                 val voiceModifier = QH.n0(padded.f(QH.J0(uL0.q(sized, background, Oe2.e()), 4f)), voiceRequester)
                 val voiceKeysChanged = composer.h(showClear) or composer.h(isRtl) or composer.h(hasClose)
-                var voiceKeys = app.daltevel.app.R()
+                var voiceKeys = composer.R()
                 if (voiceKeysChanged || voiceKeys == empty) {
                     voiceKeys = Qi2(showClear, clearRequester, rowRequester, isRtl, hasClose, closeRequester)
                     composer.q0(voiceKeys)
                 }
                 val voiceWithKeys = Ns3.i0(voiceModifier, voiceKeys as Ql0)
                 val voiceFocusChanged = singleLineBits == 8388608
-                var voiceFocusHandler = app.daltevel.app.R()
+                var voiceFocusHandler = composer.R()
                 if (voiceFocusChanged || voiceFocusHandler == empty) {
                     voiceFocusHandler = f42(voiceFocused, 9)
                     composer.q0(voiceFocusHandler)
@@ -2599,7 +2599,7 @@ object AppUiUtils {
                 val voiceFocusAware = nr3.A(voiceWithKeys, voiceFocusHandler as Ql0)
                 val launchChanged = (singleLineBits == 8388608) or (placeholderBits == 256) or composer.i(speechLauncher) or
                     composer.i(context)
-                var launchAction = app.daltevel.app.R()
+                var launchAction = composer.R()
                 if (launchChanged || launchAction == empty) {
                     launchAction = rz1(placeholder, speechLauncher, context, 17)
                     composer.q0(launchAction)
@@ -2611,7 +2611,7 @@ object AppUiUtils {
             composer.u()
             if (hasClose) {
                 composer.f0(2123057749)
-                var closeFocusedValue = app.daltevel.app.R()
+                var closeFocusedValue = composer.R()
                 if (closeFocusedValue == empty) {
                     closeFocusedValue = oF2.l(false)
                     composer.q0(closeFocusedValue)
@@ -2625,21 +2625,21 @@ object AppUiUtils {
                 val closeModifier = QH.n0(QH.J0(uL0.q(sized, background, Oe2.e()), 4f), closeRequester)
                 val voiceBitsSet = voiceBits == 536870912
                 val closeKeysChanged = composer.h(showClear) or voiceBitsSet or composer.h(isRtl)
-                var closeKeys = app.daltevel.app.R()
+                var closeKeys = composer.R()
                 if (closeKeysChanged || closeKeys == empty) {
                     closeKeys = Qi2(showVoice, voiceRequester, showClear, clearRequester, rowRequester, isRtl)
                     composer.q0(closeKeys)
                 }
                 val closeWithKeys = Ns3.i0(closeModifier, closeKeys as Ql0)
                 val closeFocusChanged = singleLineBits == 8388608
-                var closeFocusHandler = app.daltevel.app.R()
+                var closeFocusHandler = composer.R()
                 if (closeFocusChanged || closeFocusHandler == empty) {
                     closeFocusHandler = f42(closeFocused, 10)
                     composer.q0(closeFocusHandler)
                 }
                 val closeFocusAware = nr3.A(closeWithKeys, closeFocusHandler as Ql0)
                 val closeActionChanged = closeBits == 4
-                var closeAction = app.daltevel.app.R()
+                var closeAction = composer.R()
                 if (closeActionChanged || closeAction == empty) {
                     closeAction = N92(resolvedOnClose, fieldValue, 1)
                     composer.q0(closeAction)

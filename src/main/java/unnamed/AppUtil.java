@@ -784,7 +784,7 @@ public abstract class AppUtil {
         // every group reporting the same. The body therefore reruns when any argument differs or
         // bit 0 is set.
         if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            mq empty = bK.a;
+            Object empty = bK.a;
             Cs1 uiState = xe2.n(viewModel.L, composer, 0);
             Cs1 sharedState = xe2.n(n92.a, composer, 0);
             Long selectedChannel = ((vy0) uiState.getValue()).T;
@@ -859,7 +859,7 @@ public abstract class AppUtil {
                 List recordings = ((vy0) uiState.getValue()).l0;
                 String channelTitle = ((vy0) uiState.getValue()).m0;
                 boolean viewModelChanged = composer.i(viewModel);
-                Object onBack = app.daltevel.app.R();
+                Object onBack = composer.R();
                 // A slot holding bK.a has nothing stored yet. The back handler is built once and
                 // rebuilt only when viewModel differs.
                 if (viewModelChanged || onBack == empty) {
@@ -906,7 +906,7 @@ public abstract class AppUtil {
             }
             composer.s();
             O91 lineModifier = IC2.h(IC2.f(modifier, 1.0F), thickness);
-            Object drawer = app.daltevel.app.R();
+            Object drawer = composer.R();
             if (drawer == bK.a) {
                 drawer = new a20(color, thickness);
                 composer.q0(drawer);
@@ -984,7 +984,7 @@ public abstract class AppUtil {
             UE2.m(composer, XJ.f, boxPolicy);
             UE2.m(composer, XJ.e, localMap);
             zb setKeyHash = XJ.g;
-            if (composer.S || !yI0.c(app.daltevel.app.R(), compositeKeyHash)) {
+            if (composer.S || !yI0.c(composer.R(), compositeKeyHash)) {
                 Wb.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             UE2.m(composer, XJ.d, boxModifier);
@@ -1273,9 +1273,9 @@ public abstract class AppUtil {
             } else {
                 hint = placeholder;
             }
-            mq empty = bK.a;
+            Object empty = bK.a;
             xn0 filterRowState = vn0.d(composer);
-            Object trailingFocusedSlot = app.daltevel.app.R();
+            Object trailingFocusedSlot = composer.R();
             if (trailingFocusedSlot == empty) {
                 trailingFocusedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(trailingFocusedSlot);
@@ -1287,20 +1287,20 @@ public abstract class AppUtil {
             // A query group value of 4 means the query differs from the last composition, which
             // rebuilds the GQ0 initializers.
             int queryChanged = queryBits == 4 ? 1 : 0;
-            Object searchOpenInit = app.daltevel.app.R();
+            Object searchOpenInit = composer.R();
             if (queryChanged != 0 || searchOpenInit == empty) {
                 searchOpenInit = new GQ0(query, 2);
                 composer.q0(searchOpenInit);
             }
             Cs1 searchOpen = (Cs1) xI0.U(noInputs, (Pl0) searchOpenInit, composer, 0);
             Object[] noInputs1 = new Object[0];
-            Object focusRequestedInit = app.daltevel.app.R();
+            Object focusRequestedInit = composer.R();
             if (focusRequestedInit == empty) {
                 focusRequestedInit = new qw0(16);
                 composer.q0(focusRequestedInit);
             }
             Cs1 focusRequested = (Cs1) xI0.U(noInputs1, (Pl0) focusRequestedInit, composer, 48);
-            Object hadFocusSlot = app.daltevel.app.R();
+            Object hadFocusSlot = composer.R();
             if (hadFocusSlot == empty) {
                 hadFocusSlot = oF2.l(Boolean.FALSE);
                 composer.q0(hadFocusSlot);
@@ -1309,20 +1309,20 @@ public abstract class AppUtil {
             Boolean searchOpenValue = (Boolean) searchOpen.getValue();
             Boolean hadFocusValue = (Boolean) searchHadFocus.getValue();
             boolean searchOpenChanged = composer.g(searchOpen);
-            Object openEffect = app.daltevel.app.R();
+            Object openEffect = composer.R();
             if (searchOpenChanged || openEffect == empty) {
                 openEffect = new rU0(queryFocus, searchOpen, searchHadFocus, null);
                 composer.q0(openEffect);
             }
             uL0.h(searchOpenValue, hadFocusValue, (Ul0) openEffect, composer);
-            Object pendingFocusSlot = app.daltevel.app.R();
+            Object pendingFocusSlot = composer.R();
             if (pendingFocusSlot == empty) {
                 pendingFocusSlot = oF2.l(Boolean.FALSE);
                 composer.q0(pendingFocusSlot);
             }
             Cs1 pendingFocus = (Cs1) pendingFocusSlot;
             Boolean pendingFocusValue = (Boolean) pendingFocus.getValue();
-            Object pendingEffect = app.daltevel.app.R();
+            Object pendingEffect = composer.R();
             if (pendingEffect == empty) {
                 pendingEffect = new sU0(null, queryFocus, pendingFocus);
                 composer.q0(pendingEffect);
@@ -1343,13 +1343,13 @@ public abstract class AppUtil {
             } else {
                 hasActiveFilters = 1;
             }
-            Object sortDialogSlot = app.daltevel.app.R();
+            Object sortDialogSlot = composer.R();
             if (sortDialogSlot == empty) {
                 sortDialogSlot = oF2.l(Boolean.FALSE);
                 composer.q0(sortDialogSlot);
             }
             Cs1 sortDialogVisible = (Cs1) sortDialogSlot;
-            Object rowFocusedSlot = app.daltevel.app.R();
+            Object rowFocusedSlot = composer.R();
             if (rowFocusedSlot == empty) {
                 rowFocusedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(rowFocusedSlot);
@@ -1395,21 +1395,21 @@ public abstract class AppUtil {
                 }
                 long fontSize = XD2.m(11);
                 O91 fieldModifier = QH.N0(xe2.o(IC2.f(base, 1.0F), new os0(0, 24)), 6, 0.0F, 4, 0.0F, 10);
-                Object focusListener = app.daltevel.app.R();
+                Object focusListener = composer.R();
                 if (focusListener == empty) {
                     focusListener = new Kw(7, onQueryFocusChange);
                     composer.q0(focusListener);
                 }
                 O91 focusModifier = nr3.A(fieldModifier, (Ql0) focusListener);
                 int queryChanged1 = queryBits == 4 ? 1 : 0;
-                Object emptyCheck = app.daltevel.app.R();
+                Object emptyCheck = composer.R();
                 if (queryChanged1 != 0 || emptyCheck == empty) {
                     emptyCheck = new GQ0(query, 3);
                     composer.q0(emptyCheck);
                 }
                 Pl0 isQueryEmpty = (Pl0) emptyCheck;
                 boolean searchOpenChanged1 = composer.g(searchOpen);
-                Object closeAction = app.daltevel.app.R();
+                Object closeAction = composer.R();
                 if (searchOpenChanged1 || closeAction == empty) {
                     closeAction = new B00(searchOpen, 25);
                     composer.q0(closeAction);
@@ -1417,7 +1417,7 @@ public abstract class AppUtil {
                 O91 keyModifier = BD1.y(focusModifier, isQueryEmpty, (Pl0) closeAction);
                 int onChangeBits = dirty & 0x70;
                 boolean submitChanged = onChangeBits == 32 | composer.g(searchOpen);
-                Object submitAction = app.daltevel.app.R();
+                Object submitAction = composer.R();
                 if (submitChanged || submitAction == empty) {
                     submitAction = new wo(onQueryChange, searchOpen, searchHadFocus, 5);
                     composer.q0(submitAction);
@@ -1426,7 +1426,7 @@ public abstract class AppUtil {
                         (Pl0) submitAction, composer, onChangeBits | (queryBits | 0x6000000) | 0x6000, 736);
                 Boolean focusRequestedValue = (Boolean) focusRequested.getValue();
                 boolean focusRequestedChanged = composer.g(focusRequested);
-                Object focusEffect = app.daltevel.app.R();
+                Object focusEffect = composer.R();
                 if (focusRequestedChanged || focusEffect == empty) {
                     focusEffect = new tU0(null, queryFocus, focusRequested);
                     composer.q0(focusEffect);
@@ -1497,7 +1497,7 @@ public abstract class AppUtil {
                 ar centerVertically = Bs0.w;
                 nh spacing = ph.h(6);
                 O91 rowBase = xs0.f(IC2.f(base, 1.0F));
-                Object rowFocusListener = app.daltevel.app.R();
+                Object rowFocusListener = composer.R();
                 if (rowFocusListener == empty) {
                     rowFocusListener = new us0(filterRowFocused, 23);
                     composer.q0(rowFocusListener);
@@ -1508,7 +1508,7 @@ public abstract class AppUtil {
                 // 1048576. filtersFocus and trailingFocused are not keys.
                 boolean keyHandlerChanged = composer.f(filterOffset) | (dirty & 0x380000) == 1048576
                         | composer.g(filterRowState) | composer.e(totalItems);
-                Object keyHandler = app.daltevel.app.R();
+                Object keyHandler = composer.R();
                 if (keyHandlerChanged || keyHandler == empty) {
                     keyHandler = new uU0(filtersFocus, filterOffset, expanded, filterRowState, totalItems, trailingFocused);
                     composer.q0(keyHandler);
@@ -1579,7 +1579,7 @@ public abstract class AppUtil {
                     GJ.y(sortKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     UE2.m(composer, setModifier, sortModifier);
                     boolean dialogVisible = (Boolean) sortDialogVisible.getValue();
-                    Object dismissSlot = app.daltevel.app.R();
+                    Object dismissSlot = composer.R();
                     if (dismissSlot == empty) {
                         dismissSlot = new B00(sortDialogVisible, 24);
                         composer.q0(dismissSlot);
@@ -1588,7 +1588,7 @@ public abstract class AppUtil {
                     // The select handler is rebuilt only when onSortChange differs, which is the
                     // fourth group of dirtyExtra reading 2048.
                     int sortChangeChanged = (dirtyExtra & 0x1c00) == 2048 ? 1 : 0;
-                    Object selectSlot = app.daltevel.app.R();
+                    Object selectSlot = composer.R();
                     if (sortChangeChanged != 0 || selectSlot == empty) {
                         selectSlot = new q5(onSortChange, sortDialogVisible, 4);
                         composer.q0(selectSlot);
@@ -1601,7 +1601,7 @@ public abstract class AppUtil {
                     composer.f0(-508468441);
                 }
                 composer.r(false);
-                Object trailingFocusListener = app.daltevel.app.R();
+                Object trailingFocusListener = composer.R();
                 if (trailingFocusListener == empty) {
                     trailingFocusListener = new us0(trailingFocused, 24);
                     composer.q0(trailingFocusListener);
@@ -1796,8 +1796,8 @@ public abstract class AppUtil {
                 optionKeys.add(((LZ) cursor.next()).a);
             }
             boolean orderChanged = composer.g(order) | composer.g(optionKeys);
-            Object orderedSlot = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object orderedSlot = composer.R();
+            Object empty = bK.a;
             if (orderChanged || orderedSlot == empty) {
                 // Saved order first, then any options it does not mention yet.
                 ArrayList known = new ArrayList<>();
@@ -1827,7 +1827,7 @@ public abstract class AppUtil {
             }
             Cs1 orderedKeys = (Cs1) orderedSlot;
             boolean selectedChanged = composer.g(selected);
-            Object selectionSlot = app.daltevel.app.R();
+            Object selectionSlot = composer.R();
             if (selectedChanged || selectionSlot == empty) {
                 // A different selected set replaces the selection holder with a fresh one,
                 // discarding choices made since.
@@ -1908,28 +1908,28 @@ public abstract class AppUtil {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             barWidth = 3;
             barSpacing = 2;
-            Object progressSlot = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object progressSlot = composer.R();
+            Object empty = bK.a;
             if (progressSlot == empty) {
                 progressSlot = oF2.l(0.0F);
                 composer.q0(progressSlot);
             }
             Cs1 progress = (Cs1) progressSlot;
-            Object visibleSlot = app.daltevel.app.R();
+            Object visibleSlot = composer.R();
             if (visibleSlot == empty) {
                 visibleSlot = oF2.l(Boolean.TRUE);
                 composer.q0(visibleSlot);
             }
             Cs1 visible = (Cs1) visibleSlot;
             jk3 unitKey = jk3.a;
-            Object animateEffect = app.daltevel.app.R();
+            Object animateEffect = composer.R();
             if (animateEffect == empty) {
                 animateEffect = new rX0(progress, null);
                 composer.q0(animateEffect);
             }
             uL0.g(composer, (Ul0) animateEffect, unitKey);
             Boolean hideKey = false;
-            Object hideEffect = app.daltevel.app.R();
+            Object hideEffect = composer.R();
             if (hideEffect == empty) {
                 hideEffect = new sX0(progress, visible, null);
                 composer.q0(hideEffect);

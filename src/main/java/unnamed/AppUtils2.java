@@ -649,7 +649,7 @@ public abstract class AppUtils2 {
       return -1;
    }
 
-   public static final void MovieFilterSection(final SettingsKeyState settingsKeyState, final Function1 function1, final Action action, final Action action2, Composer composer, final int i) {
+   public static final void MovieFilterSection(final SettingsKeyState settingsKeyState, final Function1 function1, final Action action, final Action action2, jK composer, final int i) {
       boolean z;
       composer.startRestartGroup(-751028398);
       int i10 = i | (composer.changedInstance(settingsKeyState) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024);
@@ -765,7 +765,7 @@ public abstract class AppUtils2 {
          Modifier modifier = !empty ? PackFactory.focusRequester(companion, actionRunner3) : companion;
          Modifier modifierThen = empty && z3 ? PackFactory.focusRequester(companion, actionRunner3) : companion;
          Modifier modifierThen2 = empty && !z3 ? PackFactory.focusRequester(companion, actionRunner3) : companion;
-         float fCalculateGridSpacing = ComposeWidgets.calculateGridSpacing((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9f) - 200.0f, 4);
+         float fCalculateGridSpacing = ComposeWidgets.calculateGridSpacing((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.9f) - 200.0f, 4);
          ComposeWidgets.showModalSheet(action2, ButtonDimens.ALIGN, 480, false, false, false, FlowKt.composableLambda(139188864, new ControlCenterManageContent(settingsKeyState, arrayList, set, config, mutableState2, list, flagMap2, mutableState, fCalculateGridSpacing, actionRunner2, actionRunner4, actionRunner3, arrayList2, z, modifier, z3, action, modifierThen, action2, modifierThen2, function1), composer), composer, (i10 >> 9) & 14 | 1573296, 56);
       } else {
          composer.skipToGroupEnd();
@@ -776,7 +776,7 @@ public abstract class AppUtils2 {
       }
    }
 
-   public static final ControlCenterWarmupState ExpandableTextState(String str, Composer composer, int i) {
+   public static final ControlCenterWarmupState ExpandableTextState(String str, jK composer, int i) {
       Object objRememberedValue = composer.rememberedValue();
       if (objRememberedValue == BufferPoolHolder.POOL) {
          objRememberedValue = new ControlCenterWarmupState();
@@ -787,7 +787,7 @@ public abstract class AppUtils2 {
       return controlCenterWarmupState;
    }
 
-   public static final void ExpandableText(final String str, final Action onClick, final Action action, Composer composer, final int i) {
+   public static final void ExpandableText(final String str, final Action onClick, final Action action, jK composer, final int i) {
       composer.startRestartGroup(1228138193);
       int i8 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
       int i10 = 1;
@@ -822,7 +822,7 @@ public abstract class AppUtils2 {
       }
    }
 
-   public static final boolean rememberAnimatedFlag(boolean z, Composer composer) {
+   public static final boolean rememberAnimatedFlag(boolean z, jK composer) {
       Object objRememberedValue = composer.rememberedValue();
       PoolMarker pool = BufferPoolHolder.POOL;
       if (objRememberedValue == pool) {
@@ -847,7 +847,7 @@ public abstract class AppUtils2 {
       return ((Boolean) mutableState.getValue()).booleanValue();
    }
 
-   public static final void ExternalRatingsSection(final ExternalRatings externalRatings, final boolean z, Modifier modifier, Composer composer, final int i) {
+   public static final void ExternalRatingsSection(final ExternalRatings externalRatings, final boolean z, Modifier modifier, jK composer, final int i) {
       Modifier modifier2;
       composer.startRestartGroup(531816149);
       int i8 = (i & 6) == 0 ? (composer.changedInstance(externalRatings) ? 4 : 2) | i : i;
@@ -1077,7 +1077,7 @@ public abstract class AppUtils2 {
       return false;
    }
 
-   public static final void SurfaceButton(int i, Composer composer, Action action, Modifier modifier) {
+   public static final void SurfaceButton(int i, jK composer, Action action, Modifier modifier) {
       composer.startReplaceGroup(-1483826292);
       RoundedShape roundedShape = ButtonShapeDefaults.ROUNDED;
       GlowSpec noGlow = GlowSpec.NONE;
@@ -1213,7 +1213,7 @@ public abstract class AppUtils2 {
       return StringBuilders.concat(uriWithoutFragment(sourceSpec.uri), "|").append(sourceSpec.position).append("|").append(sourceSpec.length).toString();
    }
 
-   public static final void LabelChip(String str, Composer composer, int i) {
+   public static final void LabelChip(String str, jK composer, int i) {
       composer.startRestartGroup(1010412767);
       int i1 = i | (composer.changed(str) ? 4 : 2);
       if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
@@ -1253,7 +1253,7 @@ public abstract class AppUtils2 {
       throw null;
    }
 
-   public static final void FilterChip(int i, int i1, Composer composer, Action action, String str, boolean z) {
+   public static final void FilterChip(int i, int i1, jK composer, Action action, String str, boolean z) {
       String str1 = str;
       composer.startRestartGroup(442194770);
       int i2 = i1 | (composer.changed(str) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
@@ -1288,7 +1288,7 @@ public abstract class AppUtils2 {
       return new CombinedPart(primaryPart, secondaryPart);
    }
 
-   public static final void ExternalRatingCard(String str, String str1, ExternalRatingValue value, boolean z, long l, long l1, Composer composer, int i) {
+   public static final void ExternalRatingCard(String str, String str1, ExternalRatingValue value, boolean z, long l, long l1, jK composer, int i) {
       composer.startRestartGroup(-557290305);
       int i1 = i | (composer.changed(str1) ? 32 : 16) | (composer.changedInstance(value) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024);
       if (composer.shouldExecute(i1 & 1, (74899 & i1) != 74898)) {
@@ -1372,7 +1372,7 @@ public abstract class AppUtils2 {
       }
    }
 
-   public static final void LaunchOnceEffect(Unit unit, Function1 function1, Composer composer, int i) {
+   public static final void LaunchOnceEffect(Unit unit, Function1 function1, jK composer, int i) {
       composer.startRestartGroup(366058917);
       int i1 = i | 6 | (composer.changedInstance(function1) ? 32 : 16);
       if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
@@ -1420,12 +1420,12 @@ public abstract class AppUtils2 {
       return Integer.MIN_VALUE;
    }
 
-   public static final FloatAnimationState animateFloat(ControlCenterWarmupState warmupState, float f, float f1, AnimationSpec2 animationSpec, String str, Composer composer, int i, int i1) {
+   public static final FloatAnimationState animateFloat(ControlCenterWarmupState warmupState, float f, float f1, AnimationSpec2 animationSpec, String str, jK composer, int i, int i1) {
       String label = (i1 & 8) != 0 ? "FloatAnimation" : str;
       return animateValue(warmupState, f, f1, FlowKt.FLOAT_CONVERTER, animationSpec, label, composer, i & 1022 | 32768 | i << 3 & 458752, 0);
    }
 
-   public static final FloatAnimationState animateValue(ControlCenterWarmupState warmupState, Number number, Number number1, VectorConverter vectorConverter, AnimationSpec2 animationSpec, String str, Composer composer, int i, int i1) {
+   public static final FloatAnimationState animateValue(ControlCenterWarmupState warmupState, Number number, Number number1, VectorConverter vectorConverter, AnimationSpec2 animationSpec, String str, jK composer, int i, int i1) {
       Object objRememberedValue = composer.rememberedValue();
       PoolMarker pool = BufferPoolHolder.POOL;
       if (objRememberedValue == pool) {

@@ -59,7 +59,7 @@ public final class ArticleContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
+      jK composer = (jK) p1;
       int flags = (Integer) p2;
       // When shouldExecute declines, the whole group is skipped and its earlier output stays as it
       // was.

@@ -29,7 +29,7 @@ public final class BackupOverviewLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int valueBits;
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         AccountBackupDto accountBackupDto = this.accountBackup;
         AccountOverviewResponse accountOverviewResponse = this.overview;

@@ -55,7 +55,7 @@ public final class BackupRestoreSheet implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ComposeScope composeScope = (ComposeScope) o;
-        Composer composer = (Composer) o1;
+        jK composer = (jK) o1;
         int changed = (Integer) o2;
         if (composer.W(changed & 1, (changed & 17) != 16)) {
             BackupPreview preview = this.preview;
@@ -147,7 +147,7 @@ public final class BackupRestoreSheet implements Function3 {
                 // most one of the two shows as active.
                 boolean z = importPlan.getConflictStrategy() == BackupConflictStrategy.KEEP_EXISTING;
                 boolean zG = composer.g(onKeepExisting);
-                Object objR = app.daltevel.app.R();
+                Object objR = composer.R();
                 // A new dispatcher is built when onKeepExisting reports a change or R() yields the
                 // POOL marker. Otherwise the earlier object is reused.
                 if (zG || objR == emptyTyped) {
@@ -158,7 +158,7 @@ public final class BackupRestoreSheet implements Function3 {
                 String stringResource3 = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_use_backup, composer);
                 boolean z2 = importPlan.getConflictStrategy() == BackupConflictStrategy.REPLACE_EXISTING;
                 boolean zG2 = composer.g(onKeepExisting);
-                Object objR2 = app.daltevel.app.R();
+                Object objR2 = composer.R();
                 if (zG2 || objR2 == emptyTyped) {
                     objR2 = new SettingsActionDispatcher(8, onKeepExisting);
                     composer.q0(objR2);
@@ -177,7 +177,7 @@ public final class BackupRestoreSheet implements Function3 {
             // The combined handler holds all six callbacks, so a change in any one of them
             // rebuilds it.
             boolean zG4 = zG3 | composer.g(onToggleProviders) | composer.g(onToggleSavedLibrary) | composer.g(onToggleHistory) | composer.g(onTogglePersonalization) | composer.g(onToggleRecordings);
-            Object objR3 = app.daltevel.app.R();
+            Object objR3 = composer.R();
             if (zG4 || objR3 == emptyTyped) {
                 SwitchingLambda switchingLambda = new SwitchingLambda(onTogglePreferences, onToggleProviders, onToggleSavedLibrary, onToggleHistory, onTogglePersonalization, onToggleRecordings, 6);
                 composer.q0(switchingLambda);
@@ -186,7 +186,7 @@ public final class BackupRestoreSheet implements Function3 {
             AppUiUtils.ToggleChip(stringResource4, z3, (Function1) objR3, composer, 0);
             MutableState mutableState = this.expanded;
             String stringResource5 = CategoryGroupsKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? app.daltevel.app.R.string.settings_backup_hide_detail : app.daltevel.app.R.string.settings_backup_choose_individually, composer);
-            Object objR4 = app.daltevel.app.R();
+            Object objR4 = composer.R();
             // Built only when R() yields the POOL marker. Unlike the handlers above, no change
             // check is made here.
             if (objR4 == emptyTyped) {

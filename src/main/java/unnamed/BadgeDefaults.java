@@ -11,7 +11,7 @@ public abstract class BadgeDefaults {
 
     public static final void drawBadgeContent(Modifier modifier, BorderStroke border, long bg,
             long contentColor, float stroke, float iconSize, ContentSlot content,
-            Composer composer, int flags, int varargValue) {
+            jK composer, int flags, int varargValue) {
         // Bit 8 of varargValue means contentColor is derived from bg instead of taken from the
         // argument.
         if ((varargValue & 8) != 0) {
@@ -87,7 +87,7 @@ public abstract class BadgeDefaults {
         return Modifiers.clip(SurfaceUtilsKt.background(content.then(fg), bg, border), border);
     }
 
-    public static final long resolveBadgeColor(long bg, float stroke, Composer composer) {
+    public static final long resolveBadgeColor(long bg, float stroke, jK composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.schemeLocal);
         boolean enabled = (Boolean) composer.consume(ColorSchemes.tonalElevationLocal);
         if (ColorValue.areEqual(bg, scheme.surface) && enabled) {

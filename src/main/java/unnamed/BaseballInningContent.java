@@ -31,7 +31,7 @@ public final class BaseballInningContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        jK composer = (jK) first;
         // The low bit of the captured changed mask is forced on before it goes through
         // updateChangedFlags.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);

@@ -33,7 +33,7 @@ public final class BaseballInningSummary implements ThreeArgFunction {
             case 0:
                 {
                     RowLayoutScope rowScope = (RowLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     // When neither bit 2 nor bit 4 is set, this records whether the row scope
                     // changed: 4 if it did, 2 if it did not.
@@ -125,7 +125,7 @@ public final class BaseballInningSummary implements ThreeArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     // Only bits 1 and 16 are checked here, because this body has no scope
                     // parameter to compare.

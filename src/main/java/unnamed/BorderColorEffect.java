@@ -17,7 +17,7 @@ public final class BorderColorEffect implements EffectProvider {
     }
 
     @Override
-    public final Callback5 createEffect(final Handler2 handler, Composer composer) {
+    public final Callback5 createEffect(final Handler2 handler, jK composer) {
         // Every startReplaceGroup here is closed by a matching end(false); keep the pairs balanced
         // or the composer's group structure breaks.
         composer.startReplaceGroup(988743187);
@@ -47,7 +47,7 @@ public final class BorderColorEffect implements EffectProvider {
         composer.end(false);
         ValueState alphaState = CategoryGroupsKt.rememberMutableValue(alpha, composer);
         composer.startReplaceGroup(331259447);
-        ViewGroup rootViewGroup = DateUtils2.getRootViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+        ViewGroup rootViewGroup = DateUtils2.getRootViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         // The node is rebuilt when handler, this effect or the root view group changes.
         // changed(this) relies on equals comparing filled, width and colorState.
         boolean invalid$iv = composer.changed(handler) | composer.changed(this) | composer.changed(rootViewGroup);

@@ -34,7 +34,7 @@ public final class BoundFunction implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 int changed = AutoReconnectService.updateChangedFlags(1);
                 List items = this.items;
                 ChannelRepository2 callback = this.callback;
@@ -42,7 +42,7 @@ public final class BoundFunction implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 // Every variant passes updateChangedFlags(1) as the changed flags, together with
                 // the same scope, callback and items.
                 MatchScoreComposables.ShowMatchup(AutoReconnectService.updateChangedFlags(1), composer, scope,
@@ -50,32 +50,32 @@ public final class BoundFunction implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 MatchStatsRenderer.renderBreaksByGame(AutoReconnectService.updateChangedFlags(1), composer, scope,
                         this.callback, this.items);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 // Variants 3, 4 and 5 all render the same points comparison.
                 CricketScoreContent.drawPointsComparison(AutoReconnectService.updateChangedFlags(1), composer, scope,
                         this.callback, this.items);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 CricketScoreContent.drawPointsComparison(AutoReconnectService.updateChangedFlags(1), composer, scope,
                         this.callback, this.items);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 CricketScoreContent.drawPointsComparison(AutoReconnectService.updateChangedFlags(1), composer, scope,
                         this.callback, this.items);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 int changed = AutoReconnectService.updateChangedFlags(1);
                 ChannelRepository2 callback = this.callback;
                 List items = this.items;
@@ -85,7 +85,7 @@ public final class BoundFunction implements SuspendFunction2 {
             }
             // Variant 7, and any value without its own case, renders the team standings.
             default: {
-                UiComposer composer = (UiComposer) first;
+                jK composer = (jK) first;
                 int changed = AutoReconnectService.updateChangedFlags(1);
                 List items = this.items;
                 ChannelRepository2 callback = this.callback;

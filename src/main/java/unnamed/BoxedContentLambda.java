@@ -36,7 +36,7 @@ public final class BoxedContentLambda extends LambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Only the low two bits of the second argument are read. When they equal 2 and
         // composer.G() is true, the method returns Unit without running the rest of the body.
         int changed = ((Number) obj2).intValue() & 3;
@@ -72,7 +72,7 @@ public final class BoxedContentLambda extends LambdaBase implements SuspendFunct
         TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, compositionLocals);
         // The key hash is written when composer.S is set or when the remembered value differs from
         // startIndex. Otherwise the previous value is kept.
-        if (composer.S || !MathUtils.c(app.daltevel.app.R(), startIndex)) {
+        if (composer.S || !MathUtils.c(composer.R(), startIndex)) {
             CompositeKeyHelper.updateKeyHash(startIndex, composer, startIndex, ThemeTokens.dividerColor);
         }
         TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, chained);

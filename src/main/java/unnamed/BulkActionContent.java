@@ -87,7 +87,7 @@ public final class BulkActionContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // Renders only when the composer asks for it; otherwise skipToGroupEnd keeps the
                 // slot table in step with the skipped content.
@@ -117,7 +117,7 @@ public final class BulkActionContent implements Function3 {
             }
             case 1: {
                 Resizer resizer = (Resizer) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     MoviesUiState moviesUiState = (MoviesUiState) this.second;
@@ -332,7 +332,7 @@ public final class BulkActionContent implements Function3 {
             }
             default: {
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     SettingsDialogs.InfoSettingRow(CategoryGroupsKt.stringResource(R.string.settings_recording_title, composer3), CategoryGroupsKt.stringResource(R.string.settings_recording_section_subtitle, composer3), composer3, 0);

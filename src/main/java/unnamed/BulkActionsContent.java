@@ -44,7 +44,7 @@ public final class BulkActionsContent implements Vl0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int flags = (Integer) obj3;
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
                 // Flags 16 gives false, while 17 and 0 give true. When W returns false, only Z
@@ -67,7 +67,7 @@ public final class BulkActionsContent implements Vl0 {
                     ChannelListViewModel channelListViewModel = this.viewModel;
                     // each handler is remembered and only rebuilt when its inputs change
                     boolean selectChanged = composer.i(channelListViewModel);
-                    Object selectAction = app.daltevel.app.R();
+                    Object selectAction = composer.R();
                     // A stored value identical to BufferPoolHolder.POOL also forces a new handler,
                     // even when selectChanged is false.
                     if (selectChanged || selectAction == BufferPoolHolder.POOL) {
@@ -86,7 +86,7 @@ public final class BulkActionsContent implements Vl0 {
                         favoriteLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_favorite, composer);
                     }
                     boolean favoriteChanged = composer.i(channelListViewModel);
-                    Object favoriteAction = app.daltevel.app.R();
+                    Object favoriteAction = composer.R();
                     if (favoriteChanged || favoriteAction == BufferPoolHolder.POOL) {
                         favoriteAction = new ClickHandler3(channelListViewModel, 18);
                         composer.q0(favoriteAction);
@@ -94,7 +94,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) favoriteAction, null, favoriteLabel, null, false);
                     String collectionLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer);
                     boolean collectionChanged = composer.i(channelListViewModel);
-                    Object collectionAction = app.daltevel.app.R();
+                    Object collectionAction = composer.R();
                     if (collectionChanged || collectionAction == BufferPoolHolder.POOL) {
                         collectionAction = new ClickHandler3(channelListViewModel, 19);
                         composer.q0(collectionAction);
@@ -111,7 +111,7 @@ public final class BulkActionsContent implements Vl0 {
                     // flips. Without it, the stored handler would keep the isPinned value it was
                     // created with.
                     boolean pinChanged = composer.i(channelListViewModel) | composer.h(isPinned);
-                    Object pinAction = app.daltevel.app.R();
+                    Object pinAction = composer.R();
                     if (pinChanged || pinAction == BufferPoolHolder.POOL) {
                         // The trailing 0 here and in ToggleAction below marks kind 0; the other
                         // layout passes 1 to the same constructors.
@@ -132,7 +132,7 @@ public final class BulkActionsContent implements Vl0 {
                     boolean lockChanged = composer.h(isLocked) | composer.g(currentLockState);
                     Function1 callback = this.lockCallback;
                     lockChanged = lockChanged | composer.g(callback) | composer.i(channelListViewModel);
-                    Object lockAction = app.daltevel.app.R();
+                    Object lockAction = composer.R();
                     if (lockChanged || lockAction == BufferPoolHolder.POOL) {
                         lockAction = new ToggleAction(isLocked, callback, this.lockPromptState, currentLockState, channelListViewModel, 0);
                         composer.q0(lockAction);
@@ -145,7 +145,7 @@ public final class BulkActionsContent implements Vl0 {
                         hideLabel = CategoryGroupsKt.stringResource(R.string.category_options_hide, composer);
                     }
                     boolean hideChanged = composer.i(channelListViewModel);
-                    Object hideAction = app.daltevel.app.R();
+                    Object hideAction = composer.R();
                     if (hideChanged || hideAction == BufferPoolHolder.POOL) {
                         hideAction = new ClickHandler3(channelListViewModel, 20);
                         composer.q0(hideAction);
@@ -153,7 +153,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) hideAction, null, hideLabel, null, false);
                     String moveUpLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_up, composer);
                     boolean moveUpChanged = composer.i(channelListViewModel);
-                    Object moveUpAction = app.daltevel.app.R();
+                    Object moveUpAction = composer.R();
                     if (moveUpChanged || moveUpAction == BufferPoolHolder.POOL) {
                         moveUpAction = new ClickHandler3(channelListViewModel, 21);
                         composer.q0(moveUpAction);
@@ -163,7 +163,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveUpAction, null, moveUpLabel, null, true);
                     String moveDownLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_down, composer);
                     boolean moveDownChanged = composer.i(channelListViewModel);
-                    Object moveDownAction = app.daltevel.app.R();
+                    Object moveDownAction = composer.R();
                     if (moveDownChanged || moveDownAction == BufferPoolHolder.POOL) {
                         moveDownAction = new ClickHandler3(channelListViewModel, 22);
                         composer.q0(moveDownAction);
@@ -171,7 +171,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveDownAction, null, moveDownLabel, null, true);
                     String moveTopLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_move_top, composer);
                     boolean moveTopChanged = composer.i(channelListViewModel);
-                    Object moveTopAction = app.daltevel.app.R();
+                    Object moveTopAction = composer.R();
                     if (moveTopChanged || moveTopAction == BufferPoolHolder.POOL) {
                         moveTopAction = new ClickHandler3(channelListViewModel, 23);
                         composer.q0(moveTopAction);
@@ -179,7 +179,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) moveTopAction, null, moveTopLabel, null, false);
                     String moveBottomLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_move_bottom, composer);
                     boolean moveBottomChanged = composer.i(channelListViewModel);
-                    Object moveBottomAction = app.daltevel.app.R();
+                    Object moveBottomAction = composer.R();
                     if (moveBottomChanged || moveBottomAction == BufferPoolHolder.POOL) {
                         moveBottomAction = new ClickHandler3(channelListViewModel, 24);
                         composer.q0(moveBottomAction);
@@ -187,7 +187,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) moveBottomAction, null, moveBottomLabel, null, false);
                     String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
                     boolean saveChanged = composer.i(channelListViewModel);
-                    Object saveAction = app.daltevel.app.R();
+                    Object saveAction = composer.R();
                     if (saveChanged || saveAction == BufferPoolHolder.POOL) {
                         saveAction = new ClickHandler3(channelListViewModel, 16);
                         composer.q0(saveAction);
@@ -195,7 +195,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) saveAction, null, saveLabel, null, false);
                     String cancelLabel = CategoryGroupsKt.stringResource(R.string.category_options_cancel, composer);
                     boolean cancelChanged = composer.i(channelListViewModel);
-                    Object cancelAction = app.daltevel.app.R();
+                    Object cancelAction = composer.R();
                     if (cancelChanged || cancelAction == BufferPoolHolder.POOL) {
                         cancelAction = new ClickHandler3(channelListViewModel, 17);
                         composer.q0(cancelAction);
@@ -205,7 +205,7 @@ public final class BulkActionsContent implements Vl0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int flags = (Integer) obj3;
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
                     composer.Z();
@@ -222,7 +222,7 @@ public final class BulkActionsContent implements Vl0 {
                     String selectLabel = CompatUtils.getStringResource(composer, groupKey, resId, composer, false);
                     ChannelListViewModel channelListViewModel = this.viewModel;
                     boolean selectChanged = composer.i(channelListViewModel);
-                    Object selectAction = app.daltevel.app.R();
+                    Object selectAction = composer.R();
                     if (selectChanged || selectAction == BufferPoolHolder.POOL) {
                         // This layout uses ChannelScreenActions codes in place of ClickHandler3: 6
                         // select, 7 hide, 8 up, 9 down, 10 save and 11 cancel.
@@ -245,7 +245,7 @@ public final class BulkActionsContent implements Vl0 {
                         // As in kind 0, isPinned is part of the change check, so the captured
                         // value follows pinned.
                         boolean pinChanged = composer.i(channelListViewModel) | composer.h(isPinned);
-                        Object pinAction = app.daltevel.app.R();
+                        Object pinAction = composer.R();
                         if (pinChanged || pinAction == BufferPoolHolder.POOL) {
                             pinAction = new PinHandler(channelListViewModel, isPinned, 1);
                             composer.q0(pinAction);
@@ -266,7 +266,7 @@ public final class BulkActionsContent implements Vl0 {
                     boolean lockChanged = composer.h(isLocked) | composer.g(currentLockState);
                     Function1 callback = this.lockCallback;
                     lockChanged = lockChanged | composer.g(callback) | composer.i(channelListViewModel);
-                    Object lockAction = app.daltevel.app.R();
+                    Object lockAction = composer.R();
                     if (lockChanged || lockAction == BufferPoolHolder.POOL) {
                         // The trailing 1 marks this layout; kind 0 passes 0 to the same
                         // constructor.
@@ -281,7 +281,7 @@ public final class BulkActionsContent implements Vl0 {
                         hideLabel = CategoryGroupsKt.stringResource(R.string.category_options_hide, composer);
                     }
                     boolean hideChanged = composer.i(channelListViewModel);
-                    Object hideAction = app.daltevel.app.R();
+                    Object hideAction = composer.R();
                     if (hideChanged || hideAction == BufferPoolHolder.POOL) {
                         hideAction = new ChannelScreenActions(channelListViewModel, 7);
                         composer.q0(hideAction);
@@ -289,7 +289,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) hideAction, null, hideLabel, null, false);
                     String moveUpLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_up, composer);
                     boolean moveUpChanged = composer.i(channelListViewModel);
-                    Object moveUpAction = app.daltevel.app.R();
+                    Object moveUpAction = composer.R();
                     if (moveUpChanged || moveUpAction == BufferPoolHolder.POOL) {
                         moveUpAction = new ChannelScreenActions(channelListViewModel, 8);
                         composer.q0(moveUpAction);
@@ -297,7 +297,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveUpAction, null, moveUpLabel, null, true);
                     String moveDownLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_down, composer);
                     boolean moveDownChanged = composer.i(channelListViewModel);
-                    Object moveDownAction = app.daltevel.app.R();
+                    Object moveDownAction = composer.R();
                     if (moveDownChanged || moveDownAction == BufferPoolHolder.POOL) {
                         moveDownAction = new ChannelScreenActions(channelListViewModel, 9);
                         composer.q0(moveDownAction);
@@ -305,7 +305,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveDownAction, null, moveDownLabel, null, true);
                     String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
                     boolean saveChanged = composer.i(channelListViewModel);
-                    Object saveAction = app.daltevel.app.R();
+                    Object saveAction = composer.R();
                     if (saveChanged || saveAction == BufferPoolHolder.POOL) {
                         saveAction = new ChannelScreenActions(channelListViewModel, 10);
                         composer.q0(saveAction);
@@ -313,7 +313,7 @@ public final class BulkActionsContent implements Vl0 {
                     LibraryScreenKt.PlainCard(0, 28, composer, (Action) saveAction, null, saveLabel, null, false);
                     String cancelLabel = CategoryGroupsKt.stringResource(R.string.category_options_cancel, composer);
                     boolean cancelChanged = composer.i(channelListViewModel);
-                    Object cancelAction = app.daltevel.app.R();
+                    Object cancelAction = composer.R();
                     if (cancelChanged || cancelAction == BufferPoolHolder.POOL) {
                         cancelAction = new ChannelScreenActions(channelListViewModel, 11);
                         composer.q0(cancelAction);

@@ -32,7 +32,7 @@ public final class BulkActionsSheetContent implements Func3 {
 
     @Override
     public final Object renderContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        Composer2 composer = (Composer2) composerArg;
+        jK composer = (jK) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         // When shouldExecute is false the group is skipped, and no card is emitted on this pass.
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

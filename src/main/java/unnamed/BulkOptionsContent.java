@@ -89,7 +89,7 @@ public final class BulkOptionsContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changedFlags = (Integer) obj2;
                 // When the composer reports nothing to do, skipToGroupEnd below keeps the slot
                 // table aligned instead of emitting the column.
@@ -289,11 +289,11 @@ public final class BulkOptionsContent implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Forwards the captured arguments to the screen composable; the changed-flags
                 // argument from obj2 is not used.
-                SettingsComposables.LiveSourceOrderScreen((List) this.orderedKeys, (List) this.model, (Long) this.categories, (ActiveLiveSource) this.filterState, this.onLockToggle, this.onPinToggle, this.onHideAction, (Function1) this.onHideToggle, (Function1) this.onSave, (Function1) this.onCancel, (Function1) this.moveHandler, (Composer) obj, Bits.updateChangedFlags(1));
+                SettingsComposables.LiveSourceOrderScreen((List) this.orderedKeys, (List) this.model, (Long) this.categories, (ActiveLiveSource) this.filterState, this.onLockToggle, this.onPinToggle, this.onHideAction, (Function1) this.onHideToggle, (Function1) this.onSave, (Function1) this.onCancel, (Function1) this.moveHandler, (jK) obj, Bits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AppUiUtils.BackupPreviewDialog((BackupPreview) this.model, (BackupImportPlan) this.categories, this.onPinToggle, this.onLockToggle, this.onHideAction, (Function1) this.filterState, (Function1) this.onSave, (Function1) this.onCancel, (Function1) this.moveHandler, (Function1) this.orderedKeys, (Action) this.onHideToggle, (Composer) obj, Bits.updateChangedFlags(1));
+                AppUiUtils.BackupPreviewDialog((BackupPreview) this.model, (BackupImportPlan) this.categories, this.onPinToggle, this.onLockToggle, this.onHideAction, (Function1) this.filterState, (Function1) this.onSave, (Function1) this.onCancel, (Function1) this.moveHandler, (Function1) this.orderedKeys, (Action) this.onHideToggle, (jK) obj, Bits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ public abstract class ByokSettingsScreens {
 
     public static final List providers = Collections.singletonList(new ModelProvider());
 
-    public static final void KeyActionButton(final int i, final Composer composer, final ClickHandler onClick, final String label, final boolean enabled) {
+    public static final void KeyActionButton(final int i, final jK composer, final ClickHandler onClick, final String label, final boolean enabled) {
         composer.startRestartGroup(-709908255);
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -25,13 +25,13 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void ByokSettingsSection(final int i, final Composer composer) {
+    public static final void ByokSettingsSection(final int i, final jK composer) {
         composer.startRestartGroup(1480994864);
         if (composer.shouldExecute(i & 1, i != 0)) {
             FeatureGate featureGate = GateProviders.rememberFeatureGate(composer);
             boolean z = composer.changed((FeatureGate.State) BoxLayouts.collectState(featureGate.getState(), composer, 0).getValue());
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker obj = ComposerEmpty.POOL;
+            Object obj = ComposerEmpty.POOL;
             // The gate answer is read again whenever the gate state changes
             if (z || rememberedValue == obj) {
                 rememberedValue = featureGate.isOn("byo_translation_key");
@@ -155,7 +155,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void ModelSelector(final String str, final ValueCallback callback, Composer composer, final int i) {
+    public static final void ModelSelector(final String str, final ValueCallback callback, jK composer, final int i) {
         composer.startRestartGroup(1518817009);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -220,7 +220,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void InfoCard(final boolean z, final ValueCallback callback, Composer composer, final int i) {
+    public static final void InfoCard(final boolean z, final ValueCallback callback, jK composer, final int i) {
         composer.startRestartGroup(1039426431);
         int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -247,7 +247,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void HelperTextCard(final String str, final ValueCallback callback, Composer composer, final int i) {
+    public static final void HelperTextCard(final String str, final ValueCallback callback, jK composer, final int i) {
         composer.startRestartGroup(-98920871);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -283,7 +283,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void ModelOption(final boolean z, final ClickHandler onClick, Composer composer, final int i) {
+    public static final void ModelOption(final boolean z, final ClickHandler onClick, jK composer, final int i) {
         composer.startRestartGroup(321285397);
         int i2 = i | (composer.changed("Gemini") ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -305,7 +305,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void SettingsRow(final String str, final String str2, final String str3, long j, boolean z, final ClickHandler onClick, Composer composer, final int i) {
+    public static final void SettingsRow(final String str, final String str2, final String str3, long j, boolean z, final ClickHandler onClick, jK composer, final int i) {
         composer.startRestartGroup(1415749298);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changedLong(j) ? 2048 : 1024)
                 | (composer.changedBoolean(z) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -326,7 +326,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void TmdbByokSection(final boolean keyChecked, final boolean keyValid, final UserAccountState userAccountState, final int i, final int i2, final boolean enabled, final ValueCallback callback, final ClickHandler clickHandler, final ValueCallback callback2, Composer composer, final int i3) {
+    public static final void TmdbByokSection(final boolean keyChecked, final boolean keyValid, final UserAccountState userAccountState, final int i, final int i2, final boolean enabled, final ValueCallback callback, final ClickHandler clickHandler, final ValueCallback callback2, jK composer, final int i3) {
         composer.startRestartGroup(376143906);
         int i4 = i3 | (composer.changedBoolean(keyChecked) ? 4 : 2) | (composer.changedBoolean(keyValid) ? 32 : 16) | (composer.changed(userAccountState) ? 256 : 128) | (composer.changedInt(i) ? 2048 : 1024)
                 | (composer.changedInt(i2) ? 16384 : 8192) | (composer.changedBoolean(enabled) ? 131072 : 65536) | (composer.changedInstance(callback) ? 1048576 : 524288)
@@ -334,7 +334,7 @@ public abstract class ByokSettingsScreens {
         if (composer.shouldExecute(i4 & 1, (38347923 & i4) != 38347922)) {
             Object[] keys = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker obj = ComposerEmpty.POOL;
+            Object obj = ComposerEmpty.POOL;
             if (rememberedValue == obj) {
                 rememberedValue = new ColorProvider(17);
                 composer.updateRememberedValue(rememberedValue);
@@ -475,7 +475,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void ProviderSwitchRow(final int i, Composer composer, final boolean z) {
+    public static final void ProviderSwitchRow(final int i, jK composer, final boolean z) {
         composer.startRestartGroup(-883399081);
         int i2 = (composer.changedBoolean(z) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {

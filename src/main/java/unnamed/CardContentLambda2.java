@@ -62,7 +62,7 @@ public final class CardContentLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        jK composer = (jK) o;
         ((Number) o1).intValue();
         // Recomposition restarts with the "changed" flags forced
         int changedFlags = Bits.updateFlags(this.changed | 1);

@@ -30,7 +30,7 @@ public final class CardRowContent implements ComposableFunction3 {
             case 0: {
                 // Match result row: result badge, player card, details and date
                 ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // If the caller left bits 1-2 of the change mask unset, the composer is asked
                 // about cardScope: 4 means changed, 2 means unchanged.
@@ -196,7 +196,7 @@ public final class CardRowContent implements ComposableFunction3 {
             default: {
                 // Group header row: optional check mark, title, icons and count
                 LayoutScope rowScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Same skip rule as case 0, but only bit 0 and bit 4 of the mask are checked here.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

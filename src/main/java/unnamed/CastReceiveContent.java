@@ -46,7 +46,7 @@ public final class CastReceiveContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
                     MutableStateHolder visible = this.visibleState;
@@ -60,13 +60,13 @@ public final class CastReceiveContent implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 1:
-                return receivePanel((ComposeScope) p1, (UiComposer) p2, ((Integer) p3).intValue());
+                return receivePanel((ComposeScope) p1, (jK) p2, ((Integer) p3).intValue());
             default:
-                return deviceTile((ComposeContext) p1, (UiComposer) p2, ((Integer) p3).intValue());
+                return deviceTile((ComposeContext) p1, (jK) p2, ((Integer) p3).intValue());
         }
     }
 
-    public final Object receivePanel(ComposeScope scope, UiComposer composer, int i) {
+    public final Object receivePanel(ComposeScope scope, jK composer, int i) {
         int flags = i;
         if ((i & 6) == 0) {
             flags = i | (composer.changedInstance(scope) ? 4 : 2);
@@ -239,7 +239,7 @@ public final class CastReceiveContent implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public final Object deviceTile(ComposeContext context, UiComposer composer, int i) {
+    public final Object deviceTile(ComposeContext context, jK composer, int i) {
         int flags = i;
         if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
             BaseModifier modifier = BaseModifier.INSTANCE;

@@ -46,7 +46,7 @@ public final class CastRouteButtonLambda implements Ul0 {
                     }
                     boolean zChanged = composer2.i(castRouteChooserActivity);
                     Object objRememberedValue = composer2.R();
-                    mq empty = bK.a;
+                    Object empty = bK.a;
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new SwitchTask3(6, castRouteChooserActivity);
                         composer2.q0(objRememberedValue);

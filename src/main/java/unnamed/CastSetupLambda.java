@@ -47,7 +47,7 @@ public final class CastSetupLambda implements SuspendFunction3 {
         switch (this.classId) {
             case 0:
                 {
-                    Composer composerInvoke = (Composer) obj2;
+                    jK composerInvoke = (jK) obj2;
                     int iIntValue = (Integer) obj3;
                     if (composerInvoke.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                         // The inner lambda receives every field unchanged, so both cases see the
@@ -65,7 +65,7 @@ public final class CastSetupLambda implements SuspendFunction3 {
             default:
                 {
                     ColumnScope castPanel = (ColumnScope) obj;
-                    Composer composerInvoke = (Composer) obj2;
+                    jK composerInvoke = (jK) obj2;
                     int iIntValue = (Integer) obj3;
                     // castPanel is compared only when the caller left bits 6 clear. Its result
                     // sets bit 4 or 2.
@@ -125,7 +125,7 @@ public final class CastSetupLambda implements SuspendFunction3 {
                         FeatureGate featureGate = this.featureGate;
                         boolean zChanged = composerInvoke.changedInstance(featureGate);
                         Object objRememberedValue = composerInvoke.rememberedValue();
-                        MiscHelpers empty = ComposerEmpty.POOL;
+                        Object empty = ComposerEmpty.POOL;
                         MutableState mutableState2 = this.statusMessage;
                         // The radar click handler is rebuilt only when the featureGate instance
                         // changes, otherwise the remembered one is reused.

@@ -73,8 +73,8 @@ public abstract class CastUi {
             if (headerDefaulted != 0) {
                 headerContent = null;
             }
-            Object rememberedScreen = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedScreen = composer.R();
+            Object empty = bK.a;
             if (rememberedScreen == empty) {
                 // The screen flag is seeded from isTv. TV opens on the content or intro, other
                 // devices open on the picker. The picker gets StateSetter2 over this flag as its
@@ -84,7 +84,7 @@ public abstract class CastUi {
             }
             Cs1 showScreen = (Cs1) rememberedScreen;
             Cs1 receiverState = xe2.n(receiver.nameFlow, composer, 0);
-            Object rememberedPlaying = app.daltevel.app.R();
+            Object rememberedPlaying = composer.R();
             if (rememberedPlaying == empty) {
                 // wasPlaying is seeded only on the first pass, from whether the receiver state was
                 // a TitleValue at that moment.
@@ -98,7 +98,7 @@ public abstract class CastUi {
             // The watch effect is rebuilt when receiverState changes or the onClose slot equals
             // 2048. It is then keyed on the current state value.
             boolean effectChanged = stateChanged | onCloseBits == 2048;
-            Object rememberedEffect = app.daltevel.app.R();
+            Object rememberedEffect = composer.R();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ConnectionWatchEffect(onClose, receiverState, wasPlaying, null);
                 composer.q0(rememberedEffect);
@@ -122,7 +122,7 @@ public abstract class CastUi {
                 composer.r(false);
             } else {
                 composer.f0(-709245437);
-                Object rememberedOpen = app.daltevel.app.R();
+                Object rememberedOpen = composer.R();
                 if (rememberedOpen == empty) {
                     rememberedOpen = new StateSetter2(showScreen, 23);
                     composer.q0(rememberedOpen);
@@ -195,14 +195,14 @@ public abstract class CastUi {
             }
             composer.f0(1702325492);
             composer.r(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The third argument is fixed to true here, so the list always merges media routes
             // with discovered routes minus the one matching receiver.uuid. The 0x180 slot bits
             // make loadDevices skip comparing that argument.
             OffsetTrackOutput devicesState = loadDevices(sessionManager, receiver.uuid, true, composer, dirty & 0xe | 0x180);
             CastSession2 session = currentSession(sessionManager, composer);
-            Object rememberedLabel = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedLabel = composer.R();
+            Object empty = bK.a;
             AtomicReference pendingRoute = sessionManager.pendingRoute;
             if (rememberedLabel == empty) {
                 // The session label and the unsupported flag are read from pendingRoute only on
@@ -217,7 +217,7 @@ public abstract class CastUi {
                 composer.q0(rememberedLabel);
             }
             String sessionLabel = (String) rememberedLabel;
-            Object rememberedUnsupported = app.daltevel.app.R();
+            Object rememberedUnsupported = composer.R();
             if (rememberedUnsupported == empty) {
                 PlaybackRequest request = (PlaybackRequest) pendingRoute.get();
                 boolean unsupported;
@@ -251,13 +251,13 @@ public abstract class CastUi {
             // Despite the name, this flag is also true for video/x-msvideo.
             boolean pendingIsMkv = (Boolean) rememberedUnsupported;
             String cannotPlay = oF2.u(R.string.cast_device_cannot_play_file, composer);
-            Object rememberedError = app.daltevel.app.R();
+            Object rememberedError = composer.R();
             if (rememberedError == empty) {
                 rememberedError = oF2.l(null);
                 composer.q0(rememberedError);
             }
             Cs1 errorRes = (Cs1) rememberedError;
-            Object rememberedConnecting = app.daltevel.app.R();
+            Object rememberedConnecting = composer.R();
             if (rememberedConnecting == empty) {
                 rememberedConnecting = oF2.l(null);
                 composer.q0(rememberedConnecting);
@@ -265,13 +265,13 @@ public abstract class CastUi {
             Cs1 connectingId = (Cs1) rememberedConnecting;
             int shifted = dirty >> 6;
             QH.G(false, onClose, composer, shifted & 0x70, 1);
-            Object rememberedAlpha = app.daltevel.app.R();
+            Object rememberedAlpha = composer.R();
             if (rememberedAlpha == empty) {
                 rememberedAlpha = CL.a(0.0F);
                 composer.q0(rememberedAlpha);
             }
             nb pulseAlpha = (nb) rememberedAlpha;
-            Object rememberedPulse = app.daltevel.app.R();
+            Object rememberedPulse = composer.R();
             if (rememberedPulse == empty) {
                 PulseState pulse = PulseState.INSTANCE;
                 // The pulse is decided once, from elapsedRealtime, which keeps counting through
@@ -283,30 +283,30 @@ public abstract class CastUi {
             boolean pulseActive = (Boolean) rememberedPulse;
             jk3 unit = jk3.a;
             boolean alphaChanged = composer.i(pulseAlpha);
-            Object rememberedPulseEffect = app.daltevel.app.R();
+            Object rememberedPulseEffect = composer.R();
             if (alphaChanged || rememberedPulseEffect == empty) {
                 rememberedPulseEffect = new PulseAnimationEffect(pulseActive, pulseAlpha, null);
                 composer.q0(rememberedPulseEffect);
             }
             uL0.g(composer, (Ul0) rememberedPulseEffect, unit);
-            Object rememberedDispose = app.daltevel.app.R();
+            Object rememberedDispose = composer.R();
             if (rememberedDispose == empty) {
                 rememberedDispose = new PulseDisposeEffect(7);
                 composer.q0(rememberedDispose);
             }
             uL0.c(unit, (Ql0) rememberedDispose, composer);
-            Object rememberedListFocus = app.daltevel.app.R();
+            Object rememberedListFocus = composer.R();
             Gj0 listFocus = (Gj0) (rememberedListFocus == empty ? GJ.f(composer) : rememberedListFocus);
-            Object rememberedDeviceFocus = app.daltevel.app.R();
+            Object rememberedDeviceFocus = composer.R();
             Gj0 deviceFocus = (Gj0) (rememberedDeviceFocus == empty ? GJ.f(composer) : rememberedDeviceFocus);
-            Object rememberedDevicesFocused = app.daltevel.app.R();
+            Object rememberedDevicesFocused = composer.R();
             if (rememberedDevicesFocused == empty) {
                 rememberedDevicesFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedDevicesFocused);
             }
             Cs1 devicesFocused = (Cs1) rememberedDevicesFocused;
             boolean tvDevice = nr3.D(composer);
-            Object rememberedCardFocused = app.daltevel.app.R();
+            Object rememberedCardFocused = composer.R();
             if (rememberedCardFocused == empty) {
                 rememberedCardFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedCardFocused);
@@ -314,7 +314,7 @@ public abstract class CastUi {
             Cs1 cardFocused = (Cs1) rememberedCardFocused;
             Boolean tvKey = tvDevice;
             boolean tvChanged = composer.h(tvDevice);
-            Object rememberedTvEffect = app.daltevel.app.R();
+            Object rememberedTvEffect = composer.R();
             if (tvChanged || rememberedTvEffect == empty) {
                 rememberedTvEffect = new TvFocusEffect(null, listFocus, cardFocused, tvDevice);
                 composer.q0(rememberedTvEffect);
@@ -323,7 +323,7 @@ public abstract class CastUi {
             List devices = (List) devicesState.data;
             Boolean hasDevices = !devices.isEmpty();
             boolean focusChanged = composer.h(tvDevice) | composer.i(devicesState);
-            Object rememberedFocusEffect = app.daltevel.app.R();
+            Object rememberedFocusEffect = composer.R();
             if (focusChanged || rememberedFocusEffect == empty) {
                 // The effect is keyed on hasDevices, so it runs again when the list switches
                 // between empty and non-empty. It is rebuilt when tvDevice or devicesState
@@ -345,7 +345,7 @@ public abstract class CastUi {
             float alpha = ((Number) pulseAlpha.d()).floatValue();
             long scrim = VQ1.e;
             O91 drawn = yI0.O(filled, new OQ1(alpha, pulseBitmap, 1.0F, scrim));
-            Object rememberedSource = app.daltevel.app.R();
+            Object rememberedSource = composer.R();
             // The full-size, drawn area calls onClose through pt.c. The card below is wrapped by
             // the same pt.c with ValueFactory(0) in place of onClose.
             O91 dismissArea = pt.c(drawn, (Wr1) (rememberedSource == empty ? Wb.j(composer) : rememberedSource), null, false, null, onClose, 28);
@@ -373,22 +373,22 @@ public abstract class CastUi {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             boolean layerChanged = composer.i(pulseAlpha);
-            Object rememberedLayer = app.daltevel.app.R();
+            Object rememberedLayer = composer.R();
             if (layerChanged || rememberedLayer == empty) {
                 rememberedLayer = new AlphaLayerBlock(pulseAlpha, 3);
                 composer.q0(rememberedLayer);
             }
             // The card is capped at width 700.
             O91 sizedCard = IC2.p(CL.x(modifier, (Ql0) rememberedLayer), 700);
-            Object rememberedFocusHandler = app.daltevel.app.R();
+            Object rememberedFocusHandler = composer.R();
             if (rememberedFocusHandler == empty) {
                 rememberedFocusHandler = new FocusChangeHandler(cardFocused, 28);
                 composer.q0(rememberedFocusHandler);
             }
             O91 clippedCard = VQ1.h(nr3.A(sizedCard, (Ql0) rememberedFocusHandler), cardShape);
-            Object rememberedCardSource = app.daltevel.app.R();
+            Object rememberedCardSource = composer.R();
             Wr1 cardSource = (Wr1) (rememberedCardSource == empty ? Wb.j(composer) : rememberedCardSource);
-            Object rememberedNoOp = app.daltevel.app.R();
+            Object rememberedNoOp = composer.R();
             if (rememberedNoOp == empty) {
                 rememberedNoOp = new ValueFactory(0);
                 composer.q0(rememberedNoOp);
@@ -466,7 +466,7 @@ public abstract class CastUi {
             }
             String connecting = (String) connectingId.getValue();
             boolean managerChanged = composer.i(sessionManager);
-            Object rememberedSelect = app.daltevel.app.R();
+            Object rememberedSelect = composer.R();
             if (managerChanged || rememberedSelect == empty) {
                 rememberedSelect = new DeviceSelectHandler(19, sessionManager, errorRes);
                 composer.q0(rememberedSelect);
@@ -529,7 +529,7 @@ public abstract class CastUi {
                 // sessionManager or the onClose slot (0x1c00 equal to 2048) changes. pendingIsMkv
                 // is not a key because it is fixed after the first pass.
                 boolean contentChanged = composer.i(devicesState) | composer.g(session) | composer.g(cannotPlay) | composer.i(sessionManager) | (dirty & 0x1c00) == 2048;
-                Object rememberedContent = app.daltevel.app.R();
+                Object rememberedContent = composer.R();
                 if (contentChanged || rememberedContent == empty) {
                     DeviceListContent content = new DeviceListContent(devicesState, session, deviceFocus, pendingIsMkv, cannotPlay, sessionManager, onClose, errorRes, connectingId);
                     composer.q0(content);
@@ -608,13 +608,13 @@ public abstract class CastUi {
             dirty |= composer.h(isTv) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             Gj0 receiveFocus = (Gj0) (remembered == empty ? GJ.f(composer) : remembered);
             boolean tvDevice = nr3.D(composer);
             jk3 unit = jk3.a;
             boolean tvChanged = composer.h(tvDevice);
-            Object rememberedEffect = app.daltevel.app.R();
+            Object rememberedEffect = composer.R();
             if (tvChanged || rememberedEffect == empty) {
                 rememberedEffect = new IntroFocusEffect(tvDevice, receiveFocus, null);
                 composer.q0(rememberedEffect);
@@ -785,8 +785,8 @@ public abstract class CastUi {
         boolean shown = true;
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             boolean receiveOn = CastFeatureGates.rememberFeatureGate(composer).isOn("cast_receive");
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             if (remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 composer.q0(remembered);
@@ -798,7 +798,7 @@ public abstract class CastUi {
                 String lockedMessage = oF2.u(R.string.cast_locked_receive_message, composer);
                 ZE0 icon = r8.U();
                 List features = UpsellCatalog.castReceiveUpsell.content;
-                Object rememberedDismiss = app.daltevel.app.R();
+                Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter2(lockedDialog, 21);
                     composer.q0(rememberedDismiss);
@@ -854,8 +854,8 @@ public abstract class CastUi {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             if (remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 composer.q0(remembered);
@@ -866,20 +866,20 @@ public abstract class CastUi {
             // pass.
             OffsetTrackOutput devicesState = loadDevices(sessionManager, uuid, (Boolean) scanning.getValue(), composer, dirty & 0x7e);
             CastSession2 session = currentSession(sessionManager, composer);
-            Object rememberedSelected = app.daltevel.app.R();
+            Object rememberedSelected = composer.R();
             if (rememberedSelected == empty) {
                 rememberedSelected = oF2.l(null);
                 composer.q0(rememberedSelected);
             }
             Cs1 selectedDevice = (Cs1) rememberedSelected;
-            Object rememberedMessage = app.daltevel.app.R();
+            Object rememberedMessage = composer.R();
             if (rememberedMessage == empty) {
                 rememberedMessage = oF2.l(null);
                 composer.q0(rememberedMessage);
             }
             Cs1 sendMessage = (Cs1) rememberedMessage;
             FeatureGate gate = CastFeatureGates.rememberFeatureGate(composer);
-            Object rememberedLocked = app.daltevel.app.R();
+            Object rememberedLocked = composer.R();
             if (rememberedLocked == empty) {
                 rememberedLocked = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedLocked);
@@ -891,7 +891,7 @@ public abstract class CastUi {
                 String lockedMessage = oF2.u(R.string.cast_locked_send_message, composer);
                 ZE0 icon = r8.U();
                 List features = UpsellCatalog.castSendUpsell.content;
-                Object rememberedDismiss = app.daltevel.app.R();
+                Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter2(lockedDialog, 22);
                     composer.q0(rememberedDismiss);
@@ -905,7 +905,7 @@ public abstract class CastUi {
             // The route list is rebuilt when the discovered list or the session changes. Otherwise
             // the previous list, including any synthetic entry, is reused.
             boolean listChanged = composer.g(devices) | composer.g(session);
-            Object rememberedList = app.daltevel.app.R();
+            Object rememberedList = composer.R();
             if (listChanged || rememberedList == empty) {
                 // Keep the connected session visible even when discovery has not listed it.
                 withSession: {
@@ -967,19 +967,19 @@ public abstract class CastUi {
      * CastPicker reads them as unreachableCount, scanCount and data.
      */
     public static final OffsetTrackOutput loadDevices(CastSessionManagerImpl cg, String scopedUuid, boolean isTv, jK composer, int changed) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         CastDiscovery discovery = cg.castState;
         HW2 routesState = xe2.n(discovery.devicesFlow, composer, 0);
         HW2 unreachableState = xe2.n(discovery.positionFlow, composer, 0);
-        Object remembered = app.daltevel.app.R();
-        mq empty = bK.a;
+        Object remembered = composer.R();
+        Object empty = bK.a;
         Object merged = M60.l;
         if (remembered == empty) {
             remembered = oF2.l(merged);
             composer.q0(remembered);
         }
         HW2 mediaRoutes = (Cs1) remembered;
-        Object rememberedCounter = app.daltevel.app.R();
+        Object rememberedCounter = composer.R();
         AB1 scanCount = (AB1) (rememberedCounter == empty ? Ra2.h(0, composer) : rememberedCounter);
         Boolean scanKey = isTv;
         // Worked values for the isTv slot (bits 0x380). A caller slot of 0 gives flagBits 0x180 =
@@ -988,7 +988,7 @@ public abstract class CastUi {
         // never forces a rebuild.
         int flagBits = changed & 0x380 ^ 0x180;
         boolean scanChanged = (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256) | composer.i(context) | composer.i(cg);
-        Object rememberedScan = app.daltevel.app.R();
+        Object rememberedScan = composer.R();
         if (scanChanged || rememberedScan == empty) {
             // The scan effect is keyed on the third argument. It is replaced when that flag, the
             // Context or the session manager changes.
@@ -998,7 +998,7 @@ public abstract class CastUi {
         uL0.c(scanKey, (Ql0) rememberedScan, composer);
         Boolean counterKey = isTv;
         boolean counterChanged = composer.i(cg) | (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256);
-        Object rememberedCounterEffect = app.daltevel.app.R();
+        Object rememberedCounterEffect = composer.R();
         if (counterChanged || rememberedCounterEffect == empty) {
             rememberedCounterEffect = new ScanCounterEffect(cg, isTv, scanCount, null);
             composer.q0(rememberedCounterEffect);
@@ -1011,7 +1011,7 @@ public abstract class CastUi {
         List mediaList = (List) mediaRoutes.getValue();
         List discovered = (List) routesState.getValue();
         boolean listChanged = composer.g(mediaList) | composer.g(discovered) | composer.g(scopedId) | (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256);
-        Object rememberedList = app.daltevel.app.R();
+        Object rememberedList = composer.R();
         if (listChanged || rememberedList == empty) {
             // When the third argument is false, the result stays M60.l, the same value mediaRoutes
             // is seeded with. Discovered routes are not merged in.
@@ -1125,7 +1125,7 @@ public abstract class CastUi {
         // A device name or cachedService change while staying CONNECTED is not picked up until the
         // state changes.
         boolean stateChanged = composer.e(((ConnectionState) connection.getValue()).ordinal());
-        Object remembered = app.daltevel.app.R();
+        Object remembered = composer.R();
         if (stateChanged || remembered == bK.a) {
             ConnectionState state = (ConnectionState) connection.getValue();
             ConnectionState connected = ConnectionState.CONNECTED;

@@ -155,11 +155,11 @@ public final class CategoryContentLambda implements ComposableLambda8 {
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         // The second and fourth arguments must be a Boolean and an Integer, otherwise the cast or
         // the unboxing throws. This always returns Unit.
-        invoke((ContentScope) obj, ((Boolean) obj1).booleanValue(), (Composer) obj2, ((Integer) obj3).intValue());
+        invoke((ContentScope) obj, ((Boolean) obj1).booleanValue(), (jK) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ContentScope scope, boolean isLoadingInitial, Composer composer, int i) {
+    public final void invoke(ContentScope scope, boolean isLoadingInitial, jK composer, int i) {
 
         if (isLoadingInitial) {
             composer.f0(773125446);

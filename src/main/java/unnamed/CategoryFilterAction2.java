@@ -52,7 +52,7 @@ public final class CategoryFilterAction2 implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         // obj2 is only null-checked through getClass(). render always gets Bits.mask(1) as its
         // flags, and the constructor's changed argument is not kept. defaultsMask passes through

@@ -45,7 +45,7 @@ public final class CategoryItemComposable implements ArgsLambda {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int flags = ((Number) changedArg).intValue();
         int result;
         // Compose change bits: 4 or 2 record whether scope changed, 32 or 16 whether index

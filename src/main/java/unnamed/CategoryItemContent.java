@@ -23,7 +23,7 @@ public final class CategoryItemContent implements Function3 {
     @Override
     public final Object invoke(Object keyArg, Object composerArg, Object changedArg) {
         String key = (String) keyArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if ((intValue & 6) == 0) {
             intValue |= composer.g(key) ? 4 : 2;

@@ -54,7 +54,7 @@ public final class CategoryOptionsSheet implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeScope composeScope = (ComposeScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Draws only when the composer says this call cannot be skipped. Otherwise skipToGroupEnd
         // jumps past the whole body, so every group opened here must stay balanced.

@@ -120,13 +120,13 @@ public final class CategoryRowLambda implements Wl0 {
             Gj0 rowFocusRequester = (Gj0) focusRequester;
             Cs1 mutableState = this.stateFlow;
             boolean editMode = ((ChannelScreenState) mutableState.getValue()).editMode;
-            mq empty = bK.a;
+            Object empty = bK.a;
             O91 modifier;
             // Only the active category in edit mode gets the CL.x modifier, and its Y3.p argument
             // is remembered once.
             if (editMode && ZT0.B(category, ((ChannelScreenState) mutableState.getValue()).categoryEdits.activeCategory)) {
                 composer.f0(1134765902);
-                Object R = app.daltevel.app.R();
+                Object R = composer.R();
                 if (R == empty) {
                     R = Y3.p;
                     composer.q0(R);
@@ -160,7 +160,7 @@ public final class CategoryRowLambda implements Wl0 {
             boolean changed2 = changed | composer.i(viewModel) | composer.g(category) | composer.h(booleanValue);
             Cs1 selectedState = this.selectedCategoryId;
             boolean changed3 = changed2 | composer.g(selectedState);
-            Object R2 = app.daltevel.app.R();
+            Object R2 = composer.R();
             // R2 equal to empty means nothing is stored yet, so the first pass always builds the
             // callback.
             if (changed3 || R2 == empty) {
@@ -171,7 +171,7 @@ public final class CategoryRowLambda implements Wl0 {
             boolean changed4 = composer.g(mutableState);
             Cs1 query = this.searchQuery;
             boolean changed5 = changed4 | composer.g(query) | composer.g(category) | composer.i(viewModel);
-            Object R3 = app.daltevel.app.R();
+            Object R3 = composer.R();
             if (changed5 || R3 == empty) {
                 R3 = new Ww0(category, viewModel, mutableState, query, 0);
                 composer.q0(R3);
@@ -181,7 +181,7 @@ public final class CategoryRowLambda implements Wl0 {
             // which is not, so no recheck.
             int scopeBits = (i & 14) ^ 6;
             boolean scopeChanged = scopeBits > 4 && composer.g(itemScope) || (i & 6) == 4;
-            Object R4 = app.daltevel.app.R();
+            Object R4 = composer.R();
             if (scopeChanged || R4 == empty) {
                 R4 = new Xw0(itemScope, this.actionRunner, 0);
                 composer.q0(R4);
@@ -192,14 +192,14 @@ public final class CategoryRowLambda implements Wl0 {
             boolean changed7 = changed6 | composer.g(pin);
             SO scopeOfCoroutines = this.coroutineScope;
             boolean changed8 = changed7 | composer.i(scopeOfCoroutines) | (scopeBits > 4 && composer.g(itemScope) || (i & 6) == 4) | composer.i(this.themeTokens);
-            Object R5 = app.daltevel.app.R();
+            Object R5 = composer.R();
             if (changed8 || R5 == empty) {
                 R5 = new Zw0(booleanValue, this.showCounts, itemScope, scopeOfCoroutines, this.expandedState, this.scope, this.actionMap, mutableState, this.countState, this.actions, this.lockState, this.searchQuery, this.dialogState, pin, this.themeTokens);
                 composer.q0(R5);
             }
             Pl0 keyAction = (Pl0) R5;
             boolean changed9 = composer.g(category) | composer.i(this.categoryOrder) | composer.g(mutableState) | composer.g(this.hiddenState) | composer.g(this.lockedState);
-            Object R6 = app.daltevel.app.R();
+            Object R6 = composer.R();
             if (changed9 || R6 == empty) {
                 R6 = new ax0(category, this.categoryOrder, this.dialogStateAlt, this.hiddenState, this.lockedState, 0);
                 composer.q0(R6);
@@ -207,7 +207,7 @@ public final class CategoryRowLambda implements Wl0 {
             Pl0 moveAction = (Pl0) R6;
             // This has no change keys: it is built on the first pass and keeps the first
             // dialogStateAlt it saw.
-            Object R7 = app.daltevel.app.R();
+            Object R7 = composer.R();
             if (R7 == empty) {
                 R7 = new bx0(this.dialogStateAlt, 0);
                 composer.q0(R7);

@@ -43,8 +43,8 @@ public final class CategoryTabLambda implements Wl0 {
             // Selection is by id, while activity is by position. They can point at different
             // pills.
             boolean selected = category.getId() == selectedId;
-            Object focusedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object focusedValue = composer.R();
+            Object empty = bK.a;
             if (focusedValue == empty) {
                 focusedValue = oF2.l(Boolean.FALSE);
                 composer.q0(focusedValue);
@@ -57,7 +57,7 @@ public final class CategoryTabLambda implements Wl0 {
             // The semantics block captures both the list and the index, so it is rebuilt when
             // either changes.
             boolean semanticsChanged = composer.i(categories) | indexChanged;
-            Object semantics = app.daltevel.app.R();
+            Object semantics = composer.R();
             if (semanticsChanged || semantics == empty) {
                 semantics = new Cn(index, categories, 6);
                 composer.q0(semantics);
@@ -65,7 +65,7 @@ public final class CategoryTabLambda implements Wl0 {
             O91 withSemantics = Ns3.i0(padded, (Ql0) semantics);
             Pl0 onFocusChanged = this.onCategoryRowFocusChanged;
             boolean focusHandlerChanged = composer.g(onFocusChanged);
-            Object focusHandler = app.daltevel.app.R();
+            Object focusHandler = composer.R();
             if (focusHandlerChanged || focusHandler == empty) {
                 focusHandler = new ToggleStateHandler2(onFocusChanged, isFocused, 8);
                 composer.q0(focusHandler);
@@ -77,7 +77,7 @@ public final class CategoryTabLambda implements Wl0 {
             // The key and click handlers both capture onClick and category, and are rebuilt when
             // either changes.
             boolean keyHandlerChanged = composer.g(onClick) | composer.g(category);
-            Object keyHandler = app.daltevel.app.R();
+            Object keyHandler = composer.R();
             if (keyHandlerChanged || keyHandler == empty) {
                 keyHandler = new SwitchCallback(7, onClick, category);
                 composer.q0(keyHandler);
@@ -94,7 +94,7 @@ public final class CategoryTabLambda implements Wl0 {
             iC border = Bs0.h(selected ? new Or(G11.a(XE.c(white, 0.55F), (float) 1.5), Oe2.b(radius), 2) : Or.d,
                     new Or(G11.a(white, (float) 1.5), Oe2.b(radius), 2), composer, 28);
             boolean clickHandlerChanged = composer.g(onClick) | composer.g(category);
-            Object clickHandler = app.daltevel.app.R();
+            Object clickHandler = composer.R();
             if (clickHandlerChanged || clickHandler == empty) {
                 clickHandler = new RunningState2(onClick, category, 2);
                 composer.q0(clickHandler);

@@ -31,7 +31,7 @@ public final class CategoryTile implements Function3 {
 	@Override
 	public final Object invoke(Object o, Object o2, Object o3) {
 		ComposeContext CategoryRailTile = (ComposeContext) o;
-		Composer composer = (Composer) o2;
+		jK composer = (jK) o2;
 		int changed = (Integer) o3;
 
 		if (composer.W(changed & 1, (changed & 17) != 16)) {

@@ -20,7 +20,7 @@ import java.util.Set;
 public abstract class ChannelCardsKt {
     public static final DownloadStateKey AccessibilityLocal = new DownloadStateKey(new RoundedShapeSpec(23));
 
-    public static final void ChannelLogo(String channelName, String logoUrl, Float progress, UiModifier modifier, ComposerHandle $composer, int $changed) {
+    public static final void ChannelLogo(String channelName, String logoUrl, Float progress, UiModifier modifier, jK $composer, int $changed) {
         $composer.startRestartGroup(-116770154);
         int $dirty = $changed | ($composer.changed(channelName) ? 4 : 2) | ($composer.changed(logoUrl) ? 32 : 16)
                 | ($composer.changed(progress) ? 256 : 128) | 0xc00;
@@ -112,7 +112,7 @@ public abstract class ChannelCardsKt {
      */
     public static final void ChannelItem(Channel channel, String channelName, UiModifier modifier, float modifierWeight, String subtitle, boolean locked,
             boolean showStatusIcon, boolean showIndicator, boolean indicatorActive, boolean focused, Program program, Program nextProgram,
-            ComposerHandle $composer, int $changed) {
+            jK $composer, int $changed) {
         $composer.startRestartGroup(-875430670);
         int $dirtyChannel = $changed | ($composer.changed(channel) ? 4 : 2);
         int $dirty = $dirtyChannel | ($composer.changed(channelName) ? 32 : 16) | ($composer.changedFloat(modifierWeight) ? 2048 : 1024)
@@ -166,7 +166,7 @@ public abstract class ChannelCardsKt {
 
     public static final void ChannelItemContent(Channel channel, UiModifier modifier, float modifierWeight, String subtitle, boolean locked,
             boolean showStatusIcon, boolean showIndicator, boolean indicatorActive, boolean focused, Program program, Program nextProgram,
-            long nowMillis, ComposerHandle $composer, int $changed, int $changed1) {
+            long nowMillis, jK $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-2055383873);
         int $dirty;
         // A slot the caller already filled (nonzero) is taken as is. Only slots left at 0 are
@@ -554,7 +554,7 @@ public abstract class ChannelCardsKt {
      */
     public static final void ChannelSelectable(Channel channel, Action onClick, String label, UiModifier modifier, Action onLongClick, boolean locked,
             boolean showStatusIcon, boolean showIndicator, float modifierWeight, String subtitle, boolean indicatorActive, Program program,
-            Program nextProgram, ComposerHandle $composer, int $changed, int $default) {
+            Program nextProgram, jK $composer, int $changed, int $default) {
         $composer.startRestartGroup(-299061701);
         int $dirtyBase = $changed | ($composer.changed(channel) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         int labelDefault = $default & 4;
@@ -693,7 +693,7 @@ public abstract class ChannelCardsKt {
             $composer.endDefaults();
             int debugFlag = DebugFlags.VALUE;
             Object rememberedFocus = $composer.rememberedValue();
-            MarkerValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = StringResources.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedFocus);
@@ -837,7 +837,7 @@ public abstract class ChannelCardsKt {
         }
     }
 
-    public static final void MoviePoster(Movie movie, UiModifier modifier, ComposerHandle $composer, int $changed) {
+    public static final void MoviePoster(Movie movie, UiModifier modifier, jK $composer, int $changed) {
         $composer.startRestartGroup(612302521);
         int $dirty = ($composer.changed(movie) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -856,7 +856,7 @@ public abstract class ChannelCardsKt {
      * $changed comes first here. Callers passing 3456 (0xD80) preset the slots tested with 0x180
      * and 0xC00, so those two are not compared inside.
      */
-    public static final void PosterImage(int $changed, ComposerHandle $composer, UiModifier modifier, String posterUrl, String title, String testTag) {
+    public static final void PosterImage(int $changed, jK $composer, UiModifier modifier, String posterUrl, String title, String testTag) {
         $composer.startRestartGroup(-1364635347);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -882,7 +882,7 @@ public abstract class ChannelCardsKt {
             // then recreated, so a new URL starts neither loaded nor failed.
             int urlBits = $dirty & 0xe;
             Object rememberedLoaded = $composer.rememberedValue();
-            MarkerValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (urlBits == 4 || rememberedLoaded == empty) {
                 rememberedLoaded = StringResources.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedLoaded);
@@ -1042,7 +1042,7 @@ public abstract class ChannelCardsKt {
     /**
      * Takes no parameters, so only $changed decides whether the body runs.
      */
-    public static final void MultiviewBadge(int $changed, ComposerHandle $composer) {
+    public static final void MultiviewBadge(int $changed, jK $composer) {
         $composer.startRestartGroup(518603410);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1085,7 +1085,7 @@ public abstract class ChannelCardsKt {
         }
     }
 
-    public static final void SeriesPoster(Series series, UiModifier modifier, ComposerHandle $composer, int $changed) {
+    public static final void SeriesPoster(Series series, UiModifier modifier, jK $composer, int $changed) {
         $composer.startRestartGroup(-518003281);
         int $dirty = ($composer.changed(series) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {

@@ -32,7 +32,7 @@ public final class ChannelContentLambda implements Wl0 {
                 // The remembered flow is rebuilt when the id or the content type changed
                 int changed = ((intValue & 14 ^ 6) > 4 && composer.f(longValue) || (intValue & 6) == 4 ? 1 : 0)
                         | (((intValue & 112 ^ 48) <= 32 || !composer.e(contentType.ordinal())) && (intValue & 48) != 32 ? 0 : 1);
-                Object R = app.daltevel.app.R();
+                Object R = composer.R();
                 // The flow is rebuilt only when a key changed or the slot still holds the bK.a
                 // marker. Otherwise the remembered flow is reused and the queries are not started
                 // again on recomposition.
@@ -126,7 +126,7 @@ public final class ChannelContentLambda implements Wl0 {
                 ar vertical = Bs0.w;
                 oe3 scheme = SubscriptionNoticeUi.textStyle;
                 // The mapping function is created once and then reused from the remembered slot.
-                Object rFn = app.daltevel.app.R();
+                Object rFn = composer.R();
                 if (rFn == bK.a) {
                     rFn = new MappingFunction(18);
                     composer.q0(rFn);

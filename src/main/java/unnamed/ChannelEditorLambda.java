@@ -33,7 +33,7 @@ public final class ChannelEditorLambda implements Vl0 {
                     String channelsLabel = CategoryGroupsKt.stringResource(R.string.live_manage_channels, composer);
                     ChannelListViewModel liveTvViewModel = this.viewModel;
                     boolean viewModelChanged = composer.i(liveTvViewModel);
-                    Object onChannels = app.daltevel.app.R();
+                    Object onChannels = composer.R();
                     EmptySlot emptySlot = SlotDefaults.empty;
                     if (viewModelChanged || onChannels == emptySlot) {
                         onChannels = new ClickHandler3(liveTvViewModel, 10);
@@ -42,7 +42,7 @@ public final class ChannelEditorLambda implements Vl0 {
                     ComposeHelpers.drawToggleButton(channelsLabel, (Action) onChannels, null, false, false, false, composer, 0, 60);
                     String groupsLabel = CategoryGroupsKt.stringResource(R.string.live_manage_channel_groups, composer);
                     boolean viewModelChanged2 = composer.i(liveTvViewModel);
-                    Object onGroups = app.daltevel.app.R();
+                    Object onGroups = composer.R();
                     if (viewModelChanged2 || onGroups == emptySlot) {
                         onGroups = new ClickHandler3(liveTvViewModel, 11);
                         composer.q0(onGroups);
@@ -50,7 +50,7 @@ public final class ChannelEditorLambda implements Vl0 {
                     ComposeHelpers.drawToggleButton(groupsLabel, (Action) onGroups, null, false, false, false, composer, 0, 60);
                     String sectionsLabel = CategoryGroupsKt.stringResource(R.string.live_manage_sections, composer);
                     boolean viewModelChanged3 = composer.i(liveTvViewModel);
-                    Object onSections = app.daltevel.app.R();
+                    Object onSections = composer.R();
                     if (viewModelChanged3 || onSections == emptySlot) {
                         onSections = new ClickHandler3(liveTvViewModel, 12);
                         composer.q0(onSections);
@@ -102,7 +102,7 @@ public final class ChannelEditorLambda implements Vl0 {
                     String cancelLabel = CategoryGroupsKt.stringResource(R.string.action_cancel, composer2);
                     ChannelListViewModel managerViewModel = this.viewModel;
                     boolean viewModelChanged4 = composer2.i(managerViewModel);
-                    Object onCancel = app.daltevel.app.R();
+                    Object onCancel = composer2.R();
                     EmptySlot emptySlot2 = SlotDefaults.empty;
                     if (viewModelChanged4 || onCancel == emptySlot2) {
                         onCancel = new ChannelScreenActions(managerViewModel, 2);
@@ -111,7 +111,7 @@ public final class ChannelEditorLambda implements Vl0 {
                     ComposeHelpers.drawSwitchRow(cancelLabel, (Action) onCancel, null, false, false, false, false, composer2, 0, 124);
                     String confirmLabel = CategoryGroupsKt.stringResource(R.string.home_recording_interrupt_confirm, composer2);
                     boolean viewModelChanged5 = composer2.i(managerViewModel);
-                    Object onConfirm = app.daltevel.app.R();
+                    Object onConfirm = composer2.R();
                     if (viewModelChanged5 || onConfirm == emptySlot2) {
                         onConfirm = new ChannelScreenActions(managerViewModel, 3);
                         composer2.q0(onConfirm);

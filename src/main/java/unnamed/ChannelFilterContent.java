@@ -87,7 +87,7 @@ public final class ChannelFilterContent implements Vl0 {
                     O91 itemModifier = QH.n0(modifierCompanion, (Gj0) obj4);
                     boolean changedInstance = composer.i(channelActions);
                     Object rememberedValue = composer.R();
-                    mq empty = bK.a;
+                    Object empty = bK.a;
                     if (changedInstance || rememberedValue == empty) {
                         rememberedValue = new RowClickHandler(channelActions, this.themeState, 0);
                         composer.q0(rememberedValue);
@@ -130,7 +130,7 @@ public final class ChannelFilterContent implements Vl0 {
                     HomeViewModel3 homeViewModel3 = (HomeViewModel3) this.second;
                     boolean changedInstance4 = composer2.i(homeViewModel3);
                     Object rememberedValue4 = composer2.R();
-                    mq empty = bK.a;
+                    Object empty = bK.a;
                     if (changedInstance4 || rememberedValue4 == empty) {
                         rememberedValue4 = new LambdaDispatch(homeViewModel3, 1);
                         composer2.q0(rememberedValue4);

@@ -39,7 +39,7 @@ public final class ChannelGridContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope composeScope = (ComposeScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
             ValueHolder uiState = this.uiState;

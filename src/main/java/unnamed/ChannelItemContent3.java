@@ -67,7 +67,7 @@ public final class ChannelItemContent3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         int changedFlags = ((Number) obj2).intValue();
         // When the low bits of changedFlags show nothing to redo, the whole body is skipped
         // through skipToGroupEnd.

@@ -87,7 +87,7 @@ public final class ChannelItemContent4 implements ComposableLambda8 {
                 displayNumber = AppUtils.indexOfChannelId(this.channelNumbers, channelId) + 1;
             }
             Object cachedValue = composer.R();
-            mq empty = bK.a;
+            Object empty = bK.a;
             // The false-initialised state is created once per slot. The select action and the card
             // body share the same instance.
             if (cachedValue == empty) {

@@ -197,7 +197,7 @@ public final class ChannelListContent implements Wl0 {
                 Wb.z(composer, true, true, false);
                 return unit;
             }
-            mq emptyMarker = bK.a;
+            Object emptyMarker = bK.a;
             // This is reached only when nothing is loading and no skeleton is due; otherwise a
             // false hasContent would have gone to the placeholder column.
             if (!hasContent) {

@@ -112,7 +112,7 @@ public final class ChannelListItemLambda implements ComposableLambda8 {
             Program nextProgram = channel.getNextProgram();
             boolean programChanged = composer.g(program);
             boolean changed = composer.g(nextProgram) | programChanged;
-            Object cached = app.daltevel.app.R();
+            Object cached = composer.R();
             // The merged current and next pair is rebuilt only when either program reports a
             // change, or when the slot holds BufferPoolHolder.POOL.
             if (changed || cached == BufferPoolHolder.POOL) {

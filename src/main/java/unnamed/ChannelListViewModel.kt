@@ -27,6 +27,26 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.LinkedHashSet
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.Result
+import app.daltevel.domain.model.CombinedCategory
+import app.daltevel.domain.model.Program
+import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.RecordingStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import app.daltevel.app.R
+import app.daltevel.domain.model.RecordingRecurrence
+import kotlin.math.abs
+import kotlinx.coroutines.flow.update
+import java.util.AbstractCollection
+import app.daltevel.domain.model.ActiveLiveSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.last
+import android.os.SystemClock
+import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.RecordingItem
+import java.util.Arrays
 
 /**
  * The opt-in is needed because flatMapLatest, used for the on-now programs below, is an
@@ -282,6 +302,1825 @@ class ChannelListViewModel
             events = _events
         }
 
+        private var searchQuery: String? = null
+
+        private val filterState = MutableStateFlow(ChannelFilterState())
+
+        private val editModeState = MutableStateFlow(false)
+
+        private var pendingState: Any? = null
+
+        private val channelState = MutableStateFlow(ChannelListState())
+
+        // Applies a batch of channel edits in a fixed order: favorites, category additions, new
+        // collections, locks, pins, hides, then entry loading and reordering for the selected
+        // category. Edits that need no category run even when nothing is selected.
+        private suspend fun applyCategoryEntries(category: ChannelListChanges, originalIds: ChannelLoader?) {
+            // Read once up front, so every later step uses the category selected when the call began.
+            var selected = uiState.value.selectedCategory
+            val pending = originalIds?.loadAll() ?: emptyList()
+
+            // Resolve all relevant channels in one batch.
+            val allChannelIds = buildSet<Long> {
+                // All affected ids are gathered so channels are looked up in one batch rather than
+                // once per step.
+                addAll(category.favorites.keys)
+                addAll(category.locked.keys)
+                addAll(category.pinned.keys)
+                addAll(category.hidden)
+                category.addTo.values.forEach { addAll(it) }
+                category.newCollections.values.forEach { addAll(it) }
+            }
+            // An empty id set skips the lookup entirely. Ids not found in the filtered list are absent
+            // from channelMap.
+            val channelMap = if (allChannelIds.isEmpty()) emptyMap()
+                else uiState.value.filteredChannels
+                    .let { list ->
+                        if (list is LazyChannelList) list.loader.loadByIds(allChannelIds)
+                        else list.filter { it.id in allChannelIds }
+                    }
+                    .associateBy { it.id }
+
+            // Favorites
+            category.favorites.forEach { (id, shouldBeFav) ->
+                val ch = channelMap[id] ?: return@forEach
+                // Only a real change triggers a call, so entries that repeat the current favorite
+                // state do nothing.
+                if (ch.isFavorite != shouldBeFav) {
+                    if (shouldBeFav) channelMapper.fetchContent(id, ContentType.LIVE, null)
+                    else channelMapper.fetchChildren(id, ContentType.LIVE, null)
+                }
+            }
+
+            // Add to existing categories
+            category.addTo.forEach { (categoryId, channelIds) ->
+                channelIds.forEach { channelId ->
+                    channelMapper.fetchContent(channelId, ContentType.LIVE, categoryId)
+                }
+            }
+
+            // Add to new collections (look up by name, then add)
+            category.newCollections.forEach { (collectionName, channelIds) ->
+                val newCategory = channelMapper.searchContent(collectionName, ContentType.LIVE)
+                // A failed name lookup skips that collection and all its channels without any error.
+                if (newCategory is Result.Success) {
+                    channelIds.forEach { channelId ->
+                        channelMapper.fetchContent(
+                            channelId,
+                            ContentType.LIVE,
+                            newCategory.data.id
+                        )
+                    }
+                }
+            }
+
+            // Parental lock — group only genuine state changes by target value.
+            category.locked.entries
+                .groupBy({ it.value }, { it.key })
+                .forEach { (shouldBeLocked, ids) ->
+                    ids.filterNot { id -> channelMap[id]?.isUserProtected == shouldBeLocked }
+                        .groupBy { id -> resolveCategoryId(channelMap, this, id) }
+                        .filterKeys { it > 0 }
+                        .forEach { (cid, grp) ->
+                            (categoryRepository3 as ChannelSettingsRepositoryImpl).setChannelsProtected(
+                                categoryId = cid,
+                                sourceChannelIds = grp,
+                                shouldBeProtected = shouldBeLocked
+                            )
+                        }
+                }
+
+            // Pin — group only channels whose hidden-state is changing.
+            val hiddenIds = uiState.value.hiddenChannelIds
+            // A channel counts as already pinned when its id is in hiddenChannelIds, and matching
+            // entries are skipped. Lock and pin groups whose category resolves to zero or less are
+            // dropped.
+            category.pinned.entries
+                .groupBy({ it.value }, { it.key })
+                .forEach { (shouldBePinned, ids) ->
+                    ids.filterNot { id -> (id in hiddenIds) == shouldBePinned }
+                        .groupBy { id -> resolveCategoryId(channelMap, this, id) }
+                        .filterKeys { it > 0 }
+                        .forEach { (cid, grp) ->
+                            channelRepository2.pinChannels(
+                                categoryId = cid,
+                                channelIds = grp,
+                                isPinned = shouldBePinned
+                            )
+                        }
+                }
+
+            // Hide
+            category.hidden
+                .groupBy { id -> resolveCategoryId(channelMap, this, id) }
+                .filterKeys { it > 0 }
+                .forEach { (cid, grp) ->
+                    channelRepository2.hideChannels(
+                        categoryId = cid,
+                        channelIds = grp,
+                        isHidden = true
+                    )
+                }
+
+            // The remaining steps need a selected category
+            selected ?: return
+
+            // Apply the loaded entries to the selected category
+            if (pending.isNotEmpty()) {
+                // The entries were loaded before any edits above ran.
+                updateCategoryChannels(selected, pending)
+            }
+
+            val originalOrder = category.order
+            if (originalOrder != null) {
+                // Only apply if the diff was saved for the currently selected category
+                val savedCatId = category.orderCategoryId
+                // A saved order is used only when it was saved for the selected category; otherwise it
+                // is discarded.
+                val isCurrentCategory = savedCatId != null && savedCatId == selected.id
+                val orderList = if (isCurrentCategory) originalOrder else null
+                if (orderList != null) {
+                    // Ids missing from the displayed list are dropped, and displayed channels missing
+                    // from the order are left out. For example, order [3, 1, 9] over displayed 1, 2, 3
+                    // gives [3, 1].
+                    val currentInDisplayOrder = uiState.value.filteredChannels
+                    val channelById = currentInDisplayOrder.associateBy { it.id }
+                    val reordered = ArrayList<Channel>()
+                    for (id in orderList) {
+                        channelById[id.toLong()]?.let { reordered.add(it) }
+                    }
+                    reorderChannels(selected, reordered)
+                }
+            }
+        }
+
+        // Members used here and declared elsewhere in the class:
+        //   fun channelKey(channel: Channel): String?
+        //   fun isDefaultCategory(category: Category): Boolean
+        //   fun getCategoryProviderKey(category: Category): String?
+        //   fun isPlaybackActive(): Boolean
+        //   fun getActiveSourceId(): Long?
+
+        private var _combinedCategories: Map<Long, CombinedCategory> = emptyMap()
+
+        private val _favoritesFlow = MutableStateFlow<Set<Long>>(emptySet())
+
+        private val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
+
+        private val _channelState = MutableStateFlow<ChannelListState>(ChannelListState.Loading)
+
+        /**
+         * Access-ordered LinkedHashMap that drops the least recently used entry once it holds more
+         * than 10, so it works as a 10-entry LRU cache.
+         */
+        private val categoryCache = object : LinkedHashMap<String, List<Category>>(10, 0.75f, true) {
+            override fun removeEldestEntry(eldest: Map.Entry<String, List<Category>>): Boolean = size > 10
+        }
+
+        private var isLoading = false
+
+        private val hiddenCategoryIds: Set<Long> = setOf(0L, 1L, 9981L, 9999L)
+
+        private suspend fun fetchCategoryAvailability(categories: ArrayList<Category>, refresh: Boolean) {
+            if (categories.isEmpty()) return
+            // Without an active source, nothing is loaded for any category.
+            val providerId = getActiveSourceId() ?: return
+            val isCombined = _uiState.value.isCombinedLiveSource
+            categories.forEach { category ->
+                val categoryKey = getCategoryProviderKey(category)
+                // The branch order matters. A provider key wins over the default-category check, and
+                // virtual categories load nothing.
+                when {
+                    categoryKey != null -> {
+                        channelRepository2.updateLockedLiveSystem(
+                            providerId = providerId,
+                            providerKey = categoryKey,
+                            forceRefresh = refresh,
+                            forceLocal = isCombined
+                        )
+                    }
+                    isDefaultCategory(category) -> {
+                        channelRepository2.applyLockedLiveGroup(
+                            providerId = providerId,
+                            categoryId = category.id,
+                            forceRefresh = refresh,
+                            forceLocal = isCombined
+                        )
+                    }
+                    category.isVirtual -> Unit
+                    else -> {
+                        if (isCombined) {
+                            // In combined mode, a category with no combined entry or no bindings loads
+                            // nothing. Each binding loads with its own provider.
+                            val combined = _combinedCategories[category.id] ?: return@forEach
+                            combined.bindings?.forEach { binding ->
+                                analytics.loadContent(
+                                    providerId = binding.providerId,
+                                    categoryId = binding.categoryId,
+                                    type = category.type,
+                                    forceRefresh = refresh
+                                )
+                            }
+                        } else {
+                            analytics.loadContent(
+                                providerId = providerId,
+                                categoryId = category.id,
+                                type = category.type,
+                                forceRefresh = refresh
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        private suspend fun loadCurrentPrograms(
+            providerId: Long,
+            channels: List<Channel>,
+            recorded: Map<String, Program>
+        ): Map<String, Program> {
+            // No guide lookups are made while playback is active.
+            if (isPlaybackActive()) return emptyMap()
+            val providerType = _uiState.value.allProviders.firstOrNull { it.id == providerId }?.type
+                ?: _uiState.value.provider?.type
+            // Current programs are only fetched for Xtream Codes providers; other types get an empty
+            // map.
+            if (providerType != ProviderType.XTREAM_CODES) return emptyMap()
+            val targets = channels
+                .mapNotNull { channel ->
+                    val key = channelKey(channel) ?: return@mapNotNull null
+                    // Channels with no positive stream id, or already present in recorded, are not
+                    // looked up again.
+                    if (channel.streamId <= 0L || recorded.containsKey(key)) return@mapNotNull null
+                    channel
+                }
+                .take(10)
+            if (targets.isEmpty()) return emptyMap()
+            val now = System.currentTimeMillis()
+            val response = withContext(Dispatchers.IO) {
+                ChannelEpgRequester(
+                    providerId = providerId,
+                    parser = channelMapper,
+                    repository = channelRepository,
+                    epgRepository = epgRepository
+                ).fetchBatch(targets)
+            }
+            return targets.mapNotNull { channel ->
+                val result = response[StreamEpgKey(channel.streamId, channel.epgChannelId)]
+                @Suppress("UNCHECKED_CAST")
+                val guide = ((result as? Result.Success<*>)?.data as List<Program>?).orEmpty()
+                // Prefer the program airing now, otherwise fall back to the last one in the guide.
+                val program = guide.firstOrNull { it.startTime <= now && it.endTime > now } ?: guide.lastOrNull()
+                val key = channelKey(channel) ?: return@mapNotNull null
+                program?.let { key to it }
+            }.toMap()
+        }
+
+        private suspend fun isDvrLimitReached(): Boolean {
+            // first() reads the current snapshot of recordings rather than keeping a subscription.
+            val scheduledCount = recordingManager.observeRecordingItems().first()
+                .count { item ->
+                    !item.isReminder && when (item.status) {
+                        RecordingStatus.SCHEDULED,
+                        RecordingStatus.RECORDING,
+                        RecordingStatus.COMPLETED -> true
+                        else -> false
+                    }
+                }
+            // Returns true when the count of non-reminder items that are scheduled, recording or
+            // completed falls outside the "dvr_count" limit.
+            return !featureGate.withinLimit("dvr_count", scheduledCount)
+        }
+
+        private fun <T> prioritizeItems(items: List<T>, priorityItems: List<T>): List<T> {
+            if (priorityItems.isEmpty()) return items
+            // Keeps the order of priorityItems and drops any that are not in items. For example, items
+            // [a, b, c] with priority [c, x] gives [c, a, b].
+            val priorityMatches = priorityItems.filter { it in items }
+            // Every copy of a priority item is removed from the rest, so duplicates of it in items
+            // appear only once, at the front.
+            return priorityMatches + items.filterNot { it in priorityItems }
+        }
+
+        private fun countScheduledItems(
+            scheduledCount: IntBox,
+            seriesChannelPins: HashMap<Long, List<Long>>,
+            movieItemPins: HashMap<Pair<Long, Long>, Long>,
+            scheduledChannelCount: HashMap<Long, Int>,
+            providerId: Long,
+            episodeId: Long?,
+            channelId: Long
+        ) {
+            // The total goes up before any early return, so every call counts toward it.
+            scheduledCount.value++
+            seriesChannelPins[channelId]?.forEach { count -> scheduledChannelCount[count] = (scheduledChannelCount[count] ?: 0) + 1 }
+            if (episodeId != null) {
+                // When movieItemPins is empty, the episode id is counted as is. Otherwise it must map
+                // through (providerId, episodeId), and an unmapped episode is not counted. The total
+                // and the channel pins above are still counted.
+                val target = if (movieItemPins.isEmpty()) episodeId else movieItemPins[providerId to episodeId] ?: return
+                scheduledChannelCount[target] = (scheduledChannelCount[target] ?: 0) + 1
+            }
+        }
+
+        private suspend fun refreshCategoryStates(categories: ArrayList<Category>, refresh: Boolean) {
+            if (categories.isEmpty()) return
+            val isCombined = _uiState.value.isCombinedLiveSource
+            val providerId = _uiState.value.provider?.id
+            // Combined mode does not need the current provider id, because each binding carries its
+            // own.
+            if (!isCombined && providerId == null) return
+            categories.forEach { category ->
+                if (isCombined) {
+                    val combined = _combinedCategories[category.id] ?: return@forEach
+                    combined.bindings?.forEach { binding ->
+                        channelRepository2.persistContentOrder(
+                            providerId = binding.providerId,
+                            categoryId = binding.categoryId,
+                            type = ContentType.LIVE,
+                            forceRefresh = refresh,
+                            forceUpdate = false
+                        )
+                    }
+                } else {
+                    channelRepository2.persistContentOrder(
+                        providerId = providerId!!,
+                        categoryId = category.id,
+                        type = category.type,
+                        forceRefresh = refresh,
+                        forceUpdate = false
+                    )
+                }
+            }
+        }
+
+        var cell: Cell? = null
+
+        var selectedCategoryId: Long = -1L
+
+        /**
+         * This is the stamp of the most recent load. isCurrentLoad compares against it so results of
+         * superseded loads can be discarded.
+         */
+        var lastLoadTime: Long = 0L
+
+        val emptyState = MutableStateFlow(EmptyState2())
+
+        val favoriteIdsState = MutableStateFlow<List<Long>>(emptyList())
+
+        val fullScreenState = MutableStateFlow(false)
+
+        val favoritesFlow = MutableStateFlow<Set<Long>>(emptySet())
+
+        val categoryStates: MutableStateFlow<Map<String, Any>>
+
+        val loadedCategoryKeys: Set<String>
+
+        val channelListState: StateFlow<Any?>
+
+        val recordingDialogState: MutableStateFlow<Any?>
+
+        val recordingsState: StateFlow<Any?>
+
+        suspend fun hasUpcomingPrograms(channel: Channel): Boolean {
+            // A lookup override wins over the channel's own EPG id. A blank own id counts as none, and
+            // then there is nothing to query.
+            val epgChannelId = EpgChannelOverrides.lookup(channel.providerId, channel.streamId)
+                ?: channel.epgChannelId?.takeIf { !it.isBlank() }
+                ?: return false
+            val now = System.currentTimeMillis()
+            // Any failure, including the cast below not matching, is reported as no upcoming programs.
+            // Only the first emission of the flow is checked. The window is now plus 3 × 86,400,000
+            // ms.
+            return runCatching {
+                val programs = (epgRepository as ContentSyncManagerImpl).getProgramsInRange(
+                    channel.providerId, now, now + EPG_LOOKAHEAD_MS, epgChannelId,
+                )
+                programs.first().isNotEmpty()
+            }.getOrDefault(false)
+        }
+
+        // True while the load started at loadTime is still the latest one for the selected category.
+        fun isCurrentLoad(loadTime: Long, categoryId: Long): Boolean =
+            loadTime == lastLoadTime && uiState.value.selectedCategoryId == categoryId
+
+        // Moves every selected item one step up or down, past neighbours that are not selected.
+        fun <T> moveSelected(items: List<T>, selected: Set<T>, moveUp: Boolean): List<T> {
+            // The loop runs top-down so a block of adjacent selected items moves together. For
+            // example, [a, B, C, d] with B and C selected becomes [B, C, a, d]. An item already at the
+            // edge stays put, and selected items keep their order among themselves.
+            if (selected.isEmpty()) return items
+            val result = ArrayList(items)
+            if (moveUp) {
+                for (index in 0 until result.size) {
+                    if (result[index] in selected && index > 0 && result[index - 1] !in selected) {
+                        Collections.swap(result, index, index - 1)
+                    }
+                }
+            } else {
+                // This loop runs bottom-up, for the same reason as the upward pass: a selected block
+                // moves down as one unit.
+                for (index in result.size - 1 downTo 0) {
+                    if (result[index] in selected && index < result.size - 1 && result[index + 1] !in selected) {
+                        Collections.swap(result, index, index + 1)
+                    }
+                }
+            }
+            return result
+        }
+
+        fun getCategoryStateKey(category: Category): String? {
+            // Special categories take precedence over groups. Real categories are keyed only when
+            // their id is in savedStateCategoryIds, and null means no per-category state is kept.
+            return getCategoryProviderKey(category) ?: when {
+                isGroupCategory(category) -> "group:" + category.id
+                !category.isVirtual && category.id in uiState.value.savedStateCategoryIds -> "category:" + category.id
+                else -> null
+            }
+        }
+
+        /**
+         * Keys come in a fixed order: specials, then groups, then saved-state categories. Here any
+         * virtual category other than the specials and "all channels" is keyed as a group.
+         */
+        fun getCategoryStateKeys(): List<String> {
+            val categories = uiState.value.categories
+            return buildList {
+                if (categories.any { it.id == SPECIAL_FAVORITES_ID }) add("favorites")
+                if (categories.any { it.id == SPECIAL_RECENT_ID }) add("recent")
+                if (categories.any { it.id == SPECIAL_RECORDINGS_ID }) add("recordings")
+                val groups = categories.filter {
+                    it.isVirtual && it.id != SPECIAL_FAVORITES_ID && it.id != SPECIAL_RECENT_ID &&
+                        it.id != SPECIAL_RECORDINGS_ID && it.id != ALL_CHANNELS_ID
+                }
+                for (group in groups) {
+                    add("group:" + group.id)
+                }
+                val tracked = categories.filter {
+                    !it.isVirtual && it.id != ALL_CHANNELS_ID && it.id in uiState.value.savedStateCategoryIds
+                }
+                for (category in tracked) {
+                    add("category:" + category.id)
+                }
+            }
+        }
+
+        fun updateCategoryStates(keys: List<String>, states: Map<String, Any>) {
+            // buildMap keeps insertion order. Removing a key and putting it back moves it to the end,
+            // so order runs from least to most recently updated. Keys missing from states keep their
+            // old value and position.
+            val merged = buildMap {
+                putAll(categoryStates.value)
+                for (key in keys) {
+                    if (states.containsKey(key)) {
+                        // Re-insert so the most recently updated keys end up last.
+                        remove(key)
+                        put(key, states.getValue(key))
+                    }
+                }
+            }
+            // Keep only the newest entries.
+            val trimmed = if (merged.size > MAX_CATEGORY_STATES) {
+                // This drops the oldest entries first. With 203 entries, the first 3 go and 200
+                // remain.
+                merged.entries.drop(merged.size - MAX_CATEGORY_STATES).associate { it.key to it.value }
+            } else {
+                merged
+            }
+            if (trimmed != categoryStates.value) {
+                categoryStates.value = trimmed
+            }
+        }
+
+        suspend fun getSelectedChannels(): List<Channel> {
+            val selectedIds = uiState.value.selectedChannelIds
+            val channels = uiState.value.channels
+            // A paged list may not hold every selected channel in memory, so selected ids are resolved
+            // through the pager.
+            if (channels is PagedChannelList) {
+                return channels.pager.loadChannelsByIds(selectedIds)
+            }
+            return channels.filter { it.id in selectedIds }
+        }
+
+        /**
+         * The premium plan and the schedule-recordings texts are always shown. Only the feature key
+         * differs between callers.
+         */
+        fun showUpsell(feature: String) {
+            _uiState.update {
+                val plan = SubscriptionPlans.premium
+                it.copy(
+                    upsellPrompt = UpsellPrompt(
+                        application.getString(R.string.home_upsell_schedule_recordings_title),
+                        application.getString(R.string.home_upsell_schedule_recordings_message),
+                        plan.features,
+                        plan.id,
+                        feature,
+                    ),
+                )
+            }
+        }
+
+        suspend fun startRecording(channel: Channel, mode: RecordingMode) {
+            val program = uiState.value.selectedProgram
+            val result = recordingTeeController.startRecording(channel, program, mode)
+            // Only failures change the state, by surfacing a formatted error message.
+            if (result is Result.Error) {
+                _uiState.update {
+                    it.copy(errorMessage = ErrorMessages.format(application, result.message, result.exception))
+                }
+            }
+        }
+
+        /**
+         * Channels without a positive provider id are left out. Only the first channel seen for each
+         * EPG id is kept.
+         */
+        fun getEpgChannelIds(channels: List<Channel>): List<String> =
+            channels.asSequence()
+                .filter { it.providerId > 0L }
+                .distinctBy { it.epgChannelId }
+                .dropWhile { it.epgChannelId.isNullOrBlank() }
+                .map { it.epgChannelId.orEmpty() }
+                .toList()
+
+        // Shows the pager's total on the "all channels" category when nothing narrows the list.
+        fun applyAllChannelsCount(categories: List<Category>, channels: List<Channel>): List<Category> {
+            val pager = (channels as? PagedChannelList)?.pager
+            // The query is trimmed, so whitespace alone does not count as a search. A changed count
+            // produces a copy; other categories are reused as is.
+            if (pager != null && pager.activeFilter == null && searchQuery.value.trim().isEmpty() &&
+                !emptyState.value.isActive() && !fullScreenState.value
+            ) {
+                return categories.map { category ->
+                    if (category.id == ALL_CHANNELS_ID && category.count != pager.totalCount) {
+                        category.copy(count = pager.totalCount)
+                    } else {
+                        category
+                    }
+                }
+            }
+            return categories
+        }
+
+        fun applyRecordingsCategory(categories: List<Category>, recordingCount: Int): List<Category> {
+            val recordings = categories.firstOrNull { it.id == SPECIAL_RECORDINGS_ID }
+            if (recordingCount == 0 && recordings != null) {
+                return categories.filter { it.id != SPECIAL_RECORDINGS_ID }
+            }
+            if (recordingCount > 0 && recordings == null) {
+                return buildList {
+                    val recordingsCategory = Category(
+                        id = SPECIAL_RECORDINGS_ID,
+                        name = application.getString(R.string.nav_recordings),
+                        contentType = ContentType.LIVE,
+                        isVirtual = true,
+                        count = recordingCount,
+                    )
+                    // Placed after "recent", else after "favorites", else at the end.
+                    val recentIndex = categories.indexOfFirst { it.id == SPECIAL_RECENT_ID }
+                    // Insertion goes after "recent", else after "favorites", else at the end. For
+                    // example, [all, favorites, recent, news] becomes [all, favorites, recent,
+                    // recordings, news].
+                    if (recentIndex < 0) {
+                        val favoritesIndex = categories.indexOfFirst { it.id == SPECIAL_FAVORITES_ID }
+                        if (favoritesIndex >= 0) {
+                            val insertAt = favoritesIndex + 1
+                            addAll(categories.subList(0, insertAt))
+                            add(recordingsCategory)
+                            addAll(categories.subList(insertAt, categories.size))
+                        } else {
+                            addAll(categories)
+                            add(recordingsCategory)
+                        }
+                    } else {
+                        val insertAt = recentIndex + 1
+                        addAll(categories.subList(0, insertAt))
+                        add(recordingsCategory)
+                        addAll(categories.subList(insertAt, categories.size))
+                    }
+                }
+            }
+            // This branch only updates the count. When nothing differs, the same list instance is
+            // returned.
+            if (recordingCount > 0 && recordings != null && recordings.count != recordingCount) {
+                return categories.map { category ->
+                    if (category.id == SPECIAL_RECORDINGS_ID) category.copy(count = recordingCount) else category
+                }
+            }
+            return categories
+        }
+
+        fun resolveProviderId(channelsById: Map<Long, Channel>, channelId: Long): Long {
+            // An unknown channel yields 0. A channel without a positive provider id falls back to the
+            // current provider, then to 0.
+            val channel = channelsById[channelId] ?: return 0L
+            return channel.providerId.takeIf { it > 0L }
+                ?: uiState.value.provider?.id
+                ?: 0L
+        }
+
+        fun scheduleRecording(
+            channel: Channel,
+            program: Program,
+            recurrence: RecordingRecurrence = RecordingRecurrence.NONE,
+            paddingMinutes: Int = 0,
+        ) {
+            // A recurring recording must pass both the recurring_record and scheduled_record gates.
+            // The upsell names whichever gate failed first.
+            if (recurrence != RecordingRecurrence.NONE && !featureGate.isOn("recurring_record")) {
+                showUpsell("recurring_record")
+            } else if (featureGate.isOn("scheduled_record")) {
+                viewModelScope.launch {
+                    recordingManager.scheduleRecording(channel, program, recurrence, paddingMinutes)
+                }
+            } else {
+                showUpsell("scheduled_record")
+            }
+        }
+
+        fun dismissRecordingPrompt() {
+            _uiState.update { it.copy(recordingPrompt = null) }
+        }
+
+        fun toggleCategoryLock(category: Category) {
+            val specialKey = getCategoryProviderKey(category)
+            if (specialKey != null) {
+                // Without a current provider, the toggle is silently ignored.
+                val providerId = currentProviderId() ?: return
+                viewModelScope.launch { parentalControl.toggleSpecialCategoryLock(providerId, specialKey) }
+            } else if (isGroupCategory(category)) {
+                val providerId = currentProviderId() ?: return
+                viewModelScope.launch { parentalControl.toggleGroupLock(providerId, category) }
+            } else if (category.id != ALL_CHANNELS_ID) {
+                // At parental control level 1, adult categories go through the adult lock path, using
+                // the absolute id and the current locked state. Otherwise the user-protected flag is
+                // flipped. The "all channels" category is never toggled.
+                if (category.isAdult && uiState.value.parentalControlLevel == 1) {
+                    val providerId = currentProviderId() ?: return
+                    val categoryId = abs(category.id)
+                    val isLocked = category.isUserProtected ||
+                        CategoryLocks.isLocked(category, StateSelectors.lockedCategories(uiState.value))
+                    viewModelScope.launch {
+                        parentalControl.toggleAdultCategoryLock(providerId, categoryId, category, isLocked)
+                    }
+                    return
+                }
+                val protect = !category.isUserProtected
+                viewModelScope.launch { parentalControl.setCategoryProtected(category, protect) }
+            }
+        }
+
+        fun dismissRecordOptions() {
+            _uiState.update {
+                it.copy(showRecordOptions = false, recordOptionsChannel = null, recordOptionsProgram = null)
+            }
+        }
+
+        // The screen state and the player are the ones declared above, under these names here.
+        private val _state get() = _uiState
+
+        private val playerController get() = playbackController
+
+        private val _programs = MutableStateFlow<List<Program>>(emptyList())
+
+        val programs: StateFlow<List<Program>> = _programs.asStateFlow()
+
+        private val _categories = MutableStateFlow<List<Category>>(emptyList())
+
+        val categories: StateFlow<List<Category>> = _categories.asStateFlow()
+
+        private val _recentIds = MutableStateFlow<List<Long>>(emptyList())
+
+        private val _selectedCategoryId = MutableStateFlow<Long?>(null)
+
+        private val _isSwitching = MutableStateFlow(false)
+
+        private val _favoriteIds = MutableStateFlow<Set<Long>>(emptySet())
+
+        private val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
+
+        private val prefetchedEpgKeys = mutableSetOf<String>()
+
+        val favorites: StateFlow<Set<Long>> = _favoriteIds.asStateFlow()
+
+        val recentIds: StateFlow<List<Long>> = _recentIds.asStateFlow()
+
+        /**
+         * With one replayed event, a late collector still gets the last one. The extra slot lets an
+         * emit go through without suspending when no collector is ready.
+         */
+        private val _pendingPlay = MutableSharedFlow<ChannelEvent>(replay = 1, extraBufferCapacity = 1)
+
+        val epgData: StateFlow<Map<String, Program>> = _epgData.asStateFlow()
+
+        val channels: StateFlow<List<Channel>> = _channels.asStateFlow()
+
+        /**
+         * Each cache holds the channel ids, the time it was filled in ms, and the result.
+         */
+        private var cache: Triple<List<Long>, Long, Map<Long, List<Program>>>? = null
+
+        private var programIdsCache: Triple<List<Long>, Long, Set<String>>? = null
+
+        private var cache2: Triple<List<Long>, Long, Set<String>>? = null
+
+        private var favoritesJob: Job? = null
+
+        private var errorRetryJob: Job? = null
+
+        private var seekRetryJob: Job? = null
+
+        private var retryJob: Job? = null
+
+        private var retryGeneration: Long = 0L
+
+        fun toggleFavoriteChannel(channel: Channel) {
+            _state.update { current ->
+                val isFav = channel.id in current.favorites
+                val updated = if (isFav) {
+                    current.favorites - channel.id
+                } else {
+                    current.favorites + channel.id
+                }
+                current.copy(favorites = updated)
+            }
+        }
+
+        private var currentStreamKey: String? = null
+
+        fun reloadStream(
+            delayBeforeRetry: Boolean,
+        ) {
+            val activeCollection = categoryManager.activeCollection
+            if (activeCollection != null) {
+                val selectedChannelId = _state.value.selectedChannelId
+                // Nothing changes while the active collection already matches both the selected
+                // channel and the player's stream.
+                if (selectedChannelId != null && activeCollection.channelId == selectedChannelId &&
+                    activeCollection.streamKey == playerController.streamKey()
+                ) return
+            }
+            // State 2 is buffering: go on only for a recoverable stall when a retry was asked for.
+            if (playbackMonitor.status.value.state == 2) {
+                val info = playbackMonitor.status.value.info
+                if (info == null || !info.recoverable || !delayBeforeRetry) return
+            }
+            // This is read before any reset, so it reflects the stream the player still holds.
+            val key = playerController.streamKey()
+            val isNewChannel = key != null && key != currentStreamKey
+            // The same stream with a live history entry gets ensureStream launched. The reset below
+            // still happens.
+            if (!isNewChannel && histMgr.currentEntry.value != null) {
+                viewModelScope.launch {
+                    ensureStream()
+                }
+            }
+
+            // The counter goes up on every call that reaches this point, including calls where nothing
+            // was scheduled.
+            retryGeneration++
+            errorRetryJob?.cancel()
+            seekRetryJob?.cancel()
+            retryJob?.cancel()
+            streamJob?.cancel()
+
+            errorRetryJob = null
+            seekRetryJob = null
+            retryJob = null
+
+            // A null or unchanged stream key counts as not new. The player is stopped and the
+            // remembered key is cleared. A new key leaves the player running.
+            if (!isNewChannel) {
+                currentStreamKey = null
+                playerController.stop()
+            }
+
+            // This runs on every path that gets this far. The selection and all per-stream fields are
+            // cleared even when the player keeps running.
+            _state.update {
+                it.copy(
+                    streamVariants = emptySet(),
+                    selectedChannelId = null,
+                    streamUrl = null,
+                    streamTitle = null,
+                    isBuffering = false,
+                    playerError = null,
+                    stalledSince = null,
+                    isRetrying = false,
+                    streamHeaders = null,
+                    audioTracks = emptyList(),
+                    selectedAudioTrack = null,
+                )
+            }
+        }
+
+        suspend fun hideCategoryWithPin(category: Category, pin: String): Result<Unit> {
+            val validation = parentalControlManager.verifyParentalPin(pin)
+            // A wrong PIN returns before any state is touched.
+            if (!validation) {
+                return Result.error(application.getString(R.string.home_incorrect_pin))
+            }
+
+            // The id is stored as its absolute value, so -5 and 5 share one entry.
+            _state.update { current ->
+                current.copy(hiddenCategoryIds = current.hiddenCategoryIds + abs(category.id))
+            }
+
+            val provider = _state.value.provider
+            if (provider != null) {
+                val providerId = provider.id
+                // Virtual categories and id -1_000_000 are hidden only in local state and are never
+                // sent to the manager.
+                if (!category.isVirtual && category.id != -1_000_000L) {
+                    favoriteManager.execute(HideCategoryParams(providerId, category.id, pin))
+                }
+            }
+            openCategoryInternal(category)
+            return Result.success(Unit)
+        }
+
+        fun prefetchChannelPrograms(collection: AbstractCollection<Channel>) {
+            // An empty collection launches nothing.
+            if (collection.isEmpty()) return
+            viewModelScope.launch { prefetchPrograms(collection) }
+        }
+
+        fun setSearchQuery(value: String) {
+            // Both the screen state and the standalone flow get the new text, so collectors of either
+            // see it.
+            _state.update { it.copy(searchQuery = value) }
+            _searchQuery.value = value
+        }
+
+        fun clearError() {
+            _state.update { it.copy(errorMessage = null) }
+        }
+
+        fun updateProgramState(transform: (ProgramState) -> ProgramState) {
+            _state.update { it.copy(programState = transform(it.programState)) }
+        }
+
+        fun clearSelection() {
+            _state.update { it.copy(selectionActive = false) }
+        }
+
+        fun updateFilterState(transform: (FilterState) -> FilterState) {
+            _state.update { it.copy(filterState = transform(it.filterState)) }
+        }
+
+        fun resetPlayerState() {
+            _state.update { it.copy(miniPlayerExpanded = false) }
+        }
+
+        fun updateFavorites(ids: List<Long>, categoryId: Long?) {
+            // The category id goes into the same set as the channel ids.
+            val favoriteSet = buildSet {
+                addAll(ids)
+                categoryId?.let { add(it) }
+            }
+            val current = _favoriteIds.value
+            if (current != favoriteSet) {
+                _favoriteIds.value = favoriteSet
+            }
+            // The previous observer always stops. A null category leaves none running.
+            favoritesJob?.cancel()
+            if (categoryId != null) {
+                favoritesJob = viewModelScope.launch { observeFavorites(categoryId) }
+            }
+        }
+
+        fun resetDialog() {
+            _state.update {
+                it.copy(
+                    errorMessage = null,
+                    isEditMode = true,
+                    favorites = emptySet(),
+                    filterState = FilterState(),
+                    filterMenuOpen = false,
+                    pendingRemovalChannelIds = emptySet(),
+                )
+            }
+        }
+
+        fun clearDialog() {
+            _state.update {
+                it.copy(
+                    filterState = FilterState(),
+                    filterMenuOpen = false,
+                    pendingRemovalChannelIds = emptySet(),
+                )
+            }
+        }
+
+        fun flushPendingPin() {
+            // The request is taken and cleared before launching, so a second call cannot run the same
+            // request again.
+            val pending = pendingPinRequest
+            pendingPinRequest = null
+            _state.update {
+                it.copy(
+                    isEditMode = false,
+                    favorites = emptySet(),
+                    programState = ProgramState(),
+                    programEditorOpen = false,
+                )
+            }
+            pending?.let { viewModelScope.launch { runPendingAction(pending) } }
+        }
+
+        fun loadProgramsForChannels(channels: List<Channel>, force: Boolean) {
+            // The previous load is cancelled even when this call returns early.
+            categoryJob?.cancel()
+            if (channels.isEmpty()) return
+            val nowMs = System.currentTimeMillis()
+            val cachedPrograms = _epgData.value
+            // A channel needs loading when it has no EPG key, no cached program, or a cached program
+            // that ended at or before now.
+            val missing = channels.filter { channel ->
+                val key = epgKey(channel) ?: return@filter true
+                val current = cachedPrograms[key] ?: return@filter true
+                current.endTime <= nowMs
+            }
+            if (missing.isEmpty()) return
+            // Channels without a key stay in the list passed on. If none of them has a key, nothing is
+            // loaded.
+            val epgKeys = missing.mapNotNull { epgKey(it) }.distinct()
+            if (epgKeys.isEmpty()) return
+            categoryJob = viewModelScope.launch(Dispatchers.IO) {
+                loadChannelPrograms(missing, epgKeys, force, nowMs)
+            }
+        }
+
+        suspend fun loadCachedPrograms(
+            channelIds: List<Long>,
+        ): Set<String> {
+            val nowMs = System.currentTimeMillis()
+            val cached = programIdsCache
+            // Cached keys stay valid for five minutes for the same channel list.
+            if (cached != null && cached.first == channelIds && nowMs - cached.second < 300_000L) {
+                return cached.third
+            }
+            val result = HashSet<String>()
+            for (channelId in channelIds) {
+                // A failing channel adds no keys, and the rest of the list is still read.
+                val keys = runCatching {
+                    // The window runs from one hour before now to the end time resolveEndTime gives
+                    // for 24 hours ahead.
+                    val startTime = nowMs - 3_600_000L
+                    val endTime = epgRepository.resolveEndTime(startTime, nowMs + 86_400_000L)
+                    epgRepository.programsForChannel(
+                        channelId = channelId,
+                        startTime = startTime,
+                        endTime = endTime,
+                    ).first()
+                }.getOrDefault(emptySet())
+                for (key in keys) {
+                    // Keys are namespaced by channel, so channel 42 with key "a" is stored as "42|a".
+                    result.add("$channelId|$key")
+                }
+            }
+            programIdsCache = Triple(channelIds, nowMs, result)
+            return result
+        }
+
+        fun maybeReloadStream() {
+            val channelId = _state.value.selectedChannelId
+            val key = currentStreamKey
+            val currentKey = playerController.streamKey()
+            val state = playerController.playbackState.value
+            val status = playbackMonitor.status.value
+            val info = status.info
+            // This is a stall in state 2 whose info marks it as not recoverable. A missing info does
+            // not count.
+            val needsRecovery = status.state == 2 && info != null && !info.recoverable
+
+            // The current stream is kept only when all of these hold: a channel is selected, the
+            // player's key equals the remembered one, there is no unrecoverable stall, the player is
+            // not idle or in error, and the category manager allows a restore. Anything else falls
+            // through to a full reset.
+            if (channelId != null && key != null && currentKey == key && !needsRecovery &&
+                state != PlaybackStatus.IDLE && state != PlaybackStatus.ERROR
+            ) {
+                if (categoryManager.canRestore(channelId)) {
+                    categoryManager.activeCollection = ActiveCollection(channelId, key)
+                    categoryManager.pendingCollection = null
+                    return
+                }
+            }
+
+            reloadStream(delayBeforeRetry = false)
+        }
+
+        fun openCategory(category: Category) {
+            // Checks run in order: collection key, then virtual category, then plain category. A
+            // missing provider id ends the call silently.
+            val listKey = collectionKey(category)
+            if (listKey != null) {
+                val useProviderId = deviceProviderId()
+                if (useProviderId != null) {
+                    viewModelScope.launch { showCategoryChannels(useProviderId, listKey) }
+                }
+                return
+            }
+            if (isVirtualCategory(category)) {
+                val useProviderId = deviceProviderId()
+                if (useProviderId != null) {
+                    viewModelScope.launch { hideCategoryInOwnList(useProviderId, category) }
+                }
+                return
+            }
+            if (category.isVirtual || category.id == -1_000_000L) return
+            if (category.isVirtual || category.id == -1_000_000L) return
+            viewModelScope.launch { selectCategoryDetail(category) }
+        }
+
+        fun loadProgramGuide(channel: Channel) {
+            // The channel's own provider is used if positive, otherwise the current one. With neither,
+            // no guide is loaded.
+            val providerId = channel.providerId.takeIf { it > 0L }
+                ?: _state.value.provider?.id
+                ?: return
+            viewModelScope.launch { guideForChannel(providerId, channel) }
+        }
+
+        fun isPlaybackActive(): Boolean {
+            // Playback counts as active while a channel is selected, or while the player is neither
+            // idle nor ended.
+            if (_state.value.selectedChannelId == null) {
+                val state = playerController.playbackState.value
+                if (state == PlaybackStatus.IDLE || state == PlaybackStatus.ENDED) return false
+            }
+            return true
+        }
+
+        fun getCategorySource(category: Category): String {
+            // "provider" is returned only for a non-virtual category outside the collection.
+            if (!category.isVirtual && !isCategoryInCollection(category, _state.value.collectionCategories)) {
+                return "provider"
+            }
+            return "my_collection"
+        }
+
+        val currentPrograms: MutableStateFlow<Map<String, Program>> = MutableStateFlow(emptyMap())
+
+        var combinedCategories: Any? = null
+
+        /**
+         * In combined mode this is the profile id of the active M3U source, otherwise the provider id.
+         * It is null when combined mode has no CombinedM3uSource or no provider is set.
+         */
+        fun activeSourceId(): Long? {
+            if (uiState.value.isCombined) {
+                val source = uiState.value.activeSource as? ActiveLiveSource.CombinedM3uSource
+                if (source != null) {
+                    return source.profileId
+                }
+            } else {
+                val provider = uiState.value.provider
+                if (provider != null) {
+                    return provider.id
+                }
+            }
+            return null
+        }
+
+        /**
+         * Counts the channels per category for the "all channels" category (id -1000000),
+         * optionally narrowed by a search query and the active filters.
+         */
+        suspend fun computeCategoryCounts(
+            query: String,
+            filter: FilterState,
+            hideLocked: Boolean,
+            waitForAll: Boolean
+        ): Map<Long, Int>? {
+            val state = uiState.value
+            // Without the "all channels" category there is nothing to count under, so the whole count
+            // is skipped.
+            val allCategory = state.categories.firstOrNull { it.id == -1000000L } ?: return null
+            val source: ChannelSource = if (state.isCombined) {
+                val combined = state.activeSource as? ActiveLiveSource.CombinedM3uSource ?: return null
+                @Suppress("UNCHECKED_CAST")
+                CombinedChannelSource(combined.profileId, combinedCategories as Map<Any?, CombinedCategory>)
+            } else {
+                val provider = state.provider ?: return null
+                ProviderChannelSource(provider.id)
+            }
+
+            // Reuse the already loaded list when it is the full list of the same provider.
+            val cached: List<Channel> = channels.value
+            var channelList: List<Channel>? = null
+            if (source is ProviderChannelSource) {
+                val selected = state.selectedCategory
+                // The loaded list counts as the full list only when "all channels" is selected, it is
+                // packed, and its table belongs to this provider with no profile id.
+                if (selected != null && selected.id == -1000000L && cached is PackedChannelList) {
+                    val cachedTable = cached.table
+                    if (cachedTable.profileId == null && cachedTable.providerId == source.providerId) {
+                        channelList = cached
+                    }
+                }
+            }
+            if (channelList == null) {
+                // Each index selects one field of the UI state as its own flow.
+                channelList = channelRepository.observeChannels(
+                    source,
+                    allCategory,
+                    UiStateFieldFlow(uiState, 8).distinctUntilChanged(),
+                    UiStateFieldFlow(uiState, 9).distinctUntilChanged(),
+                    UiStateFieldFlow(uiState, 10).distinctUntilChanged(),
+                    UiStateFieldFlow(uiState, 11).distinctUntilChanged()
+                ).first()
+            }
+
+            // Packed tables already carry their provider ids. Otherwise they are collected from the
+            // channels and de-duplicated.
+            val packedTable = (channelList as? PackedChannelBacked)?.packedTable()
+            val packedProviderIds = packedTable?.providerIds
+            val providerIds: List<Long> = if (packedProviderIds != null) {
+                packedProviderIds.toList()
+            } else {
+                channelList.map { it.providerId }.distinct()
+            }
+            if (providerIds.isEmpty()) {
+                // With no providers, only the total entry exists, set to 0.
+                return mapOf(-1000000L to 0)
+            }
+
+            // (providerId, categoryId) of a source category -> id of the combined category it is bound to
+            val combinedCategoryIds = HashMap<Pair<Long, Long>, Long>()
+            if (source is CombinedChannelSource) {
+                @Suppress("UNCHECKED_CAST")
+                for (category in (combinedCategories as Map<Any?, CombinedCategory>).values) {
+                    for (binding in category.bindings) {
+                        // If two bindings share the same (providerId, categoryId), the later one
+                        // overwrites the earlier.
+                        combinedCategoryIds[Pair(binding.providerId, binding.categoryId)] = category.category.id
+                    }
+                }
+            }
+
+            val counts = HashMap<Long, Int>()
+            val total = Counter(0)
+            // channel id -> favorite group ids (-999 for a favorite without group)
+            val favoriteGroups = HashMap<Long, MutableList<Long>>()
+            // A failure while reading favorites is swallowed, and counting goes on with no favorite
+            // groups.
+            val favorites = runCatching {
+                favoritesRepository.observeFavorites(ContentType.LIVE).first()
+            }.getOrNull()
+            if (favorites != null) {
+                for (favorite in favorites) {
+                    val groups = favoriteGroups.getOrPut(favorite.contentId) { ArrayList(1) }
+                    groups.add(favorite.groupId ?: -999L)
+                }
+            }
+
+            if (query.isNotEmpty()) {
+                // The program search runs only for a non-empty query. Name matching alone cannot find
+                // channels that match through their programs.
+                val matchingIds = collectProgramIds(System.currentTimeMillis(), query, providerIds, waitForAll)
+                var results: List<Channel> = filterChannels(
+                    selectSearchCandidates(channelList, query, matchingIds, 20000),
+                    query,
+                    matchingIds
+                )
+                // Filters and the locked check apply to search results, after ordering, so matches
+                // removed here are not counted.
+                if (filter.hasActiveFilters()) {
+                    results = applyFilters(results, filter)
+                }
+                if (hideLocked) {
+                    results = filterLockedChannels(results)
+                }
+                for (channel in results) {
+                    countChannel(total, favoriteGroups, combinedCategoryIds, counts, channel.providerId, channel.categoryId, channel.id)
+                }
+            } else {
+                var filtered: List<Channel> = channelList
+                if (filter.hasActiveFilters()) {
+                    filtered = applyFilters(filtered, filter)
+                }
+                if (hideLocked) {
+                    filtered = filterLockedChannels(filtered)
+                }
+                // Packed sub-lists are counted from the table rows directly, without going through
+                // Channel objects.
+                if (filtered is PackedChannelSubList) {
+                    val length = filtered.indices.size
+                    for (i in 0 until length) {
+                        val row = filtered.indices[i]
+                        val rowTable = filtered.table
+                        val overrides = rowTable.providerOverrides
+                        val index = overrides.indexOfKey(row)
+                        val overrideProviderId: Long? = if (index >= 0) {
+                            (overrides.entries[index] as ChannelRowOverride).providerId
+                        } else {
+                            null
+                        }
+                        // A per-row provider override takes precedence over the table's provider id.
+                        val providerId = overrideProviderId ?: rowTable.providerId
+                        val categoryId = rowTable.categoryIdAt(row)
+                        val channelId = rowTable.channelIdAt(row)
+                        // A row without a channel id is counted as id 0.
+                        countChannel(total, favoriteGroups, combinedCategoryIds, counts, providerId, categoryId, channelId ?: 0L)
+                    }
+                } else {
+                    for (channel in filtered) {
+                        countChannel(total, favoriteGroups, combinedCategoryIds, counts, channel.providerId, channel.categoryId, channel.id)
+                    }
+                }
+            }
+            // The total replaces any count countChannel may have stored under the "all channels" id.
+            counts[-1000000L] = total.count
+            return counts
+        }
+
+        suspend fun collectProgramIds(
+            now: Long,
+            query: String,
+            providerIds: List<Long>,
+            waitForAll: Boolean
+        ): Collection<Any?> {
+            val matches = HashSet<Any?>()
+            for (providerId in providerIds) {
+                // Programs from an hour ago up to a day ahead.
+                val programs = programRepository.searchMatchingChannels(
+                    providerId,
+                    now - 3600000L,
+                    now + 86400000L,
+                    query
+                )
+                // last() suspends until the flow completes and takes its final emission. first() takes
+                // the first emission and cancels the flow. Both throw if the flow emits nothing.
+                val found: Set<Any?> = if (waitForAll) {
+                    programs.last()
+                } else {
+                    programs.first()
+                }
+                matches.addAll(found)
+            }
+            return matches
+        }
+
+        /**
+         * Orders search results: channels matching by name first, then by their current
+         * program's title, then those found through the program search.
+         */
+        fun filterChannels(
+            channels: List<Channel>,
+            version: String,
+            fandomID: Set<Any?>
+        ): ArrayList<Channel> {
+            val words = SearchTermParser.splitWords(version)
+            // With no parsed words this always returns false, so only the plain substring checks below
+            // can match.
+            val matchesTitle: (String) -> Boolean = if (words.isEmpty()) {
+                { false }
+            } else {
+                val wordSet = SearchTermParser.wordSet(version).toSet()
+                { haystack -> words.all { w -> haystack.contains(w, ignoreCase = true) || wordSet.contains(w) } }
+            }
+            val matchedByName = ArrayList<Channel>()
+            val matchedByProgram = ArrayList<Channel>()
+            val matchAll = ArrayList<Channel>()
+
+            for (channel in channels) {
+                // Each channel lands in at most one bucket, in priority name, then current program
+                // title, then program search id.
+                val nameMatches = matchesTitle(channel.name)
+                        || channel.name.contains(version, ignoreCase = true)
+                if (nameMatches) {
+                    matchedByName.add(channel)
+                    continue
+                }
+
+                val key = channelKey(channel)
+                if (key != null) {
+                    // Only channels whose current program is already loaded into currentPrograms can
+                    // match by program title.
+                    val program = currentPrograms.value[key]
+                    if (program != null) {
+                        val programName: String? = program.title
+                        if (programName != null &&
+                            (matchesTitle(programName) ||
+                                programName.contains(version, ignoreCase = true))
+                        ) {
+                            matchedByProgram.add(channel)
+                            continue
+                        }
+                    }
+                }
+
+                if (ChannelNames.idOf(channel) in fandomID) {
+                    matchAll.add(channel)
+                }
+            }
+
+            // When only name matches exist, that list is returned without copying.
+            if (matchedByProgram.isEmpty() && matchAll.isEmpty()) {
+                return matchedByName
+            }
+
+            val updatedList = ArrayList<Channel>()
+            updatedList.addAll(matchedByName)
+            updatedList.addAll(matchedByProgram)
+            updatedList.addAll(matchAll)
+            return updatedList
+        }
+
+        private var categoryJob2: Job? = null
+
+        private var pendingJob: Job? = null
+
+        private var recordingJob: Job? = null
+
+        suspend fun buildChannelSections(): MediaTagOptions {
+            val channels = uiState.value.filteredChannels
+            val providerIds = (channels as? PagedChannelList)?.cache()?.providerIds
+            val accountIds = if (providerIds != null) {
+                providerIds.toList()
+            } else {
+                // Provider ids of 0 or below are dropped. With none left, the current provider id is
+                // used, so this branch never yields an empty list.
+                categoryChannelsState.value.map { it.providerId }.filter { it > 0L }.distinct()
+                    .let { if (it.isEmpty()) listOf(getCurrentProviderId()) else it }
+            }
+            val cache = (channels as? PagedChannelList)?.cache()
+
+            // Without ids, or with neither cache nor cached ids, load the options directly.
+            if (accountIds.isEmpty() || !useCache.value && cache == null) {
+                return TrackSelectionUi.loadOptions(
+                    favoriteRepository, SourceType.LIVE, accountIds, tagFilter.value
+                )
+            }
+            favoriteRepository.preload(SourceType.LIVE, accountIds)
+            val loadedIds = if (cache == null) {
+                null
+            } else {
+                // The cache must finish loading before its channel ids are read, or the set could be
+                // partial.
+                cache.awaitLoaded()
+                cache.channelIds().toSet()
+            }
+            val cachedIds = if (!useCache.value) null else loadCachedChannelIds(accountIds)
+            val filter = tagFilter.value
+            val primaryTags = HashMap<Any, Any>()
+            val secondaryTags = HashMap<Any, Any>()
+            // The builder fills primaryTags and secondaryTags off the main thread. Both are only read
+            // after withContext returns.
+            withContext(Dispatchers.IO) {
+                ChannelSectionBuilder(accountIds, this@ChannelListViewModel, loadedIds, cachedIds, filter, primaryTags, secondaryTags)
+            }
+            return MediaTagOptions(
+                primaryTags.toList().sortedWith(SelectorComparator(7, SortComparator7(21))),
+                secondaryTags.toList().sortedWith(SelectorComparator(8, SortComparator7(22)))
+            )
+        }
+
+        fun selectCategory(category: Category) {
+            _uiState.update {
+                it.copy(scrollTarget = null)
+            }
+            selectCategory2(category)
+            resetDialog()
+        }
+
+        fun updateContentMode(items: ArrayList<*>, mode: ContentMode) {
+            // An empty list launches no work.
+            if (items.isEmpty()) {
+                return
+            }
+            Jobs.getOrCreateScope(this).launch { ContentModeUpdateTask(this@ChannelListViewModel, items, mode) }
+        }
+
+        fun clearTransientState() {
+            _uiState.update {
+                it.copy(
+                    showChannelDialog = false,
+                    pendingPlaybackChannel = null,
+                    pendingPlaybackOpenStreamAfterUnlock = false
+                )
+            }
+        }
+
+        fun updateChannelVisibility(channel: Channel, isVisible: Boolean) {
+            _uiState.update { cur ->
+                val state = uiState.value
+                val categoryId = channel.categoryId
+                val selectedCategory = state.selectedCategory
+                // A channel stays blocked unless it or its category was unlocked already.
+                val stillBlocked = when {
+                    channel.id in state.persistentUnlockedChannelIds -> false
+                    channel.id in state.unlockedChannelIds -> false
+                    // Category ids are compared by absolute value against the unlocked sets, so a
+                    // negative category id matches its positive unlock entry.
+                    categoryId != null && (abs(categoryId) in state.unlockedCategoryIds ||
+                        abs(categoryId) in state.persistentUnlockedCategoryIds) -> false
+                    selectedCategory != null && (abs(selectedCategory.id) in state.unlockedCategoryIds ||
+                        abs(selectedCategory.id) in state.persistentUnlockedCategoryIds) -> false
+                    else -> {
+                        // A category lock from lockedCategoryIds counts only while the selected
+                        // category is virtual.
+                        val lockedByList = channel.id in state.lockedChannelIds ||
+                            selectedCategory != null && selectedCategory.isVirtual &&
+                            selectedCategory.id in state.lockedCategoryIds
+                        val category = state.categories.firstOrNull { it.id == channel.categoryId }
+                        val userLocked = channel.isUserProtected || category?.isUserProtected == true || lockedByList
+                        // An adult category already in unlockedAdultCategoryIds clears the adult lock.
+                        // Otherwise adult content locks only at parentalControlLevel 1.
+                        val adultLocked = if (category != null && category.isAdult &&
+                            abs(category.id) in state.unlockedAdultCategoryIds
+                        ) {
+                            false
+                        } else {
+                            (channel.isAdult || category?.isAdult == true) && state.parentalControlLevel == 1
+                        }
+                        userLocked || adultLocked
+                    }
+                }
+                cur.copy(
+                    showChannelDialog = true,
+                    pendingPlaybackChannel = channel,
+                    playbackDecisionLocked = stillBlocked,
+                    pendingPlaybackOpenStreamAfterUnlock = isVisible
+                )
+            }
+            Jobs.getOrCreateScope(this).launch { LoadLiveChannelsTask(this@ChannelListViewModel, channel) }
+        }
+
+        fun markLoaded() {
+            _uiState.update { cur -> cur.copy(scrollTarget = null, isLoaded = true) }
+        }
+
+        fun requestRecordingStart(channelId: Long, bypassLock: Boolean) {
+            // Locked ids are restored before the check below, so the check uses the stored list.
+            RecordingRowsStore.restore(application)
+            if (!bypassLock && channelId in RecordingRowsStore.lockedIds.value) {
+                recordingPrompt.value = ParentalLockState(channelId, false)
+                return
+            }
+            val activeRecording = historyRepository.activeRecordingFlow.value
+            // The prompt appears only while a recording is active, a channel is current, and no
+            // recordings are listed.
+            if (activeRecording != null && uiState.value.currentChannelId != null && uiState.value.recordings.isEmpty()) {
+                recordingPrompt.value = OpenRecordingRequest(channelId, activeRecording.channelName)
+                return
+            }
+            loadRecordingsFor(channelId)
+        }
+
+        fun requestRecurringRecording(channel: Channel, program: Program) {
+            // With the gate off, only an upsell message is set and nothing is recorded.
+            if (!featureGate.isOn("recurring_record")) {
+                _uiState.update { cur ->
+                    cur.copy(
+                        upsell = UpsellMessage(
+                            title        = application.getString(R.string.home_upsell_schedule_recordings_title),
+                            message      = application.getString(R.string.home_upsell_schedule_recordings_message),
+                            capabilities = UpsellConfigs.RECORDING.capabilities,
+                            icon         = UpsellConfigs.RECORDING.icon,
+                            featureId    = "recurring_record"
+                        )
+                    )
+                }
+                return
+            }
+            Jobs.getOrCreateScope(this).launch { RecordToggleSuspend(this@ChannelListViewModel, channel, program) }
+        }
+
+        fun tuneToChannel(channel: Channel, fromBrowse: Boolean) {
+            (uiState.value.filteredChannels as? CachedChannelList)?.cache?.let { cache ->
+                synchronized(cache.pinnedIds) {
+                    cache.pinnedIds.remove(channel.id)
+                    cache.pinnedIds.add(channel.id)
+                    // Removing and re-adding makes the id the newest entry. The loop then drops ids
+                    // from the front until at most 8 remain.
+                    while (cache.pinnedIds.size > 8) cache.pinnedIds.remove(cache.pinnedIds.first())
+                }
+                if (channel.streamUrl.isNotEmpty() && cache.indexOfId(channel.id) >= 0) {
+                    // The entry is added only for a channel with a stream URL that the cache already
+                    // indexes. An existing entry is kept.
+                    cache.channelMap.putIfAbsent(channel.id, cache.applyFavorite(channel))
+                }
+            }
+            if (!fromBrowse) {
+                val activeRecording = cacheStore2.scheduleState.value
+                if (activeRecording != null && cacheStore2.canRecordOnChannel(activeRecording, channel.id, channel.streamUrl)) {
+                    // When a conflict is published, the channel is kept in currentChannel and tuning
+                    // stops here.
+                    if (cacheStore2.publishConflict(activeRecording, null, channel.name)) {
+                        currentChannel = channel
+                        return
+                    }
+                }
+            }
+            val activeRecording = historyRepository.activeRecordingFlow.value
+            if (activeRecording != null && activeRecording.channelId != channel.id) Jobs.getOrCreateScope(this).launch { PendingWorkRunner(this@ChannelListViewModel) }
+            val playerState = connectivity.playerState.value
+            val nowPlaying = playerState.nowPlaying
+            // The already-playing check is skipped while a non-live item plays in mode 2, so picking
+            // the current channel still stops that item and retunes.
+            if (playerState.mode != 2 || nowPlaying == null || nowPlaying.isLive) {
+                // Already playing this channel, nothing to retune.
+                if (uiState.value.currentChannelId == channel.id && uiState.value.currentPlaybackRepository != null) {
+                    return
+                }
+            }
+            // The title is read before clear(), so the message can still name the item that was
+            // stopped.
+            val beforeVodStop = connectivity.playerState.value
+            val vodTitle = beforeVodStop.nowPlaying
+                .takeIf { beforeVodStop.mode == 2 && it != null && !it.isLive }
+                ?.title
+                ?.takeIf { it.isNotBlank() }
+            connectivity.clear()
+            if (vodTitle != null) {
+                _uiState.update { current ->
+                    current.copy(
+                        message = application.getString(R.string.live_takeover_stopped_vod, vodTitle)
+                    )
+                }
+            }
+            if (!fromBrowse) playbackController.clear()
+            // Each tune takes a fresh request number and hands it to every job launched below, tying
+            // those jobs to this tune rather than to an earlier one.
+            val reqId = ++selectedCategoryId
+            val repo = playbackRepository
+            // Jobs from the previous tune are cancelled before new ones are launched.
+            epgJob?.cancel(); playbackJob?.cancel(); detailJob?.cancel(); liveJob?.cancel()
+            detailJob = Jobs.getOrCreateScope(this).launch { ChannelSignalCoroutine(repo, this@ChannelListViewModel, reqId, channel) }
+            _uiState.update { cur ->
+                cur.copy(
+                    unlockedChannelIds = cur.unlockedChannelIds union setOf(channel.id),
+                    currentChannelId = channel.id,
+                    currentPlaybackChannel = channel,
+                    currentPlaybackRepository = repo,
+                    nextPlaybackChannel = null,
+                    playbackError = null,
+                    showPlayerControls = !fromBrowse,
+                    backgroundPlayback = fromBrowse,
+                    currentProgram = null,
+                    nextProgram = null,
+                    isBuffering = false,
+                    videoSize = null,
+                    recordings = emptyList(),
+                    recordingToDownload = null
+                )
+            }
+            guideJob?.cancel()
+            guideJob = Jobs.getOrCreateScope(this).launch { EpgNowNextLoader(reqId, this@ChannelListViewModel, channel) }
+            epgJob = Jobs.getOrCreateScope(this).launch { ChannelFetchJob(repo, this@ChannelListViewModel, reqId, channel) }
+            // This cast requires playbackRepository to be a PlaybackRepositoryImpl, otherwise it
+            // throws ClassCastException.
+            val session = repo as PlaybackRepositoryImpl
+            // stopCount is read before the starter is launched and passed as its gen value.
+            val stopCount = session.stopCount
+            playbackJob = Jobs.getOrCreateScope(this).launch { ChannelPlaybackStarter(repo, this@ChannelListViewModel, reqId, channel, fromBrowse, gen = stopCount) }
+            // Browse tunes return without a preview job and leave lastLoadTime unchanged, so they do
+            // not affect the 700 ms spacing.
+            if (fromBrowse) { currentStreamKey = session.getCurrentUrl(); return }
+            // Switches spaced further apart than 700 ms start at once, rapid ones are delayed.
+            val elapsed = SystemClock.elapsedRealtime()
+            // Worked numbers: a switch at 1000 ms and the next at 1500 ms gives 500, which is not over
+            // 700, so the preview waits 300 ms. lastLoadTime moves on every switch, so a steady burst
+            // keeps being delayed.
+            val cold = elapsed - lastLoadTime > 700
+            lastLoadTime = elapsed
+            val delayMs = if (cold) 0L else 300L
+            liveJob = Jobs.getOrCreateScope(this).launch { PreviewChannelContinuation(delayMs, this@ChannelListViewModel, reqId, channel, repo) }
+        }
+
+        /**
+         * Jobs held in cacheStore are cancelled before the map is cleared, so none keep running after
+         * the model is gone.
+         */
+        override fun onCleared() { categoryJob?.cancel(); categoryJob2?.cancel(); streamJob?.cancel(); recordingJob?.cancel(); reloadStream(restorePlayback = false); cacheStore.jobs.values.forEach { it.cancel() }; cacheStore.jobs.clear() }
+
+        fun playRecording(item: RecordingItem) {
+            // The first non-blank of outputUri, outputPath and outputDisplayPath is used. With none,
+            // nothing changes.
+            val uri = item.outputUri?.takeIf { it.isNotBlank() } ?: item.outputPath?.takeIf { it.isNotBlank() } ?: item.outputDisplayPath?.takeIf { it.isNotBlank() } ?: return
+            _uiState.update { it.copy(recordingToDownload = item.id) }
+            Jobs.getOrCreateScope(this).launch { RecordingPlayAction2(uri, this@ChannelListViewModel, item) }
+        }
+
+        fun loadRecordingsFor(channelId: Long) {
+            // A current channel's stream is stopped before its recordings replace the live view.
+            if (uiState.value.currentChannelId != null) reloadStream(restorePlayback = false)
+            val recs = uiState.value.recordingsByChannel[channelId] ?: emptyList()
+            val sorted = recs.sortedWith(SortComparator7(23))
+            _uiState.update { it.copy(currentChannelId = channelId, currentPlaybackChannel = null, recordings = sorted, recordingToDownload = null) }
+        }
+
+        private var cachedCombinedCategories: Map<Long, CombinedCategory> = emptyMap()
+
+        private var lastOverlayFlushTime = 0L
+
+        /**
+         * Last index remap computed by [filterChannelsWithPrograms]: the page cache, the cached
+         * key set it was computed for, and the resulting indices.
+         */
+        private var cachedIndexRemap: Triple<PagedListCache<Channel>, Set<String>, IntArray>? = null
+
+        fun setEpgUpsell() {
+            // Replaces any pending upsell with the EPG one.
+            _uiState.update { it.copy(
+                pendingUpsell = UpsellMessage(
+                    title = application.getString(app.daltevel.app.R.string.home_upsell_epg_title),
+                    message = application.getString(app.daltevel.app.R.string.home_upsell_epg_message),
+                    step = UpsellCatalog.epgUpsell.step,
+                    lockedPlans = UpsellCatalog.epgUpsell.lockedPlans,
+                    availableValue = "epg_hours"
+                )
+            ) }
+        }
+
+        /**
+         * Save the channel order for a category selection. In combined-M3U mode the entries are
+         * grouped by the combined category their (provider, category) binding maps to, falling
+         * back to [category] unless it is the "all" virtual category (`-1000000L`); entries with
+         * neither are skipped. Each group that has an enabled entry is saved with the channel ids
+         * of all of its entries.
+         *
+         * Otherwise every enabled entry is saved under its own provider and category.
+         */
+        suspend fun applyCategorySelection(category: Category, channels: List<ChannelEntry>) {
+            // Null unless the active live source is a combined M3U source.
+            val combinedProfileId = (_uiState.value.activeLiveSource as? ActiveLiveSource.CombinedM3uSource)?.profileId
+
+            if (_uiState.value.isCombinedLiveSource && combinedProfileId != null) {
+                // If two combined categories bind the same (provider, category) pair, toMap keeps the
+                // later one.
+                val bindingsByPublicCat = cachedCombinedCategories
+                    .values
+                    .flatMap { cc -> cc.bindings.map { (it.providerId to it.categoryId) to cc.category.id } }
+                    .toMap()
+
+                // LinkedHashMap keeps groups in first-seen order, so saves run in channel-list order.
+                val groupedByPublicCat = LinkedHashMap<Long, MutableList<ChannelEntry>>()
+                for (entry in channels) {
+                    // Lookup order: the binding's combined category, then the selected category unless
+                    // it is "all", else the entry is skipped.
+                    val publicCatId = bindingsByPublicCat[entry.providerId to entry.categoryId]
+                        ?: category.id.takeIf { it != -1000000L }
+                        ?: continue
+                    groupedByPublicCat.getOrPut(publicCatId) { ArrayList() }.add(entry)
+                }
+
+                groupedByPublicCat.forEach { (publicCatId, entries) ->
+                    val hasEnabled = entries.any { it.enabled }
+                    // Disabled entries are still saved when they share a group with an enabled one. A
+                    // group with no enabled entry is not saved at all.
+                    if (hasEnabled) {
+                        val channelIds = entries.flatMap { it.channels }
+                        channelRepository.saveCombinedLiveChannelOrder(combinedProfileId, publicCatId, channelIds, isAlphabetical = false)
+                    }
+                }
+            } else {
+                channels.filter { it.enabled }.forEach { entry ->
+                    channelRepository.saveLiveChannelOrder(
+                        entry.providerId,
+                        entry.categoryId,
+                        entry.channels,
+                        isAlphabetical = false,
+                    )
+                }
+            }
+        }
+
+        /**
+         * Returns only channels that have programme data available.
+         * Falls back to the original list if there are no provider ids to look up.
+         */
+        suspend fun filterChannelsWithPrograms(
+            allChannels: List<Channel>
+        ): List<Channel> {
+            val pagedIds = (allChannels as? PagedSubList)?.pageCache()?.allIds
+            val providerIds = if (pagedIds != null) {
+                pagedIds.toList()
+            } else {
+                // Ids of zero or below are dropped and duplicates are removed before the lookup.
+                allChannels.map { it.providerId }.filter { it > 0 }.distinct()
+            }
+            // With no provider ids to look up, the input is returned unfiltered rather than empty.
+            if (providerIds.isEmpty()) return allChannels
+            val cachedKeys = loadCachedPrograms(providerIds)
+            if (allChannels is PagedSubList) {
+                // Reuse the previous index remap while both the page cache and the
+                // cached key set are the same instances as last time.
+                val cache = allChannels.pageCache()
+                val prev = cachedIndexRemap
+                // Comparison is by identity (===), so a new but equal cache or key set still
+                // recomputes the remap. The cached IntArray is shared with every MappedPagedSubList
+                // built from it.
+                val indices = if (
+                    prev != null &&
+                    prev.first === cache &&
+                    prev.second === cachedKeys
+                ) {
+                    prev.third
+                } else {
+                    val computed = cache.findIndicesByKey(cachedKeys)
+                    cachedIndexRemap = Triple(cache, cachedKeys, computed)
+                    computed
+                }
+                // A nested sub-list is flattened onto the page cache; a mapped one keeps
+                // only those of its own indices that have programmes.
+                return when (allChannels) {
+                    is NestedPagedSubList -> MappedPagedSubList(cache, indices, allChannels.version)
+                    is MappedPagedSubList -> {
+                        val kept = ArrayList<Int>()
+                        for (index in allChannels.pageIndices) {
+                            // Arrays.binarySearch is only correct when indices is sorted ascending, so
+                            // the remap from findIndicesByKey must keep that order. kept follows the
+                            // order of pageIndices.
+                            if (Arrays.binarySearch(indices, index) >= 0) {
+                                kept.add(index)
+                            }
+                        }
+                        MappedPagedSubList(allChannels.pageList, kept.toIntArray(), allChannels.version)
+                    }
+                }
+            }
+            // A channel stays if its "providerId|siteChannelId" key is cached (providerId 3 with
+            // siteChannelId "abc" gives "3|abc") or it already has a current programme. A null
+            // siteChannelId relies on the second test alone.
+            return allChannels.filter { channel ->
+                channel.siteChannelId?.let { "${channel.providerId}|$it" in cachedKeys } == true ||
+                    channel.currentProgram != null
+            }
+        }
+
+        /**
+         * Save the order of [channels] within [category]. Virtual categories store it as the
+         * position of each channel's favourite; other categories store it as the live channel
+         * order of the combined profile or the active provider. For the "all" category
+         * (`-1000000L`) the channels are saved per their own category.
+         */
+        suspend fun loadChannelsForCategory(category: Category, channels: ArrayList<Channel>) {
+            if (channels.isEmpty()) return
+            // These two category ids are never saved.
+            if (category.id == -998L || category.id == -997L) return
+            if (category.isVirtual) {
+                // "All my Favorites" uses sentinel id -999; other virtual categories carry the
+                // negated favourite group id.
+                val groupId = if (category.id == -999L) null else -category.id
+
+                val allFavorites = (if (groupId == null) {
+                    favoritesRepository.observeContentByType(ContentType.LIVE)
+                } else {
+                    favoritesRepository.observeFavoriteGroup(groupId)
+                })
+                    .first()
+
+                val favoriteByContentId = allFavorites.associateBy { it.contentId }
+
+                // Preserve the displayed order.
+                val ordered = channels.mapNotNull { channel -> favoriteByContentId[channel.id] }
+                    .mapIndexed { index, fav -> fav.copy(position = index) }
+
+                favoritesRepository.reorderFavorites(ordered, refreshFavorites = false)
+                return
+            }
+            if (_uiState.value.isCombinedLiveSource) {
+                // Without a combined profile id nothing is saved.
+                val combinedProfileId = (_uiState.value.activeLiveSource as? ActiveLiveSource.CombinedM3uSource)?.profileId ?: return
+                if (category.id == -1000000L) {
+                    // The "all" virtual category is not bound to a real per-provider key, so dispatch
+                    // one save per combined category by looking up each channel's binding in
+                    // cachedCombinedCategories.
+                    val bindingsByLiveOrderKey = cachedCombinedCategories
+                        .values
+                        .flatMap { cc -> cc.bindings.map { (it.providerId to it.categoryId) to cc.category.id } }
+                        .toMap()
+
+                    channels.groupBy { ch -> bindingsByLiveOrderKey[ch.providerId to ch.categoryId] }
+                        .forEach { (cid, group) ->
+                            // Channels whose binding isn't in cachedCombinedCategories are skipped.
+                            cid ?: return@forEach
+                            channelRepository.saveCombinedLiveChannelOrder(combinedProfileId, cid, group.map { it.id }, isAlphabetical = false)
+                        }
+                } else {
+                    channelRepository.saveCombinedLiveChannelOrder(combinedProfileId, category.id, channels.map { it.id }, isAlphabetical = false)
+                }
+                return
+            }
+            // Without a provider nothing is saved.
+            val providerId = _uiState.value.provider?.id ?: return
+            if (category.id == -1000000L) {
+                // Channels with a null categoryId are not saved.
+                channels.groupBy { it.categoryId }.forEach { (cid, group) ->
+                    if (cid == null) return@forEach
+                    channelRepository.saveLiveChannelOrder(providerId, cid, group.map { it.id }, isAlphabetical = false)
+                }
+            } else {
+                channelRepository.saveLiveChannelOrder(providerId, category.id, channels.map { it.id }, isAlphabetical = false)
+            }
+        }
+
         companion object {
             @JvmStatic
             fun channelKey(channel: Channel): String? {
@@ -304,5 +2143,43 @@ class ChannelListViewModel
             @JvmStatic
             fun isCustomVirtualCategory(category: Category): Boolean =
                 category.isVirtual && category.id != -1000000L && virtualFilterKey(category) == null
+
+            // For search-backed lists, runs the search again with the longest word of the query.
+            suspend fun searchByLongestWord(
+                items: List<Channel>,
+                query: String,
+                ids: Set<Long>,
+                limit: Int?
+            ): List<Channel> {
+                if (items !is SearchResultList) return items
+                // On equal lengths the first longest word is used.
+                val longestWord = query.split(' ').maxByOrNull { it.length } ?: ""
+                // With no limit given, the search is capped at 3000 results.
+                return items.source.search(longestWord, ids, limit ?: 3000)
+            }
+
+            private const val SPECIAL_FAVORITES_ID = -999L
+
+            private const val SPECIAL_RECENT_ID = -998L
+
+            private const val SPECIAL_RECORDINGS_ID = -997L
+
+            private const val ALL_CHANNELS_ID = -1000000L
+
+            /**
+             * This caps categoryStates. Entries beyond it are evicted oldest first in
+             * updateCategoryStates.
+             */
+            private const val MAX_CATEGORY_STATES = 200
+
+            // Three days ahead.
+            private const val EPG_LOOKAHEAD_MS = 259200000L
+
+            fun getCategoryProviderKey(category: Category): String? = when (category.id) {
+                SPECIAL_FAVORITES_ID -> "favorites"
+                SPECIAL_RECENT_ID -> "recent"
+                SPECIAL_RECORDINGS_ID -> "recordings"
+                else -> null
+            }
         }
     }

@@ -66,7 +66,7 @@ public final class ChannelPlayerBinder implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = BitMaskHelper.updateChangedFlags(100663297);
         Object set = this.hiddenIds;

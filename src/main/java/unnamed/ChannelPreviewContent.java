@@ -34,7 +34,7 @@ public final class ChannelPreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;

@@ -73,7 +73,7 @@ public final class ChannelPreviewContent2 implements Vl0 {
             UE2.k(composerImpl, keyHashApplier);
             zb modifierSetter = XJ.d;
             UE2.m(composerImpl, modifierSetter, materialized);
-            mq empty = bK.a;
+            Object empty = bK.a;
             String message = this.message;
             Channel channel = this.channel;
             VideoSource videoSource = this.videoSource;
@@ -129,7 +129,7 @@ public final class ChannelPreviewContent2 implements Vl0 {
                     boolean channelChanged = composerImpl.g(channel);
                     Ql0 onChannelClick = this.onChannelClick;
                     boolean invalid = channelChanged | composerImpl.g(onChannelClick);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composerImpl.R();
                     // The click callback is rebuilt only when channel or onChannelClick changed,
                     // or when nothing has been stored yet.
                     if (invalid || remembered == empty) {
@@ -175,7 +175,7 @@ public final class ChannelPreviewContent2 implements Vl0 {
                 }
                 float progress = (float) yI0.F(System.currentTimeMillis() - program.getStartTime(), 0L, duration) / duration;
                 boolean progressChanged = composerImpl.d(progress);
-                Object rememberedProgress = app.daltevel.app.R();
+                Object rememberedProgress = composerImpl.R();
                 // The provider is recreated only when progress changes, so an unchanged value
                 // reuses the stored instance.
                 if (progressChanged || rememberedProgress == empty) {

@@ -45,7 +45,7 @@ public final class ChannelProgramsFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         // The composer's incoming int is read but ignored. The first flags argument is always
         // updateChangedFlags(1), and the second is the captured $changed1.

@@ -38,7 +38,7 @@ public final class ChannelRowComposable extends LambdaBase implements SuspendFun
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         ChannelRowLayout.render(this.$content, this.$leadingSlot, this.$titleSlot, this.$subtitleSlot, this.$trailingSlot, this.$badgeSlot, this.$footerSlot, this.$selected, this.$borderWidth, this.$borderColor, this.$backgroundColor, this.$arrangement, this.$modifier, composer, Bits.toFlags(this.$$changed | 1), Bits.toFlags(this.$$default));
         return Unit.INSTANCE;

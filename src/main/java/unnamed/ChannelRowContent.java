@@ -55,7 +55,7 @@ public final class ChannelRowContent implements Ul0 {
             // Joined with | rather than ||, so every check runs on each pass even after an earlier
             // one reports a change.
             boolean z2 = composer.g(channel) | composer.i(channelIds);
-            Object objW = app.daltevel.app.R();
+            Object objW = composer.R();
             MiscHelpers pool = BufferPoolHolder.POOL;
             // The click action is rebuilt when the channel or the id array changes; otherwise the
             // stored one is reused.
@@ -77,7 +77,7 @@ public final class ChannelRowContent implements Ul0 {
             z3 = z3 | composer.g(pressedState);
             ChannelListViewModel selectedChannels = this.selectedChannels;
             z3 = z3 | composer.i(selectedChannels);
-            Object objW2 = app.daltevel.app.R();
+            Object objW2 = composer.R();
             if (z3 || objW2 == pool) {
                 ChannelSelectAction action = new ChannelSelectAction(this.highlighted, this.channel, onClick, pressedState, selectedChannels, this.expandedState, scrollState, this.targetState);
                 composer.q0(action);

@@ -93,7 +93,7 @@ public final class ChannelSettingsLambda implements Vl0 {
                     boolean enabledChanged = composer.h(enabled);
                     Ql0 target = (Ql0) this.target;
                     boolean stale = enabledChanged | composer.g(target);
-                    Object cached = app.daltevel.app.R();
+                    Object cached = composer.R();
                     // A new ActionLambda2 is built when enabled or target reports a change, or
                     // when the slot holds BufferPoolHolder.POOL. Otherwise the stored instance is
                     // reused.

@@ -14,7 +14,7 @@ public final class CheckmarkButton implements Function2 {
     */
    @Override
    public final Object invoke(Object aHint, Object content) {
-      Composer cur = (Composer)aHint;
+      jK cur = (jK)aHint;
       int padding = ((Number)content).intValue();
       if (cur.W(padding & 1, (padding & 3) != 2)) {
          Modifier child = Modifier.Companion;

@@ -65,8 +65,8 @@ public final class ChipListPanel {
                 // group so the nesting stays balanced.
                 if (range.start != range.end) {
                     composer.f0(725478935);
-                    Object remembered = app.daltevel.app.R();
-                    mq empty = bK.a;
+                    Object remembered = composer.R();
+                    Object empty = bK.a;
                     // The value is compared against the bK.a sentinel, so it is created on first
                     // composition and reused afterwards.
                     if (remembered == empty) {
@@ -74,7 +74,7 @@ public final class ChipListPanel {
                     }
                     Wr1 interactionSource = (Wr1) remembered;
                     O91 modifier = CL.x(L91.b, new EI2(22, this, range));
-                    Object semantics = app.daltevel.app.R();
+                    Object semantics = composer.R();
                     if (semantics == empty) {
                         semantics = new SwitchInvoker(3);
                         composer.q0(semantics);
@@ -82,7 +82,7 @@ public final class ChipListPanel {
                     O91 clickable = vP1.y(Kk2.a(modifier, false, (Ql0) semantics).f(new Yd3(new rW(15, this, range))), interactionSource);
                     O91 withPointer = nE1.Z0(clickable, uL0.d);
                     boolean invalid = composer.i(this) | composer.g(range) | composer.i(handler);
-                    Object onClick = app.daltevel.app.R();
+                    Object onClick = composer.R();
                     // The click lambda is rebuilt whenever this, range or handler changes, so it
                     // never acts on an old range.
                     if (invalid || onClick == empty) {
@@ -96,14 +96,14 @@ public final class ChipListPanel {
                     // four styles set.
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         composer.f0(726303039);
-                        Object stateHolder = app.daltevel.app.R();
+                        Object stateHolder = composer.R();
                         if (stateHolder == empty) {
                             stateHolder = new XR0(interactionSource);
                             composer.q0(stateHolder);
                         }
                         XR0 linkState = (XR0) stateHolder;
                         jk3 unit = jk3.a;
-                        Object effect = app.daltevel.app.R();
+                        Object effect = composer.R();
                         kG2 fourthStyle = null;
                         if (effect == empty) {
                             effect = new Od3(linkState, null);
@@ -128,7 +128,7 @@ public final class ChipListPanel {
                         // effect reruns when any of them changes.
                         Object[] keys = {hasFlag2, hasFlag1, hasFlag4, firstStyle, secondStyle, thirdStyle, fourthStyle};
                         boolean styleInvalid = composer.i(this) | composer.g(range);
-                        Object applyStyle = app.daltevel.app.R();
+                        Object applyStyle = composer.R();
                         if (styleInvalid || applyStyle == empty) {
                             applyStyle = new HD2(this, range, linkState, 15);
                             composer.q0(applyStyle);
@@ -188,7 +188,7 @@ public final class ChipListPanel {
             ArrayList items = spreadBuilder.a;
             Object[] keys = items.toArray(new Object[items.size()]);
             boolean invalid = composer.i(this) | (dirtyWithValues & 0x70) == 32;
-            Object effect = app.daltevel.app.R();
+            Object effect = composer.R();
             if (invalid || effect == bK.a) {
                 effect = new EI2(23, this, onVisible);
                 composer.q0(effect);

@@ -38,8 +38,8 @@ public final  class CircuitTitleContent implements Vl0 {
             // flags 0x10 gives false, while 0x11 or 0x01 gives true.
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                boolean idChanged = composer.g(this.model.id);
-               Object state = app.daltevel.app.R();
-               mq empty = bK.a;
+               Object state = composer.R();
+               Object empty = bK.a;
                // A fresh false state is built when g reports true for the model id or the slot
                // still holds the bK.a marker. Otherwise the slot's object is used as is.
                if (idChanged || state == empty) {
@@ -49,7 +49,7 @@ public final  class CircuitTitleContent implements Vl0 {
 
                Cs1 expanded = (Cs1)state;
                boolean expandedChanged = composer.g(expanded);
-               Object onClick = app.daltevel.app.R();
+               Object onClick = composer.R();
                // The click lambda is rebuilt under the same two conditions, keyed on the state
                // object, so it never holds an older state than the one read above.
                if (expandedChanged || onClick == empty) {
@@ -71,8 +71,8 @@ public final  class CircuitTitleContent implements Vl0 {
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                String label = this.label;
                boolean labelChanged = composer.g(label);
-               Object state = app.daltevel.app.R();
-               mq empty = bK.a;
+               Object state = composer.R();
+               Object empty = bK.a;
                // Here the state is keyed on the label rather than the model id, so a new label
                // starts with hidden false.
                if (labelChanged || state == empty) {
@@ -139,7 +139,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   }
 
                   boolean hiddenChanged = composer.g(hidden);
-                  Object onState = app.daltevel.app.R();
+                  Object onState = composer.R();
                   // The callback is rebuilt when g reports true for the hidden state or the slot
                   // is empty. It is a Navigator2 of kind 3 here and kind 1 in the kind 3 branch.
                   if (hiddenChanged || onState == empty) {
@@ -180,8 +180,8 @@ public final  class CircuitTitleContent implements Vl0 {
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                String label = this.label;
                boolean labelChanged = composer.g(label);
-               Object state = app.daltevel.app.R();
-               mq empty = bK.a;
+               Object state = composer.R();
+               Object empty = bK.a;
                if (labelChanged || state == empty) {
                   state = oF2.l(Boolean.FALSE);
                   composer.q0(state);
@@ -235,7 +235,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   }
 
                   boolean hiddenChanged = composer.g(hidden);
-                  Object onState = app.daltevel.app.R();
+                  Object onState = composer.R();
                   if (hiddenChanged || onState == empty) {
                      onState = new Navigator2(hidden, 1);
                      composer.q0(onState);

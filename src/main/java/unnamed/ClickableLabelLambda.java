@@ -23,7 +23,7 @@ public final class ClickableLabelLambda implements Lambda2 {
         // Kind 0 draws an account row, 1 a dialog panel, and any other value an info row.
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // Only the account row builds its flags from 385; the other rows use 1, and no
                 // captured flags are carried.
@@ -31,13 +31,13 @@ public final class ClickableLabelLambda implements Lambda2 {
                 AccountScreenKt.AccountRow(title, subtitle, enabled, modifier, composer, ChangedFlags.update(i));
                 return UnitResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i2 = 1;
                 PlaceholderIcon.DialogPanel(title, subtitle, enabled, modifier, composer2, ChangedFlags.update(i2));
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i3 = 1;
                 PlaceholderIcon.InfoRow(title, subtitle, enabled, modifier, composer3, ChangedFlags.update(i3));

@@ -27,7 +27,7 @@ public final class CoachInfoContent implements Function3 {
         switch (this.index) {
             case 0:
                 EdgeModifierHolder sportsCard = (EdgeModifierHolder) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ColorHolder2.infoRow(FlowKt.composableLambda(-1071259997, new CoachInfoContent(this.scores, this.repository, this.match, 2), composer), composer, 6);
@@ -37,7 +37,7 @@ public final class CoachInfoContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 EdgeModifierHolder sportsCard2 = (EdgeModifierHolder) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColorHolder2.infoRow(FlowKt.composableLambda(-404060384, new CoachInfoContent(this.scores, this.repository, this.match, 3), composer2), composer2, 6);
@@ -47,7 +47,7 @@ public final class CoachInfoContent implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 Resizer resizer = (Resizer) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(resizer) ? 4 : 2;
@@ -145,7 +145,7 @@ public final class CoachInfoContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Resizer resizer2 = (Resizer) obj;
-                Composer composer4 = (Composer) obj2;
+                jK composer4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.changed(resizer2) ? 4 : 2;

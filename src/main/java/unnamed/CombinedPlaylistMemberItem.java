@@ -34,7 +34,7 @@ public final class CombinedPlaylistMemberItem implements ComposableLambda8 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        jK composer = (jK) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If the caller left both bits of mask 6 at zero, they are set from composer.g: 4 when it
         // returns true, else 2. Bits 16 and 32 follow the same rule for the index.
@@ -106,7 +106,7 @@ public final class CombinedPlaylistMemberItem implements ComposableLambda8 {
             // Each callback is rebuilt only when function1 or the spec changed or nothing is
             // stored yet. Variant 0 serves the first slot and variant 1 the second.
             boolean i2 = composer.g(function1) | composer.i(combinedProfileMemberSpec);
-            Object R = app.daltevel.app.R();
+            Object R = composer.R();
             EmptyValue empty = BufferPoolHolder.POOL;
             if (i2 || R == empty) {
                 R = new ProviderIdCallback(function1, combinedProfileMemberSpec, 0);
@@ -114,7 +114,7 @@ public final class CombinedPlaylistMemberItem implements ComposableLambda8 {
             }
             Action action = (Action) R;
             boolean i3 = composer.g(function1) | composer.i(combinedProfileMemberSpec);
-            Object R2 = app.daltevel.app.R();
+            Object R2 = composer.R();
             if (i3 || R2 == empty) {
                 R2 = new ProviderIdCallback(function1, combinedProfileMemberSpec, 1);
                 composer.q0(R2);

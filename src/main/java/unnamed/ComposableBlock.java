@@ -119,7 +119,7 @@ public final class ComposableBlock implements Vl0 {
         // clear. In that case the else branch calls composer.Z(). The other bodies use the same
         // test.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            mq empty = bK.a;
+            Object empty = bK.a;
             ChannelRepository2 league = (ChannelRepository2) this.tertiary;
             boolean hasAlert = this.flag;
             String leagueId = (String) this.primary;
@@ -135,7 +135,7 @@ public final class ComposableBlock implements Vl0 {
                 // Keys are joined with | rather than ||, so every check runs on each pass even
                 // after one reports a change. The other cached values follow the same rule.
                 boolean remindChanged = composer.i(state) | composer.g(leagueId) | composer.i(league);
-                Object remindAction = app.daltevel.app.R();
+                Object remindAction = composer.R();
                 if (remindChanged || remindAction == empty) {
                     remindAction = new RemindToggleAction(state, leagueId, league, 12);
                     composer.q0(remindAction);
@@ -144,7 +144,7 @@ public final class ComposableBlock implements Vl0 {
                 String pinLabel = oF2.u(R.string.ui1014_pin_scores, composer);
                 Boolean pinOn = !state.pinExcludedIds.contains(leagueId);
                 boolean pinChanged = composer.i(league) | composer.g(leagueId);
-                Object pinAction = app.daltevel.app.R();
+                Object pinAction = composer.R();
                 if (pinChanged || pinAction == empty) {
                     pinAction = new PinScoresAction(league, leagueId, 0);
                     composer.q0(pinAction);
@@ -159,7 +159,7 @@ public final class ComposableBlock implements Vl0 {
             boolean keysChanged = composer.h(hasAlert) | composer.i(league) | composer.g(leagueId);
             Pl0 onDone = (Pl0) this.quaternary;
             boolean unfollowChanged = keysChanged | composer.g(onDone);
-            Object unfollowAction = app.daltevel.app.R();
+            Object unfollowAction = composer.R();
             Cs1 sheetState = (Cs1) this.quinary;
             if (unfollowChanged || unfollowAction == empty) {
                 UnfollowAction action = new UnfollowAction(hasAlert, league, leagueId, onDone, sheetState, 16, false);
@@ -171,7 +171,7 @@ public final class ComposableBlock implements Vl0 {
                 composer.f0(-1845668661);
                 String hideLabel = oF2.u(R.string.ui1014_hide_league, composer);
                 boolean hideChanged = composer.i(league) | composer.g(leagueId);
-                Object hideAction = app.daltevel.app.R();
+                Object hideAction = composer.R();
                 if (hideChanged || hideAction == empty) {
                     hideAction = new HideLeagueAction(league, leagueId, sheetState, 0);
                     composer.q0(hideAction);
@@ -210,7 +210,7 @@ public final class ComposableBlock implements Vl0 {
             O91 fillSize = IC2.d(modifier, 1.0F);
             boolean active = this.flag;
             boolean activeChanged = composer.h(active);
-            Object drawPitch = app.daltevel.app.R();
+            Object drawPitch = composer.R();
             if (activeChanged || drawPitch == bK.a) {
                 drawPitch = new PitchDrawLambda(7, active);
                 composer.q0(drawPitch);
@@ -401,7 +401,7 @@ public final class ComposableBlock implements Vl0 {
             String saveLabel = oF2.u(flag ? R.string.settings_subs_keep_agree : R.string.settings_subs_keep_save, composer);
             Ql0 onSave = (Ql0) this.secondary;
             boolean saveChanged = composer.g(onSave);
-            Object saveAction = app.daltevel.app.R();
+            Object saveAction = composer.R();
             // Only onSave is a key. The three Cs1 values are the ones present when the action is
             // built.
             if (saveChanged || saveAction == bK.a) {
@@ -432,7 +432,7 @@ public final class ComposableBlock implements Vl0 {
                         O91 fillWidth = IC2.f(modifier, 1.0F);
                         String subtitle = (String) this.primary;
                         boolean subtitleChanged = composer.g(subtitle);
-                        Object semantics = app.daltevel.app.R();
+                        Object semantics = composer.R();
                         // Only subtitle is a key here; the other fields are read fresh on each
                         // pass.
                         if (subtitleChanged || semantics == bK.a) {
@@ -751,7 +751,7 @@ public final class ComposableBlock implements Vl0 {
                         UE2.m(composer, setLocals, rowLocals);
                         GJ.y(rowHash, composer, setKeyHash, composer, applyReused);
                         UE2.m(composer, setModifier, rowModifier);
-                        mq empty = bK.a;
+                        Object empty = bK.a;
                         Pl0 categoriesAction = (Pl0) this.secondary;
                         boolean touchMode = this.flag;
                         Pl0 closeAction = (Pl0) this.quaternary;
@@ -762,7 +762,7 @@ public final class ComposableBlock implements Vl0 {
                         if (touchMode) {
                             composer.f0(1686366917);
                             boolean handlerChanged = composer.g(categoriesAction) | composer.g(closeAction);
-                            Object handler = app.daltevel.app.R();
+                            Object handler = composer.R();
                             if (handlerChanged || handler == empty) {
                                 handler = new TapPointerHandler(1, categoriesAction, closeAction);
                                 composer.q0(handler);
@@ -773,7 +773,7 @@ public final class ComposableBlock implements Vl0 {
                             composer.f0(1686739692);
                             O91 clipped = xe2.j(modifier, Oe2.a);
                             boolean clickChanged = composer.g(categoriesAction) | composer.g(closeAction);
-                            Object click = app.daltevel.app.R();
+                            Object click = composer.R();
                             if (clickChanged || click == empty) {
                                 click = new PairClickAction(categoriesAction, closeAction, 7);
                                 composer.q0(click);
@@ -801,7 +801,7 @@ public final class ComposableBlock implements Vl0 {
                             jC colors = Bs0.k(XE.c(white, 0.12F), 0L, XE.c(white, 0.22F), 0L, 0L, 0L, 0L, composer, 390, 250);
                             iC border = Bs0.h(null, new Or(G11.a(cF.s, 2), Oe2.b(pillRadius), 2), composer, 29);
                             boolean focusChanged = composer.g(categoriesAction);
-                            Object focusLambda = app.daltevel.app.R();
+                            Object focusLambda = composer.R();
                             if (focusChanged || focusLambda == empty) {
                                 focusLambda = new FocusChangeLambda(12, categoriesAction);
                                 composer.q0(focusLambda);
@@ -810,7 +810,7 @@ public final class ComposableBlock implements Vl0 {
                             boolean categoriesChanged = composer.g(categoriesAction);
                             Pl0 pillAction = (Pl0) this.tertiary;
                             boolean pillChanged = categoriesChanged | composer.g(pillAction);
-                            Object pillClick = app.daltevel.app.R();
+                            Object pillClick = composer.R();
                             if (pillChanged || pillClick == empty) {
                                 pillClick = new PairClickAction(categoriesAction, pillAction, 8);
                                 composer.q0(pillClick);
@@ -839,8 +839,8 @@ public final class ComposableBlock implements Vl0 {
                         boolean selectAllChanged = composer.h(allSelected);
                         List allEpisodes = (List) this.secondary;
                         boolean changedAny = selectAllChanged | composer.i(allEpisodes);
-                        Object selectAllAction = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object selectAllAction = composer.R();
+                        Object empty = bK.a;
                         zF2 selection = (zF2) this.quaternary;
                         if (changedAny || selectAllAction == empty) {
                             // This is rebuilt when allSelected or allEpisodes changes; selection
@@ -914,7 +914,7 @@ public final class ComposableBlock implements Vl0 {
                             }
                             String name = season.getName();
                             boolean seasonChanged = composer.i(downloads) | composer.i(season);
-                            Object seasonAction = app.daltevel.app.R();
+                            Object seasonAction = composer.R();
                             if (seasonChanged || seasonAction == empty) {
                                 seasonAction = new DownloadToggleAction(season, selection, downloads, 18);
                                 composer.q0(seasonAction);
@@ -952,7 +952,7 @@ public final class ComposableBlock implements Vl0 {
                                     doneLabel = null;
                                 }
                                 boolean episodeChanged = composer.i(downloads) | composer.i(episode);
-                                Object episodeAction = app.daltevel.app.R();
+                                Object episodeAction = composer.R();
                                 if (episodeChanged || episodeAction == empty) {
                                     episodeAction = new DownloadToggleAction(episode, selection, downloads, 19);
                                     composer.q0(episodeAction);
@@ -983,8 +983,8 @@ public final class ComposableBlock implements Vl0 {
                         boolean callbackChanged = composer.g(onAskChanged);
                         boolean askOnRecord = this.flag;
                         boolean changedAny = callbackChanged | composer.h(askOnRecord);
-                        Object toggle = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object toggle = composer.R();
+                        Object empty = bK.a;
                         if (changedAny || toggle == empty) {
                             toggle = new BooleanInvokeAction(onAskChanged, askOnRecord, 9);
                             composer.q0(toggle);
@@ -1009,7 +1009,7 @@ public final class ComposableBlock implements Vl0 {
                             String title = oF2.u(option.titleRes, composer);
                             String subtitle = oF2.u(option.subtitleRes, composer);
                             boolean optionChanged = composer.g(option) | composer.g(onOptionChosen);
-                            Object select = app.daltevel.app.R();
+                            Object select = composer.R();
                             if (optionChanged || select == empty) {
                                 select = new ConfirmActionLambda(8, option, onOptionChosen);
                                 composer.q0(select);
@@ -1050,8 +1050,8 @@ public final class ComposableBlock implements Vl0 {
                             }
                             String keyword = (String) item;
                             composer.d0(-1967714455, keyword);
-                            Object focusedValue = app.daltevel.app.R();
-                            mq empty = bK.a;
+                            Object focusedValue = composer.R();
+                            Object empty = bK.a;
                             // This state is created once per slot, starting false, and has no key.
                             // Its value only decides whether the white border is drawn.
                             if (focusedValue == empty) {
@@ -1075,7 +1075,7 @@ public final class ComposableBlock implements Vl0 {
                                 requesters.put(keyword, requester);
                             }
                             O91 withRequester = QH.n0(chipModifier, (Gj0) requester);
-                            Object focusLambda = app.daltevel.app.R();
+                            Object focusLambda = composer.R();
                             if (focusLambda == empty) {
                                 focusLambda = new BooleanCallback(expandedState, 28);
                                 composer.q0(focusLambda);
@@ -1087,7 +1087,7 @@ public final class ComposableBlock implements Vl0 {
                             boolean keysChanged = composer.h(removing) | composer.i(keywords) | composer.e(index);
                             Ql0 onKeywordsChanged = (Ql0) this.tertiary;
                             boolean changedAny = keysChanged | composer.g(onKeywordsChanged) | composer.g(keyword);
-                            Object click = app.daltevel.app.R();
+                            Object click = composer.R();
                             if (changedAny || click == empty) {
                                 click = new ListIndexAction(removing, keywords, index, onKeywordsChanged, keyword, (Cs1) this.quaternary, (Cs1) this.quinary);
                                 composer.q0(click);

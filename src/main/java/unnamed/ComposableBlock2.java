@@ -29,7 +29,7 @@ public final class ComposableBlock2 implements Lambda2 {
         ChainElement semanticsModifier = this.modifier;
         switch (i) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                jK composer = (jK) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits decide whether this group runs. Otherwise it is skipped whole
                 // and the prior output is kept.
@@ -65,7 +65,7 @@ public final class ComposableBlock2 implements Lambda2 {
                 }
                 return unit;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags are passed on. The incoming value is ignored.
                 ComposeUtils.ScreenHeader(semanticsModifier, content, composer2, Bits.updateChangedFlags(49));

@@ -10,7 +10,7 @@ public final class ComposableBlock3 implements ComposableFunction3 {
    @Override
    public final Object invoke(Object aHint, Object content, Object padding) {
       Resizer contentPadding = (Resizer) aHint;
-      Composer composer = (Composer) content;
+      jK composer = (jK) content;
       int $dirty0 = (Integer) padding;
       // The badge for ссылка is drawn unless bits 0 and 4 of $dirty0 are exactly 16; in that case
       // Z() is called.

@@ -36,7 +36,7 @@ public final class ComposableBlockLambda implements SuspendFunction2 {
         // Kind 1 takes this default branch.
         switch (this.kind) {
             default: {
-                final Composer composer = (Composer) o;
+                final jK composer = (jK) o;
                 final int intValue = (int) o2;
                 // In the changed mask, a value of 2 in the low two bits means nothing changed, so
                 // the composer may skip this call.
@@ -100,7 +100,7 @@ public final class ComposableBlockLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final Composer composer2 = (Composer) o;
+                final jK composer2 = (jK) o;
                 final int intValue2 = (int) o2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -39,7 +39,7 @@ public final class ComposableContent implements TriFunction {
         switch (this.kind) {
             case 0:
                 ComposeContext composeContext = (ComposeContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When the composer reports that nothing changed, the whole body is skipped and
                 // the group is closed as-is.
@@ -111,7 +111,7 @@ public final class ComposableContent implements TriFunction {
                 return VoidResult.INSTANCE;
             case 1:
                 ComposeContext composeContext2 = (ComposeContext) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposableContent implements TriFunction {
                 return VoidResult.INSTANCE;
             default:
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();

@@ -260,7 +260,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object guideSourceMenu(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         // Skip test. Bit 1 forces a run. Otherwise (changed & 0x11) == 16 reports the scope
         // argument as unchanged, so shouldRender may decline and the block is skipped through
@@ -331,7 +331,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object addToCollectionDialog(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             String title = UiRuntime.stringResource(R.string.movies_collection_add_dialog_title, composer);
@@ -460,7 +460,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object collectionList(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         // When bits 2-3 hold no verdict for the modifier, one is worked out here: 4 if it changed
         // since the last pass, 2 if not. The skip test below masks with 0x13 and treats only 18
@@ -507,7 +507,7 @@ public final class ComposableContentLambda implements TriFunction {
 
     private final Object pinDialog(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(modifier) ? 4 : 2;
@@ -799,7 +799,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object recordingActions(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             BaseModifier base = BaseModifier.EMPTY;
@@ -878,7 +878,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object choiceCards(Object scopeArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             SpacedArrangement spacing = Arrangements.spacedBy(16);
@@ -989,7 +989,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object playbackSettings(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             String keepScreenLabel = UiRuntime.stringResource(R.string.settings_keep_screen_on_label, composer);
@@ -1087,7 +1087,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object recordingSettings(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             String patternTitle = UiRuntime.stringResource(R.string.settings_recording_pattern_title, composer);
@@ -1199,7 +1199,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object channelSearch(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         // The scope is read below (its max width), so it gets its own change verdict, like the
         // modifier in the list blocks. 4 means changed and 2 means same.
@@ -1359,7 +1359,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object itemList(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(modifier) ? 4 : 2;
@@ -1402,7 +1402,7 @@ public final class ComposableContentLambda implements TriFunction {
      */
     private final Object hubChannelCard(Object scopeArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             ChannelInfo channel = (ChannelInfo) this.fourth;
@@ -1456,7 +1456,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 0:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         String title = UiRuntime.stringResource(R.string.acct_link_another_d, composer);
@@ -1559,7 +1559,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 1:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         String leaveText = UiRuntime.stringResourceFormat(R.string.acct_leave_d,
@@ -1607,7 +1607,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 2:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         String title = UiRuntime.stringResource(R.string.add_group_create_new_btn, composer);
@@ -1724,7 +1724,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 3:
                 {
                     BoxContentScope scope = (BoxContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         StateHolder ratingState = (StateHolder) secondValue;
@@ -1999,7 +1999,7 @@ public final class ComposableContentLambda implements TriFunction {
             case 5:
                 {
                     RowContentScope scope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         String cancelLabel = UiRuntime.stringResource(R.string.guide_cancel, composer);
@@ -2065,7 +2065,7 @@ public final class ComposableContentLambda implements TriFunction {
             default:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;

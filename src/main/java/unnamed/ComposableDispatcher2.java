@@ -25,7 +25,7 @@ public final class ComposableDispatcher2 implements Function2 {
         String label;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) first;
+                jK composer = (jK) first;
                 // W receives bit 0 of second and whether its low two bits differ from 2: second =
                 // 3 passes (1, true), second = 2 passes (0, false). A null second throws
                 // NullPointerException on unboxing.
@@ -36,7 +36,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                Composer composer2 = (Composer) first;
+                jK composer2 = (jK) first;
                 if (composer2.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     if (this.state) {
                         // Each branch passes its own key to getStringResource. True shows the
@@ -52,7 +52,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 2:
-                Composer composer3 = (Composer) first;
+                jK composer3 = (jK) first;
                 if (composer3.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     ArticleScaffoldKt.SwitchToggle(this.state, null, 0.0f, false, composer3, 0, 14);
                 } else {
@@ -64,15 +64,15 @@ public final class ComposableDispatcher2 implements Function2 {
                 // The cast above checks second, but its value is never read. A non-Integer throws
                 // ClassCastException and null throws NullPointerException. The flags passed on
                 // come from the constant 1.
-                StateIndicators.show(BitMaskHelper.updateChangedFlags(1), (Composer) first, this.state);
+                StateIndicators.show(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
                 return Unit.a;
             case 4:
                 ((Integer) second).getClass();
                 // Identical to case 3.
-                StateIndicators.show(BitMaskHelper.updateChangedFlags(1), (Composer) first, this.state);
+                StateIndicators.show(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
                 return Unit.a;
             case 5:
-                Composer composer4 = (Composer) first;
+                jK composer4 = (jK) first;
                 if (composer4.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     TextComposable.text(StringResources.stringResource(R.string.intro_credits_scene_after, composer4), null, ColorUtils.fromArgb(4291414478L), TextUnits.packDouble(10.5d), FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 200064, 3072, 122834);
                     Modifier sizeModifier = SizeModifiers.sizeUpTo(ModifierCompanion.INSTANCE, 22);
@@ -103,10 +103,10 @@ public final class ComposableDispatcher2 implements Function2 {
                 return Unit.a;
             case 6:
                 ((Integer) second).getClass();
-                ComposeUiHelpers.C(BitMaskHelper.updateChangedFlags(1), (Composer) first, this.state);
+                ComposeUiHelpers.C(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
                 return Unit.a;
             case 7:
-                Composer composer5 = (Composer) first;
+                jK composer5 = (jK) first;
                 if (composer5.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     if (this.state) {
@@ -124,7 +124,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 8:
-                Composer composer6 = (Composer) first;
+                jK composer6 = (jK) first;
                 if (composer6.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     // True selects the device-unsupported text, false the not-available text.
                     TextComposable.text(StringResources.stringResource(this.state ? R.string.player_quality_device_unsupported : R.string.player_quality_not_available, composer6), null, ColorValue.withAlpha(ColorValue.foreground, 0.3f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer6.k(LocalTheme.current)).labelStyle, composer6, 384, 0, 65530);
@@ -133,7 +133,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 9:
-                Composer composer7 = (Composer) first;
+                jK composer7 = (jK) first;
                 if (composer7.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     RecordingComposablesKt.showIcon(this.state ? DistanceLabels.getSquareCheckIcon() : UncheckedIcons.getSquareIcon(), composer7, 0);
                 } else {
@@ -141,7 +141,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 10:
-                Composer composer8 = (Composer) first;
+                jK composer8 = (jK) first;
                 if (composer8.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     ComposableIcon.render(0, composer8, this.state);
                 } else {
@@ -150,10 +150,10 @@ public final class ComposableDispatcher2 implements Function2 {
                 return Unit.a;
             case 11:
                 ((Integer) second).getClass();
-                ComposableIcon.render(BitMaskHelper.updateChangedFlags(1), (Composer) first, this.state);
+                ComposableIcon.render(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
                 return Unit.a;
             case 12:
-                Composer composer9 = (Composer) first;
+                jK composer9 = (jK) first;
                 if (composer9.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     if (this.state) {
@@ -170,7 +170,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 13:
-                Composer composer10 = (Composer) first;
+                jK composer10 = (jK) first;
                 if (composer10.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     IconComponents.icon(this.state ? DistanceLabels.getSquareCheckIcon() : UncheckedIcons.getSquareIcon(), null, SizeModifiers.sizeIn(ModifierCompanion.INSTANCE, 16), ButtonRow.contentColor, composer10, 3504, 0);
                 } else {
@@ -179,7 +179,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 return Unit.a;
             case 14:
                 ((Integer) second).getClass();
-                ByokSettingsScreens.ProviderSwitchRow(BitMaskHelper.updateChangedFlags(1), (Composer) first, this.state);
+                ByokSettingsScreens.ProviderSwitchRow(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
                 return Unit.a;
             case 15:
                 String str = (String) first;
@@ -189,7 +189,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 // progress throws NullPointerException.
                 return this.state ? StringUtils2.replace(str, "/", " of ", false) : InlineHelpers.concat((int) progress, "%");
             case 16:
-                Composer composer11 = (Composer) first;
+                jK composer11 = (jK) first;
                 if (composer11.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     ArticleScaffoldKt.SwitchToggle(this.state, null, 0.0f, false, composer11, 0, 14);
                 } else {
@@ -197,7 +197,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
                 return Unit.a;
             case 17:
-                Composer composer12 = (Composer) first;
+                jK composer12 = (jK) first;
                 if (composer12.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     IconComponents.icon(this.state ? ToggleIcons.activeIcon() : TennisServeIcon.vector(), null, SizeModifiers.sizeIn(ModifierCompanion.INSTANCE, 20), SubtitleSettingsKt.mutedColor, composer12, 3504, 0);
                 } else {
@@ -207,7 +207,7 @@ public final class ComposableDispatcher2 implements Function2 {
             // Covers variant 18 and any other unlisted value, including negatives, and behaves
             // like cases 2 and 16.
             default:
-                Composer composer13 = (Composer) first;
+                jK composer13 = (jK) first;
                 if (composer13.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     ArticleScaffoldKt.SwitchToggle(this.state, null, 0.0f, false, composer13, 0, 14);
                 } else {

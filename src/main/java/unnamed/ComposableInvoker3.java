@@ -35,7 +35,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the saved changed flags before they go through Bits.B. The
         // defaults flags go through unchanged.

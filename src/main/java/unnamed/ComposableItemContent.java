@@ -138,7 +138,7 @@ public final class ComposableItemContent implements Wl0 {
             ActionHandler2 action = (ActionHandler2) second;
             boolean othersActionChanged = othersEqual | composer.g(action);
             boolean othersItemChanged = composer.i(item);
-            Object rememberedHandler = app.daltevel.app.R();
+            Object rememberedHandler = composer.R();
             // The stored handler is reused unless selected, action or item changed, or nothing has
             // been stored yet (bK.a).
             if (othersActionChanged | othersItemChanged || rememberedHandler == bK.a) {
@@ -211,7 +211,7 @@ public final class ComposableItemContent implements Wl0 {
                         // Only directory is checked before rebuilding the click lambda. The
                         // selectedFolder reference captured at creation is kept.
                         boolean changedLambda = composer.g(directory);
-                        Object rememberedLambda = app.daltevel.app.R();
+                        Object rememberedLambda = composer.R();
                         if (changedLambda || rememberedLambda == bK.a) {
                             rememberedLambda = new ProgramLookup(directory, selectedFolder, 2);
                             composer.q0(rememberedLambda);
@@ -245,7 +245,7 @@ public final class ComposableItemContent implements Wl0 {
                         // The click handler is rebuilt when either the callback or the video
                         // changes.
                         boolean clickChanged = composer.g(clickItem) | composer.i(video);
-                        Object clickRemembered = app.daltevel.app.R();
+                        Object clickRemembered = composer.R();
                         if (clickChanged || clickRemembered == bK.a) {
                             clickRemembered = new SelectHandler(6, clickItem, video);
                             composer.q0(clickRemembered);
@@ -254,7 +254,7 @@ public final class ComposableItemContent implements Wl0 {
                         // The bookmark handler depends on video alone. The Cs1 in second is
                         // captured when the handler is created.
                         boolean bookmarkChanged = composer.i(video);
-                        Object bookmarkRemembered = app.daltevel.app.R();
+                        Object bookmarkRemembered = composer.R();
                         if (bookmarkChanged || bookmarkRemembered == bK.a) {
                             bookmarkRemembered = new SelectHandler(7, video, (Cs1) second);
                             composer.q0(bookmarkRemembered);
@@ -299,7 +299,7 @@ public final class ComposableItemContent implements Wl0 {
                         UE2.m(composer, XJ.d, modifier);
                         Ql0 clickKeepPinned = (Ql0) first;
                         boolean keepChanged = composer.g(clickKeepPinned) | composer.i(scene);
-                        Object keepRemembered = app.daltevel.app.R();
+                        Object keepRemembered = composer.R();
                         if (keepChanged || keepRemembered == bK.a) {
                             keepRemembered = new SelectHandler(8, clickKeepPinned, scene);
                             composer.q0(keepRemembered);
@@ -314,7 +314,7 @@ public final class ComposableItemContent implements Wl0 {
                         O91 scenePadding = index == 0 ? QH.n0(row, (Gj0) second) : row;
                         CollectionUtil.SceneCard(scene, onKeepPinned, weight.f(scenePadding), composer, 0);
                         boolean pinChanged = composer.i(scene);
-                        Object pinRemembered = app.daltevel.app.R();
+                        Object pinRemembered = composer.R();
                         if (pinChanged || pinRemembered == bK.a) {
                             pinRemembered = new SelectHandler(9, scene, (Cs1) third);
                             composer.q0(pinRemembered);
@@ -350,7 +350,7 @@ public final class ComposableItemContent implements Wl0 {
                         String programTitle = (String) ((MultiViewPickerState) first).nowTitles.get(channel.getId());
                         Ql0 onSelect = (Ql0) third;
                         boolean selectChanged = composer.g(onSelect) | composer.g(channel);
-                        Object selectRemembered = app.daltevel.app.R();
+                        Object selectRemembered = composer.R();
                         if (selectChanged || selectRemembered == bK.a) {
                             selectRemembered = new ChannelCallback(3, onSelect, channel);
                             composer.q0(selectRemembered);
@@ -383,7 +383,7 @@ public final class ComposableItemContent implements Wl0 {
                         boolean isSelected = date.equals((LocalDate) second);
                         Ql0 onSelect = (Ql0) third;
                         boolean selectChanged = composer.g(onSelect) | composer.i(date);
-                        Object selectRemembered = app.daltevel.app.R();
+                        Object selectRemembered = composer.R();
                         if (selectChanged || selectRemembered == bK.a) {
                             selectRemembered = new SelectHandler(15, onSelect, date);
                             composer.q0(selectRemembered);
@@ -418,7 +418,7 @@ public final class ComposableItemContent implements Wl0 {
                         boolean isSelected = selectedProfileId != null && selectedProfileId.longValue() == profile.getId();
                         Ql0 onSelect = (Ql0) third;
                         boolean selectChanged = composer.g(onSelect) | composer.i(profile);
-                        Object selectRemembered = app.daltevel.app.R();
+                        Object selectRemembered = composer.R();
                         if (selectChanged || selectRemembered == bK.a) {
                             selectRemembered = new SelectHandler(16, onSelect, profile);
                             composer.q0(selectRemembered);
@@ -450,7 +450,7 @@ public final class ComposableItemContent implements Wl0 {
                         // Both refresh and p are checked, so the handler is rebuilt when either
                         // one changes.
                         boolean select = composer.g(refresh) | composer.i(p);
-                        Object clickHandler = app.daltevel.app.R();
+                        Object clickHandler = composer.R();
                         if (select || clickHandler == bK.a) {
                             clickHandler = new SelectHandler(p, refresh);
                             composer.q0(clickHandler);
@@ -484,7 +484,7 @@ public final class ComposableItemContent implements Wl0 {
                         boolean keyChanged = composer.i(channelProvider) | composer.g(key);
                         Pl0 onNavigate = (Pl0) second;
                         boolean navChanged = keyChanged | composer.g(onNavigate);
-                        Object clickHandler = app.daltevel.app.R();
+                        Object clickHandler = composer.R();
                         if (navChanged || clickHandler == bK.a) {
                             // The handler captures channelProvider, key and onNavigate as they are
                             // at creation. currentPage is passed only to the content.
@@ -563,7 +563,7 @@ public final class ComposableItemContent implements Wl0 {
                         String name = (String) pair.m;
                         Navigator2 navigator = (Navigator2) first;
                         boolean navChanged = composer.g(navigator) | composer.g(name);
-                        Object clickHandler = app.daltevel.app.R();
+                        Object clickHandler = composer.R();
                         if (navChanged || clickHandler == bK.a) {
                             clickHandler = new SelectHandler(20, navigator, name);
                             composer.q0(clickHandler);
@@ -627,7 +627,7 @@ public final class ComposableItemContent implements Wl0 {
                         boolean channelChanged = composer.i((ChannelRepository2) first) | composer.i((SportGame) second) | composer.f(highlightId);
                         ContentFilterState highlightProvider = (ContentFilterState) third;
                         boolean filterChanged = channelChanged | composer.g(highlightProvider);
-                        Object clickHandler = app.daltevel.app.R();
+                        Object clickHandler = composer.R();
                         if (filterChanged || clickHandler == bK.a) {
                             ChannelRepository2 navigator = (ChannelRepository2) first;
                             SportGame contentKey = (SportGame) second;
@@ -681,7 +681,7 @@ public final class ComposableItemContent implements Wl0 {
                         ArrayList talks = (ArrayList) items;
                         TalkKey talk = (TalkKey) talks.get(index);
                         composer.f0(490227930);
-                        Object itemRemembered = app.daltevel.app.R();
+                        Object itemRemembered = composer.R();
                         // No inputs are checked here. The handler is stored once and the same
                         // DefaultValueProvider2.provider4 instance is reused on every later pass
                         // for this slot.

@@ -88,7 +88,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
             case 0:
                 EdgeModifierHolder gridItem = (EdgeModifierHolder) obj;
                 int i = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                jK composer = (jK) obj3;
                 int iIntValue = ((Number) obj4).intValue();
                 int i2;
                 // Bits 6 describe the scope argument and bits 0x30 the index. When the caller left
@@ -193,7 +193,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
             case 1:
                 EdgeModifierHolder gridItem2 = (EdgeModifierHolder) obj;
                 int i3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                jK composer2 = (jK) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 int i4;
                 if ((iIntValue2 & 6) == 0) {
@@ -235,7 +235,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
             case 2:
                 EdgeModifierHolder gridItem3 = (EdgeModifierHolder) obj;
                 int i5 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                jK composer3 = (jK) obj3;
                 int iIntValue3 = ((Number) obj4).intValue();
                 int i6;
                 if ((iIntValue3 & 6) == 0) {
@@ -299,7 +299,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
             default:
                 EdgeModifierHolder gridItem4 = (EdgeModifierHolder) obj;
                 int i7 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
+                jK composer4 = (jK) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 int i8;
                 if ((iIntValue4 & 6) == 0) {

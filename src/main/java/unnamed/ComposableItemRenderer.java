@@ -124,7 +124,7 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
                     changedList |= composer.h(isSelected);
                     changedList |= composer.i(selectedIds);
                     changedList |= composer.g(category);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     // empty marks a slot that has never been remembered.
                     if (changedList || rememberedValue == empty) {
                         rememberedValue = new RowClickHandler(
@@ -211,7 +211,7 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
                     // rebuilt only when one of those changes.
                     boolean changedFase = composer.g(onSelectProvider);
                     boolean changedProvider = changedFase | composer.i(provider);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     if (changedProvider || rememberedValue == empty) {
                         rememberedValue = new SelectHandler(0, onSelectProvider, provider);
                         composer.q0(rememberedValue);
@@ -231,7 +231,7 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
                         changedMask = true;
                     }
                     boolean changedExtra = changedToggle | changedMask;
-                    Object rememberedValue2 = app.daltevel.app.R();
+                    Object rememberedValue2 = composer.R();
                     if (changedExtra || rememberedValue2 == empty) {
                         rememberedValue2 = new ProfileMemberRemover(
                                 foundIndex,

@@ -21,7 +21,7 @@ public final class ComposableLambda22 extends LambdaBase implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerVal, Object intVal) {
-        ComposerState composer = (ComposerState) composerVal;
+        jK composer = (jK) composerVal;
         // changed | 1 sets the force bit so the re-run does not skip. The second invoke argument
         // is ignored.
         PlayerUtils.PlayerOverlayDefault(this.content, this.modifier, this.block, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);

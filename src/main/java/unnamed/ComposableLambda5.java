@@ -190,7 +190,7 @@ public final class ComposableLambda5 implements Ul0 {
                         // The non-short-circuit | makes both calls run on every pass, even when
                         // the first already reports a change.
                         boolean changed = composer.g(onSelect) | composer.e(order.ordinal());
-                        Object callback = app.daltevel.app.R();
+                        Object callback = composer.R();
                         // A new CapturedCallback is stored when either input changed or the slot
                         // still holds the EMPTY sentinel. Otherwise the stored Action is reused
                         // for the list item.
@@ -233,14 +233,14 @@ public final class ComposableLambda5 implements Ul0 {
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     ChannelSelection channelSelection = (ChannelSelection) first;
                     boolean changed = composer.i(channelSelection);
-                    Object selectCallback = app.daltevel.app.R();
+                    Object selectCallback = composer.R();
                     if (changed || selectCallback == empty) {
                         selectCallback = new SelectionCallback(channelSelection, 1);
                         composer.q0(selectCallback);
                     }
                     Action onSelect = UiHelpers.rememberCallback((Action) selectCallback, composer);
                     boolean changed1 = composer.i(channelSelection);
-                    Object consumer = app.daltevel.app.R();
+                    Object consumer = composer.R();
                     if (changed1 || consumer == empty) {
                         consumer = new SelectionConsumer(channelSelection, 0);
                         composer.q0(consumer);
@@ -263,7 +263,7 @@ public final class ComposableLambda5 implements Ul0 {
                     }
                     Action onBack = (Action) second;
                     boolean backChanged = composer.g(onBack);
-                    Object backCallback = app.daltevel.app.R();
+                    Object backCallback = composer.R();
                     if (backChanged || backCallback == empty) {
                         backCallback = new ForwardingCallback(3, onBack);
                         composer.q0(backCallback);
@@ -287,7 +287,7 @@ public final class ComposableLambda5 implements Ul0 {
                 jK composer = (jK) firstArg;
                 int flags = (Integer) secondArg;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    Object setter = app.daltevel.app.R();
+                    Object setter = composer.R();
                     Cs1 state = (Cs1) second;
                     // Only the EMPTY check guards this slot, so the StateSetter made on the first
                     // run is kept on later runs whichever Cs1 is captured. The same holds for the
@@ -320,7 +320,7 @@ public final class ComposableLambda5 implements Ul0 {
                     TaskUtils.set(composer, ThemeTokens.modifierSlot, materialized);
                     Integer zero = 0;
                     ((ComposableBlock) third).invoke(composer, zero);
-                    Object dismiss = app.daltevel.app.R();
+                    Object dismiss = composer.R();
                     if (dismiss == empty) {
                         dismiss = new StateSetter2(state, 18);
                         composer.q0(dismiss);
@@ -353,7 +353,7 @@ public final class ComposableLambda5 implements Ul0 {
                     if ((Boolean) visible.getValue()) {
                         composer.f0(-639275248);
                         HomePlaylistMenuData homePlaylistMenuData = (HomePlaylistMenuData) ((Cs1) third).getValue();
-                        Object hide = app.daltevel.app.R();
+                        Object hide = composer.R();
                         if (hide == empty) {
                             hide = new StateSetter2(visible, 27);
                             composer.q0(hide);
@@ -361,7 +361,7 @@ public final class ComposableLambda5 implements Ul0 {
                         Action onHide = (Action) hide;
                         Ql0 onPick = (Ql0) fourth;
                         boolean changed = composer.g(onPick);
-                        Object clear = app.daltevel.app.R();
+                        Object clear = composer.R();
                         // onClear is rebuilt when onPick changes, while onHide depends only on the
                         // visible state.
                         if (changed || clear == empty) {
@@ -435,7 +435,7 @@ public final class ComposableLambda5 implements Ul0 {
                     // The row labelled by first is selected exactly when no source id is set.
                     boolean noneSelected = libraryNavigation.selectedSourceId == null;
                     boolean changed = composer.g(libraryNavigation);
-                    Object clear = app.daltevel.app.R();
+                    Object clear = composer.R();
                     if (changed || clear == empty) {
                         clear = new SwitchTask3(17, libraryNavigation);
                         composer.q0(clear);
@@ -459,7 +459,7 @@ public final class ComposableLambda5 implements Ul0 {
                         // Both calls run every pass, so the select action is rebuilt when either
                         // the navigation or the option changes.
                         boolean optionChanged = composer.g(libraryNavigation) | composer.g(sourceFilterOption);
-                        Object select = app.daltevel.app.R();
+                        Object select = composer.R();
                         if (optionChanged || select == empty) {
                             select = new SourceSelectCallback(1, libraryNavigation, sourceFilterOption);
                             composer.q0(select);
@@ -521,7 +521,7 @@ public final class ComposableLambda5 implements Ul0 {
                     AnimationSpecElement startWeight = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Ql0 onChange = (Ql0) fourth;
                     boolean changed = composer.g(onChange);
-                    Object startCallback = app.daltevel.app.R();
+                    Object startCallback = composer.R();
                     if (changed || startCallback == empty) {
                         // The start and end callbacks wrap the same onChange but pass 28 and 24 as
                         // the first argument, so they differ only by that value.
@@ -539,7 +539,7 @@ public final class ComposableLambda5 implements Ul0 {
                     }
                     AnimationSpecElement endWeight = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
                     boolean changed1 = composer.g(onChange);
-                    Object endCallback = app.daltevel.app.R();
+                    Object endCallback = composer.R();
                     if (changed1 || endCallback == empty) {
                         endCallback = new NavigationClickListener(24, onChange);
                         composer.q0(endCallback);
@@ -804,7 +804,7 @@ public final class ComposableLambda5 implements Ul0 {
                         // Both calls run every pass, so the callback is rebuilt when the selection
                         // state or the ordinal changes.
                         boolean changed = composer.g(selection) | composer.e(progressState.ordinal());
-                        Object select = app.daltevel.app.R();
+                        Object select = composer.R();
                         if (changed || select == empty) {
                             select = new StateSelectCallback(16, progressState, selection);
                             composer.q0(select);

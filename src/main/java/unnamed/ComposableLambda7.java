@@ -167,7 +167,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0: {
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int commandId = BitMaskHelper.updateChangedFlags(24577);
                 List usernameText = (List) this.capturedE;
@@ -176,7 +176,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer4 = (Composer) obj;
+                jK composer4 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int commandId2 = BitMaskHelper.updateChangedFlags(49);
                 String apiUrl = (String) this.capturedA;
@@ -215,7 +215,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Boolean.valueOf(bl);
             }
             case 3: {
-                Composer composer5 = (Composer) obj;
+                jK composer5 = (jK) obj;
                 int flags = ((Integer) obj2).intValue();
                 // The low two bits of the flags decide whether this body can be skipped. The else
                 // branch calls skipToGroupEnd so the group is still closed.
@@ -302,7 +302,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer6 = (Composer) obj;
+                jK composer6 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int mask = BitMaskHelper.updateChangedFlags(1);
                 String title = (String) this.capturedA;
@@ -314,7 +314,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer7 = (Composer) obj;
+                jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int commandId4 = BitMaskHelper.updateChangedFlags(24577);
                 String utcOffsetLabel = (String) this.capturedA;
@@ -326,7 +326,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer8 = (Composer) obj;
+                jK composer8 = (jK) obj;
                 int testName = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(testName & 1, (testName & 3) != 2)) {
                     Modifier modifier3 = Modifier.INSTANCE;
@@ -350,7 +350,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer9 = (Composer) obj;
+                jK composer9 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int op2 = BitMaskHelper.updateChangedFlags(1);
                 String sortTitle = (String) this.capturedA;
@@ -361,7 +361,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer10 = (Composer) obj;
+                jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int mask2 = BitMaskHelper.updateChangedFlags(1);
                 Action albums = (Action) this.capturedE;
@@ -370,7 +370,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer11 = (Composer) obj;
+                jK composer11 = (jK) obj;
                 int mask3 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(mask3 & 1, (mask3 & 3) != 2)) {
                     // A single-entry list holds the spotlight option, and its action is the
@@ -386,7 +386,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer12 = (Composer) obj;
+                jK composer12 = (jK) obj;
                 int cb = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(cb & 1, (cb & 3) != 2)) {
                     ChainElement settings = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
@@ -418,7 +418,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer13 = (Composer) obj;
+                jK composer13 = (jK) obj;
                 int errorCode = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute(errorCode & 1, (errorCode & 3) != 2)) {
                     Object updater = composer13.rememberedValue();
@@ -484,7 +484,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer14 = (Composer) obj;
+                jK composer14 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int maskApplyVolume = BitMaskHelper.updateChangedFlags(1);
                 RecordingPrompt channel = (RecordingPrompt) this.capturedA;
@@ -496,7 +496,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer15 = (Composer) obj;
+                jK composer15 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int source = BitMaskHelper.updateChangedFlags(1);
                 String message = (String) this.capturedA;
@@ -508,7 +508,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer16 = (Composer) obj;
+                jK composer16 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int sortState = BitMaskHelper.updateChangedFlags(3073);
                 LocalDate newState = (LocalDate) this.capturedA;
@@ -520,7 +520,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer17 = (Composer) obj;
+                jK composer17 = (jK) obj;
                 int mask4 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(mask4 & 1, (mask4 & 3) != 2)) {
                     String cameraPrefix = CategoryGroupsKt.stringResource(R.string.movies_spotlight_view, composer17);
@@ -545,7 +545,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer18 = (Composer) obj;
+                jK composer18 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int name2 = BitMaskHelper.updateChangedFlags(1);
                 Action onStartRecording = (Action) this.capturedD;
@@ -554,7 +554,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer19 = (Composer) obj;
+                jK composer19 = (jK) obj;
                 int flags3 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     State sport = (MutableState) this.capturedD;
@@ -647,7 +647,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer20 = (Composer) obj;
+                jK composer20 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int genre = BitMaskHelper.updateChangedFlags(24577);
                 HashSet items = (HashSet) this.capturedE;
@@ -656,7 +656,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer21 = (Composer) obj;
+                jK composer21 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int start = BitMaskHelper.updateChangedFlags(1);
                 DurationValue timerExpired = (DurationValue) this.capturedB;
@@ -666,7 +666,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer22 = (Composer) obj;
+                jK composer22 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int op3 = BitMaskHelper.updateChangedFlags(1);
                 String title2 = (String) this.capturedA;
@@ -678,7 +678,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer23 = (Composer) obj;
+                jK composer23 = (jK) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     Modifier modifier7 = Modifier.INSTANCE;
@@ -823,7 +823,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer24 = (Composer) obj;
+                jK composer24 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int minFod = BitMaskHelper.updateChangedFlags(1);
                 SportsRow host = (SportsRow) this.capturedA;
@@ -835,7 +835,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer25 = (Composer) obj;
+                jK composer25 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int decode = BitMaskHelper.updateChangedFlags(1);
                 ContentLists arabic = (ContentLists) this.capturedA;
@@ -847,7 +847,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer26 = (Composer) obj;
+                jK composer26 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int admin = BitMaskHelper.updateChangedFlags(1);
                 ScoreCellStyle audio1Track = (ScoreCellStyle) this.capturedA;
@@ -859,7 +859,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer27 = (Composer) obj;
+                jK composer27 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int mode = BitMaskHelper.updateChangedFlags(1);
                 SwitchWhileRecordingParams lifecycle = (SwitchWhileRecordingParams) this.capturedA;
@@ -945,7 +945,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return custom;
             }
             default: {
-                Composer composer28 = (Composer) obj;
+                jK composer28 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int retentionPeriod = BitMaskHelper.updateChangedFlags(1);
                 Action variableOnMoveItemToTop = (Action) this.capturedE;

@@ -25,7 +25,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
+        jK composer = (jK) object;
         ((Integer) object2).intValue();
         // Bit 0 is set on the stored flags before updating, so flags 6 becomes 7. The incoming int
         // is only unboxed.

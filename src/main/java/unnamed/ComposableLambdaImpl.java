@@ -26,7 +26,7 @@ public final class ComposableLambdaImpl implements Function3 {
         switch (this.kind) {
             case 0: {
                 ComposeContext composeContext = (ComposeContext) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // If the caller has not said whether the argument changed, the composer is asked.
                 // 4 marks it changed and 2 marks it unchanged.
@@ -86,7 +86,7 @@ public final class ComposableLambdaImpl implements Function3 {
             }
             default: {
                 String str = (String) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(str) ? 4 : 2;

@@ -20,7 +20,7 @@ public final class ComposableRecomposeWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        Composer composer = (Composer) p1;
+        jK composer = (jK) p1;
         Integer rec = (Integer) p2;
         switch (mode) {
             case 0: {

@@ -197,7 +197,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     countStyle, composer, 384, 0, 65530);
             // The list height budget is 90% of the screen height minus 170 dp for the title, count
             // and button row; a 720 dp tall screen gives 720 * 0.9 - 170 = 478 dp.
-            float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F
+            float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.9F
                     - 170.0F;
             float spacing = 4;
             float listMaxHeight = ButtonRow.atLeast(maxHeight, spacing);
@@ -208,8 +208,8 @@ public final class ComposableSectionLambda implements Vl0 {
             // the value read back equals bK.a; otherwise the instance stored on an earlier pass is
             // reused.
             boolean sportsChanged = composer.i(sports);
-            Object listContent = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object listContent = composer.R();
+            Object empty = bK.a;
             Gj0 toggleFocus = (Gj0) subject;
             if (sportsChanged || listContent == empty) {
                 SportsListContent content = new SportsListContent(sports, (Gj0) related, hiddenState, toggleFocus, 5);
@@ -255,7 +255,7 @@ public final class ComposableSectionLambda implements Vl0 {
             // ToggleAllAction captures noneHidden and the list, so it must be rebuilt when either
             // changes, or a click would act on stale values.
             boolean toggleChanged = composer.h(noneHidden) | composer.i(sports);
-            Object toggleAction = app.daltevel.app.R();
+            Object toggleAction = composer.R();
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new ToggleAllAction(noneHidden, sports, hiddenState, 8);
                 composer.q0(toggleAction);
@@ -276,7 +276,7 @@ public final class ComposableSectionLambda implements Vl0 {
             boolean saveChanged = composer.i(sports) | composer.g(catalogState);
             aT2 owner = (aT2) this.action;
             boolean saveInputsChanged = saveChanged | composer.i(owner) | composer.g(onClose);
-            Object saveAction = app.daltevel.app.R();
+            Object saveAction = composer.R();
             if (saveInputsChanged || saveAction == empty) {
                 DeferredAction3 deferred = new DeferredAction3(sports, onClose, hiddenState, catalogState, owner, 17);
                 composer.q0(deferred);
@@ -334,7 +334,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         // shows the overview. Any other state throws, so a new load state needs
                         // its own branch here.
                         boolean loading = yI0.c(loadState, AccountLoadStates.LOADING);
-                        mq empty = bK.a;
+                        Object empty = bK.a;
                         AuthRepository repository = (AuthRepository) this.action;
                         if (loading) {
                             composer.f0(1449029833);
@@ -385,7 +385,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                 // The tab-select handler only captures tabState, so it is rebuilt
                                 // only when that state object itself is replaced.
                                 boolean tabChanged = composer.g(tabState);
-                                Object onTabSelected = app.daltevel.app.R();
+                                Object onTabSelected = composer.R();
                                 if (tabChanged || onTabSelected == empty) {
                                     onTabSelected = new StateToggleLambda(tabState, 7);
                                     composer.q0(onTabSelected);
@@ -408,7 +408,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         } else {
                             composer.f0(1971106535);
                             boolean repositoryChanged = composer.i(repository);
-                            Object effect = app.daltevel.app.R();
+                            Object effect = composer.R();
                             if (repositoryChanged || effect == empty) {
                                 // The effect is rebuilt when the repository differs and is passed
                                 // the current message together with it.
@@ -458,8 +458,8 @@ public final class ComposableSectionLambda implements Vl0 {
                             coverText = oF2.m(R.plurals.acct_backup_covers, count, args, composer);
                             composer.r(false);
                         }
-                        Object toggleAll = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object toggleAll = composer.R();
+                        Object empty = bK.a;
                         // The "all" toggle only captures allState, so it is created once and never
                         // rebuilt.
                         if (toggleAll == empty) {
@@ -490,7 +490,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             // selection objects and the result state are taken from the fields at
                             // build time and are not compared.
                             boolean inputsChanged = keyChanged | composer.i(backup) | composer.g(label);
-                            Object onToggle = app.daltevel.app.R();
+                            Object onToggle = composer.R();
                             if (inputsChanged || onToggle == empty) {
                                 BF2 otherSelection = (BF2) this.action;
                                 Cs1 resultState = (Cs1) this.secondState;
@@ -518,7 +518,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String title = oF2.u(R.string.continue_watching_title, composer);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         // The key selector takes no inputs, so it is built on the first pass only.
                         if (remembered == bK.a) {
                             remembered = new MovieFunction(11);
@@ -575,7 +575,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         L91 modifierCompanion = L91.b;
                         jG2.a(composer, IC2.h(modifierCompanion, 12));
                         boolean picking = (Boolean) pickState.getValue();
-                        mq empty = bK.a;
+                        Object empty = bK.a;
                         Gj0 focusRequester = (Gj0) this.related;
                         int current = ask.simultaneous;
                         if (picking) {
@@ -606,7 +606,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                 // The select action captures the callback and its number, so it is
                                 // rebuilt when either differs.
                                 boolean selectChanged = composer.g(onSelect) | composer.e(number);
-                                Object remembered = app.daltevel.app.R();
+                                Object remembered = composer.R();
                                 if (selectChanged || remembered == empty) {
                                     remembered = new NumberSelectAction(onSelect, number, 4);
                                     composer.q0(remembered);
@@ -642,7 +642,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                 composer.f0(929461231);
                                 String moreLabel = oF2.v(R.string.player_switch_recording_more,
                                         new Object[]{current}, composer);
-                                Object remembered = app.daltevel.app.R();
+                                Object remembered = composer.R();
                                 if (remembered == empty) {
                                     remembered = new StateSetterAction(pickState, 29);
                                     composer.q0(remembered);
@@ -674,8 +674,8 @@ public final class ComposableSectionLambda implements Vl0 {
                     long time = ((Number) ((Cs1) this.extra).getValue()).longValue();
                     PlayerViewModel2 viewModel = (PlayerViewModel2) subject;
                     boolean viewModelChanged = composer.i(viewModel);
-                    Object remembered = app.daltevel.app.R();
-                    mq empty = bK.a;
+                    Object remembered = composer.R();
+                    Object empty = bK.a;
                     if (viewModelChanged || remembered == empty) {
                         remembered = new PlayerActionLambda(viewModel, 18);
                         composer.q0(remembered);
@@ -684,7 +684,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     // The overlay-interaction reference is bound to the view model, so it is
                     // rebuilt when a different view model instance arrives.
                     boolean referenceChanged = composer.i(viewModel);
-                    Object interaction = app.daltevel.app.R();
+                    Object interaction = composer.R();
                     if (referenceChanged || interaction == empty) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel,
                                 HeaderBuilder.class, "onLiveOverlayInteraction",
@@ -697,7 +697,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     // The selection updater only captures selectionState, so it is rebuilt only
                     // when that state object is replaced.
                     boolean selectionChanged = composer.g(selectionState);
-                    Object onSelection = app.daltevel.app.R();
+                    Object onSelection = composer.R();
                     if (selectionChanged || onSelection == empty) {
                         onSelection = new StateUpdater2(selectionState, 25);
                         composer.q0(onSelection);
@@ -719,7 +719,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         // when either differs; the menu state is taken from the field at build
                         // time.
                         boolean inputsChanged = handlerChanged | composer.i(program);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         if (inputsChanged || remembered == bK.a) {
                             Cs1 menuState = (Cs1) this.state;
                             remembered = new ProgramActionRunner(onProgram, program, menuState, 10);
@@ -749,7 +749,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         String title = oF2.u(R.string.continue_watching_title, composer);
                         ScreenConfig config = (ScreenConfig) this.related;
                         Map rollups = config.seriesWatchRollups;
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         // The series key selector takes no inputs, so it is built on the first
                         // pass only.
                         if (remembered == bK.a) {
@@ -776,8 +776,8 @@ public final class ComposableSectionLambda implements Vl0 {
                         SettingsUiState uiState = (SettingsUiState) subject;
                         BooleanCallback primaryCallback = (BooleanCallback) this.state;
                         boolean primaryChanged = composer.g(primaryCallback);
-                        Object remembered = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object remembered = composer.R();
+                        Object empty = bK.a;
                         if (primaryChanged || remembered == empty) {
                             remembered = new TaskDispatcher2(28, primaryCallback);
                             composer.q0(remembered);
@@ -785,7 +785,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         Ql0 onPrimary = (Ql0) remembered;
                         BooleanCallback secondaryCallback = (BooleanCallback) this.secondState;
                         boolean secondaryChanged = composer.g(secondaryCallback);
-                        Object secondaryAction = app.daltevel.app.R();
+                        Object secondaryAction = composer.R();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new Provider2(11, secondaryCallback);
                             composer.q0(secondaryAction);
@@ -797,14 +797,14 @@ public final class ComposableSectionLambda implements Vl0 {
                         boolean idChanged = composer.g(selectedId) | composer.g(primaryCallback);
                         BrowseViewModel viewModel = (BrowseViewModel) this.extra;
                         boolean selectChanged = idChanged | composer.i(viewModel);
-                        Object selectAction = app.daltevel.app.R();
+                        Object selectAction = composer.R();
                         if (selectChanged || selectAction == empty) {
                             selectAction = new MultiCaseLambda(selectedId, primaryCallback, viewModel, 28);
                             composer.q0(selectAction);
                         }
                         Ql0 onSelect = (Ql0) selectAction;
                         boolean firstChanged = composer.i(viewModel);
-                        Object firstHandler = app.daltevel.app.R();
+                        Object firstHandler = composer.R();
                         // The three settings handlers differ only by the case number passed with
                         // the view model, and each one is rebuilt when the view model differs.
                         if (firstChanged || firstHandler == empty) {
@@ -813,14 +813,14 @@ public final class ComposableSectionLambda implements Vl0 {
                         }
                         Ql0 onFirstAction = (Ql0) firstHandler;
                         boolean secondChanged = composer.i(viewModel);
-                        Object secondHandler = app.daltevel.app.R();
+                        Object secondHandler = composer.R();
                         if (secondChanged || secondHandler == empty) {
                             secondHandler = new SettingsActionHandler(viewModel, 1);
                             composer.q0(secondHandler);
                         }
                         Ql0 onSecondAction = (Ql0) secondHandler;
                         boolean thirdChanged = composer.i(viewModel);
-                        Object thirdHandler = app.daltevel.app.R();
+                        Object thirdHandler = composer.R();
                         if (thirdChanged || thirdHandler == empty) {
                             thirdHandler = new SettingsActionHandler(viewModel, 2);
                             composer.q0(thirdHandler);
@@ -829,7 +829,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         boolean callbackChanged = composer.g(primaryCallback);
                         SubsSettingsContent content = (SubsSettingsContent) this.action;
                         boolean contentChanged = callbackChanged | composer.g(content);
-                        Object contentAction = app.daltevel.app.R();
+                        Object contentAction = composer.R();
                         if (contentChanged || contentAction == empty) {
                             contentAction = new SwitchingLambda2(21, primaryCallback, content);
                             composer.q0(contentAction);
@@ -890,8 +890,8 @@ public final class ComposableSectionLambda implements Vl0 {
                         boolean contextChanged = launcherChanged | composer.i(context);
                         Cs1 folderState = (Cs1) this.state;
                         boolean inputsChanged = contextChanged | composer.g(folderState);
-                        Object remembered = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object remembered = composer.R();
+                        Object empty = bK.a;
                         // The folder picker action captures the launcher, the context and the
                         // folder state, and a change in any of them rebuilds it.
                         if (inputsChanged || remembered == empty) {
@@ -914,7 +914,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         boolean seenChanged = composer.g(onSeen);
                         Cs1 folderDialogState = (Cs1) this.secondState;
                         boolean dialogChanged = seenChanged | composer.g(folderDialogState);
-                        Object onDownloads = app.daltevel.app.R();
+                        Object onDownloads = composer.R();
                         if (dialogChanged || onDownloads == empty) {
                             onDownloads = new SettingsCallback(onSeen, folderDialogState, 18);
                             composer.q0(onDownloads);
@@ -960,7 +960,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             // The pending action captures the scope, the repository, the key and
                             // this row's mode, and it is rebuilt when any of them differs.
                             boolean inputsChanged = repositoryChanged | composer.g(key) | composer.g(mode);
-                            Object remembered = app.daltevel.app.R();
+                            Object remembered = composer.R();
                             if (inputsChanged || remembered == bK.a) {
                                 Cs1 modeState = (Cs1) this.state;
                                 DeferredAction3 pending = new DeferredAction3(scope, repository, key, mode, modeState,
@@ -992,7 +992,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         float top = padding.c();
                         float bottom = padding.b();
                         O91 fillModifier = IC2.d(L91.b, 1.0F);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         if (remembered == bK.a) {
                             remembered = new CountSource(16);
                             composer.q0(remembered);
@@ -1099,7 +1099,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             // Each option's action captures the option value, so it is rebuilt
                             // when the value at that position changes.
                             boolean optionChanged = composer.e(option);
-                            Object remembered = app.daltevel.app.R();
+                            Object remembered = composer.R();
                             if (optionChanged || remembered == empty) {
                                 remembered = new ChipActionLambda(option, selectedState, customState, 7);
                                 composer.q0(remembered);
@@ -1111,7 +1111,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         composer.r(false);
                         int customIndex = options.size();
                         String customLabel = oF2.u(R.string.settings_subs_keep_custom, composer);
-                        Object onCustom = app.daltevel.app.R();
+                        Object onCustom = composer.R();
                         Cs1 daysState = (Cs1) this.extra;
                         if (onCustom == empty) {
                             // The custom action captures only the two state objects, so it is
@@ -1125,7 +1125,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         if ((Boolean) customState.getValue()) {
                             composer.f0(337314756);
                             Integer days = ((Number) daysState.getValue()).intValue();
-                            Object effect = app.daltevel.app.R();
+                            Object effect = composer.R();
                             Gj0 focusRequester = (Gj0) this.related;
                             if (effect == empty) {
                                 effect = new CustomDaysSettingsJob(null, focusRequester, daysState);
@@ -1134,14 +1134,14 @@ public final class ComposableSectionLambda implements Vl0 {
                             // The effect receives the current day count on every pass; the effect
                             // object itself is created only once.
                             uL0.g(composer, (Ul0) effect, days);
-                            Object remembered = app.daltevel.app.R();
+                            Object remembered = composer.R();
                             if (remembered == empty) {
                                 remembered = new CacheConfig(13);
                                 composer.q0(remembered);
                             }
                             Pl0 onCardClick = (Pl0) remembered;
                             O91 cardModifier = QH.n0(IC2.f(L91.b, 1.0F), focusRequester);
-                            Object keyHandler = app.daltevel.app.R();
+                            Object keyHandler = composer.R();
                             Cs1 inputState = (Cs1) this.action;
                             if (keyHandler == empty) {
                                 keyHandler = new KeyHandler(inputState, 5);

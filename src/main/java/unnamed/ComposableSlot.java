@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ComposableSlot {
 
-    void draw(Object slotId, ContentSlot content, Composer composer, int flags);
+    void draw(Object slotId, ContentSlot content, jK composer, int flags);
 
     void dispose(Object slotId);
 }

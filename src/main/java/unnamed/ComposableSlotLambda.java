@@ -24,7 +24,7 @@ public final class ComposableSlotLambda extends LambdaBase implements SuspendFun
         // the same captured arguments.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Number) obj2).intValue();
                 // The int argument is ignored. The captured $changed, with its lowest bit set, is
                 // passed on instead.
@@ -32,7 +32,7 @@ public final class ComposableSlotLambda extends LambdaBase implements SuspendFun
                 IconComposable.drawIcon(this.$background$inlined, this.$onBack, this.$contentDescription, this.$backIconRes, composer, Bits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Number) obj2).intValue();
                 int i2 = this.$changed;
                 IconComponents.drawIcon(this.$background$inlined, this.$onBack, this.$contentDescription, this.$backIconRes, composer2, Bits.updateChangedFlags(i2 | 1));

@@ -155,7 +155,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 int changedFlags = (Integer) arg2;
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. For example, flags 2 gives (0, false) and flags 3 gives (1, true). When it
@@ -225,7 +225,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
             }
             case 1:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ClickHandler clickHandler = (ClickHandler) this.fourth;
@@ -250,7 +250,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
             }
             case 2:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Opened here and closed by the second endGroup, after the item list is built.
@@ -330,7 +330,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
             }
             case 3:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier withRailState = RailModifiers.withRailState(ModifierCompanion.INSTANCE, (Brush) this.first);
@@ -369,7 +369,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
             }
             case 4:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 // arg2 is ignored here; the flags come from a fixed constant rather than from the
                 // caller.
                 int flags = BitMaskHelper.updateChangedFlags(1);
@@ -384,7 +384,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
             }
             case 5:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 // As in variant 4, arg2 is not read and the flags come from a fixed constant.
                 int flags = BitMaskHelper.updateChangedFlags(12582913);
                 RosterData rosterData = (RosterData) this.first;
@@ -421,7 +421,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
             }
             default:
             {
-                Composer composer = (Composer) arg1;
+                jK composer = (jK) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier withRailState = RailModifiers.withRailState(ModifierCompanion.INSTANCE, (Brush) this.first);

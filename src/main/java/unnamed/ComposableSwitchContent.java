@@ -20,7 +20,7 @@ public final class ComposableSwitchContent implements Function3 {
         switch (this.$switchId) {
             case 0: {
                 RailcarDpolSdk railcarDpolSdk = (RailcarDpolSdk) object;
-                Composer composer = (Composer) object2;
+                jK composer = (jK) object2;
                 int distance = (Integer) object3;
                 // The second argument is false only when the mask has bit 4 set and bit 0 clear.
                 // For example, 16 gives false while 0 or 17 give true. When the result is false
@@ -38,7 +38,7 @@ public final class ComposableSwitchContent implements Function3 {
             }
             case 1: {
                 RailcarDpolSdk antiMonopolyManager4 = (RailcarDpolSdk) object;
-                Composer composer2 = (Composer) object2;
+                jK composer2 = (jK) object2;
                 int distance4 = (Integer) object3;
                 if (composer2.shouldExecute(distance4 & 1, (distance4 & 17) != 16)) {
                     Cell item4 = this.params;
@@ -50,7 +50,7 @@ public final class ComposableSwitchContent implements Function3 {
             }
             case 2: {
                 ColumnScope columnScope = (ColumnScope) object;
-                Composer composer3 = (Composer) object2;
+                jK composer3 = (jK) object2;
                 int distance6 = (Integer) object3;
                 if (composer3.shouldExecute(distance6 & 1, (distance6 & 17) != 16)) {
                     Modifier intrinsics6 = Modifier.INSTANCE;
@@ -94,7 +94,7 @@ public final class ComposableSwitchContent implements Function3 {
             // Same body as case 2. Changes to one should be mirrored in the other.
             default: {
                 ColumnScope columnScope2 = (ColumnScope) object;
-                Composer composer4 = (Composer) object2;
+                jK composer4 = (jK) object2;
                 int distance7 = (Integer) object3;
                 if (composer4.shouldExecute(distance7 & 1, (distance7 & 17) != 16)) {
                     Modifier intrinsics7 = Modifier.INSTANCE;

@@ -27,7 +27,7 @@ public final class ComposableTextWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        Composer composer = (Composer) p1;
+        jK composer = (jK) p1;
         switch (mode) {
             case 0: {
                 int rec = (Integer) p2;

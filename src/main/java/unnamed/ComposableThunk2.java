@@ -30,7 +30,7 @@ public final class ComposableThunk2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 forces the body to run again. updateChangedFlags adapts the stored
                 // flags for this new call.
@@ -38,13 +38,13 @@ public final class ComposableThunk2 implements Function2 {
                 ColorHolder2.textItem((String) this.arg0, (String) this.arg1, this.scale, (String) this.extra, this.modifierSpec, composer, flags, this.defaultsFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                jK composer2 = (jK) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = Bits.updateChangedFlags(this.changed | 1);
                 ColorHolder2.textItem((String) this.arg0, (String) this.arg1, this.scale, (String) this.extra, this.modifierSpec, composer2, flags2, this.defaultsFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composerArg;
+                jK composer3 = (jK) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags3 = Bits.updateChangedFlags(this.changed | 1);
                 LambdaBlock lambdaBlock = (LambdaBlock) this.extra;

@@ -41,7 +41,7 @@ public final class ComposableUpdateScope implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first mask only before adjustment; the second mask and defaultFlags
         // are passed as captured.

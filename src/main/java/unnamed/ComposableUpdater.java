@@ -19,7 +19,7 @@ public final class ComposableUpdater implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         switch (this.variant) {
             case 0:
                 // Every variant ORs 1 into the saved flags before passing them through

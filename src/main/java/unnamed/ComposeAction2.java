@@ -23,7 +23,7 @@ public final class ComposeAction2 implements Lambda2 {
         switch (i) {
             // Kinds 0 and 1 share the same body.
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                jK composer = (jK) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Integer num = 0;
@@ -33,7 +33,7 @@ public final class ComposeAction2 implements Lambda2 {
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                jK composer2 = (jK) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Integer num2 = 0;
@@ -43,7 +43,7 @@ public final class ComposeAction2 implements Lambda2 {
                 }
                 return VoidResult.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                jK composer3 = (jK) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags are passed on. The incoming value is ignored.
                 AppThemeKt.appTheme(content, composer3, Bits.updateChangedFlags(7));

@@ -86,7 +86,7 @@ public final class ComposeAction3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.$r8$classId) {
             case 0: {
-                Composer composer = (Composer) p1;
+                jK composer = (jK) p1;
                 ((Integer) p2).intValue();
                 // The lowest bit is set on the changed value before updateChangedFlags. Defaults
                 // pass through unchanged here and in the button branch.
@@ -100,7 +100,7 @@ public final class ComposeAction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) p1;
+                jK composer2 = (jK) p1;
                 ((Integer) p2).intValue();
                 int iB2 = Bits.updateChangedFlags(this.$$changed | 1);
                 // Unlike the other branches, the card branch also runs the defaults through
@@ -113,7 +113,7 @@ public final class ComposeAction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) p1;
+                jK composer3 = (jK) p1;
                 ((Integer) p2).intValue();
                 int iB4 = Bits.updateChangedFlags(this.$$changed | 1);
                 BorderSpec borderSpec = (BorderSpec) this.$style;

@@ -135,7 +135,7 @@ public final class ComposeBlock2 implements Ul0 {
                     // The non-short-circuit | makes both composer.g and composer.e run on every
                     // pass, even when the first is already true.
                     boolean invalid = composer.g(state) | composer.e(tab.ordinal());
-                    Object onClick = app.daltevel.app.R();
+                    Object onClick = composer.R();
                     // A new StateCallbackRunner is built and passed to q0 only when one of those
                     // checks is true or the value read equals bK.a. Otherwise the value just read
                     // is used as is.

@@ -83,7 +83,7 @@ public final class ComposeBlock3 implements Vl0 {
             List fights = card.fights;
             boolean fightsChanged = composer.g(fights);
             boolean invalid = composer.d(maxWidth) | fightsChanged;
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             // The row list is rebuilt when either check is true or R() returns bK.a. Otherwise the
             // stored list is reused unchanged.
             if (invalid || remembered == bK.a) {
@@ -456,7 +456,7 @@ public final class ComposeBlock3 implements Vl0 {
                 boolean invalid = composer.g(onSelected) | composer.i(state) | composer.i(mix);
                 TeasersViewModel viewModel = (TeasersViewModel) this.third;
                 boolean invalidAll = invalid | composer.i(viewModel);
-                Object remembered = app.daltevel.app.R();
+                Object remembered = composer.R();
                 if (invalidAll || remembered == bK.a) {
                     // The action is rebuilt per mix, because the mix is part of the check as well
                     // as the callback, state and view model.
@@ -485,8 +485,8 @@ public final class ComposeBlock3 implements Vl0 {
             boolean sound = settings.sound;
             TeasersViewModel viewModel = (TeasersViewModel) this.second;
             boolean soundInvalid = composer.i(viewModel) | composer.g(settings);
-            Object onSound = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object onSound = composer.R();
+            Object empty = bK.a;
             if (soundInvalid || onSound == empty) {
                 // The last argument of TeaserSettingLambda picks the setting: 0 for sound, 1 for
                 // next and 2 for first. The three toggles must keep these numbers distinct.
@@ -496,7 +496,7 @@ public final class ComposeBlock3 implements Vl0 {
             TeaserScreens.SettingToggle(0, composer, (Pl0) onSound, soundLabel, sound);
             String nextLabel = oF2.u(R.string.teasers_set_next, composer);
             boolean nextInvalid = composer.i(viewModel) | composer.g(settings);
-            Object onNext = app.daltevel.app.R();
+            Object onNext = composer.R();
             if (nextInvalid || onNext == empty) {
                 onNext = new TeaserSettingLambda(viewModel, settings, 1);
                 composer.q0(onNext);
@@ -504,7 +504,7 @@ public final class ComposeBlock3 implements Vl0 {
             TeaserScreens.SettingToggle(0, composer, (Pl0) onNext, nextLabel, settings.autoNext);
             String firstLabel = oF2.u(R.string.teasers_set_first, composer);
             boolean firstInvalid = composer.i(viewModel) | composer.g(settings);
-            Object onFirst = app.daltevel.app.R();
+            Object onFirst = composer.R();
             if (firstInvalid || onFirst == empty) {
                 onFirst = new TeaserSettingLambda(viewModel, settings, 2);
                 composer.q0(onFirst);
@@ -535,7 +535,7 @@ public final class ComposeBlock3 implements Vl0 {
                     String label = ComposeHelpers.concat(TeaserScreens.mixTitle(mix, composer), " \u00b7 ",
                             oF2.u(R.string.teasers_show_again, composer));
                     boolean mixInvalid = composer.i(viewModel) | composer.i(mix);
-                    Object onShow = app.daltevel.app.R();
+                    Object onShow = composer.R();
                     if (mixInvalid || onShow == empty) {
                         // The leading 6 is a tag for ShowMixLambda, not a count.
                         onShow = new ShowMixLambda(6, viewModel, mix);
@@ -593,7 +593,7 @@ public final class ComposeBlock3 implements Vl0 {
                             // The stored lambda is keyed by the callback and the mode's ordinal,
                             // so reordering the enum changes which stored lambda a row finds.
                             boolean invalid = composer.g(onSelect) | composer.e(mode.ordinal());
-                            Object remembered = app.daltevel.app.R();
+                            Object remembered = composer.R();
                             if (invalid || remembered == bK.a) {
                                 remembered = new SortModeLambda(2, onSelect, mode);
                                 composer.q0(remembered);
@@ -626,8 +626,8 @@ public final class ComposeBlock3 implements Vl0 {
                         String liveValue = SettingsScreens.sortModeLabel(liveSelected, context);
                         Cs1 editState = (Cs1) this.first;
                         boolean liveInvalid = composer.g(editState);
-                        Object onLive = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object onLive = composer.R();
+                        Object empty = bK.a;
                         if (liveInvalid || onLive == empty) {
                             // The numbers 24, 25 and 26 tell EditStateLambda which of the three
                             // rows was opened. They must stay distinct.
@@ -641,7 +641,7 @@ public final class ComposeBlock3 implements Vl0 {
                         String moviesValue = SettingsScreens.sortModeLabel(
                                 moviesMode == null ? CategorySortMode.DEFAULT : moviesMode, context);
                         boolean moviesInvalid = composer.g(editState);
-                        Object onMovies = app.daltevel.app.R();
+                        Object onMovies = composer.R();
                         if (moviesInvalid || onMovies == empty) {
                             onMovies = new EditStateLambda(editState, 25);
                             composer.q0(onMovies);
@@ -654,7 +654,7 @@ public final class ComposeBlock3 implements Vl0 {
                         String seriesValue = SettingsScreens.sortModeLabel(
                                 seriesMode == null ? CategorySortMode.DEFAULT : seriesMode, context);
                         boolean seriesInvalid = composer.g(editState);
-                        Object onSeries = app.daltevel.app.R();
+                        Object onSeries = composer.R();
                         if (seriesInvalid || onSeries == empty) {
                             onSeries = new EditStateLambda(editState, 26);
                             composer.q0(onSeries);
@@ -679,8 +679,8 @@ public final class ComposeBlock3 implements Vl0 {
                         boolean invalid = composer.e(state.sport.ordinal()) | composer.g(state.leagueFilter)
                                 | composer.g(state.hiddenLeagues) | composer.g(state.favoriteLeagues)
                                 | composer.g(state.pinnedLeagues) | composer.g(state.customLeagues);
-                        Object remembered = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object remembered = composer.R();
+                        Object empty = bK.a;
                         MatchActions actions = (MatchActions) this.second;
                         if (invalid || remembered == empty) {
                             ArrayList allLeagues = actions.getLeagues(state.sport);
@@ -706,7 +706,7 @@ public final class ComposeBlock3 implements Vl0 {
                         List priorityCountries = r8.f0(new String[]{"USA", "United States", "England", "Spain",
                                 "Italy", "Germany", "France", "Mexico", "Netherlands", "Portugal", "Europe", "World"});
                         boolean leaguesChanged = composer.g(leagues);
-                        Object rememberedCountries = app.daltevel.app.R();
+                        Object rememberedCountries = composer.R();
                         if (leaguesChanged || rememberedCountries == empty) {
                             ArrayList countryNames = new ArrayList<>(QE.A0(leagues, 10));
                             for (gB1 pair : (Iterable<gB1>) leagues) {
@@ -730,7 +730,7 @@ public final class ComposeBlock3 implements Vl0 {
                         boolean countriesChanged = composer.g(countries);
                         String selected = state.selectedCountry;
                         boolean selectionInvalid = countriesChanged | composer.g(selected);
-                        Object rememberedSelection = app.daltevel.app.R();
+                        Object rememberedSelection = composer.R();
                         if (selectionInvalid || rememberedSelection == empty) {
                             // A stored selection is kept only while it is still in the country
                             // list. Otherwise, or when nothing is selected, T0 of the list is
@@ -810,7 +810,7 @@ public final class ComposeBlock3 implements Vl0 {
                         }
                         LeagueOpener opener = (LeagueOpener) this.third;
                         boolean openerChanged = composer.g(opener);
-                        Object rememberedClick = app.daltevel.app.R();
+                        Object rememberedClick = composer.R();
                         if (openerChanged || rememberedClick == empty) {
                             rememberedClick = new LeagueClickLambda(0, opener);
                             composer.q0(rememberedClick);
@@ -947,7 +947,7 @@ public final class ComposeBlock3 implements Vl0 {
                     // The click action depends on both the handler and the item, so each item
                     // keeps its own stored action.
                     boolean invalid = composer.g(onClick) | composer.i(item);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == bK.a) {
                         remembered = new SportsPlayerAction(onClick, item, 2);
                         composer.q0(remembered);
@@ -979,8 +979,8 @@ public final class ComposeBlock3 implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String imageUrl = (String) this.first;
                         boolean urlChanged = composer.g(imageUrl);
-                        Object remembered = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object remembered = composer.R();
+                        Object empty = bK.a;
                         if (urlChanged || remembered == empty) {
                             // The failed flag starts true when the URL is null, so a missing URL
                             // goes straight to the fallback. It is recreated under the same check
@@ -997,7 +997,7 @@ public final class ComposeBlock3 implements Vl0 {
                             mq scale = VM.b;
                             O91 imageModifier = xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(10));
                             boolean stateChanged = composer.g(failedState);
-                            Object onError = app.daltevel.app.R();
+                            Object onError = composer.R();
                             if (stateChanged || onError == empty) {
                                 // The error callback is given the failed state, and its later
                                 // value decides between the image and the fallback on the next
@@ -1115,7 +1115,7 @@ public final class ComposeBlock3 implements Vl0 {
                         O91 padded = QH.J0(IC2.f(L91.b, 1.0F), 8);
                         FeatureGate featureGate = (FeatureGate) this.first;
                         boolean gateChanged = composer.i(featureGate);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         if (gateChanged || remembered == bK.a) {
                             // The trailing 1 is a tag for FeatureGateAction.
                             remembered = new FeatureGateAction(featureGate, 1);
@@ -1168,7 +1168,7 @@ public final class ComposeBlock3 implements Vl0 {
                         // as text, width and style. Keep them in step with the literals in the
                         // loop.
                         boolean invalidAll = invalid | composer.g(style) | composer.e(6) | composer.d(0.74F);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         if (invalidAll || remembered == bK.a) {
                             ArrayList lines = new ArrayList<>(6);
                             String rest = VX2.v0(text).toString();

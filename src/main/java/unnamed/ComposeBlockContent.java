@@ -43,7 +43,7 @@ public final class ComposeBlockContent implements SuspendFunction3 {
         switch (kind) {
             case 0: {
                 FilterScope composable = (FilterScope) receiver;
-                Composer composer = (Composer) p1;
+                jK composer = (jK) p1;
                 int changed = (Integer) p2;
                 // The body runs only when the change flags or the composer require it; otherwise
                 // the whole group is skipped in the else branch.
@@ -101,7 +101,7 @@ public final class ComposeBlockContent implements SuspendFunction3 {
             }
             case 1: {
                 ColumnScope2 row = (ColumnScope2) receiver;
-                Composer composer2 = (Composer) p1;
+                jK composer2 = (jK) p1;
                 int changed2 = (Integer) p2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // In this kind, value is the nav state, callback is the dialog state and items
@@ -141,7 +141,7 @@ public final class ComposeBlockContent implements SuspendFunction3 {
             }
             case 2: {
                 ColumnScope3 column = (ColumnScope3) receiver;
-                Composer composer3 = (Composer) p1;
+                jK composer3 = (jK) p1;
                 int changed3 = (Integer) p2;
                 // When the caller left the scope's change bits unset, they are filled from a fresh
                 // comparison (4 for changed, 2 for unchanged), which the check below then reads.
@@ -260,7 +260,7 @@ public final class ComposeBlockContent implements SuspendFunction3 {
             }
             default: {
                 ColumnScope3 column2 = (ColumnScope3) receiver;
-                Composer composer4 = (Composer) p1;
+                jK composer4 = (jK) p1;
                 int changed4 = (Integer) p2;
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer4.changed(column2) ? 4 : 2;

@@ -21,7 +21,7 @@ public final class ComposeBlockLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = ((Integer) obj3).intValue();
                 // Bit 0 is forwarded as the force flag; the block is skipped only when bit 4 is
                 // set and bit 0 is clear, e.g. i = 16.
@@ -29,27 +29,27 @@ public final class ComposeBlockLambda implements Function3 {
                     // Kind 0 renders through kind 2, which draws renderChart.
                     AppTheme.provide(ComposeHelpers.rememberComposableLambda(-1250971335, new ComposeBlockLambda(this.navigator, this.viewModel, 2), composer), composer, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Kind 1 renders through kind 3, which reaches the default branch and draws
                     // renderScoreChart.
                     AppTheme.provide(ComposeHelpers.rememberComposableLambda(-1684935016, new ComposeBlockLambda(this.navigator, this.viewModel, 3), composer), composer, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2:
             default: {
                 Resizer Card = (Resizer) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = ((Integer) obj3).intValue();
                 // mark whether the receiver scope changed since the last composition
                 if ((i & 6) == 0) {
@@ -90,7 +90,7 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     composer.endGroup(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class ComposeBlockLambda2 implements Function3 {
         switch (this.kind) {
             case 0: {
                 ComposeContext composeContext = (ComposeContext) obj;
-                Composer composer = (Composer) composerObj;
+                jK composer = (jK) composerObj;
                 int intValue = (Integer) changedObj;
                 // The second argument is false only when bit 4 of the changed flags is set and bit
                 // 0 is clear, e.g. flags 16 or 18; otherwise the body runs.
@@ -38,7 +38,7 @@ public final class ComposeBlockLambda2 implements Function3 {
             }
             default: {
                 ComposeContext composeContext = (ComposeContext) obj;
-                Composer composer = (Composer) composerObj;
+                jK composer = (jK) composerObj;
                 int intValue = (Integer) changedObj;
                 // Same skip check as kind 0: the body runs unless bit 4 is set and bit 0 is clear.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

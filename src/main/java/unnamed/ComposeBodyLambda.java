@@ -20,7 +20,7 @@ public final class ComposeBodyLambda implements Vl0 {
         // mixes up stored values. The group opened here is closed by r(false).
         composer.f0(-1154978606);
         Object remembered = composer.R();
-        mq empty = bK.a;
+        Object empty = bK.a;
         // bK.a marks an empty slot, so each value is created only on first composition.
         if (remembered == empty) {
             remembered = new As();

@@ -25,7 +25,7 @@ public final class ComposeCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer currentComposer = (Composer) composer;
+        jK currentComposer = (jK) composer;
         ((Integer) changed).getClass();
         // The low bit is always set, which Compose treats as a forced recomposition of the
         // restarted call.

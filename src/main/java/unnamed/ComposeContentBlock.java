@@ -273,7 +273,7 @@ public final class ComposeContentBlock implements Vl0 {
                     boolean zChanged2 = zChanged | composer3.i(boxedValue) | composer3.h(z);
                     Iterable recordings = (List) this.third;
                     boolean zChanged3 = zChanged2 | composer3.i(recordings);
-                    Object objRememberedValue = app.daltevel.app.R();
+                    Object objRememberedValue = composer3.R();
                     EmptyMarker empty = BufferPoolHolder.POOL;
                     if (zChanged3 || objRememberedValue == empty) {
                         ConsumerTask consumerTask = new ConsumerTask(viewModel, boxedValue, z, recordings, 7);
@@ -298,7 +298,7 @@ public final class ComposeContentBlock implements Vl0 {
                         // row's membership or any captured input changes.
                         boolean zContains = linkedHashSet.contains(recordingItem.getId());
                         boolean zItemChanged = composer3.i(viewModel) | composer3.i(boxedValue) | composer3.h(zContains) | composer3.i(linkedHashSet) | composer3.i(recordingItem);
-                        Object objItemRemembered = app.daltevel.app.R();
+                        Object objItemRemembered = composer3.R();
                         if (zItemChanged || objItemRemembered == empty) {
                             RecordingItemTask recordingItemTask = new RecordingItemTask(viewModel, boxedValue, zContains, linkedHashSet, recordingItem, 10);
                             composer3.q0(recordingItemTask);
@@ -313,7 +313,7 @@ public final class ComposeContentBlock implements Vl0 {
                     String deleteLabel = StringResources.stringResourceWithArgs(R.string.recordings_delete_selected, new Object[]{linkedHashSet.size()}, composer3);
                     boolean hasSelection = !linkedHashSet.isEmpty();
                     boolean zDeleteChanged = composer3.i(viewModel) | composer3.i(boxedValue) | composer3.i(linkedHashSet);
-                    Object objDeleteRemembered = app.daltevel.app.R();
+                    Object objDeleteRemembered = composer3.R();
                     if (zDeleteChanged || objDeleteRemembered == empty) {
                         objDeleteRemembered = new ActionContinuation(viewModel, boxedValue, linkedHashSet, 12);
                         composer3.q0(objDeleteRemembered);
@@ -477,7 +477,7 @@ public final class ComposeContentBlock implements Vl0 {
                     boolean zChanged = composer5.g(clickHandler);
                     ClickHandler clickHandler2 = (ClickHandler) this.fourth;
                     boolean zChanged2 = zChanged | composer5.g(clickHandler2);
-                    Object objRememberedValue = app.daltevel.app.R();
+                    Object objRememberedValue = composer5.R();
                     EmptyMarker empty = BufferPoolHolder.POOL;
                     if (zChanged2 || objRememberedValue == empty) {
                         objRememberedValue = new SequentialAction(clickHandler, clickHandler2, 21);
@@ -493,7 +493,7 @@ public final class ComposeContentBlock implements Vl0 {
                         String strStringResource4 = StringResources.stringResource(R.string.sync_error_edit_playlist, composer5);
                         O91 editModifier = Sizers.fillHeights(modifier, 1.0F);
                         boolean zChanged3 = composer5.g(clickHandler) | composer5.g(clickHandler3);
-                        Object objRememberedValue2 = app.daltevel.app.R();
+                        Object objRememberedValue2 = composer5.R();
                         if (zChanged3 || objRememberedValue2 == empty) {
                             objRememberedValue2 = new SequentialAction(clickHandler, clickHandler3, 22);
                             composer5.q0(objRememberedValue2);

@@ -21,7 +21,7 @@ public final class ComposeContentLambda implements ComposableLambda8 {
             case 0:
                 edgeModifierHolder = (EdgeModifierHolder) obj;
                 ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                jK composer2 = (jK) obj3;
                 int changed = ((Integer) obj4).intValue();
                 // The second flag is false only when changed & 129 equals 128. For example,
                 // changed 128 or 130 gives false, while 129 or 0 gives true. When shouldCompose is
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements ComposableLambda8 {
             case 1:
                 edgeModifierHolder = (EdgeModifierHolder) obj;
                 ((Integer) obj2).getClass();
-                Composer composer3 = (Composer) obj3;
+                jK composer3 = (jK) obj3;
                 int changed2 = ((Integer) obj4).intValue();
                 if (composer3.shouldCompose(changed2 & 1, (changed2 & 129) != 128)) {
                     // Builds a row node at full width with 12 padding on both axes. It holds two
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements ComposableLambda8 {
             case 2:
                 itemScope = (ItemScope) obj;
                 ((Integer) obj2).getClass();
-                Composer composer4 = (Composer) obj3;
+                jK composer4 = (jK) obj3;
                 int changed3 = ((Integer) obj4).intValue();
                 if (composer4.shouldCompose(changed3 & 1, (changed3 & 129) != 128)) {
                     ShimmerComposablesKt.ShimmerBox(10, 54, 0, composer4, AspectModifiers.aspectRatio(SizeModifiers.fillWidth(ModifierRoot.EMPTY, 1.0f), 1.6f, false));
@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements ComposableLambda8 {
             case 3:
                 itemScope = (ItemScope) obj;
                 ((Integer) obj2).getClass();
-                Composer composer5 = (Composer) obj3;
+                jK composer5 = (jK) obj3;
                 int changed4 = ((Integer) obj4).intValue();
                 if (composer5.shouldCompose(changed4 & 1, (changed4 & 129) != 128)) {
                     ShimmerComposablesKt.ShimmerCard(0.0f, 0, composer5, null);
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements ComposableLambda8 {
             case 4:
                 itemScope = (ItemScope) obj;
                 ((Integer) obj2).getClass();
-                Composer composer6 = (Composer) obj3;
+                jK composer6 = (jK) obj3;
                 int changed5 = ((Integer) obj4).intValue();
                 if (composer6.shouldCompose(changed5 & 1, (changed5 & 129) != 128)) {
                     // A full-width placeholder 132 high.

@@ -24,7 +24,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        jK composer = (jK) first;
         // With second = 6, 6 & 3 is 2, so the body runs only when composer.G() is false. Any value
         // whose low two bits are not 2 always runs it.
         if ((((Number) second).intValue() & 3) != 2 || !composer.G()) {
@@ -57,7 +57,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Function2
             ComposerKey keyHashSetter = UiNodeKeys.dividerColor;
             // When S is true the write always runs. When S is false it is skipped if the stored
             // value compares equal to hashCode.
-            if (composer.S || !Intrinsics.c(app.daltevel.app.R(), hashCode)) {
+            if (composer.S || !Intrinsics.c(composer.R(), hashCode)) {
                 InlineHelpers.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             templateBlock.invoke(new ComposerUpdater(composer), composer, 0);

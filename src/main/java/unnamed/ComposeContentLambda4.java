@@ -140,10 +140,10 @@ public final class ComposeContentLambda4 implements Vl0 {
                 Cs1 tab2 = (Cs1) this.listState;
 
                 boolean changedOnDismiss = composer.g(onDismissReminder);
-                Object rememberedOnDismiss = app.daltevel.app.R();
-                mq empty = bK.a;
+                Object rememberedOnDismiss = composer.R();
+                Object empty = bK.a;
                 // A new object is built and passed to q0 only when the key check reports a change
-                // or app.daltevel.app.R() returned bK.a. Otherwise the object returned earlier is
+                // or composer.R() returned bK.a. Otherwise the object returned earlier is
                 // reused, and the same pattern repeats for every callback below.
                 if (changedOnDismiss || rememberedOnDismiss == empty) {
                     rememberedOnDismiss = new StateUpdateCallback(onDismissReminder, tab2, 1);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.handler;
                 boolean changedRecordingCb1 = composer.i(recordingViewModel);
-                Object rememberedRecordingCb1 = app.daltevel.app.R();
+                Object rememberedRecordingCb1 = composer.R();
                 if (changedRecordingCb1 || rememberedRecordingCb1 == empty) {
                     rememberedRecordingCb1 = new RecordingCallback(recordingViewModel, 0);
                     composer.q0(rememberedRecordingCb1);
@@ -161,14 +161,14 @@ public final class ComposeContentLambda4 implements Vl0 {
                 Ql0 onRecordingCb1Typed = (Ql0) rememberedRecordingCb1;
 
                 boolean changedRecordingCb2 = composer.i(recordingViewModel);
-                Object rememberedRecordingCb2 = app.daltevel.app.R();
+                Object rememberedRecordingCb2 = composer.R();
                 if (changedRecordingCb2 || rememberedRecordingCb2 == empty) {
                     rememberedRecordingCb2 = new RecordingCallback(recordingViewModel, 1);
                     composer.q0(rememberedRecordingCb2);
                 }
                 Ql0 onRecordingCb2Typed = (Ql0) rememberedRecordingCb2;
 
-                Object rememberedClearAction = app.daltevel.app.R();
+                Object rememberedClearAction = composer.R();
                 // There is no key check, so this object is built once and keeps the tab2 it
                 // captured on the first pass, even if listState later holds a different object.
                 if (rememberedClearAction == empty) {
@@ -181,7 +181,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                 // The single | runs both checks on every pass. With ||, the g call would be
                 // skipped whenever i reports a change.
                 boolean changedHome1 = composer.i(homeViewModel2) | composer.g(onDismissReminder);
-                Object rememberedHome1 = app.daltevel.app.R();
+                Object rememberedHome1 = composer.R();
                 if (changedHome1 || rememberedHome1 == empty) {
                     rememberedHome1 = new HomeCallback(homeViewModel2, onDismissReminder, tab2, 0);
                     composer.q0(rememberedHome1);
@@ -189,7 +189,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                 Pl0 onHomeAction1 = (Pl0) rememberedHome1;
 
                 boolean changedHome2 = composer.i(homeViewModel2) | composer.g(onDismissReminder);
-                Object rememberedHome2 = app.daltevel.app.R();
+                Object rememberedHome2 = composer.R();
                 if (changedHome2 || rememberedHome2 == empty) {
                     rememberedHome2 = new HomeCallback(homeViewModel2, onDismissReminder, tab2, 1);
                     composer.q0(rememberedHome2);
@@ -197,7 +197,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                 Pl0 onHomeAction2 = (Pl0) rememberedHome2;
 
                 boolean changedHome3 = composer.i(homeViewModel2) | composer.g(onDismissReminder);
-                Object rememberedHome3 = app.daltevel.app.R();
+                Object rememberedHome3 = composer.R();
                 if (changedHome3 || rememberedHome3 == empty) {
                     rememberedHome3 = new HomeFunction(homeViewModel2, onDismissReminder, tab2, 0);
                     composer.q0(rememberedHome3);
@@ -206,7 +206,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                 AdminMessageViewModel adminMessageViewModel = (AdminMessageViewModel) this.extraState;
                 boolean changedAdminMessage = composer.i(adminMessageViewModel);
-                Object rememberedAdminMessage = app.daltevel.app.R();
+                Object rememberedAdminMessage = composer.R();
                 if (changedAdminMessage || rememberedAdminMessage == empty) {
                     rememberedAdminMessage = new AdminCallback(adminMessageViewModel, 0);
                     composer.q0(rememberedAdminMessage);
@@ -275,7 +275,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                         br boxAlignment = Bs0.m;
 
-                        mq empty = bK.a;
+                        Object empty = bK.a;
 
                         MultiViewViewModel viewModel = (MultiViewViewModel) this.handler;
 
@@ -285,10 +285,10 @@ public final class ComposeContentLambda4 implements Vl0 {
                         } else {
                             composer1.f0(-1465721764);
 
-                            Object nowNextLoadingState = app.daltevel.app.R();
+                            Object nowNextLoadingState = composer1.R();
                             Gj0 nowNextScope = (Gj0) (nowNextLoadingState == empty ? GJ.f(composer1) : nowNextLoadingState);
 
-                            Object nowNextContainer = app.daltevel.app.R();
+                            Object nowNextContainer = composer1.R();
                             if (nowNextContainer == empty) {
                                 nowNextContainer = oF2.l(Boolean.FALSE);
                                 composer1.q0(nowNextContainer);
@@ -296,7 +296,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Cs1 isNowNextLoading = (Cs1) nowNextContainer;
 
                             Integer nowNextSlotId = nowNextState.slotIndex;
-                            Object callback = app.daltevel.app.R();
+                            Object callback = composer1.R();
                             if (callback == empty) {
                                 callback = new RetryLoopCoroutine(null, nowNextScope, isNowNextLoading);
                                 composer1.q0(callback);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             uL0.g(composer1, (Ul0) callback, nowNextSlotId);
 
                             boolean action = composer1.i(viewModel);
-                            Object callback3 = app.daltevel.app.R();
+                            Object callback3 = composer1.R();
                             if (action || callback3 == empty) {
                                 callback3 = new MultiViewAction(viewModel, 1);
                                 composer1.q0(callback3);
@@ -312,7 +312,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             QH.G(false, (Pl0) callback3, composer1, 0, 1);
 
                             O91 slotInfoModifier = YE2.l(IC2.d(L91.b, 1.0f), 6.0f);
-                            Object slotbutton = app.daltevel.app.R();
+                            Object slotbutton = composer1.R();
                             if (slotbutton == empty) {
                                 slotbutton = new StateUpdater2(isNowNextLoading, 13);
                                 composer1.q0(slotbutton);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             if (channelNumber != null && channelNumber.intValue() <= 0) channelNumber = null;
                             ProgramTimeline nowNext = nowNextState.timeline;
                             boolean changedPlay = composer1.i(viewModel);
-                            Object rememberedPlay = app.daltevel.app.R();
+                            Object rememberedPlay = composer1.R();
                             if (changedPlay || rememberedPlay == empty) {
                                 rememberedPlay = new MultiViewAction(viewModel, 2);
                                 composer1.q0(rememberedPlay);
@@ -360,7 +360,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             // Keyed on both viewModel and value, so the handler is rebuilt when
                             // this lambda is reused for another slot index.
                             boolean changedProgram = composer1.i(viewModel) | composer1.g(this.value);
-                            Object rememberedProgram = app.daltevel.app.R();
+                            Object rememberedProgram = composer1.R();
                             if (changedProgram || rememberedProgram == empty) {
                                 rememberedProgram = new GuideProgramClickHandler(viewModel, (Integer) this.value, 1);
                                 composer1.q0(rememberedProgram);
@@ -390,7 +390,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                             composer1.f0(-1462686275);
                             boolean changedPlay = composer1.i(viewModel);
-                            Object rememberedPlay = app.daltevel.app.R();
+                            Object rememberedPlay = composer1.R();
                             if (changedPlay || rememberedPlay == empty) {
                                 rememberedPlay = new MultiViewAction(viewModel, 3);
                                 composer1.q0(rememberedPlay);
@@ -398,7 +398,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 onArchivePlay = (Pl0) rememberedPlay;
 
                             boolean changedClick = composer1.i(viewModel) | composer1.g(this.value);
-                            Object rememberedClick = app.daltevel.app.R();
+                            Object rememberedClick = composer1.R();
                             if (changedClick || rememberedClick == empty) {
                                 rememberedClick = new GuideProgramClickHandler(viewModel, (Integer) this.value, 2);
                                 composer1.q0(rememberedClick);
@@ -469,7 +469,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             // the collection must hold Integers for a slot to count as selected.
                             boolean slotIndicatorsSelected = state.selectedSlots.contains(this.value);
 
-                            Object channelSettings = app.daltevel.app.R();
+                            Object channelSettings = composer1.R();
                             if (channelSettings == empty) {
                                 channelSettings = new StateSetterAction(multiViewCurrentSlotId, 21);
                                 composer1.q0(channelSettings);
@@ -477,7 +477,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 onClose = (Pl0) channelSettings;
 
                             boolean recording = composer1.i(viewModel);
-                            Object layerBlock = app.daltevel.app.R();
+                            Object layerBlock = composer1.R();
                             if (recording || layerBlock == empty) {
                                 layerBlock = new SettingsToggleAction(viewModel, multiViewCurrentSlotId, 2);
                                 composer1.q0(layerBlock);
@@ -485,7 +485,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 onToggleTitleInfo = (Pl0) layerBlock;
 
                             boolean openReminders = composer1.i(viewModel) | composer1.g(this.value);
-                            Object onToggleFavorite = app.daltevel.app.R();
+                            Object onToggleFavorite = composer1.R();
                             if (openReminders || onToggleFavorite == empty) {
                                 onToggleFavorite = new ChannelAction(viewModel, (Integer) this.value, 3);
                                 composer1.q0(onToggleFavorite);
@@ -496,7 +496,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             // constructor, and it alone keys the remembered object.
                             Ql0 onShowScoreboard = (Ql0) this.callback;
                             boolean matchList = composer1.g(onShowScoreboard);
-                            Object sportsScreen = app.daltevel.app.R();
+                            Object sportsScreen = composer1.R();
                             if (matchList || sportsScreen == empty) {
                                 sportsScreen = new StateCallbackRunnable(onShowScoreboard, multiViewCurrentSlotId, 13);
                                 composer1.q0(sportsScreen);
@@ -504,7 +504,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 onHideScoreboard = (Pl0) sportsScreen;
 
                             boolean autoRetryAllSlots = composer1.i(viewModel) | composer1.g(this.value);
-                            Object onVisibleSlotKeysChange = app.daltevel.app.R();
+                            Object onVisibleSlotKeysChange = composer1.R();
                             if (autoRetryAllSlots || onVisibleSlotKeysChange == empty) {
                                 onVisibleSlotKeysChange = new GuideProgramClickHandler(viewModel, (Integer) this.value, 0);
                                 composer1.q0(onVisibleSlotKeysChange);
@@ -513,7 +513,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                             String channelSettingsAutoRetryMode = DateUtils2.qualityLabel((QualityOption) ((Cs1) this.sourceState).getValue(), composer1);
 
-                            Object setVisibleSlotKeys = app.daltevel.app.R();
+                            Object setVisibleSlotKeys = composer1.R();
                             if (setVisibleSlotKeys == empty) {
                                 setVisibleSlotKeys = new StateSetterAction((Cs1) this.sourceState, 20);
                                 composer1.q0(setVisibleSlotKeys);
@@ -524,7 +524,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             // the action even when viewModel is unchanged.
                             boolean autoRetryChannelPlaybackChange = composer1.i(viewModel) | composer1.i(slot);
 
-                            Object channelTitleTranslateAvailableNow = app.daltevel.app.R();
+                            Object channelTitleTranslateAvailableNow = composer1.R();
                             if (autoRetryChannelPlaybackChange || channelTitleTranslateAvailableNow == empty) {
                                 Cs1 selectChannel = (Cs1) this.flagState;
                                 Cs1 topPicksListModeChange = (Cs1) this.extraState;
@@ -535,7 +535,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 channelTitleSelectionClear = (Pl0) channelTitleTranslateAvailableNow;
 
                             boolean channelTitleTranslateAvailable = composer1.i(viewModel) | composer1.g(this.value);
-                            Object rememberedTranslate = app.daltevel.app.R();
+                            Object rememberedTranslate = composer1.R();
                             if (channelTitleTranslateAvailable || rememberedTranslate == empty) {
                                 rememberedTranslate = new ChannelAction(viewModel, (Integer) this.value, 0);
                                 composer1.q0(rememberedTranslate);
@@ -543,7 +543,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 channelTitleTranslateClear = (Pl0) rememberedTranslate;
 
                             boolean channelTitleAvailable = composer1.i(viewModel) | composer1.g(this.value);
-                            Object rememberedChannelTitleAvailable = app.daltevel.app.R();
+                            Object rememberedChannelTitleAvailable = composer1.R();
                             if (channelTitleAvailable || rememberedChannelTitleAvailable == empty) {
                                 rememberedChannelTitleAvailable = new SuspendLambda2(viewModel, (Integer) this.value, multiViewCurrentSlotId, 28);
                                 composer1.q0(rememberedChannelTitleAvailable);
@@ -551,7 +551,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             Pl0 onOpenSubtitleStyle = (Pl0) rememberedChannelTitleAvailable;
 
                             boolean onOpenSubtitleStyleChecked = composer1.i(viewModel) | composer1.g(this.value);
-                            Object fontSize = app.daltevel.app.R();
+                            Object fontSize = composer1.R();
                             if (onOpenSubtitleStyleChecked || fontSize == empty) {
                                 fontSize = new ChannelAction(viewModel, (Integer) this.value, 1);
                                 composer1.q0(fontSize);
@@ -571,7 +571,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             }
 
                             boolean subtitlePaddingChange = composer1.i(viewModel) | composer1.g(this.value);
-                            Object isPipSupported = app.daltevel.app.R();
+                            Object isPipSupported = composer1.R();
                             if (subtitlePaddingChange || isPipSupported == empty) {
                                 isPipSupported = new ChannelAction(viewModel, (Integer) this.value, 2);
                                 composer1.q0(isPipSupported);
@@ -676,8 +676,8 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                     Cs1 deviceIdInSentence = (Cs1) this.flagState;
                     boolean wasReset = composer3.g(deviceIdInSentence);
-                    Object resetLoopDetectionByState = app.daltevel.app.R();
-                    mq composableLambda2 = bK.a;
+                    Object resetLoopDetectionByState = composer3.R();
+                    Object composableLambda2 = bK.a;
                     if (wasReset || resetLoopDetectionByState == composableLambda2) {
                         resetLoopDetectionByState = new StateUpdater(deviceIdInSentence, 7);
                         composer3.q0(resetLoopDetectionByState);
@@ -686,7 +686,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                     Cs1 serialHintInSentence = (Cs1) this.secondState;
                     boolean wasCleared = composer3.g(serialHintInSentence);
-                    Object resetCallback = app.daltevel.app.R();
+                    Object resetCallback = composer3.R();
                     if (wasCleared || resetCallback == composableLambda2) {
                         resetCallback = new StateUpdater(serialHintInSentence, 8);
                         composer3.q0(resetCallback);
@@ -695,7 +695,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                     Cs1 playerIdInSentence = (Cs1) this.listState;
                     boolean wasLoginExpired = composer3.g(playerIdInSentence);
-                    Object resetJsonError = app.daltevel.app.R();
+                    Object resetJsonError = composer3.R();
                     if (wasLoginExpired || resetJsonError == composableLambda2) {
                         resetJsonError = new StateUpdater(playerIdInSentence, 9);
                         composer3.q0(resetJsonError);
@@ -704,7 +704,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                     Cs1 generateSerialInSentence = (Cs1) this.sourceState;
                     boolean wasIncompatibleHttp = composer3.g(generateSerialInSentence);
-                    Object resetIncompatibleHttp = app.daltevel.app.R();
+                    Object resetIncompatibleHttp = composer3.R();
                     if (wasIncompatibleHttp || resetIncompatibleHttp == composableLambda2) {
                         resetIncompatibleHttp = new StateUpdater(generateSerialInSentence, 10);
                         composer3.q0(resetIncompatibleHttp);
@@ -730,8 +730,8 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                     Cs1 decoderMode = (Cs1) this.flagState;
                     boolean keyChanged = composer4.g(decoderMode);
-                    Object nextHandler = app.daltevel.app.R();
-                    mq stateEvents5 = bK.a;
+                    Object nextHandler = composer4.R();
+                    Object stateEvents5 = bK.a;
                     if (keyChanged || nextHandler == stateEvents5) {
                         nextHandler = new StateUpdater(decoderMode, 28);
                         composer4.q0(nextHandler);
@@ -743,7 +743,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     String bufferProfile = oF2.u(R.string.settings_buffer_profile, composer4);
                     Cs1 screenTitle = (Cs1) this.secondState;
                     boolean decoderModeChanged = composer4.g(screenTitle);
-                    Object bufferProfileChange = app.daltevel.app.R();
+                    Object bufferProfileChange = composer4.R();
                     if (decoderModeChanged || bufferProfileChange == stateEvents5) {
                         bufferProfileChange = new StateUpdater(screenTitle, 29);
                         composer4.q0(bufferProfileChange);
@@ -756,7 +756,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     String valueTextsSelected = oF2.u(R.string.settings_video_surface, composer4);
                     Cs1 selectedSport = (Cs1) this.listState;
                     boolean bufferProfileChanged = composer4.g(selectedSport);
-                    Object videoSurfaceModeChange = app.daltevel.app.R();
+                    Object videoSurfaceModeChange = composer4.R();
                     if (bufferProfileChanged || videoSurfaceModeChange == stateEvents5) {
                         videoSurfaceModeChange = new DismissHandler(selectedSport, 0);
                         composer4.q0(videoSurfaceModeChange);
@@ -768,7 +768,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     String transitionIdAction = oF2.u(R.string.settings_ip_family, composer4);
                     Cs1 devicesState = (Cs1) this.extraState;
                     boolean selectedTempIp = composer4.g(devicesState);
-                    Object selectedTempIpFamily = app.daltevel.app.R();
+                    Object selectedTempIpFamily = composer4.R();
                     if (selectedTempIp || selectedTempIpFamily == stateEvents5) {
                         selectedTempIpFamily = new DismissHandler(devicesState, 1);
                         composer4.q0(selectedTempIpFamily);

@@ -165,7 +165,7 @@ public abstract class ComposeHelpers {
             UiHelpers.rememberLaunched(scrollPosition, (Function2) effect, key);
             // The height is a fraction of the screen height in dp. With the default 0.6 on an
             // 800dp screen, this gives 480dp.
-            float maxHeight = ((Configuration) scrollPosition.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * offset;
+            float maxHeight = ((Configuration) scrollPosition.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * offset;
             Boolean value = (Boolean) visible.getValue();
             // The current visibility flag is provided through sharedCache to everything inside the
             // content.

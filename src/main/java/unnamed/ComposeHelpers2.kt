@@ -1208,7 +1208,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         @JvmStatic
         public fun basicTextAnnotated(
             lc1: AnnotatedString, o: Modifier, oe: TextColor, u: TextLayoutCallback?, i: Int, z: Boolean,
-            i1: Int, i2: Int, n: TextAutoSize2?, k: Composer2, i3: Int
+            i1: Int, i2: Int, n: TextAutoSize2?, k: jK, i3: Int
         ) {
             k.startRestartGroup(-1343466571)
             var i4: Int
@@ -1328,7 +1328,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         @JvmStatic
         public fun basicTextAnnotatedDefault(
             lc1: AnnotatedString, o: Modifier, oe: TextColor, u: TextLayoutCallback?, i: Int, z: Boolean,
-            i1: Int, i2: Int, n: TextAutoSize2?, k: Composer2, i3: Int
+            i1: Int, i2: Int, n: TextAutoSize2?, k: jK, i3: Int
         ) {
             k.startRestartGroup(-1064305212)
             var i4: Int
@@ -1377,7 +1377,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         @JvmStatic
         public fun basicTextString(
             s: String, o: Modifier, oe: TextColor, ql: Function1<Any?, Any?>?, i: Int, z: Boolean,
-            i1: Int, i2: Int, k: Composer2, i3: Int, i4: Int
+            i1: Int, i2: Int, k: jK, i3: Int, i4: Int
         ) {
             var z = z
             var i2 = i2
@@ -1541,7 +1541,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         @JvmStatic
         public fun basicTextStringDefault(
             s: String, o: Modifier, oe: TextColor, ql: Function1<Any?, Any?>?, i: Int, z: Boolean,
-            i1: Int, i2: Int, k: Composer2, i3: Int
+            i1: Int, i2: Int, k: jK, i3: Int
         ) {
             k.startRestartGroup(-1186827822)
             var i4: Int
@@ -1610,7 +1610,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun dialogHost(u: DialogNavigator2, k: Composer2, i: Int) {
+        public fun dialogHost(u: DialogNavigator2, k: jK, i: Int) {
             k.startRestartGroup(294589392)
             val u1: DialogNavigator2
             if ((((if (k.changedInstance(u)) 4 else 2) or i) and 3) != 2 || !k.isSkipping()) {
@@ -1796,7 +1796,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         public fun layoutWithLinks(
             o: Modifier, lc1: AnnotatedString, u: TextLayoutCallback?, z: Boolean, n: TextAutoSize2?, oe: TextColor,
             i: Int, z1: Boolean, i1: Int, i2: Int, lk: FontFamilyResolver, ql: Function1<Any?, Any?>?,
-            k: Composer2, i3: Int, i4: Int
+            k: jK, i3: Int, i4: Int
         ) {
             k.startRestartGroup(-2118572703)
             var i5: Int
@@ -2063,7 +2063,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun entryScope(s: String, ql: Function1<Any?, Any?>, qi: ComposableContent, k: Composer2, i: Int) {
+        public fun entryScope(s: String, ql: Function1<Any?, Any?>, qi: ComposableContent, k: jK, i: Int) {
             k.startRestartGroup(-2041338858)
             val i1: Int = (if (k.changedInstance(ql)) 32 else 16) or i
             if (k.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
@@ -2109,7 +2109,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         @JvmStatic
         public fun sheetBox(
             o: Modifier, f: Float, f1: Float, z: Boolean, z1: Boolean, z2: Boolean, qi: ComposableContent,
-            k: Composer2, i: Int, i1: Int
+            k: jK, i: Int, i1: Int
         ) {
             var f = f
             var f1 = f1
@@ -2192,7 +2192,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun populateVisibleEntries(f: SnapshotList2, list: List<*>, k: Composer2, i: Int) {
+        public fun populateVisibleEntries(f: SnapshotList2, list: List<*>, k: jK, i: Int) {
             k.startRestartGroup(1537894851)
             if ((((if (k.changedInstance(f)) 4 else 2) or i or (if (k.changedInstance(list)) 32 else 16)) and 0x13) == 18 && k.isSkipping()) {
                 k.skipToGroupEnd()

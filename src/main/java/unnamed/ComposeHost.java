@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import app.daltevel.app.R;
 
 public abstract class ComposeHost {
@@ -15,7 +19,7 @@ public abstract class ComposeHost {
      * Reuses a ComposeHostView sitting as the first child of the content frame. An empty frame
      * gives null here, which falls through to creating a new view.
      */
-    public static void setComposeContent(ChannelHandle host, ContentSlot content) {
+    public static void setContent(ChannelHandle host, QI content) {
         Object obj;
         View decorView = host.getWindow().getDecorView();
         Object obj2 = decorView.findViewById(android.R.id.content);
@@ -37,14 +41,14 @@ public abstract class ComposeHost {
         View decorView2 = host.getWindow().getDecorView();
         // Owners are set on the decor view only where none is found, and always before
         // setContentView attaches the new view.
-        if (YE2.e(decorView2) == null) {
-            YE2.j(decorView2, host);
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+            ViewTreeLifecycleOwner.set(decorView2, host);
         }
-        if (BitUtils.getViewModelStoreOwner(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, host);
         }
-        if (TreeUtils.findSavedStateOwner(decorView2) == null) {
-            TreeUtils.setSavedStateOwner(decorView2, host);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView2, host);
         }
         host.setContentView(composeView2, WRAP_CONTENT_PARAMS);
     }

@@ -20,7 +20,7 @@ public abstract class ComposeHost2 {
      * Bit pairs in i carry each parameter's change state (6, 48, 384, 3072). Bit 2 of i2 means the
      * action was left to its default of null.
      */
-    public static final void Content(ProviderInfo providerInfo, Action action, ContentFactory contentFactory, ContentLambda content, ComposerState composer, int i, int i2) {
+    public static final void Content(ProviderInfo providerInfo, Action action, ContentFactory contentFactory, ContentLambda content, jK composer, int i, int i2) {
         composer.startRestartGroup(-1772091631);
         // Change flags for each parameter, as the Compose compiler lays them out
         int i6;

@@ -24,7 +24,7 @@ public final class ComposeIconLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int classId = this.$r8$classId;
-        Composer composer = (Composer) p1;
+        jK composer = (jK) p1;
         Integer num = (Integer) p2;
         switch (classId) {
             case 0: {

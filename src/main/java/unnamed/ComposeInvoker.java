@@ -25,9 +25,9 @@ public final class ComposeInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
+        jK composer = (jK)p1;
         ((Number)p2).intValue();
-        Composer composer1 = (Composer)composer;
+        jK composer1 = (jK)composer;
         int v = Bits.updateChangedFlags(this.index | 1);
         CompositionKey headerState = this.state;
         String playlistUrl = this.label;

@@ -35,13 +35,13 @@ public final class ComposeInvoker2 implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) first;
+                jK composer = (jK) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 VodScrubUtils.ActionItem(changed, composer, this.action, this.modifier, this.tag, this.label);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) first;
+                jK composer2 = (jK) first;
                 ((Integer) second).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SubtitleSettingsKt.Heading(changed2, composer2, this.action, this.modifier, this.tag, this.label);

@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless bits 0 and 4 read exactly 16, the case where the composer
                 // may skip. Skipping still has to close the group.
@@ -33,7 +33,7 @@ public final class ComposeLambda2 implements Function3 {
                 break;
             case 1:
                 EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                jK composer2 = (jK) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     ColorHolder2.showContent(ComposableLambdas.rememberLambda(1226069801, new ComposeLambda2(this.content, 5), composer2), composer2, 6);
@@ -43,7 +43,7 @@ public final class ComposeLambda2 implements Function3 {
                 break;
             case 2:
                 EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) scopeArg;
-                Composer composer3 = (Composer) composerArg;
+                jK composer3 = (jK) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     ColorHolder2.showContent(ComposableLambdas.rememberLambda(2124038167, new ComposeLambda2(this.content, 3), composer3), composer3, 6);
@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements Function3 {
                 break;
             case 3:
                 Resizer animatedVisibilityScope = (Resizer) scopeArg;
-                Composer composer4 = (Composer) composerArg;
+                jK composer4 = (jK) composerArg;
                 int changed4 = (Integer) changedArg;
                 // With bits 1-2 clear, the scope's state is unknown, so it is compared here: 4
                 // marks changed and 2 marks unchanged.
@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements Function3 {
                 break;
             case 4:
                 Resizer animatedVisibilityScope2 = (Resizer) scopeArg;
-                Composer composer5 = (Composer) composerArg;
+                jK composer5 = (jK) composerArg;
                 int changed5 = (Integer) changedArg;
                 if ((changed5 & 6) == 0) {
                     changed5 |= composer5.changed(animatedVisibilityScope2) ? 4 : 2;
@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements Function3 {
             // Any caseIndex above 4 lands here and behaves like 3 and 4.
             default:
                 Resizer animatedVisibilityScope3 = (Resizer) scopeArg;
-                Composer composer6 = (Composer) composerArg;
+                jK composer6 = (jK) composerArg;
                 int changed6 = (Integer) changedArg;
                 if ((changed6 & 6) == 0) {
                     changed6 |= composer6.changed(animatedVisibilityScope3) ? 4 : 2;

@@ -30,7 +30,7 @@ public final class ComposeLambda4 implements Lambda2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) p1;
+                jK composer = (jK) p1;
                 ((Integer) p2).intValue();
                 // The incoming flag value is discarded and a fixed value is passed on instead.
                 // Cases 3 and 4 do the same.
@@ -50,7 +50,7 @@ public final class ComposeLambda4 implements Lambda2 {
                 return ((Brush2) first).measure(scope, subcomposeList, constraints.packed);
 
             case 2:
-                ComposeContext composer2 = (ComposeContext) p1;
+                jK composer2 = (jK) p1;
                 int flags2 = ((Integer) p2).intValue();
                 // The low two bits of the flags feed shouldExecute. When it declines, the group is
                 // skipped and its previous output is kept.
@@ -63,14 +63,14 @@ public final class ComposeLambda4 implements Lambda2 {
                 return VoidResult.INSTANCE;
 
             case 3:
-                ComposeContext composer3 = (ComposeContext) p1;
+                jK composer3 = (jK) p1;
                 ((Integer) p2).intValue();
                 int flags3 = Bits.updateChangedFlags(1);
                 ComposeHelpers2.ObserveRoutes((IdSet) first, (List) second, composer3, flags3);
                 return VoidResult.INSTANCE;
 
             case 4:
-                ComposeContext composer4 = (ComposeContext) p1;
+                jK composer4 = (jK) p1;
                 ((Integer) p2).intValue();
                 int flags4 = Bits.updateChangedFlags(1);
                 ContentLambda content = (ContentLambda) second;
@@ -78,7 +78,7 @@ public final class ComposeLambda4 implements Lambda2 {
                 return VoidResult.INSTANCE;
 
             default:
-                ComposeContext composer5 = (ComposeContext) p1;
+                jK composer5 = (jK) p1;
                 int flags5 = ((Integer) p2).intValue();
                 if (composer5.shouldExecute((flags5 & 1), (flags5 & 3) != 2)) {
                     ContentLambda themedContent = ComposeSupport.createComposableLambda(889932774, new ContentWrapper((ContentLambda) second, 20), composer5);

@@ -23,7 +23,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        jK composer = (jK) p1;
         // OR-ing 1 sets the low bit of the captured mask before updating it. For example, a
         // changed of 0 becomes 1. The defaults value is passed through unchanged.
         int flags = ChangedFlags.update(this.changed | 1);

@@ -23,7 +23,7 @@ public final class ComposeLambdaInvoker2 implements SuspendFunction2 {
     switch (caseIndex) {
       case 0:
         {
-          Composer composer = (Composer) p1;
+          jK composer = (jK) p1;
           ((Integer) p2).getClass();
           // The incoming Integer is only null-checked. A fresh flags value from changedFlags(1) is
           // passed on instead.
@@ -33,7 +33,7 @@ public final class ComposeLambdaInvoker2 implements SuspendFunction2 {
         }
       default:
         {
-          Composer composer = (Composer) p1;
+          jK composer = (jK) p1;
           ((Integer) p2).getClass();
           int changed = BitMaskHelper.changedFlags(1);
           RaceCardUi.renderRaceSummary(game, details, time, composer, changed);

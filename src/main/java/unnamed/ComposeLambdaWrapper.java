@@ -112,29 +112,29 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.caseIndex) {
       case 0:
-        Composer composer2 = (Composer) obj;
+        jK composer2 = (jK) obj;
         ((Integer) obj2).getClass();
         PosterCardsKt.PosterContent(BitMaskHelper.bitMask(3073), composer2, (Modifier) this.thirdArg, (String) this.firstArg, (String) this.secondArg, this.flag);
         return Unit.INSTANCE;
       case 1:
-        Composer composer3 = (Composer) obj;
+        jK composer3 = (jK) obj;
         ((Integer) obj2).getClass();
         RadarIndicators.drawStatusReadout((CompositionKey) this.thirdArg, (String) this.firstArg, (String) this.secondArg, this.flag, composer3, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 2:
-        Composer composer4 = (Composer) obj;
+        jK composer4 = (jK) obj;
         ((Integer) obj2).getClass();
         CombinedWizardUi.renderMoveButton((CompositionKey) this.secondArg, (String) this.firstArg, this.flag, (Action) this.thirdArg, composer4, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 3:
-        Composer composer5 = (Composer) obj;
+        jK composer5 = (jK) obj;
         ((Integer) obj2).getClass();
         int iBitMask2 = BitMaskHelper.bitMask(3073);
         ContentSlot contentSlot2 = (ContentSlot) this.thirdArg;
         PollingHelpers.ToggleRow(this.flag, (Action) this.firstArg, (Function1) this.secondArg, contentSlot2, composer5, iBitMask2);
         return Unit.INSTANCE;
       case 4:
-        Composer composer6 = (Composer) obj;
+        jK composer6 = (jK) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Only the low bit and a test of whether the low two bits equal 2 go to shouldExecute. For
         // example, a mask of 3 passes (1, true) and a mask of 2 passes (0, false). When
@@ -152,12 +152,12 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         }
         return Unit.INSTANCE;
       case 5:
-        Composer composer7 = (Composer) obj;
+        jK composer7 = (jK) obj;
         ((Integer) obj2).getClass();
         ComposeUtils.SegmentedOption((SetupMode) this.firstArg, this.flag, (Function1) this.secondArg, (Modifier) this.thirdArg, composer7, BitMaskHelper.bitMask(3073));
         return Unit.INSTANCE;
       case 6:
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         int iBitMask = BitMaskHelper.bitMask(1);
         String str = (String) this.firstArg;
@@ -166,7 +166,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         SettingsComposables.DeletePlaylistDialog(str, this.flag, action, action2, composer, iBitMask);
         return Unit.INSTANCE;
       case 7:
-        Composer composer8 = (Composer) obj;
+        jK composer8 = (jK) obj;
         ((Integer) obj2).getClass();
         int iBitMask7 = BitMaskHelper.bitMask(1);
         SportGame game = (SportGame) this.firstArg;
@@ -175,7 +175,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         GameComposables.TeamHeader(game, this.flag, repository, modifier, composer8, iBitMask7);
         return Unit.INSTANCE;
       case 8:
-        Composer composer9 = (Composer) obj;
+        jK composer9 = (jK) obj;
         int iIntValue2 = ((Integer) obj2).intValue();
         if (composer9.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
           boolean z2 = this.flag;
@@ -232,7 +232,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         }
         return Unit.INSTANCE;
       case 9:
-        Composer composer10 = (Composer) obj;
+        jK composer10 = (jK) obj;
         int iIntValue3 = ((Integer) obj2).intValue();
         if (composer10.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
           Coach coach = (Coach) this.firstArg;
@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         }
         return Unit.INSTANCE;
       case 10:
-        Composer composer11 = (Composer) obj;
+        jK composer11 = (jK) obj;
         int iIntValue4 = ((Integer) obj2).intValue();
         if (composer11.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
           String subtitle = null;
@@ -382,22 +382,22 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         }
         return Unit.INSTANCE;
       case 11:
-        Composer composer12 = (Composer) obj;
+        jK composer12 = (jK) obj;
         ((Integer) obj2).getClass();
         Palette.OptionItem((String) this.firstArg, this.flag, (ModifierCompanion) this.secondArg, (Action) this.thirdArg, composer12, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 12:
-        Composer composer13 = (Composer) obj;
+        jK composer13 = (jK) obj;
         ((Integer) obj2).getClass();
         FightCardRenderer.drawHoleCardRow((Pair2) this.secondArg, this.flag, (Modifier) this.thirdArg, (String) this.firstArg, composer13, BitMaskHelper.bitMask(49));
         return Unit.INSTANCE;
       case 13:
-        Composer composer14 = (Composer) obj;
+        jK composer14 = (jK) obj;
         ((Integer) obj2).getClass();
         GeometryUtils.ShowRankingList((List) this.firstArg, this.flag, (FormFieldHandler) this.secondArg, (Modifier) this.thirdArg, composer14, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       default:
-        Composer composer15 = (Composer) obj;
+        jK composer15 = (jK) obj;
         ((Integer) obj2).getClass();
         TeaserComponents.TeaserItemCard((MoodSpec) this.firstArg, this.flag, (Modifier) this.thirdArg, (Action) this.secondArg, composer15, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;

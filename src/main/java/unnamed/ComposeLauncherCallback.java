@@ -71,7 +71,7 @@ public final class ComposeLauncherCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 set before updateChangedFlags. changed1 and changed2
         // go through it unmodified.

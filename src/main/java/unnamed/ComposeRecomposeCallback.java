@@ -24,7 +24,7 @@ public final class ComposeRecomposeCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         // All four branches make the same call, so variant does not change the result.
         switch (variant) {

@@ -27,7 +27,7 @@ public final class ComposeRecomposeLambda extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the changed mask before adjustment; defaultFlags is passed as captured.
         int changedFlags = BitMaskHelper.updateChangedFlags(this.changed | 1);

@@ -101,7 +101,7 @@ public final class ComposeRenderLambda2 implements SuspendFunction2 {
         try {
             switch (this.mode) {
                 case 0: {
-                    Composer composer = (Composer) p1;
+                    jK composer = (jK) p1;
                     int flags = (Integer) p2;
                     // The low two bits of flags decide whether the body runs or the group is
                     // skipped.
@@ -142,7 +142,7 @@ public final class ComposeRenderLambda2 implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Composer composer = (Composer) p1;
+                    jK composer = (jK) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier padding = RailComponentsKt.withRailState(ComposeHelpers2.applyIdentity(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.padded(SizeModifiersKt.fillWidth(SizeModifiersKt.widthIn(EmptyModifier.INSTANCE, 260), 1.0f), Insets2.all(10)), ColorConstants.SURFACE_VARIANT, BoxModifiers2.cardShape), 8)), (RailState) this.scope);
@@ -174,7 +174,7 @@ public final class ComposeRenderLambda2 implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Composer composer = (Composer) p1;
+                    jK composer = (jK) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier padding = RailComponentsKt.withRailState(EmptyModifier.INSTANCE, (RailState) this.scope);

@@ -33,7 +33,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope2 scope = (ColumnScope2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1–2 of changed carry what the caller knows about scope. When both are zero nothing
         // is known, so the composer is asked: 4 marks the scope as changed, 2 as unchanged.
@@ -91,7 +91,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
      */
     private final Object renderSummary(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope2 scope = (ColumnScope2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -129,7 +129,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
      */
     private final Object renderEpisode(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope2 scope = (ColumnScope2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -170,7 +170,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
      */
     private final Object renderTitleEffect(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedScope scope = (AnimatedScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // No scope bits are checked because scope is not compared. The body may be skipped only
         // when bit 0 and flag 16 mask to exactly 16.
@@ -211,7 +211,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
     private final Object renderNoMatches(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedScope scope = (AnimatedScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The label is lowercased with Locale.ROOT, so the result does not depend on the
@@ -235,7 +235,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
      */
     private final Object renderTeasers(Object scopeArg, Object composerArg, Object changedArg) {
         TeasersScope scope = (TeasersScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier heightModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 132);
@@ -262,12 +262,12 @@ public final class ComposeRenderer implements SuspendFunction3 {
      */
     private final Object sizeTrackingModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
         composer.startReplaceGroup(1980580247);
         Density density = (Density) composer.consume(Stamp.density);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The size state is created once, starting at packed size 0, and survives recompositions.
         // Only the callbacks around it are rebuilt.
         if (remembered == empty) {
@@ -309,7 +309,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int unchangedFlag = 2;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // handled serves as a literal false in several conditions and as the result of variant 7.
         // Only variant 7 ever sets it to true.
@@ -321,7 +321,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 0:
                 {
                     ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         composer.startReplaceGroup(-815056825);
@@ -361,7 +361,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 1:
                 {
                     ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         String confirmLabel = ((AskPrompt) target).message;
@@ -385,7 +385,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 2:
                 {
                     CardScope scope = (CardScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         ChipItem item = (ChipItem) target;
@@ -415,7 +415,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 4:
                 {
                     ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         String message = ((UpdateState) target).message;
@@ -443,7 +443,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 5:
                 {
                     AnimatedScope scope = (AnimatedScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         String label = StringResources.stringResource(ContentTypeLabels.titleRes((ContentType) target),
@@ -532,7 +532,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 8:
                 {
                     boolean scrolled = (Boolean) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     // Same flag handling as in renderHeader, except that scrolled is compared as a
                     // Boolean.
@@ -650,7 +650,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 10:
                 {
                     AnimatedScope scope = (AnimatedScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         FolderRef folder = (FolderRef) target;
@@ -674,7 +674,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 11:
                 {
                     ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         MoveProgress progress = (MoveProgress) target;
@@ -754,7 +754,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 12:
                 {
                     ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     // Each button's handler is remembered in its own slot, read in the order the
                     // buttons appear. All three are rebuilt when the view model instance changes.
@@ -797,7 +797,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 13:
                 {
                     ColumnScope2 scope = (ColumnScope2) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         String label = StringResources.stringResource(R.string.dashboard_vpn_dialog_got_it, composer);
@@ -820,7 +820,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 14:
                 {
                     ComposeScope scope = (ComposeScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     ((Integer) third).getClass();
                     ChannelOverlay overlay = (ChannelOverlay) target;
                     // A null overlay emits nothing at all, not even a group.
@@ -907,7 +907,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 15:
                 {
                     ItemScope scope = (ItemScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : unchangedFlag;
@@ -925,7 +925,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 16:
                 {
                     ColumnScope2 scope = (ColumnScope2) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         String cancelLabel = StringResources.stringResource(R.string.setup_combined_attach_cancel,
@@ -959,7 +959,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 17:
                 {
                     ComposeScope scope = (ComposeScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     ((Integer) third).getClass();
                     String plot = ((Episode) target).getPlot();
                     // A blank plot is treated as missing. Both branches open a group with distinct
@@ -986,7 +986,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 18:
                 {
                     ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         String seriesLabel = StringResources.stringResource(R.string.category_options_manage_series,
@@ -1035,7 +1035,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 22:
                 {
                     AnimatedScope scope = (AnimatedScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         AppUiUtils.render((ChannelActions) target, composer, 0);
@@ -1051,7 +1051,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             case 25:
                 {
                     ComposeScope scope = (ComposeScope) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     ((Integer) third).getClass();
                     Regex idPattern = YoutubeIdUtils.PATTERN;
                     TeasersScreenKt.teaserContent((Teaser) target, true, composer, 48);
@@ -1064,7 +1064,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             default:
                 {
                     Modifier modifier = (Modifier) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     ((Integer) third).getClass();
                     // Resolves the style for the current direction, loads its typeface, and keeps
                     // a holder with the measured result. Four remembered slots are read in this

@@ -9,7 +9,7 @@ public final class ComposeRunner implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming flag value is read and discarded. Each branch passes updateChangedFlags(1)
         // instead.
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         // Variants 1 and 2 draw the same momentum section. Variant 3 and any other value,
         // including negatives, draw the series header. Only 0 draws the game header.

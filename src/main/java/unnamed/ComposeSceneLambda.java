@@ -26,7 +26,7 @@ public final class ComposeSceneLambda implements TriFunction {
         switch (this.caseIndex) {
             case 0:
                 final ComposeScope composeScope = (ComposeScope) object;
-                UiComposer composer = (UiComposer) object2;
+                jK composer = (jK) object2;
                 int intValue = ((Integer) object3).intValue();
                 // The low bit, and whether bits 16 and 1 read exactly 16, decide whether this case
                 // emits anything. Flags 16 give 16 & 17 = 16, a false second argument and a low
@@ -72,7 +72,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 // instead of VoidResult. The flags are unboxed, so a null still throws, but their
                 // value is not used.
                 ChainElement chainElement = (ChainElement) object;
-                UiComposer composer2 = (UiComposer) object2;
+                jK composer2 = (jK) object2;
                 ((Integer) object3).intValue();
                 composer2.startGroup(-2126899193);
                 final long j = ((ColorHolder) composer2.readLocal(ColorLocals.CURRENT)).color;
@@ -93,7 +93,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 return clickable;
             case 2:
                 final Resizer resizer = (Resizer) object;
-                UiComposer composeScope2 = (UiComposer) object2;
+                jK composeScope2 = (jK) object2;
                 int intValue2 = ((Integer) object3).intValue();
                 if (!composeScope2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composeScope2.skipGroup();
@@ -104,7 +104,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 3:
                 final Resizer resizer2 = (Resizer) object;
-                UiComposer composeScope3 = (UiComposer) object2;
+                jK composeScope3 = (jK) object2;
                 int intValue3 = ((Integer) object3).intValue();
                 if (!composeScope3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composeScope3.skipGroup();
@@ -115,7 +115,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 4:
                 final ComposeScope composeScope4 = (ComposeScope) object;
-                UiComposer composer3 = (UiComposer) object2;
+                jK composer3 = (jK) object2;
                 int intValue4 = ((Integer) object3).intValue();
                 if (!composer3.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer3.skipGroup();
@@ -131,7 +131,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 5:
                 final ComposeScope composeScope5 = (ComposeScope) object;
-                UiComposer composer4 = (UiComposer) object2;
+                jK composer4 = (jK) object2;
                 int intValue5 = ((Integer) object3).intValue();
                 if (!composer4.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer4.skipGroup();
@@ -156,7 +156,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 6:
                 final ComposableBlock suspendFunction2 = (ComposableBlock) object;
-                UiComposer composer5 = (UiComposer) object2;
+                jK composer5 = (jK) object2;
                 int intValue6 = ((Integer) object3).intValue();
                 // When bits 2 and 4 (mask 6) are both clear, the caller has not said whether the
                 // block changed, so the composer is asked and 4 (changed) or 2 (unchanged) is
@@ -178,7 +178,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 7:
                 final ComposableBlock suspendFunction22 = (ComposableBlock) object;
-                UiComposer composer7 = (UiComposer) object2;
+                jK composer7 = (jK) object2;
                 int intValue8 = ((Integer) object3).intValue();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer7.changedInstance(suspendFunction22) ? 4 : 2;
@@ -192,7 +192,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 8:
                 final ComposeContext composeContext = (ComposeContext) object;
-                UiComposer composer9 = (UiComposer) object2;
+                jK composer9 = (jK) object2;
                 int intValue9 = ((Integer) object3).intValue();
                 if (!composer9.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer9.skipGroup();
@@ -203,7 +203,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 9:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) object;
-                UiComposer composer10 = (UiComposer) object2;
+                jK composer10 = (jK) object2;
                 int intValue10 = ((Integer) object3).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer10.changedObject(contextMenuColors) ? 4 : 2;
@@ -218,7 +218,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 10:
                 final ComposeScope composeScope6 = (ComposeScope) object;
-                UiComposer composer11 = (UiComposer) object2;
+                jK composer11 = (jK) object2;
                 int intValue11 = ((Integer) object3).intValue();
                 if (!composer11.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
                     composer11.skipGroup();
@@ -229,7 +229,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 11:
                 final ComposeContext composeContext2 = (ComposeContext) object;
-                UiComposer composer12 = (UiComposer) object2;
+                jK composer12 = (jK) object2;
                 int intValue12 = ((Integer) object3).intValue();
                 if (!composer12.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer12.skipGroup();
@@ -272,7 +272,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 12:
                 final EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) object;
-                UiComposer composer13 = (UiComposer) object2;
+                jK composer13 = (jK) object2;
                 int intValue13 = ((Integer) object3).intValue();
                 if (!composer13.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
                     composer13.skipGroup();
@@ -283,7 +283,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 13:
                 final EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) object;
-                UiComposer composer14 = (UiComposer) object2;
+                jK composer14 = (jK) object2;
                 int intValue14 = ((Integer) object3).intValue();
                 if (!composer14.shouldRun(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer14.skipGroup();
@@ -294,7 +294,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 14:
                 final EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) object;
-                UiComposer composer15 = (UiComposer) object2;
+                jK composer15 = (jK) object2;
                 int intValue15 = ((Integer) object3).intValue();
                 if (!composer15.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.skipGroup();
@@ -305,7 +305,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 15:
                 final EdgeModifierHolder edgeModifierHolder4 = (EdgeModifierHolder) object;
-                UiComposer composer16 = (UiComposer) object2;
+                jK composer16 = (jK) object2;
                 int intValue16 = ((Integer) object3).intValue();
                 if (!composer16.shouldRun(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer16.skipGroup();
@@ -316,7 +316,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 16:
                 final ComposeContext composeContext3 = (ComposeContext) object;
-                UiComposer composer17 = (UiComposer) object2;
+                jK composer17 = (jK) object2;
                 int intValue17 = ((Integer) object3).intValue();
                 if (!composer17.shouldRun(intValue17 & 1, (intValue17 & 17) != 16)) {
                     composer17.skipGroup();
@@ -352,7 +352,7 @@ public final class ComposeSceneLambda implements TriFunction {
             // centered, full-size box.
             case 17:
                 final ComposeContext composeContext4 = (ComposeContext) object;
-                UiComposer composer18 = (UiComposer) object2;
+                jK composer18 = (jK) object2;
                 int intValue18 = ((Integer) object3).intValue();
                 if (!composer18.shouldRun(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer18.skipGroup();
@@ -386,7 +386,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 18:
                 final ComposeContext composeContext5 = (ComposeContext) object;
-                UiComposer composer19 = (UiComposer) object2;
+                jK composer19 = (jK) object2;
                 int intValue19 = ((Integer) object3).intValue();
                 if (!composer19.shouldRun(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer19.skipGroup();
@@ -448,7 +448,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 19:
                 final String s = (String)object;
-                UiComposer composer20 = (UiComposer)object2;
+                jK composer20 = (jK)object2;
                 int intValue20 = ((Integer)object3).intValue();
                 // Same rule as the block cases, but the change state comes from changedObject on
                 // s. An unchanged s turns flags 16 into 18, and 18 & 19 = 18 makes the second
@@ -479,7 +479,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 20:
                 final ComposeContext composeContext6 = (ComposeContext)object;
-                final UiComposer composer21 = (UiComposer)object2;
+                final jK composer21 = (jK)object2;
                 // Casting an Object to int unboxes it through Integer, so a null value throws
                 // NullPointerException here as well.
                 final int i2 = (int)object3;
@@ -544,7 +544,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 21:
                 final ComposeScope composeScope7 = (ComposeScope)object;
-                final UiComposer composer22 = (UiComposer)object2;
+                final jK composer22 = (jK)object2;
                 final int i3 = (int)object3;
                 if (!composer22.shouldRun(i3 & 0x1, (i3 & 0x11) != 0x10)) {
                     composer22.skipGroup();
@@ -553,7 +553,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 22:
                 final Resizer resizer3 = (Resizer)object;
-                final UiComposer composer23 = (UiComposer)object2;
+                final jK composer23 = (jK)object2;
                 final int i4 = (int)object3;
                 if (!composer23.shouldRun(i4 & 0x1, (i4 & 0x11) != 0x10)) {
                     composer23.skipGroup();
@@ -564,7 +564,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 23:
                 final Resizer resizer4 = (Resizer)object;
-                final UiComposer composer24 = (UiComposer)object2;
+                final jK composer24 = (jK)object2;
                 final int i5 = (int)object3;
                 if (!composer24.shouldRun(i5 & 0x1, (i5 & 0x11) != 0x10)) {
                     composer24.skipGroup();
@@ -575,7 +575,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 24:
                 final Resizer resizer5 = (Resizer)object;
-                final UiComposer composer25 = (UiComposer)object2;
+                final jK composer25 = (jK)object2;
                 final int i6 = (int)object3;
                 if (!composer25.shouldRun(i6 & 0x1, (i6 & 0x11) != 0x10)) {
                     composer25.skipGroup();
@@ -586,7 +586,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 25:
                 final ComposeScope composeScope8 = (ComposeScope)object;
-                final UiComposer composer26 = (UiComposer)object2;
+                final jK composer26 = (jK)object2;
                 final int i7 = (int)object3;
                 if (!composer26.shouldRun(i7 & 0x1, (i7 & 0x11) != 0x10)) {
                     composer26.skipGroup();
@@ -595,7 +595,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 26:
                 final ComposeContext composeContext7 = (ComposeContext)object;
-                final UiComposer composer27 = (UiComposer)object2;
+                final jK composer27 = (jK)object2;
                 final int i8 = (int)object3;
                 if (!composer27.shouldRun(i8 & 0x1, (i8 & 0x11) != 0x10)) {
                     composer27.skipGroup();
@@ -633,7 +633,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 break;
             case 27:
                 final EdgeModifierHolder edgeModifierHolder5 = (EdgeModifierHolder)object;
-                final UiComposer composer28 = (UiComposer)object2;
+                final jK composer28 = (jK)object2;
                 final int i9 = (int)object3;
                 if (!composer28.shouldRun(i9 & 0x1, (i9 & 0x11) != 0x10)) {
                     composer28.skipGroup();
@@ -648,7 +648,7 @@ public final class ComposeSceneLambda implements TriFunction {
                 // This handles every caseIndex not listed above, and its first argument must be an
                 // EdgeModifierHolder.
                 final EdgeModifierHolder edgeModifierHolder6 = (EdgeModifierHolder)object;
-                final UiComposer composer29 = (UiComposer)object2;
+                final jK composer29 = (jK)object2;
                 final int i10 = (int)object3;
                 if (!composer29.shouldRun(i10 & 0x1, (i10 & 0x11) != 0x10)) {
                     composer29.skipGroup();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -27,7 +28,7 @@ public final class ComposeScreens implements ComposableLambda3 {
      */
     private final Object aiKeyUpsellCta(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         // shouldRun receives bit 0 and whether bits 0x11 differ from 16. changedArg 16 gives
         // false, and 1 or 17 gives true.
@@ -40,7 +41,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                     color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -51,7 +52,7 @@ public final class ComposeScreens implements ComposableLambda3 {
      */
     private final Object iconCase21(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             IconVector icon = ChipRow.loadIcon();
@@ -59,14 +60,14 @@ public final class ComposeScreens implements ComposableLambda3 {
             IconComposable.drawIcon(icon, null, SizeModifiers.sizeIn(ModifierCompanion.defaultModifier, 20), tint,
                     composer, 3504, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
 
     private final Object iconCase22(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             IconVector icon = ChipRow.loadIcon();
@@ -74,7 +75,7 @@ public final class ComposeScreens implements ComposableLambda3 {
             IconComposable.drawIcon(icon, null, SizeModifiers.sizeIn(ModifierCompanion.defaultModifier, 20), tint,
                     composer, 3504, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -84,7 +85,7 @@ public final class ComposeScreens implements ComposableLambda3 {
      */
     private final Object iconCase23(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             IconVector icon = ClassLabels.createFlagIcon();
@@ -92,14 +93,14 @@ public final class ComposeScreens implements ComposableLambda3 {
             IconComposable.drawIcon(icon, null, SizeModifiers.sizeIn(ModifierCompanion.defaultModifier, 20), tint,
                     composer, 3504, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
 
     private final Object iconCase24(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             IconVector icon = ClassLabels.createFlagIcon();
@@ -107,7 +108,7 @@ public final class ComposeScreens implements ComposableLambda3 {
             IconComposable.drawIcon(icon, null, SizeModifiers.sizeIn(ModifierCompanion.defaultModifier, 20), tint,
                     composer, 3504, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -117,13 +118,13 @@ public final class ComposeScreens implements ComposableLambda3 {
      */
     private final Object yourLeaguesHeader(Object receiver, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             SectionHeaders.titledHeader(ComposeUtils.stringResource(R.string.sports_scr_your_leagues, composer),
                     composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -134,12 +135,12 @@ public final class ComposeScreens implements ComposableLambda3 {
      */
     private final Object findMoreHeader(Object receiver, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             SectionHeaders.titledHeader(ComposeUtils.stringResource(R.string.ui1014_find_more, composer), composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -150,7 +151,7 @@ public final class ComposeScreens implements ComposableLambda3 {
      */
     private final Object popularTodayRow(Object receiver, Object composerArg, Object changedArg) {
         RowContentScope scope = (RowContentScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             IconVector icon = TextUnits.buildSparklesIcon();
@@ -162,7 +163,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                     null, ColorValue.actionAccent, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 131058);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -178,7 +179,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                     // scope is unused. Passing the wrong scope type for a variant throws
                     // ClassCastException.
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     // changedArg is unboxed from Integer, so a null value throws
                     // NullPointerException.
                     int intValue = (Integer) changedArg;
@@ -195,14 +196,14 @@ public final class ComposeScreens implements ComposableLambda3 {
                                 color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0,
                                 65528);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 1:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         String text = ComposeUtils.stringResource(R.string.settings_combined_delete_message, composer);
@@ -210,28 +211,28 @@ public final class ComposeScreens implements ComposableLambda3 {
                         TextComposable.drawText(text, null, ThemeColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 384, 0, 65530);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 2:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsDialogs.InfoSettingRow(ComposeUtils.stringResource(R.string.nav_scheduled, composer),
                                 ComposeUtils.stringResource(R.string.settings_scheduling_header_subtitle, composer),
                                 composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 3:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     // When bits 1–2 arrive empty, the caller has said nothing about the scope, so
                     // its change is checked here: 4 means changed, 2 means the same. Bits already
@@ -250,7 +251,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                         // the end(false) after the row. Nothing may return or skip between the two
                         // calls, or the groups stop matching.
                         composer.startReplaceGroup(-864090579);
-                        CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+                        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                         Context context = (Context) composer.consume(contextLocal);
                         // Remembered permission states: notifications, exact alarms, overlay
                         Object notificationsSlot = composer.nextSlot();
@@ -494,31 +495,31 @@ public final class ComposeScreens implements ComposableLambda3 {
                         SettingValueRows.valueRow(batteryTitle, batterySummary, batteryValue, (Action0) batteryClickSlot,
                                 valueColor, composer, 0, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 4:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsDialogs.SettingsCategoryCard(
                                 ComposeUtils.stringResource(R.string.ui1015_group_permissions, composer),
                                 PermissionContract.permissionRowsContent, composer, 384);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 5:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         boolean contextChanged = composer.changed(context);
                         Object tvSlot = composer.nextSlot();
                         SlotMarker empty = SlotMarkers.empty;
@@ -572,14 +573,14 @@ public final class ComposeScreens implements ComposableLambda3 {
                                     composer, 384);
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 6:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         String text = ComposeUtils.stringResource(R.string.settings_clear_history_dialog_body, composer);
@@ -588,28 +589,28 @@ public final class ComposeScreens implements ComposableLambda3 {
                         TextComposable.drawText(text, null, ColorValue.withAlpha(ColorValue.actionAccent, 0.65F), 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 7:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsDialogs.InfoSettingRow(ComposeUtils.stringResource(R.string.settings_providers, composer),
                                 ComposeUtils.stringResource(R.string.settings_providers_section_subtitle, composer),
                                 composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 8:
                 {
                     ButtonContentScope scope = (ButtonContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         ModifierChain modifier = PaddingModifiers.paddingAll(
@@ -653,79 +654,79 @@ public final class ComposeScreens implements ComposableLambda3 {
                         // exactly one matching end(true).
                         composer.end(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 9:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         GuideComposables.guideScreen(null, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 10:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsDialogs.InfoSettingRow(ComposeUtils.stringResource(R.string.sports_set_title, composer),
                                 ComposeUtils.stringResource(R.string.sports_set_subtitle, composer), composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 11:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         // Six skeleton rows are shown as placeholders.
                         SkeletonLoaders.skeletonRows(null, 6, composer, 48);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 12:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         DiagnosticsSections.settingsDiagnosticsSection(0, composer);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 13:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsSubsections.content(0, composer);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 14:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         TextSizeChoice textSizeChoice = TextSizeComposables.rememberTextSizeChoice(composer);
                         // The device text-size ratio is turned into a whole percent by truncation
                         // toward zero. A ratio of 1.5 gives 150, and 1.234 gives 123.
@@ -790,28 +791,28 @@ public final class ComposeScreens implements ComposableLambda3 {
                         SettingsDialogs.SwitchSettingRow(followTitle, followDescription, followDevice, null,
                                 (Action1) toggleSlot, composer, 0, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 15:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsDialogs.InfoSettingRow(ComposeUtils.stringResource(R.string.settings_privacy, composer),
                                 ComposeUtils.stringResource(R.string.settings_privacy_section_subtitle, composer),
                                 composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 16:
                 {
                     ButtonContentScope scope = (ButtonContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         ModifierChain modifier = PaddingModifiers.paddingSymmetric(
@@ -886,14 +887,14 @@ public final class ComposeScreens implements ComposableLambda3 {
                         // This closes the outer row node.
                         composer.end(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 17:
                 {
                     ItemScope scope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         SettingsDialogs.InfoSettingRow(
@@ -901,14 +902,14 @@ public final class ComposeScreens implements ComposableLambda3 {
                                 ComposeUtils.stringResource(R.string.settings_backup_section_subtitle, composer),
                                 composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 18:
                 {
                     ButtonContentScope scope = (ButtonContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         ModifierChain modifier = PaddingModifiers.paddingAll(
@@ -944,14 +945,14 @@ public final class ComposeScreens implements ComposableLambda3 {
                                 false, 0, 0, null, labelStyle, composer, 384, 0, 65018);
                         composer.end(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
             case 19:
                 {
                     ButtonContentScope scope = (ButtonContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         String text = ComposeUtils.stringResource(R.string.settings_tmdb_byok_upsell_cta, composer);
@@ -962,7 +963,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                                 color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200112, 0, 131024);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -979,12 +980,12 @@ public final class ComposeScreens implements ComposableLambda3 {
             case 25:
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     // Even when the body runs, it draws nothing. The group is skipped only when
                     // the change bits allow it.
                     if (!composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -999,7 +1000,7 @@ public final class ComposeScreens implements ComposableLambda3 {
             default:
                 {
                     RowContentScope scope = (RowContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         IconVector icon = ArticleScaffoldKt.globeIcon();
@@ -1013,7 +1014,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                                 null, ColorValue.actionAccent, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3456, 0, 131058);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }

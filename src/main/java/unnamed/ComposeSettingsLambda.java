@@ -49,7 +49,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Clear-history confirmation: cancel and confirm buttons
             case 0: {
                 Resizer cancelButton = (Resizer) scopeObj;
-                Composer clearComposer = (Composer) composerObj;
+                jK clearComposer = (jK) composerObj;
                 int resetFlag = (int) changedObj;
 
                 // Bit 1 and bits 0x11 of the changed flags decide whether the body runs. When it
@@ -95,7 +95,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Sleep timer: "off" button followed by one button per minute preset
             case 1: {
                 ComposeScope parentCard = (ComposeScope) scopeObj;
-                Composer buttonComposer = (Composer) composerObj;
+                jK buttonComposer = (jK) composerObj;
                 int wrapFlag = (int) changedObj;
 
                 if (buttonComposer.shouldExecute(wrapFlag & 1, 0x11 != (wrapFlag & 0x11))) {
@@ -148,7 +148,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Day header: formatted date and number of sessions
             case 2: {
                 EdgeModifierHolder dayHeader = (EdgeModifierHolder) scopeObj;
-                Composer dividerComposer = (Composer) composerObj;
+                jK dividerComposer = (jK) composerObj;
                 int holderFlag = (int) changedObj;
 
                 if (dividerComposer.shouldExecute(holderFlag & 1, 0x11 != (holderFlag & 0x11))) {
@@ -174,7 +174,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Empty-state message; blank when there is no message resource
             case 3: {
                 EdgeModifierHolder statusBlock = (EdgeModifierHolder) scopeObj;
-                Composer liveCompose = (Composer) composerObj;
+                jK liveCompose = (jK) composerObj;
                 int status3Flag = (int) changedObj;
 
                 if (liveCompose.shouldExecute(status3Flag & 1, 0x11 != (status3Flag & 0x11))) {
@@ -213,7 +213,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Category row, selected when its id matches the active id
             case 4: {
                 CategoryItem categoryItem = (CategoryItem) scopeObj;
-                Composer catComposer = (Composer) composerObj;
+                jK catComposer = (jK) composerObj;
                 int layoutFlag = (int) changedObj;
                 Long primaryActiveId = (Long) secondaryCapture;
 
@@ -247,7 +247,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // "Watch on" action with trophy icon
             case 5: {
                 EdgeModifierHolder labelBox = (EdgeModifierHolder) scopeObj;
-                Composer broadComposer = (Composer) composerObj;
+                jK broadComposer = (jK) composerObj;
                 int broadFlag = (int) changedObj;
 
                 if (broadComposer.shouldExecute(broadFlag & 1, 0x11 != (broadFlag & 0x11))) {
@@ -279,7 +279,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // "May show" action with item count
             case 6: {
                 EdgeModifierHolder alsoRow = (EdgeModifierHolder) scopeObj;
-                Composer alsoComposer = (Composer) composerObj;
+                jK alsoComposer = (jK) composerObj;
                 int alsoFlag = (int) changedObj;
 
                 if (alsoComposer.shouldExecute(alsoFlag & 1, 0x11 != (alsoFlag & 0x11))) {
@@ -307,7 +307,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // "More" action
             case 7: {
                 EdgeModifierHolder switchMore = (EdgeModifierHolder) scopeObj;
-                Composer moreCompose = (Composer) composerObj;
+                jK moreCompose = (jK) composerObj;
                 int moreFlag = (int) changedObj;
 
                 if (moreCompose.shouldExecute(moreFlag & 1, 0x11 != (moreFlag & 0x11))) {
@@ -336,7 +336,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Game row of the captured sports row
             case 8: {
                 EdgeModifierHolder levelModifier = (EdgeModifierHolder) scopeObj;
-                Composer boxCompose = (Composer) composerObj;
+                jK boxCompose = (jK) composerObj;
                 int boxFlag = (int) changedObj;
 
                 if (boxCompose.shouldExecute(boxFlag & 1, 0x11 != (boxFlag & 0x11))) {
@@ -353,7 +353,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // League browser: section title and a rail of countries
             case 9: {
                 EdgeModifierHolder key = (EdgeModifierHolder) scopeObj;
-                Composer selectedDesc = (Composer) composerObj;
+                jK selectedDesc = (jK) composerObj;
                 int hashKey = (int) changedObj;
 
                 if (selectedDesc.shouldExecute(hashKey & 1, 0x11 != (hashKey & 0x11))) {
@@ -366,7 +366,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     CompositionLocals searchActiveFilter = selectedDesc.currentCompositionLocalMap();
                     ChainElement topicCategories = BoxModifiers2.materialize(selectedDesc, routeFilter);
                     DefaultValueProvider globalTagCategories = ThemeTokens.typography;
-                    Composer sectionSearchHandler = selectedDesc;
+                    jK sectionSearchHandler = selectedDesc;
                     // The node is created only while inserting and is reused otherwise.
                     // startReusableNode must be matched by the endReplaceableGroup(true) at the
                     // end of this branch.
@@ -408,7 +408,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // AI subtitles section: title, body text and a row with close and add-key buttons
             case 10: {
                 ComposeScope dupOption = (ComposeScope) scopeObj;
-                Composer purgeAction = (Composer) composerObj;
+                jK purgeAction = (jK) composerObj;
                 int purgeFlag = (int) changedObj;
 
                 if (purgeAction.shouldExecute(purgeFlag & 1, 0x11 != (purgeFlag & 0x11))) {
@@ -437,7 +437,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     CompositionLocals metricHitInfo = purgeAction.currentCompositionLocalMap();
                     ChainElement preData = BoxModifiers2.materialize(purgeAction, bufferSweep);
                     DefaultValueProvider logStats = ThemeTokens.typography;
-                    Composer nodeMapId = purgeAction;
+                    jK nodeMapId = purgeAction;
                     // Opens the row node that holds the two buttons. It is matched by
                     // endReplaceableGroup(true) after the add-key button.
                     nodeMapId.startReusableNode();
@@ -498,7 +498,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Teaser filter chips: all, movies, series
             case 11: {
                 FilterScope targetTag = (FilterScope) scopeObj;
-                Composer tagComposer = (Composer) composerObj;
+                jK tagComposer = (jK) composerObj;
                 int tagFlag = (int) changedObj;
 
                 if (tagComposer.shouldExecute(tagFlag & 1, 0x11 != (tagFlag & 0x11))) {
@@ -555,7 +555,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Teaser dialog title: edit title when a mix is being edited, else new title
             case 12: {
                 EdgeModifierHolder modifierHolder = (EdgeModifierHolder) scopeObj;
-                Composer columnComposer = (Composer) composerObj;
+                jK columnComposer = (jK) composerObj;
                 int columnArity = (int) changedObj;
 
                 if (columnComposer.shouldExecute(columnArity & 1, 0x11 != (columnArity & 0x11))) {
@@ -590,7 +590,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // Modifier with a remembered pointer input handler
             case 13: {
                 ChainElement targetModifier = (ChainElement) scopeObj;
-                Composer livePeriod = (Composer) composerObj;
+                jK livePeriod = (jK) composerObj;
                 // This branch returns a Modifier instead of Unit and never skips. It opens and
                 // closes its own replaceable group, so it always reads the same run of remembered
                 // slots.
@@ -657,7 +657,7 @@ public final class ComposeSettingsLambda implements Function3 {
             // VOD category picker; its width depends on the available width and screen class
             default: {
                 BoxConstraintsScope statusKey = (BoxConstraintsScope) scopeObj;
-                Composer tokenIndex = (Composer) composerObj;
+                jK tokenIndex = (jK) composerObj;
                 int tokenFlag = (int) changedObj;
 
                 // When the caller left bits 6 unset, this fills them in: 4 if the scope changed

@@ -28,7 +28,7 @@ public final /* synthetic */ class ComposeStyledLambda implements Lambda2 {
         // result.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changed;
                 // The incoming Integer is only unboxed and not used; bit 1 is ORed into the
@@ -36,7 +36,7 @@ public final /* synthetic */ class ComposeStyledLambda implements Lambda2 {
                 ListSearchKt.IntroCreditsMarker(this.layer, this.times, this.startPosition, this.endPosition, this.value, composer, ChangedFlags.update(i | 1));
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.changed;
                 ListSearchKt.IntroCreditsMarker(this.layer, this.times, this.startPosition, this.endPosition, this.value, composer2, ChangedFlags.update(i2 | 1));

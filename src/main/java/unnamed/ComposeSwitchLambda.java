@@ -51,7 +51,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // body.
         switch (this.switchId) {
             case 0:
-                Composer composer = (Composer) first;
+                jK composer = (jK) first;
                 int intValue = ((Integer) second).intValue();
                 // Bit 1 of the flags forces the body to run. Otherwise the body is skipped when
                 // the low two bits equal 2: flags 6 (6 & 3 = 2) skip, while 3 or 0 run. A skipped
@@ -65,7 +65,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The empty marker only shows on the first pass, so this handler is stored
                     // once.
                     Object nextSlot = composer.nextSlot();
-                    EmptyMarker emptyMarker = ComposerEmpty.POOL;
+                    Object emptyMarker = ComposerEmpty.POOL;
                     if (nextSlot == emptyMarker) {
                         nextSlot = PointerHandler.IDLE;
                         composer.updateRememberedValue(nextSlot);
@@ -158,22 +158,22 @@ public final class ComposeSwitchLambda implements Function2 {
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) first;
+                jK composer2 = (jK) first;
                 ((Integer) second).getClass();
                 // The incoming flags are only cast-checked, which throws on null or a non-Integer.
                 // The callee gets constant flags from BitMaskHelper.changedFlags instead.
                 ChipRow2.DeviceRow((AccountDeviceDto) this.arg1, (ClickHandler) this.arg2, (Function1) this.arg3, composer2, BitMaskHelper.changedFlags(49));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) first;
+                jK composer3 = (jK) first;
                 int intValue2 = ((Integer) second).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object nextSlot6 = composer3.nextSlot();
-                    EmptyMarker emptyMarker2 = ComposerEmpty.POOL;
+                    Object emptyMarker2 = ComposerEmpty.POOL;
                     if (nextSlot6 == emptyMarker2) {
                         // Only the empty marker triggers a rebuild. This function keeps the state
                         // from the first pass even if arg2 differs later.
@@ -202,11 +202,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     ((AnimationSpec) this.arg3).invoke(composer3, 0);
                     composer3.endGroup(true);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) first;
+                jK composer4 = (jK) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     NavBackStackHolder navBackStackHolder = (NavBackStackHolder) this.arg1;
@@ -215,7 +215,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // first pass.
                     boolean changed = composer4.changed(navBackStackHolder);
                     Object nextSlot7 = composer4.nextSlot();
-                    EmptyMarker emptyMarker3 = ComposerEmpty.POOL;
+                    Object emptyMarker3 = ComposerEmpty.POOL;
                     if (changed || nextSlot7 == emptyMarker3) {
                         nextSlot7 = new ComposeRenderer(3, navBackStackHolder);
                         composer4.updateRememberedValue(nextSlot7);
@@ -235,41 +235,41 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     LiveTvKt.LiveTvScreen(function3, (Function1) this.arg2, function1, (Function1) nextSlot9, null, null, composer4, 1600896);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) first;
+                jK composer5 = (jK) first;
                 ((Integer) second).getClass();
                 DownloadActionState.TvSection((String) this.arg1, (Function1) this.arg2, (Modifier) this.arg3, composer5, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) first;
+                jK composer6 = (jK) first;
                 ((Integer) second).getClass();
                 PosterCardsKt.DownloadBadge((DownloadStatus) this.arg1, (Integer) this.arg2, (Modifier) this.arg3, composer6, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) first;
+                jK composer7 = (jK) first;
                 ((Integer) second).getClass();
                 PlayerGuideComposables.GuideList((List) this.arg1, (GuideListState) this.arg2, (Modifier) this.arg3, composer7, BitMaskHelper.changedFlags(385));
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) first;
+                jK composer8 = (jK) first;
                 ((Integer) second).getClass();
                 MessagePresenter.statusCard((Modifier) this.arg1, (TextFieldState) this.arg2, (AnimationSpec) this.arg3, composer8, BitMaskHelper.changedFlags(385));
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) first;
+                jK composer9 = (jK) first;
                 ((Integer) second).getClass();
                 RecordingRows.RecordingRow((RecordingItem) this.arg1, (SimpleDateFormat) this.arg2, (ClickHandler) this.arg3, composer9, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) first;
+                jK composer10 = (jK) first;
                 ((Integer) second).getClass();
                 CollectionUtil.actionItem((ClickHandler) this.arg1, (ClickHandler) this.arg2, (ClickHandler) this.arg3, composer10, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) first;
+                jK composer11 = (jK) first;
                 ((Integer) second).getClass();
                 GuideComposables.TimeRange((Long) this.arg1, (Long) this.arg2, (Modifier) this.arg3, composer11, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Function3) this.arg1).invoke(channel, selectedCategory, ((Function1) this.arg2).invoke(channel));
                 return Unit.INSTANCE;
             case 13:
-                Composer composer12 = (Composer) first;
+                jK composer12 = (jK) first;
                 ((Integer) second).getClass();
                 CursorColumns.OnLifecycleEvent((LifecycleEvent) this.arg1, (LifecycleOwner) this.arg2, (ClickHandler) this.arg3, composer12, BitMaskHelper.changedFlags(7));
                 return Unit.INSTANCE;
@@ -335,27 +335,27 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Function1) this.arg1).invoke(transformed);
                 return Unit.INSTANCE;
             case 16:
-                Composer composer13 = (Composer) first;
+                jK composer13 = (jK) first;
                 ((Integer) second).getClass();
                 CollectionUtil.MultiViewPanel((MultiViewScene) this.arg1, (ClickHandler) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                Composer composer14 = (Composer) first;
+                jK composer14 = (jK) first;
                 ((Integer) second).getClass();
                 AppUtil.Header((String) this.arg1, (ClickHandler) this.arg2, (ModifierCompanion) this.arg3, composer14, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                Composer composer15 = (Composer) first;
+                jK composer15 = (jK) first;
                 ((Integer) second).getClass();
                 PlannerComposables.BackupPanel((Function1) this.arg1, (Function2) this.arg2, (BackupWorker) this.arg3, composer15, BitMaskHelper.changedFlags(49));
                 return Unit.INSTANCE;
             case 19:
-                Composer composer16 = (Composer) first;
+                jK composer16 = (jK) first;
                 ((Integer) second).getClass();
                 PlannerComposables.RecordingCard((RecordingItem) this.arg1, (ClickHandler) this.arg2, (AnalyticsTracker) this.arg3, composer16, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                Composer composer17 = (Composer) first;
+                jK composer17 = (jK) first;
                 ((Integer) second).getClass();
                 RecordingComposablesKt.RecordingActions((RecordingItem) this.arg1, (ClickHandler) this.arg2, (ClickHandler) this.arg3, composer17, BitMaskHelper.changedFlags(385));
                 return Unit.INSTANCE;
@@ -384,32 +384,32 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((MutableState) this.arg3).setValue(new GuidePanelRequest(channel2.getProviderId(), channel2.getStreamId(), channel2.getName(), booleanValue, booleanValue2));
                 return Unit.INSTANCE;
             case 23:
-                Composer composer18 = (Composer) first;
+                jK composer18 = (jK) first;
                 ((Integer) second).getClass();
                 Registry.ListenerPanel((Listener) this.arg1, (ClickHandler) this.arg2, (AnimationSpec) this.arg3, composer18, BitMaskHelper.changedFlags(385));
                 return Unit.INSTANCE;
             case 24:
-                Composer composer19 = (Composer) first;
+                jK composer19 = (jK) first;
                 ((Integer) second).getClass();
                 PlannerComposables.SelectionList((List) this.arg1, (Function1) this.arg2, (ClickHandler) this.arg3, composer19, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                Composer composer20 = (Composer) first;
+                jK composer20 = (jK) first;
                 ((Integer) second).getClass();
                 RecordingComposablesKt.RouteItem((RouteEntry) this.arg1, (Function2) this.arg2, (ClickHandler) this.arg3, composer20, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                Composer composer21 = (Composer) first;
+                jK composer21 = (jK) first;
                 ((Integer) second).getClass();
                 ChannelIndexUtils.LabeledField((String) this.arg1, (Function2) this.arg2, (ClickHandler) this.arg3, composer21, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                Composer composer22 = (Composer) first;
+                jK composer22 = (jK) first;
                 ((Integer) second).getClass();
                 NavigationHelper.ModifierHost((ModifierInfo) this.arg1, (String) this.arg2, this.arg3, composer22, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                Composer composer23 = (Composer) first;
+                jK composer23 = (jK) first;
                 ((Integer) second).getClass();
                 NavigationHelper.RouteHost((NavigationRoute) this.arg1, (String) this.arg2, this.arg3, composer23, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ComposeTextFieldWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        jK composer = (jK) arg1;
         ((Integer) arg2).intValue();
 
         // The low bit of changed is always set before the flags are updated and passed to render.

@@ -51,7 +51,7 @@ public abstract class ComposeWidgets {
 		defaultStyle = new LocalValue(factory);
 	}
 
-	public static final void showThemedBox(Callback onDismiss, UiComposer composer, int changed) {
+	public static final void showThemedBox(Callback onDismiss, jK composer, int changed) {
 		composer.startRestartGroup(-765163885);
 		// Raw field for onDismiss: 4 if it changed since the last composition, else 2.
 		int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
@@ -87,7 +87,7 @@ public abstract class ComposeWidgets {
 	 * 0x10 expanded (false), 0x20 draggable (true). A defaulted argument's field is set to 3, so
 	 * it never counts as changed.
 	 */
-	public static final void showModalSheet(Callback onDismiss, HorizontalAlign alignment, float width, boolean dismissible, boolean expanded, boolean draggable, ComposableContent content, UiComposer composer, int changed, int defaults) {
+	public static final void showModalSheet(Callback onDismiss, HorizontalAlign alignment, float width, boolean dismissible, boolean expanded, boolean draggable, ComposableContent content, jK composer, int changed, int defaults) {
 		composer.startRestartGroup(-2101707385);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -223,7 +223,7 @@ public abstract class ComposeWidgets {
 	 * Defaults mask: 0x2 modifier, 0x4 selected (false), 0x8 enabled (true), 0x10 onLongClick,
 	 * 0x20 leading and 0x40 trailing (all three null).
 	 */
-	public static final void showActionCard(Callback onClick, UiModifier modifier, boolean selected, boolean enabled, Callback onLongClick, ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, UiComposer composer, int changed,
+	public static final void showActionCard(Callback onClick, UiModifier modifier, boolean selected, boolean enabled, Callback onLongClick, ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, jK composer, int changed,
 			int defaults) {
 		composer.startRestartGroup(-1959141943);
 		int dirty;
@@ -384,7 +384,7 @@ public abstract class ComposeWidgets {
 		}
 	}
 
-	public static final void showThreeSlotRow(ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, UiComposer composer, int changed) {
+	public static final void showThreeSlotRow(ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, jK composer, int changed) {
 		composer.startRestartGroup(-426200417);
 		int dirty = (composer.changedInstance(leading) ? 4 : 2) | changed | (composer.changedInstance(trailing) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
 		// 1170 is 0x492: all three slot fields unchanged.
@@ -471,7 +471,7 @@ public abstract class ComposeWidgets {
 	 * (buttonContentColor), 0x20 icon (null), 0x40 emphasized (true). text and onClick have no
 	 * defaults.
 	 */
-	public static final void showLabelButton(String text, Callback onClick, UiModifier modifier, long containerColor, long contentColor, ComposableSlot icon, boolean emphasized, UiComposer composer, int changed, int defaults) {
+	public static final void showLabelButton(String text, Callback onClick, UiModifier modifier, long containerColor, long contentColor, ComposableSlot icon, boolean emphasized, jK composer, int changed, int defaults) {
 		composer.startRestartGroup(158862688);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -575,7 +575,7 @@ public abstract class ComposeWidgets {
 	 * Defaults mask: 0x1 label (the cancel string resource), 0x4 modifier, 0x8 icon (null), 0x10
 	 * emphasized (true).
 	 */
-	public static final void showCancelButton(int changed, int defaults, ComposableContent icon, UiComposer composer, Callback onClick, UiModifier modifier, String label, boolean emphasized) {
+	public static final void showCancelButton(int changed, int defaults, ComposableContent icon, jK composer, Callback onClick, UiModifier modifier, String label, boolean emphasized) {
 		composer.startRestartGroup(1302241334);
 		int dirty;
 		String text;
@@ -674,7 +674,7 @@ public abstract class ComposeWidgets {
 	/**
 	 * The modifier argument is not applied; the body always uses EmptyModifier.
 	 */
-	public static final void showPrimaryButton(String text, Callback onClick, EmptyModifier modifier, ComposableContent icon, UiComposer composer, int changed) {
+	public static final void showPrimaryButton(String text, Callback onClick, EmptyModifier modifier, ComposableContent icon, jK composer, int changed) {
 		composer.startRestartGroup(-1829167050);
 		int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
 		EmptyModifier mod;

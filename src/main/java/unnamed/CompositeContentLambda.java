@@ -29,7 +29,7 @@ public final class CompositeContentLambda implements Callback3 {
         switch (this.kind) {
             case 0: {
                 ListItemScope scope = (ListItemScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 // Kind 0 records no change bit for its scope. It skips only when the caller marks
                 // it unchanged (16) and bit 0 is clear.
@@ -43,7 +43,7 @@ public final class CompositeContentLambda implements Callback3 {
             }
             default: {
                 ColumnScope2 columnScope = (ColumnScope2) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 int i2;
                 if ((i & 6) == 0) {

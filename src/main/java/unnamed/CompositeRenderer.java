@@ -55,7 +55,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
             case 0 -> {
                 EdgeModifierHolder itemsIndexed = (EdgeModifierHolder) backQueueScope;
                 int index2 = ((Number) index).intValue();
-                Composer itemCache2 = (Composer) scope;
+                jK itemCache2 = (jK) scope;
                 int flags2 = ((Number) flags).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= itemCache2.g(itemsIndexed) ? 4 : 2;
@@ -71,7 +71,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     boolean changed = itemCache2.h(active);
                     CastSessionManager sessionManager = (CastSessionManager) this.onClick;
                     boolean changed3 = changed | itemCache2.i(sessionManager);
-                    Object obj = app.daltevel.app.R();
+                    Object obj = itemCache2.R();
                     MiscHelpers composer = BufferPoolHolder.a;
                     if (changed3 || obj == composer) {
                         MutableState selectedId2 = (MutableState) this.state;
@@ -80,7 +80,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     }
                     Action action = (Action) obj;
                     boolean changed2 = itemCache2.g(item);
-                    Object value = app.daltevel.app.R();
+                    Object value = itemCache2.R();
                     if (changed2 || value == composer) {
                         MutableState selectedId3 = (MutableState) this.onSelect;
                         value = new ToggleSelection(item, selectedId3, 1);
@@ -96,7 +96,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
             case 1 -> {
                 EdgeModifierHolder itemsIndexed2 = (EdgeModifierHolder) backQueueScope;
                 int index3 = ((Number) index).intValue();
-                Composer itemCache3 = (Composer) scope;
+                jK itemCache3 = (jK) scope;
                 int flags3 = ((Number) flags).intValue();
                 if ((flags3 & 6) == 0) {
                     flags3 |= itemCache3.g(itemsIndexed2) ? 4 : 2;
@@ -186,7 +186,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     if (nextItem1 != null) {
                         itemCache3.f0(-491995855);
                         boolean changed3 = itemCache3.i(item2);
-                        Object setterScope = app.daltevel.app.R();
+                        Object setterScope = itemCache3.R();
                         if (changed3 || setterScope == composer3) {
                             MutableState endRestartGroup2 = (MutableState) this.state;
                             Object obj3 = new SelectHandler(2, item2, endRestartGroup2);
@@ -211,7 +211,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     SurfaceBorder activeStatus = PackStore.h(null, new BorderSpec(AppSupport.a(Color2.c(ColorTokens.s, 0.45f), 1), Insets2.b(adjustment), 2), itemCache3, 29);
                     boolean changed4 = itemCache3.g(obj4);
                     boolean changed5 = itemCache3.i(item2) | changed4;
-                    Object action3 = app.daltevel.app.R();
+                    Object action3 = itemCache3.R();
                     if (changed5 || action3 == composer3) {
                         action3 = new ItemClickAction(obj4, item2, 2);
                         itemCache3.q0(action3);
@@ -251,7 +251,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
             case 2 -> {
                 EdgeModifierHolder itemsIndexed3 = (EdgeModifierHolder) backQueueScope;
                 int index4 = ((Number) index).intValue();
-                Composer item4 = (Composer) scope;
+                jK item4 = (jK) scope;
                 int channelId = ((Number) flags).intValue();
                 if ((channelId & 6) == 0) {
                     channelId |= item4.g(itemsIndexed3) ? 4 : 2;
@@ -277,7 +277,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     boolean changed7 = changed6 | item4.g(nextItem2) | item4.g(item5);
                     Function1 currentItemId = (Function1) this.state;
                     boolean programTitle = changed7 | item4.g(currentItemId);
-                    Object item6 = app.daltevel.app.R();
+                    Object item6 = item4.R();
                     MiscHelpers route = BufferPoolHolder.a;
                     if (programTitle || item6 == route) {
                         ItemToggleAction toggleAction = new ItemToggleAction(favoritePingBurstMarker, nextItem2, item5, currentItemId, 1);
@@ -287,7 +287,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     Action channelString = (Action) item6;
                     Function1 action = (Function1) this.onSelect;
                     boolean targetState = item4.g(action) | item4.g(item5);
-                    Object targetState2 = app.daltevel.app.R();
+                    Object targetState2 = item4.R();
                     if (targetState || targetState2 == route) {
                         ItemSelectAction composedLogoUrl = new ItemSelectAction(action, item5, 1);
                         item4.q0(composedLogoUrl);
@@ -302,7 +302,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
             case 3 -> {
                 EdgeModifierHolder itemsIndexed4 = (EdgeModifierHolder) backQueueScope;
                 int index5 = ((Number) index).intValue();
-                Composer item7 = (Composer) scope;
+                jK item7 = (jK) scope;
                 int context = ((Number) flags).intValue();
                 if ((context & 6) == 0) {
                     context |= item7.g(itemsIndexed4) ? 4 : 2;
@@ -324,7 +324,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     boolean changed9 = changed8 | item7.i(coroutineScope);
                     Completion onCell = (Completion) this.onClick;
                     boolean action2 = changed9 | item7.g(onCell);
-                    Object action3 = app.daltevel.app.R();
+                    Object action3 = item7.R();
                     if (action2 || action3 == BufferPoolHolder.a) {
                         ActionRunnable2 cellAction = new ActionRunnable2(map, endRestartGroup3, coroutineScope, onCell, 5);
                         item7.q0(cellAction);
@@ -340,7 +340,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
             default -> {
                 TeasersScope composer4 = (TeasersScope) backQueueScope;
                 int index6 = ((Number) index).intValue();
-                Composer item9 = (Composer) scope;
+                jK item9 = (jK) scope;
                 int kind = ((Number) flags).intValue();
                 if ((kind & 6) == 0) {
                     kind |= item9.g(composer4) ? 4 : 2;
@@ -481,7 +481,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     TeasersViewModel composer42 = (TeasersViewModel) this.onClick;
                     boolean changed12 = epgItem | item9.i(composer42);
                     boolean childState2 = item9.i(home);
-                    Object programId = app.daltevel.app.R();
+                    Object programId = item9.R();
                     MiscHelpers handleNestedCallback = BufferPoolHolder.a;
                     if (changed12 || childState2 || programId == handleNestedCallback) {
                         TeaserKeyHandler handleNestedCallback2 = new TeaserKeyHandler(action4, composer42, home, (MutableState) this.state);
@@ -493,7 +493,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     TeasersViewModel teasersViewModel = (TeasersViewModel) this.onClick;
                     boolean isFirst = gameItem | item9.i(teasersViewModel);
                     boolean notificationsEnabled = item9.i(home);
-                    Object logoResId = app.daltevel.app.R();
+                    Object logoResId = item9.R();
                     if (isFirst || notificationsEnabled || logoResId == handleNestedCallback) {
                         ItemToggleAction name = new ItemToggleAction(action4, teasersViewModel, home, (MutableState) this.state);
                         item9.q0(name);
@@ -502,7 +502,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     Action rowScope2 = (Action) logoResId;
                     boolean logoResId3 = item9.h(action4);
                     boolean name2 = item9.i(home);
-                    Object container = app.daltevel.app.R();
+                    Object container = item9.R();
                     if (logoResId3 || name2 || container == handleNestedCallback) {
                         StateSetter itemVisibility = new StateSetter(action4, home, (MutableState) this.onSelect, 3);
                         item9.q0(itemVisibility);

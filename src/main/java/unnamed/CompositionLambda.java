@@ -21,7 +21,7 @@ public final class CompositionLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -44,7 +44,7 @@ public final class CompositionLambda implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitMaskHelper.changedFlags(1);
                 StatusIndicator.render(this.$isPlaying, this.$enabled, composer2, flags);

@@ -23,7 +23,7 @@ public final class ConcurrencySettingsContent implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String strStringResourceWithArgs;
         ComposeScope composeScope = (ComposeScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        jK composer = (jK) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         if (composer.shouldRender(iIntValue & 1, (iIntValue & 17) != 16)) {
             composer.startReplaceGroup(-842769814);

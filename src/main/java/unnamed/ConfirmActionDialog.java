@@ -53,8 +53,8 @@ public final class ConfirmActionDialog implements Vl0 {
                         long buttonColor = XE.b;
                         Pl0 onConfirm = this.$onConfirm;
                         boolean confirmChanged = composer.g(onConfirm);
-                        Object confirmAction = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object confirmAction = composer.R();
+                        Object empty = bK.a;
                         Cs1 visibleState = this.$visible$delegate;
                         // The action is built only when onConfirm has changed or the slot still
                         // holds the empty marker. Otherwise the stored action is reused, so the
@@ -70,7 +70,7 @@ public final class ConfirmActionDialog implements Vl0 {
                                 false, composer, 27648, 100);
                         Pl0 onDismiss = this.$onDismiss;
                         boolean dismissChanged = composer.g(onDismiss);
-                        Object dismissAction = app.daltevel.app.R();
+                        Object dismissAction = composer.R();
                         // The empty marker read above is reused here. Dismiss is rebuilt only when
                         // onDismiss has changed or nothing was stored yet.
                         if (dismissChanged || dismissAction == empty) {
@@ -104,8 +104,8 @@ public final class ConfirmActionDialog implements Vl0 {
                         long buttonColor = XE.b;
                         Pl0 onConfirm = this.$onConfirm;
                         boolean confirmChanged = composer.g(onConfirm);
-                        Object confirmAction = app.daltevel.app.R();
-                        mq empty = bK.a;
+                        Object confirmAction = composer.R();
+                        Object empty = bK.a;
                         Cs1 visibleState = this.$visible$delegate;
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new DialogButtonAction(onConfirm, visibleState, 12);
@@ -116,7 +116,7 @@ public final class ConfirmActionDialog implements Vl0 {
                         String cancelLabel = oF2.u(R.string.home_delete_group_cancel, composer);
                         Pl0 onDismiss = this.$onDismiss;
                         boolean dismissChanged = composer.g(onDismiss);
-                        Object dismissAction = app.daltevel.app.R();
+                        Object dismissAction = composer.R();
                         if (dismissChanged || dismissAction == empty) {
                             dismissAction = new DialogButtonAction(onDismiss, visibleState, 13);
                             composer.q0(dismissAction);

@@ -23,7 +23,7 @@ public final class ContainerContent extends LambdaBase implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                         composer.Z();
                     } else {
@@ -55,7 +55,7 @@ public final class ContainerContent extends LambdaBase implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                         composer.Z();
                     } else {

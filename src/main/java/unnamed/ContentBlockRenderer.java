@@ -28,7 +28,7 @@ public final class ContentBlockRenderer extends LambdaBase implements SuspendFun
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         this.$activeRenderer.render(this.$state, this.$config, this.$innerPadding, this.$modifier, this.$shape, this.$anim, this.$density, composer, Bits.markChanged(this.$$changed | 1), this.$$default);
         return UnitValue.INSTANCE;

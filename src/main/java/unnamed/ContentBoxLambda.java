@@ -74,7 +74,7 @@ public final class ContentBoxLambda implements SuspendFunction2 {
             long color = z ? ColorValue.g : yI0.c(alignment, AlignmentConstants.ALIGN_CENTER) ? PopupBackdropUtils.scrimColorHigh : PopupBackdropUtils.scrimColorMid;
             LR0 gradient = PopupBackdropUtils.lightBackdropGradient;
             O91 shadowed = yI0.O(then, new ShadowDrawLambda(floatValue2, this.rect, floatValue, color));
-            mq empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             O91 clickModifier;
             if (this.clickable) {
                 // Each branch opens and closes its own group with a distinct key, so the slot

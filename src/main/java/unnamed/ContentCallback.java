@@ -26,7 +26,7 @@ public final class ContentCallback extends LambdaBase implements SuspendFunction
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerScope composer = (ComposerScope) object;
+        jK composer = (jK) object;
         ((Number) object2).intValue();
         // The low bit is set on the stored flags before they are updated and passed on.
         int updateChangedFlags = Bits.updateChangedFlags(changedFlags | 1);

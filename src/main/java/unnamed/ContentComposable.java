@@ -23,7 +23,7 @@ public final class ContentComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         // The lowest bit is forced on so the restarted call recomposes rather than being skipped
         // as unchanged.

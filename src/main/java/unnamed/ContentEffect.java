@@ -15,7 +15,7 @@ public final class ContentEffect implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is ignored; the changed mask always comes from updateChangedFlags(1).
-        Composer composer = (Composer) p1;
+        jK composer = (jK) p1;
         int changed = BitMaskHelper.updateChangedFlags(1);
         AppForeground.runEffect(this.enabled, this.body, composer, changed);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
         PosterCardsKt.MovieCard(this.onDismiss, this.state, this.onSelect, this.min, this.max, this.enabled, this.visible, this.label, this.description, this.dismissible, this.modifier, composer, BitMaskHelper.updateFlags(this.flags | 1));
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int flags = Bits.updateChangedFlags(changed | 1);
         Action action = this.onClick;
         int defaultFlags = this.defaults;

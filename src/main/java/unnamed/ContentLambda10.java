@@ -30,7 +30,7 @@ public final class ContentLambda10 extends LambdaBase implements SuspendFunction
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        jK composer = (jK) p0;
         // Bit 1 is ORed into the changed flags before updating them. $defaultFlags is passed
         // through untouched.
         Merge.render(this.$targetState, this.$transitionSpec, this.$content, this.$prefix, this.$stateLabel, this.$tag, this.$label, composer, RecomposeFlags.updateChangedFlags(this.$changed | 1), this.$defaultFlags);

@@ -19,7 +19,7 @@ public final class ContentLambda11 implements SuspendFunction3 {
         this.clickHandler2 = clickHandler2;
     }
 
-    private static final Unit boxContent(RosterData stateA, RosterData stateB, MatchData matchData, ClickHandler2 clickHandler2, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit boxContent(RosterData stateA, RosterData stateB, MatchData matchData, ClickHandler2 clickHandler2, ColumnScope2 columnScope2, jK composer, int i) {
         // If the caller has not said whether columnScope2 changed (bits 1 and 2 both zero), ask
         // the composer: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
@@ -62,7 +62,7 @@ public final class ContentLambda11 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int iIntValue = (Integer) obj3;
                 // This variant reads no scope parameter, so only bits 1 and 16 are checked, with
                 // 16 as the skip value.
@@ -77,7 +77,7 @@ public final class ContentLambda11 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default:
-                return boxContent(this.stateA, this.stateB, this.matchData, this.clickHandler2, (ColumnScope2) obj, (Composer) obj2, (Integer) obj3);
+                return boxContent(this.stateA, this.stateB, this.matchData, this.clickHandler2, (ColumnScope2) obj, (jK) obj2, (Integer) obj3);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ContentLambda2 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       switch(this.id) {
       case 0: {
-         Composer composer = (Composer)p1;
+         jK composer = (jK)p1;
          int changed = ((Number)p2).intValue();
          // Content runs unless the changed bits report that nothing changed, which leaves 2 after
          // masking with 3.
@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         Composer composer = (Composer)p1;
+         jK composer = (jK)p1;
          int changed = ((Number)p2).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ControlCenterItem item = (ControlCenterItem)this.value;
@@ -44,7 +44,7 @@ public final class ContentLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         Composer composer = (Composer)p1;
+         jK composer = (jK)p1;
          int changed = ((Number)p2).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Marker.Text(((SportType)this.value).getLabel(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Theme)composer.consume(ThemeKey2.LOCAL)).textNode, composer, 0, 3072, 57342);

@@ -57,7 +57,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
             // paired with the wrong objects fails with ClassCastException only when invoked.
             switch (this.variant) {
                 case 0: {
-                    Composer composer = (Composer) obj;
+                    jK composer = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     // The body runs unless the low two flag bits equal 2 and the composer allows
                     // skipping. When skipped, skipToGroupEnd keeps the composer's group positions
@@ -71,7 +71,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 1: {
-                    Composer composer2 = (Composer) obj;
+                    jK composer2 = (jK) obj;
                     ((Number) obj2).intValue();
                     // The incoming flags are discarded and a fixed value is passed.
                     int flags = BitMaskHelper.updateChangedFlags(49);
@@ -80,7 +80,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 2: {
-                    Composer composer3 = (Composer) obj;
+                    jK composer3 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -149,7 +149,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 3: {
-                    Composer composer4 = (Composer) obj;
+                    jK composer4 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     MultiviewComposables.MultiviewEmptyState((ChannelSnapshot) this.first, (Action) this.second, composer4, flags);
@@ -157,7 +157,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 4: {
-                    Composer composer5 = (Composer) obj;
+                    jK composer5 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer5.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
@@ -202,7 +202,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 5: {
-                    Composer composer6 = (Composer) obj;
+                    jK composer6 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer6.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
@@ -271,7 +271,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 6: {
-                    Composer composer7 = (Composer) obj;
+                    jK composer7 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     PlannerComposables.RecordingRow((RecordingItem) this.first, (String) this.second, composer7, flags);
@@ -279,7 +279,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 7: {
-                    Composer composer8 = (Composer) obj;
+                    jK composer8 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     PlannerComposables.PlannerEntryRow((PlannerEntry) this.first, (Action) this.second, composer8, flags);
@@ -353,7 +353,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 10: {
-                    Composer composer9 = (Composer) obj;
+                    jK composer9 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     AudioScreens.MovieRow((Movie) this.first, (Action) this.second, composer9, flags);
@@ -373,7 +373,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 12: {
-                    Composer composer10 = (Composer) obj;
+                    jK composer10 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer10.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Context context = (Context) this.second;
@@ -385,7 +385,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 13: {
-                    Composer composer11 = (Composer) obj;
+                    jK composer11 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer11.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ((ComposableLambda) this.first).invoke((ColumnScope3) this.second, composer11, 0);
@@ -396,7 +396,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 14: {
-                    Composer composer12 = (Composer) obj;
+                    jK composer12 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     SettingsComposables.ProviderStatusRow((ProviderStatus) this.first, (Long) this.second, composer12, flags);
@@ -441,7 +441,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 17: {
-                    Composer composer13 = (Composer) obj;
+                    jK composer13 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     FightCardKt.showParticipants((Participants) this.first, (Modifier) this.second, composer13, flags);
@@ -449,7 +449,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 18: {
-                    Composer composer14 = (Composer) obj;
+                    jK composer14 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     FightCardKt.showHighlight((AnnotatedSpan) this.first, (Modifier) this.second, composer14, flags);
@@ -457,7 +457,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 19: {
-                    Composer composer15 = (Composer) obj;
+                    jK composer15 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer15.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         String str4 = (String) this.first;
@@ -469,7 +469,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 20: {
-                    Composer composer16 = (Composer) obj;
+                    jK composer16 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     SectionBuilders.PeriodBanner((MatchEvent) this.first, (Function1) this.second, composer16, flags);
@@ -477,7 +477,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 21: {
-                    Composer composer17 = (Composer) obj;
+                    jK composer17 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     SectionBuilders.showEndReasons((ArrayList) this.first, (Modifier) this.second, composer17, flags);
@@ -485,7 +485,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 22: {
-                    Composer composer18 = (Composer) obj;
+                    jK composer18 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer18.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
@@ -553,7 +553,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 23: {
-                    Composer composer19 = (Composer) obj;
+                    jK composer19 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(49);
                     ComposableText.drawStateContent((AccessState) this.first, (Action) this.second, composer19, flags);
@@ -561,7 +561,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 24: {
-                    Composer composer20 = (Composer) obj;
+                    jK composer20 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     CricketScoreContent.StatsTable((LinkedHashMap) this.first, (List) this.second, composer20, flags);
@@ -569,7 +569,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 25: {
-                    Composer composer21 = (Composer) obj;
+                    jK composer21 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(7);
                     CricketScoreContent.showChipRow((List) this.first, (Function1) this.second, composer21, flags);
@@ -585,7 +585,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 27: {
-                    Composer composer22 = (Composer) obj;
+                    jK composer22 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
                     TimedValueComposables.TimedValueRow((TimedValue) this.first, (Modifier) this.second, composer22, flags);
@@ -593,7 +593,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     break;
                 }
                 case 28: {
-                    Composer composer23 = (Composer) obj;
+                    jK composer23 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer23.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ModifierCompanion modifierCompanion5 = ModifierCompanion.INSTANCE;
@@ -656,7 +656,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 // Covers 29, set by the two-argument constructor, and any other variant outside 0
                 // to 28.
                 default: {
-                    Composer composer24 = (Composer) obj;
+                    jK composer24 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(49);
                     ComposableLambda content = (ComposableLambda) this.first;

@@ -23,7 +23,7 @@ public final class ContentLambda6 implements TriFunction {
         switch (this.$r8$classId) {
             case 0:
                 Resizer resizer = (Resizer) obj;
-                CompositionComposer composer = (CompositionComposer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 1–2 of the flags are clear, the resizer's change state is computed: 4
                 // if changed, 2 if not.
@@ -43,7 +43,7 @@ public final class ContentLambda6 implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 Resizer resizer2 = (Resizer) obj;
-                CompositionComposer composer2 = (CompositionComposer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(resizer2) ? 4 : 2;

@@ -53,7 +53,7 @@ implements SuspendFunction2 {
             // The outer node applies the row state; the inner node sets a minimum width of size,
             // aligned by second, and holds the content.
             case 0: {
-                UiComposer composer = (UiComposer) composerObject;
+                jK composer = (jK) composerObject;
                 int changedFlags = (Integer) flagsObject;
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -113,7 +113,7 @@ implements SuspendFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObject;
+                jK composer = (jK) composerObject;
                 ((Integer) flagsObject).intValue();
                 int flags = Bits.changedFlags(1);
                 SportGame game = (SportGame) this.second;
@@ -124,7 +124,7 @@ implements SuspendFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObject;
+                jK composer = (jK) composerObject;
                 ((Integer) flagsObject).intValue();
                 int flags = Bits.changedFlags(1);
                 SportGame game = (SportGame) this.first;
@@ -134,7 +134,7 @@ implements SuspendFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObject;
+                jK composer = (jK) composerObject;
                 ((Integer) flagsObject).intValue();
                 int flags = Bits.changedFlags(3073);
                 ChannelRepository2 repository = (ChannelRepository2) this.second;
@@ -144,7 +144,7 @@ implements SuspendFunction2 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObject;
+                jK composer = (jK) composerObject;
                 int changedFlags = (Integer) flagsObject;
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean isHome = ((TeamSide) this.first).isHome;

@@ -19,7 +19,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         // Both kinds make the same call. Bit 1 is always forced on in changedFlags before
         // mergeFlags.

@@ -37,7 +37,7 @@ public final class ContentOverlayLambda implements SuspendFunction2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		final Composer c = (Composer) composer;
+		final jK c = (jK) composer;
 		((Integer) changed).getClass();
 		// Bit 1 is forced on before the low flags are updated, while the high flags pass through
 		// unchanged.

@@ -99,24 +99,24 @@ public final class ContentRenderLambda implements SuspendFunction2 {
         // 5 is served by the default branch.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Number) obj2).intValue();
                 // The second argument is cast to Number and then dropped. The forwarded call
                 // passes its own changed-flags value instead.
                 EpgComposables.programListItem((Channel) this.first, (Program) this.second, (Program) this.third, this.flag, (Modifier) this.fourth, this.secondFlag, composer, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Number) obj2).intValue();
                 PlayerDialogs.drawErrorPanel((ErrorSource) this.first, (String) this.second, this.flag, this.secondFlag, (Function1) this.third, (ModifierCompanion) this.fourth, composer2, BitMaskHelper.changedFlags(9));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 ((Number) obj2).intValue();
                 CricketMatchViews.renderInningsScore((SportGame) this.first, (ChannelRepository2) this.second, this.flag, (String) this.third, this.secondFlag, (WeightModifier) this.fourth, composer3, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                jK composer4 = (jK) obj;
                 int flags = ((Number) obj2).intValue();
                 // When shouldExecute returns false, the body is skipped to the group end and
                 // nothing below runs. Both arguments come from the low two bits of flags: for
@@ -277,14 +277,14 @@ public final class ContentRenderLambda implements SuspendFunction2 {
                 composer4.endReplaceableGroup(true);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                jK composer5 = (jK) obj;
                 ((Number) obj2).intValue();
                 SportsScreens.MatchTitle((SportGame) this.first, this.flag, (ChannelRepository2) this.second, (ChannelUiState) this.third, this.secondFlag, (Modifier) this.fourth, composer5, BitMaskHelper.changedFlags(49));
                 return Unit.INSTANCE;
             default:
                 // Kind 5: a column holding a section header (title, subtitle), then a row with an
                 // optional leading item and the label.
-                Composer composer6 = (Composer) obj;
+                jK composer6 = (jK) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (!composer6.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     composer6.skipToGroupEnd();

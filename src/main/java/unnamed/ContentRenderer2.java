@@ -107,7 +107,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
             case 0:
                 {
                     ColumnScope3 columnScope3 = (ColumnScope3) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    jK composer = (jK) p2;
                     int iIntValue = ((Integer) p3).intValue();
                     // The body runs unless p3 masked with 17 equals 16, meaning bit 4 is set and
                     // bit 0 clear; in that case the composer may skip the whole group. For
@@ -338,7 +338,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
             case 1:
                 {
                     ColumnScope3 columnScope3 = (ColumnScope3) p1;
-                    UiComposer composer4 = (UiComposer) p2;
+                    jK composer4 = (jK) p2;
                     int iIntValue5 = ((Integer) p3).intValue();
                     if (composer4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                         CompositionLocalKey themeKey = LocalTheme.key;
@@ -453,7 +453,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
             case 2:
                 {
                     ColumnScope columnScope2 = (ColumnScope) p1;
-                    UiComposer composer5 = (UiComposer) p2;
+                    jK composer5 = (jK) p2;
                     int iIntValue6 = ((Integer) p3).intValue();
                     if (composer5.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                         String string10 = CategoryGroupsKt.stringResource(R.string.sports_scr_matches, composer5);
@@ -493,7 +493,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
             default:
                 {
                     LayoutScope layoutScope = (LayoutScope) p1;
-                    UiComposer consumer = (UiComposer) p2;
+                    jK consumer = (jK) p2;
                     int iIntValue7 = ((Integer) p3).intValue();
                     if (consumer.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                         ModifierCompanion modifier = ModifierCompanion.instance;

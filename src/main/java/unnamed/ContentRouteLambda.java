@@ -23,13 +23,13 @@ public final class ContentRouteLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // Both branches pass Bits.updateFlags(1) and the same captured values.
                 MatchCardKt.GameCard(Bits.updateFlags(1), composer, this.source, this.callback, this.title, this.subtitle);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.updateFlags(1);
                 String str = this.title;

@@ -24,7 +24,7 @@ public final class ContentRowLambda implements ComposableLambda3 {
             case 0:
                  {
                     Resizer resizer = (Resizer) p1;
-                    Composer composer = (Composer) p2;
+                    jK composer = (jK) p2;
                     int flags = (int) p3;
 
                     // When the caller has not filled bits 1 to 2 for the resizer, they are
@@ -75,7 +75,7 @@ public final class ContentRowLambda implements ComposableLambda3 {
                 }
             default:
                  {
-                    Composer composer = (Composer) p2;
+                    jK composer = (jK) p2;
                     int flags = (int) p3;
 
                     // The body is skipped when bit 4 is set and bit 0 is clear. The first argument

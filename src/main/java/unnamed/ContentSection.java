@@ -62,7 +62,7 @@ public final class ContentSection implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changedFlags = (Integer) changedArg;
         // The body recomposes unless the low two bits equal 2 and the composer allows skipping.
         // Otherwise the whole group is skipped.

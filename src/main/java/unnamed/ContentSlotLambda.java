@@ -25,7 +25,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changed).getClass();
         int flags = Bits.mergeChangedFlags(this.contentDescription | 1);
         MovieListing.BoxContent(this.boxContent, this.contentPadding, this.modifier, this.enabled, this.expanded, this.visible, this.colors, composer, flags, this.onClick);

@@ -30,14 +30,14 @@ public final class ContentWrapperLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                Composer $composer = (Composer) obj;
+                jK $composer = (jK) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the captured flags before updateChangedFlags, and $$default
                 // passes through unchanged.
                 ArticleScaffoldKt.renderPodium(this.$theme, this.$entries, this.$colorSet, this.$elevation, this.$enabled, $composer, BitMaskHelper.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.instance;
             default:
-                Composer $composer2 = (Composer) obj;
+                jK $composer2 = (jK) obj;
                 ((Number) obj2).intValue();
                 ArticleScaffoldKt.renderPodium(this.$theme, this.$entries, this.$colorSet, this.$elevation, this.$enabled, $composer2, BitMaskHelper.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.instance;

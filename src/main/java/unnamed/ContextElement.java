@@ -7,9 +7,9 @@ public final class ContextElement implements ItemProvider, KeyedItem {
      * One static Key is shared, so every ContextElement has the same key.
      */
     public static final MiscHelpers Key = new MiscHelpers(11);
-    public final Composer composer;
+    public final jK composer;
 
-    public ContextElement(Composer composer) {
+    public ContextElement(jK composer) {
         this.composer = composer;
     }
 

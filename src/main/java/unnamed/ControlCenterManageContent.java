@@ -69,7 +69,7 @@ public final  class ControlCenterManageContent implements Vl0 {
          Hd3.b(header.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
          ArrayList groups = this.groups;
          int groupCount = groups.size();
-         mq empty = bK.a;
+         Object empty = bK.a;
          BF2 selectionMap = this.selectionMap;
          Cs1 selectedGroup = this.selectedGroup;
          L91 modifier = L91.b;
@@ -110,7 +110,7 @@ public final  class ControlCenterManageContent implements Vl0 {
                boolean selected = group == (SettingsKey)selectedGroup.getValue();
                // Uses non-short-circuit | so both g and e run on every pass.
                boolean changed = composer.g(selectedGroup) | composer.e(group.ordinal());
-               Object onClick = app.daltevel.app.R();
+               Object onClick = composer.R();
                if (changed || onClick == empty) {
                   onClick = new ManageActions(22, group, selectedGroup);
                   composer.q0(onClick);
@@ -154,13 +154,13 @@ public final  class ControlCenterManageContent implements Vl0 {
             String placeholder = oF2.u(R.string.control_center_manage_search_placeholder, composer);
             O91 fieldModifier = IC2.f(modifier, 1.0F);
             boolean queryChanged = composer.g(searchQuery);
-            Object onValueChange = app.daltevel.app.R();
+            Object onValueChange = composer.R();
             if (queryChanged || onValueChange == empty) {
                onValueChange = new StateLambdas(searchQuery, 9);
                composer.q0(onValueChange);
             }
             Ql0 onChange = (Ql0)onValueChange;
-            Object fieldAction = app.daltevel.app.R();
+            Object fieldAction = composer.R();
             // No inputs are checked, so this lambda is built only when the slot holds the marker.
             if (fieldAction == empty) {
                fieldAction = new StaticLambdas(13);
@@ -243,7 +243,7 @@ public final  class ControlCenterManageContent implements Vl0 {
             String selectLabel = HashHelper.groupedString(composer, groupKey, labelRes, composer, false);
             // Non-short-circuit | keeps all four checks running every time.
             boolean changed = composer.g(selectionMap) | composer.g(selectedGroup) | composer.h(allSelected) | composer.i(selectableItems);
-            Object onClick = app.daltevel.app.R();
+            Object onClick = composer.R();
             if (changed || onClick == empty) {
                onClick = new SelectAllAction(selectionMap, allSelected, selectableItems, selectedGroup);
                composer.q0(onClick);
@@ -278,7 +278,7 @@ public final  class ControlCenterManageContent implements Vl0 {
          // The save handler is rebuilt when g reports true for onSave or selectionMap, or the slot
          // is empty.
          boolean saveChanged = composer.g(onSave) | composer.g(selectionMap);
-         Object onSaveClick = app.daltevel.app.R();
+         Object onSaveClick = composer.R();
          if (saveChanged || onSaveClick == empty) {
             onSaveClick = new ManageActions(23, onSave, selectionMap);
             composer.q0(onSaveClick);

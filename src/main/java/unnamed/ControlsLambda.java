@@ -46,7 +46,7 @@ public final class ControlsLambda implements Function2 {
         // The argument order must match ChipLabel's parameters exactly. $changed has its low bit
         // set before ChangeFlags.update, while $flags passes through unchanged. Only the first
         // invoke argument is used, and the second is ignored.
-        FightCardRenderer.ChipLabel(this.$label, this.$subtitle, this.$enabled, this.$selected, this.$iconRes, this.$contentDescription, this.$style, this.$leadingContent, this.$trailingContent, this.$weight, this.$shape, (Composer) object, ChangeFlags.update(this.$changed | 1), this.$flags);
+        FightCardRenderer.ChipLabel(this.$label, this.$subtitle, this.$enabled, this.$selected, this.$iconRes, this.$contentDescription, this.$style, this.$leadingContent, this.$trailingContent, this.$weight, this.$shape, (jK) object, ChangeFlags.update(this.$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ControlsLambda2 implements ArgsLambda {
         int variant = this.variant;
         ChannelFilter channelFilter = (ChannelFilter) scopeArg;
         AnimationTarget animationTarget = (AnimationTarget) targetArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
         // The changed argument is only cast to Integer and is otherwise unused.
         switch (variant) {

@@ -20,7 +20,7 @@ public final class CounterRef {
         // negative.
         switch (this.kind) {
             case 0:
-                ((Composer) this.target).depth--;
+                ((jK) this.target).depth--;
                 return;
             default:
                 ((CounterHolder) this.target).count--;
@@ -31,7 +31,7 @@ public final class CounterRef {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                ((Composer) this.target).depth++;
+                ((jK) this.target).depth++;
                 return;
             default:
                 ((CounterHolder) this.target).count++;

@@ -13,7 +13,7 @@ public abstract class CreditsTimelineComposables {
     public static final long accentColor = ColorUtils.fromArgb(0xFF77777DL);
 
     public static final void CreditsPanel(ContentSlot leading, String title, String headerTitle, boolean headerEnabled,
-            ClickHandler onHeaderClick, ContentSlot trailing, UiComposer $composer, int $changed) {
+            ClickHandler onHeaderClick, ContentSlot trailing, jK $composer, int $changed) {
         $composer.startRestartGroup(-1078317971);
         // Each parameter owns three bits from bit 1 upward: the higher bit means changed, the
         // lower means unchanged. Bit 0 is passed through from $changed.
@@ -98,7 +98,7 @@ public abstract class CreditsTimelineComposables {
         }
     }
 
-    public static final void CreditsHeader(int $changed, UiComposer $composer, ClickHandler onClick, String title,
+    public static final void CreditsHeader(int $changed, jK $composer, ClickHandler onClick, String title,
             boolean isEnabled) {
         $composer.startRestartGroup(-1610425586);
         int $dirty;
@@ -186,7 +186,7 @@ public abstract class CreditsTimelineComposables {
     public static final void CreditsScreen(Edit edit, String durationText, boolean isPlaying, long currentPosition,
             long duration, UnaryCallback createPartEl, ClickHandler onIntroLabelChange, ClickHandler onCreditsLabelChange,
             ClickHandler onStartOffsetChange, ClickHandler onCreditsOffsetChange, ClickHandler onConfirm,
-            ClickHandler onCancel, UiComposer $composer, int $changed) {
+            ClickHandler onCancel, jK $composer, int $changed) {
         $composer.startRestartGroup(572360017);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -287,7 +287,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void CreditsSection(boolean enabled, boolean disabled, ActionRunner runner, UiModifier modifier,
-            ClickHandler onClick, UiComposer $composer, int $changed) {
+            ClickHandler onClick, jK $composer, int $changed) {
         $composer.startRestartGroup(1809513530);
         int $dirty = ($composer.changedBoolean(enabled) ? 4 : 2) | $changed | ($composer.changedBoolean(disabled) ? 32 : 16)
                 | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
@@ -308,7 +308,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void CreditsSectionAtTime(String label, Integer value, boolean enabled, boolean disabled,
-            ActionRunner runner, UiModifier modifier, ClickHandler onClick, UiComposer $composer, int $changed) {
+            ActionRunner runner, UiModifier modifier, ClickHandler onClick, jK $composer, int $changed) {
         $composer.startRestartGroup(-368226722);
         int $dirty0 = ($composer.changed(label) ? 4 : 2) | $changed | ($composer.changed(value) ? 32 : 16)
                 | ($composer.changedBoolean(enabled) ? 256 : 128);
@@ -332,7 +332,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void CreditsContainer(ActionRunner runner, boolean disabled, UiModifier modifier,
-            ClickHandler onClick, ContentSlot content, UiComposer $composer, int $changed) {
+            ClickHandler onClick, ContentSlot content, jK $composer, int $changed) {
         $composer.startRestartGroup(-919349410);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -405,7 +405,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void PlaybackTimelineBar(Edit edit, boolean isPlaying, long currentPosition, long duration,
-            UiComposer $composer, int $changed) {
+            jK $composer, int $changed) {
         $composer.startRestartGroup(1978466299);
         int $dirty = $changed | ($composer.changedInstance(edit) ? 4 : 2) | ($composer.changedBoolean(isPlaying) ? 32 : 16)
                 | ($composer.changedLong(currentPosition) ? 256 : 128) | ($composer.changedLong(duration) ? 2048 : 1024);
@@ -619,7 +619,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void ProgressMarker(ChartPoint down, float leftW, List leftStops, ChartPoint mid, float rightW,
-            List rightStops, int sec, int labelSec, boolean isPlaying, UiComposer $composer, int defaultsMask) {
+            List rightStops, int sec, int labelSec, boolean isPlaying, jK $composer, int defaultsMask) {
         // Bit 4 of defaultsMask forces the filled style. Bit 8 selects the stronger 0.75 fill
         // instead of 0.35.
         boolean outlined = (defaultsMask & 4) != 0 ? false : isPlaying;

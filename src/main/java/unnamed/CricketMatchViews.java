@@ -410,7 +410,7 @@ public abstract class CricketMatchViews {
                     UE2.m(composer, setModifier1, materialized4);
                     O91 fillModifier = IC2.d(modifier, 1.0F);
                     boolean shareChanged = composer.d(winShare);
-                    Object drawBlock = app.daltevel.app.R();
+                    Object drawBlock = composer.R();
                     if (shareChanged || drawBlock == bK.a) {
                         drawBlock = new ArrayUtils2(6, winShare);
                         composer.q0(drawBlock);

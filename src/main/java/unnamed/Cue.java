@@ -1,22 +1,39 @@
 package unnamed;
 
-import java.util.List;
-
-/**
- * endTimeUs is fixed at construction and is not checked for overflow; for example, start 1000000
- * plus duration 500000 gives 1500000.
- */
 public final class Cue {
-    public final tF0 periods;
-    public final long startTimeUs;
-    public final long durationUs;
-    public final long endTimeUs;
+    public final long startMs;
+    public final long endMs;
+    public final String text;
 
-    public Cue(long startTimeUs, long durationUs, List list) {
-        this.periods = tF0.o(list);
-        this.startTimeUs = startTimeUs;
-        this.durationUs = durationUs;
-        // -9223372036854775807L marks an unset time; the end is only known when both parts are set.
-        this.endTimeUs = startTimeUs != -9223372036854775807L && durationUs != -9223372036854775807L ? startTimeUs + durationUs : -9223372036854775807L;
+    public Cue(long startMs, long endMs, String text) {
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.text = text;
+    }
+
+    /**
+     * Two cues are equal only when start, end and text all match.
+     */
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Cue)) return false;
+        Cue cue = (Cue) other;
+        return this.startMs == cue.startMs && this.endMs == cue.endMs && yI0.c(this.text, cue.text);
+    }
+
+    public int hashCode() {
+        // text must be non-null here, or hashCode throws NullPointerException.
+        return this.text.hashCode()
+                + CompatUtils.hashLong(Long.hashCode(this.startMs) * 31, this.endMs, 31);
+    }
+
+    public String toString() {
+        return "Cue(startMs="
+                + this.startMs
+                + ", endMs="
+                + this.endMs
+                + ", text="
+                + this.text
+                + ")";
     }
 }

@@ -30,7 +30,7 @@ public final class DashboardComposable implements Function3 {
       case 0:
         {
           EdgeModifierHolder holder = (EdgeModifierHolder) scope;
-          Composer composer = (Composer) composerArg;
+          jK composer = (jK) composerArg;
           int intValue = (Integer) changedArg;
           // The second argument is false only when bit 4 is set and bit 0 is clear, for example
           // changed = 16. The else branch must call skipToGroupEnd so the composer's groups stay
@@ -52,7 +52,7 @@ public final class DashboardComposable implements Function3 {
             if (composer.inserting) {
               composer.startProvider(provider);
             } else {
-              composer.skipCurrentGroup();
+              composer.skipToGroupEnd();
             }
             TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, measurePolicy);
             TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, localMap);
@@ -140,7 +140,7 @@ public final class DashboardComposable implements Function3 {
       default:
         {
           EdgeModifierHolder holder = (EdgeModifierHolder) scope;
-          Composer composer = (Composer) composerArg;
+          jK composer = (jK) composerArg;
           int intValue = (Integer) changedArg;
           if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             AppUiUtils.SectionHeader(

@@ -151,7 +151,7 @@ public final class DashboardContent implements SuspendFunction3 {
             List livePreviews = ((DashboardPreviews) tileState.getValue()).livePreviews;
             Ql0 onNavigate = this.onNavigate;
             boolean changed1 = composer.g(onNavigate);
-            Object remembered1 = app.daltevel.app.R();
+            Object remembered1 = composer.R();
             mq emptyValue = BufferPoolHolder.a;
             // A new click wrapper is built only when onNavigate changes or nothing is stored yet;
             // otherwise the stored value is reused. Each tile uses its own GameAction id, 9
@@ -163,7 +163,7 @@ public final class DashboardContent implements SuspendFunction3 {
             ClickHandler onLiveClick = (ClickHandler) remembered1;
             Ql0 onSecondaryNavigate = this.onSecondaryNavigate;
             boolean changed2 = composer.g(onSecondaryNavigate);
-            Object remembered2 = app.daltevel.app.R();
+            Object remembered2 = composer.R();
             if (changed2 || remembered2 == emptyValue) {
                 remembered2 = new GameAction(10, onSecondaryNavigate);
                 composer.q0(remembered2);
@@ -196,7 +196,7 @@ public final class DashboardContent implements SuspendFunction3 {
             boolean moviesLoading = ((DashboardPreviews) tileState.getValue()).moviesLoading;
             O91 moviesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "movies"), 1.0f, true), 1.0f);
             boolean changed3 = composer.g(onNavigate);
-            Object remembered3 = app.daltevel.app.R();
+            Object remembered3 = composer.R();
             if (changed3 || remembered3 == emptyValue) {
                 remembered3 = new GameAction(11, onNavigate);
                 composer.q0(remembered3);
@@ -250,7 +250,7 @@ public final class DashboardContent implements SuspendFunction3 {
             boolean seriesLoading = ((DashboardPreviews) tileState.getValue()).seriesLoading;
             O91 seriesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "series"), 1.0f, true), 1.0f);
             boolean changed4 = composer.g(onNavigate);
-            Object remembered4 = app.daltevel.app.R();
+            Object remembered4 = composer.R();
             if (changed4 || remembered4 == emptyValue) {
                 remembered4 = new GameAction(12, onNavigate);
                 composer.q0(remembered4);
@@ -302,7 +302,7 @@ public final class DashboardContent implements SuspendFunction3 {
             if (hasSports) {
                 composer.f0(-782667375);
                 boolean changed5 = composer.g(onNavigate);
-                Object remembered5 = app.daltevel.app.R();
+                Object remembered5 = composer.R();
                 if (changed5 || remembered5 == emptyValue) {
                     remembered5 = new GameAction(13, onNavigate);
                     composer.q0(remembered5);
@@ -353,7 +353,7 @@ public final class DashboardContent implements SuspendFunction3 {
                 scheduledDetail = Ra2.j(composer, -1333927831, R.string.dashboard_tile_nothing_scheduled, composer, false);
             }
             boolean changed6 = composer.g(onNavigate);
-            Object remembered6 = app.daltevel.app.R();
+            Object remembered6 = composer.R();
             if (changed6 || remembered6 == emptyValue) {
                 remembered6 = new GameAction(14, onNavigate);
                 composer.q0(remembered6);
@@ -372,7 +372,7 @@ public final class DashboardContent implements SuspendFunction3 {
                 String teasersDetail = oF2.u(R.string.dashboard_tile_teasers_detail, composer);
                 List teaserPreviews = ((DashboardPreviews) tileState.getValue()).teaserPreviews;
                 boolean changed7 = composer.g(onNavigate);
-                Object remembered7 = app.daltevel.app.R();
+                Object remembered7 = composer.R();
                 if (changed7 || remembered7 == emptyValue) {
                     remembered7 = new GameAction(15, onNavigate);
                     composer.q0(remembered7);
@@ -423,7 +423,7 @@ public final class DashboardContent implements SuspendFunction3 {
                 String localMediaTitle = oF2.u(R.string.nav_local_media, composer);
                 String localMediaDetail = oF2.u(R.string.dashboard_tile_on_this_device, composer);
                 boolean changed8 = composer.g(onNavigate);
-                Object remembered8 = app.daltevel.app.R();
+                Object remembered8 = composer.R();
                 if (changed8 || remembered8 == emptyValue) {
                     remembered8 = new GameAction(16, onNavigate);
                     composer.q0(remembered8);
@@ -438,7 +438,7 @@ public final class DashboardContent implements SuspendFunction3 {
             String providersTitle = oF2.u(R.string.settings_providers, composer);
             String providersDetail = oF2.u(R.string.dashboard_tile_manage_providers, composer);
             boolean changed9 = composer.g(onNavigate);
-            Object remembered9 = app.daltevel.app.R();
+            Object remembered9 = composer.R();
             if (changed9 || remembered9 == emptyValue) {
                 remembered9 = new GameAction(17, onNavigate);
                 composer.q0(remembered9);
@@ -450,7 +450,7 @@ public final class DashboardContent implements SuspendFunction3 {
             String vpnDetail = oF2.u(R.string.dashboard_vpn_coming_soon, composer);
             // The VPN click wrapper is stored once with no change key. Its TileItem is the only
             // one built with comingSoon set to true.
-            Object remembered10 = app.daltevel.app.R();
+            Object remembered10 = composer.R();
             if (remembered10 == emptyValue) {
                 remembered10 = new StateSetter2(this.vpnAction, 28);
                 composer.q0(remembered10);

@@ -60,7 +60,7 @@ public final class DashboardScreenContent implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int bits = (Integer) obj3;
 
         // When the caller left the low change bits unset, they are filled from

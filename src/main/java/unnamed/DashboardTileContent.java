@@ -307,8 +307,8 @@ public final class DashboardTileContent implements Vl0 {
                             composer.f0(1958809880);
                             float radius = 12;
                             aX2 local = ln3.a;
-                            Object key = app.daltevel.app.R();
-                            mq empty = bK.a;
+                            Object key = composer.R();
+                            Object empty = bK.a;
                             // The slot read returns bK.a when nothing is stored yet; the key
                             // object is then created once and kept for later calls.
                             if (key == empty) {
@@ -316,7 +316,7 @@ public final class DashboardTileContent implements Vl0 {
                                 composer.q0(key);
                             }
                             boolean effectInputsChanged = composer.g(blurState) | composer.i(key);
-                            Object effect = app.daltevel.app.R();
+                            Object effect = composer.R();
                             // The effect is rebuilt only when blurState or key changed, or when
                             // nothing was stored yet.
                             if (effectInputsChanged || effect == empty) {
@@ -325,7 +325,7 @@ public final class DashboardTileContent implements Vl0 {
                             }
                             uL0.d(blurState, key, (Ql0) effect, composer);
                             boolean drawInputsChanged = composer.g(blurState) | composer.i(key);
-                            Object draw = app.daltevel.app.R();
+                            Object draw = composer.R();
                             if (drawInputsChanged || draw == empty) {
                                 // The draw object uses a radius of 12 and is rebuilt under the
                                 // same conditions as the effect.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.MainActivity;
@@ -187,7 +188,7 @@ public final class DatabaseQueries implements Function1
                 }
                 case 18: {
                     final CompositionLocals locals = (CompositionLocals)o;
-                    final Cache key = AndroidCompositionLocals_androidKt.b;
+                    final ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context)ContinuationInterceptKt.currentValue(locals, key);
                     // Unwrap context wrappers until an Activity is found
                     while (true) {

@@ -58,14 +58,14 @@ public final class DeferredTaskInvoker implements Function2 {
             case 0:
                 // p2 is unboxed but its value is unused. The changed mask passed on comes only
                 // from the fixed constant.
-                Composer composer = (Composer) p1;
+                jK composer = (jK) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(100663297);
                 SportsScreens.screenWithState((ScreenState) this.ardsTimeoutHandler, this.footer, this.sendArdsHandler, this.ardsSessionDetails, this.spaceWeight, (Function1) this.sendArds, (Function1) this.indexInArdsMax, this.lastSendTimeMillis, this.ardsSentMillis, composer, changedFlags);
                 unit = Unit.a;
                 break;
             default:
-                Composer composer1 = (Composer) p1;
+                jK composer1 = (jK) p1;
                 ((Integer) p2).intValue();
                 int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsScreens.screenWithText(this.footer, this.sendArdsHandler, this.lastSendTimeMillis, this.ardsSentMillis, (String) this.ardsTimeoutHandler, (Function0) this.sendArds, (Function0) this.indexInArdsMax, this.ardsSessionDetails, this.spaceWeight, composer1, changedFlags1);

@@ -32,7 +32,7 @@ public final class DelegatingInvoker2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        jK composer = (jK) composerArg;
         // The low bit is set on the captured flags before updateChangedFlags; the composer's own
         // changed argument is never read.
         int updatedChanged = ComposeFlags.updateChangedFlags(changed | 1);

@@ -76,7 +76,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // The changed mask comes from the constant 1, not from anything stored in this object.
         int changed = MoveKtTest.updateChangedFlags(1);
         ActionRunner action = this.action;

@@ -44,21 +44,21 @@ public abstract class DeviceIdentityKt {
             vC clipboard = (vC) composer.k(KK.e);
             // Two separate remembered flags. copied drives the icon, tint and description.
             // copiedHint drives the focus outline on the button.
-            Object copiedSlot = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object copiedSlot = composer.R();
+            Object empty = bK.a;
             if (copiedSlot == empty) {
                 copiedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(copiedSlot);
             }
             Cs1 copied = (Cs1) copiedSlot;
-            Object copiedHintSlot = app.daltevel.app.R();
+            Object copiedHintSlot = composer.R();
             if (copiedHintSlot == empty) {
                 copiedHintSlot = oF2.l(Boolean.FALSE);
                 composer.q0(copiedHintSlot);
             }
             Cs1 copiedHint = (Cs1) copiedHintSlot;
             Boolean copiedValue = (Boolean) copied.getValue();
-            Object resetSlot = app.daltevel.app.R();
+            Object resetSlot = composer.R();
             if (resetSlot == empty) {
                 resetSlot = new f00(copied, null);
                 composer.q0(resetSlot);
@@ -140,7 +140,7 @@ public abstract class DeviceIdentityKt {
             O91 button = xe2.j(base, Oe2.b(corner))
                     .f(((Boolean) copiedHint.getValue()).booleanValue() ? uL0.s(base, 2, XE.d, Oe2.b(corner)) : base)
                     .f(runner != null ? QH.n0(base, runner) : base);
-            Object focusSlot = app.daltevel.app.R();
+            Object focusSlot = composer.R();
             if (focusSlot == empty) {
                 focusSlot = new Yz(copiedHint, 11);
                 composer.q0(focusSlot);
@@ -149,7 +149,7 @@ public abstract class DeviceIdentityKt {
             // The copy handler is rebuilt only when clipboard changes or copyText reports changed
             // ((dirty & 0x380) == 256). copied is a stable remembered holder and needs no key.
             boolean copyChanged = composer.i(clipboard) | (dirty & 0x380) == 256;
-            Object copySlot = app.daltevel.app.R();
+            Object copySlot = composer.R();
             if (copyChanged || copySlot == empty) {
                 copySlot = new d00(clipboard, copyText, copied, 0);
                 composer.q0(copySlot);
@@ -211,8 +211,8 @@ public abstract class DeviceIdentityKt {
             HW2 statusState = xe2.n(model.reloadStatus, composer, 0);
             HW2 tokenState = xe2.n(model.linkToken, composer, 0);
             Qa linkHandler = (Qa) composer.k(KK.r);
-            Object runnerSlot = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object runnerSlot = composer.R();
+            Object empty = bK.a;
             // actionRunner is created once and reused from the slot afterwards.
             Gj0 actionRunner = (Gj0) (runnerSlot == empty ? GJ.f(composer) : runnerSlot);
             boolean hasIdentity;
@@ -222,7 +222,7 @@ public abstract class DeviceIdentityKt {
                 hasIdentity = false;
             }
             boolean identityChanged = composer.h(hasIdentity);
-            Object focusEffect = app.daltevel.app.R();
+            Object focusEffect = composer.R();
             // Rebuilt only when hasIdentity flips, for example the first time an identity arrives
             // after being null.
             if (identityChanged || focusEffect == empty) {
@@ -363,7 +363,7 @@ public abstract class DeviceIdentityKt {
                     linkUrl = null;
                 }
                 boolean urlChanged = composer.g(linkUrl);
-                Object qrSlot = app.daltevel.app.R();
+                Object qrSlot = composer.R();
                 // The QR bitmap is made only when linkUrl changes. A null URL, or a null result
                 // from the generator, is remembered as null. It is not retried until the URL
                 // changes, and the spinner placeholder shows until then.
@@ -389,7 +389,7 @@ public abstract class DeviceIdentityKt {
                     // Rebuilt when the link handler or the URL changes, so a click never uses a
                     // stale URL.
                     boolean openChanged = composer.i(linkHandler) | composer.g(linkUrl);
-                    Object openSlot = app.daltevel.app.R();
+                    Object openSlot = composer.R();
                     if (openChanged || openSlot == empty) {
                         openSlot = new k(linkHandler, linkUrl, 1);
                         composer.q0(openSlot);
@@ -418,7 +418,7 @@ public abstract class DeviceIdentityKt {
                     // The hint's click handler captures the token itself and is rebuilt when the
                     // token or handler changes.
                     boolean tokenChanged = composer.i(linkHandler) | composer.g(token);
-                    Object tokenSlot = app.daltevel.app.R();
+                    Object tokenSlot = composer.R();
                     if (tokenChanged || tokenSlot == empty) {
                         tokenSlot = new k(linkHandler, token, 2);
                         composer.q0(tokenSlot);
@@ -459,7 +459,7 @@ public abstract class DeviceIdentityKt {
                     // With no QR there is no token to capture, so this handler depends only on
                     // linkHandler.
                     boolean handlerChanged = composer.i(linkHandler);
-                    Object visitSlot = app.daltevel.app.R();
+                    Object visitSlot = composer.R();
                     if (handlerChanged || visitSlot == empty) {
                         visitSlot = new l(linkHandler, 4);
                         composer.q0(visitSlot);
@@ -499,7 +499,7 @@ public abstract class DeviceIdentityKt {
                     // Rebuilt when the model or onReload changes, so the click always reaches the
                     // current pair.
                     boolean reloadChanged = composer.i(model) | composer.g(onReload);
-                    Object reloadSlot = app.daltevel.app.R();
+                    Object reloadSlot = composer.R();
                     if (reloadChanged || reloadSlot == empty) {
                         reloadSlot = new N2(27, model, onReload);
                         composer.q0(reloadSlot);
@@ -635,7 +635,7 @@ public abstract class DeviceIdentityKt {
             // Rebuilt when loading or onClick reports changed, so the handler always sees the
             // current loading value.
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
-            Object clickSlot = app.daltevel.app.R();
+            Object clickSlot = composer.R();
             if (clickChanged || clickSlot == bK.a) {
                 clickSlot = new mH(loading, onClick, 4);
                 composer.q0(clickSlot);
@@ -658,8 +658,8 @@ public abstract class DeviceIdentityKt {
         if ((defaults & 2) != 0) {
             padding = 0;
         }
-        Object focusedSlot = app.daltevel.app.R();
-        mq empty = bK.a;
+        Object focusedSlot = composer.R();
+        Object empty = bK.a;
         // Each call site gets its own remembered focus flag. Two outlined elements never share
         // focus state.
         if (focusedSlot == empty) {
@@ -667,7 +667,7 @@ public abstract class DeviceIdentityKt {
             composer.q0(focusedSlot);
         }
         Cs1 focused = (Cs1) focusedSlot;
-        Object focusSlot = app.daltevel.app.R();
+        Object focusSlot = composer.R();
         if (focusSlot == empty) {
             focusSlot = new Yz(focused, 12);
             composer.q0(focusSlot);

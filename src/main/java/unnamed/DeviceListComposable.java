@@ -68,7 +68,7 @@ public final class DeviceListComposable implements Function3 {
         switch (this.type) {
             case 0: {
                 ColumnScope3 columnScope3 = (ColumnScope3) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int flags = (Integer) obj3;
                 // The body runs only when the flag bits call for it; otherwise the whole group is
                 // skipped.
@@ -95,7 +95,7 @@ public final class DeviceListComposable implements Function3 {
                         Modifier modifier = ModifierCompanion.companion;
                         // Only the row at position gets the tracker padding.
                         Modifier applyPaddingFor = i2 == i ? PaddingModifiers.applyPaddingFor(modifier, (AnalyticsTracker) this.extra) : modifier;
-                        EmptyMarker emptyMarker = ComposerEmpty.empty;
+                        Object emptyMarker = ComposerEmpty.empty;
                         // The two branches open groups with different keys, so the remembered slot
                         // in the disabled branch stays aligned when a device flips between enabled
                         // and disabled.
@@ -133,7 +133,7 @@ public final class DeviceListComposable implements Function3 {
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int flags2 = (Integer) obj3;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // z2 tells recordingActions whether this is the last item in the list.
@@ -147,7 +147,7 @@ public final class DeviceListComposable implements Function3 {
                     // instance changes.
                     boolean changedItem = changed2 | composer2.changedInstance(recordingItem);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.empty;
+                    Object emptyMarker = ComposerEmpty.empty;
                     if (changedItem || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new RecordingItemAction(firstAction, recordingItem, 0);
                         composer2.updateRememberedValue(rememberedValue3);
@@ -170,7 +170,7 @@ public final class DeviceListComposable implements Function3 {
             // Any type other than 0 and 1 lands here, not just 2.
             default: {
                 ColumnScope3 columnScope2 = (ColumnScope3) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int flags3 = (Integer) obj3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     TextComposable.text((String) this.content, null, ColorTokens.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer3.consume(LocalTheme.localTheme)).primaryText, composer3, 384, 0, 65530);

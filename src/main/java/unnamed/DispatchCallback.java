@@ -18,8 +18,8 @@ public final class DispatchCallback implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer composerUnused = null;
-        ComposerScope composer = (ComposerScope) object;
+        jK composerUnused = null;
+        jK composer = (jK) object;
         ((Integer) object2).getClass();
         switch (mode) {
             case 0 -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Display;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
@@ -113,7 +114,7 @@ public final class DispatchFunction2 implements Function1 {
          break;
       case 10:
          CompositionLocals locals = (CompositionLocals)input;
-         Cache contextLocal = AndroidCompositionLocals_androidKt.b;
+         ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
          // The leanback feature marks the device as a TV, which selects the TV style. All other
          // devices get the mobile style.
          if (((Context)ContinuationInterceptKt.currentValueOf(locals, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -26,14 +26,14 @@ public final class DispatchFunction7 implements SuspendFunction2 {
         // Mode 0 emits the handball content; every other mode emits match details.
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = Bits.updateChangedFlags(3073);
                 HandballComposablesKt.content(changed, composer, this.owner, this.context, this.scope, this.keys, this.flag);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = Bits.updateChangedFlags(3073);
                 MatchDetailsKt.content(changed, composer, this.owner, this.context, this.scope, this.keys, this.flag);

@@ -20,7 +20,7 @@ public final class DispatchLambda3 implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        jK composer = (jK) p1;
         switch (this.branch) {
             case 0:
                 SportsScreens.MatchRow(this.sport, this.live, this.sportSlug, composer, Bits.mask(1));

@@ -15,7 +15,7 @@ public final class DispatchingCallback implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

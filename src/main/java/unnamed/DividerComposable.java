@@ -13,7 +13,7 @@ public final class DividerComposable implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         long color = ((Color2) p1).value;
-        Composer composer = (Composer) p2;
+        jK composer = (jK) p2;
         int changed = ((Number) p3).intValue();
         // Record whether the color argument changed when the caller left it undecided
         if ((changed & 6) == 0) {

@@ -37,7 +37,7 @@ public final class DownloadActionsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int flags = (Integer) changedArg;
         // When shouldExecute is false, the whole body is skipped through skipToGroupEnd and
         // nothing below runs.

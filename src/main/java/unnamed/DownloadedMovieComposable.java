@@ -16,7 +16,7 @@ public final class DownloadedMovieComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Both branches render the same DownloadBadge, so variant does not change the output.
         switch (variant) {
             case 0:

@@ -83,7 +83,7 @@ public final class DownloadedMovieContentLambda implements SuspendFunction2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // The second argument's value is not used; only its type is checked.
-    Composer composer = (Composer) obj;
+    jK composer = (jK) obj;
     ((Integer) obj2).getClass();
     // The low bit is forced on the first flags word only. changed1 goes through updateChangedFlags
     // without it.

@@ -29,7 +29,7 @@ public final class DownloadedMovieItem implements ContentBlock {
     @Override
     public final Object content(Object obj, Object obj2, Object obj3) {
         ComposeContext composeContext = (ComposeContext) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int iIntValue3 = (Integer) obj3;
         // The second argument is false only when masking with 17 gives 16, meaning bit 4 is set
         // and bit 0 is clear. Only then may the composer skip to the group end.

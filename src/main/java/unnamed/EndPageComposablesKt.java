@@ -42,7 +42,7 @@ public abstract class EndPageComposablesKt {
             final AnalyticsTracker analyticsTracker,
             final ClickHandler playNowClick,
             final ClickHandler moreInfoClick,
-            Composer composer,
+            jK composer,
             int changed) {
         composer.startRestartGroup(-1449547995);
         // Each parameter has a 3-bit slot starting at bit 1: endSuggestion bits 1-3, posterHeight
@@ -298,7 +298,7 @@ public abstract class EndPageComposablesKt {
             final Function1 onPrevious,
             final Function1 onNext,
             final Function1 onFocus,
-            Composer composer,
+            jK composer,
             int changed) {
         composer.startRestartGroup(-439535876);
         int dirty;
@@ -347,7 +347,7 @@ public abstract class EndPageComposablesKt {
         // extra slots at 0b01 (2+16 = 18). Any changed parameter, or bit 0, forces the body to
         // run.
         if (composer.shouldExecute(mask & 1, (mask & 0x12492493) != 306783378 || (extraMask & 0x13) != 18)) {
-            EmptyMarker empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             long secondaryTextColor = ColorFactory.fromArgb(4288848552L);
             // Remembered rail selection and the trackers handed to the buttons and rails.
             Object rememberedIndex = composer.rememberedValue();
@@ -1026,7 +1026,7 @@ public abstract class EndPageComposablesKt {
      */
     public static final void EndPageTitle(
             final String title,
-            Composer composer,
+            jK composer,
             int changed) {
         composer.startRestartGroup(-1117548465);
         int mask;
@@ -1087,7 +1087,7 @@ public abstract class EndPageComposablesKt {
      */
     public static final void EndPageMetadata(
             final EndSuggestion suggestion,
-            Composer composer,
+            jK composer,
             int changed) {
         composer.startRestartGroup(-479456163);
         int mask = (composer.changedInstance(suggestion) ? 4 : 2) | changed;
@@ -1175,7 +1175,7 @@ public abstract class EndPageComposablesKt {
      */
     public static final void EndPageRatingPlaceholder(
             int changed,
-            Composer composer) {
+            jK composer) {
         composer.startRestartGroup(2107050035);
         // There are no parameters, so the body is skipped only when the caller passes changed ==
         // 0.
@@ -1235,7 +1235,7 @@ public abstract class EndPageComposablesKt {
 
     public static final void EndPageCardPlaceholder(
             int changed,
-            Composer composer) {
+            jK composer) {
         composer.startRestartGroup(-81062348);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1300,7 +1300,7 @@ public abstract class EndPageComposablesKt {
      */
     public static final void EndPageRatings(
             final ExternalRatings ratings,
-            Composer composer,
+            jK composer,
             int changed) {
         composer.startRestartGroup(-1769530795);
         int mask = (composer.changedInstance(ratings) ? 4 : 2) | changed;
@@ -1537,7 +1537,7 @@ public abstract class EndPageComposablesKt {
      */
     public static final void EndPageTextPlaceholder(
             int changed,
-            Composer composer) {
+            jK composer) {
         composer.startRestartGroup(-1046605937);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1603,7 +1603,7 @@ public abstract class EndPageComposablesKt {
             final ClickHandler onClick,
             boolean compact,
             AnalyticsTracker tracker,
-            Composer composer,
+            jK composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(-2054568673);
@@ -1649,7 +1649,7 @@ public abstract class EndPageComposablesKt {
             }
             // Focus state is remembered per button and starts unfocused.
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (rememberedFocus == empty) {
                 rememberedFocus = StringResources.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
@@ -1759,7 +1759,7 @@ public abstract class EndPageComposablesKt {
             final AnalyticsTracker analytics,
             final ClickHandler onPlay,
             final ClickHandler onInfo,
-            Composer composer,
+            jK composer,
             int changed) {
         composer.startRestartGroup(2101010123);
         int mask = changed | (composer.changedInstance(suggestion) ? 4 : 2)
@@ -1770,7 +1770,7 @@ public abstract class EndPageComposablesKt {
         // bit 0, runs the body.
         if (composer.shouldExecute(mask & 1, (mask & 0x493) != 1170)) {
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (rememberedFocus == empty) {
                 rememberedFocus = StringResources.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);

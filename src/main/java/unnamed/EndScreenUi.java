@@ -34,8 +34,8 @@ public abstract class EndScreenUi {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             int untilDirty = dirty & 0xe;
             boolean untilChanged = untilDirty == 4;
-            Object visibleValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object visibleValue = composer.R();
+            Object empty = bK.a;
             if (untilChanged || visibleValue == empty) {
                 // Recomputed only when visibleUntil changes or on first composition, so later
                 // recompositions cannot flip visibility back on by themselves.
@@ -45,7 +45,7 @@ public abstract class EndScreenUi {
             Cs1 visible = (Cs1) visibleValue;
             Long untilKey = visibleUntil;
             boolean hideChanged = untilDirty == 4 | composer.g(visible);
-            Object hideValue = app.daltevel.app.R();
+            Object hideValue = composer.R();
             if (hideChanged || hideValue == empty) {
                 // Keyed on visibleUntil, so a new deadline cancels the pending hide and schedules
                 // a fresh one.
@@ -55,7 +55,7 @@ public abstract class EndScreenUi {
             uL0.g(composer, (Ul0) hideValue, untilKey);
             Boolean visibleNow = (Boolean) visible.getValue();
             boolean visibleChanged = composer.g(visible);
-            Object disposeValue = app.daltevel.app.R();
+            Object disposeValue = composer.R();
             if (visibleChanged || disposeValue == empty) {
                 // Keyed on the current visibility, so the effect reruns each time the overlay
                 // shows or hides.
@@ -82,7 +82,7 @@ public abstract class EndScreenUi {
             boolean shown = (Boolean) visible.getValue();
             // Entering uses 420 ms tweens and leaving uses 380 ms tweens.
             Wi3 enterTween = CL.U(420, 0, null, 6);
-            Object enterOffsetValue = app.daltevel.app.R();
+            Object enterOffsetValue = composer.R();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new LambdaDispatch2(5);
                 composer.q0(enterOffsetValue);
@@ -92,7 +92,7 @@ public abstract class EndScreenUi {
             Du enterSlide = new Du(1, enterOffset);
             X70 enter = new X70(new gh3(null, new bE2(enterSlide, enterTween), null, null, null, 125)).a(R70.d(CL.U(420, 0, null, 6), 2));
             Wi3 exitTween = CL.U(380, 0, null, 6);
-            Object exitOffsetValue = app.daltevel.app.R();
+            Object exitOffsetValue = composer.R();
             if (exitOffsetValue == empty) {
                 exitOffsetValue = new LambdaDispatch2(6);
                 composer.q0(exitOffsetValue);
@@ -150,26 +150,26 @@ public abstract class EndScreenUi {
             HW2 seekFeedbackState = xe2.n(uiState.seekFeedbackUntil, composer, 0);
             HW2 nextEpisodeState = xe2.n(uiState.nextEpisodeProgress, composer, 0);
             PlayerSettings settings = PlayerSettingsKt.rememberPlayerSettings(composer);
-            Object enabledFlow = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object enabledFlow = composer.R();
+            Object empty = bK.a;
             if (enabledFlow == empty) {
                 enabledFlow = settings.skipPromptsEnabled;
                 composer.q0(enabledFlow);
             }
             HW2 promptsEnabled = xe2.l((Kh0) enabledFlow, Boolean.TRUE, composer, 48);
-            Object introModeFlow = app.daltevel.app.R();
+            Object introModeFlow = composer.R();
             if (introModeFlow == empty) {
                 introModeFlow = settings.introSkipMode;
                 composer.q0(introModeFlow);
             }
             HW2 introSkipMode = xe2.l((Kh0) introModeFlow, "button", composer, 48);
-            Object creditsModeFlow = app.daltevel.app.R();
+            Object creditsModeFlow = composer.R();
             if (creditsModeFlow == empty) {
                 creditsModeFlow = settings.creditsSkipMode;
                 composer.q0(creditsModeFlow);
             }
             HW2 creditsSkipMode = xe2.l((Kh0) creditsModeFlow, "button", composer, 48);
-            Object otherModeFlow = app.daltevel.app.R();
+            Object otherModeFlow = composer.R();
             if (otherModeFlow == empty) {
                 otherModeFlow = settings.otherSkipMode;
                 composer.q0(otherModeFlow);
@@ -191,7 +191,7 @@ public abstract class EndScreenUi {
             // Overlays sit higher while the controls are shown so they clear them.
             float bottomPadding = controlsVisible ? (float) 170 : 55;
             SessionState session = markers.session;
-            Object skipEffectValue = app.daltevel.app.R();
+            Object skipEffectValue = composer.R();
             if (skipEffectValue == empty) {
                 skipEffectValue = new TimelineSkipEffect(timelineState, null);
                 composer.q0(skipEffectValue);
@@ -227,7 +227,7 @@ public abstract class EndScreenUi {
             };
             boolean skipChanged = composer.g(activeSegment) | composer.g(skipMode) | composer.g(creditsPanelState)
                     | composer.g(seekPreviewState) | composer.g(handledSegmentState) | composer.i(playerViewModel);
-            Object skipValue = app.daltevel.app.R();
+            Object skipValue = composer.R();
             if (skipChanged || skipValue == empty) {
                 skipValue = new SkipEffect(activeSegment, skipMode, timelineState, playerViewModel, creditsPanelState, seekPreviewState, handledSegmentState, null);
                 composer.q0(skipValue);
@@ -265,7 +265,7 @@ public abstract class EndScreenUi {
                     float progress = (float) remainingMs / 8000L;
 
                     boolean skipActionChanged = composer.i(playerViewModel) | composer.g(activeSegment);
-                    Object skipActionValue = app.daltevel.app.R();
+                    Object skipActionValue = composer.R();
                     if (skipActionChanged || skipActionValue == empty) {
                         skipActionValue = new SkipAction(playerViewModel, activeSegment, 0);
                         composer.q0(skipActionValue);
@@ -273,7 +273,7 @@ public abstract class EndScreenUi {
                     Pl0 onSkip = (Pl0) skipActionValue;
 
                     boolean dismissActionChanged = composer.i(playerViewModel) | composer.g(activeSegment);
-                    Object dismissActionValue = app.daltevel.app.R();
+                    Object dismissActionValue = composer.R();
                     if (dismissActionChanged || dismissActionValue == empty) {
                         dismissActionValue = new SkipAction(playerViewModel, activeSegment, 1);
                         composer.q0(dismissActionValue);
@@ -330,7 +330,7 @@ public abstract class EndScreenUi {
             if (seekCommitTime > 0L && pressStartTime.g() == 0L) {
                 composer.f0(16708546);
                 Long commitKey = timelineState.seekCommitTime.g();
-                Object commitValue = app.daltevel.app.R();
+                Object commitValue = composer.R();
                 if (commitValue == empty) {
                     commitValue = new UptimeDelayContinuation(timelineState, null);
                     composer.q0(commitValue);
@@ -344,7 +344,7 @@ public abstract class EndScreenUi {
             if (pressStartTime.g() > 0L) {
                 composer.f0(17224696);
                 boolean pressChanged = composer.f(pressStartTime.g());
-                Object progressValue = app.daltevel.app.R();
+                Object progressValue = composer.R();
                 if (pressChanged || progressValue == empty) {
                     // Progress restarts at 0 for every new press start time.
                     progressValue = new zB1(0.0F);
@@ -354,7 +354,7 @@ public abstract class EndScreenUi {
 
                 Long pressKey = pressStartTime.g();
                 boolean animationChanged = composer.g(holdProgress) | composer.i(playerViewModel);
-                Object animationValue = app.daltevel.app.R();
+                Object animationValue = composer.R();
                 if (animationChanged || animationValue == empty) {
                     animationValue = new AnimateProgressJob(timelineState, playerViewModel, holdProgress, null);
                     composer.q0(animationValue);
@@ -402,13 +402,13 @@ public abstract class EndScreenUi {
                 composer.f0(20848286);
 
                 boolean sessionChanged = composer.g(session);
-                Object countdownValue = app.daltevel.app.R();
+                Object countdownValue = composer.R();
                 // The autoplay countdown starts at 5 and is created again when the session
                 // changes.
                 AB1 countdown = (AB1) (sessionChanged || countdownValue == empty ? IntStateHelpers.rememberIntState(5, composer) : countdownValue);
 
                 boolean countdownChanged = composer.g(countdown) | composer.i(playerViewModel) | composer.g(episodeState);
-                Object countdownEffect = app.daltevel.app.R();
+                Object countdownEffect = composer.R();
                 if (countdownChanged || countdownEffect == empty) {
                     CountdownState countdownState = new CountdownState(timelineState, playerViewModel, countdown, episodeState, null);
                     composer.q0(countdownState);
@@ -438,7 +438,7 @@ public abstract class EndScreenUi {
                 String name = activeSeries != null ? activeSeries.getName() : null;
                 // A missing series name is shown as an empty string.
                 String stillWatchingLine = oF2.v(R.string.still_watching_line, new Object[]{name == null ? "" : name, timelineState.stillWatchingEpisodes.g()}, composer);
-                Object continueValue = app.daltevel.app.R();
+                Object continueValue = composer.R();
 
                 if (continueValue == empty) {
                     continueValue = new ComposeRenderLambda2(13, timelineState);
@@ -447,7 +447,7 @@ public abstract class EndScreenUi {
                 Pl0 onContinue = (Pl0) continueValue;
 
                 boolean stopChanged = composer.g(episodeState) | composer.i(playerViewModel);
-                Object stopValue = app.daltevel.app.R();
+                Object stopValue = composer.R();
                 if (stopChanged || stopValue == empty) {
                     stopValue = new StateUpdateAction4(timelineState, episodeState, playerViewModel, 10);
                     composer.q0(stopValue);
@@ -461,7 +461,7 @@ public abstract class EndScreenUi {
             if (showEndPage) {
                 composer.f0(22333186);
                 boolean nextUpChanged = composer.i(playerViewModel);
-                Object nextUpValue = app.daltevel.app.R();
+                Object nextUpValue = composer.R();
                 if (nextUpChanged || nextUpValue == empty) {
                     nextUpValue = new NextUpEffect(playerViewModel, null);
                     composer.q0(nextUpValue);
@@ -547,7 +547,7 @@ public abstract class EndScreenUi {
 
                 List suggestions = (List) suggestionsState.getValue();
                 boolean firstChanged = composer.i(playerViewModel);
-                Object firstValue = app.daltevel.app.R();
+                Object firstValue = composer.R();
                 if (firstChanged || firstValue == empty) {
                     firstValue = new ComposeWidgets(playerViewModel, 7);
                     composer.q0(firstValue);
@@ -555,7 +555,7 @@ public abstract class EndScreenUi {
                 Pl0 action1 = (Pl0) firstValue;
 
                 boolean secondChanged = composer.i(playerViewModel);
-                Object secondValue = app.daltevel.app.R();
+                Object secondValue = composer.R();
                 if (secondChanged || secondValue == empty) {
                     secondValue = new ComposeWidgets(playerViewModel, 8);
                     composer.q0(secondValue);
@@ -563,7 +563,7 @@ public abstract class EndScreenUi {
                 Pl0 action2 = (Pl0) secondValue;
 
                 boolean episodeActionChanged = composer.i(episode) | composer.i(playerViewModel);
-                Object episodeActionValue = app.daltevel.app.R();
+                Object episodeActionValue = composer.R();
                 if (episodeActionChanged || episodeActionValue == empty) {
                     episodeActionValue = new StreamCallback(13, episode, playerViewModel);
                     composer.q0(episodeActionValue);
@@ -571,7 +571,7 @@ public abstract class EndScreenUi {
                 Pl0 action3 = (Pl0) episodeActionValue;
 
                 boolean firstCallbackChanged = composer.i(playerViewModel);
-                Object firstCallbackValue = app.daltevel.app.R();
+                Object firstCallbackValue = composer.R();
                 if (firstCallbackChanged || firstCallbackValue == empty) {
                     firstCallbackValue = new TimedCallback(playerViewModel, 20);
                     composer.q0(firstCallbackValue);
@@ -579,7 +579,7 @@ public abstract class EndScreenUi {
                 Ql0 callback1 = (Ql0) firstCallbackValue;
 
                 boolean secondCallbackChanged = composer.i(playerViewModel);
-                Object secondCallbackValue = app.daltevel.app.R();
+                Object secondCallbackValue = composer.R();
                 if (secondCallbackChanged || secondCallbackValue == empty) {
                     secondCallbackValue = new TimedCallback(playerViewModel, 21);
                     composer.q0(secondCallbackValue);
@@ -600,7 +600,7 @@ public abstract class EndScreenUi {
                 composer.f0(25312720);
                 boolean isEpisode = markers.isEpisode();
                 boolean callbackChanged = composer.i(playerViewModel);
-                Object callbackValue = app.daltevel.app.R();
+                Object callbackValue = composer.R();
 
                 if (callbackChanged || callbackValue == empty) {
                     callbackValue = new TimedCallback(playerViewModel, 22);
@@ -609,7 +609,7 @@ public abstract class EndScreenUi {
                 Ql0 panelCallback = (Ql0) callbackValue;
 
                 boolean action9Changed = composer.i(playerViewModel);
-                Object action9Value = app.daltevel.app.R();
+                Object action9Value = composer.R();
                 if (action9Changed || action9Value == empty) {
                     action9Value = new ComposeWidgets(playerViewModel, 9);
                     composer.q0(action9Value);
@@ -617,7 +617,7 @@ public abstract class EndScreenUi {
                 Pl0 action7 = (Pl0) action9Value;
 
                 boolean action10Changed = composer.i(playerViewModel);
-                Object action10Value = app.daltevel.app.R();
+                Object action10Value = composer.R();
                 if (action10Changed || action10Value == empty) {
                     action10Value = new ComposeWidgets(playerViewModel, 10);
                     composer.q0(action10Value);
@@ -625,7 +625,7 @@ public abstract class EndScreenUi {
                 Pl0 action8 = (Pl0) action10Value;
 
                 boolean action11Changed = composer.i(playerViewModel);
-                Object action11Value = app.daltevel.app.R();
+                Object action11Value = composer.R();
                 if (action11Changed || action11Value == empty) {
                     action11Value = new ComposeWidgets(playerViewModel, 11);
                     composer.q0(action11Value);
@@ -633,7 +633,7 @@ public abstract class EndScreenUi {
                 Pl0 action9 = (Pl0) action11Value;
 
                 boolean action12Changed = composer.i(playerViewModel);
-                Object action12Value = app.daltevel.app.R();
+                Object action12Value = composer.R();
 
                 if (action12Changed || action12Value == empty) {
                     action12Value = new ComposeWidgets(playerViewModel, 12);
@@ -642,7 +642,7 @@ public abstract class EndScreenUi {
                 Pl0 action10 = (Pl0) action12Value;
 
                 boolean action13Changed = composer.i(playerViewModel);
-                Object action13Value = app.daltevel.app.R();
+                Object action13Value = composer.R();
 
                 if (action13Changed || action13Value == empty) {
                     action13Value = new ComposeWidgets(playerViewModel, 13);
@@ -651,7 +651,7 @@ public abstract class EndScreenUi {
                 Pl0 action11 = (Pl0) action13Value;
 
                 boolean action14Changed = composer.i(playerViewModel);
-                Object action14Value = app.daltevel.app.R();
+                Object action14Value = composer.R();
 
                 if (action14Changed || action14Value == empty) {
                     action14Value = new ComposeWidgets(playerViewModel, 14);
@@ -683,8 +683,8 @@ public abstract class EndScreenUi {
         int dirty = changed | (composer.g(line) ? 4 : 2) | (composer.i(onContinue) ? 32 : 16) | (composer.i(onStop) ? 256 : 128);
         // Skipped when line and both callbacks are unchanged.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Object focusValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object focusValue = composer.R();
+            Object empty = bK.a;
             Gj0 focusRequester = (Gj0) (focusValue == empty ? FocusHelpers.rememberFocusRequester(composer) : focusValue);
 
             ButtonRow.Container(
@@ -701,7 +701,7 @@ public abstract class EndScreenUi {
             );
 
             jk3 unit = jk3.a;
-            Object focusEffect = app.daltevel.app.R();
+            Object focusEffect = composer.R();
             if (focusEffect == empty) {
                 focusEffect = new StillWatchingPromptTask(focusRequester, null);
                 composer.q0(focusEffect);

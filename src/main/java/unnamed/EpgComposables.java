@@ -40,7 +40,7 @@ public abstract class EpgComposables {
             final Action onRecordClick,
             final ChainElement modifier,
             final Long activeRecordingId,
-            final Composer composer,
+            final jK composer,
             final int flags) {
         composer.startRestartGroup(591776399);
         // Each tracked parameter owns a three-bit slot in dirty; the lower value means unchanged,
@@ -122,7 +122,7 @@ public abstract class EpgComposables {
      * no-schedule note, or the current programme with times, next programme, progress and
      * description.
      */
-    public static final void programListItem(final Channel channel, final Program current, final Program nextProgram, final boolean isFavourite, final ChainElement modifier, final boolean inGuideGrid, Composer composer, final int flags) {
+    public static final void programListItem(final Channel channel, final Program current, final Program nextProgram, final boolean isFavourite, final ChainElement modifier, final boolean inGuideGrid, jK composer, final int flags) {
         composer.startRestartGroup(1541172354);
         // Six slots as above; channel's changed value is 4, which the logo success callback check
         // tests later.

@@ -25,7 +25,7 @@ public final class EpisodeCardContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         ComposeContext composeContext = (ComposeContext) scopeObject;
-        UiComposer composer = (UiComposer) composerObject;
+        jK composer = (jK) composerObject;
         int flags = (Integer) flagsObject;
         // Skips the content when nothing it depends on has changed
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

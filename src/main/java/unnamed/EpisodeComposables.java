@@ -29,8 +29,8 @@ public abstract class EpisodeComposables {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The focus flag starts as false and is created only on the first pass, when the slot
             // is empty. Later passes reuse the stored flag, so focus survives recomposition.
-            Object focusedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object focusedValue = composer.R();
+            Object empty = bK.a;
             if (focusedValue == empty) {
                 focusedValue = oF2.l(Boolean.FALSE);
                 composer.q0(focusedValue);
@@ -50,7 +50,7 @@ public abstract class EpisodeComposables {
             // True only when onFocused's slot reads changed (2048 within 0x1c00). The handler
             // captures onFocused, so it must be rebuilt when that parameter changes.
             boolean focusHandlerChanged = (dirty & 0x1c00) == 2048;
-            Object focusHandler = app.daltevel.app.R();
+            Object focusHandler = composer.R();
             if (focusHandlerChanged || focusHandler == empty) {
                 focusHandler = new ToggleStateHandler2(onFocused, isFocused, 7);
                 composer.q0(focusHandler);
@@ -164,8 +164,8 @@ public abstract class EpisodeComposables {
             // The flag is rebuilt as false whenever the cover URL changes. A value stored for an
             // earlier URL therefore never hides a new one.
             boolean coverChanged = composer.g(episode.getCoverUrl());
-            Object failedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object failedValue = composer.R();
+            Object empty = bK.a;
             if (coverChanged || failedValue == empty) {
                 failedValue = oF2.l(Boolean.FALSE);
                 composer.q0(failedValue);
@@ -181,7 +181,7 @@ public abstract class EpisodeComposables {
                 mq contentScale = VM.a;
                 O91 fill = IC2.d(base, 1.0F);
                 boolean stateChanged = composer.g(imageFailed);
-                Object onError = app.daltevel.app.R();
+                Object onError = composer.R();
                 if (stateChanged || onError == empty) {
                     onError = new pa1(imageFailed, 22);
                     composer.q0(onError);
@@ -284,8 +284,8 @@ public abstract class EpisodeComposables {
             // Only seasons with at least one episode are kept. The list is recomputed only when
             // the `seasons` instance changes.
             boolean seasonsChanged = composer.g(seasons);
-            Object filtered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object filtered = composer.R();
+            Object empty = bK.a;
             if (seasonsChanged || filtered == empty) {
                 ArrayList nonEmptySeasons = new ArrayList<>();
                 filtered = nonEmptySeasons;
@@ -312,7 +312,7 @@ public abstract class EpisodeComposables {
             // changes. Otherwise a user's earlier choice is kept.
             boolean initialChanged = (dirty & 0xe000) == 16384;
             boolean seasonKeyChanged = composer.g(seasonsWithEpisodes) | initialChanged;
-            Object seasonValue = app.daltevel.app.R();
+            Object seasonValue = composer.R();
             Cs1 currentSeasonNumber = (Cs1) (seasonKeyChanged || seasonValue == empty
                     ? Wb.k(initialSeasonNumber != null ? initialSeasonNumber.intValue() : ((Season) PE.R0(seasonsWithEpisodes)).getSeasonNumber(), composer) : seasonValue);
             Iterator seasonIterator = seasonsWithEpisodes.iterator();
@@ -330,7 +330,7 @@ public abstract class EpisodeComposables {
             // Fall back to the first season that has episodes
             Season currentSeason = found == null ? (Season) PE.R0(seasonsWithEpisodes) : found;
             boolean seasonChanged = composer.g(currentSeason);
-            Object episodesValue = app.daltevel.app.R();
+            Object episodesValue = composer.R();
             // Keeps the first episode for each id and preserves order: ids [5, 7, 5, 9] become [5,
             // 7, 9].
             if (seasonChanged || episodesValue == empty) {
@@ -365,12 +365,12 @@ public abstract class EpisodeComposables {
                 selectedIndex = index;
             }
             boolean seasonNumberChanged = composer.e(currentSeason.getSeasonNumber());
-            Object listStateValue = app.daltevel.app.R();
+            Object listStateValue = composer.R();
             // The list state is recreated when the season number changes, so switching seasons
             // starts at selectedIndex again.
             AB1 listState = (AB1) (seasonNumberChanged || listStateValue == empty ? Ra2.h(selectedIndex, composer) : listStateValue);
             WE seasonSequence = new WE(0, seasonsWithEpisodes);
-            Object episodesOf = app.daltevel.app.R();
+            Object episodesOf = composer.R();
             if (episodesOf == empty) {
                 episodesOf = new SequenceLimit(19);
                 composer.q0(episodesOf);
@@ -389,15 +389,15 @@ public abstract class EpisodeComposables {
             } while (((Episode) current).getId() != episodeId);
             Episode currentEpisode = (Episode) current;
             boolean focusKeyChanged = composer.e(currentSeason.getSeasonNumber());
-            Object episodeFocusValue = app.daltevel.app.R();
+            Object episodeFocusValue = composer.R();
             // The episode focus requester is renewed per season number. seasonFocus is created
             // once and kept.
             Gj0 episodeFocus = (Gj0) (focusKeyChanged || episodeFocusValue == empty ? GJ.f(composer) : episodeFocusValue);
-            Object seasonFocusValue = app.daltevel.app.R();
+            Object seasonFocusValue = composer.R();
             Gj0 seasonFocus = (Gj0) (seasonFocusValue == empty ? GJ.f(composer) : seasonFocusValue);
             Integer seasonKey = currentSeason.getSeasonNumber();
             boolean focusChanged = composer.g(episodeFocus);
-            Object effect = app.daltevel.app.R();
+            Object effect = composer.R();
             // The effect is rebuilt only when episodeFocus changes. It is handed to uL0.g together
             // with the current season number.
             if (focusChanged || effect == empty) {
@@ -486,15 +486,15 @@ public abstract class EpisodeComposables {
         }
         // The bounds callback is rebuilt when either the host or the bounds change.
         boolean boundsChanged = composer.g(pictureWindowHost) | composer.g(targetBounds);
-        Object applyBounds = app.daltevel.app.R();
-        mq empty = bK.a;
+        Object applyBounds = composer.R();
+        Object empty = bK.a;
         if (boundsChanged || applyBounds == empty) {
             applyBounds = new jq0(21, pictureWindowHost, targetBounds);
             composer.q0(applyBounds);
         }
         uL0.l((Pl0) applyBounds, composer);
         boolean hostChanged = composer.g(pictureWindowHost);
-        Object disposeEffect = app.daltevel.app.R();
+        Object disposeEffect = composer.R();
         // The dispose effect is tied to the host and is rebuilt only when the host changes.
         if (hostChanged || disposeEffect == empty) {
             disposeEffect = new Hp1(pictureWindowHost, 1);

@@ -56,14 +56,14 @@ public final class EpisodeDetailsContent implements Ul0 {
          O91 fullWidth = IC2.d(modifier, 1.0F);
          // A new lambda is built and handed to composer.q0 only when the fetched value is the bK.a
          // sentinel. Otherwise the earlier one is reused.
-         Object firstLambda = app.daltevel.app.R();
-         mq empty = bK.a;
+         Object firstLambda = composer.R();
+         Object empty = bK.a;
          if (firstLambda == empty) {
             firstLambda = Y3.z;
             composer.q0(firstLambda);
          }
          O91 withFirst = uL0.W(fullWidth, (Ql0) firstLambda);
-         Object secondLambda = app.daltevel.app.R();
+         Object secondLambda = composer.R();
          if (secondLambda == empty) {
             secondLambda = new ps1(20);
             composer.q0(secondLambda);
@@ -99,7 +99,7 @@ public final class EpisodeDetailsContent implements Ul0 {
          float posterWidth = EndPage.posterWidth;
          float posterHeight = EndPage.posterHeight;
          O91 posterSize = IC2.o(posterOffset, posterWidth, posterHeight);
-         Object interaction = app.daltevel.app.R();
+         Object interaction = composer.R();
          // The value from R() is used unless it is the sentinel, in which case Wb.j(composer)
          // supplies it. onDismiss goes to pt.c for the poster area at (contentStart, contentTop),
          // sized posterWidth by posterHeight.
@@ -126,7 +126,7 @@ public final class EpisodeDetailsContent implements Ul0 {
          // The lambda captures onBack, so it is rebuilt whenever composer.g reports a different
          // onBack. Otherwise the row would keep calling the old callback.
          boolean backChanged = composer.g(onBack);
-         Object backLambda = app.daltevel.app.R();
+         Object backLambda = composer.R();
          if (backChanged || backLambda == empty) {
             backLambda = new s3(onBack, 8);
             composer.q0(backLambda);
@@ -254,7 +254,7 @@ public final class EpisodeDetailsContent implements Ul0 {
                // The click lambda captures both the callback and the season. A change in either
                // rebuilds it, so a chip never reports a stale season.
                boolean seasonChanged = composer.g(onSeasonSelect) | composer.i(season);
-               Object onClick = app.daltevel.app.R();
+               Object onClick = composer.R();
                if (seasonChanged || onClick == empty) {
                   onClick = new jq0(22, season, onSeasonSelect);
                   composer.q0(onClick);

@@ -103,7 +103,7 @@ public final class EpisodeScreenContent implements Vl0 {
             // built and handed to q0. Keep the checked inputs in step with the constructor
             // arguments, or an old callback keeps running.
             boolean changedPlay = $composer.g(this.onPlayClick) | $composer.i(this.episode) | $composer.g(items);
-            Object objR = $app.daltevel.app.R();
+            Object objR = $composer.R();
             MiscHelpers empty = BufferPoolHolder.POOL;
             if (changedPlay || objR == empty) {
                 Object playAction = new ActionContinuation(this.onPlayClick, this.episode, items, 21);
@@ -115,7 +115,7 @@ public final class EpisodeScreenContent implements Vl0 {
             // ConnectionClickAction.
             Action stripShares = (Action) objR;
             boolean changedSeries = $composer.g(items);
-            Object objR2 = $app.daltevel.app.R();
+            Object objR2 = $composer.R();
             if (changedSeries || objR2 == empty) {
                 // Only the series is checked, so a different expandedState alone does not rebuild
                 // this action.
@@ -125,7 +125,7 @@ public final class EpisodeScreenContent implements Vl0 {
             }
             Action info = (Action) objR2;
             boolean changedDownload = $composer.g(this.onDownloadClick) | $composer.h(this.isEnabled);
-            Object objR3 = $app.daltevel.app.R();
+            Object objR3 = $composer.R();
             if (changedDownload || objR3 == empty) {
                 Object downloadAction = new BooleanInvokeAction(this.onDownloadClick, this.isEnabled, 6);
                 $composer.q0(downloadAction);
@@ -139,7 +139,7 @@ public final class EpisodeScreenContent implements Vl0 {
             boolean changedNav = changedConnection | $composer.g(bookmark);
             Action retry = this.onFavoriteToggle;
             boolean changedFavorite = changedNav | $composer.g(retry);
-            Object objR4 = $app.daltevel.app.R();
+            Object objR4 = $composer.R();
             if (changedFavorite || objR4 == empty) {
                 Object connectionAction = new ConnectionClickAction(context, this.connectionState, bookmark, retry, 1);
                 $composer.q0(connectionAction);
@@ -148,7 +148,7 @@ public final class EpisodeScreenContent implements Vl0 {
             Action onPlayClick = (Action) objR4;
             FeatureGate featureGate = this.featureGate;
             boolean changedGate = $composer.i(featureGate);
-            Object objR5 = $app.daltevel.app.R();
+            Object objR5 = $composer.R();
             if (changedGate || objR5 == empty) {
                 // Only featureGate is checked; scrollState and pendingState stay as captured when
                 // the action was built.
@@ -164,7 +164,7 @@ public final class EpisodeScreenContent implements Vl0 {
             Map labels = this.labels;
             boolean changedSubLabels = $composer.i(labels) | $composer.g(this.onSubtitleSelected);
             Ql0 function1 = this.onSubtitleSelected;
-            Object objR6 = $app.daltevel.app.R();
+            Object objR6 = $composer.R();
             if (changedSubLabels || objR6 == empty) {
                 // The four option tasks differ only in their last argument: 0 subtitle, 1 audio, 2
                 // quality, 3 speed. Each is rebuilt when labels or its own callback changes.
@@ -175,7 +175,7 @@ public final class EpisodeScreenContent implements Vl0 {
             Action onPinChanged = (Action) objR6;
             boolean changedSubLabels2 = $composer.i(labels) | $composer.g(this.onAudioSelected);
             Ql0 function12 = this.onAudioSelected;
-            Object objR7 = $app.daltevel.app.R();
+            Object objR7 = $composer.R();
             if (changedSubLabels2 || objR7 == empty) {
                 Object audioTask = new EpisodeActionTask(labels, function12, 1);
                 $composer.q0(audioTask);
@@ -184,7 +184,7 @@ public final class EpisodeScreenContent implements Vl0 {
             Action action = (Action) objR7;
             boolean changedSubLabels3 = $composer.i(labels) | $composer.g(this.onQualitySelected);
             Ql0 function13 = this.onQualitySelected;
-            Object objR8 = $app.daltevel.app.R();
+            Object objR8 = $composer.R();
             if (changedSubLabels3 || objR8 == empty) {
                 Object qualityTask = new EpisodeActionTask(labels, function13, 2);
                 $composer.q0(qualityTask);
@@ -193,7 +193,7 @@ public final class EpisodeScreenContent implements Vl0 {
             Action action2 = (Action) objR8;
             boolean changedSubLabels4 = $composer.i(labels) | $composer.g(this.onSpeedSelected);
             Ql0 function14 = this.onSpeedSelected;
-            Object objR9 = $app.daltevel.app.R();
+            Object objR9 = $composer.R();
             if (changedSubLabels4 || objR9 == empty) {
                 Object speedTask = new EpisodeActionTask(labels, function14, 3);
                 $composer.q0(speedTask);
@@ -201,7 +201,7 @@ public final class EpisodeScreenContent implements Vl0 {
             }
             Action action3 = (Action) objR9;
             boolean changeExpanded = $composer.i(context) | $composer.g(items);
-            Object objR10 = $app.daltevel.app.R();
+            Object objR10 = $composer.R();
             if (changeExpanded || objR10 == empty) {
                 Object seriesAction = new SeriesContextAction(context, items, 0);
                 $composer.q0(seriesAction);

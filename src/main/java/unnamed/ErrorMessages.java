@@ -161,7 +161,7 @@ public abstract class ErrorMessages {
 
    // Resolves the Context from the current composition
    public static final String getErrorMessageFromLocal(ErrorCode errorCode, jK composer) {
-      return getErrorMessage((Context)composer.k(AndroidCompositionLocals_androidKt.b), errorCode);
+      return getErrorMessage((Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), errorCode);
    }
 
    /**

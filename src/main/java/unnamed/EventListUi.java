@@ -24,7 +24,7 @@ public abstract class EventListUi {
      * 48, 384): 4 means changed and 2 means unchanged, and an already-set slot is trusted as
      * passed in.
      */
-    public static final void EventList(final MatchInfo matchInfo, final MatchActions matchActions, final long now, Composer composer, final int i) {
+    public static final void EventList(final MatchInfo matchInfo, final MatchActions matchActions, final long now, jK composer, final int i) {
         int changedFlags;
         composer.startRestartGroup(-1082017180);
         if ((i & 6) == 0) {
@@ -429,7 +429,7 @@ public abstract class EventListUi {
      * Header card with a 64-unit league badge, the competition name, the league, and "category ·
      * event" when the title parses.
      */
-    public static final void EventDetails(MatchInfo matchInfo, MatchActions matchActions, Composer composer, int i) {
+    public static final void EventDetails(MatchInfo matchInfo, MatchActions matchActions, jK composer, int i) {
         composer.startRestartGroup(-1595437121);
         // The changed bits are always recomputed from the arguments, whatever slot values the
         // caller passed in `i`.

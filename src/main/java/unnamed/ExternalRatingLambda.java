@@ -24,7 +24,7 @@ public final class ExternalRatingLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionHandle composer = (CompositionHandle) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         // All six captured values are forwarded as they are, with compact and the two longs kept
         // exactly as given.

@@ -23,7 +23,7 @@ public final class ExtraRowsBuilder implements ArgsLambda {
             case 0: {
                 ColumnScope $this$items = (ColumnScope) p0;
                 int index = ((Number) p1).intValue();
-                Composer $composer = (Composer) p2;
+                jK $composer = (jK) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty;
                 // Bits under mask 6 describe the scope and bits under mask 0x30 describe the
@@ -52,7 +52,7 @@ public final class ExtraRowsBuilder implements ArgsLambda {
             case 1: {
                 ColumnScope $this$items = (ColumnScope) p0;
                 int index = ((Number) p1).intValue();
-                Composer $composer = (Composer) p2;
+                jK $composer = (jK) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
@@ -78,7 +78,7 @@ public final class ExtraRowsBuilder implements ArgsLambda {
             case 2: {
                 ColumnScope $this$items = (ColumnScope) p0;
                 int index = ((Number) p1).intValue();
-                Composer $composer = (Composer) p2;
+                jK $composer = (jK) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
@@ -102,7 +102,7 @@ public final class ExtraRowsBuilder implements ArgsLambda {
             default: {
                 ColumnScope $this$items = (ColumnScope) p0;
                 int index = ((Number) p1).intValue();
-                Composer $composer = (Composer) p2;
+                jK $composer = (jK) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {

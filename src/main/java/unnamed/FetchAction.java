@@ -53,7 +53,7 @@ public final class FetchAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before conversion, whatever the caller passed.
         // changed1 is converted unchanged.

@@ -124,7 +124,7 @@ public abstract class FightCardKt {
             UE2.m(composer, setModifier, materialized);
             O91 fillMaxSize = IC2.d(companion, 1.0F);
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid != 0 || rememberedValue == bK.a) {
                 rememberedValue = new ActionDispatcher2(seconds, 3);
                 composer.q0(rememberedValue);
@@ -201,7 +201,7 @@ public abstract class FightCardKt {
                 duration = seconds;
             }
             boolean invalid = composer.i(teamCache) | composer.i(event);
-            Object rememberedValue = app.daltevel.app.R();
+            Object rememberedValue = composer.R();
             if (invalid || rememberedValue == bK.a) {
                 rememberedValue = new FormatDispatcher(teamCache, event, 1);
                 composer.q0(rememberedValue);
@@ -330,15 +330,15 @@ public abstract class FightCardKt {
         }
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean invalid = composer.i(teamCache) | composer.i(event);
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new FormatDispatcher(teamCache, event, 0);
                 composer.q0(rememberedValue);
             }
             Ql0 playerNameFn = (Ql0) rememberedValue;
             boolean previewChanged = composer.g(gameDetails != null ? gameDetails.preview : null);
-            Object detectionInfo = app.daltevel.app.R();
+            Object detectionInfo = composer.R();
             if (previewChanged || detectionInfo == empty) {
                 String preview;
                 if (gameDetails != null) {

@@ -4,6 +4,10 @@ import app.daltevel.app.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.ArrayList;
+import android.graphics.Color;
+import java.util.Collection;
 
 public abstract class FightCardRenderer {
     public static final long yellowCardColor = EP.i(4294296856L);
@@ -20,10 +24,16 @@ public abstract class FightCardRenderer {
      * 2 is "rebounds"; "12 steals" does not match.
      */
     public static final Qa2 statPattern;
+    public static final long accentColor = EP.i(4294296856L);
+    public static final long awayColor = EP.i(4293212219L);
+    public static final long avatarBackground = Palette.cardColor;
+    public static final float strokesColumnWidth;
 
     static {
         defaultRowHeight = 44;
         statPattern = new Qa2("(\\d+) (points|rebounds|assists)");
+        // The leaderboard's strokes column uses the same width as a row's height.
+        strokesColumnWidth = defaultRowHeight;
     }
 
     public static final void StatList(List items, int maxItems, jK composer, int changed, int defaults) {
@@ -727,6 +737,3768 @@ public abstract class FightCardRenderer {
         P62 scope = composer.v();
         if (scope != null) {
             scope.d = new PlayerSubtitleRestart(participant, fontSize, maxLines, changed, defaults);
+        }
+    }
+
+    /*
+     * Composables for sports result cards: a three-place podium, a winner card, ranking rows,
+     * competitor headers and small score and label pills.
+     */
+    /**
+     * Draws a three-column podium from the first three results, with the winner in the middle,
+     * raised and drawn larger. Bit 8 of j defaults isLoading to false. While loading, avatars,
+     * names, subtitles and pills all use the larger sizes. onFminute turns a positive entry id
+     * into the avatar's first argument.
+     */
+    public static final void ResultsList(SportGame game, List results, Function1 onFminute, boolean isLoading,
+                                         boolean dmarkdown, jK composer, int i, int j) {
+        composer.startRestartGroup(-1773664122);
+        // Each parameter owns a three-bit slot in this mask: results at 0x70 and onFminute at
+        // 0x380. There, 32 or 256 means changed and 16 or 128 means unchanged, and bits already
+        // set by the caller in i are kept. game has no slot, so a new game alone never makes the
+        // body run.
+        int dirty = (composer.changedInstance(results) ? 32 : 16) | i | (composer.changedInstance(onFminute) ? 256 : 128);
+        int loadingDefault = j & 8;
+        if (loadingDefault != 0) {
+            // A defaulted isLoading gets its slot filled without a comparison, and the body then
+            // sets it to false.
+            dirty |= 0xC00;
+        } else if ((i & 0xC00) == 0) {
+            dirty |= composer.changedBoolean(isLoading) ? 2048 : 1024;
+        }
+        // The dmarkdown slot is always filled, so dmarkdown never takes part in the skip decision.
+        dirty |= 0x6000;
+        // The body is skipped only when the masked bits equal 0x2490 exactly. That means bit 0 is
+        // clear and each slot shows its unchanged bit (16, 128, 1024, 8192); any other state draws
+        // again.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
+            if (loadingDefault != 0) {
+                isLoading = false;
+            }
+
+            // Guard: a podium needs three entries.
+            if (results.size() < 3) {
+                // Nothing is emitted for a short list. The restart group is closed here and the
+                // return skips the closing call at the bottom, so it still runs exactly once. The
+                // scope block replays the call with the same arguments on recomposition.
+                RecomposeScope scopeHandle = composer.endRestartGroup();
+                if (scopeHandle != null) {
+                    scopeHandle.block = new ResultsListLambda(game, results, onFminute, isLoading, i, j, 8);
+                    return;
+                }
+                return;
+            }
+
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(mod, 1.0F);
+
+            RowMeasure rowMeasurePolicy =
+                    RowLayouts.rowMeasurePolicy(
+                            Arrangements.horizontalSpaced,
+                            Alignments.bottom,
+                            composer,
+                            54);
+
+            int hash = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionLocalMap locals = composer.currentLocalMap();
+
+            Modifier modifier3 = ModifierOps.materialize(composer, modifier2);
+
+            ComposeRef factory = ThemeTokens.nodeFactory;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerKey composeUiNode = ThemeTokens.setMeasurePolicy;
+            NodeUpdater.set(composer, composeUiNode, rowMeasurePolicy);
+
+            ComposerKey composeUiNode2 = ThemeTokens.setLocalMap;
+            NodeUpdater.set(composer, composeUiNode2, locals);
+
+            ComposerKey composeUiNode3 = ThemeTokens.setCompositeKeyHash;
+            NodeUpdater.setCompositeHash(composer, hash, composeUiNode3);
+
+            ComposerKeyValue composeUiNode4 = ThemeTokens.initNode;
+            NodeUpdater.applyUpdate(composer, composeUiNode4);
+
+            ComposerKey composeUiNode5 = ThemeTokens.setModifier;
+            NodeUpdater.set(composer, composeUiNode5, modifier3);
+
+            composer.startReplaceGroup(-1578664644);
+            // Podium order: second place, winner, third place.
+            for (Number number : (List<Number>) ArrayUtils2.listOf(new Integer[]{1, 0, 2})) {
+                // Index 0 is the winner; entries after index 2 are never shown.
+                int intValue = number.intValue();
+                ResultEntry result = (ResultEntry) results.get(intValue);
+                boolean isCenter = intValue == 0;
+
+                // Every column gets the same weight of 1, so the three share the row width
+                // equally.
+                float weight = 1.0F;
+                if (!(weight > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+
+                float paddingValue = 0;
+                // Only the winner column gets bottom padding: 14 while loading, 10 otherwise.
+                // Because the row aligns children to the bottom, this lifts the winner above the
+                // other two.
+                if (isCenter) {
+                    if (isLoading) {
+                        paddingValue = 14;
+                    } else {
+                        paddingValue = 10;
+                    }
+                }
+                Modifier paddingModifier = PaddingModifiers.padding(
+                        new AnimationSpecElement(weight, true),
+                        0.0F, 0.0F, 0.0F, paddingValue,
+                        7);
+
+                HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
+                BoxLayout boxPolicy = Layouts.rememberPair(Arrangements.verticalTop, columnAlignment, composer, 48);
+
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+
+                CompositionLocalMap locals2 = composer.currentLocalMap();
+
+                Modifier modifier5 = ModifierOps.materialize(composer, paddingModifier);
+
+                ComposeRef factory2 = ThemeTokens.nodeFactory;
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory2);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(composer, composeUiNode, boxPolicy);
+                NodeUpdater.set(composer, composeUiNode2, locals2);
+                NodeUpdater.setCompositeHash(composer, hash2, composeUiNode3);
+                NodeUpdater.applyUpdate(composer, composeUiNode4);
+                NodeUpdater.set(composer, composeUiNode5, modifier5);
+
+                long entityId = result.id;
+                Long idValue = entityId;
+                String formattedDuration = null;
+                // An id of zero or less counts as no id. onFminute is not called, and the avatar
+                // gets a null first argument.
+                if (entityId <= 0L) {
+                    idValue = null;
+                }
+                if (idValue != null) {
+                    formattedDuration = (String) onFminute.invoke(idValue);
+                }
+
+                // Avatar diameter is 64 for the winner and 52 for the sides while loading,
+                // otherwise 52 and 42.
+                float layoutSize;
+                if (isLoading) {
+                    if (isCenter) {
+                        layoutSize = 64;
+                    } else {
+                        layoutSize = 52;
+                    }
+                } else {
+                    if (isCenter) {
+                        layoutSize = 52;
+                    } else {
+                        layoutSize = 42;
+                    }
+                }
+
+                // The winner circle is solid white; the side circles use white at 22% alpha.
+                long circleBgColor = isCenter ? Color2.white : Color2.withAlpha(Color2.white, 0.22F);
+
+                ContentLambda compositionLocal =
+                        ComposableLambdas.composableLambda(210519283, new SwitchLambda3(5, result), composer);
+
+                String fullName = result.name;
+                drawHoleCard(
+                        formattedDuration,
+                        fullName,
+                        layoutSize,
+                        circleBgColor,
+                        false, false, null,
+                        compositionLocal,
+                        composer,
+                        12582912,
+                        112);
+
+                SpacerComposable.render(composer, SizeModifiers.height(mod, 6));
+
+                TextComposable.render(
+                        NameFormatter.formatShort(fullName),
+                        null,
+                        Color2.white,
+                        isLoading ? TextUnits.packInt(14) : TextUnits.packInt(13),
+                        isCenter ? FontWeight.bold : FontWeight.semiBold,
+                        null,
+                        0L, null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        1,
+                        0, null, null,
+                        composer,
+                        384,
+                        3120,
+                        120786);
+
+                // The pill text size is 11, or 12 while loading, and is used only when a stats
+                // line exists.
+                int labelSize = 11;
+                PlayerSubtitle(
+                        result,
+                        isLoading ? TextUnits.packInt(11) : TextUnits.packInt(10),
+                        0,
+                        composer,
+                        0, 4);
+
+                Regex regex = SportsText.pattern;
+                String statsLine = SportsText.resultDetail(result, true);
+
+                // The two keys differ so that having a stats line and not having one are distinct
+                // groups. Each branch opens and closes exactly one group.
+                if (statsLine == null) {
+                    composer.startReplaceGroup(-592596836);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-592596835);
+                    SpacerComposable.render(composer, SizeModifiers.height(mod, 4));
+                    if (isLoading) {
+                        labelSize = 12;
+                    }
+                    SectionLabel(
+                            statsLine,
+                            isCenter,
+                            labelSize,
+                            composer,
+                            0, 0);
+                    composer.endGroup(false);
+                }
+
+                // The race status line is drawn for every entry, even when there is no stats line.
+                composer.startReplaceGroup(-592472246);
+                SpacerComposable.render(composer, SizeModifiers.height(mod, 2));
+                renderRaceStatus(result, TextUnits.packInt(10), composer, 48);
+                composer.endGroup(false);
+
+                // Closes the column node of this entry.
+                composer.endGroup(true);
+            }
+
+            // Closes the replace group around the loop, then the row node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // Set only after a full draw, and handed on to the restart block below.
+            dmarkdown = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The scope block replays this call with the current arguments when recomposition is
+        // needed.
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LabelUpdater(game, results, onFminute, isLoading, dmarkdown, i, j);
+        }
+    }
+
+    /**
+     * Winner card, 168 high and full width. It layers an optional dimmed image, the game's home
+     * label, the winner's avatar, a won line with the name and an optional detail line. Bit 8 of j
+     * defaults duration to null. Bit 0x10 of j defaults bestOfText to
+     * SportsText.resultDetail(result, false).
+     */
+    public static final void ResultItem(SportGame game, ResultEntry result, String roundLabel, String duration,
+                                        String bestOfText, Function1 onFminute, jK composer, int i, int j) {
+        composer.startRestartGroup(-595684262);
+        // game is compared by instance and result by equality. roundLabel and onFminute are
+        // compared only when the caller left their slots empty.
+        int i2 = (composer.changedInstance(game) ? 4 : 2) | i | (composer.changed(result) ? 32 : 16);
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changed(roundLabel) ? 256 : 128;
+        }
+        int durationDefault = j & 8;
+        int i4;
+        if (durationDefault != 0) {
+            i4 = i2 | 0xC00;
+        } else {
+            i4 = i2 | (composer.changed(duration) ? 2048 : 1024);
+        }
+        int i5;
+        // A defaulted bestOfText starts as unchanged (8192), because its value is computed from
+        // result below.
+        if ((j & 0x10) == 0) {
+            i5 = composer.changed(bestOfText) ? 16384 : 8192;
+        } else {
+            i5 = 8192;
+        }
+        int i6 = i4 | i5;
+        if ((0x30000 & i) == 0) {
+            i6 |= composer.changedInstance(onFminute) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(i6 & 1, (0x12493 & i6) != 74898)) {
+            composer.startDefaults();
+
+            // With bit 0 of i set and the defaults still valid, default values are not recomputed.
+            // The bestOfText slot is cleared so that a defaulted value has no recorded change
+            // state.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((j & 0x10) != 0) {
+                    i6 &= ~0xE000;
+                }
+            } else {
+                if (durationDefault != 0) {
+                    duration = null;
+                }
+                if ((j & 0x10) != 0) {
+                    Regex regex = SportsText.pattern;
+                    bestOfText = SportsText.resultDetail(result, false);
+                    i6 &= ~0xE000;
+                }
+            }
+
+            composer.endDefaults();
+
+            // ── Background card ──────────────────────────────────────────────
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            Modifier cardMod = ModifierOps.clip(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(mod, 1.0F), 168),
+                    RoundedShapes.rounded(12));
+            long white = Color2.white;
+            Modifier cardModBg = BackgroundModifiers.background(
+                    cardMod,
+                    Color2.withAlpha(white, 0.04F),
+                    ModifierOps.rectangle);
+
+            AlignmentSpec cardAlignment = AlignmentFactory.rememberBoxPolicy(Alignments.topStart, false);
+            int hash5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals5 = composer.currentLocalMap();
+            Modifier combinedMod = ModifierOps.materialize(composer, cardModBg);
+
+            ComposeRef factory2 = ThemeTokens.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory2);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerKey attr1 = ThemeTokens.setMeasurePolicy;
+            NodeUpdater.set(composer, attr1, cardAlignment);
+
+            ComposerKey attr2 = ThemeTokens.setLocalMap;
+            NodeUpdater.set(composer, attr2, locals5);
+
+            ComposerKey setValue = ThemeTokens.setCompositeKeyHash;
+            NodeUpdater.setCompositeHash(composer, hash5, setValue);
+
+            ComposerKeyValue setValue2 = ThemeTokens.initNode;
+            NodeUpdater.applyUpdate(composer, setValue2);
+
+            ComposerKey attr3 = ThemeTokens.setModifier;
+            NodeUpdater.set(composer, attr3, combinedMod);
+
+            // ── Dimmed background image with a dark gradient on top ─────────
+            if (roundLabel != null) {
+                // The branches open groups under different keys, and the single endGroup after the
+                // if closes whichever one was opened.
+                composer.startReplaceGroup(1435004595);
+                EmptyMarker animationSpec = AnimationSpecs.contentScale;
+                AppForeground.image(
+                        roundLabel,
+                        null,
+                        CaseUtils.alpha(
+                                CaseUtils.aspectRatio(SizeModifiers.fillMaxHeight(mod, 1.0F),
+                                        1.7777778F, true), 0.45F),
+                        null, animationSpec, null,
+                        composer,
+                        i6 >> 6 & 0xE | 0x1801B0,
+                        1976);
+
+                Modifier gradientMod = SizeModifiers.fillMaxSize(mod, 1.0F);
+                Color2[] colors = new Color2[2];
+                long black = Color2.black;
+                colors[0] = new Color2(Color2.withAlpha(black, 0.15F));
+                colors[1] = new Color2(Color2.withAlpha(black, 0.85F));
+                // A black overlay, from 15% to 85% alpha over the whole card, is drawn after the
+                // image so it lies on top.
+                AlignmentFactory.emptyBox(Animation.gradientBackground(colors, gradientMod, null, 6), composer, 6);
+            } else {
+                composer.startReplaceGroup(1409319266);
+            }
+            composer.endGroup(false);
+
+            // ── Card content ─────────────────────────────────────────
+            Modifier contentMod = PaddingModifiers.paddingSymmetricDefault(mod, 10, 0.0F, 2);
+            HorizontalAlignment contentArrangement = Alignments.centerHorizontally;
+            BoxLayout contentPolicy = Layouts.rememberPair(Arrangements.verticalTop, contentArrangement, composer, 48);
+            int hash6 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals6 = composer.currentLocalMap();
+            Modifier contentCombined = ModifierOps.materialize(composer, contentMod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory2);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(composer, attr1, contentPolicy);
+            NodeUpdater.set(composer, attr2, locals6);
+            // Performs the same hash and init steps as the outer box, in one call.
+            NodeUpdaters.setHashAndApply(hash6, composer, setValue, composer, setValue2);
+            NodeUpdater.set(composer, attr3, contentCombined);
+
+            long secondaryColor = SportsPalette.secondaryText;
+            long headerSize = TextUnits.packInt(12);
+            Shadow shadow = new Shadow(3);
+            TextComposable.render(
+                    game.home,
+                    null,
+                    secondaryColor,
+                    headerSize,
+                    null, null, 0L, null,
+                    shadow,
+                    0L, 2, false, 2, 0, null, null,
+                    composer, 3456, 3120, 120306);
+
+            SpacerComposable.render(composer, SizeModifiers.height(mod, 8));
+
+            long entityId = result.id;
+            Long idValue = entityId;
+            if (entityId <= 0L) {
+                idValue = null;
+            }
+            // As in the podium, ids of zero or less skip onFminute and give the avatar a null
+            // first argument.
+            String timeString = idValue != null ? (String) onFminute.invoke(idValue) : null;
+
+            float width = 58;
+            ContentLambda nestedLambda;
+            // A non-null duration becomes badge content for the avatar; otherwise the shared
+            // emptyBadge is used. Either branch opens and closes one group.
+            if (duration != null) {
+                composer.startReplaceGroup(1224729210);
+                nestedLambda = ComposableLambdas.composableLambda(
+                        -943744926,
+                        new SectionTitleCallback(duration, 19),
+                        composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1224783925);
+                composer.endGroup(false);
+                nestedLambda = BundleReader.emptyBadge;
+            }
+
+            // The single format argument for the won string is the winner's name.
+            Object[] teamList = new Object[1];
+            String teamName = result.name;
+            teamList[0] = teamName;
+
+            drawHoleCard(
+                    timeString,
+                    teamName,
+                    width,
+                    white,
+                    false, false, null,
+                    nestedLambda,
+                    composer,
+                    3456,
+                    112);
+
+            SpacerComposable.render(composer, SizeModifiers.height(mod, 6));
+
+            TextComposable.render(
+                    StringResources.stringResource(R.string.sports_mc_race_won, teamList, composer),
+                    null,
+                    white,
+                    TextUnits.packInt(15),
+                    FontWeight.bold,
+                    null,
+                    0L, null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0, null, null,
+                    composer,
+                    200064,
+                    3120,
+                    120786);
+
+            if (bestOfText == null) {
+                composer.startReplaceGroup(1225063885);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1225063886);
+                TextComposable.render(
+                        bestOfText,
+                        null,
+                        secondaryColor,
+                        TextUnits.packInt(12),
+                        null, null, 0L, null, null,
+                        0L, 0,
+                        false,
+                        1, 0, null, null,
+                        composer,
+                        3456, 3072, 122866);
+                composer.endGroup(false);
+            }
+
+            // Closes the content column, then the card box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LabelUpdater2(
+                    game, result, roundLabel, duration, bestOfText, onFminute, i, j);
+        }
+    }
+
+    /**
+     * One ranking row: an avatar circle with an optional flag badge, the display name and a rank
+     * line. The row is highlighted when standing is non-null or verticalArrangement is above zero.
+     * Highlighting gives a solid white circle and white 14 sp rank text; otherwise the circle is
+     * 22% white and the text is muted at 12 sp.
+     */
+    public static final void RankingRow(Standing standing, String sportEmoji, String sportDesc,
+                                        SportGame orderedStands, Modifier modifier, int verticalArrangement,
+                                        jK composer, int i) {
+        composer.startRestartGroup(-1267259265);
+
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(standing) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(sportEmoji) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(sportDesc) ? 256 : 128;
+        }
+        if ((i & 0xC00) == 0) {
+            dirty |= composer.changedInstance(orderedStands) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            dirty |= composer.changedInt(verticalArrangement) ? 131072 : 65536;
+        }
+
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+
+            // ── Card background ───────────────────────────────────────
+            Modifier modifier2 = ModifierOps.clip(modifier, RoundedShapes.rounded(11));
+            // The gradient fades from 9% to 2% white over the clipped card, followed by 8 padding
+            // on both axes.
+            Color2[] colors = new Color2[2];
+            long white = Color2.white;
+            colors[0] = new Color2(Color2.withAlpha(white, 0.09F));
+            colors[1] = new Color2(Color2.withAlpha(white, 0.02F));
+            Modifier cardModifier = Animation.gradientBackground(colors, modifier2, null, 6);
+
+            float f = 8;
+            cardModifier = PaddingModifiers.paddingSymmetric(cardModifier, f, f);
+
+            // ── Content row ───────────────────────────────────────────
+            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            RowMeasure rowMeasurePolicy =
+                    RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
+                            rowAlignment,
+                            composer,
+                            48);
+
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifierMerged = ModifierOps.materialize(composer, cardModifier);
+            ComposeRef composeLayoutNode = ThemeTokens.nodeFactory;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(composeLayoutNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerKey composeUiNode = ThemeTokens.setMeasurePolicy;
+            NodeUpdater.set(composer, composeUiNode, rowMeasurePolicy);
+            ComposerKey composeUiNode2 = ThemeTokens.setLocalMap;
+            NodeUpdater.set(composer, composeUiNode2, localMap);
+            ComposerKey composeUiNode3 = ThemeTokens.setCompositeKeyHash;
+            NodeUpdater.setCompositeHash(composer, hashCode, composeUiNode3);
+            ComposerKeyValue compositionLocalMap = ThemeTokens.initNode;
+            NodeUpdater.applyUpdate(composer, compositionLocalMap);
+            ComposerKey composeUiNode4 = ThemeTokens.setModifier;
+            NodeUpdater.set(composer, composeUiNode4, modifierMerged);
+
+            // ── Initials circle ───────────────────────────────────────
+            boolean standingContext = standing != null || verticalArrangement > 0;
+            float circleSize = 46;
+            long circleColor = standingContext ? white : Color2.withAlpha(white, 0.22F);
+
+            // A null standing passes a null country code. With no flag emoji, the avatar gets no
+            // badge content.
+            String flagEmojiNullable =
+                    CricketScoreContent.flagEmoji(standing != null ? standing.countryCode : null);
+
+            ContentLambda groupContent;
+            if (flagEmojiNullable == null) {
+                composer.startReplaceGroup(303511342);
+                composer.endGroup(false);
+                groupContent = null;
+            } else {
+                composer.startReplaceGroup(303511343);
+                groupContent = ComposableLambdas.composableLambda(
+                        127143733,
+                        new SectionTitleCallback(flagEmojiNullable, 18),
+                        composer);
+                composer.endGroup(false);
+            }
+
+            drawHoleCard(
+                    sportDesc,
+                    sportEmoji,
+                    circleSize,
+                    circleColor,
+                    false, false, null,
+                    groupContent,
+                    composer,
+                    dirty >> 6 & 0xE | 0x180 | dirty & 0x70,
+                    112);
+
+            SpacerComposable.render(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 10));
+
+            // ── Display name + ranking line ───────────────────────────
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill lets the text column take the width left after the circle and
+            // spacer.
+            AnimationSpecElement standings = new AnimationSpecElement(1.0F, true);
+            BoxLayout columnPolicy = Layouts.rememberPair(Arrangements.verticalTop, Alignments.start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
+            Modifier modifierMerged2 = ModifierOps.materialize(composer, standings);
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(composeLayoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, composeUiNode, columnPolicy);
+            NodeUpdater.set(composer, composeUiNode2, localMap2);
+            NodeUpdaters.setHashAndApply(hashCode2, composer, composeUiNode3, composer, compositionLocalMap);
+            NodeUpdater.set(composer, composeUiNode4, modifierMerged2);
+
+            // Display name, shrinking from 14 to 11 when it does not fit
+            SportsPalette.autoSizeText(NameFormatter.formatDisplay(sportEmoji), 14.0F, 11.0F, null, 0L,
+                    FontWeight.bold, 0, null, composer, 197040, 216);
+
+            // Ranking line
+            String statsText = null;
+            // standing.rank takes precedence. verticalArrangement is used as the rank only when
+            // there is no standing.
+            if (standing != null) {
+                Regex regex = SportsText.pattern;
+                statsText = SportsText.rankingLabel(orderedStands, standing.rank);
+            } else if (verticalArrangement > 0) {
+                Regex regex = SportsText.pattern;
+                statsText = SportsText.rankingLabel(orderedStands, verticalArrangement);
+            }
+
+            // Without a rank, the not-ranked string is shown. groupStringResource opens its own
+            // group, and the else branch opens an empty one under another key to keep the two
+            // paths apart.
+            if (statsText == null) {
+                statsText = ResourceGroups.groupStringResource(
+                        composer,
+                        2129072435,
+                        R.string.sports_ten_not_ranked,
+                        composer, false);
+            } else {
+                composer.startReplaceGroup(2129069087);
+                composer.endGroup(false);
+            }
+
+            TextComposable.render(
+                    statsText,
+                    null,
+                    standingContext ? white : SportsPalette.mutedText,
+                    standingContext ? TextUnits.packInt(14) : TextUnits.packInt(12),
+                    FontWeight.extraBold,
+                    null,
+                    0L, null, null, 0L,
+                    0, false, 1, 0, null, null,
+                    composer,
+                    196608, 3072, 122834);
+
+            // Closes the text column, then the row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new RankingRowLambda(standing, sportEmoji, sportDesc, orderedStands, modifier,
+                    verticalArrangement, i);
+        }
+    }
+
+    /**
+     * Header row for one competitor: rank badge, avatar, flag with name and an optional nickname.
+     * standing must be non-null, because its rank and name are read without a check. isSingles
+     * draws the badge and avatar in solid white and bolds the name.
+     */
+    public static final void CompetitorHeader(WeightScope rowScope, Standing standing, boolean isSingles,
+                                              String showKicker, jK composer, int i) {
+        composer.startRestartGroup(1492592912);
+
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(standing) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changedBoolean(isSingles) ? 256 : 128;
+        }
+        if ((i & 0xC00) == 0) {
+            dirty |= composer.changed(showKicker) ? 2048 : 1024;
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Rank badge, filled white when highlighted
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            // The badge is 34 wide in the pill shape with 2 vertical padding. When highlighted it
+            // shows black text on white, otherwise secondary text on 8% white.
+            Modifier panelMod = PaddingModifiers.paddingSymmetricDefault(
+                    BackgroundModifiers.background(
+                            ModifierOps.clip(SizeModifiers.width(mod, 34), SportsPalette.pillShape),
+                            isSingles ? Color2.white : Color2.withAlpha(Color2.white, 0.08F),
+                            ModifierOps.rectangle),
+                    0.0F, 2, 1);
+
+            AlignmentSpec boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.topStart, false);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentLocalMap();
+            Modifier modifier6 = ModifierOps.materialize(composer, panelMod);
+            ComposeRef factory2 = ThemeTokens.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory2);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, ThemeTokens.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ThemeTokens.setLocalMap, locals1);
+            NodeUpdater.setCompositeHash(composer, hash1, ThemeTokens.setCompositeKeyHash);
+            NodeUpdater.applyUpdate(composer, ThemeTokens.initNode);
+            NodeUpdater.set(composer, ThemeTokens.setModifier, modifier6);
+
+            String letter = String.valueOf(standing.rank);
+            long rankColor = isSingles ? Color2.black : SportsPalette.secondaryText;
+            long rankSize = TextUnits.packInt(12);
+            FontWeight weight1 = FontWeight.bold;
+
+            TextComposable.render(
+                    letter,
+                    null,
+                    rankColor,
+                    rankSize,
+                    weight1, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, null,
+                    composer,
+                    199680, 3072, 122834);
+
+            // Closes the rank badge box.
+            composer.endGroup(true);
+
+            float gap = 10;
+            SpacerComposable.render(composer, SizeModifiers.width(mod, gap));
+
+            float avatarSize = 30;
+            long circleBackground = isSingles ? Color2.white : Color2.withAlpha(Color2.white, 0.22F);
+            // dirty >> 9 & 0xE moves showKicker's slot (bits 10–12) into the first slot, since
+            // showKicker is the first argument of drawHoleCard. 0x180 marks the fixed size.
+            int avatarFlags = dirty >> 9 & 0xE | 0x180;
+            String[] nameParts = new String[2];
+            String name = standing.name;
+
+            drawHoleCard(
+                    showKicker,
+                    name,
+                    avatarSize,
+                    circleBackground,
+                    false, false, null, null,
+                    composer,
+                    avatarFlags,
+                    240);
+
+            SpacerComposable.render(composer, SizeModifiers.width(mod, gap));
+
+            // Flag and name, skipping a missing flag
+            nameParts[0] = CricketScoreContent.flagEmoji(standing.countryCode);
+            nameParts[1] = name;
+            // A null flag is dropped before joining. The text is either the name alone or the flag
+            // and the name joined by two spaces.
+            String participantNameText = CollectionsKt.joinToString(
+                    ArrayUtils.listOfNotNull(nameParts), "  ", null, null, null, 62);
+
+            long nameColor = Color2.white;
+            long nameSize = TextUnits.packInt(13);
+            FontWeight boldWeight = isSingles ? weight1 : FontWeight.medium;
+
+            // Weight 1 with fill gives the name the remaining width, which keeps the nickname at
+            // the end of the row.
+            TextComposable.render(
+                    participantNameText,
+                    rowScope.weight(mod, 1.0F, true),
+                    nameColor,
+                    nameSize,
+                    boldWeight, null, 0L, null, null,
+                    0L,
+                    2, false, 1, 0, null, null,
+                    composer,
+                    3456,
+                    3120, 120784);
+
+            String participantNickname = standing.nickname;
+            // A missing nickname still opens an empty group under the paired key, so the
+            // nickname's presence stays its own group.
+            if (participantNickname == null) {
+                composer.startReplaceGroup(39870252);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(39870253);
+                TextComposable.render(
+                        participantNickname,
+                        null,
+                        nameColor,
+                        SpacerHelpers.spacerThenSp(mod, 8, composer, 13),
+                        weight1, null, 0L, null, null,
+                        0L, 0, false, 1, 0, null, null,
+                        composer,
+                        200064, 3072, 122834);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new TextLambda2(rowScope, standing, isSingles, showKicker, i, 3);
+        }
+    }
+
+    /**
+     * Small score box showing the value with one decimal in extra-bold text. It is black on white
+     * when abstractBitSet is true, otherwise white on a fixed ARGB colour, with a border 1 wide.
+     */
+    public static final void ScoreLabel(double onSplineComplete, boolean abstractBitSet, long flag,
+                                        jK composer, int counting) {
+        composer.startRestartGroup(1894911676);
+
+        // The double parameter is compared against the remembered value
+        int dirty1;
+        if ((counting & 6) == 0) {
+            Object cached = composer.rememberedValue();
+            int comparisonResult;
+            // A remembered Double equal to the new value marks the slot unchanged (2). Anything
+            // else stores the new value and marks it changed (4). Since NaN never equals itself, a
+            // NaN score always counts as changed.
+            if (cached instanceof Double && onSplineComplete == ((Number) cached).doubleValue()) {
+                comparisonResult = 2;
+            } else {
+                composer.updateRememberedValue(onSplineComplete);
+                comparisonResult = 4;
+            }
+            dirty1 = counting | comparisonResult;
+        } else {
+            dirty1 = counting;
+        }
+        // The flag slot is always filled with 0x180, so flag never takes part in the skip
+        // decision.
+        int dirty3 = ((counting & 0x30) == 0
+                ? dirty1 | (composer.changedBoolean(abstractBitSet) ? 32 : 16)
+                : dirty1) | 0x180;
+
+        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x93) != 146)) {
+            // The text size is always 8 sp, whatever flag was passed.
+            flag = TextUnits.packInt(8);
+
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            float radius = 4;
+            long bgColor = abstractBitSet ? Color2.white : ColorUtil.fromArgb(4280953390L);
+            Modifier scoreMod = PaddingModifiers.paddingSymmetricDefault(
+                    BackgroundModifiers.border(
+                            BackgroundModifiers.background(
+                                    ModifierOps.clip(mod, RoundedShapes.rounded(radius)),
+                                    bgColor, ModifierOps.rectangle),
+                            1, ColorUtil.fromArgb(4279308562L), RoundedShapes.rounded(radius)),
+                    3, 0.0F, 2);
+
+            AlignmentSpec boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
+            int hashKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = ModifierOps.materialize(composer, scoreMod);
+            ComposeRef factory2 = ThemeTokens.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory2);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(composer, ThemeTokens.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ThemeTokens.setLocalMap, localMap);
+            NodeUpdater.setCompositeHash(composer, hashKey, ThemeTokens.setCompositeKeyHash);
+            NodeUpdater.applyUpdate(composer, ThemeTokens.initNode);
+            NodeUpdater.set(composer, ThemeTokens.setModifier, modifier);
+
+            // Locale.US keeps a dot as the separator on every device. With one decimal, 8.46 gives
+            // "8.5" and 10 gives "10.0".
+            String scoreStr = String.format(Locale.US, "%.1f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(onSplineComplete)}, 1));
+
+            TextComposable.render(
+                    scoreStr, null,
+                    abstractBitSet ? Color2.black : Color2.white,
+                    flag, FontWeight.extraBold, null, 0L,
+                    null, null, flag,
+                    0, false,
+                    1,
+                    0, null,
+                    null, composer,
+                    dirty3 << 3 & 0x1C00 | 0x30000,
+                    dirty3 >> 6 & 0xE | 0xC00,
+                    121810);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new FrameLambda(onSplineComplete, abstractBitSet, flag, counting);
+        }
+    }
+
+    /**
+     * Pill label. Bit 2 of offset defaults onPause to false, and bit 4 defaults writeObserver to
+     * 12 sp. With onPause the pill is white with black text, otherwise 12% white with white text.
+     * Padding is 7 across and 1 down.
+     */
+    public static final void SectionLabel(String extractedLabel, boolean onPause, int writeObserver,
+                                          jK composer, int visible, int offset) {
+        composer.startRestartGroup(1960690885);
+        int dirty;
+        if ((visible & 6) == 0) {
+            dirty = (composer.changed(extractedLabel) ? 4 : 2) | visible;
+        } else {
+            dirty = visible;
+        }
+
+        int pauseDefault = offset & 2;
+        if (pauseDefault != 0) {
+            dirty |= 0x30;
+        } else if ((visible & 0x30) == 0) {
+            dirty |= composer.changedBoolean(onPause) ? 32 : 16;
+        }
+
+        int sizeDefault = offset & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((visible & 0x180) == 0) {
+            dirty |= composer.changedInt(writeObserver) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (pauseDefault != 0) {
+                onPause = false;
+            }
+
+            if (sizeDefault != 0) {
+                writeObserver = 12;
+            }
+
+            Modifier mod = ModifierCompanion.INSTANCE;
+            mod = ModifierOps.clip(
+                    mod,
+                    SportsPalette.pillShape);
+            long resolvedBgColor;
+            long bgColorCheck = Color2.withAlpha(Color2.white, 0.12F);
+            if (onPause) {
+                resolvedBgColor = Color2.white;
+            } else {
+                resolvedBgColor = bgColorCheck;
+            }
+
+            mod = BackgroundModifiers.background(
+                    mod, resolvedBgColor, ModifierOps.rectangle);
+            mod = PaddingModifiers.paddingSymmetric(mod, 7, 1);
+
+            AlignmentSpec alignPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
+
+            int hashSeed = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier composed = ModifierOps.materialize(composer, mod);
+
+            ComposeRef factoryRef = ThemeTokens.nodeFactory;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factoryRef);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerKey alignKey = ThemeTokens.setMeasurePolicy;
+            NodeUpdater.set(composer, alignKey, alignPolicy);
+
+            ComposerKey localsKey = ThemeTokens.setLocalMap;
+            NodeUpdater.set(composer, localsKey, locals);
+
+            ComposerKey hashKey = ThemeTokens.setCompositeKeyHash;
+            NodeUpdater.setCompositeHash(composer, hashSeed, hashKey);
+
+            ComposerKeyValue classKey = ThemeTokens.initNode;
+            NodeUpdater.applyUpdate(composer, classKey);
+
+            ComposerKey modKey = ThemeTokens.setModifier;
+            NodeUpdater.set(composer, modKey, composed);
+
+            String label = extractedLabel;
+            long labelColor = onPause ? Color2.black : Color2.white;
+            FontWeight writeListener = FontWeight.extraBold;
+
+            TextComposable.render(
+                    label,
+                    null, labelColor,
+                    TextUnits.packInt(writeObserver),
+                    writeListener,
+                    null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, null,
+                    composer,
+                    dirty & 0xE | 0x30000,
+                    3072, 122834);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new TextLambda(extractedLabel, onPause, writeObserver, visible, offset, 0);
+        }
+    }
+
+    public static final void RaceStartLabel(RaceEntry entry, long color, jK composer, int changed) {
+        composer.startRestartGroup(-948126723);
+        int dirty;
+        // When the caller leaves entry's two bits at zero, entry is compared here and recorded as
+        // 4 (changed) or 2 (unchanged). Color uses 32 and 16 the same way.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedObject(entry) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and both entry and color are marked
+        // unchanged. 2 plus 16 gives the 18 tested here.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String start = entry.startPosition;
+            String label;
+            // Pit-lane starts are matched without regard to case. They show a fixed string with no
+            // gain or loss.
+            if (StringOps.equalsText(start, "PL", true)) {
+                label = ResourceText.groupedString(composer, -616709553, R.string.sports_mode_race_pit_lane, composer, false);
+            } else {
+                Number nonZero = null;
+                // Nothing is shown when the start position is not a number
+                if ((start != null ? StringOps.toIntOrNull(10, start) : null) == null) {
+                    // The early return still opens and closes a replace group and ends the restart
+                    // group, so the group structure stays balanced with the numeric branch.
+                    composer.startReplaceGroup(-1937879329);
+                    composer.end(false);
+                    RestartScope scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        // The restarter keeps the original arguments and the caller's changed
+                        // bits, not the computed dirty bits.
+                        scope.updateBlock = new RaceLabelRestarter(entry, color, changed, 0);
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-616706517);
+                String fromText = UiResources.formatString(R.string.sports_mode_race_from, new Object[]{start}, composer);
+                Number change = entry.positionsGained();
+                String deltaText;
+                if (change != null) {
+                    // Zero movement is treated like no data, and nothing follows the start text.
+                    if (change.intValue() != 0) {
+                        nonZero = change;
+                    }
+                    if (nonZero != null) {
+                        int delta = nonZero.intValue();
+                        String arrow;
+                        // A gain shows an up triangle. A loss is made positive and shows a down
+                        // triangle, so a change of -3 is shown as 3 with the down triangle.
+                        if (delta > 0) {
+                            arrow = "  \u25b2";
+                        } else {
+                            delta = -delta;
+                            arrow = "  \u25bc";
+                        }
+                        deltaText = InlineOps.joinNumber(delta, arrow);
+                        if (deltaText == null) {
+                            deltaText = "";
+                        }
+                    } else {
+                        deltaText = "";
+                    }
+                } else {
+                    deltaText = "";
+                }
+                label = fromText + deltaText;
+                composer.end(false);
+            }
+            // Shifting left by 6 moves color's bits from 0x70 into 0x1c00, which hands color's
+            // change state on for the fourth text argument.
+            TextRenderer.text(label, null, SportsPalette.secondaryText, color, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    dirty << 6 & 0x1c00 | 0x180, 3072, 122866);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A returned scope keeps the same arguments and the original changed bits for a later
+        // rerun.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RaceLabelRestarter(entry, color, changed, 1);
+        }
+    }
+
+    public static final void GoalIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(1296982071);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            // The draw callback is created only on the first composition and kept in the
+            // composer's slot, so later runs reuse the same instance.
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(24);
+                composer.updateRememberedValue(painter);
+            }
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconRestarter(size, changed, 1);
+        }
+    }
+
+    public static final void SubstitutionGlyph(UiModifier modifier, jK composer, int changed) {
+        composer.startRestartGroup(287784372);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(22);
+                composer.updateRememberedValue(painter);
+            }
+            // Modifier's change bits in 0xe are passed on to the canvas's first argument.
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, dirty & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModifierRestarter(modifier, changed, 2, (byte) 0);
+        }
+    }
+
+    public static final void SubstitutionIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(-200261840);
+        int dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Passing 0 supplies no change bits, so the glyph compares its modifier itself.
+            SubstitutionGlyph(SizeModifiers.squareSize(ModifierBase.EMPTY, size), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GlyphRestarter(size, changed, 10);
+        }
+    }
+
+    public static final void VarIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(1450828479);
+        int dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(29);
+                composer.updateRememberedValue(painter);
+            }
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GlyphRestarter(size, changed, 16);
+        }
+    }
+
+    public static final void PenaltyIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(2081859188);
+        // Unlike the other icons, size is not compared here, and skipping depends only on the
+        // caller's bits.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(27);
+                composer.updateRememberedValue(painter);
+            }
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GlyphRestarter(size, changed, 14);
+        }
+    }
+
+    public static final void PlaceholderIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(-272576682);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            VectorIcon icon = UiResources.placeholderVector();
+            long tint = ColorValue.WHITE;
+            IconRenderer.draw(icon, null, SizeModifiers.squareSize(ModifierBase.EMPTY, size), tint, composer, 3120, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconRestarter(size, changed, 3);
+        }
+    }
+
+    // Longer names (champions count two extra characters) get a smaller font
+    public static final long fighterNameSize(Fighter fighter) {
+        // For example, a champion with an 8-letter short name counts as 10 and gets 11 sp. A
+        // length of 9 or less gets 12 sp, and above 12 gets 10 sp.
+        int length = NameOps.shortName(fighter.name).length() + (fighter.champion ? 2 : 0);
+        int size;
+        if (length > 12) {
+            size = 10;
+        } else {
+            if (length <= 9) {
+                return TextUnits.sp(12);
+            }
+            size = 11;
+        }
+        return TextUnits.sp(size);
+    }
+
+    public static final BoutPairing resolveBout(SportEvent event, MatchDetails details) {
+        SportCategory fighting = SportCategory.FIGHTING;
+        Object match = null;
+        // Only fighting events that are not boutless get a pairing. Every other event returns
+        // null.
+        if (event.category == fighting && !EventRules.isBoutlessEvent(event)) {
+            List bouts;
+            if (details != null) {
+                bouts = details.bouts;
+            } else {
+                bouts = null;
+            }
+            // This empty list is the default both for the bouts and for the fighters.
+            List fighters = EmptyItems.LIST;
+            if (bouts == null) {
+                bouts = fighters;
+            }
+            List detailFighters;
+            if (details != null) {
+                detailFighters = details.fighters;
+            } else {
+                detailFighters = null;
+            }
+            if (detailFighters != null) {
+                fighters = detailFighters;
+            }
+            // With exactly two detail fighters, a bout matches only when its first and second
+            // names equal theirs in that order. A swapped pair is not found.
+            if (fighters.size() == 2) {
+                Iterator iterator = bouts.iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    FightBout bout = (FightBout) candidate;
+                    if (Equality.areEqual(bout.first.name, ((Fighter) fighters.get(0)).name)
+                            && Equality.areEqual(bout.second.name, ((Fighter) fighters.get(1)).name)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                FightBout bout = (FightBout) match;
+                Fighter first;
+                // Each side comes from the matched bout and falls back to the detail fighter when
+                // the bout or its side is null. The bout in the result may be null.
+                if (bout == null || (first = bout.first) == null) {
+                    first = (Fighter) fighters.get(0);
+                }
+                Fighter second;
+                if (bout == null || (second = bout.second) == null) {
+                    second = (Fighter) fighters.get(1);
+                }
+                return new BoutPairing(first, second, bout);
+            }
+            List names = event.competitorNames;
+            // The next fallback builds fighters from the event's two competitor names. An id
+            // missing from a shorter id list becomes 0.
+            if (names.size() == 2) {
+                String firstName = (String) names.get(0);
+                List ids = event.competitorIds;
+                long firstId = ((Number) (ids.size() > 0 ? ids.get(0) : Long.valueOf(0L))).longValue();
+                Fighter first = new Fighter(firstId, firstName, null, false);
+                String secondName = (String) names.get(1);
+                long secondId = ((Number) (1 < ids.size() ? ids.get(1) : Long.valueOf(0L))).longValue();
+                Fighter second = new Fighter(secondId, secondName, null, false);
+                return new BoutPairing(first, second, null);
+            }
+            // The last resort is the first bout's fighters. With no bouts either, the method ends
+            // in null.
+            FightBout firstBout = (FightBout) ListOps.firstOrNull(bouts);
+            if (firstBout != null) {
+                Fighter first = firstBout.first;
+                Fighter second = firstBout.second;
+                return new BoutPairing(first, second, firstBout);
+            }
+        }
+        return null;
+    }
+
+    // True when there is exactly one "main" bout and at least one "under" bout
+    public static final boolean hasSingleMainBoutWithUndercard(List bouts) {
+        int mainCount;
+        if (bouts.isEmpty()) {
+            mainCount = 0;
+        } else {
+            Iterator iterator = bouts.iterator();
+            mainCount = 0;
+            while (iterator.hasNext()) {
+                // The count is checked for wrapping past Integer.MAX_VALUE, which throws instead
+                // of leaving a negative count.
+                if (Equality.areEqual(((FightBout) iterator.next()).slot, "main") && ++mainCount < 0) {
+                    CollectionOps.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        // Zero main bouts, or two or more, give false even when undercard bouts exist.
+        if (mainCount == 1) {
+            int hasUndercard;
+            found: {
+                notFound: {
+                    if (!bouts.isEmpty()) {
+                        Iterator iterator = bouts.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                        } while (!Equality.areEqual(((FightBout) iterator.next()).slot, "under"));
+                        // A single "under" bout is enough. Slots are compared exactly, so other
+                        // spellings count as neither main nor under.
+                        hasUndercard = 1;
+                        break found;
+                    }
+                }
+                hasUndercard = 0;
+            }
+            if (hasUndercard != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final String fighterSubtitle(Fighter fighter, jK composer) {
+        String championText;
+        if (fighter.champion) {
+            championText = ResourceText.groupedString(composer, -1227337866, R.string.sports_fight_champion, composer, false);
+        } else {
+            // The non-champion branch still opens and closes an empty replace group, so both
+            // branches leave the same group structure.
+            composer.startReplaceGroup(607282101);
+            composer.end(false);
+            championText = null;
+        }
+        String country = fighter.countryCode;
+        String countryText;
+        if (country != null) {
+            // A blank country code is treated the same as none.
+            if (StringScan.isBlank(country)) {
+                country = null;
+            }
+            if (country != null) {
+                // The flag is joined to the code by two spaces and is dropped when it is null.
+                countryText = ListOps.joinToString(ArrayOps.filterNotNull(new String[]{FlagOps.flagEmoji(country), country}), "  ", null, null, null, 62);
+            } else {
+                countryText = null;
+            }
+        } else {
+            countryText = null;
+        }
+        // The country and champion parts are joined by a spaced middle dot. When both are absent,
+        // the blank result becomes null.
+        String subtitle = ListOps.joinToString(ArrayOps.filterNotNull(new String[]{countryText, championText}), "  \u00b7  ", null, null, null, 62);
+        if (!StringScan.isBlank(subtitle)) {
+            return subtitle;
+        }
+        return null;
+    }
+
+    public static final void OwnGoalIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(-932988767);
+        int dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(28);
+                composer.updateRememberedValue(painter);
+            }
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GlyphRestarter(size, changed, 15);
+        }
+    }
+
+    public static final boolean isKeyIncident(MatchIncident incident) {
+        String type = incident.type;
+        // Types are compared exactly and case-sensitively. Any other type, including null, is not
+        // a key incident.
+        return Equality.areEqual(type, "goal") || Equality.areEqual(type, "card") || Equality.areEqual(type, "substitution") || Equality.areEqual(type, "varDecision");
+    }
+
+    public static final void AssistIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(-1032343733);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(26);
+                composer.updateRememberedValue(painter);
+            }
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconRestarter(size, changed, 4);
+        }
+    }
+
+    // Up to two initials from the words of a name that start with a letter
+    public static final String initials(String name) {
+        // Dots become spaces so that joined initials split apart. For example, "J.R. Smith" yields
+        // the words "J", "R" and "Smith", and only the first two reach the join.
+        Iterable words = StringScan.split(StringOps.replace(name, ".", " ", false), new char[]{' '}, 0, 6);
+        ArrayList list = new ArrayList<>();
+        for (Object item : words) {
+            String word = (String) item;
+            // Blank pieces from repeated spaces are skipped here, as are words starting with a
+            // digit or symbol.
+            if (!StringScan.isBlank(word) && Character.isLetter(word.charAt(0))) {
+                list.add(item);
+            }
+        }
+        return ListOps.joinToString(ListOps.take(2, list), "", null, null, new SportsLambdas(23), 30);
+    }
+
+    public static final void CardIcon(float size, jK composer, int changed) {
+        composer.startRestartGroup(-1834645569);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The width is size and the height is 0.6 of it, so a size of 20 gives a 20 by 12
+            // area.
+            UiModifier modifier = SizeModifiers.size(ModifierBase.EMPTY, size, 0.6F * size);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerSlots.EMPTY) {
+                painter = new SportsLambdas(25);
+                composer.updateRememberedValue(painter);
+            }
+            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconRestarter(size, changed, 2);
+        }
+    }
+
+    // Given leaders win; otherwise the best player with a positive value for each stat
+    public static final List statLeaders(MatchDetails details) {
+        List given = details.leaders;
+        // A non-empty given list is returned unchanged, and nothing is computed from player stats.
+        if (!given.isEmpty()) {
+            return given;
+        }
+        Iterable stats = CollectionOps.listOf(new String[]{"points", "rebounds", "assists"});
+        ArrayList leaders = new ArrayList<>();
+        for (String stat : (Iterable<String>) stats) {
+            Iterator iterator = details.playerStats.iterator();
+            boolean hasNext = iterator.hasNext();
+            StatLeader leader = null;
+            Object best;
+            if (!hasNext) {
+                best = null;
+            } else {
+                best = iterator.next();
+                if (iterator.hasNext()) {
+                    int bestValue = statValue((PlayerStatLine) best, stat);
+                    do {
+                        Object candidate = iterator.next();
+                        int candidateValue = statValue((PlayerStatLine) candidate, stat);
+                        // Only a strictly greater value replaces the best, so ties keep the
+                        // earliest player in the list.
+                        if (bestValue < candidateValue) {
+                            best = candidate;
+                            bestValue = candidateValue;
+                        }
+                    } while (iterator.hasNext());
+                }
+            }
+            PlayerStatLine line = (PlayerStatLine) best;
+            if (line != null) {
+                // A best value of 0 or less yields no leader for that stat. This covers stats that
+                // are missing or unparsable in every line.
+                if (statValue(line, stat) <= 0) {
+                    line = null;
+                }
+                if (line != null) {
+                    int value = statValue(line, stat);
+                    String playerName = line.name;
+                    boolean starter = line.starter;
+                    long playerId = line.playerId;
+                    leader = new StatLeader(value, playerId, stat, playerName, starter);
+                }
+            }
+            if (leader != null) {
+                leaders.add(leader);
+            }
+        }
+        return leaders;
+    }
+
+    public static final void LineupPlayerCell(LineupPlayer player, TeamKit kit, MatchIncident incident, PhotoUrlResolver photoUrls, jK composer, int changed) {
+        composer.startRestartGroup(-538436937);
+        int dirty = changed | (composer.changedObject(player) ? 4 : 2) | (composer.changedObject(kit) ? 32 : 16)
+                | (composer.changedObject(incident) ? 256 : 128) | (composer.changedInstance(photoUrls) ? 2048 : 1024);
+        // The body is skipped only when bit 0 is clear and player, kit, incident and photoUrls all
+        // compare unchanged. 1170 is their four unchanged bits.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierBase base = ModifierBase.EMPTY;
+            UiModifier columnModifier = SizeModifiers.width(base, 66);
+            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierOps.materialize(composer, columnModifier);
+            NodeApi.COMPANION.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            NodeUpdater.setHash(composer, keyHashBoxed, setKeyHash);
+            NodeChecker check = NodeOps.applyCheck;
+            NodeUpdater.runCheck(composer, check);
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            BoxAlignment anchor = Alignments.boxAnchor;
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ModifierOps.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocals, boxLocals);
+            InlineOps.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            long playerId = player.playerId;
+            Long idBoxed = playerId;
+            String noPhoto = null;
+            // An id of zero or less means no photo lookup is made at all.
+            if (playerId <= 0L) {
+                idBoxed = null;
+            }
+            String photoUrl = idBoxed != null ? (String) photoUrls.invoke(idBoxed) : null;
+            String name = player.name;
+            String displayName = player.displayName;
+            String shownName;
+            if (displayName == null) {
+                shownName = name;
+            } else {
+                shownName = displayName;
+            }
+            float avatarSize = 34;
+            // Without an incident the avatar is dimmed and tinted white at 22 percent alpha. With
+            // one, it takes the kit color and a substitution badge.
+            boolean dimmed = incident == null;
+            long avatarColor;
+            if (incident != null) {
+                avatarColor = ((ColorValue) kitStyle(kit).color).value;
+            } else {
+                avatarColor = ColorValue.copyWithAlpha(ColorValue.WHITE, 0.22F);
+            }
+            Object shirtNumber = player.shirtNumber;
+            // A missing shirt number shows as an empty string rather than the text "null".
+            String numberText = String.valueOf(shirtNumber == null ? "" : shirtNumber);
+            PlayerAvatar(photoUrl, shownName, avatarSize, avatarColor, dimmed, false, new KitStyle(numberText, kit),
+                    incident != null ? BadgeBlocks.substitution : null, composer, 384, 32);
+            // The replaced-player badge appears only when the incident names a replaced player. It
+            // is an 18-size avatar offset by -8 and -4 inside the box.
+            if ((incident != null ? incident.replacedName : null) != null) {
+                composer.startReplaceGroup(-1811354511);
+                UiModifier badgeModifier = ComposeOps.offset(boxScope.align(base, anchor), -8, -4);
+                BoxPolicy badgePolicy = BoxLayout.measurePolicy(anchor, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap badgeLocals = composer.currentLocals();
+                UiModifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, badgePolicy);
+                NodeUpdater.set(composer, setLocals, badgeLocals);
+                InlineOps.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, check);
+                NodeUpdater.set(composer, setModifier, badgeMaterialized);
+                long replacedId = incident.replacedPlayerId;
+                Long replacedIdBoxed = replacedId;
+                if (replacedId <= 0L) {
+                    replacedIdBoxed = null;
+                }
+                String replacedPhoto = replacedIdBoxed != null ? (String) photoUrls.invoke(replacedIdBoxed) : noPhoto;
+                float badgeSize = 18;
+                PlayerAvatar(replacedPhoto, incident.replacedName, badgeSize, 0L, true, false, null, null, composer, 24960, 232);
+                composer.end(true);
+            } else {
+                // This empty group keeps both branches balanced. Either branch's replace group is
+                // closed by the end(false) below.
+                composer.startReplaceGroup(-331827697);
+            }
+            // This closes the replace group before end(true) closes the avatar box node, mirroring
+            // the order they were opened.
+            composer.end(false);
+            composer.end(true);
+            SpacerView.spacer(composer, SizeModifiers.height(base, 3));
+            // The label prefers the display name, as the avatar does, and turns white when there
+            // is an incident.
+            TextRenderer.text(NameOps.shortName(displayName == null ? name : displayName), null, incident != null ? ColorValue.WHITE : SportsPalette.primaryText,
+                    TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(11), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+            // The came-on line with the incident minute is shown only for players with an
+            // incident.
+            if (incident == null) {
+                composer.startReplaceGroup(-148322897);
+            } else {
+                composer.startReplaceGroup(-148322896);
+                TextRenderer.text(UiResources.formatString(R.string.sports_soc_came_on, new Object[]{incident.minute}, composer), null,
+                        SportsPalette.secondaryText, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null,
+                        composer, 3456, 3078, 121842);
+            }
+            composer.end(false);
+            // This closes the outer column node opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PlayerCellRestarter(player, kit, incident, photoUrls, changed, 6, false);
+        }
+    }
+
+    // Uses the stat field when set, otherwise parses it from the summary text
+    public static final int statValue(PlayerStatLine line, String stat) {
+        int value;
+        if (Equality.areEqual(stat, "points")) {
+            value = line.points;
+        } else if (Equality.areEqual(stat, "rebounds")) {
+            value = line.rebounds;
+        } else {
+            value = line.assists;
+        }
+        if (value >= 0) {
+            return value;
+        }
+        String summary = line.statSummary;
+        String summaryText = summary == null ? "" : summary;
+        // A match is used only when its group 2 equals the stat name exactly, and the first such
+        // match wins. Its group 1 holds the number. For example, with points at -1 and a match
+        // whose groups are "12" and "points", the result is 12.
+        MatchSequence matches = TextRegex.findAll(statPattern, summaryText);
+        MatchIterator iterator = new MatchIterator(matches);
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Equality.areEqual(((GroupValueList) ((RegexMatchImpl) (RegexMatch) found).groupValues()).get(2), stat));
+        RegexMatch match = (RegexMatch) found;
+        if (match != null) {
+            String number = (String) ((GroupValueList) ((RegexMatchImpl) match).groupValues()).get(1);
+            if (number != null) {
+                Integer parsed = StringOps.toIntOrNull(10, number);
+                if (parsed != null) {
+                    return parsed;
+                }
+            }
+        }
+        // A missing summary, no matching stat, or a number that does not parse all give 0.
+        // statLeaders then treats 0 as no leader.
+        return 0;
+    }
+
+    public static final void FighterRow(Fighter fighter, boolean winner, boolean selected, String subtitle, boolean reversed, UiModifier modifier, jK composer, int changed) {
+        composer.startRestartGroup(-1047336777);
+        int dirty = changed | (composer.changedObject(fighter) ? 4 : 2) | (composer.changedBoolean(winner) ? 32 : 16)
+                | (composer.changedObject(subtitle) ? 2048 : 1024) | (composer.changedObject(modifier) ? 131072 : 65536);
+        // The mask also includes reversed's unchanged bit 8192, which comes only from the caller.
+        // Selected plays no part in skipping.
+        if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
+            VerticalAlignment vertical = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierOps.materialize(composer, modifier);
+            NodeApi.COMPANION.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            NodeUpdater.setHash(composer, keyHashBoxed, setKeyHash);
+            NodeChecker check = NodeOps.applyCheck;
+            NodeUpdater.runCheck(composer, check);
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            ComposableBlock infoContent = ComposeOps.composableLambda(-557854734, new FighterInfoContent(subtitle, fighter, winner, reversed), composer);
+            ComposableBlock avatarContent = ComposeOps.composableLambda(-18829236, new FighterAvatarContent(reversed, fighter, winner), composer);
+            BoxAlignment anchor = Alignments.boxAnchor;
+            ModifierBase base = ModifierBase.EMPTY;
+            // Reversed rows place the weighted avatar box before the info. Otherwise the info
+            // comes first, then a 10-wide spacer, then the avatar box. The avatar box always takes
+            // weight 1 of the remaining width.
+            if (reversed) {
+                composer.startReplaceGroup(-1381883574);
+                if (!(1.0F > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocals();
+                UiModifier boxModifier = ModifierOps.materialize(composer, weighted);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
+                InlineOps.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
+                NodeUpdater.set(composer, setModifier, boxModifier);
+                BlockOps.invokeAndEnd(6, avatarContent, composer, true);
+                infoContent.invoke(composer, RowSpacing.spacerWidth(base, 10, composer, 6));
+                composer.end(false);
+            } else {
+                GroupOps.invokeInGroup(composer, -1381777430, 6, infoContent, composer);
+                SpacerView.spacer(composer, SizeModifiers.width(base, 10));
+                float weight = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocals();
+                UiModifier boxModifier = ModifierOps.materialize(composer, weighted);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
+                InlineOps.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
+                NodeUpdater.set(composer, setModifier, boxModifier);
+                avatarContent.invoke(composer, 6);
+                composer.end(true);
+                composer.end(false);
+            }
+            // This closes the row node opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FighterRowRestarter(fighter, winner, selected, subtitle, reversed, modifier, changed);
+        }
+    }
+
+    public static final ArrayList toSummaryItems(List list) {
+        // The result keeps the order of list. The rank is turned into a string, and every
+        // ResultEntry field not taken from Standing is null.
+        ArrayList arrayList = new ArrayList(QE.A0(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Standing standing = (Standing) it.next();
+            arrayList.add(new ResultEntry(String.valueOf(standing.rank), standing.name, null, standing.points, standing.played, standing.code, null, null, null, null, null, null, null, null));
+        }
+        return arrayList;
+    }
+
+    public static final void fightRowContent(FightEvent fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
+        composer.h0(-1903008363);
+        // Each argument takes a three-bit slot: 4 or 2 for fightEvent, 32 or 16 for sportType, 256
+        // or 128 for channelRepository2. Here the caller's i is always ORed in, unlike the other
+        // functions, which only fill a slot when that slot of i is zero.
+        int $dirty = i | (composer.i(fightEvent) ? 4 : 2) | (composer.e(sportType.ordinal()) ? 32 : 16) | (composer.i(channelRepository2) ? 256 : 128);
+        // 147 masks bit 1 plus the three low slot bits (2, 16, 128). The second argument is false
+        // only when all three arguments report the 2/16/128 value and bit 1 is clear.
+        if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+            // 112 covers the sportType slot, so 32 means sportType reported changed. The
+            // remembered label lambda is rebuilt then, or when channelRepository2 reports changed,
+            // because it captures both.
+            boolean invalidate = (($dirty & 112) == 32) | composer.i(channelRepository2);
+            Object remembered = composer.R();
+            if (invalidate || remembered == bK.a) {
+                remembered = new FightCardLambda(channelRepository2, sportType, 0);
+                composer.q0(remembered);
+            }
+            Ql0 playerLabel = (Ql0) remembered;
+            L91 modifierCompanion = L91.b;
+            O91 modifier = IC2.h(IC2.f(modifierCompanion, 1.0f), 38);
+            ar centerVertically = Bs0.w;
+            lh start = ph.a;
+            We2 measurePolicy = Ve2.a(start, centerVertically, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 materialized = xe2.C(composer, modifier);
+            JK nodeFactory = XJ.b;
+            // Every child layout repeats this same sequence: j0, node create or t0, then measure
+            // policy, local map, compound key, applyNode and modifier. Each j0 is matched by a
+            // later r(true), so keep the pairs balanced when adding nodes.
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, measurePolicy);
+            zb setLocalMap = XJ.e;
+            UE2.m(composer, setLocalMap, localMap);
+            Integer compoundKey = compoundKeyHash;
+            zb setCompoundKeyHash = XJ.g;
+            UE2.h(composer, compoundKey, setCompoundKeyHash);
+            g8 applyNode = XJ.h;
+            UE2.k(composer, applyNode);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, materialized);
+            Ye2 rowScope = Ye2.a;
+            O91 leftModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            We2 leftPolicy = Ve2.a(ph.b, centerVertically, composer, 54);
+            int leftKeyHash = Long.hashCode(composer.T);
+            UC1 leftLocalMap = composer.m();
+            O91 leftMaterialized = xe2.C(composer, leftModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, leftPolicy);
+            UE2.m(composer, setLocalMap, leftLocalMap);
+            GJ.y(leftKeyHash, composer, setCompoundKeyHash, composer, applyNode);
+            UE2.m(composer, setModifier, leftMaterialized);
+            Fighter fighter = fightEvent.firstFighter;
+            String formattedName = SectionBuilders.formatPlayerName(fighter.name);
+            long color = XE.d;
+            long fontSize = teamNameWidth(fighter);
+            int winner = fightEvent.winner;
+            // winner is 1 for the first fighter and 2 for the second. Any other value, such as 0,
+            // leaves both names in the regular weight.
+            Ok0 fontWeight = winner == 1 ? Ok0.t : Ok0.r;
+            Hd3.b(formattedName, rowScope.a(modifierCompanion, 1.0f, false), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384,
+                    3456, 118736);
+            // Both branches call f0 with their own key and share the r(false) below. Keep the
+            // empty branch so each outcome gets a distinct group.
+            if (fighter.champion) {
+                composer.f0(196334004);
+                jG2.a(composer, IC2.p(modifierCompanion, 4));
+                renderRoundIcon(11, composer, 6);
+            } else {
+                composer.f0(135634981);
+            }
+            composer.r(false);
+            float gap = 6;
+            jG2.a(composer, IC2.p(modifierCompanion, gap));
+            // isHome is true when this fighter is the winner, not when it is the home side.
+            boolean isHome = winner == 1;
+            fighterLabel(playerLabel, fightEvent.firstFighter, isHome, false, composer);
+            composer.r(true);
+            O91 modifier2 = IC2.p(modifierCompanion, 100);
+            Zq centerHorizontally = Bs0.z;
+            vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
+            int centerKeyHash = Long.hashCode(composer.T);
+            UC1 centerLocalMap = composer.m();
+            O91 centerMaterialized = xe2.C(composer, modifier2);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            UE2.m(composer, setLocalMap, centerLocalMap);
+            GJ.y(centerKeyHash, composer, setCompoundKeyHash, composer, applyNode);
+            UE2.m(composer, setModifier, centerMaterialized);
+            boolean confirming = fightEvent.confirming;
+            // While the result is unconfirmed, no score is shown and the confirming string
+            // replaces it. With no result label, the vs string is shown instead.
+            String scoreLabel = confirming ? null : CyclingLookup.resultLabel(fightEvent, true);
+            if (scoreLabel != null) {
+                composer.f0(-1463231003);
+                SectionLabel(scoreLabel, winner > 0, 10, composer, 384, 0);
+                composer.r(false);
+            } else {
+                composer.f0(1884554557);
+                Hd3.b(oF2.u(confirming ? R.string.sports_fight_confirming : R.string.sports_fight_vs, composer), null, Palette.PRIMARY,
+                        XD2.m(10), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                composer.r(false);
+            }
+            String header = CyclingLookup.roundLabel(fightEvent);
+            // Round information is hidden while confirming, even when roundLabel returns text.
+            if (header == null || confirming) {
+                header = null;
+            }
+            if (header == null) {
+                composer.f0(1884796449);
+            } else {
+                composer.f0(1884796450);
+                Hd3.b(header, null, Palette.SECONDARY, XD2.m(9), null, null, 0L, null, null, XD2.m(10), 0, false, 1, 0, null, null, composer,
+                        3456, 3078, 121842);
+            }
+            composer.r(false);
+            composer.r(true);
+            O91 modifier3 = rowScope.a(modifierCompanion, 1.0f, true);
+            We2 rightPolicy = Ve2.a(start, centerVertically, composer, 48);
+            int rightKeyHash = Long.hashCode(composer.T);
+            UC1 rightLocalMap = composer.m();
+            O91 rightMaterialized = xe2.C(composer, modifier3);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, rightPolicy);
+            UE2.m(composer, setLocalMap, rightLocalMap);
+            GJ.y(rightKeyHash, composer, setCompoundKeyHash, composer, applyNode);
+            UE2.m(composer, setModifier, rightMaterialized);
+            boolean isHomeFighter = winner == 2;
+            Fighter secondFighter = fightEvent.secondFighter;
+            fighterLabel(playerLabel, secondFighter, isHomeFighter, true, composer);
+            jG2.a(composer, IC2.p(modifierCompanion, gap));
+            String formattedName2 = SectionBuilders.formatPlayerName(secondFighter.name);
+            long fontSize2 = teamNameWidth(secondFighter);
+            Ok0 fontWeight2 = winner == 2 ? Ok0.t : Ok0.r;
+            Hd3.b(formattedName2, rowScope.a(modifierCompanion, 1.0f, false), color, fontSize2, fontWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384,
+                    3456, 118736);
+            if (secondFighter.champion) {
+                composer.f0(1638575005);
+                jG2.a(composer, IC2.p(modifierCompanion, 4));
+                renderRoundIcon(11, composer, 6);
+            } else {
+                composer.f0(1576643918);
+            }
+            composer.r(false);
+            composer.r(true);
+            // This closes the outer row; the r(true) just before it closes the right-hand row.
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            // The restart lambda is given the caller's original i, not $dirty, so change bits are
+            // worked out again on the next run.
+            endRestartGroup.d = new DartsSection(i, fightEvent, sportType, channelRepository2, 10);
+        }
+    }
+
+    public static final Pair2 toColorPair(RowInfo rowInfo) {
+        long c;
+        String str;
+        // A null rowInfo or colorHex falls back to XE.d. colorHex is stored without the leading
+        // '#': "ff0000" becomes "#ff0000". A value that already starts with '#' becomes "##…" and
+        // fails to parse.
+        if (rowInfo == null || (str = rowInfo.colorHex) == null) {
+            c = XE.d;
+        } else {
+            XE parsed;
+            try {
+                parsed = new XE(EP.h(Color.parseColor("#".concat(str))));
+            } catch (Throwable th) {
+                parsed = null;
+            }
+            if (parsed != null) {
+                c = parsed.a;
+            } else {
+                c = XE.d;
+            }
+        }
+        long bgValue = c;
+        // Text colour is chosen by a 0.45 threshold on EP.I of the background, so text on any
+        // parsed colour uses one of two fixed values.
+        long fgValue = EP.I(bgValue) > 0.45f ? XE.b : XE.d;
+        return new Pair2(new XE(bgValue), new XE(fgValue));
+    }
+
+    public static final void fighterLabel(Ql0 playerLabel, Fighter fighter, boolean isHome, boolean flip, jK composer) {
+        String label = (String) playerLabel.invoke(fighter);
+        float maxWidth = 26;
+        // A winning fighter gets XE.d and the accent slot. Any other fighter gets XE.c(XE.d,
+        // 0.22f) and no slot.
+        long color = isHome ? XE.d : XE.c(XE.d, 0.22f);
+        QI caseSlot = isHome ? BundleReader.ACCENT_SLOT : null;
+        drawHoleCard(label, fighter.name, maxWidth, color, false, flip, null, caseSlot, composer, 196992, 80);
+    }
+
+    public static final void fightMatchPanel(Xe2 rowScope, FightEvent fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
+        composer.h0(-1998931461);
+        int $dirty = i;
+        if ((i & 6) == 0) {
+            $dirty |= composer.g(rowScope) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            $dirty |= composer.i(fightEvent) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            $dirty |= composer.e(sportType.ordinal()) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            $dirty |= composer.i(channelRepository2) ? 2048 : 1024;
+        }
+        // 1171 is bit 1 plus the low bits of all four slots; 1170 is the value when every argument
+        // reports 2, 16, 128 or 1024.
+        if (composer.W($dirty & 1, ($dirty & 1171) != 1170)) {
+            // 896 covers the sportType slot, here the third argument, so 256 means it changed. The
+            // lambda captures sportType and channelRepository2 and is rebuilt when either one
+            // changes.
+            boolean invalidate = composer.i(channelRepository2) | (($dirty & 896) == 256);
+            Object remembered = composer.R();
+            if (invalidate || remembered == bK.a) {
+                remembered = new FightCardLambda(channelRepository2, sportType, 1);
+                composer.q0(remembered);
+            }
+            Ql0 playerLabel = (Ql0) remembered;
+            L91 modifierCompanion = L91.b;
+            O91 modifier = rowScope.a(modifierCompanion, 1.0f, true);
+            boolean highlightCard = fightEvent.featured;
+            O91 panelModifier = modifier.f(highlightCard ? QH.J0(uL0.q(xe2.j(modifierCompanion, Oe2.b(12)), XE.c(XE.d, 0.07f), xe2.f), 8)
+                    : QH.L0(modifierCompanion, 0.0f, 2, 1));
+            da1 top = ph.c;
+            vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            O91 materialized = xe2.C(composer, panelModifier);
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            zb setLocalMap = XJ.e;
+            UE2.m(composer, setLocalMap, localMap);
+            Integer compoundKey = compoundKeyHash;
+            zb setCompoundKeyHash = XJ.g;
+            UE2.h(composer, compoundKey, setCompoundKeyHash);
+            g8 applyNode = XJ.h;
+            UE2.k(composer, applyNode);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, materialized);
+            header:
+            {
+                // When the event is not featured and has no usable title, the header group is
+                // opened and closed empty and the box is skipped. Featured events always get the
+                // header.
+                if (!highlightCard) {
+                    String title = fightEvent.title;
+                    if (title == null || VX2.S(title)) {
+                        composer.f0(1609834545);
+                        composer.r(false);
+                        break header;
+                    }
+                }
+                composer.f0(1667590459);
+                O91 headerModifier = IC2.f(modifierCompanion, 1.0f);
+                T11 boxPolicy = fs.d(Bs0.q, false);
+                int headerKeyHash = Long.hashCode(composer.T);
+                UC1 headerLocalMap = composer.m();
+                O91 headerMaterialized = xe2.C(composer, headerModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, setMeasurePolicy, boxPolicy);
+                UE2.m(composer, setLocalMap, headerLocalMap);
+                GJ.y(headerKeyHash, composer, setCompoundKeyHash, composer, applyNode);
+                UE2.m(composer, setModifier, headerMaterialized);
+                // The shift by 3 and mask 14 moves fightEvent's change bits into
+                // renderFightHeader's first slot; a value of 32 (changed) becomes 4.
+                renderFightHeader(fightEvent, null, composer, $dirty >> 3 & 14);
+                composer.r(true);
+                Wb.A(modifierCompanion, 6, composer, false);
+            }
+            ar centerVertically = Bs0.w;
+            We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            UC1 rowLocalMap = composer.m();
+            O91 rowMaterialized = xe2.C(composer, modifierCompanion);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, rowPolicy);
+            UE2.m(composer, setLocalMap, rowLocalMap);
+            GJ.y(rowKeyHash, composer, setCompoundKeyHash, composer, applyNode);
+            UE2.m(composer, setModifier, rowMaterialized);
+            int winner = fightEvent.winner;
+            boolean isHome = winner == 1;
+            boolean isRight = winner == 2;
+            Fighter leftFighter = fightEvent.firstFighter;
+            String leftName = (String) playerLabel.invoke(leftFighter);
+            // The weight must be positive and is capped at Float.MAX_VALUE. With 1.0, both fighter
+            // rows split the width left over by the 122-wide center column equally.
+            if (!(1.0f > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            renderFighterRow(leftFighter, isHome, isRight, leftName, false, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
+            O91 centerModifier = QH.L0(IC2.p(modifierCompanion, 122), 6, 0.0f, 2);
+            vF centerPolicy = tF.a(top, Bs0.z, composer, 48);
+            int centerKeyHash = Long.hashCode(composer.T);
+            UC1 centerLocalMap = composer.m();
+            O91 centerMaterialized = xe2.C(composer, centerModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, centerPolicy);
+            UE2.m(composer, setLocalMap, centerLocalMap);
+            GJ.y(centerKeyHash, composer, setCompoundKeyHash, composer, applyNode);
+            UE2.m(composer, setModifier, centerMaterialized);
+            String scoreLabel = CyclingLookup.resultLabel(fightEvent, true);
+            String method = fightEvent.method;
+            boolean confirming = fightEvent.confirming;
+            if (confirming) {
+                composer.f0(-1987926890);
+                Hd3.b(oF2.u(R.string.sports_fight_confirming, composer), null, Palette.PRIMARY, XD2.m(11), null, null, 0L, null,
+                        new Qb3(3), 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122354);
+                composer.r(false);
+            } else if (scoreLabel != null) {
+                composer.f0(2014089806);
+                Hd3.b(scoreLabel, null, XE.d,
+                        PE.L0((Iterable) Fh.p0(new String[]{"KO", "TKO", "SUB", "DQ", "NC"}), method) ? XD2.m(15)
+                        : XD2.l(12.5), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072,
+                        122834);
+                composer.r(false);
+            } else {
+                composer.f0(2014095671);
+                Hd3.b(oF2.u(R.string.sports_fight_vs, composer), null, Palette.PRIMARY, XD2.m(14), Ok0.u, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 200064, 0, 131026);
+                composer.r(false);
+            }
+            String detail = fightEvent.methodDetail;
+            // The method detail is shown only for those finishing methods, when it is non-null,
+            // when VX2.S does not hold for it and when the result is not confirming.
+            if (detail == null || confirming || !PE.L0((Iterable) Fh.p0(new String[]{"KO", "TKO", "SUB", "DQ", "NC"}), method)
+                    || VX2.S(detail)) {
+                detail = null;
+            }
+            if (detail == null) {
+                composer.f0(-1987221610);
+            } else {
+                composer.f0(-1987221609);
+                Hd3.b(detail, null, Palette.SECONDARY, XD2.m(10), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
+                        3120, 120818);
+            }
+            composer.r(false);
+            String roundLabel = CyclingLookup.roundLabel(fightEvent);
+            if (roundLabel == null || confirming) {
+                roundLabel = null;
+            }
+            if (roundLabel == null) {
+                composer.f0(-1987058984);
+            } else {
+                composer.f0(-1987058983);
+                Hd3.b(roundLabel, null, Palette.PRIMARY, XD2.m(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456,
+                        3072, 122866);
+            }
+            composer.r(false);
+            Object judgeScores = fightEvent.judgeScores;
+            // judgeScores must be a non-null List, since it is cast and isEmpty() is called on it.
+            // An empty list or a confirming result hides the judges block.
+            if (!((Collection) judgeScores).isEmpty() && !confirming) {
+                composer.f0(-1986931449);
+                Hd3.b(f9.d(4, R.string.sports_fight_judges, composer, composer, modifierCompanion), null, Palette.SECONDARY, XD2.m(9), null, null, 0L, null, null,
+                        0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                StatList((List) judgeScores, 9, composer, 48, 0);
+            } else {
+                composer.f0(-2046204937);
+            }
+            composer.r(false);
+            composer.r(true);
+            // For the right fighter the flags swap: the second argument is true when this fighter
+            // won (2), the third when the opponent won (1).
+            boolean isHome2 = winner == 2;
+            boolean isRight2 = winner == 1;
+            Fighter rightFighter = fightEvent.secondFighter;
+            String rightName = (String) playerLabel.invoke(rightFighter);
+            if (!(1.0f > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            renderFighterRow(rightFighter, isHome2, isRight2, rightName, true, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new FightCardRecompose(rowScope, fightEvent, sportType, channelRepository2, i, 15);
+        }
+    }
+
+    public static final void icon(boolean away, float size, jK composer, int i) {
+        composer.h0(-652025602);
+        int $dirty = i;
+        if ((i & 6) == 0) {
+            $dirty |= composer.h(away) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            $dirty |= composer.d(size) ? 32 : 16;
+        }
+        if (composer.W($dirty & 1, ($dirty & 19) != 18)) {
+            long color = away ? awayColor : accentColor;
+            // The card is 0.7 × size wide and size tall, with a corner of 0.16 × size. For size 10
+            // that is 7 by 10 with a 1.6 corner.
+            fs.a(uL0.q(xe2.j(IC2.o(L91.b, 0.7f * size, size), Oe2.b(0.16f * size)), color, xe2.f), composer, 0);
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CardIconRecompose(size, i, away);
+        }
+    }
+
+    public static final void timelineSeparator(float size, jK composer, int i) {
+        composer.h0(1642652507);
+        if (composer.W(i & 1, (i & 3) != 2)) {
+            O91 modifier = IC2.n(L91.b, size);
+            Object remembered = composer.R();
+            // DrawFunction(21) takes no inputs, so it is created once and never rebuilt.
+            if (remembered == bK.a) {
+                remembered = new DrawFunction(21);
+                composer.q0(remembered);
+            }
+            QH.H(modifier, (Ql0) remembered, composer, 48);
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new TimelineRecompose(size, i, 11);
+        }
+    }
+
+    public static final void headerText(String text, jK composer, int i) {
+        composer.h0(-102920713);
+        int $dirty = i | (composer.g(text) ? 4 : 2);
+        if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
+            // The text's change bits (mask 14) go through in the first slot; 3456 supplies fixed
+            // flags for the constant arguments.
+            Hd3.b(text, null, Palette.SECONDARY, XD2.m(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    $dirty & 14 | 3456, 3120, 120818);
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SectionTitleCallback(text, i, 17);
+        }
+    }
+
+    public static final void eventIcon(GameIncident gameIncident, float size, jK composer, int i) {
+        composer.h0(1739160256);
+        int $dirty = (composer.g(gameIncident) ? 4 : 2) | i | (composer.d(size) ? 32 : 16);
+        if (composer.W($dirty & 1, ($dirty & 19) != 18)) {
+            // A null type makes the String switch throw NullPointerException. Unknown types draw
+            // nothing but still open and close a group.
+            switch (gameIncident.type) {
+                case "card":
+                    composer.f0(590732483);
+                    // Card icons use awayColor when isRedCard() is true. Scaled by 0.62, a size of
+                    // 20 gives a card 12.4 tall and 8.68 wide.
+                    icon(gameIncident.isRedCard(), 0.62f * size, composer, 0);
+                    composer.r(false);
+                    break;
+                case "goal":
+                    composer.f0(590731189);
+                    renderLargeIcon(0.8f * size, composer, 0);
+                    composer.r(false);
+                    break;
+                case "substitution":
+                    composer.f0(590734454);
+                    renderSpacerIcon(0.72f * size, composer, 0);
+                    composer.r(false);
+                    break;
+                case "varDecision":
+                    composer.f0(590738837);
+                    renderVarIcon(0.72f * size, composer, 0);
+                    composer.r(false);
+                    break;
+                default:
+                    composer.f0(590740036);
+                    composer.r(false);
+                    break;
+            }
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeIconLambda(gameIncident, size, i);
+        }
+    }
+
+    public static final void eventRow(GameIncident gameIncident, SportGame sportGame, ChannelRepository2 channelRepository2, float size, boolean flip, jK composer, int i) {
+        composer.h0(1753918986);
+        int $dirty = i;
+        if ((i & 6) == 0) {
+            $dirty |= composer.g(gameIncident) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            $dirty |= composer.i(sportGame) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            $dirty |= composer.i(channelRepository2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            $dirty |= composer.d(size) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            $dirty |= composer.h(flip) ? 16384 : 8192;
+        }
+        if (composer.W($dirty & 1, ($dirty & 9363) != 9362)) {
+            SportType sport = sportGame.sport;
+            // Only these individual sports fall back to a side-based label when no player key is
+            // found. Other sports show no label then.
+            boolean isHighlight = sport == SportType.TENNIS || sport == SportType.DARTS || sport == SportType.PADEL;
+            long playerIdValue = gameIncident.playerId;
+            Number playerId = playerIdValue;
+            QI caseSlot = null;
+            // A playerId of 0 or below counts as absent and skips the key lookup.
+            if (playerIdValue <= 0L) {
+                playerId = null;
+            }
+            String str;
+            if (playerId == null || (str = channelRepository2.getPlayerKey(playerId.longValue(), sport)) == null) {
+                if (isHighlight) {
+                    str = channelRepository2.getPrimaryLabel(sportGame, !yI0.c(gameIncident.isHome, Boolean.FALSE));
+                } else {
+                    str = null;
+                }
+            }
+            String playerName = gameIncident.player;
+            // A missing player name is passed on as an empty string.
+            if (playerName == null) {
+                playerName = "";
+            }
+            // Only incidents accepted by isHighlightEvent get an icon slot; otherwise caseSlot
+            // stays null.
+            if (isHighlightEvent(gameIncident)) {
+                composer.f0(-1571166730);
+                caseSlot = qB2.X(1120082454, new ComposeIconLambda(gameIncident, size, 1, (byte) 0), composer);
+            } else {
+                composer.f0(-1571127981);
+            }
+            composer.r(false);
+            // The flag argument moves this function's change bits into drawHoleCard's argument
+            // slots, each three bits wide above bit 0. Shifting right by 3 and masking 896 moves
+            // the size slot (1024/2048) to slot three. Shifting left by 3 and masking 458752 moves
+            // the flip slot (8192/16384) to slot six, matching flip's position there.
+            drawHoleCard(str, playerName, size, 0L, false, flip, null, caseSlot, composer, ($dirty >> 3 & 896) | ($dirty << 3 & 458752), 88);
+        } else {
+            composer.Z();
+        }
+        P62 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MatchCardRecompose(gameIncident, sportGame, channelRepository2, size, flip, i);
+        }
+    }
+
+    /* Composables for leaderboard rows: avatars, header labels and per-entry rows. */
+    /**
+     * Round avatar that shows the image at {@code imageUrl}, or the initials of {@code name} while there is no
+     * image or it failed to load, with an optional flag in one bottom corner and an optional badge in the other.
+     */
+    public static final void PlayerAvatar(String imageUrl, String name, float size, long borderColor, boolean dimmed,
+            boolean mirrored, gB1 badge, QI flagContent, jK composer, int changed, int defaults) {
+        composer.h0(1201859978);
+        int dirty;
+        // Each parameter owns three bits of dirty, starting at bit 1: imageUrl 1–3, name 4–6, size
+        // 7–9, borderColor 10–12, dimmed 13–15, mirrored 16–18, badge 19–21, flagContent 22–24.
+        // Bits the caller already set in changed are kept, and only an empty slot gets 4 or 2 from
+        // the comparison.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(name) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(size) ? 256 : 128;
+        }
+        int borderDefault = defaults & 8;
+        // A defaulted parameter fills the low two bits of its slot, so it never makes the body run
+        // by itself. Its value is replaced only inside the body.
+        if (borderDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(borderColor) ? 2048 : 1024;
+        }
+        int dimmedDefault = defaults & 0x10;
+        if (dimmedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(dimmed) ? 16384 : 8192;
+        }
+        int mirroredDefault = defaults & 0x20;
+        if (mirroredDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(mirrored) ? 131072 : 65536;
+        }
+        int badgeDefault = defaults & 0x40;
+        gB1 badgeValue;
+        if (badgeDefault != 0) {
+            dirty |= 0x180000;
+            badgeValue = badge;
+        } else {
+            badgeValue = badge;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.g(badge) ? 1048576 : 524288;
+            }
+        }
+        int flagDefault = defaults & 0x80;
+        QI flag;
+        if (flagDefault != 0) {
+            dirty |= 0xc00000;
+            flag = flagContent;
+        } else {
+            flag = flagContent;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.i(flagContent) ? 8388608 : 4194304;
+            }
+        }
+        // The body is skipped only when bit 0 is clear and every one of the eight slots has its
+        // lowest bit set. 0x492493 selects bit 0 plus bits 1, 4, 7 … 22, and 0x492492 is that
+        // pattern without bit 0. An equal comparison (2) and a defaulted slot (both low bits) pass
+        // as unchanged, while 4 makes the body run.
+        if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (borderDefault != 0) {
+                borderColor = XE.c(XE.d, 0.22F);
+            }
+            if (dimmedDefault != 0) {
+                dimmed = false;
+            }
+            if (mirroredDefault != 0) {
+                mirrored = false;
+            }
+            if (badgeDefault != 0) {
+                badgeValue = null;
+            }
+            if (flagDefault != 0) {
+                flag = null;
+            }
+            int urlBits = dirty & 0xe;
+            // Only a comparison result of 4 counts as a change here, so a URL the caller marked as
+            // unchanged keeps the earlier failure flag.
+            int urlChanged = urlBits == 4 ? 1 : 0;
+            Object failedValue = composer.R();
+            Object empty = bK.a;
+            // Load failure flag, reset whenever the image URL changes
+            if (urlChanged != 0 || failedValue == empty) {
+                failedValue = oF2.l(Boolean.FALSE);
+                composer.q0(failedValue);
+            }
+            Cs1 imageFailed = (Cs1) failedValue;
+            L91 modifier = L91.b;
+            O91 sizedModifier = IC2.n(modifier, size);
+            T11 outerPolicy = fs.d(Bs0.m, false);
+            int keyHash = Long.hashCode(composer.T);
+            UC1 locals = composer.m();
+            O91 materialized = xe2.C(composer, sizedModifier);
+            YJ.c.getClass();
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, outerPolicy);
+            zb setLocals = XJ.e;
+            UE2.m(composer, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            zb setKeyHash = XJ.g;
+            UE2.h(composer, boxedKeyHash, setKeyHash);
+            g8 applyUpdates = XJ.h;
+            UE2.k(composer, applyUpdates);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, materialized);
+            qs boxScope = qs.a;
+            O91 scaled = xI0.f(IC2.d(modifier, 1.0F), dimmed ? 0.55F : 1.0F);
+            Ne2 roundShape = Oe2.a;
+            O91 clipped = xe2.j(scaled, roundShape);
+            BC0 rectangleShape = xe2.f;
+            O91 avatarModifier = uL0.s(uL0.q(clipped, FightCardRenderer.avatarBackground, rectangleShape),
+                    R30.b(size, 30) < 0 ? (float) 1 : (float) 1.5, borderColor, roundShape);
+            br center = Bs0.q;
+            T11 innerPolicy = fs.d(center, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            UC1 innerLocals = composer.m();
+            O91 innerMaterialized = xe2.C(composer, avatarModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, innerPolicy);
+            UE2.m(composer, setLocals, innerLocals);
+            GJ.y(innerKeyHash, composer, setKeyHash, composer, applyUpdates);
+            UE2.m(composer, setModifier, innerMaterialized);
+            // The initials show whenever there is no URL or the load has failed. The image branch
+            // below uses the same test, so exactly one of the two draws.
+            if (imageUrl != null && !(Boolean) imageFailed.getValue()) {
+                composer.f0(494981444);
+                composer.r(false);
+            } else {
+                composer.f0(-1369358415);
+                Hd3.b(initials(name), null, XE.c(XE.d, 0.85F), XD2.p(4294967296L, 0.34F * size), Ok0.t, null, 0L, null,
+                        null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122834);
+                composer.r(false);
+            }
+            if (imageUrl != null && !(Boolean) imageFailed.getValue()) {
+                composer.f0(499751135);
+                mq cropScale = VM.a;
+                O91 imageModifier = xe2.j(IC2.d(modifier, 1.0F), roundShape);
+                boolean stateChanged = composer.g(imageFailed);
+                Object onError = composer.R();
+                // The error callback is rebuilt only when the failure state object itself changes
+                // or nothing is stored yet.
+                if (stateChanged || onError == empty) {
+                    onError = new Navigator2(imageFailed, 24);
+                    composer.q0(onError);
+                }
+                // imageUrl's own slot bits are passed as the first argument's bits, and 0x30 fills
+                // the second slot.
+                nr3.b(imageUrl, null, imageModifier, null, null, (Ql0) onError, null, cropScale, null, composer,
+                        urlBits | 0x30, 6, 31480);
+            } else {
+                composer.f0(494981444);
+            }
+            composer.r(false);
+            composer.r(true);
+            br bottomEnd = Bs0.u;
+            br bottomStart = Bs0.s;
+            if (flag != null) {
+                composer.f0(-185717722);
+                // The flag sits in bottomEnd, or in bottomStart when mirrored. It is pushed
+                // outward by 6% of size and uses 48% of size; at size 32 that is an offset of 1.92
+                // and 15.36. The badge below always takes the other corner.
+                O91 flagModifier = uL0.s(uL0.q(xe2.j(IC2.n(qB2.R(boxScope.a(modifier, mirrored ? bottomStart : bottomEnd),
+                        mirrored ? -(size * 0.06F) : size * 0.06F, 0.06F * size), 0.48F * size), roundShape),
+                        EP.i(4279308562L), rectangleShape), (float) 1.5, EP.i(4280098078L), roundShape);
+                T11 flagPolicy = fs.d(center, false);
+                int flagKeyHash = Long.hashCode(composer.T);
+                UC1 flagLocals = composer.m();
+                O91 flagMaterialized = xe2.C(composer, flagModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, setMeasurePolicy, flagPolicy);
+                UE2.m(composer, setLocals, flagLocals);
+                GJ.y(flagKeyHash, composer, setKeyHash, composer, applyUpdates);
+                UE2.m(composer, setModifier, flagMaterialized);
+                // dirty >> 21 & 0xe moves flagContent's bits 22–24 into bits 1–3, the first slot
+                // of the flag content call.
+                flag.invoke(composer, dirty >> 21 & 0xe);
+                composer.r(true);
+            } else {
+                composer.f0(-190758818);
+            }
+            composer.r(false);
+            if (badgeValue != null) {
+                Object badgeText = badgeValue.l;
+                if (!VX2.S((CharSequence) badgeText)) {
+                    composer.f0(-185219149);
+                    gB1 colors = badgeColors((BadgeKind) badgeValue.m);
+                    long badgeBackground = ((XE) colors.l).a;
+                    long badgeTextColor = ((XE) colors.m).a;
+                    // The badge uses 8% of size as its outward offset and half of size for its
+                    // box; with size 32 that is 2.56 and 16.
+                    O91 badgeModifier = QH.L0(uL0.s(uL0.q(xe2.j(IC2.h(qB2.R(boxScope.a(modifier, mirrored ? bottomEnd : bottomStart),
+                            mirrored ? size * 0.08F : -(size * 0.08F), 0.08F * size), 0.5F * size), roundShape),
+                            badgeBackground, rectangleShape), 1, EP.i(4279308562L), roundShape), 3, 0.0F, 2);
+                    T11 badgePolicy = fs.d(center, false);
+                    int badgeKeyHash = Long.hashCode(composer.T);
+                    UC1 badgeLocals = composer.m();
+                    O91 badgeMaterialized = xe2.C(composer, badgeModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.t0();
+                    }
+                    UE2.m(composer, setMeasurePolicy, badgePolicy);
+                    UE2.m(composer, setLocals, badgeLocals);
+                    GJ.y(badgeKeyHash, composer, setKeyHash, composer, applyUpdates);
+                    UE2.m(composer, setModifier, badgeMaterialized);
+                    Hd3.b((String) badgeText, null, badgeTextColor, XD2.p(4294967296L, 0.27F * size), Ok0.u, null, 0L,
+                            null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                    composer.r(true);
+                } else {
+                    composer.f0(-190758818);
+                }
+            } else {
+                composer.f0(-190758818);
+            }
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            // The lambda gets the original changed and defaults masks, so defaults are applied
+            // again on every re-run rather than carried over.
+            scope.d = new FrameContentLambda(imageUrl, name, size, borderColor, dimmed, mirrored, badgeValue, flag,
+                    changed, defaults);
+        }
+    }
+
+    /** Column titles above the leaderboard rows; draws nothing when the style has no stroke or gap columns. */
+    public static final void LeaderboardHeader(LabelStyle style, boolean showHoles, boolean compact, boolean showStrokes,
+            jK composer, int changed, int defaults) {
+        composer.h0(950862571);
+        // style is compared on every call, and the result is ORed onto any bits the caller set.
+        // showStrokes below is handled the same way.
+        int dirty = (composer.i(style) ? 4 : 2) | changed;
+        int avatarSize = 32;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(showHoles) ? 32 : 16;
+        }
+        int compactDefault = defaults & 4;
+        if (compactDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(compact) ? 256 : 128;
+        }
+        int strokesDefault = defaults & 8;
+        int dirtyAll;
+        if (strokesDefault != 0) {
+            dirtyAll = dirty | 0xc00;
+        } else {
+            dirtyAll = dirty | (composer.h(showStrokes) ? 2048 : 1024);
+        }
+        if (composer.W(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (strokesDefault != 0) {
+                showStrokes = false;
+            }
+            boolean showsGap = style.showsGap;
+            boolean usesStrokes = style.usesStrokes;
+            // With neither a strokes nor a gap column the header draws nothing. The return skips
+            // the assignment at the end, so the restart lambda is set here as well.
+            if (!usesStrokes && !showsGap) {
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new RecomposeLambda(style, showHoles, compact, showStrokes, changed, defaults, 0);
+                    return;
+                }
+                return;
+            }
+            L91 modifier = L91.b;
+            O91 rowModifier = IC2.f(modifier, 1.0F);
+            ar centerVertically = Bs0.x;
+            We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            UC1 locals = composer.m();
+            O91 materialized = xe2.C(composer, rowModifier);
+            YJ.c.getClass();
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, rowPolicy);
+            UE2.m(composer, XJ.e, locals);
+            UE2.h(composer, keyHash, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, materialized);
+            float spacing = 8;
+            // Skip the position and avatar columns of the rows below
+            jG2.a(composer, IC2.p(modifier, (compact ? 24 : avatarSize) + ((compact ? (float) 32 : 38) + spacing) + spacing));
+            // The weight is the constant 1.0, so this check never fires. The weighted spacer takes
+            // the width left by the fixed columns, like the name column in the row.
+            if (!(1.0F > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            jG2.a(composer, new UN0(1.0F, true));
+            int holeCount;
+            if (usesStrokes && showHoles && (holeCount = style.holeCount) > 0) {
+                composer.f0(1295987216);
+                // dirtyAll >> 3 & 0x70 moves compact's bits 7–9 into bits 4–6 for ScorecardHeader.
+                CricketScoreContent.ScorecardHeader(holeCount, dirtyAll >> 3 & 0x70, composer, compact);
+                Ra2.o(modifier, spacing, composer, false);
+            } else {
+                composer.f0(1263660819);
+                composer.r(false);
+            }
+            if (showStrokes && usesStrokes) {
+                composer.f0(1296089516);
+                String label = oF2.u(R.string.sports_field_strokes, composer);
+                long textColor = Palette.text;
+                long fontSize = XD2.m(10);
+                Hd3.b(label, IC2.p(modifier, strokesColumnWidth), textColor, fontSize, null, null, 0L, null, new Qb3(3), 0L,
+                        0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
+                Ra2.o(modifier, 6, composer, false);
+            } else {
+                composer.f0(1263660819);
+                composer.r(false);
+            }
+            if (showsGap) {
+                composer.f0(1296310081);
+                String label = oF2.u(R.string.sports_field_gap_head, composer);
+                long textColor = Palette.text;
+                long fontSize = XD2.m(10);
+                // The 56/96 gap width and the 50/58 width below must match the gap and score cells
+                // in LeaderboardRow.
+                Hd3.b(label, IC2.p(modifier, compact ? 56 : 96), textColor, fontSize, null, null, 0L, null, new Qb3(3),
+                        0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
+                Ra2.o(modifier, spacing, composer, false);
+            } else {
+                composer.f0(1263660819);
+                composer.r(false);
+            }
+            int groupKey;
+            int labelRes;
+            // Stroke styles label the last column as to par and all others as time, each under its
+            // own group key.
+            if (usesStrokes) {
+                groupKey = -1205100741;
+                labelRes = R.string.sports_field_to_par;
+            } else {
+                groupKey = -1205099143;
+                labelRes = R.string.sports_field_time;
+            }
+            String label = Ra2.j(composer, groupKey, labelRes, composer, false);
+            long textColor = Palette.text;
+            long fontSize = XD2.m(10);
+            Hd3.b(label, IC2.p(modifier, compact ? 50 : 58), textColor, fontSize, null, null, 0L, null, new Qb3(3), 0L,
+                    0, false, 1, 0, null, null, composer, 3456, 3072, 122352);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(style, showHoles, compact, showStrokes, changed, defaults, 1);
+        }
+    }
+
+    /** One leaderboard entry: position, avatar, name and detail, hole scores, strokes, gap and score. */
+    public static final void LeaderboardRow(Xe2 rowScope, ResultEntry entry, int index, LabelStyle style,
+            Ql0 imageUrlFor, boolean showHoles, boolean compact, boolean showStrokes, jK composer, int changed,
+            int defaults) {
+        composer.h0(968937994);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(entry) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(index) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(style) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(imageUrlFor) ? 16384 : 8192;
+        }
+        int holesDefault = defaults & 0x10;
+        if (holesDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(showHoles) ? 131072 : 65536;
+        }
+        int compactDefault = defaults & 0x20;
+        if (compactDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(compact) ? 1048576 : 524288;
+        }
+        int strokesDefault = defaults & 0x40;
+        if (strokesDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(showStrokes) ? 8388608 : 4194304;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (holesDefault != 0) {
+                // Unlike the header, showHoles here defaults to true. compact and showStrokes
+                // default to false in both.
+                showHoles = true;
+            }
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (strokesDefault != 0) {
+                showStrokes = false;
+            }
+            Qa2 pattern = LeaderboardFormat.pattern;
+            String position = entry.value;
+            Integer rank = LeaderboardFormat.parsePosition(position);
+            boolean isLeader;
+            // Only a parsed rank of exactly 1 marks the leader. A null rank gives an ordinary row.
+            if (rank == null || rank.intValue() != 1) {
+                isLeader = false;
+            } else {
+                isLeader = true;
+            }
+            L91 modifier = L91.b;
+            O91 positionModifier = QH.L0(uL0.q(xe2.j(IC2.p(modifier, compact ? (float) 32 : 38), Palette.surfaceVariant),
+                    isLeader ? XE.c(XE.d, 0.9F) : XE.g, xe2.f), 0.0F, 2, 1);
+            br center = Bs0.q;
+            T11 positionPolicy = fs.d(center, false);
+            int keyHash = Long.hashCode(composer.T);
+            UC1 locals = composer.m();
+            O91 materialized = xe2.C(composer, positionModifier);
+            YJ.c.getClass();
+            JK nodeFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, positionPolicy);
+            zb setLocals = XJ.e;
+            UE2.m(composer, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            zb setKeyHash = XJ.g;
+            UE2.h(composer, boxedKeyHash, setKeyHash);
+            g8 applyUpdates = XJ.h;
+            UE2.k(composer, applyUpdates);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, materialized);
+            String positionText = VX2.v0(position).toString();
+            // Text that cY2.A accepts goes through Integer.parseInt and toDisplayString.
+            // Otherwise, text VX2.S accepts is shown as an en dash, and anything else is shown
+            // trimmed.
+            if (cY2.A(10, positionText) != null) {
+                positionText = Palette.toDisplayString(Integer.parseInt(positionText));
+            } else if (VX2.S(positionText)) {
+                positionText = "\u2013";
+            }
+            Hd3.b(positionText, null, isLeader ? XE.b : Palette.muted, compact ? XD2.m(11) : XD2.m(12),
+                    isLeader ? Ok0.t : Ok0.r, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                    122834);
+            composer.r(true);
+            float spacing = 8;
+            jG2.a(composer, IC2.p(modifier, spacing));
+            long duration = entry.duration;
+            Long boxedDuration = duration;
+            String strokesText = null;
+            // imageUrlFor is called only with a positive duration. Zero or negative gives no URL,
+            // so the avatar falls back to initials.
+            if (duration <= 0L) {
+                boxedDuration = null;
+            }
+            String imageUrl = boxedDuration != null ? (String) imageUrlFor.invoke(boxedDuration) : null;
+            float avatarSize = compact ? (float) 24 : 32;
+            long borderColor = isLeader ? XE.d : XE.c(XE.d, 0.22F);
+            float flagSize = compact ? (float) 24 : 32;
+            String countryCode = entry.countryCode;
+            String flag = CricketScoreContent.countryCodeToFlag(countryCode);
+            QI flagContent;
+            // Without a flag string the avatar gets no flag content, and its flag corner stays
+            // empty.
+            if (flag != null) {
+                ComposableTextWrapper flagText = new ComposableTextWrapper(flag, flagSize, 5);
+                flagContent = new QI(flagText, true, 2111094056);
+            } else {
+                flagContent = null;
+            }
+            String name = entry.label;
+            // defaults 112 is 0x10 | 0x20 | 0x40, so dimmed and mirrored fall back to false and
+            // badge to null, while borderColor and flagContent are passed. With changed 0, the
+            // avatar compares every argument itself.
+            PlayerAvatar(imageUrl, name, avatarSize, borderColor, false, false, null, flagContent, composer, 0, 112);
+            jG2.a(composer, IC2.p(modifier, spacing));
+            // Weight 1 with fill gives the name column all the width the fixed cells leave,
+            // matching the header's weighted spacer.
+            O91 nameModifier = rowScope.a(modifier, 1.0F, true);
+            vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            UC1 columnLocals = composer.m();
+            O91 columnMaterialized = xe2.C(composer, nameModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            UE2.m(composer, setLocals, columnLocals);
+            GJ.y(columnKeyHash, composer, setKeyHash, composer, applyUpdates);
+            UE2.m(composer, setModifier, columnMaterialized);
+            Hd3.b(name, null, XE.d, compact ? XD2.m(12) : XD2.m(13), isLeader ? Ok0.t : Ok0.r, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120786);
+            // The subtitle line exists only in non-compact rows, and only when the joined country
+            // and detail text is not one that VX2.S accepts.
+            if (!compact) {
+                composer.f0(-1889621646);
+                String country = countryCode != null && !VX2.S(countryCode) ? countryCode : null;
+                String detail = entry.detail;
+                String subtitle = PE.Z0(Fh.e0(new String[]{country, detail == null || VX2.S(detail) ? null : detail}),
+                        "  \u00b7  ", null, null, null, 62);
+                if (VX2.S(subtitle)) {
+                    subtitle = null;
+                }
+                if (subtitle == null) {
+                    composer.f0(1551271119);
+                } else {
+                    composer.f0(1551271120);
+                    SubtitleText(subtitle, composer, 0);
+                }
+                composer.r(false);
+            } else {
+                composer.f0(1516229154);
+            }
+            composer.r(false);
+            composer.r(true);
+            jG2.a(composer, IC2.p(modifier, spacing));
+            boolean usesStrokes = style.usesStrokes;
+            if (usesStrokes && showHoles && style.holeCount > 0) {
+                composer.f0(-841764488);
+                Integer currentHole = style.currentHole;
+                String summary = entry.summary;
+                CricketScoreContent.drawPeriodTabs(entry.extra, style.holeCount, currentHole, summary, compact, composer,
+                        dirty >> 6 & 0xe000);
+                Ra2.o(modifier, spacing, composer, false);
+            } else {
+                composer.f0(-876908072);
+                composer.r(false);
+            }
+            if (showStrokes && usesStrokes) {
+                composer.f0(-841434834);
+                String holes = entry.extra;
+                // Total strokes: sum of the per-hole numbers, else a numeric summary
+                strokes: {
+                    String total;
+                    if (holes != null) {
+                        String trimmed = VX2.v0(holes).toString();
+                        if (trimmed != null) {
+                            // Tokens are split on single spaces, and any token cY2.A rejects is
+                            // dropped, so one bad token does not blank the total. If none remain,
+                            // the list turns null and the summary is tried instead.
+                            Iterable parts = VX2.e0(trimmed, new char[]{' '}, 0, 6);
+                            ArrayList numbers = new ArrayList<>();
+                            for (String part : (Iterable<String>) parts) {
+                                Integer number = cY2.A(10, part);
+                                if (number != null) {
+                                    numbers.add(number);
+                                }
+                            }
+                            if (numbers.isEmpty()) {
+                                numbers = null;
+                            }
+                            if (numbers != null) {
+                                total = Integer.valueOf(PE.r1(numbers)).toString();
+                                if (total != null) {
+                                    strokesText = total;
+                                    // A total from the hole list wins, and the summary is not
+                                    // looked at.
+                                    break strokes;
+                                }
+                            }
+                        }
+                    }
+                    // The summary is used only if cY2.A accepts the whole trimmed text; otherwise
+                    // the cell stays empty.
+                    String summary = entry.summary;
+                    if (summary != null) {
+                        total = VX2.v0(summary).toString();
+                        if (total != null && cY2.A(10, total) != null) {
+                            strokesText = total;
+                        }
+                    }
+                }
+                // An empty string still draws the fixed-width cell, which keeps the later columns
+                // aligned with the header.
+                String strokesLabel = strokesText == null ? "" : strokesText;
+                long textColor = Palette.muted;
+                long fontSize = compact ? XD2.m(11) : XD2.m(12);
+                Hd3.b(strokesLabel, IC2.p(modifier, FightCardRenderer.strokesColumnWidth), textColor, fontSize, null,
+                        null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 432, 3072, 122352);
+                Ra2.o(modifier, 6, composer, false);
+            } else {
+                composer.f0(-876908072);
+                composer.r(false);
+            }
+            // gap is looked up even when the gap column is hidden, because formatScore also
+            // receives it.
+            Double gap = (Double) PE.U0(index, style.gaps);
+            if (style.showsGap) {
+                composer.f0(-841182370);
+                O91 gapModifier = IC2.p(modifier, compact ? 56 : 96);
+                CricketScoreContent.drawProgressBar(gap, style.maxGap, gapModifier, composer, 0);
+                Ra2.o(modifier, spacing, composer, false);
+            } else {
+                composer.f0(-876908072);
+                composer.r(false);
+            }
+            O91 scoreModifier = IC2.p(modifier, compact ? 50 : 58);
+            T11 scorePolicy = fs.d(center, false);
+            int scoreKeyHash = Long.hashCode(composer.T);
+            UC1 scoreLocals = composer.m();
+            O91 scoreMaterialized = xe2.C(composer, scoreModifier);
+            YJ.c.getClass();
+            JK scoreFactory = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(scoreFactory);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, scorePolicy);
+            UE2.m(composer, XJ.e, scoreLocals);
+            UE2.h(composer, scoreKeyHash, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, scoreMaterialized);
+            Qa2 formatPattern = LeaderboardFormat.pattern;
+            String score = LeaderboardFormat.formatScore(entry, gap, style);
+            // A null score leaves the fixed-width score box empty, so the row keeps its width.
+            if (score == null) {
+                composer.f0(1756258770);
+            } else {
+                composer.f0(1756258771);
+                ScoreText(score, isLeader, compact ? 11 : 12, composer, 0, 0);
+            }
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RowRecomposeLambda(rowScope, entry, index, style, imageUrlFor, showHoles, compact, showStrokes,
+                    changed, defaults);
+        }
+    }
+
+    // Composables for the sports result screens: event header, podium leaderboard, player rows, tabs and fight header.
+    // Event header card: optional background image under a gradient, team name, result label and title
+    public static final void renderEventHeader(SportGame game, String eventTitle, String imageUrl, jK $composer,
+            int $changed) {
+        $composer.h0(-5506316);
+        int $dirty = $changed | ($composer.i(game) ? 4 : 2) | ($composer.g(eventTitle) ? 32 : 16)
+                | ($composer.g(imageUrl) ? 256 : 128) | 0xc00;
+        if ($composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+            L91 base = L91.b;
+            O91 fullWidth = IC2.f(base, 1.0F);
+            float spacing = 12;
+            O91 clipped = xe2.j(fullWidth, Oe2.b(spacing));
+            long contentColor = XE.d;
+            O91 background = uL0.q(clipped, XE.c(contentColor, 0.04F), xe2.f);
+            T11 boxPolicy = fs.d(Bs0.q, false);
+            int keyHash = Long.hashCode($composer.T);
+            UC1 locals = $composer.m();
+            O91 boxModifier = xe2.C($composer, background);
+            YJ.c.getClass();
+            JK nodeFactory = XJ.b;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m($composer, setMeasurePolicy, boxPolicy);
+            zb setLocals = XJ.e;
+            UE2.m($composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            zb setKeyHash = XJ.g;
+            UE2.h($composer, keyHashValue, setKeyHash);
+            g8 hashUpdate = XJ.h;
+            UE2.k($composer, hashUpdate);
+            zb setModifier = XJ.d;
+            UE2.m($composer, setModifier, boxModifier);
+            qs boxScope = qs.a;
+            if (imageUrl != null) {
+                $composer.f0(-256072525);
+                mq scale = VM.b;
+                nr3.a(imageUrl, null, xI0.f(boxScope.b(), 0.4F), null, scale, null, $composer,
+                        $dirty >> 6 & 0xe | 0x180030, 1976);
+                O91 overlay = boxScope.b();
+                XE[] gradientColors = new XE[2];
+                long shadeColor = XE.b;
+                long topShade = XE.c(shadeColor, 0.15F);
+                gradientColors[0] = new XE(topShade);
+                long bottomShade = XE.c(shadeColor, 0.85F);
+                gradientColors[1] = new XE(bottomShade);
+                fs.a(f9.b(gradientColors, overlay, null, 6), $composer, 0);
+            } else {
+                $composer.f0(-292981528);
+            }
+            $composer.r(false);
+            O91 padded = QH.K0(base, spacing, spacing);
+            Zq horizontal = Bs0.z;
+            vF columnPolicy = tF.a(ph.c, horizontal, $composer, 48);
+            int columnKeyHash = Long.hashCode($composer.T);
+            UC1 columnLocals = $composer.m();
+            O91 columnModifier = xe2.C($composer, padded);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.t0();
+            }
+            UE2.m($composer, setMeasurePolicy, columnPolicy);
+            UE2.m($composer, setLocals, columnLocals);
+            ComposeOutlines.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer, hashUpdate);
+            UE2.m($composer, setModifier, columnModifier);
+            long teamColor = Palette.textPrimary;
+            long teamSize = XD2.m(12);
+            Qb3 textAlign = new Qb3(3);
+            Hd3.b(game.home, null, teamColor, teamSize, null, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, null,
+                    $composer, 3456, 3120, 120306);
+            jG2.a($composer, IC2.h(base, 6));
+            Hd3.b(DefaultState.getLocalizedString(R.string.sports_mc_result, new Object[0], "Result"), null,
+                    Palette.textSecondary, XD2.m(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    $composer, 3456, 3072, 122866);
+            Qa2 pattern = SportsTextFormatter.pattern;
+            Hd3.b(SportsTextFormatter.firstSentence(eventTitle), null, contentColor, XD2.m(14), Ok0.t, null, 0L, null,
+                    new Qb3(3), 0L, 2, false, 4, 0, null, null, $composer, 196992, 3120, 120274);
+            $composer.r(true);
+            $composer.r(true);
+        } else {
+            $composer.Z();
+        }
+        P62 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new DartsSection($changed, game, eventTitle, imageUrl, 11);
+        }
+    }
+
+    // Podium of the first three entries, drawn in the order 2nd, 1st, 3rd; the winner's card is 1.25 times wider
+    public static final void renderLeaderboard(List entries, LabelStyle labels, Ql0 formatFor, boolean showRounds,
+            float cardWidth, jK $composer, int $changed, int $default) {
+        $composer.h0(-1393941243);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.i(entries) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.i(labels) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.i(formatFor) ? 256 : 128;
+        }
+        int showRoundsDefault = $default & 8;
+        if (showRoundsDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(showRounds) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.d(cardWidth) ? 16384 : 8192;
+        }
+        if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            $composer.b0();
+            if (($changed & 1) != 0 && !$composer.D()) {
+                $composer.Z();
+            } else if (showRoundsDefault != 0) {
+                showRounds = false;
+            }
+            $composer.s();
+            if (entries.size() < 3) {
+                P62 scope = $composer.v();
+                if (scope != null) {
+                    scope.d = new PodiumSectionContent(entries, labels, formatFor, showRounds, cardWidth, $changed,
+                            $default, 0);
+                    return;
+                }
+                return;
+            }
+            // Collect the round scores of the podium to find the best one
+            Iterable podium = PE.s1(entries, 3);
+            ArrayList allScores = new ArrayList<>();
+            Iterator podiumIterator = podium.iterator();
+            M60 emptyList;
+            while (true) {
+                boolean hasNext = podiumIterator.hasNext();
+                emptyList = M60.l;
+                ArrayList parsedScores = null;
+                if (!hasNext) {
+                    break;
+                }
+                String roundScores = ((ResultEntry) podiumIterator.next()).roundScores;
+                if (roundScores != null) {
+                    String trimmed = VX2.v0(roundScores).toString();
+                    if (trimmed != null) {
+                        Iterable parts = VX2.e0(trimmed, new char[]{}, 0, 6);
+                        parsedScores = new ArrayList<>();
+                        for (String part : (Iterable<String>) parts) {
+                            Integer value = cY2.A(10, part);
+                            if (value != null) {
+                                parsedScores.add(value);
+                            }
+                        }
+                    }
+                }
+                VE.E0(allScores, parsedScores == null ? emptyList : parsedScores);
+            }
+            Integer bestScore = (Integer) PE.e1(allScores);
+            L91 base = L91.b;
+            O91 fullWidth = IC2.f(base, 1.0F);
+            We2 rowPolicy = Ve2.a(ph.e, Bs0.x, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.T);
+            UC1 rowLocals = $composer.m();
+            O91 rowModifier = xe2.C($composer, fullWidth);
+            YJ.c.getClass();
+            JK rowFactory = XJ.b;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(rowFactory);
+            } else {
+                $composer.t0();
+            }
+            UE2.m($composer, XJ.f, rowPolicy);
+            UE2.m($composer, XJ.e, rowLocals);
+            UE2.h($composer, rowKeyHash, XJ.g);
+            UE2.k($composer, XJ.h);
+            UE2.m($composer, XJ.d, rowModifier);
+            $composer.f0(-89455529);
+            for (Number number : (List<Number>) r8.f0(new Integer[]{1, 0, 2})) {
+                int index = number.intValue();
+                ResultEntry entry = (ResultEntry) entries.get(index);
+                boolean isFirst;
+                if (index == 0) {
+                    isFirst = true;
+                } else {
+                    isFirst = false;
+                }
+                float drawnWidth;
+                if (isFirst) {
+                    drawnWidth = 1.25F * cardWidth;
+                } else {
+                    drawnWidth = cardWidth;
+                }
+                if (!(1.0F > 0.0)) {
+                    QG0.a("invalid weight; must be greater than zero");
+                }
+                O91 columnWeight = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, 0.0F,
+                        isFirst ? showRounds ? (float) 14 : (float) 10 : 0, 7);
+                Zq horizontal = Bs0.z;
+                vF columnPolicy = tF.a(ph.c, horizontal, $composer, 48);
+                int columnKeyHash = Long.hashCode($composer.T);
+                UC1 columnLocals = $composer.m();
+                O91 columnModifier = xe2.C($composer, columnWeight);
+                YJ.c.getClass();
+                JK columnFactory = XJ.b;
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.l(columnFactory);
+                } else {
+                    $composer.t0();
+                }
+                UE2.m($composer, XJ.f, columnPolicy);
+                UE2.m($composer, XJ.e, columnLocals);
+                UE2.h($composer, columnKeyHash, XJ.g);
+                UE2.k($composer, XJ.h);
+                UE2.m($composer, XJ.d, columnModifier);
+                long time = entry.time;
+                Long timeValue = time;
+                if (time <= 0L) {
+                    timeValue = null;
+                }
+                String primary = timeValue != null ? (String) formatFor.invoke(timeValue) : null;
+                long cardColor = isFirst ? XE.d : XE.c(XE.d, 0.22F);
+                String flag = CricketScoreContent.countryCodeToFlag(entry.countryCode);
+                QI flagContent;
+                if (flag != null) {
+                    OfflineSetup flagLambda = new OfflineSetup(flag, drawnWidth, 5);
+                    flagContent = new QI(flagLambda, true, 2111094056);
+                } else {
+                    flagContent = null;
+                }
+                String name = entry.name;
+                drawHoleCard(primary, name, drawnWidth, cardColor, false, false, null, flagContent, $composer, 0, 112);
+                jG2.a($composer, IC2.h(base, 5));
+                Hd3.b(MatchCardKt.formatPlayerName(name), null, XE.d, showRounds ? XD2.m(14) : XD2.m(13),
+                        isFirst ? Ok0.t : Ok0.s, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 384,
+                        3120, 120786);
+                Qa2 pattern = SportsTextFormatter.pattern;
+                String place = entry.position;
+                Integer placeNumber = SportsTextFormatter.parseTennisRound(place);
+                if (placeNumber != null) {
+                    int placeValue = placeNumber;
+                    if (cY2.y(VX2.v0(place).toString(), "", true)) {
+                        place = DefaultState.getLocalizedString(R.string.sports_field_tied_place,
+                                new Object[]{Palette.placeLabel(placeValue)},
+                                "Tied ".concat(Palette.placeLabel(placeValue)));
+                    } else {
+                        place = Palette.placeLabel(placeValue);
+                    }
+                }
+                long secondaryColor = Palette.textSecondary;
+                Hd3.b(place, null, secondaryColor, showRounds ? XD2.m(11) : XD2.m(10), null, null, 0L, null, null, 0L,
+                        0, false, 1, 0, null, null, $composer, 384, 3072, 122866);
+                Double gap = (Double) PE.U0(index, labels.gaps);
+                String gapLabel = SportsTextFormatter.gapText(entry, gap, labels);
+                if (gapLabel == null) {
+                    $composer.f0(49180170);
+                    $composer.r(false);
+                } else {
+                    $composer.f0(49180171);
+                    jG2.a($composer, IC2.h(base, 4));
+                    SectionLabel(gapLabel, isFirst, showRounds ? 12 : 11, $composer, 0, 0);
+                    String subLabel;
+                    if (labels.usesPar) {
+                        subLabel = DefaultState.getLocalizedString(R.string.sports_field_to_par,
+                                Arrays.copyOf(new Object[0], 0), "");
+                    } else {
+                        boolean timed = labels.timed;
+                        if (timed && gap != null && gap > 0.0) {
+                            subLabel = DefaultState.getLocalizedString(R.string.sports_field_behind,
+                                    Arrays.copyOf(new Object[0], 0), "Behind");
+                        } else if (timed) {
+                            subLabel = DefaultState.getLocalizedString(R.string.sports_field_time,
+                                    Arrays.copyOf(new Object[0], 0), "Time");
+                        } else {
+                            subLabel = null;
+                        }
+                    }
+                    if (subLabel == null) {
+                        $composer.f0(-2071484407);
+                        $composer.r(false);
+                    } else {
+                        $composer.f0(-2071484406);
+                        Hd3.b(subLabel, null, secondaryColor, XD2.m(9), null, null, 0L, null, null, XD2.m(10), 0,
+                                false, 1, 0, null, null, $composer, 3456, 3078, 121842);
+                        $composer.r(false);
+                    }
+                    $composer.r(false);
+                }
+                String roundScores = entry.roundScores;
+                String trimmedScores;
+                ArrayList parsedScores;
+                if (roundScores != null && (trimmedScores = VX2.v0(roundScores).toString()) != null) {
+                    Iterable parts = VX2.e0(trimmedScores, new char[]{}, 0, 6);
+                    parsedScores = new ArrayList<>();
+                    for (String part : (Iterable<String>) parts) {
+                        Integer value = cY2.A(10, part);
+                        if (value != null) {
+                            parsedScores.add(value);
+                        }
+                    }
+                } else {
+                    parsedScores = null;
+                }
+                List scores;
+                if (parsedScores == null) {
+                    scores = emptyList;
+                } else {
+                    scores = parsedScores;
+                }
+                if (showRounds && scores.size() >= 2) {
+                    // One chip per round score; the best score of the podium is highlighted
+                    $composer.f0(49751811);
+                    float chipSpacing = 6;
+                    jG2.a($composer, IC2.h(base, chipSpacing));
+                    We2 chipRowPolicy = Ve2.a(ph.h(4), Bs0.v, $composer, 6);
+                    int chipRowKeyHash = Long.hashCode($composer.T);
+                    UC1 chipRowLocals = $composer.m();
+                    O91 chipRowModifier = xe2.C($composer, base);
+                    YJ.c.getClass();
+                    JK chipRowFactory = XJ.b;
+                    $composer.j0();
+                    if ($composer.S) {
+                        $composer.l(chipRowFactory);
+                    } else {
+                        $composer.t0();
+                    }
+                    UE2.m($composer, XJ.f, chipRowPolicy);
+                    UE2.m($composer, XJ.e, chipRowLocals);
+                    UE2.h($composer, chipRowKeyHash, XJ.g);
+                    UE2.k($composer, XJ.h);
+                    UE2.m($composer, XJ.d, chipRowModifier);
+                    $composer.f0(883025155);
+                    Iterator scoreIterator = scores.iterator();
+                    while (scoreIterator.hasNext()) {
+                        int score = ((Number) scoreIterator.next()).intValue();
+                        O91 chip = uL0.q(xe2.j(IC2.o(base, 26, 21), Oe2.b(chipSpacing)),
+                                bestScore == null || score != bestScore.intValue() ? XE.c(XE.d, 0.08F) : XE.d,
+                                xe2.f);
+                        T11 chipPolicy = fs.d(Bs0.q, false);
+                        int chipKeyHash = Long.hashCode($composer.T);
+                        UC1 chipLocals = $composer.m();
+                        O91 chipModifier = xe2.C($composer, chip);
+                        YJ.c.getClass();
+                        JK chipFactory = XJ.b;
+                        $composer.j0();
+                        if ($composer.S) {
+                            $composer.l(chipFactory);
+                        } else {
+                            $composer.t0();
+                        }
+                        UE2.m($composer, XJ.f, chipPolicy);
+                        UE2.m($composer, XJ.e, chipLocals);
+                        UE2.h($composer, chipKeyHash, XJ.g);
+                        UE2.k($composer, XJ.h);
+                        UE2.m($composer, XJ.d, chipModifier);
+                        Hd3.b("" + score, null,
+                                bestScore == null || score != bestScore.intValue() ? XE.d : XE.b,
+                                XD2.m(11), Ok0.t, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                                199680, 3072, 122834);
+                        $composer.r(true);
+                    }
+                    $composer.r(false);
+                    $composer.r(true);
+                    String strokeLabel = oF2.v(R.string.sports_field_strokes_n, new Object[]{"" + PE.r1(scores)},
+                            $composer);
+                    long strokeColor = Palette.textPrimary;
+                    long strokeSize = XD2.m(10);
+                    Hd3.b(strokeLabel, QH.N0(base, 0.0F, 3, 0.0F, 0.0F, 13), strokeColor, strokeSize, null, null, 0L,
+                            null, null, 0L, 0, false, 1, 0, null, null, $composer, 3504, 3072, 122864);
+                } else {
+                    $composer.f0(19615161);
+                }
+                $composer.r(false);
+                $composer.r(true);
+            }
+            $composer.r(false);
+            $composer.r(true);
+        } else {
+            $composer.Z();
+        }
+        P62 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new PodiumSectionContent(entries, labels, formatFor, showRounds, cardWidth, $changed, $default, 1);
+        }
+    }
+
+    // Player row: builds the result text (strokes, to-par or winner's time) and hands it to ResultItem
+    public static final void renderPlayerRow(SportGame game, ResultEntry entry, LabelStyle labels,
+            String positionLabel, Ql0 formatFor, jK $composer, int $changed) {
+        $composer.h0(193856425);
+        int $dirty = $changed | ($composer.i(game) ? 4 : 2) | ($composer.g(entry) ? 32 : 16)
+                | ($composer.i(labels) ? 256 : 128) | ($composer.g(positionLabel) ? 2048 : 1024)
+                | ($composer.i(formatFor) ? 16384 : 8192);
+        if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            String flag = CricketScoreContent.countryCodeToFlag(entry.countryCode);
+            Qa2 pattern = SportsTextFormatter.pattern;
+            String result = null;
+            String toPar = entry.toPar;
+            String trimmedPar;
+            if (toPar == null || (trimmedPar = VX2.v0(toPar).toString()) == null || VX2.S(trimmedPar)) {
+                trimmedPar = null;
+            }
+            String score = entry.score;
+            if (score != null) {
+                String trimmedScore = VX2.v0(score).toString();
+                if (trimmedScore != null && !VX2.S(trimmedScore)) {
+                    result = trimmedScore;
+                }
+            }
+            boolean usesPar = labels.usesPar;
+            if (usesPar && trimmedPar != null && result != null) {
+                if (trimmedPar.equalsIgnoreCase("")) {
+                    String fallback = ZT0.k("", result, " strokes");
+                    result = DefaultState.getLocalizedString(R.string.sports_field_even_strokes,
+                            Arrays.copyOf(new Object[]{result}, 1), fallback);
+                } else {
+                    String fallback = trimmedPar + "" + result + " strokes";
+                    result = DefaultState.getLocalizedString(R.string.sports_field_par_strokes,
+                            Arrays.copyOf(new Object[]{trimmedPar, result}, 2), fallback);
+                }
+            } else if (usesPar && result != null) {
+                String fallback = result.concat(" strokes");
+                result = DefaultState.getLocalizedString(R.string.sports_field_strokes_n,
+                        Arrays.copyOf(new Object[]{result}, 1), fallback);
+            } else if (labels.timed && result != null) {
+                String fallback = "Winner's time ".concat(result);
+                result = DefaultState.getLocalizedString(R.string.sports_w_winner_time,
+                        Arrays.copyOf(new Object[]{result}, 1), fallback);
+            }
+            ResultItem(game, entry, positionLabel, flag, result, formatFor, $composer,
+                    $dirty & 0x7e | $dirty >> 3 & 0x380 | $dirty << 3 & 0x70000, 0);
+        } else {
+            $composer.Z();
+        }
+        P62 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ResultRowLambda(game, entry, labels, positionLabel, formatFor, $changed, 20);
+        }
+    }
+
+    // Full-size container whose content is drawn for the selected tab
+    public static final void renderTabs(TabsModel model, TabKind selectedTab, TabActions actions, jK $composer,
+            int $changed) {
+        $composer.h0(643070665);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.i(model) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.e(selectedTab.ordinal()) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.i(actions) ? 256 : 128;
+        }
+        if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+            a22.a(IC2.d(L91.b, 1.0F), null,
+                    qB2.X(-1203777613, new TabsLambda(model, selectedTab, actions, 11), $composer), $composer, 3078, 6);
+        } else {
+            $composer.Z();
+        }
+        P62 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new TabsRestartLambda($changed, model, selectedTab, actions, 18);
+        }
+    }
+
+    // Fight header: title-fight marker and the fight's detail text; draws nothing without either
+    public static final void renderFightHeader(FightInfo fight, O91 modifier, jK $composer, int $changed) {
+        $composer.h0(-634313886);
+        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.i(fight) ? 4 : 2) : $changed) | 0x30;
+        O91 usedModifier;
+        drawn: {
+            if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+                L91 base = L91.b;
+                if (fight != null) {
+                    boolean titleFight = fight.titleFight;
+                    String detail = fight.detail;
+                    if (detail != null && !VX2.S(detail) || titleFight) {
+                        ar vertical = Bs0.w;
+                        We2 rowPolicy = Ve2.a(ph.a, vertical, $composer, 48);
+                        int rowKeyHash = Long.hashCode($composer.T);
+                        UC1 rowLocals = $composer.m();
+                        O91 rowModifier = xe2.C($composer, base);
+                        YJ.c.getClass();
+                        JK rowFactory = XJ.b;
+                        $composer.j0();
+                        if ($composer.S) {
+                            $composer.l(rowFactory);
+                        } else {
+                            $composer.t0();
+                        }
+                        UE2.m($composer, XJ.f, rowPolicy);
+                        UE2.m($composer, XJ.e, rowLocals);
+                        UE2.h($composer, rowKeyHash, XJ.g);
+                        UE2.k($composer, XJ.h);
+                        UE2.m($composer, XJ.d, rowModifier);
+                        if (titleFight) {
+                            $composer.f0(-186892504);
+                            renderRoundIcon(16, $composer, 6);
+                            Hd3.b(ComposeOutlines.spacedString(5, R.string.sports_fight_title, $composer, $composer,
+                                    base), null, XE.d, XD2.m(11), Ok0.s, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                    null, null, $composer, 200064, 3072, 122834);
+                            if (detail != null && !VX2.S(detail)) {
+                                $composer.f0(548168619);
+                                Hd3.b("", null, Palette.textSecondary, XD2.m(11), null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, null, $composer, 3462, 0, 131058);
+                            } else {
+                                $composer.f0(-237818684);
+                            }
+                            $composer.r(false);
+                        } else {
+                            $composer.f0(-237818684);
+                        }
+                        $composer.r(false);
+                        String detailText = null;
+                        if (detail != null && !VX2.S(detail)) {
+                            detailText = detail;
+                        }
+                        if (detailText == null) {
+                            $composer.f0(-186539229);
+                        } else {
+                            $composer.f0(-186539228);
+                            Hd3.b(detailText, null, Palette.textSecondary, XD2.m(11), null, null, 0L, null, null, 0L,
+                                    2, false, 1, 0, null, null, $composer, 3456, 3120, 120818);
+                        }
+                        $composer.r(false);
+                        $composer.r(true);
+                        usedModifier = base;
+                        break drawn;
+                    }
+                }
+                P62 scope = $composer.v();
+                if (scope != null) {
+                    scope.d = new FightHeaderLambda(fight, base, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            $composer.Z();
+            usedModifier = modifier;
+        }
+        P62 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new FightHeaderLambda(fight, usedModifier, $changed, 1);
         }
     }
 }

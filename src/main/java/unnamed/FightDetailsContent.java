@@ -70,7 +70,7 @@ public final class FightDetailsContent implements Vl0 {
             // hidden for one title shows again for the next.
             boolean urlChanged = p.g(imageUrl);
             Object remembered = p.R();
-            mq empty = bK.a;
+            Object empty = bK.a;
             if (urlChanged || remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 p.q0(remembered);

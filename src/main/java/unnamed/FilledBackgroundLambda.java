@@ -14,7 +14,7 @@ public final class FilledBackgroundLambda extends LambdaBase implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         int flags = BitMaskHelper.changedFlags(385);
         AppUtil.FilledBackground(this.modifier, this.strokeWidth, this.color, composer, flags);

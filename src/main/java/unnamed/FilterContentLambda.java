@@ -49,7 +49,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             List items = this.items;
             boolean itemsInvalid = composer.i(items);
-            Object effect = app.daltevel.app.R();
+            Object effect = composer.R();
             if (itemsInvalid || effect == bK.a) {
                 effect = new ListEffectLambda(items, null);
                 composer.q0(effect);
@@ -81,7 +81,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
             boolean enabledChanged = channelChanged | composer.h(enabled);
             ClickHandler clickHandler = this.clickHandler;
             boolean clickHandlerChanged = enabledChanged | composer.g(clickHandler);
-            Object content = app.daltevel.app.R();
+            Object content = composer.R();
             if (clickHandlerChanged || content == bK.a) {
                 content = new EpgProgramsBuilder(items, enabled, primaryState, entries, primarySet, dateFormat, count, secondarySet, tertiarySet, channel, secondaryState, this.tertiaryState, this.quaternaryState, clickHandler);
                 composer.q0(content);

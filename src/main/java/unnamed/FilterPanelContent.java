@@ -70,7 +70,7 @@ public final class FilterPanelContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
 
         int changed = (Integer) obj2;
 
@@ -150,7 +150,7 @@ public final class FilterPanelContent implements SuspendFunction2 {
         invalid |= composer.i(this.itemList);
         // A result equal to ComposerCompanion.a means nothing has been stored yet, so the content
         // is built on the first pass even when invalid is false.
-        Object remembered = app.daltevel.app.R();
+        Object remembered = composer.R();
 
         if (invalid || remembered == ComposerCompanion.a) {
             FilterListContent content = new FilterListContent(

@@ -29,13 +29,13 @@ public final class FlowRunner implements Lambda2 {
       // 3073.
       switch(kind) {
          case 0: {
-            ComposeContext composer = (ComposeContext)value;
+            jK composer = (jK)value;
             int flags = ChangedFlags.update(3073);
             ListContent.render(items, function, scope, owner, flag, composer, flags);
             return UnitValue.INSTANCE;
          }
          default: {
-            ComposeContext composer = (ComposeContext)value;
+            jK composer = (jK)value;
             int flags = ChangedFlags.update(3073);
             ListContent.render(items, function, scope, owner, flag, composer, flags);
             return UnitValue.INSTANCE;

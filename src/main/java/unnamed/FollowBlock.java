@@ -23,7 +23,7 @@ public final class FollowBlock implements Action2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        jK composer = (jK) p0;
         int flags = ((Number) p1).intValue();
         // Draws only when the composer asks for it. Otherwise the earlier output is kept.
         if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {

@@ -130,7 +130,7 @@ public abstract class FontSyncUtils {
                 }
                 return;
             }
-            String[] tips = ((Resources) composer.k(AndroidCompositionLocals_androidKt.c)).getStringArray(R.array.app_tips);
+            String[] tips = ((Resources) composer.k(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(R.array.app_tips);
             // An empty array must return here, because the random start index below cannot be
             // drawn from an empty range.
             if (tips.length == 0) {
@@ -144,7 +144,7 @@ public abstract class FontSyncUtils {
             // Tips are parsed once and cached. They are parsed again only when a different array
             // instance arrives.
             boolean retainedObject = composer.g(tips);
-            Object cachedTips = app.daltevel.app.R();
+            Object cachedTips = composer.R();
             if (retainedObject || cachedTips == bK.a) {
                 List tips2 = new ArrayList(tips.length);
                 for (String str : tips) {
@@ -159,7 +159,7 @@ public abstract class FontSyncUtils {
             }
             List items = (List) cachedTips;
             oR0 owner = (oR0) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            Object resumed = app.daltevel.app.R();
+            Object resumed = composer.R();
             // Starts as TRUE, so tips play before the first lifecycle callback arrives.
             if (resumed == bK.a) {
                 resumed = oF2.l(Boolean.TRUE);
@@ -167,7 +167,7 @@ public abstract class FontSyncUtils {
             }
             Cs1 resumedState = (Cs1) resumed;
             boolean ownerChanged = composer.i(owner);
-            Object unsubscribe = app.daltevel.app.R();
+            Object unsubscribe = composer.R();
             // The observer is built again for a new lifecycle owner, so the resumed flag always
             // follows the current owner.
             if (ownerChanged || unsubscribe == bK.a) {
@@ -178,7 +178,7 @@ public abstract class FontSyncUtils {
             // Tips advance only while the composition local is true and the owner is resumed.
             boolean playing = (Boolean) composer.k(oL0.a) && (Boolean) resumedState.getValue();
             boolean sizeChanged = composer.e(items.size());
-            Object randomResume = app.daltevel.app.R();
+            Object randomResume = composer.R();
             // The random start index is drawn again only when the tip count changes.
             if (sizeChanged || randomResume == bK.a) {
                 SH0 indices = r8.V(items);
@@ -212,7 +212,7 @@ public abstract class FontSyncUtils {
             // The auto-scroll job is rebuilt when the playing flag, the index holder or the list
             // changes. The effect itself restarts on playing or count.
             boolean autoScrollChanged = composer.h(playing) | composer.g(currentTip) | composer.i(items);
-            Object autoScroll = app.daltevel.app.R();
+            Object autoScroll = composer.R();
             if (autoScrollChanged || autoScroll == bK.a) {
                 autoScroll = new CarouselAutoScroll2(playing, 10000L, items, currentTip, null);
                 composer.q0(autoScroll);
@@ -442,7 +442,7 @@ public abstract class FontSyncUtils {
         // Width bits go in the high 32 bits and density bits in the low 32 bits, so changing
         // either value changes the key.
         boolean isPlaying = composer.f(Float.floatToRawIntBits(densityValue) & 0xffffffffL | widthBits << 32);
-        Object rootGroup = app.daltevel.app.R();
+        Object rootGroup = composer.R();
         if (isPlaying || rootGroup == bK.a) {
             uo0 group = new uo0();
             copyModelTree(group, vectorComposePainter.f);

@@ -44,7 +44,7 @@ public final class FrameContentLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
 
         int titleFlags = titleRes;
         int forceBit = 1;

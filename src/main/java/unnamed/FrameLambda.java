@@ -19,7 +19,7 @@ public final class FrameLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Bit 0 is set on the captured flags before they are updated.
         int flags = Bits.updateChangedFlags(this.changedFlags | 1);
         boolean z = this.enabled;

@@ -62,7 +62,7 @@ public final class GameDetails {
     public final Pair2 positions;
     public final List talk;
     public final HeadToHeadStats meetings;
-    public final Venue ground;
+    public final Ground ground;
 
     /**
      * No-arg form. Every List field gets M60.l and both Map fields get N60.l. Other reference
@@ -77,7 +77,7 @@ public final class GameDetails {
      * Parameter order is the field declaration order. copy$default's bit masks, equals, hashCode
      * and toString all follow it, so a new field must go in at the same position in each.
      */
-    public GameDetails(List incidents, List stats, Map statLabels, RosterData homeLineup, RosterData awayLineup, String lineupStatus, List table, String tableTitle, MeetingStats h2h, List facts, List h2hRecent, Pair2 halfTime, WeatherData weather, List highlights, List ratings, String ratingsTitle, RowInfo homeShirt, RowInfo awayShirt, String preview, SetsData lines, List info, Pair2 recentForm, Pair2 formLetters, List runners, List results, long circuitMap, StandingsData crew, List stages, List leaders, List formStats, List streaks, List setFlow, List acesBySet, List faultsBySet, Pair2 pairs, List bouts, List heads, Map people, String summary, int seasonEvent, ChartAxis duel, Pair2 records, Pair2 goalsBehinds, ScoreBoardState cricketStars, String series, List shots, List momentum, Pair2 positions, List talk, HeadToHeadStats meetings, Venue ground) {
+    public GameDetails(List incidents, List stats, Map statLabels, RosterData homeLineup, RosterData awayLineup, String lineupStatus, List table, String tableTitle, MeetingStats h2h, List facts, List h2hRecent, Pair2 halfTime, WeatherData weather, List highlights, List ratings, String ratingsTitle, RowInfo homeShirt, RowInfo awayShirt, String preview, SetsData lines, List info, Pair2 recentForm, Pair2 formLetters, List runners, List results, long circuitMap, StandingsData crew, List stages, List leaders, List formStats, List streaks, List setFlow, List acesBySet, List faultsBySet, Pair2 pairs, List bouts, List heads, Map people, String summary, int seasonEvent, ChartAxis duel, Pair2 records, Pair2 goalsBehinds, ScoreBoardState cricketStars, String series, List shots, List momentum, Pair2 positions, List talk, HeadToHeadStats meetings, Ground ground) {
         this.incidents = incidents;
         this.stats = stats;
         this.statLabels = statLabels;
@@ -354,7 +354,7 @@ public final class GameDetails {
         int m12 = HashMix.mixList((m11 + (pair27 == null ? 0 : pair27.hashCode())) * 31, 31, this.talk);
         HeadToHeadStats headToHeadStats = this.meetings;
         int hashCode16 = (m12 + (headToHeadStats == null ? 0 : headToHeadStats.hashCode())) * 31;
-        Venue venue = this.ground;
+        Ground venue = this.ground;
         // The last field is added without the trailing multiply by 31.
         return hashCode16 + (venue != null ? venue.hashCode() : 0);
     }

@@ -41,7 +41,7 @@ public abstract class GenreLabels {
         }
     }
 
-    public static final Map rememberGenreLabels(ComposeContext composer) {
+    public static final Map rememberGenreLabels(jK composer) {
         composer.startGroup(-1196986038);
         GenreEntries entries = FilterType.entries;
         ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(entries, 10));

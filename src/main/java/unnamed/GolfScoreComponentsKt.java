@@ -31,7 +31,7 @@ public abstract class GolfScoreComponentsKt {
      * shows the status dot, and later rounds show as outlined. A round outside 1..4 has no current
      * marker: 0 or less shows all four as upcoming, and 5 or more shows all four as done.
      */
-    public static final void RoundProgress(final int round, final int y0, UiComposer composerImpl, final boolean isLive) {
+    public static final void RoundProgress(final int round, final int y0, jK composerImpl, final boolean isLive) {
         composerImpl.startRestartGroup(-1190992104);
         // Each parameter gets two change bits. Round uses bits 1-2 (4 changed, 2 unchanged) and
         // isLive uses bits 4-5 (0x20 changed, 0x10 unchanged). Bit 0 comes from the caller through
@@ -222,7 +222,7 @@ public abstract class GolfScoreComponentsKt {
      * Draws a 22-square accent marker. When live, the border is drawn at full strength and an
      * 8-square inner dot is added. Otherwise the border is faded to 30% and there is no inner dot.
      */
-    public static final void StatusDot(int y0, UiComposer composerImpl, boolean isLive) {
+    public static final void StatusDot(int y0, jK composerImpl, boolean isLive) {
         int i0;
         composerImpl.startRestartGroup(1489856959);
         // isLive is checked for changes only when the caller has not already supplied its change
@@ -282,7 +282,7 @@ public abstract class GolfScoreComponentsKt {
      * Wraps the stats panel, filling its parent, around a remembered content lambda built from the
      * game, details, repository and v.
      */
-    public static final void ScoreDetails(SportGame sportGame0, GameDetails gameDetails0, ChannelRepository2 channelRepository20, long v, UiComposer composerImpl, int y0) {
+    public static final void ScoreDetails(SportGame sportGame0, GameDetails gameDetails0, ChannelRepository2 channelRepository20, long v, jK composerImpl, int y0) {
         int i0;
         composerImpl.startRestartGroup(74244496);
         if((y0 & 6) == 0) {
@@ -317,7 +317,7 @@ public abstract class GolfScoreComponentsKt {
         }
     }
 
-    public static final void RoundsChart(SportGame sportGame0, ArrayList arrayList0, ChannelRepository2 channelRepository20, float f, UiComposer composerImpl, int y0) {
+    public static final void RoundsChart(SportGame sportGame0, ArrayList arrayList0, ChannelRepository2 channelRepository20, float f, jK composerImpl, int y0) {
         int i0;
         composerImpl.startRestartGroup(-2078713127);
         if((y0 & 6) == 0) {
@@ -393,7 +393,7 @@ public abstract class GolfScoreComponentsKt {
      * Lays out a row: the icon in a 26-square box, a 9 gap, then a column with label s (size 10,
      * line height 11) above value s1 (size 13, line height 15).
      */
-    public static final void LabeledValue(int y0, IconContent icon, UiComposer composerImpl, String s, String s1) {
+    public static final void LabeledValue(int y0, IconContent icon, jK composerImpl, String s, String s1) {
         composerImpl.startRestartGroup(-570302967);
         int i0 = y0 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(s1) ? 0x20 : 16);
         // Skipped only when every tracked parameter is known unchanged (mask 0x93, value 146 =
@@ -476,7 +476,7 @@ public abstract class GolfScoreComponentsKt {
      * Shows the scorecard panel filling its parent. Its content lambda is remembered under a fixed
      * key.
      */
-    public static final void ScorecardContent(int y0, UiComposer composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
+    public static final void ScorecardContent(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
         int i0;
         composerImpl.startRestartGroup(-1595779636);
         if((y0 & 6) == 0) {
@@ -509,7 +509,7 @@ public abstract class GolfScoreComponentsKt {
      * Shows the four lowest single rounds across all players as equal-width cards. The heading
      * includes par when it can be derived.
      */
-    public static final void ScorecardRounds(int y0, UiComposer composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
+    public static final void ScorecardRounds(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
         int i0;
         composerImpl.startRestartGroup(173064815);
         if((y0 & 6) == 0) {
@@ -785,7 +785,7 @@ public abstract class GolfScoreComponentsKt {
     /**
      * Shows s centred in a 26-square box tinted at 8% of the default colour.
      */
-    public static final void SectionHeader(String s, UiComposer composerImpl, int y0) {
+    public static final void SectionHeader(String s, jK composerImpl, int y0) {
         composerImpl.startRestartGroup(973945524);
         if(composerImpl.shouldExecute(y0 & 1, (y0 & 3) != 2)) {
             UiModifier modifier2 = BoxLayouts.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 26), DpConverter.ZERO);
@@ -824,7 +824,7 @@ public abstract class GolfScoreComponentsKt {
      * Draws a 16:9 tile. It shows the image from primaryLabel, or the coloured event label when
      * there is no image or the image failed to load.
      */
-    public static final void ResultRow(SportGame sportGame0, ChannelRepository2 channelRepository20, UiModifier modifier0, UiComposer composerImpl, int y0) {
+    public static final void ResultRow(SportGame sportGame0, ChannelRepository2 channelRepository20, UiModifier modifier0, jK composerImpl, int y0) {
         composerImpl.startRestartGroup(-451868333);
         int i0 = y0 | (composerImpl.changedInstance(sportGame0) ? 4 : 2) | (composerImpl.changedInstance(channelRepository20) ? 0x20 : 16);
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {

@@ -28,7 +28,7 @@ public final class GroundSection implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (this.$tag) {
             case 0: {
-                Composer composer = (Composer) p1;
+                jK composer = (jK) p1;
                 int changed = (Integer) p2;
                 // When the changed bits masked by 0x11 read 16, the composer may skip.
                 // skipToGroupEnd then keeps its position in step with the skipped body.
@@ -46,7 +46,7 @@ public final class GroundSection implements SuspendFunction3 {
             }
             default: {
                 ColumnScope2 scope = (ColumnScope2) p0;
-                Composer composer = (Composer) p1;
+                jK composer = (jK) p1;
                 int changed = (Integer) p2;
                 // If the caller left the scope bits (mask 6) unset, they are filled here: 4 when
                 // scope changed, 2 when not. The skip test below reads them.

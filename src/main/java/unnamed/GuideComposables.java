@@ -48,7 +48,7 @@ public abstract class GuideComposables {
     /**
      * Name and address fields with an add button that passes both to onAdd.
      */
-    public static final void sourceInputs(BiCallback onAdd, AnalyticsTracker tracker, UiComposer composer, int changed,
+    public static final void sourceInputs(BiCallback onAdd, AnalyticsTracker tracker, jK composer, int changed,
             int defaults) {
         composer.startRestart(40615720);
         int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
@@ -70,7 +70,7 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             buttonTracker = trackerDefault != 0 ? null : buttonTracker;
             Object nameSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (nameSlot == empty) {
                 nameSlot = StringResources.mutableState("");
                 composer.updateRememberedValue(nameSlot);
@@ -188,7 +188,7 @@ public abstract class GuideComposables {
      * range highlights none.
      */
     public static final void chipRow(List labels, int selected, Callback1 onSelect, ModifierCompanion modifier,
-            AnalyticsTracker tracker, UiComposer composer, int changed, int defaults) {
+            AnalyticsTracker tracker, jK composer, int changed, int defaults) {
         composer.startRestart(1881708992);
         int dirty = changed | (composer.changedInstance(labels) ? 4 : 2) | (composer.changedInt(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -253,7 +253,7 @@ public abstract class GuideComposables {
                 }
                 // One focus flag per chip, read back in chip order.
                 Object focusSlot = composer.rememberedValue();
-                EmptyValue empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 if (focusSlot == empty) {
                     focusSlot = StringResources.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(focusSlot);
@@ -350,7 +350,7 @@ public abstract class GuideComposables {
      * context.
      */
     public static final void guideOptionItem(PageItem item, String label, boolean selected, int offset,
-            ClickHandler onClick, UiComposer composer, int changed) {
+            ClickHandler onClick, jK composer, int changed) {
         composer.startRestart(-1742007700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -367,7 +367,7 @@ public abstract class GuideComposables {
             flags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The time format is created once for this item and reused on later recompositions.
             Object formatSlot = composer.rememberedValue();
             if (formatSlot == ComposerEmpty.empty) {
@@ -395,7 +395,7 @@ public abstract class GuideComposables {
      * with a detail dialog for the opened row.
      */
     public static final void channelsTab(FlowOwner viewModel, String filter, boolean checked, Callback1 onFilter,
-            Callback1 onCheckedChange, UiComposer composer, int changed) {
+            Callback1 onCheckedChange, jK composer, int changed) {
         composer.startRestart(-1363363142);
         int dirty;
         if ((changed & 6) == 0) {
@@ -427,7 +427,7 @@ public abstract class GuideComposables {
             filters[3] = new Pair2("CHANGED", changedLabel);
             List filterList = ListHelpers.listOf(filters);
             Object resultSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (resultSlot == empty) {
                 resultSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(resultSlot);
@@ -692,7 +692,7 @@ public abstract class GuideComposables {
      */
     public static final void channelDetailDialog(FlowOwner viewModel, long channelId, Long startAt, String fallbackTitle,
             boolean reload, boolean expanded, boolean compact, Pair2 position, ClickHandler onNext, ClickHandler onDismiss,
-            UiComposer composer, int changed, int defaults) {
+            jK composer, int changed, int defaults) {
         composer.startRestart(-76930732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -772,7 +772,7 @@ public abstract class GuideComposables {
             } else {
                 positionValue = position;
             }
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             ClickHandler nextResolved;
             if (nextDefault != 0) {
                 Object nextSlot = composer.rememberedValue();
@@ -1052,7 +1052,7 @@ public abstract class GuideComposables {
      * shape around content.
      */
     public static final void cardContainer(ClickHandler onClick, UiModifier modifier, ComposableContent content,
-            UiComposer composer, int changed, int defaults) {
+            jK composer, int changed, int defaults) {
         composer.startRestart(975374370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1105,7 +1105,7 @@ public abstract class GuideComposables {
      * Guide screen root: playlist chips when there is more than one playlist, three tab chips,
      * then the chosen tab.
      */
-    public static final void guideScreen(FlowOwner viewModel, UiComposer composer, int changed) {
+    public static final void guideScreen(FlowOwner viewModel, jK composer, int changed) {
         composer.startRestart(1553809272);
         int dirty = changed | 2;
         FlowOwner model;
@@ -1130,7 +1130,7 @@ public abstract class GuideComposables {
             ObservableValue playlistId = StringResources.observe(model.playlistId, composer);
             Object[] tabKeys = new Object[0];
             Object tabInit = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // Tab, filter and checked flag are each held by Saveables.remember, with a remembered
             // DefaultLambdas as initializer.
             if (tabInit == empty) {
@@ -1299,7 +1299,7 @@ public abstract class GuideComposables {
      * Stat card: cardContainer around value, title and subtitle content.
      */
     public static final void statCard(String value, String title, String subtitle, UiModifier modifier,
-            ClickHandler onClick, UiComposer composer, int changed) {
+            ClickHandler onClick, jK composer, int changed) {
         composer.startRestart(125295031);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
@@ -1323,7 +1323,7 @@ public abstract class GuideComposables {
      * Summary of the last run: four weighted stat cards, the split bar and two panel cards. Every
      * card opens through onOpen with its own index.
      */
-    public static final void progressSummary(SyncProgress progress, BiCallback onOpen, UiComposer composer, int changed) {
+    public static final void progressSummary(SyncProgress progress, BiCallback onOpen, jK composer, int changed) {
         composer.startRestart(693603643);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1393,7 +1393,7 @@ public abstract class GuideComposables {
             // are rebuilt. Only their first argument tells them apart.
             int openChanged = openBits == 32 ? 1 : 0;
             Object withAction = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (openChanged != 0 || withAction == empty) {
                 withAction = new SourceCountAction(0, onOpen);
                 composer.updateRememberedValue(withAction);
@@ -1474,7 +1474,7 @@ public abstract class GuideComposables {
     }
 
     public static final void runSection(FlowOwner viewModel, BiCallback onOpen, ClickHandler onAddSource,
-            UiComposer composer, int changed) {
+            jK composer, int changed) {
         composer.startRestart(1842454968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1593,7 +1593,7 @@ public abstract class GuideComposables {
             NodeSetter setModifier = NodeSetters.bodyColor;
             ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
             Object runningSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (runningSlot == empty) {
                 runningSlot = StringResources.mutableState(((RunState) runState.getValue()).running);
                 composer.updateRememberedValue(runningSlot);
@@ -1800,7 +1800,7 @@ public abstract class GuideComposables {
     }
 
     public static final void guideOptionRow(PageItem item, List options, int offset, Callback1 onSelect,
-            AnalyticsTracker tracker, UiComposer composer, int changed) {
+            AnalyticsTracker tracker, jK composer, int changed) {
         composer.startRestart(1970739346);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changedInt(offset) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -1839,7 +1839,7 @@ public abstract class GuideComposables {
             boolean selectChanged = (dirty & 0x1c00) == 2048;
             boolean selectActionChanged = composer.changedInstance(item) | selectChanged;
             Object selectSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (selectActionChanged || selectSlot == empty) {
                 selectSlot = new OptionSelect(onSelect, item, 1);
                 composer.updateRememberedValue(selectSlot);
@@ -1869,7 +1869,7 @@ public abstract class GuideComposables {
      * Settings-row button. The unusual parameter order, with changed and defaults first, is what
      * the restart block replays.
      */
-    public static final void actionButton(int changed, int defaults, UiComposer composer, ClickHandler onClick,
+    public static final void actionButton(int changed, int defaults, jK composer, ClickHandler onClick,
             UiModifier modifier, String label, boolean primary) {
         composer.startRestart(1384638927);
         int dirty;
@@ -1924,7 +1924,7 @@ public abstract class GuideComposables {
      * Source card: cardContainer around name, fills, status and coverage content.
      */
     public static final void sourceCard(String name, String fills, String status, Long firstStart, Long lastEnd,
-            ClickHandler onClick, UiModifier modifier, UiComposer composer, int changed) {
+            ClickHandler onClick, UiModifier modifier, jK composer, int changed) {
         composer.startRestart(1699577881);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(fills) ? 32 : 16)
                 | (composer.changed(status) ? 256 : 128);
@@ -1958,7 +1958,7 @@ public abstract class GuideComposables {
      * the check-time button and the current offset.
      */
     public static final void guideOptionLine(PageItem item, String label, boolean included, boolean first, int offset,
-            ClickHandler onCheckTime, AnalyticsTracker tracker, ClickHandler onItemClick, UiComposer composer,
+            ClickHandler onCheckTime, AnalyticsTracker tracker, ClickHandler onItemClick, jK composer,
             int changed) {
         composer.startRestart(1308699954);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -2072,7 +2072,7 @@ public abstract class GuideComposables {
      * Sources tab: add form, playlist guide card, one card per source, and the detail and edit
      * dialogs driven by two nullable states.
      */
-    public static final void sourcesTab(FlowOwner viewModel, UiComposer composer, int changed) {
+    public static final void sourcesTab(FlowOwner viewModel, jK composer, int changed) {
         composer.startRestart(-1228480689);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2086,7 +2086,7 @@ public abstract class GuideComposables {
             ObservableValue lastRun = StringResources.observe(viewModel.lastRun, composer);
             ObservableValue downloads = StringResources.observe(viewModel.activeDownloads, composer);
             Object detailSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (detailSlot == empty) {
                 detailSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(detailSlot);
@@ -2356,7 +2356,7 @@ public abstract class GuideComposables {
     /**
      * Stacked bar of four counts, each drawn in white at a fixed alpha, with a legend row below.
      */
-    public static final void splitBar(SplitCounts counts, UiComposer composer, int changed) {
+    public static final void splitBar(SplitCounts counts, jK composer, int changed) {
         composer.startRestart(-207171109);
         int dirty = changed | (composer.changed(counts) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2507,14 +2507,14 @@ public abstract class GuideComposables {
      * at hour shifts of up to ±4, plus earlier/later steps, the offset text and a done button.
      */
     public static final void timeOffsetPicker(PageItem item, int offset, Callback1 onOffset, ClickHandler onDone,
-            UiComposer composer, int changed) {
+            jK composer, int changed) {
         composer.startRestart(2133551376);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInt(offset) ? 32 : 16)
                 | (composer.changedInstance(onOffset) ? 256 : 128) | (composer.changedInstance(onDone) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object formatSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (formatSlot == empty) {
                 formatSlot = DateFormat.getTimeFormat(context);
                 composer.updateRememberedValue(formatSlot);
@@ -2766,7 +2766,7 @@ public abstract class GuideComposables {
     /**
      * Can be skipped only when changed is 0.
      */
-    public static final void clockDescription(int changed, UiComposer composer) {
+    public static final void clockDescription(int changed, jK composer) {
         composer.startRestart(-1259319893);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             String text = StringResources.string(R.string.guide_clock_desc, composer);
@@ -2786,7 +2786,7 @@ public abstract class GuideComposables {
      * Eight day cells, from yesterday to six days ahead, shaded by how much of each day lies
      * between firstStart and lastEnd.
      */
-    public static final void coverageDays(Long firstStart, Long lastEnd, UiModifier modifier, UiComposer composer,
+    public static final void coverageDays(Long firstStart, Long lastEnd, UiModifier modifier, jK composer,
             int changed) {
         composer.startRestart(-1550253876);
         int dirty = changed | (composer.changed(firstStart) ? 4 : 2) | (composer.changed(lastEnd) ? 32 : 16) | 0x180;
@@ -2912,7 +2912,7 @@ public abstract class GuideComposables {
      * otherwise hours and minutes: 90 gives 1 and 30. The sign only picks earlier (positive) or
      * later (negative).
      */
-    public static final String formatOffset(int minutes, UiComposer composer) {
+    public static final String formatOffset(int minutes, jK composer) {
         int abs = Math.abs(minutes);
         String amount;
         if (abs < 60) {
@@ -2952,10 +2952,10 @@ public abstract class GuideComposables {
      * Returns a gate remembered per call site, with its own upsell flag. The gate is rebuilt when
      * the feature gate changes, while the upsell flag is kept.
      */
-    public static final SmartEpgGate smartEpgGate(UiComposer composer) {
+    public static final SmartEpgGate smartEpgGate(jK composer) {
         FeatureGate gate = UpsellSheets.currentGate(composer);
         Object shownSlot = composer.rememberedValue();
-        EmptyValue empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         if (shownSlot == empty) {
             shownSlot = StringResources.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(shownSlot);

@@ -122,7 +122,7 @@ public final class GuideContent implements Vl0 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         // Each cached object below is built only when its slot read returns this marker or one of
         // its keys changed. Otherwise the stored instance is reused.
-        mq empty = bK.a;
+        Object empty = bK.a;
         Object actionsFocusRequester = this.actionsFocusRequester;
         Object lastSelectedChannel = this.lastSelectedChannel;
         Object playerFocusRequester = this.playerFocusRequester;
@@ -280,7 +280,7 @@ public final class GuideContent implements Vl0 {
                             // the view model changes. A stale one would keep calling the previous
                             // view model.
                             boolean queryChanged = composer.i(channelViewModel);
-                            Object queryCallback = app.daltevel.app.R();
+                            Object queryCallback = composer.R();
                             if (queryChanged || queryCallback == empty) {
                                 queryCallback = new ViewModelFunctionRef(1, channelViewModel,
                                         ChannelListViewModel.class, "updateChannelSearchQuery",
@@ -294,7 +294,7 @@ public final class GuideContent implements Vl0 {
                             // value reaches SearchHeader.
                             liveGuideOnly.getClass();
                             boolean guideOnlyChanged = composer.i(channelViewModel);
-                            Object guideOnlyCallback = app.daltevel.app.R();
+                            Object guideOnlyCallback = composer.R();
                             if (guideOnlyChanged || guideOnlyCallback == empty) {
                                 guideOnlyCallback = new ViewModelFunctionRef(1, channelViewModel,
                                         ChannelListViewModel.class, "setLiveGuideOnly", "setLiveGuideOnly(Z)V", 0, 3);
@@ -303,7 +303,7 @@ public final class GuideContent implements Vl0 {
                             WK0 onLiveGuideOnly = (WK0) guideOnlyCallback;
                             LiveSort liveSort = (LiveSort) ((Cs1) liveSortState).getValue();
                             boolean sortChanged = composer.i(channelViewModel);
-                            Object sortCallback = app.daltevel.app.R();
+                            Object sortCallback = composer.R();
                             if (sortChanged || sortCallback == empty) {
                                 sortCallback = new ViewModelFunctionRef(1, channelViewModel,
                                         ChannelListViewModel.class, "setLiveSort",
@@ -317,7 +317,7 @@ public final class GuideContent implements Vl0 {
                             float searchWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             UN0 searchWeightModifier = new UN0(searchWeight, true);
                             Ql0 onQueryChangeFn = (Ql0) onQueryChange;
-                            Object searchKeyCallback = app.daltevel.app.R();
+                            Object searchKeyCallback = composer.R();
                             // This callback captures nothing from the composition, so it is
                             // created once and never rebuilt.
                             if (searchKeyCallback == empty) {
@@ -326,7 +326,7 @@ public final class GuideContent implements Vl0 {
                             }
                             Ql0 onSearchKey = (Ql0) searchKeyCallback;
                             boolean clearChanged = composer.i(channelViewModel);
-                            Object clearCallback = app.daltevel.app.R();
+                            Object clearCallback = composer.R();
                             // The clear callback is bound to the view model and is rebuilt along
                             // with it.
                             if (clearChanged || clearCallback == empty) {
@@ -353,11 +353,11 @@ public final class GuideContent implements Vl0 {
                         } else {
                             displayChannel = selectedChannel;
                         }
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The repository is pulled from the Hilt entry point through the
                         // application context once, then reused from the slot on later
                         // compositions.
-                        Object repositoryHolder = app.daltevel.app.R();
+                        Object repositoryHolder = composer.R();
                         if (repositoryHolder == empty) {
                             repositoryHolder = (NowNextRepository) ((SingletonComponentImpl) (NowNextRepositoryEntryPoint) EntryPointAccessors
                                     .fromApplication(context.getApplicationContext(),
@@ -368,7 +368,7 @@ public final class GuideContent implements Vl0 {
                         // This map lives across recompositions and is handed to the loader.
                         // Lookups by display channel id give an immediate now/next value before
                         // loading completes.
-                        Object cacheHolder = app.daltevel.app.R();
+                        Object cacheHolder = composer.R();
                         if (cacheHolder == empty) {
                             cacheHolder = new HashMap<>();
                             composer.q0(cacheHolder);
@@ -391,7 +391,7 @@ public final class GuideContent implements Vl0 {
                         // cache and repository. It is rebuilt when any of them changes, so it
                         // never loads for a stale channel or provider.
                         boolean loaderChanged = keysChanged | composer.f(currentProviderId) | composer.i(repository);
-                        Object loaderHolder = app.daltevel.app.R();
+                        Object loaderHolder = composer.R();
                         if (loaderChanged || loaderHolder == empty) {
                             loaderHolder = new NowNextLoader(displayChannel, selectedChannel, currentProviderId, cache,
                                     repository, null);
@@ -544,7 +544,7 @@ public final class GuideContent implements Vl0 {
                         boolean favoriteChannelChanged = composer.g(lastChannel);
                         Ql0 toggleFavorite = this.onToggleFavorite;
                         boolean favoriteChanged = favoriteChannelChanged | composer.g(toggleFavorite);
-                        Object favoriteCallback = app.daltevel.app.R();
+                        Object favoriteCallback = composer.R();
                         if (favoriteChanged || favoriteCallback == empty) {
                             favoriteCallback = new ChannelActionCallbacks(2, toggleFavorite, lastChannel);
                             composer.q0(favoriteCallback);
@@ -555,7 +555,7 @@ public final class GuideContent implements Vl0 {
                         boolean recordChannelChanged = composer.g(lastChannel);
                         Ql0 recordClick = this.onRecordClick;
                         boolean recordChanged = recordChannelChanged | composer.g(recordClick);
-                        Object recordCallback = app.daltevel.app.R();
+                        Object recordCallback = composer.R();
                         if (recordChanged || recordCallback == empty) {
                             recordCallback = new ChannelActionCallbacks(3, recordClick, lastChannel);
                             composer.q0(recordCallback);
@@ -644,7 +644,7 @@ public final class GuideContent implements Vl0 {
                         // The close callback captures onDismiss and onAction and is rebuilt when
                         // either changes.
                         boolean buttonKeysChanged = composer.g(onDismiss) | composer.g(onAction);
-                        Object buttonCallback = app.daltevel.app.R();
+                        Object buttonCallback = composer.R();
                         if (buttonKeysChanged || buttonCallback == empty) {
                             buttonCallback = new PanelCallbacks(onDismiss, onAction, 5);
                             composer.q0(buttonCallback);
@@ -653,7 +653,7 @@ public final class GuideContent implements Vl0 {
                         float padding;
                         O91 buttonBaseModifier = IC2.n(QH.N0(boxScope.a(modifier, Bs0.o), 0.0F, padding = 8,
                                 padding, 0.0F, 9), 36);
-                        Object semanticsCallback = app.daltevel.app.R();
+                        Object semanticsCallback = composer.R();
                         if (semanticsCallback == empty) {
                             // The semantics callback captures nothing, so it is created once.
                             semanticsCallback = new ModifierCallbacks(26);
@@ -662,7 +662,7 @@ public final class GuideContent implements Vl0 {
                         O91 buttonSemanticsModifier = Ns3.i0(buttonBaseModifier, (Ql0) semanticsCallback);
                         // The key handler depends only on onDismiss, so it is keyed on that alone.
                         boolean dismissChanged = composer.g(onDismiss);
-                        Object keyCallback = app.daltevel.app.R();
+                        Object keyCallback = composer.R();
                         if (dismissChanged || keyCallback == empty) {
                             keyCallback = new KeyCallbacks(9, onDismiss);
                             composer.q0(keyCallback);

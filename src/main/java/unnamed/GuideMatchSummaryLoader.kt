@@ -102,7 +102,7 @@ class GuideMatchSummaryLoader(
         val manualCount = sourceGuides.count { it.mode != "AUTO" }
         val sources = statsByStreamId.map { (sourceId, stats) ->
             SourceShare(sourceId, stats[0], stats[1])
-        }.sortedWith(SortComparator(11))
+        }.sortedWith(SortComparator7(11))
         // With no auto-applied matches the average is 0.0 rather than a division by zero.
         val avgConfidence = if (autoApplyMatches.isEmpty()) {
             0.0

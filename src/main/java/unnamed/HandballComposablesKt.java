@@ -24,7 +24,7 @@ public abstract class HandballComposablesKt {
      * Centred column with a bold 20-size value over a 10-size secondary label. The body is skipped
      * when neither string changed.
      */
-    public static final void statItem(String value, String label, Composer composer, int changed) {
+    public static final void statItem(String value, String label, jK composer, int changed) {
         composer.startRestartGroup(-1160324496);
         // Each parameter owns a bit pair: the lower bit (2 for value, 16 for label) marks it
         // unchanged and the upper bit (4, 32) marks it changed. The caller's changed mask is ORed
@@ -76,7 +76,7 @@ public abstract class HandballComposablesKt {
      * Full-size surface holding a SportsStatsPanel built from the game, its details and the
      * repository. This mask takes no pair from changed as settled; it always asks the composer.
      */
-    public static final void statsCard(int changed, Composer composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void statsCard(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
         composer.startRestartGroup(-310160564);
         int dirty = (composer.changedInstance(sportGame) ? 4 : 2) | changed | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128);
@@ -176,7 +176,7 @@ public abstract class HandballComposablesKt {
      * Row with this side's logo and name on the left and up to three recent results as badges on
      * the right, each with opponent, score and optional date.
      */
-    public static final void teamRecentForm(boolean home, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, Composer composer, int changed) {
+    public static final void teamRecentForm(boolean home, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, jK composer, int changed) {
         composer.startRestartGroup(1087202702);
         int dirty;
         // A non-zero pair in changed means the caller already knows whether home changed, so the
@@ -414,7 +414,7 @@ public abstract class HandballComposablesKt {
      * Two form blocks (home, then away) on the left, a divider, and a small card with both logos,
      * the start date and the score label.
      */
-    public static final void formComparison(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, long now, Composer composer, int changed) {
+    public static final void formComparison(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, long now, jK composer, int changed) {
         composer.startRestartGroup(-290041137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -567,7 +567,7 @@ public abstract class HandballComposablesKt {
      * Header row with the home summary, centre score, countdown and date, then the away summary.
      * Both summaries take weight 1.
      */
-    public static final void matchHeader(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, long now, Composer composer, int changed) {
+    public static final void matchHeader(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, long now, jK composer, int changed) {
         composer.startRestartGroup(-1955845295);
         int dirty = changed | (composer.changedInstance(sportGame) ? 4 : 2) | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128) | (composer.changedLong(now) ? 2048 : 1024);
@@ -682,7 +682,7 @@ public abstract class HandballComposablesKt {
      * Timeline of up to four past results around a horizontal line, with team labels on the left
      * and the current fixture as the last column.
      */
-    public static final void formTimeline(int changed, Composer composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void formTimeline(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
         composer.startRestartGroup(929653862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1090,7 +1090,7 @@ public abstract class HandballComposablesKt {
      * Side-by-side standing cards for home and away: logo, name, table position out of tableSize,
      * won-drawn-lost, goal difference, points, form strip and latest result.
      */
-    public static final void standingsComparison(int changed, Composer composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void standingsComparison(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
         composer.startRestartGroup(1956632474);
         int dirty = changed | (composer.changedInstance(sportGame) ? 4 : 2) | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128);
@@ -1465,7 +1465,7 @@ public abstract class HandballComposablesKt {
      * Same surface as statsCard, with SportsStatsPanel built with a different selector value and
      * its own group key. Unlike statsCard, it honours pairs already set in changed.
      */
-    public static final void summaryCard(int changed, Composer composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void summaryCard(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
         composer.startRestartGroup(-632609508);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1495,7 +1495,7 @@ public abstract class HandballComposablesKt {
      * Column for one side: logo, short name, table position, won-drawn-lost record and a form
      * strip of at most five scores. Each part is left out when its data is missing.
      */
-    public static final void teamSummary(int changed, Composer composer, GameDetails gameDetails, Modifier modifier, SportGame sportGame, ChannelRepository2 repository, boolean home) {
+    public static final void teamSummary(int changed, jK composer, GameDetails gameDetails, Modifier modifier, SportGame sportGame, ChannelRepository2 repository, boolean home) {
         composer.startRestartGroup(-2060877680);
         int dirty = changed | (composer.changedInstance(sportGame) ? 4 : 2) | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
@@ -1698,7 +1698,7 @@ public abstract class HandballComposablesKt {
      * Date under or over a result card in the timeline. Only the row pair is compared, and (dirty
      * & 3) == 2 means the row is unchanged with bit 0 clear.
      */
-    public static final void formDate(MatchRow row, Composer composer, int changed) {
+    public static final void formDate(MatchRow row, jK composer, int changed) {
         composer.startRestartGroup(788088282);
         int dirty = changed | (composer.changed(row) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1729,7 +1729,7 @@ public abstract class HandballComposablesKt {
      * Logo and short name of one side for the names column of the timeline. The logo gets the
      * repository's placeholder as fallback.
      */
-    public static final void teamLabel(SportGame sportGame, ChannelRepository2 repository, boolean home, Composer composer, int changed) {
+    public static final void teamLabel(SportGame sportGame, ChannelRepository2 repository, boolean home, jK composer, int changed) {
         composer.startRestartGroup(-713071225);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1795,7 +1795,7 @@ public abstract class HandballComposablesKt {
      * Result card for one past match: opponent logo and name, the score with an en dash, and a won
      * or lost badge.
      */
-    public static final void formResult(MatchRow row, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, Composer composer, int changed) {
+    public static final void formResult(MatchRow row, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, jK composer, int changed) {
         composer.startRestartGroup(-1362162602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1950,7 +1950,7 @@ public abstract class HandballComposablesKt {
      * Like statItem but with a 15-size value and 9-size label, each with a line height one unit
      * above its size.
      */
-    public static final void recordItem(String value, String label, Composer composer, int changed) {
+    public static final void recordItem(String value, String label, jK composer, int changed) {
         composer.startRestartGroup(161038021);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

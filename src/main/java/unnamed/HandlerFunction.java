@@ -19,7 +19,7 @@ public final class HandlerFunction implements SuspendFunction2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      Composer composer = (Composer)p1;
+      jK composer = (jK)p1;
       ((Integer)p2).getClass();
       // p2 must be a non-null Integer. It is checked only so that bad input fails at once, and its
       // value is not used.

@@ -30,7 +30,7 @@ public final class HitsErrorsContent implements ComposableFunction3 {
         switch (this.$r8$classId) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, as with
                 // 16 or 48.
@@ -47,7 +47,7 @@ public final class HitsErrorsContent implements ComposableFunction3 {
             }
             default: {
                 WeightScope rowScope = (WeightScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // When bits 1 and 2 of changed are both clear, rowScope is checked and 4 or 2 is
                 // OR-ed in. For example, 0 becomes 2 when the check returns false.

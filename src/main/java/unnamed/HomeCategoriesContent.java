@@ -153,8 +153,8 @@ public final class HomeCategoriesContent implements Vl0 {
         O91 modifierN0 = QH.N0(companion, 0.0F, 0.0F, 0.0F, padding, 7);
         // Remembered once with no key, so it keeps the selectedCategoryState captured on first
         // composition.
-        Object objR = app.daltevel.app.R();
-        mq empty = bK.a;
+        Object objR = composer.R();
+        Object empty = bK.a;
         if (objR == empty) {
             Cs1 selectedCategory = this.selectedCategoryState;
             objR = new StateLambda(selectedCategory, 4);
@@ -165,7 +165,7 @@ public final class HomeCategoriesContent implements Vl0 {
         ChannelsViewModel vm = this.viewModel;
         // The query-change lambda is rebuilt whenever the view model instance changes.
         boolean zI = composer.i(vm);
-        Object objR2 = app.daltevel.app.R();
+        Object objR2 = composer.R();
         if (zI || objR2 == empty) {
             objR2 = new ViewModelLambda(vm, 4);
             composer.q0(objR2);
@@ -183,7 +183,7 @@ public final class HomeCategoriesContent implements Vl0 {
         // The id list is rebuilt only when the categories list changes. For example, categories
         // with ids 3 and 7 give [3, 7].
         boolean zG = composer.g(list);
-        Object objR3 = app.daltevel.app.R();
+        Object objR3 = composer.R();
         if (zG || objR3 == empty) {
             ArrayList arrayList = new ArrayList(QE.A0(list, 10));
             objR3 = arrayList;
@@ -197,7 +197,7 @@ public final class HomeCategoriesContent implements Vl0 {
         // The scroll effect is rebuilt when the search state, id list or list state changes. It is
         // launched with list2 as its key.
         boolean zG2 = composer.g(searchState) | composer.i(list2) | composer.g(lazyState);
-        Object objR4 = app.daltevel.app.R();
+        Object objR4 = composer.R();
         if (zG2 || objR4 == empty) {
             objR4 = new CategoryScrollEffect(list2, lazyState, searchState, null);
             composer.q0(objR4);
@@ -211,7 +211,7 @@ public final class HomeCategoriesContent implements Vl0 {
         boolean zG3 = composer.i(list2) | composer.g(lazyState);
         Map map = this.channelCounts;
         boolean zI3 = zG3 | composer.i(map);
-        Object objR5 = app.daltevel.app.R();
+        Object objR5 = composer.R();
         if (zI3 || objR5 == empty) {
             ChannelScrollEffect effect = new ChannelScrollEffect(list2, lazyState, mutableState2, map, null);
             composer.q0(effect);

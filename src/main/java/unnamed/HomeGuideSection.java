@@ -108,7 +108,7 @@ public final class HomeGuideSection implements Vl0 {
                     // The turn lambda is remembered and rebuilt only when autoTurn differs from
                     // the value seen on the last composition.
                     boolean zH = composer.h(turn);
-                    Object objR = app.daltevel.app.R();
+                    Object objR = composer.R();
                     if (zH || objR == bK.a) {
                         objR = new BooleanLambda(2, turn);
                         composer.q0(objR);

@@ -77,7 +77,7 @@ public final class HomeHeroTile implements Vl0 {
         if (!composer.W(changed & 1, (changed & 19) != 18)) {
             composer.Z();
         } else {
-            mq empty = bK.a;
+            Object empty = bK.a;
             composer.f0(-1619899482);
             composer.r(false);
             final Cs1 uiState = this.uiState$delegate;
@@ -93,7 +93,7 @@ public final class HomeHeroTile implements Vl0 {
                 composer.f0(-1619899482);
             } else {
                 composer.f0(-1605821979);
-                Object restoreEffect = app.daltevel.app.R();
+                Object restoreEffect = composer.R();
                 // A new ES is built only when the slot read returns the empty marker bK.a, so the
                 // same effect object is reused on later passes.
                 if (restoreEffect == empty) {
@@ -114,7 +114,7 @@ public final class HomeHeroTile implements Vl0 {
                     && yI0.c((Boolean) loaded.getValue(), Boolean.FALSE)) {
                 composer.f0(-1604430730);
                 boolean refreshChanged = composer.i(viewModel) | composer.g(this.onRefresh);
-                Object refreshEffect = app.daltevel.app.R();
+                Object refreshEffect = composer.R();
                 // The FS refresh effect is rebuilt when the view model or onRefresh reports a
                 // change, or on the first pass when the slot is empty.
                 if (refreshChanged || refreshEffect == empty) {
@@ -127,14 +127,14 @@ public final class HomeHeroTile implements Vl0 {
                 composer.f0(-1603476891);
                 TileOrder tileOrder = ((HomeUiState) uiState.getValue()).tileOrder;
                 final Provider provider = ((HomeUiState) uiState.getValue()).provider;
-                Object rememberedScope = app.daltevel.app.R();
+                Object rememberedScope = composer.R();
                 // The coroutine scope comes from the slot, or from GJ.f(composer) when the slot
                 // holds the empty marker.
                 Gj0 coroutineScope = (Gj0) (rememberedScope == empty ? GJ.f(composer) : rememberedScope);
                 Boolean localFlag = (Boolean) composer.k(oL0.a);
                 boolean localFlagValue = localFlag;
                 final boolean deviceFlag = nr3.D(composer);
-                Object rememberedMap = app.daltevel.app.R();
+                Object rememberedMap = composer.R();
                 // One HashMap is created on the first pass and reused after that; the flags
                 // effect, the navigator effect, the favorites content and the tile content all
                 // receive this same instance.
@@ -143,7 +143,7 @@ public final class HomeHeroTile implements Vl0 {
                     composer.q0(rememberedMap);
                 }
                 final HashMap map = (HashMap) rememberedMap;
-                Object rememberedSection = app.daltevel.app.R();
+                Object rememberedSection = composer.R();
                 // section starts as a state holding "live" and is passed to the same four
                 // consumers as map.
                 if (rememberedSection == empty) {
@@ -154,7 +154,7 @@ public final class HomeHeroTile implements Vl0 {
                 // GS is rebuilt when either flag or the map reports a change, and uL0.h also
                 // receives both flags.
                 boolean flagsChanged = composer.h(localFlagValue) | composer.h(deviceFlag) | composer.i(map);
-                Object flagsEffect = app.daltevel.app.R();
+                Object flagsEffect = composer.R();
                 if (flagsChanged || flagsEffect == empty) {
                     flagsEffect = new GS(localFlagValue, deviceFlag, map, coroutineScope, section, null);
                     composer.q0(flagsEffect);
@@ -164,7 +164,7 @@ public final class HomeHeroTile implements Vl0 {
                 Cs1 localFlagState = oF2.s(localFlag, composer);
                 Me navigator = this.navigator;
                 boolean navigatorChanged = composer.i(navigator) | composer.g(localFlagState) | composer.h(deviceFlag) | composer.i(map);
-                Object navigatorEffect = app.daltevel.app.R();
+                Object navigatorEffect = composer.R();
                 if (navigatorChanged || navigatorEffect == empty) {
                     navigatorEffect = new IS(navigator, localFlagState, deviceFlag, map, coroutineScope, section, null);
                     composer.q0(navigatorEffect);
@@ -209,7 +209,7 @@ public final class HomeHeroTile implements Vl0 {
                 }
                 Context context = this.context;
                 boolean contextChanged = composer.g(context);
-                Object rememberedVpn = app.daltevel.app.R();
+                Object rememberedVpn = composer.R();
                 // The VPN controller comes from the Hilt entry point on the application context
                 // and is kept until the context reports a change.
                 if (contextChanged || rememberedVpn == empty) {
@@ -221,7 +221,7 @@ public final class HomeHeroTile implements Vl0 {
                 HW2 vpnState = xe2.n(vpnController.state, composer, 0);
                 boolean vpnConnected = (VpnState) vpnState.getValue() == VpnState.CONNECTED;
                 boolean vpnStateChanged = composer.e(((VpnState) vpnState.getValue()).ordinal());
-                Object rememberedLabel = app.daltevel.app.R();
+                Object rememberedLabel = composer.R();
                 // The status label is cached and read again from the controller only when the
                 // ordinal of the VPN state changes, for example on a move to CONNECTED.
                 if (vpnStateChanged || rememberedLabel == empty) {
@@ -231,7 +231,7 @@ public final class HomeHeroTile implements Vl0 {
                 String vpnLabel = (String) rememberedLabel;
                 Ql0 actions = this.actions;
                 boolean firstActionChanged = composer.i(navigator) | composer.g(actions);
-                Object rememberedFirstAction = app.daltevel.app.R();
+                Object rememberedFirstAction = composer.R();
                 // The three kS callbacks differ only in their last argument 0, 1 and 2, and each
                 // is rebuilt when the navigator or the actions change; the second goes into the
                 // favorites content, the first and third into the tile content.
@@ -241,7 +241,7 @@ public final class HomeHeroTile implements Vl0 {
                 }
                 final Pl0 firstAction = (Pl0) rememberedFirstAction;
                 boolean secondActionChanged = composer.i(navigator) | composer.g(actions);
-                Object rememberedSecondAction = app.daltevel.app.R();
+                Object rememberedSecondAction = composer.R();
                 if (secondActionChanged || rememberedSecondAction == empty) {
                     rememberedSecondAction = new kS(navigator, actions, 1);
                     composer.q0(rememberedSecondAction);
@@ -249,20 +249,20 @@ public final class HomeHeroTile implements Vl0 {
                 final Pl0 secondAction = (Pl0) rememberedSecondAction;
                 QI favoritesContent = qB2.X(-1407122352, new TO0(favoritesSubtitle, secondAction, map, section, 4), composer);
                 boolean thirdActionChanged = composer.i(navigator) | composer.g(actions);
-                Object rememberedThirdAction = app.daltevel.app.R();
+                Object rememberedThirdAction = composer.R();
                 if (thirdActionChanged || rememberedThirdAction == empty) {
                     rememberedThirdAction = new kS(navigator, actions, 2);
                     composer.q0(rememberedThirdAction);
                 }
                 final Pl0 thirdAction = (Pl0) rememberedThirdAction;
                 boolean contextActionChanged = composer.i(context);
-                Object rememberedContextAction = app.daltevel.app.R();
+                Object rememberedContextAction = composer.R();
                 if (contextActionChanged || rememberedContextAction == empty) {
                     rememberedContextAction = new iJ(context, 4);
                     composer.q0(rememberedContextAction);
                 }
                 final Pl0 contextAction = (Pl0) rememberedContextAction;
-                Object rememberedExpanded = app.daltevel.app.R();
+                Object rememberedExpanded = composer.R();
                 // expanded starts as false on the first pass and is shared by the add callback and
                 // the header's trailing content.
                 if (rememberedExpanded == empty) {
@@ -312,14 +312,14 @@ public final class HomeHeroTile implements Vl0 {
                     }
                 }
                 boolean actionsChanged = composer.g(actions);
-                Object rememberedActionsCallback = app.daltevel.app.R();
+                Object rememberedActionsCallback = composer.R();
                 if (actionsChanged || rememberedActionsCallback == empty) {
                     rememberedActionsCallback = new A2(6, actions);
                     composer.q0(rememberedActionsCallback);
                 }
                 Pl0 actionsCallback = (Pl0) rememberedActionsCallback;
                 boolean localActionsChanged = composer.g(localActions);
-                Object rememberedLocalCallback = app.daltevel.app.R();
+                Object rememberedLocalCallback = composer.R();
                 if (localActionsChanged || rememberedLocalCallback == empty) {
                     rememberedLocalCallback = new A2(7, localActions);
                     composer.q0(rememberedLocalCallback);
@@ -329,7 +329,7 @@ public final class HomeHeroTile implements Vl0 {
                 // lS is rebuilt when showAdd flips or onAdd changes, so the add callback carries
                 // the current showAdd.
                 boolean addChanged = composer.h(showAdd) | composer.g(onAdd);
-                Object rememberedAddCallback = app.daltevel.app.R();
+                Object rememberedAddCallback = composer.R();
                 if (addChanged || rememberedAddCallback == empty) {
                     rememberedAddCallback = new lS(showAdd, onAdd, expanded, 0);
                     composer.q0(rememberedAddCallback);

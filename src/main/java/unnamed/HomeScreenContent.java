@@ -232,7 +232,7 @@ public final class HomeScreenContent implements Vl0 {
             // checks are joined with | so every check call runs on every pass.
             boolean defaultChanged = composer.g(holder) | composer.g(defaultRect);
             Object defaultEffect = composer.R();
-            mq empty = bK.a;
+            Object empty = bK.a;
             if (defaultChanged || defaultEffect == empty) {
                 defaultEffect = new g(holder, defaultRect, baseWidth, 5);
                 composer.q0(defaultEffect);

@@ -103,7 +103,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        jK composer = (jK) p1;
         int changed = (Integer) p2;
         // This body uses a two-bit test. The second argument is false only when the low two bits
         // equal 2, so changed = 2 gives false and 0, 1 or 3 give true.

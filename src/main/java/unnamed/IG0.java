@@ -13,8 +13,8 @@ public final class IG0 {
         composer.h0(-318043801);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             if (remembered == empty) {
                 remembered = oF2.l(null);
                 composer.q0(remembered);
@@ -27,7 +27,7 @@ public final class IG0 {
             } else {
                 composer.f0(-144841960);
                 boolean selfChanged = composer.i(this);
-                Object effect = app.daltevel.app.R();
+                Object effect = composer.R();
                 // The effect is rebuilt only when this instance changes or nothing was stored yet.
                 if (selfChanged || effect == empty) {
                     effect = new HG0(state, this, null);

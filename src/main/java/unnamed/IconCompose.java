@@ -31,7 +31,7 @@ public final class IconCompose implements Function2 {
                         kind
                 ) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 // This skip pattern repeats in every flagged branch. The low two bits of changed
                 // decide whether the body runs; otherwise skipToGroupEnd keeps the earlier output.
@@ -44,7 +44,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The check mark is a literal glyph rather than a string resource, so it is
@@ -56,7 +56,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The chevron is also a literal glyph, drawn in SubtitleSettingsKt.mutedColor
@@ -68,7 +68,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(R.string.player_track_off, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -78,7 +78,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(R.string.subs_more_languages, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -88,7 +88,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(R.string.subs_more_languages, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -98,7 +98,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(R.string.subs_more_languages, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -108,7 +108,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(R.string.subs_more_languages, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -118,7 +118,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers.renderIcon(VideoIcons.getVideoIcon(), composer, 0);
@@ -128,7 +128,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Built once and cached
@@ -182,7 +182,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers.renderIcon(ChannelNames.getIcon(), composer, 0);
@@ -192,7 +192,7 @@ public final class IconCompose implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Built once and cached
@@ -232,12 +232,12 @@ public final class IconCompose implements Function2 {
                 // Key selector: returns the item's key and ignores p1.
                 return ((ControlCenterItem) p2).key;
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 DeviceIdentityKt.TierBadge(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 ListSearchKt.SettingsDiagnosticsSection(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
@@ -248,32 +248,32 @@ public final class IconCompose implements Function2 {
                 return GeneralHelpers.newBuilderFromString(suggestion.isSeries ? "s" : "m").append(suggestion.contentId).toString();
             }
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 EndPageComposablesKt.EndPageTextPlaceholder(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 EndPageComposablesKt.EndPageRatingPlaceholder(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 EndPageComposablesKt.EndPageCardPlaceholder(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 GuideComposables.clockDescription(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 PlayerStatsCards.placeholder(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 EpgComposablesKt.SectionDivider(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
@@ -294,12 +294,12 @@ public final class IconCompose implements Function2 {
                 return false;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 SkeletonDimens.SkeletonContent(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 SkeletonDimens.SkeletonContent(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }

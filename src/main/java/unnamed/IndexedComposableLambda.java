@@ -24,7 +24,7 @@ public final class IndexedComposableLambda implements Function2 {
         switch (this.index) {
             case 0:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Only the low two bits of changed matter here. Bit 0 goes straight to
                 // shouldExecute, and the second argument is false only when those bits read binary
@@ -42,7 +42,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 1:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 2:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 3:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 4:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 5:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 6:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 7:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 8:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 9:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 10:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 11:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 12:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 13:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 14:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 15:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 16:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 17:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 18:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 19:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 20:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 // This is the same check as the other cases with the branches swapped, and it
                 // gives the same result.
@@ -388,7 +388,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 21:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 22:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 23:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -428,7 +428,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 24:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 25:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 26:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 27:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 28:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -490,7 +490,7 @@ public final class IndexedComposableLambda implements Function2 {
             // Any index not listed above lands here, including negative values.
             default:
             {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();

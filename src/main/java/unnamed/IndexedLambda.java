@@ -17,15 +17,15 @@ public final class IndexedLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object layoutResult, Object offset) {
-        Composer composer5;
-        Composer composer4;
-        Composer composer3;
-        Composer composer2;
-        Composer composer;
-        Composer composer9;
+        jK composer5;
+        jK composer4;
+        jK composer3;
+        jK composer2;
+        jK composer;
+        jK composer9;
         switch (this.variant) {
             case 0:
-                composer5 = (Composer) layoutResult;
+                composer5 = (jK) layoutResult;
                 ((Integer) offset).intValue();
 
                 // Unlike the other branches, here the flags come before the composer, and arg1 is
@@ -33,7 +33,7 @@ public final class IndexedLambda implements SuspendFunction2 {
                 FightCardKt.showDuration(this.arg0, this.arg1, Bits.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
             case 1:
-                composer4 = (Composer) layoutResult;
+                composer4 = (jK) layoutResult;
                 ((Integer) offset).intValue();
 
                 // arg1 is merged into the flags with bit 0 forced on. For example, arg1 = 6 gives
@@ -41,26 +41,26 @@ public final class IndexedLambda implements SuspendFunction2 {
                 FightCardRenderer.renderIcon(this.arg0, composer4, Bits.updateChangedFlags(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 2:
-                composer3 = (Composer) layoutResult;
+                composer3 = (jK) layoutResult;
                 ((Integer) offset).intValue();
 
                 FightCardRenderer.renderRoundIcon(this.arg0, composer3, Bits.updateChangedFlags(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 3:
-                composer2 = (Composer) layoutResult;
+                composer2 = (jK) layoutResult;
                 ((Integer) offset).intValue();
 
                 FightCardRenderer.renderTintedIcon(this.arg0, composer2, Bits.updateChangedFlags(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 4:
-                composer = (Composer) layoutResult;
+                composer = (jK) layoutResult;
                 ((Integer) offset).intValue();
 
                 FightCardRenderer.renderLargeIcon(this.arg0, composer, Bits.updateChangedFlags(this.arg1 | 1));
                 return Unit.INSTANCE;
             // Variant 5 and any higher value render FightIcons.
             default:
-                composer9 = (Composer) layoutResult;
+                composer9 = (jK) layoutResult;
                 ((Integer) offset).intValue();
 
                 FightIcons.render(this.arg0, composer9, Bits.updateChangedFlags(this.arg1 | 1));

@@ -13,7 +13,7 @@ public abstract class IndicatorKt {
         SpacingTiny = SpacingSmall;
     }
 
-    public static final void RenderIndicator(boolean z, ClickHandler clickHandler, UiModifier modifier, boolean z2, QuadKey2 quadKey2, ComposeContext composer, int i) {
+    public static final void RenderIndicator(boolean z, ClickHandler clickHandler, UiModifier modifier, boolean z2, QuadKey2 quadKey2, jK composer, int i) {
         boolean z3 = z2;
         UiModifier modifierDefaultMinSize;
         ContentAlignment alignment = AlignmentConstants.ALIGN_CENTER;

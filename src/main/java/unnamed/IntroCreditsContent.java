@@ -50,7 +50,7 @@ public final class IntroCreditsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope composeScope = (ComposeScope) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The body runs unless the flags show unchanged, unforced input. Otherwise skipToGroupEnd
         // keeps the earlier output.

@@ -64,7 +64,7 @@ implements Wl0 {
                     // A new Boolean state (initially false) is made only when R() returns bK.a.
                     // Otherwise the returned object is reused.
                     Object stateValue = composer.R();
-                    mq empty = bK.a;
+                    Object empty = bK.a;
                     if (stateValue == empty) {
                         stateValue = oF2.l(Boolean.FALSE);
                         composer.q0(stateValue);

@@ -27,7 +27,7 @@ public final class ItemListLambda implements ComposableLambda8 {
                 {
                     EdgeModifierHolder itemScope = (EdgeModifierHolder) scope;
                     int position = ((Number) index).intValue();
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     // Bits 1 to 2 describe the item scope, and bits 4 to 5 describe the position.
@@ -50,7 +50,7 @@ public final class ItemListLambda implements ComposableLambda8 {
                         // Both checks always run. The click handler is rebuilt when either reports
                         // true or the stored slot is BufferPoolHolder.POOL.
                         boolean invalid = composer.g(onItemClick) | composer.i(message);
-                        Object handler = app.daltevel.app.R();
+                        Object handler = composer.R();
                         if (invalid || handler == BufferPoolHolder.POOL) {
                             handler = new SelectHandler(1, onItemClick, message);
                             composer.q0(handler);
@@ -66,7 +66,7 @@ public final class ItemListLambda implements ComposableLambda8 {
                 {
                     EdgeModifierHolder itemScope = (EdgeModifierHolder) scope;
                     int position = ((Number) index).intValue();
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     // Same flag handling as case 0, with the category in place of the admin
@@ -86,7 +86,7 @@ public final class ItemListLambda implements ComposableLambda8 {
                         // The handler is rebuilt when the click callback or the category check
                         // reports true.
                         boolean invalid = composer.g(onItemClick) | composer.g(category);
-                        Object handler = app.daltevel.app.R();
+                        Object handler = composer.R();
                         if (invalid || handler == BufferPoolHolder.POOL) {
                             handler = new SelectHandler(3, onItemClick, category);
                             composer.q0(handler);

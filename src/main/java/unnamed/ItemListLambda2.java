@@ -34,7 +34,7 @@ public final class ItemListLambda2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.f0(-2133761373);
@@ -58,7 +58,7 @@ public final class ItemListLambda2 implements SuspendFunction2 {
                         boolean selected = i == this.selectedIndex;
                         Function1 clickHandler = this.onClick;
                         boolean inputsChanged = composer.g(clickHandler) | composer.e(i);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         // The click action is rebuilt only when onClick or the index changed, or
                         // when the slot still holds bK.a. Otherwise the remembered instance is
                         // reused.
@@ -77,7 +77,7 @@ public final class ItemListLambda2 implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.B(385);
                 AccountScreenKt.actionList(this.items, this.selectedIndex, this.onClick, composer2, flags);

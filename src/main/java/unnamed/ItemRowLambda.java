@@ -22,7 +22,7 @@ public final class ItemRowLambda implements Function4 {
       case 0: {
          EdgeModifierHolder holder = (EdgeModifierHolder)p1;
          int position = ((Number)p2).intValue();
-         Composer composer = (Composer)p3;
+         jK composer = (jK)p3;
          int changed = ((Number)p4).intValue();
          int dirty;
          // Bits 6 describe the holder and bits 48 the position. When the caller gave no
@@ -56,7 +56,7 @@ public final class ItemRowLambda implements Function4 {
       default: {
          EdgeModifierHolder holder = (EdgeModifierHolder)p1;
          int position = ((Number)p2).intValue();
-         Composer composer = (Composer)p3;
+         jK composer = (jK)p3;
          int changed = ((Number)p4).intValue();
          int dirty;
          if ((changed & 6) == 0) {

@@ -29,7 +29,7 @@ public abstract class LP0 {
         // e(initialIndex) is true.
         boolean indexChanged = ((changedFlags & 0xe ^ 6) <= 4 || !composer.e(initialIndex)) && (changedFlags & 6) != 4 ? false : changedByDefault;
         boolean invalid = composer.e(0) | indexChanged;
-        Object factory = app.daltevel.app.R();
+        Object factory = composer.R();
         if (invalid || factory == bK.a) {
             factory = new KP0(initialIndex, 0);
             composer.q0(factory);
@@ -44,7 +44,7 @@ public abstract class LP0 {
         Hu defaultSaver = JP0.x;
         Hu saver = G11.K(new vJ(29), new vO0(source, 1));
         boolean invalid = composer.g(source) | composer.e(0) | composer.e(0);
-        Object factory = app.daltevel.app.R();
+        Object factory = composer.R();
         if (invalid || factory == bK.a) {
             factory = new BO0(source, 1);
             composer.q0(factory);

@@ -24,7 +24,7 @@ public final class LabeledContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecuteBody(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -87,7 +87,7 @@ public final class LabeledContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ComposableHelpers.updateChangedFlags(391);
                 ContentSlot slot = this.slot;
                 Composables.TitleContent(this.title, this.content, slot, composer, changed);

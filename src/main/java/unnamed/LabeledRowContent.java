@@ -23,7 +23,7 @@ public final class LabeledRowContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        jK composer = (jK) p0;
         int changed = (Integer) p1;
         // The low two bits of changed decide whether the row is emitted; otherwise the whole group
         // is skipped.

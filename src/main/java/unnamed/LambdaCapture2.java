@@ -98,7 +98,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
         // that pairing when editing.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked here. The incoming flags are replaced by
                 // Bits.changedFlags(1). The same holds for cases 1, 5, 6, 9, 10, 11 and 15.
@@ -106,13 +106,13 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 FloatArrays.j((Channel) this.primary, this.flag, (Integer) this.secondary, composer, flags);
                 return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.changedFlags(1);
                 SwitchRowHelpers.renderSwitchRow(this.flag, (Action) this.primary, (Action) this.secondary, composer2, flags2);
                 return Unit.a;
             case 2:
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     if (this.flag) {
@@ -124,7 +124,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                         int multiviewLimit = ((HomeUiState) panelState.getValue()).multiviewSlotLimit;
                         MutableState mutableState = (MutableState) this.primary;
                         boolean stateChanged = composer3.g(mutableState);
-                        Object updateAction = app.daltevel.app.R();
+                        Object updateAction = composer3.R();
                         // The remembered action is rebuilt only when g reports a change for
                         // mutableState or the stored value is BufferPoolHolder.POOL. Otherwise the
                         // earlier instance is reused.
@@ -143,7 +143,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 3:
-                Composer composer4 = (Composer) obj;
+                jK composer4 = (jK) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Modifier modifier = Modifier.b;
@@ -197,7 +197,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 4:
-                Composer composer5 = (Composer) obj;
+                jK composer5 = (jK) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.W(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Modifier modifier2 = Modifier.b;
@@ -237,17 +237,17 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 5:
-                Composer composer6 = (Composer) obj;
+                jK composer6 = (jK) obj;
                 ((Integer) obj2).getClass();
                 ColumnHelper.entryItem((EntryModel) this.primary, this.flag, (ChainElement) this.secondary, composer6, Bits.changedFlags(1));
                 return Unit.a;
             case 6:
-                Composer composer7 = (Composer) obj;
+                jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
                 ColumnHelper.labelItem((String) this.primary, this.flag, (ChainElement) this.secondary, composer7, Bits.changedFlags(1));
                 return Unit.a;
             case 7:
-                Composer composer8 = (Composer) obj;
+                jK composer8 = (jK) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.W(intValue8 & 1, (intValue8 & 3) != 2)) {
                     SpacedAlignment spacing = ColorUtils.h(8);
@@ -287,7 +287,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                         // The click action is rebuilt when h(z) or g(function1) returns true, or
                         // when the remembered value is BufferPoolHolder.POOL.
                         boolean urlChanged = composer8.h(z) | composer8.g(function1);
-                        Object urlAction = app.daltevel.app.R();
+                        Object urlAction = composer8.R();
                         if (urlChanged || urlAction == miscHelpers) {
                             // Tags 2 to 5 tell the four BooleanInvokeAction options apart and must
                             // stay distinct.
@@ -306,7 +306,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                         String stringResource3 = CategoryGroupsKt.stringResource(R.string.setup_xtream, composer8);
                         boolean z3 = setupMode2 == setupMode3;
                         boolean xtreamChanged = composer8.h(z) | composer8.g(function1);
-                        Object xtreamAction = app.daltevel.app.R();
+                        Object xtreamAction = composer8.R();
                         if (xtreamChanged || xtreamAction == miscHelpers) {
                             xtreamAction = new BooleanInvokeAction(z, function1, 3);
                             composer8.q0(xtreamAction);
@@ -323,7 +323,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                         String stringResource4 = CategoryGroupsKt.stringResource(R.string.setup_tab_file, composer8);
                         boolean z4 = setupMode2 == setupMode4;
                         boolean fileChanged = composer8.h(z) | composer8.g(function1);
-                        Object fileAction = app.daltevel.app.R();
+                        Object fileAction = composer8.R();
                         if (fileChanged || fileAction == miscHelpers) {
                             fileAction = new BooleanInvokeAction(z, function1, 4);
                             composer8.q0(fileAction);
@@ -340,7 +340,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                         String stringResource5 = CategoryGroupsKt.stringResource(R.string.setup_tab_portal, composer8);
                         boolean z5 = setupMode2 == setupMode5;
                         boolean portalChanged = composer8.h(z) | composer8.g(function1);
-                        Object portalAction = app.daltevel.app.R();
+                        Object portalAction = composer8.R();
                         if (portalChanged || portalAction == miscHelpers) {
                             portalAction = new BooleanInvokeAction(z, function1, 5);
                             composer8.q0(portalAction);
@@ -354,7 +354,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 8:
-                Composer composer9 = (Composer) obj;
+                jK composer9 = (jK) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer9.W(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier4 = Modifier.b;
@@ -428,22 +428,22 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 9:
-                Composer composer10 = (Composer) obj;
+                jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
                 ParcelWriter.seasonItem((Season) this.primary, this.flag, (Action) this.secondary, composer10, Bits.changedFlags(1));
                 return Unit.a;
             case 10:
-                Composer composer11 = (Composer) obj;
+                jK composer11 = (jK) obj;
                 ((Integer) obj2).getClass();
                 AppUiUtils.ToggleChip((String) this.primary, this.flag, (Function1) this.secondary, composer11, Bits.changedFlags(1));
                 return Unit.a;
             case 11:
-                Composer composer12 = (Composer) obj;
+                jK composer12 = (jK) obj;
                 ((Integer) obj2).getClass();
                 RaceSummaryKt.PersonalInfoBlock((SportGame) this.primary, (EpisodeStatus) this.secondary, this.flag, composer12, Bits.changedFlags(1));
                 return Unit.a;
             case 12:
-                Composer composer13 = (Composer) obj;
+                jK composer13 = (jK) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.W(intValue13 & 1, (intValue13 & 3) != 2)) {
                     LineupPlayer lineupPlayer = (LineupPlayer) this.primary;
@@ -465,7 +465,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 13:
-                Composer composer14 = (Composer) obj;
+                jK composer14 = (jK) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.W(intValue14 & 1, (intValue14 & 3) != 2)) {
                     Modifier modifier5 = Modifier.b;
@@ -497,7 +497,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 14:
-                Composer composer15 = (Composer) obj;
+                jK composer15 = (jK) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
                     Pair3 pair3 = (Pair3) this.secondary;
@@ -522,12 +522,12 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 }
                 return Unit.a;
             case 15:
-                Composer composer16 = (Composer) obj;
+                jK composer16 = (jK) obj;
                 ((Integer) obj2).getClass();
                 GeometryUtils.TeamLabel((SportGame) this.primary, this.flag, (String) this.secondary, composer16, Bits.changedFlags(1));
                 return Unit.a;
             default:
-                Composer composer17 = (Composer) obj;
+                jK composer17 = (jK) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.W(intValue17 & 1, (intValue17 & 3) != 2)) {
                     ModelListener modelListener = (ModelListener) this.primary;

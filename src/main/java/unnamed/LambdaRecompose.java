@@ -51,17 +51,17 @@ public final class LambdaRecompose implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 TimedItemViews.TimedItem((TimedItemState) this.L$0, (Modifier) this.L$1, this.val$timeOffset, composer, BitMaskHelper.updateChangedFlags(1));
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 Icons.DateLabel(this.val$timeOffset, (ClickHandler) this.L$0, (ClickHandler) this.L$1, composer2, BitMaskHelper.updateChangedFlags(1));
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Runs the body unless the low two bits of the flags equal 2; otherwise the group
                 // is skipped.
@@ -98,14 +98,14 @@ public final class LambdaRecompose implements SuspendFunction2 {
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
+                jK composer4 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int iB = BitMaskHelper.updateChangedFlags(1);
                 ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                 ChannelIndexUtils.ProgressTimeline((DispatcherHolder) this.L$0, (DispatcherHolder) this.L$1, this.val$timeOffset, modifierCompanion2, composer4, iB);
                 return unit;
             default:
-                Composer composer5 = (Composer) obj;
+                jK composer5 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int iB2 = BitMaskHelper.updateChangedFlags(1);
                 SportsScheduleContent.EventCard((MatchInfo) this.L$0, (MatchActions) this.L$1, this.val$timeOffset, composer5, iB2);

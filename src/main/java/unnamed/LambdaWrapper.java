@@ -426,7 +426,7 @@ public final class LambdaWrapper implements Ul0 {
                   // when the slot still holds the POOL sentinel. Otherwise the stored one is
                   // reused.
                   boolean invalid = composer.g(callback) | composer.e(index);
-                  Object remembered = app.daltevel.app.R();
+                  Object remembered = composer.R();
                   if (invalid || remembered == BufferPoolHolder.POOL) {
                      remembered = new SwitchableAction(callback, index, 4);
                      composer.q0(remembered);

@@ -21,7 +21,7 @@ public final class LayoutModifierLambda implements Function3 {
         switch (this.caseId) {
             case 0: {
                 ChainElement mod1 = (ChainElement) arg1;
-                Composer comp1 = (Composer) arg2;
+                jK comp1 = (jK) arg2;
                 ((Integer) arg3).getClass();
                 // Every startGroup must be matched by an endGroup on every path. The two inner
                 // groups use different keys so the composer can tell the null and non-null shapes
@@ -93,7 +93,7 @@ public final class LayoutModifierLambda implements Function3 {
             }
             case 1: {
                 ChainElement mod2 = (ChainElement) arg1;
-                Composer comp2 = (Composer) arg2;
+                jK comp2 = (jK) arg2;
                 ((Integer) arg3).getClass();
                 comp2.startGroup(-691183074);
                 SemanticColorsKt semanticRegistry = (SemanticColorsKt) comp2.consume(EntryRegistryLocal.key);
@@ -137,7 +137,7 @@ public final class LayoutModifierLambda implements Function3 {
             }
             case 2: {
                 ChainElement mod3 = (ChainElement) arg1;
-                Composer comp3 = (Composer) arg2;
+                jK comp3 = (jK) arg2;
                 ((Integer) arg3).getClass();
                 comp3.startGroup(-1196421812);
                 SemanticColorsKt semanticRegistry2 = (SemanticColorsKt) comp3.consume(EntryRegistryLocal.key);
@@ -185,7 +185,7 @@ public final class LayoutModifierLambda implements Function3 {
             }
             case 4: {
                 ComposeContext correctBoxScopeMacro = (ComposeContext) arg1;
-                Composer internalW4 = (Composer) arg2;
+                jK internalW4 = (jK) arg2;
                 int changedTrigger4 = ((Integer) arg3).intValue();
                 // When the flags show nothing changed, the body is skipped. skipToGroupEnd keeps
                 // the slot table aligned.
@@ -211,7 +211,7 @@ public final class LayoutModifierLambda implements Function3 {
             }
             case 5: {
                 Resizer lyricsLoaderSpec1 = (Resizer) arg1;
-                Composer internalW6 = (Composer) arg2;
+                jK internalW6 = (jK) arg2;
                 int changedTrigger3 = ((Integer) arg3).intValue();
                 // When the caller has not settled the argument's changed state (bits 6 clear), it
                 // is computed here: 4 means changed, 2 means unchanged.
@@ -309,7 +309,7 @@ public final class LayoutModifierLambda implements Function3 {
             }
             default: {
                 ChainElement mod4 = (ChainElement) arg1;
-                Composer composer = (Composer) arg2;
+                jK composer = (jK) arg2;
                 ((Integer) arg3).getClass();
                 composer.startGroup(-1959179369);
                 SemanticColorsKt entryRegistry4 = (SemanticColorsKt) composer.consume(EntryRegistryLocal.key);

@@ -28,7 +28,7 @@ public final class LeagueActionsLambda implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        jK composer = (jK) p2;
         int flags = ((Number) p3).intValue();
 
         // The rows are skipped when bit 4 is set and bit 0 is clear.
@@ -56,7 +56,7 @@ public final class LeagueActionsLambda implements ComposableLambda3 {
             // is true.
             boolean needsReset = trackedRepo | trackedLeague;
 
-            Object handler = app.daltevel.app.R();
+            Object handler = composer.R();
             Object empty = BufferPoolHolder.POOL;
 
             // A new handler is built when the repository or leagueId check reports true, or when
@@ -80,7 +80,7 @@ public final class LeagueActionsLambda implements ComposableLambda3 {
 
             // All five checks always run. If any reports true, the hide runnable is rebuilt.
             boolean needRunnableReset = needRunnableResetHide | needRunnableResetName | needRunnableResetFollow | needRunnableResetUnfollow | needRunnableResetId;
-            Object hideHandler = app.daltevel.app.R();
+            Object hideHandler = composer.R();
 
             // The runnable captures the name, repository, id and all three states, so it is
             // rebuilt rather than reused when those inputs change.

@@ -1,80 +1,291 @@
 package unnamed;
 
+import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import app.daltevel.domain.model.Series;
 
-public final class LibraryActionTask implements Action {
-    public final int kind;
-    public final MovieLibraryViewModel $vm;
-    public final String $it;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
-    public LibraryActionTask(MovieLibraryViewModel vm, String str, int i) {
-        this.kind = i;
-        this.$vm = vm;
-        this.$it = str;
+/**
+ * Runs one library screen action on the given view model, chosen by mode. Every branch returns
+ * jk3.a.
+ */
+public final class LibraryActionTask implements Pl0 {
+
+    public final int mode;
+
+    public final SeriesLibraryViewModel viewModel;
+
+    /**
+     * Modes 0 to 28 each have their own branch. Any other value, including a negative one, takes
+     * the default branch.
+     */
+    public LibraryActionTask(SeriesLibraryViewModel qt, int i) {
+        this.mode = i;
+        this.viewModel = qt;
     }
 
     @Override
-    public final Object run() {
-        switch (this.kind) {
-            case 0: {
-                MovieLibraryViewModel count = this.$vm;
-                l11.I(ViewModelScopes.getOrCreateScope(count), null, 0, new MoviesHiddenToast(null, count, this.$it), 3);
-                return jk3.a;
-            }
-            case 1: {
-                String str = "mycol:" + this.$it;
-                this.$vm.resetGroupState(str);
-                return jk3.a;
-            }
-            case 2: {
-                MovieLibraryViewModel vm = this.$vm;
-                KW2 category;
-                Object value;
-                // Retry until the state update is applied atomically
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
+                KW2 stateFlow = seriesLibraryViewModel.libraryState;
+                Object expected;
+                // This is a compare-and-set retry. The copy is rebuilt from the latest value until
+                // g accepts it, so an update made in between is not overwritten.
                 do {
-                    category = vm.uiState;
-                } while (!category.g(value = category.getValue(),
-                        CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
-                        null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null,
-                        null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
-                        false, false, null, 0, null, null, false, -1, -1025, 1048575)));
-                String tmdbId = this.$it;
-                switch (tmdbId) {
-                    case "favorites":
-                        vm.setShowUnlocked(false);
-                        vm.setGenreFilter(null);
-                        vm.updateTitle("★ Favorites");
-                        vm.resetAllFilters();
+                } while (!stateFlow.g(expected = stateFlow.getValue(), SeriesUiState.copy((SeriesUiState) expected, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, true, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -16777217, 16383)));
+                return jk3.a;
+            case 1:
+                this.viewModel.openCollection("mycol:favorites");
+                return jk3.a;
+            case 2:
+                this.viewModel.openCollection("mycol:continue");
+                return jk3.a;
+            case 3:
+                this.viewModel.refreshLibrary();
+                return jk3.a;
+            case 4:
+                SeriesLibraryViewModel seriesLibraryViewModel2 = this.viewModel;
+                // The filter, the search query and the state are all reset before the reload is
+                // launched, so the reload starts from the cleared settings.
+                seriesLibraryViewModel2.userChanged = true;
+                seriesLibraryViewModel2.filterTypeState.h(LibraryFilterType.ALL);
+                KW2 stateFlow2 = seriesLibraryViewModel2.searchQuery;
+                stateFlow2.j(null, "");
+                KW2 stateFlow3 = seriesLibraryViewModel2.libraryState;
+                Object expected2;
+                // This resets the query, filter, sort and view mode in the state to the same
+                // values set on the separate flows above, keeping the two in step.
+                do {
+                } while (!stateFlow3.g(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
+                l11.I(Nn3.a(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
+                return jk3.a;
+            case 5:
+                SeriesLibraryViewModel seriesLibraryViewModel3 = this.viewModel;
+                Iterable iterable = ((SeriesUiState) seriesLibraryViewModel3.libraryState.getValue()).selectedGroupKeys;
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (true) {
+                    boolean hasNext = it.hasNext();
+                    // i is reset on every pass, so a key dropped earlier does not carry over to
+                    // the next one.
+                    int i = 0;
+                    if (!hasNext) {
                         break;
-                    case "continue":
-                        vm.applyFilters("__full_library__", false, LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY);
-                        vm.resetAllFilters();
-                        break;
-                    case "downloads":
-                        vm.setViewMode(ViewMode2.CLASSIC);
-                        vm.showAllLibrary();
-                        vm.resetAllFilters();
-                        break;
-                    case "watched":
-                        vm.applyFilters("__full_library__", true, LibraryFilterType.WATCHED, LibrarySortBy.LIBRARY);
-                        vm.resetAllFilters();
-                        break;
+                    }
+                    Object next = it.next();
+                    String str = (String) next;
+                    // Collection keys are left out
+                    if (cY2.y(str, "mycol:collection:", false) || cY2.y(str, "collection:", false)) {
+                        i = 1;
+                    }
+                    if (i == 0) {
+                        arrayList.add(next);
+                    }
+                }
+                Set keys = PE.D1(arrayList);
+                // If every selected key was a collection key, no update is sent.
+                if (!keys.isEmpty()) {
+                    seriesLibraryViewModel3.updateGroups(new SelectionUpdate(5, keys));
                 }
                 return jk3.a;
-            }
-            case 3: {
-                MovieLibraryViewModel count = this.$vm;
-                l11.I(ViewModelScopes.getOrCreateScope(count), null, 0, new MovieLockToggler(null, count, this.$it), 3);
+            case 6:
+                SeriesLibraryViewModel seriesLibraryViewModel4 = this.viewModel;
+                KW2 stateFlow4 = seriesLibraryViewModel4.libraryState;
+                // The draft is read before the state swaps in a fresh VodGroupDraft, so the
+                // pending edits can still be passed to the coroutine below.
+                VodGroupDraft groupDraft = ((SeriesUiState) stateFlow4.getValue()).groupDraft;
+                Object expected3;
+                do {
+                } while (!stateFlow4.g(expected3 = stateFlow4.getValue(), SeriesUiState.copy((SeriesUiState) expected3, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -369098753, 16383)));
+                // An empty draft launches no coroutine, but the state has already been reset
+                // either way.
+                if (!groupDraft.isEmpty()) {
+                    l11.I(Nn3.a(seriesLibraryViewModel4), null, 0, new ResultWrappingCoroutine(seriesLibraryViewModel4, groupDraft, null), 3);
+                }
                 return jk3.a;
-            }
-            default: {
-                MovieLibraryViewModel count = this.$vm;
-                l11.I(ViewModelScopes.getOrCreateScope(count), null, 0, new MovieLockToggler(null, count, this.$it), 3);
+            case 7:
+                this.viewModel.closeEditor();
                 return jk3.a;
-            }
+            case 8:
+                SeriesLibraryViewModel seriesLibraryViewModel5 = this.viewModel;
+                List selectedItems = seriesLibraryViewModel5.collectSelectedItems();
+                // With no selected items, neither the item changes nor the update is applied.
+                if (!selectedItems.isEmpty()) {
+                    seriesLibraryViewModel5.applyItemChanges(selectedItems);
+                    seriesLibraryViewModel5.updateItems(new ItemListUpdate(2, selectedItems));
+                }
+                return jk3.a;
+            case 9:
+                KW2 stateFlow5 = this.viewModel.libraryState;
+                // With no selected series, the state is left untouched.
+                if (!((SeriesUiState) stateFlow5.getValue()).selectedSeriesIds.isEmpty()) {
+                    Object expected4;
+                    do {
+                    } while (!stateFlow5.g(expected4 = stateFlow5.getValue(), SeriesUiState.copy((SeriesUiState) expected4, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, true, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -4194305, 16383)));
+                }
+                return jk3.a;
+            case 10:
+                SeriesLibraryViewModel seriesLibraryViewModel6 = this.viewModel;
+                Set<String> set = ((SeriesUiState) seriesLibraryViewModel6.libraryState.getValue()).selectedSeriesIds;
+                // An empty series selection sends no update.
+                if (!set.isEmpty()) {
+                    seriesLibraryViewModel6.updateItems(new SelectionUpdate(6, set));
+                }
+                return jk3.a;
+            case 11:
+                SeriesLibraryViewModel seriesLibraryViewModel7 = this.viewModel;
+                KW2 stateFlow6 = seriesLibraryViewModel7.libraryState;
+                SeriesUiState seriesUiState = (SeriesUiState) stateFlow6.getValue();
+                // This only acts while multi-select is active. Otherwise nothing changes.
+                if (seriesUiState.multiSelectActive) {
+                    // This snapshot is taken before seriesById is cleared below, and it is the map
+                    // handed to the coroutine. An entry already in seriesById wins over a selected
+                    // category item with the same id.
+                    HashMap map = new HashMap(seriesLibraryViewModel7.seriesById);
+                    for (Series series : seriesUiState.selectedCategoryItems) {
+                        if (!map.containsKey(series.getId())) {
+                            map.put(series.getId(), series);
+                        }
+                    }
+                    seriesLibraryViewModel7.seriesById.clear();
+                    while (true) {
+                        Object value2 = stateFlow6.getValue();
+                        SeriesUiState seriesUiState2 = (SeriesUiState) value2;
+                        R60 emptySet = R60.l;
+                        VodItemDraft vodItemDraft = new VodItemDraft();
+                        // The draft comes from the state read before the loop, not from the value
+                        // re-read on each retry. That way a retry applies the same edits even if
+                        // the stored draft has been replaced.
+                        VodItemDraft vodItemDraft2 = seriesUiState.itemDraft;
+                        // Hidden ids are dropped only from the selected category items. The
+                        // per-category lists and the lens rows keep them and only receive the
+                        // overrides.
+                        Iterable iterable2 = seriesUiState2.selectedCategoryItems;
+                        ArrayList arrayList2 = new ArrayList();
+                        for (Object obj : iterable2) {
+                            if (!vodItemDraft2.hidden.contains(((Series) obj).getId())) {
+                                arrayList2.add(obj);
+                            }
+                        }
+                        List overrides = SeriesLibraryViewModel.applyOverrides(arrayList2, vodItemDraft2);
+                        Map seriesByCategory = seriesUiState2.seriesByCategory;
+                        // The map is rebuilt in the source map's iteration order, with each list
+                        // replaced by its overridden copy.
+                        Map seriesByCategory2 = new LinkedHashMap(l11.K(seriesByCategory.size()));
+                        Iterator it2 = seriesByCategory.entrySet().iterator();
+                        while (it2.hasNext()) {
+                            Map.Entry entry = (Map.Entry) it2.next();
+                            seriesByCategory2.put(entry.getKey(), SeriesLibraryViewModel.applyOverrides((List) entry.getValue(), vodItemDraft2));
+                        }
+                        Map map2 = seriesUiState2.libraryLensRows;
+                        Map libraryLensRows = new LinkedHashMap(l11.K(map2.size()));
+                        Iterator it3 = map2.entrySet().iterator();
+                        while (it3.hasNext()) {
+                            Map.Entry entry2 = (Map.Entry) it3.next();
+                            libraryLensRows.put(entry2.getKey(), SeriesLibraryViewModel.applyOverrides((List) entry2.getValue(), vodItemDraft2));
+                        }
+                        // If g fails, the loop re-reads the state and recomputes every list. If it
+                        // succeeds, the state gets the overridden lists and a new empty
+                        // VodItemDraft.
+                        if (stateFlow6.g(value2, SeriesUiState.copy(seriesUiState2, null, seriesByCategory2, null, null, 0, libraryLensRows, null, null, null, null, null, overrides, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, emptySet, false, null, false, false, null, vodItemDraft, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -8323, -141557761, 16383))) {
+                            // When the applied draft was empty, there is nothing to persist, so no
+                            // coroutine is launched.
+                            if (vodItemDraft2.isEmpty()) {
+                                break;
+                            }
+                            l11.I(Nn3.a(seriesLibraryViewModel7), null, 0, new ResultWrappingCoroutine2(seriesLibraryViewModel7, vodItemDraft2, map, null), 3);
+                            break;
+                        }
+                    }
+                }
+                return jk3.a;
+            case 12:
+                this.viewModel.dismissSheet();
+                return jk3.a;
+            case 13:
+                SeriesLibraryViewModel seriesLibraryViewModel8 = this.viewModel;
+                Set<String> set2 = ((SeriesUiState) seriesLibraryViewModel8.libraryState.getValue()).selectedGroupKeys;
+                // An empty group selection sends no update.
+                if (!set2.isEmpty()) {
+                    seriesLibraryViewModel8.updateGroups(new MapFieldUpdater(set2, false, 8));
+                }
+                return jk3.a;
+            case 14:
+                this.viewModel.closeDialog();
+                return jk3.a;
+            case 15:
+                SeriesLibraryViewModel seriesLibraryViewModel9 = this.viewModel;
+                SeriesLibraryViewModel.createGroup(seriesLibraryViewModel9, "\u2605 Favorites", null, 6);
+                return jk3.a;
+            case 16:
+                this.viewModel.setSelectionMode(false);
+                return jk3.a;
+            case 17:
+                this.viewModel.closeDialog();
+                return jk3.a;
+            case 18:
+                this.viewModel.closeDialog();
+                return jk3.a;
+            case 19:
+                SeriesLibraryViewModel seriesLibraryViewModel10 = this.viewModel;
+                KW2 stateFlow7 = seriesLibraryViewModel10.libraryState;
+                Object expected5;
+                do {
+                } while (!stateFlow7.g(expected5 = stateFlow7.getValue(), SeriesUiState.copy((SeriesUiState) expected5, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1537, 16383)));
+                return jk3.a;
+            case 20:
+                SeriesLibraryViewModel seriesLibraryViewModel11 = this.viewModel;
+                Category category = ((SeriesUiState) seriesLibraryViewModel11.libraryState.getValue()).groupToDelete;
+                // No coroutine is launched unless a group is marked for deletion.
+                if (category != null) {
+                    l11.I(Nn3.a(seriesLibraryViewModel11), null, 0, new DeleteSeriesGroupAction(seriesLibraryViewModel11, category, null), 3);
+                }
+                return jk3.a;
+            case 21:
+                this.viewModel.confirmAction();
+                return jk3.a;
+            case 22:
+                SeriesLibraryViewModel seriesLibraryViewModel12 = this.viewModel;
+                KW2 stateFlow8 = seriesLibraryViewModel12.libraryState;
+                Object expected6;
+                do {
+                } while (!stateFlow8.g(expected6 = stateFlow8.getValue(), SeriesUiState.copy((SeriesUiState) expected6, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1, 12287)));
+                return jk3.a;
+            case 23:
+                this.viewModel.saveChanges();
+                return jk3.a;
+            case 24:
+                this.viewModel.closeEditor();
+                return jk3.a;
+            case 25:
+                this.viewModel.cancelChanges();
+                return jk3.a;
+            case 26:
+                this.viewModel.submitForm();
+                return jk3.a;
+            case 27:
+                this.viewModel.resetForm();
+                return jk3.a;
+            case 28:
+                this.viewModel.dismissSheet();
+                return jk3.a;
+            default:
+                SeriesLibraryViewModel seriesLibraryViewModel13 = this.viewModel;
+                KW2 stateFlow9 = seriesLibraryViewModel13.libraryState;
+                Object expected7;
+                do {
+                } while (!stateFlow9.g(expected7 = stateFlow9.getValue(), SeriesUiState.copy((SeriesUiState) expected7, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -449, 16383)));
+                return jk3.a;
         }
     }
 }

@@ -159,7 +159,7 @@ public final class LibraryContentLambda implements Ul0 {
                         UE2.m(composer, XJ.d, materializedModifier);
                         SeriesUiState state = this.state;
                         boolean groupMultiSelect = state.groupMultiSelectActive;
-                        mq empty = bK.a;
+                        Object empty = bK.a;
                         SeriesLibraryViewModel navController = this.navController;
                         Long restoreId = null;
                         boolean multiSelect = state.multiSelectActive;
@@ -175,7 +175,7 @@ public final class LibraryContentLambda implements Ul0 {
                             // The id list is rebuilt only when the group keys or the category map
                             // change, or when nothing is stored yet (the slot holds empty).
                             // Otherwise the stored list is reused.
-                            Object categoryIdsValue = app.daltevel.app.R();
+                            Object categoryIdsValue = composer.R();
                             if (categoryIdsInvalid || categoryIdsValue == empty) {
                                 ArrayList ids = new ArrayList<>();
                                 categoryIdsValue = ids;
@@ -286,7 +286,7 @@ public final class LibraryContentLambda implements Ul0 {
                             boolean lockInvalidWithIds = lockInvalid | composer.g(lockedCollectionIds);
                             Set lockedMyCollectionKeys = state.lockedMyCollectionKeys;
                             boolean allLockedInvalid = lockInvalidWithIds | composer.g(lockedMyCollectionKeys) | composer.g(groupDraft);
-                            Object allLockedValue = app.daltevel.app.R();
+                            Object allLockedValue = composer.R();
                             if (allLockedInvalid || allLockedValue == empty) {
                                 boolean allLockedResult;
                                 if (!selectedCollection.isEmpty()) {
@@ -415,7 +415,7 @@ public final class LibraryContentLambda implements Ul0 {
                             // in selectedSeriesIds that are not among those items are left out
                             // here. They still count toward selectedCount and the pinned and
                             // hidden checks, which read the id set.
-                            Object selectedSeriesValue = app.daltevel.app.R();
+                            Object selectedSeriesValue = composer.R();
                             if (selectedSeriesInvalid || selectedSeriesValue == empty) {
                                 ArrayList selected = new ArrayList<>();
                                 selectedSeriesValue = selected;
@@ -569,14 +569,14 @@ public final class LibraryContentLambda implements Ul0 {
                             // when a state holder it captures changes. Otherwise FilterSection
                             // receives the same instances on every pass.
                             boolean countCallbackInvalid = composer.g(countState) | composer.g(yearFilter);
-                            Object countCallbackValue = app.daltevel.app.R();
+                            Object countCallbackValue = composer.R();
                             if (countCallbackInvalid || countCallbackValue == empty) {
                                 countCallbackValue = new StateUpdateCallback(countState, yearFilter, 18);
                                 composer.q0(countCallbackValue);
                             }
                             Ql0 onCountChange = (Ql0) countCallbackValue;
                             boolean yearChanged = composer.g(yearFilter);
-                            Object yearToggleValue = app.daltevel.app.R();
+                            Object yearToggleValue = composer.R();
                             if (yearChanged || yearToggleValue == empty) {
                                 yearToggleValue = new StateToggleAction(yearFilter, 2);
                                 composer.q0(yearToggleValue);
@@ -585,7 +585,7 @@ public final class LibraryContentLambda implements Ul0 {
                             boolean yearChangedAgain = composer.g(yearFilter);
                             Ql0 onQuery = this.onQuery;
                             boolean clearInvalid = yearChangedAgain | composer.g(onQuery);
-                            Object clearValue = app.daltevel.app.R();
+                            Object clearValue = composer.R();
                             if (clearInvalid || clearValue == empty) {
                                 clearValue = new StateCallbackRunnable(onQuery, yearFilter, 15);
                                 composer.q0(clearValue);
@@ -633,7 +633,7 @@ public final class LibraryContentLambda implements Ul0 {
                         String scrollKey = PE.Z0(r8.f0(keyParts), "|", null, null, null, 62);
                         List seriesList = (List) this.seriesList;
                         NavigationHelper.resetScrollOnKeyChange(gridState, scrollKey, seriesList, composer, 0);
-                        Object scopeValue = app.daltevel.app.R();
+                        Object scopeValue = composer.R();
                         // These are created once and never re-keyed. The same scope and item map
                         // instance last as long as this position in the composition, and the map
                         // is shared by the restorer and the grid content.
@@ -642,14 +642,14 @@ public final class LibraryContentLambda implements Ul0 {
                             composer.q0(scopeValue);
                         }
                         SO scope = (SO) scopeValue;
-                        Object itemMapValue = app.daltevel.app.R();
+                        Object itemMapValue = composer.R();
                         if (itemMapValue == empty) {
                             itemMapValue = new LinkedHashMap<>();
                             composer.q0(itemMapValue);
                         }
                         Map seriesItemMap = (Map) itemMapValue;
                         Object[] savedIdInputs = new Object[0];
-                        Object savedIdInit = app.daltevel.app.R();
+                        Object savedIdInit = composer.R();
                         if (savedIdInit == empty) {
                             savedIdInit = new StateInitializer(3);
                             composer.q0(savedIdInit);
@@ -658,7 +658,7 @@ public final class LibraryContentLambda implements Ul0 {
                         // them; their first values come from StateInitializer.
                         Cs1 savedSeriesId = (Cs1) xI0.U(savedIdInputs, (Pl0) savedIdInit, composer, 48);
                         Object[] savedStateInputs = new Object[0];
-                        Object savedStateInit = app.daltevel.app.R();
+                        Object savedStateInit = composer.R();
                         if (savedStateInit == empty) {
                             savedStateInit = new StateInitializer(4);
                             composer.q0(savedStateInit);
@@ -698,7 +698,7 @@ public final class LibraryContentLambda implements Ul0 {
                         }
                         // restoring starts false and is kept across passes; the restorer and the
                         // grid content share this one holder.
-                        Object restoringValue = app.daltevel.app.R();
+                        Object restoringValue = composer.R();
                         if (restoringValue == empty) {
                             restoringValue = oF2.l(Boolean.FALSE);
                             composer.q0(restoringValue);
@@ -708,7 +708,7 @@ public final class LibraryContentLambda implements Ul0 {
                         // The restorer is rebuilt when any object it captures changes, so it never
                         // works on an old list, cache, map or saved state.
                         boolean restoreInvalid = composer.g(savedSeriesId) | composer.i(seriesList) | composer.g(railCache) | composer.g(savedState) | composer.i(seriesItemMap);
-                        Object restoreValue = app.daltevel.app.R();
+                        Object restoreValue = composer.R();
                         if (restoreInvalid || restoreValue == empty) {
                             restoreValue = new SeriesGroupRestorer(seriesList, railCache, seriesItemMap, restoring, savedSeriesId, savedState, null);
                             composer.q0(restoreValue);
@@ -721,7 +721,7 @@ public final class LibraryContentLambda implements Ul0 {
                         // The collector is rebuilt whenever the grid state or any of the three
                         // holders it reads is replaced.
                         boolean collectInvalid = composer.g(gridState) | composer.g(canLoadMore) | composer.g(loadingState) | composer.g(initialStateValue);
-                        Object collectValue = app.daltevel.app.R();
+                        Object collectValue = composer.R();
                         if (collectInvalid || collectValue == empty) {
                             CollectCombinedContinuation collect = new CollectCombinedContinuation(gridState, canLoadMore, loadingState, initialStateValue, null);
                             composer.q0(collect);
@@ -732,7 +732,7 @@ public final class LibraryContentLambda implements Ul0 {
                         // Cell is rebuilt when the category, the list or the loading flag changes,
                         // so rememberRecent always gets the current three values.
                         boolean recentInvalid = composer.g(categoryKey) | composer.g(seriesList) | composer.h(loading);
-                        Object recentValue = app.daltevel.app.R();
+                        Object recentValue = composer.R();
                         if (recentInvalid || recentValue == empty) {
                             Boolean boxedLoading = loading;
                             recentValue = new Cell(categoryKey, seriesList, boxedLoading);
@@ -745,7 +745,7 @@ public final class LibraryContentLambda implements Ul0 {
                             QG0.a("invalid weight; must be greater than zero");
                         }
                         O91 weightedModifier = contentModifier.f(new UN0(1.0F, true));
-                        Object transitionValue = app.daltevel.app.R();
+                        Object transitionValue = composer.R();
                         if (transitionValue == empty) {
                             transitionValue = new SeriesMappingFunction(27);
                             composer.q0(transitionValue);

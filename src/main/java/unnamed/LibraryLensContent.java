@@ -34,7 +34,7 @@ public final class LibraryLensContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Composer composable = (Composer) obj2;
+        jK composable = (jK) obj2;
         // The first argument is not read.
         int $dirty = (Integer) obj3;
         switch (kind) {

@@ -59,7 +59,7 @@ public final class LibraryScreenContent2 implements ArgsLambda {
     @Override
     public final Object invoke(Object scope, Object viewStyle, Object composerArg, Object changedFlags) {
         LibraryViewStyle libraryViewStyle = (LibraryViewStyle) viewStyle;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         LibraryViewStyle libraryViewStyle2 = LibraryViewStyle.CLASSIC;
         CoroutineScope3 coroutineScope3 = this.viewModel;
         Function1 function11 = this.onAction;

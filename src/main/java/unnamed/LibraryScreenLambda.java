@@ -85,7 +85,7 @@ public final class LibraryScreenLambda implements SuspendFunction2 {
         // branch.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = ((Integer) obj2).intValue();
 
                 // The second argument is false only when the low two bits of changed equal 2. For
@@ -128,7 +128,7 @@ public final class LibraryScreenLambda implements SuspendFunction2 {
             }
 
             case 1: {
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is unboxed and then discarded. The flags come only
                 // from the fixed constant.
@@ -138,7 +138,7 @@ public final class LibraryScreenLambda implements SuspendFunction2 {
             }
 
             case 2: {
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 int changed2 = ((Integer) obj2).intValue();
 
                 if (composer3.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
@@ -324,7 +324,7 @@ public final class LibraryScreenLambda implements SuspendFunction2 {
             }
 
             default: {
-                Composer composer8 = (Composer) obj;
+                jK composer8 = (jK) obj;
                 int changed3 = ((Integer) obj2).intValue();
 
                 if (composer8.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {

@@ -129,7 +129,7 @@ public final class LibraryScreenLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
         // The changed argument is only cast to Integer. The flags passed on come from the constant
         // 1 through updateChangedFlags, not from the caller's value.

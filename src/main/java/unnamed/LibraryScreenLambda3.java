@@ -83,7 +83,7 @@ public final class LibraryScreenLambda3 implements Function2 {
         // that ran fails with ClassCastException.
         switch (this.classId) {
             case 0: {
-                final Composer composer2 = (Composer) composer;
+                final jK composer2 = (jK) composer;
                 // Only the low two bits of this int are read. Bit 0 is passed on as is. The second
                 // argument is false only when the low two bits equal 2: a value of 2 gives false,
                 // while 3 or 0 give true.
@@ -149,7 +149,7 @@ public final class LibraryScreenLambda3 implements Function2 {
             // Every classId other than 0 comes here. Only the second constructor sets a value
             // other than 0, and the casts below assume its field types.
             default: {
-                final Composer composer3 = (Composer) composer;
+                final jK composer3 = (jK) composer;
                 final int algorithmBlockSize3 = (Integer) baseSize;
                 // Skip the body when the composer reports nothing to do
                 if (composer3.shouldExecute(algorithmBlockSize3 & 1, (algorithmBlockSize3 & 3) != 2)) {

@@ -116,7 +116,7 @@ public final class LineupGroupItem implements Wl0 {
             Map map = this.subtitles;
             boolean changed3 = changed2 | composer.i(map);
             Object cachedClick = composer.R();
-            mq emptyMarker = bK.a;
+            Object emptyMarker = bK.a;
             if (changed3 || cachedClick == emptyMarker) {
                 cachedClick = new ActionRunnable2(str, map, selected, expanded, 4);
                 composer.q0(cachedClick);

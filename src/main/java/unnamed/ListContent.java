@@ -22,7 +22,7 @@ public final class ListContent implements SuspendFunction2 {
         // Both branches call GameList with bit 1 added to the stored change bits; p1 is read and
         // discarded.
         int type = this.$type;
-        UiComposer composer = (UiComposer) p0;
+        jK composer = (jK) p0;
         ((Number) p1).intValue();
         switch (type) {
             case 0: {

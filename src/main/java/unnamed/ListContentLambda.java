@@ -21,7 +21,7 @@ public final class ListContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // In 3073 (3072 | 1), bit 0 forces EventsTimeline to recompose. The captured list,
                 // match, callback and flag are passed on unchanged.
@@ -30,7 +30,7 @@ public final class ListContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.updateChangedFlags(3073);
                 CricketScoreContent.EventsTimeline(this.items, this.matchInfo, this.callback, this.enabled, composer, flags);

@@ -34,7 +34,7 @@ public final class ListItemContent4 implements ThreeArgFunction {
       switch(this.kind) {
       case 0: {
          BoxConstraintsScope scope = (BoxConstraintsScope)first;
-         UiComposer composer = (UiComposer)second;
+         jK composer = (jK)second;
          int changedFlags = (Integer)third;
          // When neither flag in mask 6 is set, scope is compared with the composer: 4 if it
          // changed, 2 if not.
@@ -169,7 +169,7 @@ public final class ListItemContent4 implements ThreeArgFunction {
       }
       default: {
          ComposeContext context = (ComposeContext)first;
-         UiComposer composer = (UiComposer)second;
+         jK composer = (jK)second;
          int changedFlags = (Integer)third;
          // The body runs unless the flags masked with 0x11 equal 16. Otherwise the group is
          // skipped.

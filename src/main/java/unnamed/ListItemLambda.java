@@ -37,7 +37,7 @@ public final class ListItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
                 // changed 2 gives false and changed 3 gives true.
@@ -51,7 +51,7 @@ public final class ListItemLambda implements Function2 {
             // Every id other than 0 lands here. The Integer is only touched by getClass, and the
             // flags are always rebuilt from 1.
             default: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlags.updateChangedFlags(1);
                 MatchDetailsKt.showLeagueDetail(this.$matchState, this.$matchEvent, this.$matchProvider, this.$startTime, this.$sport, composer, flags);

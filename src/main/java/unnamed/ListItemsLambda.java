@@ -19,7 +19,7 @@ public final class ListItemsLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Kind 0 draws PosterRow; any other value draws TeaserShimmer. The two pass different
         // flags, 385 versus 1, through updateChangedFlags.
         switch (this.kind) {

@@ -61,7 +61,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
 
         List primaries = (List) primaryRows.getValue();
@@ -78,7 +78,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
 
         changed = composer.changed(vm);
         Object next = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || next == empty) {
             next = new BoundFunctionRef(0, vm, HeaderBuilder.class, "onLiveOverlayInteraction",
                     "onLiveOverlayInteraction(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 14);

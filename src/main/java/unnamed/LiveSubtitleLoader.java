@@ -2,53 +2,88 @@ package unnamed;
 
 import android.content.Context;
 
-import app.daltevel.app.subtitle.live.CoreNative;
-
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-/**
- * Loads parts from "live-subtitles/0" under the app files directory, using the native alloc and
- * release functions as a pair.
- */
-public final class LiveSubtitleLoader extends SuspendLambda implements SuspendFunction2 {
+// Suspend lambda
+public final class LiveSubtitleLoader extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
 
-    public Object scope;
-    public final Context context;
-
-    public LiveSubtitleLoader(Context context, Continuation3 continuation3) {
-        super(2, continuation3);
-        this.context = context;
+    public LiveSubtitleLoader(HomeViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
-        LiveSubtitleLoader liveSubtitleLoader = new LiveSubtitleLoader(this.context, continuation3);
-        liveSubtitleLoader.scope = obj;
-        return liveSubtitleLoader;
+    public final Continuation create(Object obj, Continuation completion) {
+        return new LiveSubtitleLoader(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveSubtitleLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        LiveSubtitleLoader liveSubtitleLoader = (LiveSubtitleLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return liveSubtitleLoader.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-        // A failed resume is rethrown here, outside the try, so it is not turned into null.
         UiHelpers.throwIfFailure(obj);
-        Context context = this.context;
-        Object result;
-        try {
-            PackKeyHolder packKeyHolder = EncryptedPartStore.packKeyHolder;
-            SubtitleNativeLoader loader = SubtitleNativeLoader.INSTANCE;
-            CoreNative coreNative = CoreNative.INSTANCE;
-            result = EncryptedPartStore.loadParts(new File(context.getFilesDir(), "live-subtitles/0"), new SuspendCallAdapter(2, coreNative, CoreNative.class, "nativeAlloc", "nativeAlloc(JI)Ljava/nio/ByteBuffer;", 0, 20), new NativeFunctionReference(1, coreNative, CoreNative.class, "nativeRelease", "nativeRelease(Ljava/nio/ByteBuffer;)V", 0, 0));
-        } catch (Throwable e) {
-            result = new ResultFailure(e);
+        StringHolder finderEntry = new StringHolder("_finder", 22, true, 0L, true, "_finder");
+        HomeViewModel viewModel = this.viewModel;
+        Context context = viewModel.context;
+        File filesDir = context.getFilesDir();
+        // The _finder entry comes first in the result, and only when the model file
+        // live-subtitles/0 exists under the app files directory.
+        List liveSubs = CollectionUtils.listOfNotNull(!ModelFiles.isPresent(new File(filesDir, "live-subtitles/0")) ? null : finderEntry);
+        CaptionCache captionCache = viewModel.captionCache;
+        ArrayList listEntries = captionCache.listEntries();
+        ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(listEntries, 10));
+        int size = listEntries.size();
+        int index = 0;
+        while (index < size) {
+            Object entry = listEntries.get(index);
+            index++;
+            Pair pair = (Pair) entry;
+            SpeechModel speechModel = (SpeechModel) pair.first;
+            boolean booleanValue = (Boolean) pair.second;
+            String code = speechModel.code;
+            long lastModified = 0L;
+            int i;
+            if (booleanValue) {
+                // Downloaded models report the size of their files on disk, in MB
+                FilteredSequence files = SequenceUtils.filter(FileTreeUtils.walk(captionCache.storage.directoryFor(speechModel)), new PredicateLambda(21));
+                FilteredSequenceIterator fileIterator = new FilteredSequenceIterator(files);
+                long totalBytes = 0L;
+                while (fileIterator.hasNext()) {
+                    totalBytes = ((File) fileIterator.next()).length() + totalBytes;
+                }
+                // Any non-empty model reports at least 1 MB. For example, 300,000 bytes gives 1
+                // and 5,500,000 bytes gives 5 after integer division by 1048576. An empty or
+                // missing directory gives 0.
+                if (totalBytes <= 0L) {
+                    i = 0;
+                } else {
+                    i = Math.max(1, (int) (totalBytes / 1048576));
+                }
+            } else {
+                // Models not downloaded use their declared size and keep a last-modified time of
+                // 0.
+                i = speechModel.sizeMb;
+            }
+            if (booleanValue) {
+                File directoryFor = captionCache.storage.directoryFor(speechModel);
+                File updateMarker = new File(directoryFor, ".u");
+                // The .u marker file's time is used when that file exists; otherwise the model
+                // directory's own time is used.
+                lastModified = updateMarker.isFile() ? updateMarker.lastModified() : directoryFor.lastModified();
+            }
+            String str = speechModel.displayName;
+            StringHolder entryInfo = new StringHolder(code, i, booleanValue, lastModified, false, str);
+            arrayList.add(entryInfo);
         }
-        // Any throwable from loading becomes null, so callers cannot tell a failure from a null
-        // result.
-        return result instanceof ResultFailure ? null : result;
+        // Cached models follow the optional _finder entry, in listEntries order.
+        return ListUtils.concat(liveSubs, arrayList);
     }
 }

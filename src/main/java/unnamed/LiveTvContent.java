@@ -206,7 +206,7 @@ public final class LiveTvContent implements Vl0 {
         if (shouldCompose) {
             Cs1 state = $uiState;
             boolean noProviders = ((ChannelScreenState) state.getValue()).allProviders.isEmpty();
-            mq empty = bK.a;
+            Object empty = bK.a;
             Ql0 onAddProvider = $onAddProvider;
             // The add-provider prompt appears only when the provider list is empty and categories
             // are not loading. While categories load with no providers, the main layout below is

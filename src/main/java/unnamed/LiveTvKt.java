@@ -352,7 +352,7 @@ public abstract class LiveTvKt {
     */
    public static final String formatRecordingUsage(Map recordingJobs, Long storageAvailableBytes, jK $composer) {
       boolean changed = $composer.g(recordingJobs);
-      Object totalBytes = $app.daltevel.app.R();
+      Object totalBytes = $composer.R();
       // The byte total is cached and recomputed only when recordingJobs no longer compares equal
       // to the map seen before.
       if (changed || totalBytes == bK.a) {
@@ -405,7 +405,7 @@ public abstract class LiveTvKt {
       // otherwise everything below runs.
       if ($composer.W($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
          $composer.b0();
-         mq empty = bK.a;
+         Object empty = bK.a;
          int dirtyMasked;
          ChannelListViewModel channels;
          // When the defaults pass is skipped, the caller's view models are reused as given instead
@@ -446,14 +446,14 @@ public abstract class LiveTvKt {
          } else {
             $composer.f0(1984130223);
             boolean confirmChanged = $composer.i(channels);
-            Object confirmCached = $app.daltevel.app.R();
+            Object confirmCached = $composer.R();
             if (confirmChanged || confirmCached == empty) {
                confirmCached = new lw0(channels, 0);
                $composer.q0(confirmCached);
             }
             Ul0 onConfirm = (Ul0) confirmCached;
             boolean dismissChanged = $composer.i(channels);
-            Object dismissCached = $app.daltevel.app.R();
+            Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
                dismissCached = new gQ(channels);
                $composer.q0(dismissCached);
@@ -465,7 +465,7 @@ public abstract class LiveTvKt {
          Cs1 guideLoading = xe2.n(channels.guideLoading, $composer, 0);
          Cs1 numberEntryState = xe2.n(channels.getNumberEntryState(), $composer, 0);
          boolean numberEntryChanged = $composer.g(channels);
-         Object numberEntryCached = $app.daltevel.app.R();
+         Object numberEntryCached = $composer.R();
          if (numberEntryChanged || numberEntryCached == empty) {
             numberEntryCached = new y61(numberEntryState, new E(channels), new Lx0(channels, null));
             $composer.q0(numberEntryCached);
@@ -474,7 +474,7 @@ public abstract class LiveTvKt {
          Cs1 sportsState = xe2.n(channels.sportsState, $composer, 0);
          Cs1 sportsEvents = xe2.n(channels.sportsEvents, $composer, 0);
          Cs1 sportsLoading = xe2.n(channels.sportsLoading, $composer, 0);
-         Object previewCached = $app.daltevel.app.R();
+         Object previewCached = $composer.R();
          // These states are created once, when their slots are empty, and reused unchanged on
          // every later recomposition.
          if (previewCached == empty) {
@@ -482,27 +482,27 @@ public abstract class LiveTvKt {
             $composer.q0(previewCached);
          }
          Cs1 previewState = (Cs1) previewCached;
-         Object fullscreenExitCached = $app.daltevel.app.R();
+         Object fullscreenExitCached = $composer.R();
          if (fullscreenExitCached == empty) {
             fullscreenExitCached = oF2.l(Boolean.FALSE);
             $composer.q0(fullscreenExitCached);
          }
          Cs1 fullscreenExit = (Cs1) fullscreenExitCached;
-         Object pendingSelectionCached = $app.daltevel.app.R();
+         Object pendingSelectionCached = $composer.R();
          if (pendingSelectionCached == empty) {
             pendingSelectionCached = oF2.l(null);
             $composer.q0(pendingSelectionCached);
          }
          Cs1 pendingSelection = (Cs1) pendingSelectionCached;
-         Object scrollIndexCached = $app.daltevel.app.R();
+         Object scrollIndexCached = $composer.R();
          Cs1 scrollIndex = (Cs1) (scrollIndexCached == empty ? Wb.k(0, $composer) : scrollIndexCached);
-         Object pendingCategoryCached = $app.daltevel.app.R();
+         Object pendingCategoryCached = $composer.R();
          if (pendingCategoryCached == empty) {
             pendingCategoryCached = oF2.l(null);
             $composer.q0(pendingCategoryCached);
          }
          Cs1 pendingCategory = (Cs1) pendingCategoryCached;
-         Object lastHandledCached = $app.daltevel.app.R();
+         Object lastHandledCached = $composer.R();
          if (lastHandledCached == empty) {
             // A one-element array holds the last handled key, so writing it does not trigger
             // recomposition. -1 means nothing has been handled yet.
@@ -517,11 +517,11 @@ public abstract class LiveTvKt {
          Pn3 playerFactory = yI0.N(playerOwner, $composer);
          sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
          PlayerViewModel2 player = (PlayerViewModel2) EE2.j(Na2.a(PlayerViewModel2.class), playerOwner, playerFactory, playerExtras, $composer);
-         Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.d());
+         Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Boolean tvMode = (Boolean) $composer.k(oL0.b());
          boolean isTv = tvMode;
          boolean tvEffectChanged = $composer.h(isTv) | $composer.i(context);
-         Object tvEffect = $app.daltevel.app.R();
+         Object tvEffect = $composer.R();
          if (tvEffectChanged || tvEffect == empty) {
             tvEffect = new Cx0(isTv, context, null);
             $composer.q0(tvEffect);
@@ -569,7 +569,7 @@ public abstract class LiveTvKt {
          }
          Boolean fullscreenKey = isFullscreen;
          boolean fullscreenChanged = $composer.h(isFullscreen) | $composer.i(player);
-         Object fullscreenEffect = $app.daltevel.app.R();
+         Object fullscreenEffect = $composer.R();
          if (fullscreenChanged || fullscreenEffect == empty) {
             fullscreenEffect = new Dx0(null, player, isFullscreen);
             $composer.q0(fullscreenEffect);
@@ -605,7 +605,7 @@ public abstract class LiveTvKt {
          // The player configuration is rebuilt whenever any input changes, including the resize
          // mode's ordinal, so toggling fullscreen reapplies the transform.
          boolean playerConfigChanged = $composer.h(sessionActive) | $composer.h(tvLayout) | $composer.g(pipHost) | $composer.e(resizeMode.ordinal()) | $composer.d(zoom) | $composer.f(pan) | $composer.d(scaleX) | $composer.d(scaleY);
-         Object playerConfig = $app.daltevel.app.R();
+         Object playerConfig = $composer.R();
          if (playerConfigChanged || playerConfig == empty) {
             playerConfig = new pw0(sessionActive, tvLayout, pipHost, resizeMode, zoom, pan, scaleX, scaleY);
             $composer.q0(playerConfig);
@@ -615,14 +615,14 @@ public abstract class LiveTvKt {
          // handlers below are disabled in fullscreen, so the handlers never compete for the same
          // press.
          boolean fullscreenBackEnabled = (Boolean) $composer.k(oL0.b()) && getPlayerStateValue(previewState) == fullscreen;
-         Object fullscreenBack = $app.daltevel.app.R();
+         Object fullscreenBack = $composer.R();
          if (fullscreenBack == empty) {
             fullscreenBack = new E3(previewState, fullscreenExit, 13);
             $composer.q0(fullscreenBack);
          }
          QH.G(fullscreenBackEnabled, (Pl0) fullscreenBack, $composer, 48, 0);
          boolean providersChanged = $composer.g(getLiveState(uiState).providers);
-         Object providerNamesCached = $app.daltevel.app.R();
+         Object providerNamesCached = $composer.R();
          if (providersChanged || providerNamesCached == empty) {
             Iterable providers = getLiveState(uiState).providers;
             // LinkedHashMap keeps the providers' order. For duplicate ids the later provider's
@@ -639,13 +639,13 @@ public abstract class LiveTvKt {
          List providerList = getLiveState(uiState).providers;
          Provider activeProvider = getLiveState(uiState).activeProvider;
          boolean providerActionChanged = $composer.g(providerList) | $composer.g(activeProvider);
-         Object providerActionCached = $app.daltevel.app.R();
+         Object providerActionCached = $composer.R();
          if (providerActionChanged || providerActionCached == empty) {
             providerActionCached = new us0(uiState, 15);
             $composer.q0(providerActionCached);
          }
          Ql0 providerAction = (Ql0) providerActionCached;
-         float screenWidth = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.c())).screenWidthDp;
+         float screenWidth = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
          boolean largeScreen = nr3.D($composer);
          float compactBreakpoint = 900;
          float channelColumnWidth;
@@ -678,7 +678,7 @@ public abstract class LiveTvKt {
          Long selectedId = getLiveState(uiState).getSelectedChannelId();
          Channel lastChannel = getLiveState(uiState).lastChannel;
          boolean selectionChanged = $composer.g(channelList) | $composer.g(selectedId) | $composer.g(lastChannel);
-         Object selectionCached = $app.daltevel.app.R();
+         Object selectionCached = $composer.R();
          if (selectionChanged || selectionCached == empty) {
             // The selected channel is looked up in the current list first. lastChannel is accepted
             // only when its id equals the selected id; any other mismatch gives null.
@@ -711,7 +711,7 @@ public abstract class LiveTvKt {
             selectionCached = found;
          }
          Channel selectedChannel = (Channel) selectionCached;
-         Object snackbarCached = $app.daltevel.app.R();
+         Object snackbarCached = $composer.R();
          if (snackbarCached == empty) {
             snackbarCached = new IE2();
             $composer.q0(snackbarCached);
@@ -725,13 +725,13 @@ public abstract class LiveTvKt {
             hasPending = false;
          }
          Object[] pickerKeys = new Object[0];
-         Object pickerInit = $app.daltevel.app.R();
+         Object pickerInit = $composer.R();
          if (pickerInit == empty) {
             pickerInit = new sx(23);
             $composer.q0(pickerInit);
          }
          Cs1 pickerOpen = (Cs1) xI0.U(pickerKeys, (Pl0) pickerInit, $composer, 48);
-         Object infoChannelCached = $app.daltevel.app.R();
+         Object infoChannelCached = $composer.R();
          if (infoChannelCached == empty) {
             infoChannelCached = oF2.l(null);
             $composer.q0(infoChannelCached);
@@ -739,20 +739,20 @@ public abstract class LiveTvKt {
          Cs1 infoChannel = (Cs1) infoChannelCached;
          Object[] sidebarKeys = new Object[0];
          boolean sidebarInitChanged = $composer.g(uiState);
-         Object sidebarInit = $app.daltevel.app.R();
+         Object sidebarInit = $composer.R();
          if (sidebarInitChanged || sidebarInit == empty) {
             sidebarInit = new B00(uiState, 9);
             $composer.q0(sidebarInit);
          }
          Cs1 sidebarOpen = (Cs1) xI0.U(sidebarKeys, (Pl0) sidebarInit, $composer, 0);
-         Object sidebarToggledCached = $app.daltevel.app.R();
+         Object sidebarToggledCached = $composer.R();
          if (sidebarToggledCached == empty) {
             sidebarToggledCached = oF2.l(Boolean.FALSE);
             $composer.q0(sidebarToggledCached);
          }
          Cs1 sidebarToggled = (Cs1) sidebarToggledCached;
          aH2 drawerState = FP2.o($composer);
-         Object sportsVisibleCached = $app.daltevel.app.R();
+         Object sportsVisibleCached = $composer.R();
          if (sportsVisibleCached == empty) {
             // Computed once, when the slot is first filled. Sports start visible only for the
             // SPORTS default view with the drawer open; later changes to either do not reset it.
@@ -760,7 +760,7 @@ public abstract class LiveTvKt {
             $composer.q0(sportsVisibleCached);
          }
          Cs1 sportsVisible = (Cs1) sportsVisibleCached;
-         Object sportsFocusCached = $app.daltevel.app.R();
+         Object sportsFocusCached = $composer.R();
          Gj0 sportsFocus = (Gj0) (sportsFocusCached == empty ? GJ.f($composer) : sportsFocusCached);
          // The sports view and the sidebar are never shown together. Opening the sidebar hides
          // sports during this same composition.
@@ -769,7 +769,7 @@ public abstract class LiveTvKt {
          }
          Boolean tvModeKey = (Boolean) $composer.k(oL0.b());
          boolean tvModeNow = tvModeKey;
-         Object lastTvModeCached = $app.daltevel.app.R();
+         Object lastTvModeCached = $composer.R();
          if (lastTvModeCached == empty) {
             lastTvModeCached = oF2.l(tvModeKey);
             $composer.q0(lastTvModeCached);
@@ -777,28 +777,28 @@ public abstract class LiveTvKt {
          Cs1 lastTvMode = (Cs1) lastTvModeCached;
          boolean sportsEffectChanged = $composer.h(tvModeNow) | $composer.g(uiState) | $composer.g(sidebarOpen);
          boolean sportsEffectKeysChanged = $composer.e(drawerState.ordinal()) | sportsEffectChanged;
-         Object sportsEffect = $app.daltevel.app.R();
+         Object sportsEffect = $composer.R();
          if (sportsEffectKeysChanged || sportsEffect == empty) {
             sportsEffect = new Ex0(tvModeNow, drawerState, lastTvMode, uiState, sidebarOpen, sportsVisible, null);
             $composer.q0(sportsEffect);
          }
          uL0.g($composer, (Ul0) sportsEffect, tvModeKey);
-         Object firstFocusCached = $app.daltevel.app.R();
+         Object firstFocusCached = $composer.R();
          if (firstFocusCached == empty) {
             firstFocusCached = oF2.l(Boolean.TRUE);
             $composer.q0(firstFocusCached);
          }
          Cs1 firstFocus = (Cs1) firstFocusCached;
          boolean toggleChanged = $composer.g(sidebarOpen);
-         Object toggleCached = $app.daltevel.app.R();
+         Object toggleCached = $composer.R();
          if (toggleChanged || toggleCached == empty) {
             toggleCached = new Iv0(sidebarOpen, sportsVisible, sidebarToggled, 3);
             $composer.q0(toggleCached);
          }
          Ql0 toggleSidebar = (Ql0) toggleCached;
-         Object sidebarFocusCached = $app.daltevel.app.R();
+         Object sidebarFocusCached = $composer.R();
          Gj0 sidebarFocus = (Gj0) (sidebarFocusCached == empty ? GJ.f($composer) : sidebarFocusCached);
-         Object focusPendingCached = $app.daltevel.app.R();
+         Object focusPendingCached = $composer.R();
          if (focusPendingCached == empty) {
             focusPendingCached = oF2.l(Boolean.FALSE);
             $composer.q0(focusPendingCached);
@@ -807,13 +807,13 @@ public abstract class LiveTvKt {
          boolean wideLayout = nr3.D($composer);
          Boolean sidebarKey = getToggleValue(sidebarOpen);
          boolean wideChanged = $composer.h(wideLayout);
-         Object sidebarFocusEffect = $app.daltevel.app.R();
+         Object sidebarFocusEffect = $composer.R();
          if (wideChanged || sidebarFocusEffect == empty) {
             sidebarFocusEffect = new Fx0(null, sidebarFocus, sidebarFocusPending, wideLayout);
             $composer.q0(sidebarFocusEffect);
          }
          uL0.g($composer, (Ul0) sidebarFocusEffect, sidebarKey);
-         Object lastRequestCached = $app.daltevel.app.R();
+         Object lastRequestCached = $composer.R();
          if (lastRequestCached == empty) {
             lastRequestCached = oF2.l(0L);
             $composer.q0(lastRequestCached);
@@ -828,7 +828,7 @@ public abstract class LiveTvKt {
          Cs1 selectedChannelRef = oF2.s(selectedChannel, $composer);
          Cs1 playbackSourceRef = oF2.s(getLiveState(uiState).getPlaybackSource(), $composer);
          Cs1 providerActionRef = oF2.s(providerAction, $composer);
-         Object startedCached = $app.daltevel.app.R();
+         Object startedCached = $composer.R();
          if (startedCached == empty) {
             // Shared by the session effect and the playback effect so both see the same started
             // flag; it is mutated in place rather than replaced.
@@ -840,14 +840,14 @@ public abstract class LiveTvKt {
          boolean tvNow = tvKey;
          jk3 unit = jk3.a;
          boolean sessionEffectChanged = $composer.i(sessionController) | $composer.i(started);
-         Object sessionEffect = $app.daltevel.app.R();
+         Object sessionEffect = $composer.R();
          if (sessionEffectChanged || sessionEffect == empty) {
             sessionEffect = new Dw0(sessionController, started, null);
             $composer.q0(sessionEffect);
          }
          uL0.g($composer, (Ul0) sessionEffect, unit);
          boolean playbackEffectChanged = $composer.h(tvNow) | $composer.i(started) | $composer.g(selectedChannelRef) | $composer.i(player) | $composer.g(playbackSourceRef) | $composer.g(providerActionRef);
-         Object playbackEffect = $app.daltevel.app.R();
+         Object playbackEffect = $composer.R();
          if (playbackEffectChanged || playbackEffect == empty) {
             playbackEffect = new Ew0(tvNow, started, selectedChannelRef, player, playbackSourceRef, providerActionRef, previewState, null);
             $composer.q0(playbackEffect);
@@ -855,41 +855,41 @@ public abstract class LiveTvKt {
          uL0.g($composer, (Ul0) playbackEffect, tvKey);
          Long requestedId = getLiveState(uiState).getRequestedChannelId();
          boolean requestChanged = $composer.g(uiState);
-         Object requestEffect = $app.daltevel.app.R();
+         Object requestEffect = $composer.R();
          if (requestChanged || requestEffect == empty) {
             requestEffect = new Fw0(uiState, previewState, null);
             $composer.q0(requestEffect);
          }
          uL0.g($composer, (Ul0) requestEffect, requestedId);
          Object[] optionsKeys = new Object[0];
-         Object optionsInit = $app.daltevel.app.R();
+         Object optionsInit = $composer.R();
          if (optionsInit == empty) {
             optionsInit = new sx(24);
             $composer.q0(optionsInit);
          }
          Cs1 optionsOpen = (Cs1) xI0.U(optionsKeys, (Pl0) optionsInit, $composer, 48);
          Object[] queryKeys = new Object[0];
-         Object queryInit = $app.daltevel.app.R();
+         Object queryInit = $composer.R();
          if (queryInit == empty) {
             queryInit = new sx(22);
             $composer.q0(queryInit);
          }
          Cs1 query = (Cs1) xI0.U(queryKeys, (Pl0) queryInit, $composer, 48);
          Cs1 pinRequestState = xe2.n(channels.pinRequest, $composer, 0);
-         Object pinTargetCached = $app.daltevel.app.R();
+         Object pinTargetCached = $composer.R();
          if (pinTargetCached == empty) {
             pinTargetCached = oF2.l(null);
             $composer.q0(pinTargetCached);
          }
          Cs1 pinTarget = (Cs1) pinTargetCached;
-         Object pinDialogCached = $app.daltevel.app.R();
+         Object pinDialogCached = $composer.R();
          if (pinDialogCached == empty) {
             pinDialogCached = oF2.l(Boolean.FALSE);
             $composer.q0(pinDialogCached);
          }
          Cs1 pinDialogOpen = (Cs1) pinDialogCached;
          boolean pinRequestChanged = $composer.g(pinRequestState);
-         Object requestPinCached = $app.daltevel.app.R();
+         Object requestPinCached = $composer.R();
          if (pinRequestChanged || requestPinCached == empty) {
             requestPinCached = new Iv0(pinRequestState, pinTarget, pinDialogOpen, 2);
             $composer.q0(requestPinCached);
@@ -898,14 +898,14 @@ public abstract class LiveTvKt {
          if (getFlagValue(pinDialogOpen)) {
             $composer.f0(2010383906);
             String pinTitle = oF2.u(R.string.pin_set_to_lock_title, $composer);
-            Object pinDismissCached = $app.daltevel.app.R();
+            Object pinDismissCached = $composer.R();
             if (pinDismissCached == empty) {
                pinDismissCached = new E3(pinDialogOpen, pinTarget, 12);
                $composer.q0(pinDismissCached);
             }
             Pl0 pinDismiss = (Pl0) pinDismissCached;
             boolean pinConfirmChanged = $composer.i(channels);
-            Object pinConfirmCached = $app.daltevel.app.R();
+            Object pinConfirmCached = $composer.R();
             if (pinConfirmChanged || pinConfirmCached == empty) {
                pinConfirmCached = new Ov0(channels, pinDialogOpen, pinTarget, 1);
                $composer.q0(pinConfirmCached);
@@ -915,51 +915,51 @@ public abstract class LiveTvKt {
             $composer.f0(1974252259);
          }
          $composer.u();
-         Object categoryMenuCached = $app.daltevel.app.R();
+         Object categoryMenuCached = $composer.R();
          if (categoryMenuCached == empty) {
             categoryMenuCached = oF2.l(null);
             $composer.q0(categoryMenuCached);
          }
          Cs1 categoryMenuTarget = (Cs1) categoryMenuCached;
-         Object channelMenuCached = $app.daltevel.app.R();
+         Object channelMenuCached = $composer.R();
          if (channelMenuCached == empty) {
             channelMenuCached = oF2.l(null);
             $composer.q0(channelMenuCached);
          }
          Cs1 channelMenuTarget = (Cs1) channelMenuCached;
-         Object categoryDialogCached = $app.daltevel.app.R();
+         Object categoryDialogCached = $composer.R();
          if (categoryDialogCached == empty) {
             categoryDialogCached = oF2.l(null);
             $composer.q0(categoryDialogCached);
          }
          Cs1 categoryDialogTarget = (Cs1) categoryDialogCached;
-         Object channelDialogCached = $app.daltevel.app.R();
+         Object channelDialogCached = $composer.R();
          if (channelDialogCached == empty) {
             channelDialogCached = oF2.l(null);
             $composer.q0(channelDialogCached);
          }
          Cs1 channelDialogTarget = (Cs1) channelDialogCached;
-         Object categoryDialogOpenCached = $app.daltevel.app.R();
+         Object categoryDialogOpenCached = $composer.R();
          if (categoryDialogOpenCached == empty) {
             categoryDialogOpenCached = oF2.l(Boolean.FALSE);
             $composer.q0(categoryDialogOpenCached);
          }
          Cs1 categoryDialogOpen = (Cs1) categoryDialogOpenCached;
-         Object channelDialogOpenCached = $app.daltevel.app.R();
+         Object channelDialogOpenCached = $composer.R();
          if (channelDialogOpenCached == empty) {
             channelDialogOpenCached = oF2.l(Boolean.FALSE);
             $composer.q0(channelDialogOpenCached);
          }
          Cs1 channelDialogOpen = (Cs1) channelDialogOpenCached;
-         Object scopeCached = $app.daltevel.app.R();
+         Object scopeCached = $composer.R();
          if (scopeCached == empty) {
             scopeCached = uL0.B($composer);
             $composer.q0(scopeCached);
          }
          SO scope = (SO) scopeCached;
-         Context localContext = (Context) $composer.k(AndroidCompositionLocals_androidKt.d());
+         Context localContext = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean loadChanged = $composer.i(channels);
-         Object loadEffect = $app.daltevel.app.R();
+         Object loadEffect = $composer.R();
          if (loadChanged || loadEffect == empty) {
             loadEffect = new Gw0(channels, null);
             $composer.q0(loadEffect);
@@ -967,7 +967,7 @@ public abstract class LiveTvKt {
          uL0.g($composer, (Ul0) loadEffect, null);
          String message = getLiveState(uiState).getToastMessage();
          boolean messageChanged = $composer.g(uiState) | $composer.i(localContext) | $composer.i(channels);
-         Object messageEffect = $app.daltevel.app.R();
+         Object messageEffect = $composer.R();
          if (messageChanged || messageEffect == empty) {
             messageEffect = new Hw0(uiState, snackbarState, localContext, channels, null);
             $composer.q0(messageEffect);
@@ -975,7 +975,7 @@ public abstract class LiveTvKt {
          uL0.g($composer, (Ul0) messageEffect, message);
          cR0 stopEvent = cR0.ON_STOP;
          boolean stopChanged = $composer.g(sessionStatus) | $composer.i(channels) | $composer.g(uiState) | $composer.g(sessionEnabled) | $composer.i(sessionController) | $composer.g(selectedChannel) | $composer.i(localContext);
-         Object onStop = $app.daltevel.app.R();
+         Object onStop = $composer.R();
          if (stopChanged || onStop == empty) {
             onStop = new Q2(channels, sessionController, selectedChannel, localContext, sessionStatus, uiState, sessionEnabled, 3);
             $composer.q0(onStop);
@@ -991,21 +991,21 @@ public abstract class LiveTvKt {
             activity = null;
          }
          boolean activityChanged = $composer.i(activity) | $composer.i(channels);
-         Object activityEffect = $app.daltevel.app.R();
+         Object activityEffect = $composer.R();
          if (activityChanged || activityEffect == empty) {
             activityEffect = new Hq0(2, activity, channels);
             $composer.q0(activityEffect);
          }
          uL0.d(activity, channels, (Ql0) activityEffect, $composer);
          boolean disposeChanged = $composer.i(channels);
-         Object disposeEffect = $app.daltevel.app.R();
+         Object disposeEffect = $composer.R();
          if (disposeChanged || disposeEffect == empty) {
             disposeEffect = new I90(channels, 12);
             $composer.q0(disposeEffect);
          }
          uL0.c(channels, (Ql0) disposeEffect, $composer);
          boolean viewModelEffectChanged = $composer.i(channels);
-         Object viewModelEffect = $app.daltevel.app.R();
+         Object viewModelEffect = $composer.R();
          if (viewModelEffectChanged || viewModelEffect == empty) {
             viewModelEffect = new Iw0(channels, null);
             $composer.q0(viewModelEffect);
@@ -1015,7 +1015,7 @@ public abstract class LiveTvKt {
          boolean tvSessionNow = tvSessionKey;
          Boolean sessionKey = sessionActive;
          boolean sessionSyncChanged = $composer.h(tvSessionNow) | $composer.h(sessionActive) | $composer.g(sessionStatus) | $composer.i(sessionController);
-         Object sessionSync = $app.daltevel.app.R();
+         Object sessionSync = $composer.R();
          if (sessionSyncChanged || sessionSync == empty) {
             sessionSync = new Jw0(tvSessionNow, sessionActive, sessionController, sessionStatus, null);
             $composer.q0(sessionSync);
@@ -1042,7 +1042,7 @@ public abstract class LiveTvKt {
             overlayBackEnabled = false;
          }
          boolean overlayBackChanged = $composer.g(optionsOpen) | $composer.g(query) | $composer.g(uiState) | $composer.i(channels) | $composer.g(pickerOpen);
-         Object overlayBack = $app.daltevel.app.R();
+         Object overlayBack = $composer.R();
          if (overlayBackChanged || overlayBack == empty) {
             overlayBack = new Rv0(channels, optionsOpen, query, categoryMenuTarget, channelMenuTarget, infoChannel, uiState, pickerOpen, 1);
             $composer.q0(overlayBack);
@@ -1061,7 +1061,7 @@ public abstract class LiveTvKt {
             listBackEnabled = false;
          }
          boolean listBackChanged = $composer.i(channels);
-         Object listBack = $app.daltevel.app.R();
+         Object listBack = $composer.R();
          if (listBackChanged || listBack == empty) {
             listBack = new nw0(channels, 5);
             $composer.q0(listBack);
@@ -1078,13 +1078,13 @@ public abstract class LiveTvKt {
             altBackEnabled = false;
          }
          boolean altBackChanged = $composer.i(channels);
-         Object altBack = $app.daltevel.app.R();
+         Object altBack = $composer.R();
          if (altBackChanged || altBack == empty) {
             altBack = new nw0(channels, 12);
             $composer.q0(altBack);
          }
          QH.G(altBackEnabled, (Pl0) altBack, $composer, 0, 0);
-         Object sportsFocusPendingCached = $app.daltevel.app.R();
+         Object sportsFocusPendingCached = $composer.R();
          if (sportsFocusPendingCached == empty) {
             sportsFocusPendingCached = oF2.l(Boolean.FALSE);
             $composer.q0(sportsFocusPendingCached);
@@ -1092,7 +1092,7 @@ public abstract class LiveTvKt {
          Cs1 sportsFocusPending = (Cs1) sportsFocusPendingCached;
          Boolean sportsKey = getBooleanValue(sportsVisible);
          boolean sportsFocusChanged = $composer.h(wideLayout);
-         Object sportsFocusEffect = $app.daltevel.app.R();
+         Object sportsFocusEffect = $composer.R();
          if (sportsFocusChanged || sportsFocusEffect == empty) {
             sportsFocusEffect = new Kw0(wideLayout, sidebarFocus, sportsFocus, sportsVisible, sportsFocusPending, null);
             $composer.q0(sportsFocusEffect);
@@ -1110,70 +1110,70 @@ public abstract class LiveTvKt {
          boolean pickerValue = (Boolean) pickerOpen.getValue();
          Channel infoValue = (Channel) infoChannel.getValue();
          boolean setOptionsChanged = $composer.g(optionsOpen);
-         Object setOptionsCached = $app.daltevel.app.R();
+         Object setOptionsCached = $composer.R();
          if (setOptionsChanged || setOptionsCached == empty) {
             setOptionsCached = new us0(optionsOpen, 3);
             $composer.q0(setOptionsCached);
          }
          Ql0 setOptions = (Ql0) setOptionsCached;
          boolean setQueryChanged = $composer.g(query);
-         Object setQueryCached = $app.daltevel.app.R();
+         Object setQueryCached = $composer.R();
          if (setQueryChanged || setQueryCached == empty) {
             setQueryCached = new us0(query, 5);
             $composer.q0(setQueryCached);
          }
          Ql0 setQuery = (Ql0) setQueryCached;
-         Object setCategoryMenuCached = $app.daltevel.app.R();
+         Object setCategoryMenuCached = $composer.R();
          if (setCategoryMenuCached == empty) {
             setCategoryMenuCached = new us0(categoryMenuTarget, 6);
             $composer.q0(setCategoryMenuCached);
          }
          Ql0 setCategoryMenu = (Ql0) setCategoryMenuCached;
-         Object setChannelMenuCached = $app.daltevel.app.R();
+         Object setChannelMenuCached = $composer.R();
          if (setChannelMenuCached == empty) {
             setChannelMenuCached = new us0(channelMenuTarget, 8);
             $composer.q0(setChannelMenuCached);
          }
          Ql0 setChannelMenu = (Ql0) setChannelMenuCached;
-         Object setCategoryDialogCached = $app.daltevel.app.R();
+         Object setCategoryDialogCached = $composer.R();
          if (setCategoryDialogCached == empty) {
             setCategoryDialogCached = new us0(categoryDialogTarget, 9);
             $composer.q0(setCategoryDialogCached);
          }
          Ql0 setCategoryDialog = (Ql0) setCategoryDialogCached;
-         Object setChannelDialogCached = $app.daltevel.app.R();
+         Object setChannelDialogCached = $composer.R();
          if (setChannelDialogCached == empty) {
             setChannelDialogCached = new us0(channelDialogTarget, 10);
             $composer.q0(setChannelDialogCached);
          }
          Ql0 setChannelDialog = (Ql0) setChannelDialogCached;
-         Object setCategoryDialogOpenCached = $app.daltevel.app.R();
+         Object setCategoryDialogOpenCached = $composer.R();
          if (setCategoryDialogOpenCached == empty) {
             setCategoryDialogOpenCached = new us0(categoryDialogOpen, 11);
             $composer.q0(setCategoryDialogOpenCached);
          }
          Ql0 setCategoryDialogOpen = (Ql0) setCategoryDialogOpenCached;
-         Object setChannelDialogOpenCached = $app.daltevel.app.R();
+         Object setChannelDialogOpenCached = $composer.R();
          if (setChannelDialogOpenCached == empty) {
             setChannelDialogOpenCached = new us0(channelDialogOpen, 12);
             $composer.q0(setChannelDialogOpenCached);
          }
          Ql0 setChannelDialogOpen = (Ql0) setChannelDialogOpenCached;
          boolean setPickerChanged = $composer.g(pickerOpen);
-         Object setPickerCached = $app.daltevel.app.R();
+         Object setPickerCached = $composer.R();
          if (setPickerChanged || setPickerCached == empty) {
             setPickerCached = new us0(pickerOpen, 13);
             $composer.q0(setPickerCached);
          }
          Ql0 setPicker = (Ql0) setPickerCached;
-         Object setInfoChannelCached = $app.daltevel.app.R();
+         Object setInfoChannelCached = $composer.R();
          if (setInfoChannelCached == empty) {
             setInfoChannelCached = new us0(infoChannel, 14);
             $composer.q0(setInfoChannelCached);
          }
          Ql0 setInfoChannel = (Ql0) setInfoChannelCached;
          boolean selectActionChanged = $composer.i(channels);
-         Object selectAction = $app.daltevel.app.R();
+         Object selectAction = $composer.R();
          if (selectActionChanged || selectAction == empty) {
             selectAction = new I90(channels, 11);
             $composer.q0(selectAction);
@@ -1189,7 +1189,7 @@ public abstract class LiveTvKt {
          } else {
             hasOverlayHost = false;
          }
-         Object overlayShownCached = $app.daltevel.app.R();
+         Object overlayShownCached = $composer.R();
          if (overlayShownCached == empty) {
             overlayShownCached = oF2.l(Boolean.FALSE);
             $composer.q0(overlayShownCached);
@@ -1198,7 +1198,7 @@ public abstract class LiveTvKt {
          PlayerState4 currentMode = getPlayerStateValue(previewState);
          Boolean hostKey = hasOverlayHost;
          boolean hostChanged = $composer.h(hasOverlayHost);
-         Object hostEffect = $app.daltevel.app.R();
+         Object hostEffect = $composer.R();
          if (hostChanged || hostEffect == empty) {
             hostEffect = new Lw0(hasOverlayHost, onOpenRecordings, previewState, overlayShown, null);
             $composer.q0(hostEffect);
@@ -1263,7 +1263,7 @@ public abstract class LiveTvKt {
             String interruptTitle = oF2.u(R.string.home_recording_interrupt_title, $composer);
             String interruptSubtitle = oF2.u(R.string.home_recording_interrupt_subtitle, $composer);
             boolean dismissChanged = $composer.i(channels);
-            Object dismissCached = $app.daltevel.app.R();
+            Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
                dismissCached = new q80(channels, 28);
                $composer.q0(dismissCached);
@@ -1284,7 +1284,7 @@ public abstract class LiveTvKt {
             List promptItems = prompt.a();
             ZE0 promptArt = prompt.c();
             boolean dismissChanged = $composer.i(channels);
-            Object dismissCached = $app.daltevel.app.R();
+            Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
                dismissCached = new q80(channels, 29);
                $composer.q0(dismissCached);
@@ -1298,14 +1298,14 @@ public abstract class LiveTvKt {
             $composer.f0(-489995686);
             boolean checked = channels.isPromptChecked();
             boolean confirmChanged = $composer.i(channels);
-            Object confirmCached = $app.daltevel.app.R();
+            Object confirmCached = $composer.R();
             if (confirmChanged || confirmCached == empty) {
                confirmCached = new nw0(channels, 0);
                $composer.q0(confirmCached);
             }
             Pl0 onConfirm = (Pl0) confirmCached;
             boolean dismissChanged = $composer.i(channels);
-            Object dismissCached = $app.daltevel.app.R();
+            Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
                dismissCached = new nw0(channels, 1);
                $composer.q0(dismissCached);
@@ -1322,7 +1322,7 @@ public abstract class LiveTvKt {
             $composer.f0(-484893365);
             GK contextHolder = new GK($composer.c().j());
             boolean overlayTv = (Boolean) $composer.k(oL0.b());
-            Object overlayKey = $app.daltevel.app.R();
+            Object overlayKey = $composer.R();
             if (overlayKey == empty) {
                // A fresh Object is used as the key so the entry is identified by identity alone.
                // The dispose effect below removes exactly this entry when it leaves composition.
@@ -1342,14 +1342,14 @@ public abstract class LiveTvKt {
                overlayContent = null;
             }
             boolean overlayChanged = $composer.g(overlayHost) | $composer.i(overlayKey) | $composer.h(overlayTv) | $composer.g(overlayContent);
-            Object overlayUpdate = $app.daltevel.app.R();
+            Object overlayUpdate = $composer.R();
             if (overlayChanged || overlayUpdate == empty) {
                overlayUpdate = new p5(overlayHost, overlayKey, overlayTv, overlayContent, previewState, 3);
                $composer.q0(overlayUpdate);
             }
             uL0.l((Pl0) overlayUpdate, $composer);
             boolean overlayDisposeChanged = $composer.g(overlayHost) | $composer.i(overlayKey);
-            Object overlayDispose = $app.daltevel.app.R();
+            Object overlayDispose = $composer.R();
             if (overlayDisposeChanged || overlayDispose == empty) {
                overlayDispose = new te(overlayHost, overlayKey, 1);
                $composer.q0(overlayDispose);

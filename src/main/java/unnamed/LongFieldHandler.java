@@ -11,7 +11,7 @@ public final class LongFieldHandler implements QuadFunction {
     public final Object invoke(Object receiver, Object value, Object composerArg, Object changedArg) {
         ChannelFilter filter = (ChannelFilter) receiver;
         CountdownState countdownState = (CountdownState) value;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         // Example: changed = 80 gives 80 >> 3 = 10, and 10 & 0xe = 10. Bit 0 is always cleared.
         int flags = ((Integer) changedArg).intValue() >> 3 & 0xe;
         PlayerStatsCards.countdownRow(countdownState, this.lastAvailabilityUpdate, composer, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.MainActivity;
@@ -25,7 +26,7 @@ public abstract class MainNavigation {
      * returning early. Otherwise it shows the scaffold with optional update, expiry, bottom prompt
      * and view model dialogs.
      */
-    public final static void MainContent(final MainActivity activity, RuntimeComposer composer, final int i) {
+    public final static void MainContent(final MainActivity activity, jK composer, final int i) {
         composer.startRestartGroup(1902457239);
         int dirty;
         // Bits 1 and 2 of i carry the caller's change state for activity. When both are clear, it
@@ -39,7 +40,7 @@ public abstract class MainNavigation {
         // that is dirty & 3 == 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SaveableInput[] noInputs = new SaveableInput[0];
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             Object[] navInputs = Arrays.copyOf(noInputs, 0);
             SaverLambdas saveNav = new SaverLambdas(15);
@@ -663,7 +664,7 @@ public abstract class MainNavigation {
     }
 
     public final static void NavGraphHost(final NavBackStackHolder selection, final OneArgCallback graph,
-            RuntimeComposer composer, final int i) {
+            jK composer, final int i) {
         composer.startRestartGroup(-207519262);
         // The caller's bits are ORed in, and each argument is compared again: 4 or 2 for
         // selection, 32 or 16 for graph.

@@ -33,7 +33,7 @@ public final class MatchInfoContent2 implements Function3 {
         switch (this.index) {
             case 0:
                 EdgeModifierHolder sportsCard = (EdgeModifierHolder) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When shouldExecute is false the branch must call skipToGroupEnd, so the composer
                 // keeps its previous output and its slot position stays in step.
@@ -63,7 +63,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 1:
                 EdgeModifierHolder sportsCard2 = (EdgeModifierHolder) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Regex regex = SportsTextFormatter.pattern;
@@ -78,7 +78,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 2:
                 EdgeModifierHolder sportsCard3 = (EdgeModifierHolder) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier padded = ModifierFactory.padding(SizeModifiersKt.fillHeight(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6, 7);
@@ -113,7 +113,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 3:
                 EdgeModifierHolder sportsCard4 = (EdgeModifierHolder) obj;
-                Composer composer4 = (Composer) obj2;
+                jK composer4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Cycling uses the stages heading; all other sports use the weekend heading.
@@ -124,7 +124,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 4:
                 EdgeModifierHolder sportsCard5 = (EdgeModifierHolder) obj;
-                Composer composer5 = (Composer) obj2;
+                jK composer5 = (jK) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Finished matches get the story title; unfinished ones get the other
@@ -136,7 +136,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 5:
                 EdgeModifierHolder sportsCard6 = (EdgeModifierHolder) obj;
-                Composer composer6 = (Composer) obj2;
+                jK composer6 = (jK) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // This delegates to index 6, which lays out the badge, the start label and the
@@ -148,7 +148,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 6:
                 Resizer resizer = (Resizer) obj;
-                Composer composer7 = (Composer) obj2;
+                jK composer7 = (jK) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 // If bits 1 and 2 of the flags hold no state for the resizer, this records 4 when
                 // it changed and 2 when it did not. The skip check below then uses mask 19.
@@ -189,7 +189,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 7:
                 EdgeModifierHolder sportsCard7 = (EdgeModifierHolder) obj;
-                Composer composer8 = (Composer) obj2;
+                jK composer8 = (jK) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // A null or blank short name falls back to the full home name. For example, a
@@ -213,7 +213,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 8:
                 Resizer resizer2 = (Resizer) obj;
-                Composer composer9 = (Composer) obj2;
+                jK composer9 = (jK) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= composer9.changed(resizer2) ? 4 : 2;
@@ -251,7 +251,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             case 9:
                 Resizer resizer3 = (Resizer) obj;
-                Composer composer10 = (Composer) obj2;
+                jK composer10 = (jK) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer10.changed(resizer3) ? 4 : 2;
@@ -294,7 +294,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit;
             case 10:
                 EdgeModifierHolder sportsCard8 = (EdgeModifierHolder) obj;
-                Composer composer11 = (Composer) obj2;
+                jK composer11 = (jK) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // This delegates to index 8, which shows the start label and the
@@ -306,7 +306,7 @@ public final class MatchInfoContent2 implements Function3 {
                 return unit2;
             default:
                 EdgeModifierHolder sportsCard9 = (EdgeModifierHolder) obj;
-                Composer composer12 = (Composer) obj2;
+                jK composer12 = (jK) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // This delegates to index 9, which shows the start label, the full date and

@@ -212,7 +212,7 @@ public final class MatchSection implements Vl0 {
             GameDetails gameDetails = this.gameDetails;
             ColorPalette lines = gameDetails.lines;
             boolean detailsChanged = composer.g(gameDetails);
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             SportGame sportGame = this.sportGame;
             SportType sport = sportGame.sport;
             List stats = gameDetails.stats;
@@ -710,7 +710,7 @@ public final class MatchSection implements Vl0 {
                 // The mapper is rebuilt when the check on channelRepository or sportGame reports
                 // true, or bK.a is read back. Otherwise the stored ValueMapper2 is reused.
                 boolean inputsChanged = composer.i(channelRepository) | composer.i(sportGame);
-                Object remembered = app.daltevel.app.R();
+                Object remembered = composer.R();
                 if (inputsChanged || remembered == bK.a) {
                     remembered = new ValueMapper2(channelRepository, sportGame, 0);
                     composer.q0(remembered);
@@ -788,7 +788,7 @@ public final class MatchSection implements Vl0 {
      */
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        mq emptySlot = bK.a;
+        Object emptySlot = bK.a;
         L91 modifierCompanion = L91.b;
         int unchangedBits = 2;
         ChannelRepository2 repository = this.channelRepository;
@@ -1205,7 +1205,7 @@ public final class MatchSection implements Vl0 {
                         // check of the sport ordinal. Neither is rebuilt when repository alone
                         // changes.
                         boolean timelineChanged = composer.g(details.timeline);
-                        Object rememberedSummary = app.daltevel.app.R();
+                        Object rememberedSummary = composer.R();
                         List timeline = details.timeline;
                         if (timelineChanged || rememberedSummary == emptySlot) {
                             rememberedSummary = ListUtils.toSummaryItems(timeline);
@@ -1215,7 +1215,7 @@ public final class MatchSection implements Vl0 {
                         // Keyed on the ordinal, so only a change of sport rebuilds the handler. A
                         // different game of the same sport keeps the stored one.
                         boolean sportChanged = composer.e(game.sport.ordinal());
-                        Object rememberedHandler = app.daltevel.app.R();
+                        Object rememberedHandler = composer.R();
                         if (sportChanged || rememberedHandler == emptySlot) {
                             rememberedHandler = new FormatDispatcher(repository, game, 20);
                             composer.q0(rememberedHandler);
@@ -1610,7 +1610,7 @@ public final class MatchSection implements Vl0 {
                         if (!meetings.isEmpty()) {
                             composer.f0(744967193);
                             boolean inputsChanged = composer.i(currentRepository) | composer.i(currentGame);
-                            Object remembered = app.daltevel.app.R();
+                            Object remembered = composer.R();
                             // Same rule as the history column, but this one stores a
                             // FormatDispatcher built with 29.
                             if (inputsChanged || remembered == emptySlot) {

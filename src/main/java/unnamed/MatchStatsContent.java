@@ -25,7 +25,7 @@ public final class MatchStatsContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VodCategoryState verticalPadding = (VodCategoryState) obj;
-        UiComposer $this$Column = (UiComposer) obj2;
+        jK $this$Column = (jK) obj2;
         int $changed = (Integer) obj3;
         // When the caller gave no stability bits for the first parameter (bits 0b110 clear), the
         // composer is asked directly: 4 means changed and 2 means unchanged.

@@ -64,7 +64,7 @@ public final class MatchStatsContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         int changed = (Integer) obj2;
         // Passes bit 0 of changed and whether its low two bits differ from 2, so changed 2 gives
         // false.
@@ -105,7 +105,7 @@ public final class MatchStatsContent2 implements Function2 {
             // A null sportType is checked as -1, which keeps it distinct from every real ordinal.
             // listState is checked too because the new items capture it.
             invalid = composer.e(sportType == null ? -1 : sportType.ordinal()) | invalid | composer.g(listState);
-            Object rememberedContent = app.daltevel.app.R();
+            Object rememberedContent = composer.R();
             // Content is rebuilt when any check reported a change or when the stored value is
             // BufferPoolHolder.POOL. Otherwise the stored StatsRowItems is reused.
             if (invalid || rememberedContent == BufferPoolHolder.POOL) {

@@ -304,8 +304,8 @@ public final class MatchSummaryContent implements Vl0 {
             // A new ScoreFormatter is built only when R() returns the bK.a marker, and it is then
             // handed to composer.q0. Otherwise the returned object is cast to Ql0 as it is. Each
             // column uses its own ScoreFormatter id: 24, 25 and 26.
-            Object objR = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object objR = composer.R();
+            Object empty = bK.a;
             if (objR == empty) {
                 objR = new ScoreFormatter(24);
                 composer.q0(objR);
@@ -313,7 +313,7 @@ public final class MatchSummaryContent implements Vl0 {
             Ql0 function1 = (Ql0) objR;
             TableColumn tableColumn = new TableColumn(stringResource, divisionWidth, null, function1, 12);
             float pointsWidth = 48;
-            Object objR2 = app.daltevel.app.R();
+            Object objR2 = composer.R();
             if (objR2 == empty) {
                 objR2 = new ScoreFormatter(25);
                 composer.q0(objR2);
@@ -321,7 +321,7 @@ public final class MatchSummaryContent implements Vl0 {
             Ql0 function12 = (Ql0) objR2;
             TableColumn tableColumn2 = new TableColumn(stringResource2, pointsWidth, null, function12, 8);
             float diffWidth = 56;
-            Object objR3 = app.daltevel.app.R();
+            Object objR3 = composer.R();
             if (objR3 == empty) {
                 objR3 = new ScoreFormatter(26);
                 composer.q0(objR3);
@@ -975,7 +975,7 @@ public final class MatchSummaryContent implements Vl0 {
                         // on every pass. A || would skip the match call whenever the formatter
                         // call returned true.
                         boolean changed = formatterChanged | composer.i(sportGame);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         // The FormatDispatcher is rebuilt when either composer.i call returned
                         // true, or when the slot read back holds the bK.a marker. Otherwise the
                         // stored object is reused.

@@ -78,7 +78,7 @@ public final class MatchTimelineContent implements Vl0 {
             boolean z2 = z1 | composer.e(p);
             boolean q = this.showGrid;
             boolean z3 = z2 | composer.h(q);
-            Object o5 = app.daltevel.app.R();
+            Object o5 = composer.R();
             Object o6;
             float f4;
             Iterable iterable;

@@ -35,7 +35,7 @@ public final class MediaDetailContent implements ComposableLambda8 {
             case 0: {
                 ChannelFilter channelFilter = (ChannelFilter) scope;
                 MovieLookup movieLookup = (MovieLookup) lookup;
-                Composer composer = (Composer) composerObject;
+                jK composer = (jK) composerObject;
                 ((Integer) changedFlags).intValue();
                 // With no selected movie, nothing is emitted and the lambda just returns Unit.
                 SpotlightSlot slot = MovieHeroKt.findSelectedMovie(items, selection, movieLookup);
@@ -233,7 +233,7 @@ public final class MediaDetailContent implements ComposableLambda8 {
             default: {
                 ChannelFilter channelFilter = (ChannelFilter) scope;
                 SeriesLookup seriesLookup = (SeriesLookup) lookup;
-                Composer composer = (Composer) composerObject;
+                jK composer = (jK) composerObject;
                 ((Integer) changedFlags).intValue();
                 // Nothing is emitted when no series is selected.
                 RequestItem seriesItem = ResultChecks.findSelectedSeries(items, selection, seriesLookup);

@@ -64,8 +64,8 @@ public final class MiniPlayerControls implements Ul0 {
             // Uses | rather than || so both change checks run every time; each check advances the
             // composer's position.
             boolean invalid = playingChanged | composer.i(callbacks);
-            Object togglePlay = app.daltevel.app.R();
-            mq emptyValue = bK.a;
+            Object togglePlay = composer.R();
+            Object emptyValue = bK.a;
             // The play/pause action is rebuilt only when isPlaying or the callbacks changed, or
             // when nothing is cached yet.
             if (invalid || togglePlay == emptyValue) {
@@ -98,7 +98,7 @@ public final class MiniPlayerControls implements Ul0 {
             O91 titleModifier = QH.L0(new UN0(1.0F, true), 6, 0.0F, 2);
             r8.c(state.a, titleModifier, titleStyle, null, 2, false, 1, 0, composer, 1597824, 936);
             boolean callbacksChanged = composer.i(callbacks);
-            Object toggleMute = app.daltevel.app.R();
+            Object toggleMute = composer.R();
             // The mute action depends only on the callbacks, not on isMuted; its state is read
             // when drawing the icon and label.
             if (callbacksChanged || toggleMute == emptyValue) {
@@ -115,7 +115,7 @@ public final class MiniPlayerControls implements Ul0 {
                 // its slots apart from the non-mini layout. r(false) below closes whichever group
                 // was opened.
                 composer.f0(1202402712);
-                Object moveAction = app.daltevel.app.R();
+                Object moveAction = composer.R();
                 // Cached with no change check, so the action keeps the isPositionLocked it
                 // captured on first creation.
                 if (moveAction == emptyValue) {

@@ -27,7 +27,7 @@ public final class MixedContentFunction implements Callback3 {
       }
 
       default: {
-        UiComposer composer = (UiComposer) p2;
+        jK composer = (jK) p2;
         int changedFlags = (Integer) p3;
         // Mask 17 is binary 10001. The body may be skipped only when bit 4 is set and bit 0 is
         // clear.

@@ -18,7 +18,7 @@ public final class ModeSelectorLambda implements SuspendFunction2 {
   @Override
   public final Object invoke(final Object p1, final Object p2) {
     int mode = this.mode;
-    UiComposer composer = (UiComposer) p1;
+    jK composer = (jK) p1;
     ((Number) p2).intValue();
     // Mode 0 renders collapsed, 1 renders expanded, and any other value renders hidden. Each
     // branch passes flags with bit 0 set.

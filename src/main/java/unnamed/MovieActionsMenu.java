@@ -98,7 +98,7 @@ public final class MovieActionsMenu implements Action3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         MenuScope columnScope = (MenuScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // Skipped when nothing changed and the composer may skip this group
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -121,7 +121,7 @@ public final class MovieActionsMenu implements Action3 {
             // A stored click handler is reused only if neither captured callback changed and the
             // slot has already been filled. Otherwise a new one is built and stored.
             Object it = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || it == empty) {
                 // The row's action is paired with onDismiss. The trailing number is passed through
                 // as given and differs for every row.

@@ -17,7 +17,7 @@ public final class MovieComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         switch (this.variant) {
             case 0:
                 int changedFlags = Bits.changedFlags(1);

@@ -166,7 +166,7 @@ public final class MovieFunction implements Ql0 {
                 UC1 node = (UC1) obj;
                 int i4 = D9.a;
                 node.getClass();
-                Context context2 = (Context) nr3.C(node, AndroidCompositionLocals_androidKt.b);
+                Context context2 = (Context) nr3.C(node, AndroidCompositionLocals_androidKt.getLocalContext());
                 tZ density = (tZ) nr3.C(node, KK.h);
                 fA1 overscrollConfiguration = (fA1) nr3.C(node, gA1.a);
                 // Without an overscroll configuration, no c9 is built and the result is null.

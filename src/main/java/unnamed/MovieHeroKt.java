@@ -41,7 +41,7 @@ public abstract class MovieHeroKt {
      * Draws the backdrop through a remembered draw lambda inside an empty box. Only mirrored and
      * modifier are compared against the previous call.
      */
-    public static final void MovieHeroBackdrop(long color, boolean mirrored, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void MovieHeroBackdrop(long color, boolean mirrored, UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(306127613);
         // Slot layout: the first parameter uses bits 1..3, the second bits 4..6, and so on. A
         // changed value sets the upper bit of the pair (4, 32, 256...), an unchanged one the lower
@@ -80,7 +80,7 @@ public abstract class MovieHeroKt {
      */
     public static final void MovieHeroContent(Movie movie, boolean resume, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo,
             ClickHandler onLibrary, boolean showLibrary, AnalyticsTracker analyticsTracker, boolean targetMoreInfo,
-            UiModifier modifier, ComposeContext composer, int changed) {
+            UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1727418790);
         int dirty;
         // A slot the caller already filled is used as is; only empty slots are compared here.
@@ -268,7 +268,7 @@ public abstract class MovieHeroKt {
      * Favorite row. Its trailing content captures favorite, so the content changes whenever the
      * flag does.
      */
-    public static final void HeroActionButton(int changed, ComposeContext composer, ClickHandler clickHandler, UiModifier modifier, String str, boolean favorite) {
+    public static final void HeroActionButton(int changed, jK composer, ClickHandler clickHandler, UiModifier modifier, String str, boolean favorite) {
         composer.startRestartGroup(-986272144);
         int dirty = changed | (composer.changedBoolean(favorite) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changedInstance(clickHandler) ? 256 : 128);
@@ -293,7 +293,7 @@ public abstract class MovieHeroKt {
      * Called only by MovieMetadataRow, and only for a rating above zero. The value is formatted
      * through the movies_hero_imdb_rating resource.
      */
-    public static final void ImdbRating(float rating, ComposeContext composer, int changed) {
+    public static final void ImdbRating(float rating, jK composer, int changed) {
         composer.startRestartGroup(888375553);
         int dirty = changed | (composer.changedFloat(rating) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -334,7 +334,7 @@ public abstract class MovieHeroKt {
      * Emits up to four chips in this order: runtime, year, first genre, IMDb rating. Each chip is
      * left out when its value is missing.
      */
-    public static final void MovieMetadataRow(Movie movie, ComposeContext composer, int changed) {
+    public static final void MovieMetadataRow(Movie movie, jK composer, int changed) {
         composer.startRestartGroup(-579909451);
         int dirty = (composer.changed(movie) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -460,7 +460,7 @@ public abstract class MovieHeroKt {
     /**
      * Small label chip using the hero chip colors.
      */
-    public static final void MetadataChip(String str, ComposeContext composer, int changed) {
+    public static final void MetadataChip(String str, jK composer, int changed) {
         composer.startRestartGroup(-2118404574);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -500,7 +500,7 @@ public abstract class MovieHeroKt {
      * Play or resume button. The three compared slots keep their positions for SettingsRow, and
      * 0xc00 fills its fourth slot, which holds the constant 1.
      */
-    public static final void HeroTextButton(int changed, ComposeContext composer, ClickHandler clickHandler, UiModifier modifier, String str) {
+    public static final void HeroTextButton(int changed, jK composer, ClickHandler clickHandler, UiModifier modifier, String str) {
         composer.startRestartGroup(1288243710);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickHandler) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -519,7 +519,7 @@ public abstract class MovieHeroKt {
     /**
      * Secondary action button. Defaults bit 8 means enabled was not supplied and true is used.
      */
-    public static final void HeroButton(int changed, int defaults, ComposeContext composer, ClickHandler clickHandler, UiModifier modifier, String str, boolean enabled) {
+    public static final void HeroButton(int changed, int defaults, jK composer, ClickHandler clickHandler, UiModifier modifier, String str, boolean enabled) {
         composer.startRestartGroup(-106483928);
         int dirty;
         // Same convention as MovieHeroContent: only slots the caller left empty are compared.
@@ -563,7 +563,7 @@ public abstract class MovieHeroKt {
      * indicators for the selected slot.
      */
     public static final void MovieCarousel(List list, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo, ClickHandler clickHandler,
-            UiModifier modifier, AnalyticsTracker analyticsTracker, boolean targetMoreInfo, boolean compact, ComposeContext composer,
+            UiModifier modifier, AnalyticsTracker analyticsTracker, boolean targetMoreInfo, boolean compact, jK composer,
             int changed, int defaults) {
         List displayed = list;
         composer.startRestartGroup(-499192867);
@@ -974,7 +974,7 @@ public abstract class MovieHeroKt {
         return false;
     }
 
-    public static final float carouselItemWidth(ComposeContext composer) {
+    public static final float carouselItemWidth(jK composer) {
         composer.startReplaceGroup(-1007442341);
         // Takes the low 32 bits of the packed container size, in pixels, and converts them to dp.
         float screenHeight = ((DensityScope) composer.consume(Stamp.density))

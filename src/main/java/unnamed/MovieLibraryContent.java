@@ -111,7 +111,7 @@ public final class MovieLibraryContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         int changed = (Integer) changedFlags;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

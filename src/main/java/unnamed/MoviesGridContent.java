@@ -102,8 +102,8 @@ public final class MoviesGridContent implements ComposableLambda8 {
             showEmpty = false;
         }
         boolean keysChanged = composer.g(filterKeys);
-        Object remembered = app.daltevel.app.R();
-        EmptySlot empty = bK.a;
+        Object remembered = composer.R();
+        Object empty = bK.a;
         // Recreated as false whenever the filter keys change, so after each filter change the
         // empty message waits for the effect to set it again.
         if (keysChanged || remembered == empty) {
@@ -113,7 +113,7 @@ public final class MoviesGridContent implements ComposableLambda8 {
         Cs1 emptyReady = (Cs1) remembered;
         Boolean showEmptyValue = showEmpty;
         boolean effectChanged = composer.h(showEmpty) | composer.g(emptyReady);
-        Object effect = app.daltevel.app.R();
+        Object effect = composer.R();
         if (effectChanged || effect == empty) {
             effect = new EmptyStateEffect(showEmpty, emptyReady, null);
             composer.q0(effect);
@@ -143,7 +143,7 @@ public final class MoviesGridContent implements ComposableLambda8 {
             float fullAlpha = 1.0F;
             RailState railState = RailComponentsKt.createRailState(gridState, 0.0F, "movies-grid", librarySpacing, 0.0F, 170.0F, 0, 0.0F, composer, 805527552, 0, 7630);
             boolean moviesChanged = composer.g(movies);
-            Object posters = app.daltevel.app.R();
+            Object posters = composer.R();
             // The first movie with each id is kept and order is preserved. For example, ids [1, 2,
             // 1, 3] give the posters of 1, 2 and 3.
             if (moviesChanged || posters == empty) {

@@ -156,7 +156,7 @@ public final class MoviesScreenLambda implements Vl0 {
                 composer.r(false);
             } else {
                 boolean loading = ((CategoryState) uiState.getValue()).isLoading;
-                mq empty = bK.a;
+                Object empty = bK.a;
                 Ql0 onClick = this.onClick;
                 // "Add first provider" is shown only after loading ends. While loading, a library
                 // with no providers falls through to the branches below.
@@ -166,7 +166,7 @@ public final class MoviesScreenLambda implements Vl0 {
                     String subtitle = oF2.u(R.string.home_add_first_provider_subtitle, composer);
                     String actionLabel = oF2.u(R.string.settings_add_provider, composer);
                     boolean clickChanged = composer.g(onClick);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (clickChanged || remembered == empty) {
                         remembered = new PresetInvoker(12, onClick);
                         composer.q0(remembered);
@@ -201,7 +201,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             String actionLabel = oF2.u(R.string.combined_empty_action, composer);
                             boolean depsChanged = composer.i(navigator) | composer.g(combinedSourceId)
                                     | composer.g(onClick);
-                            Object remembered = app.daltevel.app.R();
+                            Object remembered = composer.R();
                             if (depsChanged || remembered == empty) {
                                 remembered = new CombinedEmptyAction(navigator, combinedSourceId, onClick, 0);
                                 composer.q0(remembered);
@@ -220,7 +220,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                 String title = oF2.u(R.string.private_empty_title, composer);
                                 String goHomeLabel = oF2.u(R.string.private_empty_go_home, composer);
                                 boolean clickChanged = composer.g(onClick);
-                                Object remembered = app.daltevel.app.R();
+                                Object remembered = composer.R();
                                 if (clickChanged || remembered == empty) {
                                     remembered = new PresetInvoker(13, onClick);
                                     composer.q0(remembered);
@@ -248,7 +248,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     String subtitle = oF2.u(R.string.vod_sync_needed_subtitle, composer);
                                     String actionLabel = oF2.u(R.string.settings_refresh_playlist, composer);
                                     boolean viewModelChanged = composer.i(viewModel);
-                                    Object remembered = app.daltevel.app.R();
+                                    Object remembered = composer.R();
                                     if (viewModelChanged || remembered == empty) {
                                         remembered = new LibraryCommand(viewModel, 0);
                                         composer.q0(remembered);
@@ -273,7 +273,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         composer.f0(805763688);
                         Cs1 tagFilterState = xe2.n(viewModel.selectedYearRange, composer, 0);
                         boolean viewModelChanged = composer.g(viewModel);
-                        Object rememberedFilter = app.daltevel.app.R();
+                        Object rememberedFilter = composer.R();
                         if (viewModelChanged || rememberedFilter == empty) {
                             UnaryMethodRef setFilter = new UnaryMethodRef(1, viewModel, LibraryViewModel.class,
                                     "setMediaTagFilter",
@@ -289,7 +289,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         // The year panel is rebuilt when the years list or the view model changes.
                         // yearState itself is not among the checks.
                         boolean yearsChanged = composer.g(years) | viewModelChangedForYears;
-                        Object rememberedYearPanel = app.daltevel.app.R();
+                        Object rememberedYearPanel = composer.R();
                         if (yearsChanged || rememberedYearPanel == empty) {
                             List currentYears = ((CategoryState) uiState.getValue()).years;
                             UnaryMethodRef setYear = new UnaryMethodRef(1, viewModel, LibraryViewModel.class,
@@ -307,7 +307,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         // The three method references depend only on the view model, so they are
                         // recreated only when that check reports a change.
                         boolean tagPassChanged = composer.i(viewModel);
-                        Object rememberedTagPass = app.daltevel.app.R();
+                        Object rememberedTagPass = composer.R();
                         if (tagPassChanged || rememberedTagPass == empty) {
                             BinaryMethodRef tagPassRef = new BinaryMethodRef(2, viewModel, LibraryViewModel.class,
                                     "spotlightTagPass",
@@ -318,7 +318,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         }
                         Ul0 tagPass = (Ul0) rememberedTagPass;
                         boolean matchesChanged = composer.i(viewModel);
-                        Object rememberedMatches = app.daltevel.app.R();
+                        Object rememberedMatches = composer.R();
                         if (matchesChanged || rememberedMatches == empty) {
                             TernaryMethodRef matchesRef = new TernaryMethodRef(3, viewModel, LibraryViewModel.class,
                                     "spotlightMatches",
@@ -329,7 +329,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         }
                         Vl0 spotlightMatches = (Vl0) rememberedMatches;
                         boolean slotForChanged = composer.i(viewModel);
-                        Object rememberedSlotFor = app.daltevel.app.R();
+                        Object rememberedSlotFor = composer.R();
                         if (slotForChanged || rememberedSlotFor == empty) {
                             BinaryMethodRef slotForRef = new BinaryMethodRef(2, viewModel, LibraryViewModel.class,
                                     "spotlightSlotFor",
@@ -364,7 +364,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         Iterable spotlightSlots = state.spotlightSlots;
                         boolean sourcesChanged = mapsChanged | composer.g(spotlightSlots) | composer.h(filterActive)
                                 | composer.h(isModern);
-                        Object rememberedCandidates = app.daltevel.app.R();
+                        Object rememberedCandidates = composer.R();
                         M60 emptyList = M60.l;
                         // Candidates are rebuilt only when the maps, the slots, whether the filter
                         // is active, or the layout change. Swapping one active filter for another
@@ -396,7 +396,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                 spotlightYear, spotlightMatches, composer);
                         // No dependency is checked, so this NavHeaderState(29) is created once and
                         // kept for as long as the slot is.
-                        Object rememberedKey = app.daltevel.app.R();
+                        Object rememberedKey = composer.R();
                         if (rememberedKey == empty) {
                             rememberedKey = new NavHeaderState(29);
                             composer.q0(rememberedKey);
@@ -410,7 +410,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         boolean stateChanged = composer.g(state) | composer.g(matchingIds) | composer.g(spotlightYear);
                         boolean anyChanged = composer.h(isModern) | stateChanged | composer.g(spotlightMovies)
                                 | composer.g(subtitle) | composer.g(slotSnapshot);
-                        Object rememberedState = app.daltevel.app.R();
+                        Object rememberedState = composer.R();
                         if (anyChanged || rememberedState == empty) {
                             // When the spotlight is inactive, or matchingIds, spotlightYear and
                             // spotlightMovies are all null, the state is remembered unfiltered.
@@ -610,15 +610,15 @@ public final class MoviesScreenLambda implements Vl0 {
                             composer.f0(-2106127735);
                             String name = ((CategoryState) uiState.getValue()).reorderCategory.getName();
                             boolean viewModelChanged = composer.i(viewModel);
-                            Object rememberedDone = app.daltevel.app.R();
-                            mq empty = bK.a;
+                            Object rememberedDone = composer.R();
+                            Object empty = bK.a;
                             if (viewModelChanged || rememberedDone == empty) {
                                 rememberedDone = new LibraryCommand(viewModel, 23);
                                 composer.q0(rememberedDone);
                             }
                             Pl0 onDone = (Pl0) rememberedDone;
                             boolean viewModelChangedAgain = composer.i(viewModel);
-                            Object rememberedCancel = app.daltevel.app.R();
+                            Object rememberedCancel = composer.R();
                             if (viewModelChangedAgain || rememberedCancel == empty) {
                                 rememberedCancel = new LibraryCommand(viewModel, 24);
                                 composer.q0(rememberedCancel);
@@ -734,7 +734,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         UE2.k(composer, applyKeyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
-                        mq empty = bK.a;
+                        Object empty = bK.a;
                         Program program = (Program) this.program;
                         // The same SimpleDateFormat is later handed to EpgPanelLambda.
                         // SimpleDateFormat is not thread-safe, so every use of it must stay on one
@@ -820,7 +820,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                 // The progress value is recreated whenever progress itself
                                 // changes, which is on each recomposition while the program runs.
                                 boolean progressChanged = composer.d(progress);
-                                Object rememberedProgress = app.daltevel.app.R();
+                                Object rememberedProgress = composer.R();
                                 if (progressChanged || rememberedProgress == empty) {
                                     rememberedProgress = new ClampedValue(3, progress);
                                     composer.q0(rememberedProgress);
@@ -889,7 +889,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                 composer.f0(-1677510990);
                                 String findLabel = oF2.u(R.string.guide_find, composer);
                                 boolean findChanged = composer.g(guideAction);
-                                Object rememberedFind = app.daltevel.app.R();
+                                Object rememberedFind = composer.R();
                                 if (findChanged || rememberedFind == empty) {
                                     rememberedFind = new StarCostume(6, guideAction);
                                     composer.q0(rememberedFind);
@@ -898,7 +898,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                         IC2.f(modifier, 1.0F), findLabel);
                                 String addSourceLabel = oF2.u(R.string.guide_add_source_short, composer);
                                 boolean addChanged = composer.g(guideAction);
-                                Object rememberedAdd = app.daltevel.app.R();
+                                Object rememberedAdd = composer.R();
                                 if (addChanged || rememberedAdd == empty) {
                                     rememberedAdd = new StarCostume(7, guideAction);
                                     composer.q0(rememberedAdd);
@@ -910,7 +910,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                 composer.f0(-1677157001);
                                 String changeLabel = oF2.u(R.string.guide_change, composer);
                                 boolean changeChanged = composer.g(guideAction);
-                                Object rememberedChange = app.daltevel.app.R();
+                                Object rememberedChange = composer.R();
                                 if (changeChanged || rememberedChange == empty) {
                                     rememberedChange = new StarCostume(8, guideAction);
                                     composer.q0(rememberedChange);

@@ -44,7 +44,7 @@ public abstract class MultiviewComposables {
             FeatureGate gate = FeatureGateUi.rememberFeatureGate(composer);
             ObservedState gateState = StateCollectors.collect(gate.getState(), composer, 0);
             boolean gateChanged = composer.g((FeatureGate.State) gateState.getValue());
-            Object enabledValue = app.daltevel.app.R();
+            Object enabledValue = composer.R();
             EmptySentinel empty = ComposerSentinels.EMPTY;
             // The enabled flag is recomputed from the gate only when the state check reports true
             // or the slot still holds EMPTY; otherwise the stored value is reused.
@@ -55,7 +55,7 @@ public abstract class MultiviewComposables {
             boolean enabled = (Boolean) enabledValue;
             int deviceLimit = viewModel.capabilities.maxTiles();
             boolean gateChangedAgain = composer.g((FeatureGate.State) gateState.getValue());
-            Object tileLimitValue = app.daltevel.app.R();
+            Object tileLimitValue = composer.R();
             if (gateChangedAgain || tileLimitValue == empty) {
                 int limit = viewModel.capabilities.featureGate.limit("multiview_count");
                 // -1 means no plan limit; the tile count is capped at 12 and by the device
@@ -137,22 +137,22 @@ public abstract class MultiviewComposables {
             }
             // A null picker slot means the picker is closed; this slot is created once and is not
             // tied to viewModel.
-            Object pickerSlotValue = app.daltevel.app.R();
+            Object pickerSlotValue = composer.R();
             if (pickerSlotValue == empty) {
                 pickerSlotValue = ComposeUtils.newMutableValue(null);
                 composer.q0(pickerSlotValue);
             }
             MutableValue pickerSlot = (MutableValue) pickerSlotValue;
-            Object upsellValue = app.daltevel.app.R();
+            Object upsellValue = composer.R();
             if (upsellValue == empty) {
                 upsellValue = ComposeUtils.newMutableValue(Boolean.FALSE);
                 composer.q0(upsellValue);
             }
             MutableValue showUpsell = (MutableValue) upsellValue;
-            Object focusValue = app.daltevel.app.R();
+            Object focusValue = composer.R();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? StateUtils.rememberFocusHandle(composer) : focusValue);
             jk3 unit = jk3.a;
-            Object effectValue = app.daltevel.app.R();
+            Object effectValue = composer.R();
             if (effectValue == empty) {
                 effectValue = new RequestFocusEffect(focusHandle, null);
                 composer.q0(effectValue);
@@ -200,7 +200,7 @@ public abstract class MultiviewComposables {
                 PickerBrowser browser = ((PickerState) pickerState.getValue()).browser;
                 int pickerPage = ((PickerState) pickerState.getValue()).page;
                 boolean changedSelect = composer.i(viewModel);
-                Object selectCategoryValue = app.daltevel.app.R();
+                Object selectCategoryValue = composer.R();
                 if (changedSelect || selectCategoryValue == empty) {
                     selectCategoryValue = new FunctionRef2(2, viewModel, MultiviewViewModel.class, "selectPickerCategory",
                             "selectPickerCategory(Lapp/daltevel/domain/model/Category;Ljava/lang/String;)V", 0, 6);
@@ -208,7 +208,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef selectCategory = (CallableRef) selectCategoryValue;
                 boolean changedBack = composer.i(viewModel);
-                Object backValue = app.daltevel.app.R();
+                Object backValue = composer.R();
                 if (changedBack || backValue == empty) {
                     FunctionRef0 ref = new FunctionRef0(0, viewModel, MultiviewViewModel.class, "backToPickerCategories", "backToPickerCategories()V", 0, 2);
                     composer.q0(ref);
@@ -216,7 +216,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef back = (CallableRef) backValue;
                 boolean changedSearch = composer.i(viewModel);
-                Object searchValue = app.daltevel.app.R();
+                Object searchValue = composer.R();
                 if (changedSearch || searchValue == empty) {
                     FunctionRef1 ref = new FunctionRef1(1, viewModel, MultiviewViewModel.class, "updatePickerSearch", "updatePickerSearch(Ljava/lang/String;)V",
                             0, 0);
@@ -225,7 +225,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef search = (CallableRef) searchValue;
                 boolean changedPlaylist = composer.i(viewModel);
-                Object playlistValue = app.daltevel.app.R();
+                Object playlistValue = composer.R();
                 if (changedPlaylist || playlistValue == empty) {
                     FunctionRef1 ref = new FunctionRef1(1, viewModel, MultiviewViewModel.class, "setPickerPlaylistFilter",
                             "setPickerPlaylistFilter(Ljava/lang/Long;)V", 0, 1);
@@ -234,7 +234,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef playlistFilter = (CallableRef) playlistValue;
                 boolean changedRange = composer.i(viewModel);
-                Object rangeValue = app.daltevel.app.R();
+                Object rangeValue = composer.R();
                 if (changedRange || rangeValue == empty) {
                     FunctionRef2 ref = new FunctionRef2(2, viewModel, MultiviewViewModel.class, "onPickerVisibleRange", "onPickerVisibleRange(II)V", 0, 7);
                     composer.q0(ref);
@@ -242,7 +242,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef visibleRange = (CallableRef) rangeValue;
                 boolean changedCategorySearch = composer.i(viewModel);
-                Object categorySearchValue = app.daltevel.app.R();
+                Object categorySearchValue = composer.R();
                 if (changedCategorySearch || categorySearchValue == empty) {
                     FunctionRef1 ref = new FunctionRef1(1, viewModel, MultiviewViewModel.class, "updatePickerCategorySearch",
                             "updatePickerCategorySearch(Ljava/lang/String;)V", 0, 2);
@@ -252,7 +252,7 @@ public abstract class MultiviewComposables {
                 CallableRef categorySearch = (CallableRef) categorySearchValue;
                 String pickerTitle = ComposeUtils.getString(R.string.multiview_add_channel_title, composer);
                 boolean changedPin = composer.i(viewModel);
-                Object pinValue = app.daltevel.app.R();
+                Object pinValue = composer.R();
                 if (changedPin || pinValue == empty) {
                     FunctionRef2 ref = new FunctionRef2(2, viewModel, MultiviewViewModel.class, "verifyPin",
                             "verifyPin(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
@@ -261,7 +261,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef verifyPin = (CallableRef) pinValue;
                 boolean changedUnlock = composer.i(viewModel);
-                Object unlockValue = app.daltevel.app.R();
+                Object unlockValue = composer.R();
                 if (changedUnlock || unlockValue == empty) {
                     FunctionRef1 ref = new FunctionRef1(1, viewModel, MultiviewViewModel.class, "unlockPickerCategory", "unlockPickerCategory(J)V", 0, 3);
                     composer.q0(ref);
@@ -269,7 +269,7 @@ public abstract class MultiviewComposables {
                 }
                 CallableRef unlockCategory = (CallableRef) unlockValue;
                 boolean changedClose = composer.i(viewModel);
-                Object closeValue = app.daltevel.app.R();
+                Object closeValue = composer.R();
                 if (changedClose || closeValue == empty) {
                     closeValue = new ClosePickerLambda(viewModel, pickerSlot, 0);
                     composer.q0(closeValue);
@@ -283,7 +283,7 @@ public abstract class MultiviewComposables {
                 // The pick callback is also rebuilt when slotIndex changes, so a pick lands in the
                 // slot that opened the picker.
                 boolean changedPick = composer.i(viewModel) | composer.e(slotIndex);
-                Object pickValue = app.daltevel.app.R();
+                Object pickValue = composer.R();
                 if (changedPick || pickValue == empty) {
                     pickValue = new PickChannelLambda(viewModel, slotIndex, pickerSlot, 1);
                     composer.q0(pickValue);
@@ -301,7 +301,7 @@ public abstract class MultiviewComposables {
                 UpsellFeatureSet features = UpsellFeatures.MULTIVIEW;
                 IconAsset icon = features.icon;
                 List benefits = features.benefits;
-                Object dismissValue = app.daltevel.app.R();
+                Object dismissValue = composer.R();
                 if (dismissValue == empty) {
                     dismissValue = new StateLambda(showUpsell, 16);
                     composer.q0(dismissValue);

@@ -138,7 +138,7 @@ public final class MultiviewGrid implements Vl0 {
             // as on a new viewModel, model state or density.
             boolean changed2 = composer.i(multiViewViewModel) | composer.g(mutableState3) | composer.i(arrayList) | composer.g(density);
             Object rememberedValue = composer.R();
-            mq companion2 = bK.a;
+            Object companion2 = bK.a;
             if (changed2 || rememberedValue == companion2) {
                 rememberedValue = new IndexMapUpdater(multiViewViewModel, arrayList, mutableState3, density, null);
                 composer.q0(rememberedValue);

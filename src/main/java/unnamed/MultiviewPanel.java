@@ -76,7 +76,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      jK composer = (jK)composerArg;
       int changed = (Integer)changedArg;
       // The second argument is false only when the low two bits of changed equal 2 (changed = 6
       // gives 6 & 3 = 2). Otherwise the body always runs; when skipped, the composer jumps to the

@@ -22,7 +22,7 @@ public final class NavTabContent implements TriFunction {
     public final Object invoke(Object scope, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed = 16 gives false, while 0 or 17 give true. All six branches use
@@ -38,7 +38,7 @@ public final class NavTabContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The Movies card nests kind 5, which has no case of its own and lands in the
@@ -50,7 +50,7 @@ public final class NavTabContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The Series card nests kind 4.
@@ -61,7 +61,7 @@ public final class NavTabContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String groupsTitle = DialogsComposables9.stringResource(R.string.label_categories, composer);
@@ -113,7 +113,7 @@ public final class NavTabContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String groupsTitle = DialogsComposables9.stringResource(R.string.label_categories, composer);
@@ -154,7 +154,7 @@ public final class NavTabContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String groupsTitle = DialogsComposables9.stringResource(R.string.label_categories, composer);

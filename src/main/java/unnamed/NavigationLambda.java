@@ -23,7 +23,7 @@ public final class NavigationLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                jK composer = (jK) first;
                 int changedFlags = (Integer) second;
                 // The second argument is false only when the low two flag bits are 2. For example,
                 // flags 6 gives 6 & 3 = 2, so it is false.
@@ -55,7 +55,7 @@ public final class NavigationLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                jK composer = (jK) first;
                 int changedFlags = (Integer) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     NavBackStackHolder navigator = this.navigator;
@@ -83,7 +83,7 @@ public final class NavigationLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                jK composer = (jK) first;
                 int changedFlags = (Integer) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     NavBackStackHolder navigator = this.navigator;

@@ -21,7 +21,7 @@ public final class OptionListItem implements ArgsLambda {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                jK composer = (jK) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 // If bits 1–2 (mask 6) do not yet carry itemScope's state, it is computed: 4 if
@@ -64,7 +64,7 @@ public final class OptionListItem implements ArgsLambda {
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                jK composer = (jK) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {

@@ -36,7 +36,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
         int iIntValue = ((Integer) obj3).intValue();
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String strStringResource = StringResources.stringResource(R.string.ui1014_all_qualities, composer);
                     TagSet filterState = this.state;
@@ -113,7 +113,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String strStringResource2 = StringResources.stringResource(R.string.ui1014_all_languages, composer2);
                     TagSet filterState2 = this.state;

@@ -100,7 +100,7 @@ public final class PageContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object receiver, Object changedFlags) {
         int id = this.switchId;
-        Composer composer = (Composer) receiver;
+        jK composer = (jK) receiver;
         int flags = ((Integer) changedFlags).intValue();
         switch (id) {
             case 0: {

@@ -58,7 +58,7 @@ public final class PanelLambda implements Callback3 {
             case 0:
                 {
                     ColumnArea columnArea = (ColumnArea) o;
-                    UiComposer composer = (UiComposer) o2;
+                    jK composer = (jK) o2;
                     int flags = (Integer) o3;
                     // When the composer says not to run the body, skipToGroupEnd below must still
                     // be called so the group structure stays intact.
@@ -130,7 +130,7 @@ public final class PanelLambda implements Callback3 {
             default:
                 {
                     UiModifier modifier = (UiModifier) o;
-                    UiComposer composer = (UiComposer) o2;
+                    jK composer = (jK) o2;
                     int flags = (Integer) o3;
                     // When the caller gave no change information for modifier, it is worked out
                     // here: 4 if it changed, 2 if not.

@@ -25,13 +25,13 @@ public final /* synthetic */ class ParameterizedLambda2 extends LambdaBase imple
         // same captured arguments.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Number) obj2).intValue();
                 // The incoming number is read but not used; bit 1 is ORed into the captured flags.
                 RecordingComposablesKt.ProvideZonedContent(this.time, this.node, this.content, composer, ChangedFlags.update(this.changed | 1));
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                jK composer2 = (jK) obj;
                 ((Number) obj2).intValue();
                 TransitionRunner.RunTransition(this.time, this.node, this.content, composer2, ChangedFlags.update(this.changed | 1));
                 return UnitResult.INSTANCE;

@@ -18,7 +18,7 @@ public final class ParamsLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         switch (variant) {
             case 0:
                 {

@@ -38,7 +38,7 @@ public final class PlaybackSetupFunction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
         int changed = BitMaskHelper.updateChangedFlags(this.flags | 1);
         Edit edit = this.edit;

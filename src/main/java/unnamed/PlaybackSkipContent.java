@@ -23,7 +23,7 @@ public final class PlaybackSkipContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 ComposeContext composeContext = (ComposeContext) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, for
                 // example 16 or 18.
@@ -82,7 +82,7 @@ public final class PlaybackSkipContent implements Function3 {
             }
             default: {
                 ComposeContext composeContext2 = (ComposeContext) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     RowAlignment alignment = PackStore.BIAS_CENTER;

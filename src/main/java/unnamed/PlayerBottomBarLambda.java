@@ -47,7 +47,7 @@ public final class PlayerBottomBarLambda extends LambdaBase implements SuspendFu
         // composer allows skipping, else renders with fixed flags 384.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -60,7 +60,7 @@ public final class PlayerBottomBarLambda extends LambdaBase implements SuspendFu
             // Any other kind never skips; it ignores the incoming int and renders with
             // updateChangedFlags(385).
             default: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = Bits.updateChangedFlags(385);
                 ContentLambda content = this.content;

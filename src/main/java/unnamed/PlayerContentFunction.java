@@ -109,7 +109,7 @@ implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        jK composer = (jK) composerObject;
         int changedFlags = (Integer) flagsObject;
         // Renders when bit 0 of the changed flags is set or the low two bits are not 2; otherwise
         // the group is skipped.

@@ -89,7 +89,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
         switch (this.classId) {
             case 0:
                 {
-                    Composer consume = (Composer) obj;
+                    jK consume = (jK) obj;
                     int iIntValue = (Integer) obj2;
                     // The body runs only when shouldExecute accepts bit 0 and the low-two-bits
                     // test. Otherwise the whole group is skipped, and the return is still Unit.
@@ -129,7 +129,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                                 }
                             }
                         }
-                        MiscHelpers empty = ComposerEmpty.POOL;
+                        Object empty = ComposerEmpty.POOL;
                         PlayerViewModel2 viewModel = (PlayerViewModel2) this.model;
                         MutableState titleState = (MutableState) this.firstSlot;
                         Function1 onEvent = (Function1) this.handler;
@@ -217,7 +217,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    Composer consume2 = (Composer) obj;
+                    jK consume2 = (jK) obj;
                     // Case 1 ignores obj2 and always passes this fixed change mask.
                     int flags = BitMaskHelper.updateChangedFlags(905969665);
                     ChipRow.showChannelChips((ChannelUiState) this.subject, (ChannelRepository2) this.model, this.flag,
@@ -228,7 +228,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    jK composer = (jK) obj;
                     int iIntValue2 = (Integer) obj2;
                     if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                         PlayerTrack playerTrack = (PlayerTrack) this.subject;

@@ -83,7 +83,7 @@ public final class PlayerControlsContent implements Function2 {
             Function1 progressIndicatorColor = this.progressIndicatorColor;
             changed |= composer.g(progressIndicatorColor);
             // Reuses the remembered row content unless one of its inputs changed.
-            Object rowContent = app.daltevel.app.R();
+            Object rowContent = composer.R();
             // A new instance is built when any input changed or when R() returned bK.a; otherwise
             // the earlier instance is reused.
             if (changed || rowContent == bK.a) {

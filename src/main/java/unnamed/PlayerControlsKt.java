@@ -72,7 +72,7 @@ public abstract class PlayerControlsKt {
             long textColor = XE.d;
             O91 textModifier = YE2.l(IC2.v(modifier, alignment2, true), 10.0F);
             boolean alphaChanged = composer.g(alpha);
-            Object layerBlock = app.daltevel.app.R();
+            Object layerBlock = composer.R();
             // The stored block is reused unless alpha changed or the read-back value is still the
             // bK.a marker. A new block is stored with q0 so the next pass finds it.
             if (alphaChanged || layerBlock == bK.a) {
@@ -242,7 +242,7 @@ public abstract class PlayerControlsKt {
             // The default onHold is one DefaultActionLambda stored on the first run, so later runs
             // see the same instance.
             if (onHoldDefault != 0) {
-                Object rememberedHold = app.daltevel.app.R();
+                Object rememberedHold = composer.R();
                 if (rememberedHold == bK.a) {
                     rememberedHold = new DefaultActionLambda(9);
                     composer.q0(rememberedHold);
@@ -256,8 +256,8 @@ public abstract class PlayerControlsKt {
             onHintOut = onHintDefault != 0 ? null : onHint;
             // The pressed flag starts false. Only the key handler below receives it, and lifted
             // reads it.
-            Object rememberedPressed = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedPressed = composer.R();
+            Object empty = bK.a;
             if (rememberedPressed == empty) {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
@@ -268,7 +268,7 @@ public abstract class PlayerControlsKt {
             // opens a group with its own key and closes it with r(false), so keep them paired.
             if (requesterOut == null) {
                 composer.f0(350947399);
-                Object rememberedRequester = app.daltevel.app.R();
+                Object rememberedRequester = composer.R();
                 requester = (Gj0) (rememberedRequester == empty ? GJ.f(composer) : rememberedRequester);
                 composer.r(false);
             } else {
@@ -280,7 +280,7 @@ public abstract class PlayerControlsKt {
             // A value of 32 in the label slot means label changed. The effect is then rebuilt
             // around the current label and requester.
             boolean effectChanged = labelChanged == 32 | composer.g(requester);
-            Object effect = app.daltevel.app.R();
+            Object effect = composer.R();
             if (effectChanged || effect == empty) {
                 effect = new PlayerControlsKt$PlayerControlBar$compositeOnClick$1(3, label, requester);
                 composer.q0(effect);
@@ -351,7 +351,7 @@ public abstract class PlayerControlsKt {
             else {
                 composer.f0(-1833460353);
                 boolean longClickChanged = composer.g(requester) | labelChanged == 32 | composer.g(onLongClickOut);
-                Object rememberedLongClick = app.daltevel.app.R();
+                Object rememberedLongClick = composer.R();
                 if (longClickChanged || rememberedLongClick == empty) {
                     rememberedLongClick = new PlayerControlsKt$PlayerControlBar$1$1$1(requester, label, onLongClickOut, 0);
                     composer.q0(rememberedLongClick);
@@ -366,7 +366,7 @@ public abstract class PlayerControlsKt {
             // slots of dirty1. pressed is the same stored object on every run.
             int keyHandlerChanged = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirty1) == 131072 ? 1 : 0)
                     | ((0x380000 & dirty1) == 1048576 ? 1 : 0);
-            Object keyHandler = app.daltevel.app.R();
+            Object keyHandler = composer.R();
             if (keyHandlerChanged != 0 || keyHandler == empty) {
                 keyHandler = new PlayerControlsKt$PlayerControlBar$1$1$2(onHoldOut, hintOut, onHintOut, pressed, 18);
                 composer.q0(keyHandler);
@@ -385,7 +385,7 @@ public abstract class PlayerControlsKt {
             // Rebuilt when requester differs, label changed (32) or onClick changed (256 in the
             // 0x380 slot).
             boolean clickChanged = composer.g(requester) | labelChanged == 32 | (dirty & 0x380) == 256;
-            Object rememberedClick = app.daltevel.app.R();
+            Object rememberedClick = composer.R();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new PlayerControlsKt$PlayerControlBar$1$1$1(requester, label, onClick, 1);
                 composer.q0(rememberedClick);
@@ -468,16 +468,16 @@ public abstract class PlayerControlsKt {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            mq empty = bK.a;
+            Object empty = bK.a;
             if (onHoldDefault != 0) {
-                Object rememberedHold = app.daltevel.app.R();
+                Object rememberedHold = composer.R();
                 if (rememberedHold == empty) {
                     rememberedHold = new DefaultActionLambda(9);
                     composer.q0(rememberedHold);
                 }
                 onHold = (Pl0) rememberedHold;
             }
-            Object rememberedPressed = app.daltevel.app.R();
+            Object rememberedPressed = composer.R();
             if (rememberedPressed == empty) {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
@@ -528,7 +528,7 @@ public abstract class PlayerControlsKt {
             if (seekSteps != null && onSeek != null) {
                 composer.f0(1173621339);
                 boolean seekChanged = composer.i(seekSteps) | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576;
-                Object seekHandler = app.daltevel.app.R();
+                Object seekHandler = composer.R();
                 if (seekChanged || seekHandler == empty) {
                     seekHandler = new SkipButtonLambda(seekSteps, onSeek, onSeekEnd, 2);
                     composer.q0(seekHandler);
@@ -545,7 +545,7 @@ public abstract class PlayerControlsKt {
             O91 combined = liftedModifier.f(seekModifier);
             // The key handler is rebuilt only when onHold's slot reads 2048.
             int holdChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object keyHandler = app.daltevel.app.R();
+            Object keyHandler = composer.R();
             if (holdChanged != 0 || keyHandler == empty) {
                 keyHandler = new PlayerControlsKt$SkipButton$4$1(onHold, pressed, 6);
                 composer.q0(keyHandler);
@@ -634,7 +634,7 @@ public abstract class PlayerControlsKt {
         L91 companion = L91.b;
         HW2 offset = rb.a(lifted ? PlayerControlsKt.spacing : 0, CL.U(260, 0, PlayerControlsKt.accentColor, 2), "lift", composer, 432, 8);
         boolean offsetChanged = composer.g(offset);
-        Object layerBlock = app.daltevel.app.R();
+        Object layerBlock = composer.R();
         if (offsetChanged || layerBlock == bK.a) {
             layerBlock = new GraphicsLayerLambda(offset, 11);
             composer.q0(layerBlock);

@@ -32,7 +32,7 @@ public final class PlayerNameDialogContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object anyContent, Object p1, Object p2) {
         ColumnScope2 scope = (ColumnScope2) anyContent;
-        Composer composer = (Composer) p1;
+        jK composer = (jK) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String subtitleValue = StringResources.stringResource(R.string.settings_player_name_auto_subtitle, composer);
@@ -41,7 +41,7 @@ public final class PlayerNameDialogContent implements SuspendFunction3 {
             // different settings object arrives.
             boolean trackChanged = composer.changedInstance(localSettings);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             MutableState autoState = this.onAutoSelect;
             if (trackChanged || value == empty) {
                 value = new TaskRunner(23, localSettings, autoState);

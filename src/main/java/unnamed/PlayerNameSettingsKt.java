@@ -16,7 +16,7 @@ public abstract class PlayerNameSettingsKt {
      * Shows the current player name as a settings row, with a preset dialog and a custom-entry
      * dialog.
      */
-    public static final void PlayerNameSection(int i, Composer$Starter composer) {
+    public static final void PlayerNameSection(int i, jK composer) {
         String label;
         composer.startRestartGroup(-994600328);
         // When the composer reports nothing to recompute, the body is skipped and the group end is

@@ -27,7 +27,7 @@ public final class PlayerOverlayActions implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         switch (this.caseIndex) {
             case 0: {
@@ -44,7 +44,7 @@ public final class PlayerOverlayActions implements Function3 {
                     // BufferPoolHolder.POOL; otherwise the stored ActionPair is reused. It is
                     // built from nothing but the two actions and a constant, which is why those
                     // two are the whole change test.
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 1);
                         composer.q0(remembered);
@@ -67,7 +67,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 7);
                         composer.q0(remembered);
@@ -85,7 +85,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 5);
                         composer.q0(remembered);
@@ -103,7 +103,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 0);
                         composer.q0(remembered);
@@ -121,7 +121,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 8);
                         composer.q0(remembered);
@@ -139,7 +139,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         // Go-live and catch-up wrap the two actions in ChainedTask instead of
                         // ActionPair.
@@ -161,7 +161,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 10);
                         composer.q0(remembered);
@@ -216,7 +216,7 @@ public final class PlayerOverlayActions implements Function3 {
                     boolean changed = composer.g(action15) | composer.g(function1);
                     Action action16 = this.secondaryAction;
                     boolean changed2 = changed | composer.g(action16);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     Object empty = BufferPoolHolder.POOL;
                     if (changed2 || remembered == empty) {
                         remembered = new PlayerMenuAction(action15, function1, action16, 0);
@@ -226,7 +226,7 @@ public final class PlayerOverlayActions implements Function3 {
                     // The second remembered action captures only function1, so it is rebuilt only
                     // when function1 changes or the slot holds BufferPoolHolder.POOL.
                     boolean badgeChanged = composer.g(function1);
-                    Object remembered2 = app.daltevel.app.R();
+                    Object remembered2 = composer.R();
                     if (badgeChanged || remembered2 == empty) {
                         remembered2 = new PresetInvoker(19, function1);
                         composer.q0(remembered2);
@@ -251,7 +251,7 @@ public final class PlayerOverlayActions implements Function3 {
                     boolean changed = composer.g(action18) | composer.g(function12);
                     Action action19 = this.secondaryAction;
                     boolean changed2 = changed | composer.g(action19);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed2 || remembered == empty) {
                         // This uses the same three-way dependency as case 7; only the final
                         // constructor argument differs.
@@ -272,7 +272,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 3);
                         composer.q0(remembered);
@@ -290,7 +290,7 @@ public final class PlayerOverlayActions implements Function3 {
                     Action action = this.primaryAction;
                     Action action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ChainedTask(action, action2, 29);
                         composer.q0(remembered);
@@ -317,7 +317,7 @@ public final class PlayerOverlayActions implements Function3 {
                 // call.
                 ChainElement chainElement = (ChainElement) scope;
                 composer.f0(1486858040);
-                Object remembered = app.daltevel.app.R();
+                Object remembered = composer.R();
                 Object empty = BufferPoolHolder.POOL;
                 // Both flags start false and are created only while the slot holds
                 // BufferPoolHolder.POOL. Later calls therefore keep their current values even when
@@ -327,7 +327,7 @@ public final class PlayerOverlayActions implements Function3 {
                     composer.q0(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
-                Object remembered2 = app.daltevel.app.R();
+                Object remembered2 = composer.R();
                 if (remembered2 == empty) {
                     remembered2 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                     composer.q0(remembered2);
@@ -341,13 +341,13 @@ public final class PlayerOverlayActions implements Function3 {
                 // alongside the job.
                 Boolean value = (Boolean) mutableState2.getValue();
                 boolean changed = composer.g(rememberMutableValue2) | composer.g(rememberMutableValue);
-                Object job = app.daltevel.app.R();
+                Object job = composer.R();
                 if (changed || job == empty) {
                     job = new DelayedFlagResetJob(rememberMutableValue2, rememberMutableValue, mutableState2, mutableState, null);
                     composer.q0(job);
                 }
                 UiHelpers.rememberLaunched(composer, (Function2) job, value);
-                Object handler = app.daltevel.app.R();
+                Object handler = composer.R();
                 // The handler has no change test, so it is created once; it refers only to the two
                 // flags, whose identity never changes here.
                 if (handler == empty) {

@@ -209,8 +209,8 @@ public abstract class PlayerOverlayUi {
             Me chromeViewModel = (Me) EE2.j(Na2.a(Me.class), chromeOwner, chromeFactory, chromeExtras, composer);
             // The menu flag starts false and is remembered at this call site only, so NavChrome
             // and AppShell menus never share state.
-            Object rememberedMenu = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedMenu = composer.R();
+            Object empty = bK.a;
             if (rememberedMenu == empty) {
                 rememberedMenu = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMenu);
@@ -246,14 +246,14 @@ public abstract class PlayerOverlayUi {
             // Dimmed scrim behind the open menu; tapping it or pressing back closes the menu.
             if ((Boolean) menuVisible.getValue()) {
                 composer.f0(1834686040);
-                Object rememberedBack = app.daltevel.app.R();
+                Object rememberedBack = composer.R();
                 if (rememberedBack == empty) {
                     rememberedBack = new G3(menuVisible, 12);
                     composer.q0(rememberedBack);
                 }
                 QH.G(true, (Pl0) rememberedBack, composer, 54, 0);
                 O91 scrimModifier = uL0.q(IC2.d(currentModifier, 1.0F), XE.c(XE.b, 0.55F), xe2.f);
-                Object rememberedDismiss = app.daltevel.app.R();
+                Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new G3(menuVisible, 13);
                     composer.q0(rememberedDismiss);
@@ -268,13 +268,13 @@ public abstract class PlayerOverlayUi {
             X70 menuEnter = xe2.t(composer);
             Fc0 menuExit = xe2.u(composer);
             O91 alignedMenu = boxScope.a(currentModifier, Bs0.r);
-            Object rememberedPreview = app.daltevel.app.R();
+            Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
                 rememberedPreview = new oe(17);
                 composer.q0(rememberedPreview);
             }
             O91 menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Ql0) rememberedPreview));
-            Object rememberedKeys = app.daltevel.app.R();
+            Object rememberedKeys = composer.R();
             if (rememberedKeys == empty) {
                 rememberedKeys = new dg(menuVisible, 0);
                 composer.q0(rememberedKeys);
@@ -313,8 +313,8 @@ public abstract class PlayerOverlayUi {
             Pg spacing = (Pg) composer.k(Qg.a);
             int routeDirty = dirty & 0xe;
             ArrayList destinations = visibleDestinations(route, composer);
-            Object rememberedMap = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedMap = composer.R();
+            Object empty = bK.a;
             if (rememberedMap == empty) {
                 rememberedMap = new LinkedHashMap<>();
                 composer.q0(rememberedMap);
@@ -335,7 +335,7 @@ public abstract class PlayerOverlayUi {
             // The key handler is rebuilt when the destinations list, the route or the map changes;
             // routeDirty == 4 is the route's changed flag.
             boolean keysInvalid = composer.i(destinations) | routeDirty == 4 | composer.i(focusRequesters);
-            Object keyHandler = app.daltevel.app.R();
+            Object keyHandler = composer.R();
             if (keysInvalid || keyHandler == empty) {
                 keyHandler = new Ff(destinations, route, focusRequesters, 0);
                 composer.q0(keyHandler);
@@ -408,7 +408,7 @@ public abstract class PlayerOverlayUi {
                 // Rebuilt when the route, this destination or onNavigate changed; (dirty & 0x70)
                 // == 32 is onNavigate's changed flag.
                 boolean clickInvalid = routeDirty == 4 | composer.g(destination) | (dirty & 0x70) == 32;
-                Object rememberedClick = app.daltevel.app.R();
+                Object rememberedClick = composer.R();
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = new g(route, destination, onNavigate, 4);
                     composer.q0(rememberedClick);
@@ -465,8 +465,8 @@ public abstract class PlayerOverlayUi {
             Pn3 chromeFactory = yI0.N(chromeOwner, composer);
             sQ chromeExtras = chromeOwner instanceof ks0 ? ((ks0) chromeOwner).e() : qQ.b;
             Me chromeViewModel = (Me) EE2.j(Na2.a(Me.class), chromeOwner, chromeFactory, chromeExtras, composer);
-            Object rememberedMenu = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedMenu = composer.R();
+            Object empty = bK.a;
             if (rememberedMenu == empty) {
                 rememberedMenu = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMenu);
@@ -478,7 +478,7 @@ public abstract class PlayerOverlayUi {
             jk3 unit = jk3.a;
             // Keyed on the constant unit, so recomposition alone never re-keys this startup
             // effect.
-            Object rememberedStartup = app.daltevel.app.R();
+            Object rememberedStartup = composer.R();
             if (rememberedStartup == empty) {
                 rememberedStartup = new gg(2, null);
                 composer.q0(rememberedStartup);
@@ -507,7 +507,7 @@ public abstract class PlayerOverlayUi {
             // The effect object is rebuilt when the filtered list or the label changes. It is
             // keyed on the ids, so only a change in which recordings are active restarts it.
             boolean recordingInvalid = composer.i(activeRecordings) | composer.g(recordingLabel);
-            Object rememberedRecordingEffect = app.daltevel.app.R();
+            Object rememberedRecordingEffect = composer.R();
             if (recordingInvalid || rememberedRecordingEffect == empty) {
                 rememberedRecordingEffect = new lg(activeRecordings, recordingLabel, null);
                 composer.q0(rememberedRecordingEffect);
@@ -532,25 +532,25 @@ public abstract class PlayerOverlayUi {
             }
             // Same rule for downloads. The ids are boxed Longs, so the key list compares by value.
             boolean downloadInvalid = composer.i(activeDownloads) | composer.g(downloadingLabel);
-            Object rememberedDownloadEffect = app.daltevel.app.R();
+            Object rememberedDownloadEffect = composer.R();
             if (downloadInvalid || rememberedDownloadEffect == empty) {
                 rememberedDownloadEffect = new mg(activeDownloads, downloadingLabel, null);
                 composer.q0(rememberedDownloadEffect);
             }
             uL0.g(composer, (Ul0) rememberedDownloadEffect, downloadIds);
-            Object rememberedMenuFocus = app.daltevel.app.R();
+            Object rememberedMenuFocus = composer.R();
             Gj0 menuFocusRequester = (Gj0) (rememberedMenuFocus == empty ? GJ.f(composer) : rememberedMenuFocus);
             // menuWasOpen starts false and goes to the ng effect together with the menu flag. That
             // effect is keyed on the menu's visible value, so each open and each close runs it
             // once.
-            Object rememberedWasOpen = app.daltevel.app.R();
+            Object rememberedWasOpen = composer.R();
             if (rememberedWasOpen == empty) {
                 rememberedWasOpen = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedWasOpen);
             }
             Cs1 menuWasOpen = (Cs1) rememberedWasOpen;
             Boolean menuVisibleValue = (Boolean) menuVisible.getValue();
-            Object rememberedMenuEffect = app.daltevel.app.R();
+            Object rememberedMenuEffect = composer.R();
             if (rememberedMenuEffect == empty) {
                 rememberedMenuEffect = new ng(menuFocusRequester, menuVisible, menuWasOpen, null);
                 composer.q0(rememberedMenuEffect);
@@ -563,13 +563,13 @@ public abstract class PlayerOverlayUi {
             Pn3 playerFactory = yI0.N(playerOwner, composer);
             sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
             B81 playerViewModel = (B81) EE2.j(Na2.a(B81.class), playerOwner, playerFactory, playerExtras, composer);
-            Object rememberedPlayerFocus = app.daltevel.app.R();
+            Object rememberedPlayerFocus = composer.R();
             Gj0 playerFocusRequester = (Gj0) (rememberedPlayerFocus == empty ? GJ.f(composer) : rememberedPlayerFocus);
             V52 controlsFlow = playerViewModel.c;
             Boolean controlsValue = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
             boolean controlsVisible = controlsValue;
             boolean controlsInvalid = composer.h(controlsVisible) | composer.i(playerViewModel);
-            Object rememberedControlsEffect = app.daltevel.app.R();
+            Object rememberedControlsEffect = composer.R();
             if (controlsInvalid || rememberedControlsEffect == empty) {
                 rememberedControlsEffect = new og(controlsVisible, playerViewModel, null);
                 composer.q0(rememberedControlsEffect);
@@ -585,7 +585,7 @@ public abstract class PlayerOverlayUi {
             }
             Boolean playerActiveKey = playerActive;
             boolean playerActiveChanged = composer.h(playerActive);
-            Object rememberedActiveEffect = app.daltevel.app.R();
+            Object rememberedActiveEffect = composer.R();
             if (playerActiveChanged || rememberedActiveEffect == empty) {
                 rememberedActiveEffect = new Jf(playerActive, playerFocusRequester);
                 composer.q0(rememberedActiveEffect);
@@ -594,38 +594,38 @@ public abstract class PlayerOverlayUi {
             // Resize, zoom, pan and stretch holders are created once and passed into every PA2
             // built below, so they carry over when the surface state is rebuilt. They start at
             // FIT, zoom 1, sx1.a() and stretch 1 × 1.
-            Object rememberedResize = app.daltevel.app.R();
+            Object rememberedResize = composer.R();
             if (rememberedResize == empty) {
                 rememberedResize = oF2.l(lL1.FIT);
                 composer.q0(rememberedResize);
             }
             Cs1 resizeModeState = (Cs1) rememberedResize;
-            Object rememberedZoom = app.daltevel.app.R();
+            Object rememberedZoom = composer.R();
             if (rememberedZoom == empty) {
                 rememberedZoom = oF2.l(1.0F);
                 composer.q0(rememberedZoom);
             }
             Cs1 zoomState = (Cs1) rememberedZoom;
-            Object rememberedPan = app.daltevel.app.R();
+            Object rememberedPan = composer.R();
             if (rememberedPan == empty) {
                 rememberedPan = oF2.l(sx1.a());
                 composer.q0(rememberedPan);
             }
             Cs1 panState = (Cs1) rememberedPan;
-            Object rememberedStretchX = app.daltevel.app.R();
+            Object rememberedStretchX = composer.R();
             if (rememberedStretchX == empty) {
                 rememberedStretchX = oF2.l(1.0F);
                 composer.q0(rememberedStretchX);
             }
             Cs1 stretchXState = (Cs1) rememberedStretchX;
-            Object rememberedStretchY = app.daltevel.app.R();
+            Object rememberedStretchY = composer.R();
             if (rememberedStretchY == empty) {
                 rememberedStretchY = oF2.l(1.0F);
                 composer.q0(rememberedStretchY);
             }
             Cs1 stretchYState = (Cs1) rememberedStretchY;
             HW2 surfacePreferenceState = xe2.n(playerViewModel.d, composer, 0);
-            Object rememberedSurfaceHost = app.daltevel.app.R();
+            Object rememberedSurfaceHost = composer.R();
             if (rememberedSurfaceHost == empty) {
                 rememberedSurfaceHost = new mn3();
                 composer.q0(rememberedSurfaceHost);
@@ -633,7 +633,7 @@ public abstract class PlayerOverlayUi {
             mn3 surfaceHost = (mn3) rememberedSurfaceHost;
             Cs1 onNavigateState = oF2.s(onNavigate, composer);
             boolean surfaceInvalid = composer.i(playerViewModel) | composer.g(onNavigateState);
-            Object rememberedSurfaceEffect = app.daltevel.app.R();
+            Object rememberedSurfaceEffect = composer.R();
             if (surfaceInvalid || rememberedSurfaceEffect == empty) {
                 rememberedSurfaceEffect = new rg(playerViewModel, surfaceHost, onNavigateState, null);
                 composer.q0(rememberedSurfaceEffect);
@@ -645,7 +645,7 @@ public abstract class PlayerOverlayUi {
             // PA2 and its movable surface are rebuilt only when the surface preference or the
             // player instance changes; otherwise the same PA2 is reused.
             boolean playerStateInvalid = composer.e(surfacePreference.ordinal()) | playerChanged;
-            Object rememberedPlayerState = app.daltevel.app.R();
+            Object rememberedPlayerState = composer.R();
             if (playerStateInvalid || rememberedPlayerState == empty) {
                 QI surfaceLambda = qB2.t(-1310684987, new Qf(0, playerViewModel, surfacePreferenceState));
                 Ga1 movableContent = new Ga1(surfaceLambda);
@@ -685,13 +685,13 @@ public abstract class PlayerOverlayUi {
             sQ modeExtras = modeOwner instanceof ks0 ? ((ks0) modeOwner).e() : qQ.b;
             u91 contentModeViewModel = (u91) EE2.j(Na2.a(u91.class), modeOwner, modeFactory, modeExtras, composer);
             boolean modeViewModelChanged = composer.g(contentModeViewModel);
-            Object rememberedModeAction = app.daltevel.app.R();
+            Object rememberedModeAction = composer.R();
             if (modeViewModelChanged || rememberedModeAction == empty) {
                 rememberedModeAction = new Of(contentModeViewModel, 1);
                 composer.q0(rememberedModeAction);
             }
             Ql0 modeAction = (Ql0) rememberedModeAction;
-            Object rememberedOpenMenu = app.daltevel.app.R();
+            Object rememberedOpenMenu = composer.R();
             if (rememberedOpenMenu == empty) {
                 rememberedOpenMenu = new de(menuVisible, 3);
                 composer.q0(rememberedOpenMenu);
@@ -700,7 +700,7 @@ public abstract class PlayerOverlayUi {
             HW2 contentModeState = xe2.n(contentModeViewModel.g, composer, 0);
             boolean modeInvalid = composer.e(((ContentMode) contentModeState.getValue()).ordinal())
                     | composer.g(contentModeViewModel);
-            Object rememberedModeController = app.daltevel.app.R();
+            Object rememberedModeController = composer.R();
             if (modeInvalid || rememberedModeController == empty) {
                 ContentMode currentMode = (ContentMode) contentModeState.getValue();
                 Sf selectMode = new Sf(contentModeViewModel);
@@ -711,10 +711,10 @@ public abstract class PlayerOverlayUi {
             }
             I91 modeController = (I91) rememberedModeController;
             composer.f0(-1811008081);
-            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b))
+            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             boolean contextChanged = composer.g(applicationContext);
-            Object rememberedSource = app.daltevel.app.R();
+            Object rememberedSource = composer.R();
             // The entry point lookup is retried only when the application context changes, so a
             // failure stays cached as null until then.
             if (contextChanged || rememberedSource == empty) {
@@ -737,7 +737,7 @@ public abstract class PlayerOverlayUi {
                 composer.r(false);
             } else {
                 boolean sourceChanged = composer.g(source);
-                Object rememberedFlow = app.daltevel.app.R();
+                Object rememberedFlow = composer.R();
                 // The combined flow of settings.l and m() is rebuilt only when the source changes.
                 // cG2.b is used until it emits.
                 if (sourceChanged || rememberedFlow == empty) {
@@ -783,14 +783,14 @@ public abstract class PlayerOverlayUi {
                     videoFormat.getWidth() > 0 && videoFormat.getHeight() > 0
                     ? Float.valueOf((float) videoFormat.getWidth() / videoFormat.getHeight()) : null, composer, 6);
             XD2.c(0, composer);
-            Object rememberedToast = app.daltevel.app.R();
+            Object rememberedToast = composer.R();
             if (rememberedToast == empty) {
                 rememberedToast = oF2.l(null);
                 composer.q0(rememberedToast);
             }
             Cs1 toastMessage = (Cs1) rememberedToast;
             boolean toastInvalid = composer.i(contentModeViewModel);
-            Object rememberedToastEffect = app.daltevel.app.R();
+            Object rememberedToastEffect = composer.R();
             if (toastInvalid || rememberedToastEffect == empty) {
                 rememberedToastEffect = new jg(contentModeViewModel, toastMessage, null);
                 composer.q0(rememberedToastEffect);
@@ -807,21 +807,21 @@ public abstract class PlayerOverlayUi {
             boolean controlsShown = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
             boolean compactLayout = Xc2.a(composer).e;
             boolean toggleInvalid = composer.i(playerViewModel);
-            Object rememberedToggle = app.daltevel.app.R();
+            Object rememberedToggle = composer.R();
             if (toggleInvalid || rememberedToggle == empty) {
                 rememberedToggle = new Kf(1, playerViewModel);
                 composer.q0(rememberedToggle);
             }
             Pl0 toggleControls = (Pl0) rememberedToggle;
             boolean backInvalid = composer.i(playerViewModel) | composer.i(chromeViewModel);
-            Object rememberedBack = app.daltevel.app.R();
+            Object rememberedBack = composer.R();
             if (backInvalid || rememberedBack == empty) {
                 rememberedBack = new ob(2, playerViewModel, chromeViewModel);
                 composer.q0(rememberedBack);
             }
             Pl0 onBack = (Pl0) rememberedBack;
             boolean chromeActionInvalid = composer.i(chromeViewModel);
-            Object rememberedChromeAction = app.daltevel.app.R();
+            Object rememberedChromeAction = composer.R();
             if (chromeActionInvalid || rememberedChromeAction == empty) {
                 rememberedChromeAction = new Kf(0, chromeViewModel);
                 composer.q0(rememberedChromeAction);
@@ -834,7 +834,7 @@ public abstract class PlayerOverlayUi {
             // Dimmed scrim behind the open menu; tapping it or pressing back closes the menu.
             if ((Boolean) menuVisible.getValue()) {
                 composer.f0(1022355978);
-                Object rememberedMenuBack = app.daltevel.app.R();
+                Object rememberedMenuBack = composer.R();
                 if (rememberedMenuBack == empty) {
                     rememberedMenuBack = new de(menuVisible, 1);
                     composer.q0(rememberedMenuBack);
@@ -842,7 +842,7 @@ public abstract class PlayerOverlayUi {
                 QH.G(true, (Pl0) rememberedMenuBack, composer, 54, 0);
                 O91 scrimFill = IC2.d(currentModifier, 1.0F);
                 O91 scrimModifier = uL0.q(scrimFill, XE.c(XE.b, 0.55F), rectangleShape);
-                Object rememberedDismiss = app.daltevel.app.R();
+                Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new de(menuVisible, 2);
                     composer.q0(rememberedDismiss);
@@ -856,13 +856,13 @@ public abstract class PlayerOverlayUi {
             X70 menuEnter = xe2.t(composer);
             Fc0 menuExit = xe2.u(composer);
             O91 alignedMenu = boxScope.a(currentModifier, Bs0.r);
-            Object rememberedPreview = app.daltevel.app.R();
+            Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
                 rememberedPreview = new K4(4);
                 composer.q0(rememberedPreview);
             }
             O91 menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Ql0) rememberedPreview));
-            Object rememberedKeys = app.daltevel.app.R();
+            Object rememberedKeys = composer.R();
             if (rememberedKeys == empty) {
                 rememberedKeys = new dg(menuVisible, 1);
                 composer.q0(rememberedKeys);
@@ -879,14 +879,14 @@ public abstract class PlayerOverlayUi {
             } else {
                 composer.f0(1026352591);
                 boolean dismissInvalid = composer.i(contentModeViewModel);
-                Object rememberedPromptDismiss = app.daltevel.app.R();
+                Object rememberedPromptDismiss = composer.R();
                 if (dismissInvalid || rememberedPromptDismiss == empty) {
                     rememberedPromptDismiss = new Nf(contentModeViewModel, 0);
                     composer.q0(rememberedPromptDismiss);
                 }
                 Pl0 dismissPrompt = (Pl0) rememberedPromptDismiss;
                 boolean submitInvalid = composer.i(contentModeViewModel);
-                Object rememberedSubmit = app.daltevel.app.R();
+                Object rememberedSubmit = composer.R();
                 if (submitInvalid || rememberedSubmit == empty) {
                     rememberedSubmit = new Of(contentModeViewModel, 0);
                     composer.q0(rememberedSubmit);
@@ -917,7 +917,7 @@ public abstract class PlayerOverlayUi {
                 ZE0 upsellIcon = privateMode ? oL.I() : lN.S();
                 List features = (privateMode ? cl3.c() : cl3.b()).a();
                 boolean upsellInvalid = composer.i(contentModeViewModel);
-                Object rememberedUpsellDismiss = app.daltevel.app.R();
+                Object rememberedUpsellDismiss = composer.R();
                 if (upsellInvalid || rememberedUpsellDismiss == empty) {
                     rememberedUpsellDismiss = new Nf(contentModeViewModel, 1);
                     composer.q0(rememberedUpsellDismiss);
@@ -947,7 +947,7 @@ public abstract class PlayerOverlayUi {
         if (composer.W(changed & 1, changed != 0)) {
             DateFormat format = xI0.Q(composer);
             Long now = System.currentTimeMillis();
-            Object rememberedTicker = app.daltevel.app.R();
+            Object rememberedTicker = composer.R();
             if (rememberedTicker == bK.a) {
                 rememberedTicker = new sg(2, null);
                 composer.q0(rememberedTicker);
@@ -971,8 +971,8 @@ public abstract class PlayerOverlayUi {
     public static final void DateClockRow(int changed, jK composer) {
         composer.h0(203415356);
         if (composer.W(changed & 1, changed != 0)) {
-            Object rememberedFormat = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedFormat = composer.R();
+            Object empty = bK.a;
             // The format is created once with the locale that was default at first composition, so
             // a later locale change does not reach this instance. The pattern gives weekday,
             // abbreviated month and day of month.
@@ -982,7 +982,7 @@ public abstract class PlayerOverlayUi {
             }
             DateFormat format = (SimpleDateFormat) rememberedFormat;
             Long now = System.currentTimeMillis();
-            Object rememberedTicker = app.daltevel.app.R();
+            Object rememberedTicker = composer.R();
             if (rememberedTicker == empty) {
                 rememberedTicker = new tg(2, null);
                 composer.q0(rememberedTicker);
@@ -1218,7 +1218,7 @@ public abstract class PlayerOverlayUi {
             // Only a change in progress rebuilds the draw lambda; size reaches the drawing through
             // the modifier.
             boolean progressChanged = (dirty & 0xe) == 4;
-            Object rememberedDraw = app.daltevel.app.R();
+            Object rememberedDraw = composer.R();
             if (progressChanged || rememberedDraw == bK.a) {
                 rememberedDraw = new sf(0, progress);
                 composer.q0(rememberedDraw);
@@ -1278,7 +1278,7 @@ public abstract class PlayerOverlayUi {
                             "recDot", composer, 29112, 0);
                     O91 dotSize = IC2.n(base, 6);
                     boolean pulseChanged = composer.g(pulse);
-                    Object rememberedAlpha = app.daltevel.app.R();
+                    Object rememberedAlpha = composer.R();
                     if (pulseChanged || rememberedAlpha == bK.a) {
                         rememberedAlpha = new Bf(0, pulse);
                         composer.q0(rememberedAlpha);
@@ -1337,8 +1337,8 @@ public abstract class PlayerOverlayUi {
             // The failure flag is reset whenever logoUrl changes, so a new URL gets a fresh load
             // attempt even after the previous one failed.
             boolean urlChanged = (dirty & 0xe) == 4;
-            Object rememberedFailed = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedFailed = composer.R();
+            Object empty = bK.a;
             if (urlChanged || rememberedFailed == empty) {
                 rememberedFailed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFailed);
@@ -1350,7 +1350,7 @@ public abstract class PlayerOverlayUi {
                 O91 logoModifier = IC2.n(L91.b, size);
                 mq contentScale = VM.b;
                 boolean stateChanged = composer.g(loadFailed);
-                Object rememberedError = app.daltevel.app.R();
+                Object rememberedError = composer.R();
                 if (stateChanged || rememberedError == empty) {
                     // The error callback is given loadFailed. Once that flag reads true, the next
                     // composition takes the text branch below.
@@ -1388,7 +1388,7 @@ public abstract class PlayerOverlayUi {
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(icon) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object rememberedFocus = app.daltevel.app.R();
+            Object rememberedFocus = composer.R();
             Gj0 focusRequester = (Gj0) (rememberedFocus == bK.a ? GJ.f(composer) : rememberedFocus);
             O91 itemModifier = IC2.f(nr3.z(QH.n0(modifier, focusRequester), false, focusRequester, null, onClick, 5),
                     1.0F);
@@ -1578,7 +1578,7 @@ public abstract class PlayerOverlayUi {
             if (visibleDefault == 0) {
                 currentVisible = visible;
             }
-            Object rememberedState = app.daltevel.app.R();
+            Object rememberedState = composer.R();
             if (rememberedState == bK.a) {
                 rememberedState = new dw1();
                 composer.q0(rememberedState);
@@ -1648,10 +1648,10 @@ public abstract class PlayerOverlayUi {
             int routeDirty = dirty & 0xe;
             ArrayList destinations = visibleDestinations(route, composer);
             composer.k(Xc2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.g(context);
-            Object rememberedTv = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedTv = composer.R();
+            Object empty = bK.a;
             // nr3.y runs once per context instance and its result is cached with it; only a
             // different context recomputes it.
             if (contextChanged || rememberedTv == empty) {
@@ -1660,29 +1660,29 @@ public abstract class PlayerOverlayUi {
             }
             Boolean tvDeviceKey = (Boolean) rememberedTv;
             boolean tvDevice = tvDeviceKey;
-            Object rememberedFocusInside = app.daltevel.app.R();
+            Object rememberedFocusInside = composer.R();
             if (rememberedFocusInside == empty) {
                 rememberedFocusInside = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFocusInside);
             }
             Cs1 focusInside = (Cs1) rememberedFocusInside;
-            Object rememberedPressed = app.daltevel.app.R();
+            Object rememberedPressed = composer.R();
             if (rememberedPressed == empty) {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
             }
             Cs1 pressed = (Cs1) rememberedPressed;
-            Object rememberedTouch = app.daltevel.app.R();
+            Object rememberedTouch = composer.R();
             if (rememberedTouch == empty) {
                 rememberedTouch = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedTouch);
             }
             Cs1 touchActive = (Cs1) rememberedTouch;
-            Object rememberedTick = app.daltevel.app.R();
+            Object rememberedTick = composer.R();
             Cs1 touchTick = (Cs1) (rememberedTick == empty ? Wb.k(0, composer) : rememberedTick);
             Boolean touchActiveValue = (Boolean) touchActive.getValue();
             Integer tickValue = ((Number) touchTick.getValue()).intValue();
-            Object rememberedAutoHide = app.daltevel.app.R();
+            Object rememberedAutoHide = composer.R();
             if (rememberedAutoHide == empty) {
                 rememberedAutoHide = new yg(touchActive, null);
                 composer.q0(rememberedAutoHide);
@@ -1701,17 +1701,17 @@ public abstract class PlayerOverlayUi {
             float expandedTarget = expanded ? 1.0F : 0.0F;
             rb.b(expandedTarget, CL.U(260, 0, U50.a, 2), "notch", composer, 3072, 20);
             dw1 notchState = (dw1) composer.k(xs0.a);
-            Object rememberedRequesters = app.daltevel.app.R();
+            Object rememberedRequesters = composer.R();
             if (rememberedRequesters == empty) {
                 rememberedRequesters = new LinkedHashMap<>();
                 composer.q0(rememberedRequesters);
             }
             Map focusRequesters = (Map) rememberedRequesters;
-            Object rememberedBarFocus = app.daltevel.app.R();
+            Object rememberedBarFocus = composer.R();
             Gj0 barFocusRequester = (Gj0) (rememberedBarFocus == empty ? GJ.f(composer) : rememberedBarFocus);
             OK navFocusLocal = oL0.a;
             boolean navFocused = (Boolean) composer.k(navFocusLocal);
-            Object rememberedBarFocusAction = app.daltevel.app.R();
+            Object rememberedBarFocusAction = composer.R();
             if (rememberedBarFocusAction == empty) {
                 rememberedBarFocusAction = new Kf(2, barFocusRequester);
                 composer.q0(rememberedBarFocusAction);
@@ -1720,7 +1720,7 @@ public abstract class PlayerOverlayUi {
             // activeDestination takes the longest match, while selectedIndex below takes the first
             // match. The two can point at different entries when several routes pass cY2.y.
             LZ activeDestination = findActiveDestination(route, destinations);
-            Object rememberedReselect = app.daltevel.app.R();
+            Object rememberedReselect = composer.R();
             if (rememberedReselect == empty) {
                 rememberedReselect = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedReselect);
@@ -1732,7 +1732,7 @@ public abstract class PlayerOverlayUi {
             Boolean reselectValue = (Boolean) reselectRequested.getValue();
             boolean reselectInvalid = composer.i(focusRequesters) | composer.g(activeDestination)
                     | composer.i(destinations);
-            Object rememberedReselectEffect = app.daltevel.app.R();
+            Object rememberedReselectEffect = composer.R();
             // Rebuilt when the requester map, the active destination or the list changes. It is
             // keyed on the reselect flag, so each flip of reselectRequested runs it again.
             if (reselectInvalid || rememberedReselectEffect == empty) {
@@ -1742,7 +1742,7 @@ public abstract class PlayerOverlayUi {
             }
             uL0.g(composer, (Ul0) rememberedReselectEffect, reselectValue);
             boolean focusInvalid = composer.h(navFocusedNow) | composer.h(tvDevice);
-            Object rememberedFocusEffect = app.daltevel.app.R();
+            Object rememberedFocusEffect = composer.R();
             if (focusInvalid || rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new Yf(navFocusedNow, tvDevice, barFocusRequester);
                 composer.q0(rememberedFocusEffect);
@@ -1752,7 +1752,7 @@ public abstract class PlayerOverlayUi {
             // together with the nav-focus flag.
             String pendingRoute = (String) ew1.a.getValue();
             boolean pendingInvalid = routeDirty == 4 | composer.h(navFocusedNow) | composer.h(tvDevice);
-            Object rememberedPending = app.daltevel.app.R();
+            Object rememberedPending = composer.R();
             if (pendingInvalid || rememberedPending == empty) {
                 Ag pendingEffect = new Ag(navFocusedNow, route, tvDevice, barFocusRequester, touchActive, null);
                 composer.q0(pendingEffect);
@@ -1770,17 +1770,17 @@ public abstract class PlayerOverlayUi {
                 showEvent = false;
             }
             tZ density = (tZ) composer.k(KK.h);
-            Object rememberedNotchWidth = app.daltevel.app.R();
+            Object rememberedNotchWidth = composer.R();
             Cs1 notchWidth = (Cs1) (rememberedNotchWidth == empty ? Wb.k(0, composer) : rememberedNotchWidth);
-            Object rememberedNotchHeight = app.daltevel.app.R();
+            Object rememberedNotchHeight = composer.R();
             Cs1 notchHeight = (Cs1) (rememberedNotchHeight == empty ? Wb.k(0, composer) : rememberedNotchHeight);
             // notchState can be null here, and then the notch items never show. They are also
             // hidden whenever the bar is expanded.
             boolean hasNotchItems = notchState != null && !notchState.g.isEmpty() && !expanded;
-            Object rememberedItemsWidth = app.daltevel.app.R();
+            Object rememberedItemsWidth = composer.R();
             Cs1 itemsWidth = (Cs1) (rememberedItemsWidth == empty ? Wb.k(0, composer) : rememberedItemsWidth);
             ci2 coroutineScope = l11.P(composer);
-            Object rememberedBarWidth = app.daltevel.app.R();
+            Object rememberedBarWidth = composer.R();
             Cs1 barWidth = (Cs1) (rememberedBarWidth == empty ? Wb.k(0, composer) : rememberedBarWidth);
             xn0 listState = vn0.d(composer);
             int size = destinations.size();
@@ -1801,7 +1801,7 @@ public abstract class PlayerOverlayUi {
                 selectedIndex++;
             }
             boolean scrollInvalid = composer.g(listState) | composer.e(selectedIndex);
-            Object rememberedScroll = app.daltevel.app.R();
+            Object rememberedScroll = composer.R();
             if (scrollInvalid || rememberedScroll == empty) {
                 rememberedScroll = new Zf(listState, selectedIndex);
                 composer.q0(rememberedScroll);
@@ -1813,7 +1813,7 @@ public abstract class PlayerOverlayUi {
             Integer selectedKey = selectedIndex;
             boolean expandInvalid = composer.h(tvDevice) | composer.g(listState) | composer.h(expanded)
                     | composer.e(selectedIndex);
-            Object rememberedExpandEffect = app.daltevel.app.R();
+            Object rememberedExpandEffect = composer.R();
             if (expandInvalid || rememberedExpandEffect == empty) {
                 rememberedExpandEffect = new Bg(tvDevice, listState, expanded, selectedIndex, null);
                 composer.q0(rememberedExpandEffect);
@@ -1834,7 +1834,7 @@ public abstract class PlayerOverlayUi {
             // Each new lift value is handed to notchState through ag, so readers of notchState
             // follow the animated value rather than the target.
             boolean liftInvalid = composer.g(notchState) | composer.d(lift);
-            Object rememberedLift = app.daltevel.app.R();
+            Object rememberedLift = composer.R();
             if (liftInvalid || rememberedLift == empty) {
                 rememberedLift = new ag(notchState, lift);
                 composer.q0(rememberedLift);
@@ -1842,25 +1842,25 @@ public abstract class PlayerOverlayUi {
             uL0.l((Pl0) rememberedLift, composer);
             // These three animatables start at 0 and are created only once, so their running
             // values carry across recompositions.
-            Object rememberedOffsetAnim = app.daltevel.app.R();
+            Object rememberedOffsetAnim = composer.R();
             if (rememberedOffsetAnim == empty) {
                 rememberedOffsetAnim = CL.a(0.0F);
                 composer.q0(rememberedOffsetAnim);
             }
             nb offsetAnim = (nb) rememberedOffsetAnim;
-            Object rememberedWidthAnim = app.daltevel.app.R();
+            Object rememberedWidthAnim = composer.R();
             if (rememberedWidthAnim == empty) {
                 rememberedWidthAnim = CL.a(0.0F);
                 composer.q0(rememberedWidthAnim);
             }
             nb widthAnim = (nb) rememberedWidthAnim;
-            Object rememberedHeightAnim = app.daltevel.app.R();
+            Object rememberedHeightAnim = composer.R();
             if (rememberedHeightAnim == empty) {
                 rememberedHeightAnim = CL.a(0.0F);
                 composer.q0(rememberedHeightAnim);
             }
             nb heightAnim = (nb) rememberedHeightAnim;
-            Object rememberedMeasured = app.daltevel.app.R();
+            Object rememberedMeasured = composer.R();
             if (rememberedMeasured == empty) {
                 rememberedMeasured = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMeasured);
@@ -1980,8 +1980,8 @@ public abstract class PlayerOverlayUi {
             }
             QI badgeContent = badgeDefault != 0 ? null : currentBadge;
             String subtitleText = subtitleDefault != 0 ? null : subtitle;
-            Object rememberedFocused = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedFocused = composer.R();
+            Object empty = bK.a;
             if (rememberedFocused == empty) {
                 rememberedFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFocused);
@@ -1994,7 +1994,7 @@ public abstract class PlayerOverlayUi {
                 composer.f0(-2023120619);
                 // The long-press wrapper is rebuilt when haptics or the callback changes.
                 boolean longClickInvalid = composer.g(haptics) | composer.g(currentLongClick);
-                Object rememberedLongClick = app.daltevel.app.R();
+                Object rememberedLongClick = composer.R();
                 if (longClickInvalid || rememberedLongClick == empty) {
                     rememberedLongClick = new Dd(haptics, currentLongClick, 2);
                     composer.q0(rememberedLongClick);
@@ -2008,14 +2008,14 @@ public abstract class PlayerOverlayUi {
             boolean hapticsChanged = composer.g(haptics);
             int onClickDirty = clickDirty & 0xe;
             boolean clickInvalid = hapticsChanged | onClickDirty == 4;
-            Object rememberedClick = app.daltevel.app.R();
+            Object rememberedClick = composer.R();
             if (clickInvalid || rememberedClick == empty) {
                 rememberedClick = new Dd(haptics, onClick, 3);
                 composer.q0(rememberedClick);
             }
             O91 clickable = nr3.z(focusModifier, false, focusRequester, longClickAction, (Pl0) rememberedClick, 1);
             boolean focusHapticsChanged = composer.g(haptics);
-            Object rememberedFocusChange = app.daltevel.app.R();
+            Object rememberedFocusChange = composer.R();
             if (focusHapticsChanged || rememberedFocusChange == empty) {
                 rememberedFocusChange = new Fd(haptics, focused, 1);
                 composer.q0(rememberedFocusChange);
@@ -2029,7 +2029,7 @@ public abstract class PlayerOverlayUi {
             jC colors = Bs0.k(transparent, selected ? XE.d : Qc.k, transparent, XE.b, 0L, 0L, 0L, composer, 3462, 240);
             lC scale = Bs0.F(29);
             boolean cardClickInvalid = composer.g(haptics) | onClickDirty == 4;
-            Object rememberedCardClick = app.daltevel.app.R();
+            Object rememberedCardClick = composer.R();
             if (cardClickInvalid || rememberedCardClick == empty) {
                 rememberedCardClick = new Dd(haptics, onClick, 4);
                 composer.q0(rememberedCardClick);

@@ -26,7 +26,7 @@ public final class PlayerRouteContent implements ArgsLambda {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // A remembered slot that still holds this marker has never been written. Each cached value
         // below is therefore created on first composition and reused after that.
-        EmptyMarker empty = ComposerEmpty.emptyMarker;
+        Object empty = ComposerEmpty.emptyMarker;
         String route = "";
         VoidResult unit = VoidResult.INSTANCE;
         Object fourth = this.fourth;
@@ -39,7 +39,7 @@ public final class PlayerRouteContent implements ArgsLambda {
             case 0: {
                 ChannelFilter scope = (ChannelFilter) p1;
                 AnimationTarget entry = (AnimationTarget) p2;
-                UiComposer composer = (UiComposer) p3;
+                jK composer = (jK) p3;
                 ((Integer) p4).getClass();
                 // The request is carried in the entry's scope under "player_request". A missing
                 // value is not an error.
@@ -221,7 +221,7 @@ public final class PlayerRouteContent implements ArgsLambda {
             case 1: {
                 ChannelFilter scope = (ChannelFilter) p1;
                 AnimationTarget entry = (AnimationTarget) p2;
-                UiComposer composer = (UiComposer) p3;
+                jK composer = (jK) p3;
                 int flags = (Integer) p4;
                 ArgumentHolder savedState = entry.savedState;
                 BaseBundle bundle = savedState.copyArguments();
@@ -274,7 +274,7 @@ public final class PlayerRouteContent implements ArgsLambda {
             case 2: {
                 ChannelFilter scope = (ChannelFilter) p1;
                 AnimationTarget entry = (AnimationTarget) p2;
-                UiComposer composer = (UiComposer) p3;
+                jK composer = (jK) p3;
                 ((Integer) p4).getClass();
                 ArgumentHolder savedState = entry.savedState;
                 BaseBundle bundle = savedState.copyArguments();
@@ -426,7 +426,7 @@ public final class PlayerRouteContent implements ArgsLambda {
             default: {
                 ItemScope itemScope = (ItemScope) p1;
                 int index = (Integer) p2;
-                UiComposer composer = (UiComposer) p3;
+                jK composer = (jK) p3;
                 int changedFlags = (Integer) p4;
                 // When bits 0x30 are unset, whether index changed is worked out here: 32 means
                 // changed, 16 means unchanged.

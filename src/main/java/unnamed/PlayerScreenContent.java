@@ -113,7 +113,7 @@ public final class PlayerScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope composeScope = (ComposeScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         PlayerViewModel viewModel = this.viewModel;
         ReadableState programsState = FlowStates.collectAsState(viewModel.programsFlow, composer, 0);

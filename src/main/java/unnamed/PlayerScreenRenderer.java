@@ -136,7 +136,7 @@ public final class PlayerScreenRenderer implements Lambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentScope rl = (ContentScope) o;
-        ComposeContext composer = (ComposeContext) o1;
+        jK composer = (jK) o1;
         int i = (Integer) o2;
         StateHolder mutableState3 = this.fadeIn;
         StateHolder mutableState4 = this.subtitleStyle;

@@ -29,7 +29,7 @@ public final class PlayerStateInvoker implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         ChannelLogoUtils.drawChannelLogo(this.$style, this.$shape, this.$text, this.$textStyle, this.$type$inlined, this.$weight$inlined, this.$modifier, this.$textColor, this.$text$inlined, composer, Bits.toFlags(this.$content$inlined | 1), this.$changed);
         return Unit.INSTANCE;

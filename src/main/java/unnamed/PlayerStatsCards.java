@@ -43,7 +43,7 @@ public abstract class PlayerStatsCards {
      * Draws a rounded pill of the given width and 0.55 × height tall inside a bar of the given
      * height; height 20 gives an 11-tall pill.
      */
-    public static final void headerBar(float width, float height, UiComposer composer, int changed) {
+    public static final void headerBar(float width, float height, jK composer, int changed) {
         composer.startRestartGroup(-1702012796);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -77,7 +77,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void sectionButton(int changed, UiComposer composer, ClickHandler onClick, UiModifier modifier, String text) {
+    public static final void sectionButton(int changed, jK composer, ClickHandler onClick, UiModifier modifier, String text) {
         composer.startRestartGroup(433467285);
         // Each parameter owns a 3-bit slot starting at bit 1, where 2 means unchanged and 4 means
         // changed. Here text is slot 0 (2/4), onClick is slot 1 (16/32) and modifier is slot 2
@@ -102,7 +102,7 @@ public abstract class PlayerStatsCards {
     }
 
     public static final void itemCardContent(CompositionKey icon, String title, String subtitle, ClickHandler onClick, UiModifier modifier, int count, String extra,
-            UiComposer composer, int changed, int defaults) {
+            jK composer, int changed, int defaults) {
         composer.startRestartGroup(1178587855);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
@@ -152,7 +152,7 @@ public abstract class PlayerStatsCards {
      * Shows only entries that have not ended yet. The filter is refreshed at most once per
      * 30-second period unless the list itself changes.
      */
-    public static final void recentItemsList(List items, ClickHandler onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void recentItemsList(List items, ClickHandler onClick, UiModifier modifier, jK composer, int changed) {
         Iterable itemsIterable = items;
         composer.startRestartGroup(247701581);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -160,7 +160,7 @@ public abstract class PlayerStatsCards {
             // The clock is created once and kept across recompositions. ClockTickLoop receives it
             // together with the 30-second period and the visibility flag.
             Object rememberedClock = composer.rememberedValue();
-            UiToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 rememberedClock = new ClockSource(currentTimeMillis);
@@ -243,7 +243,7 @@ public abstract class PlayerStatsCards {
      * 28 get all three defaults.
      */
     public static final void cardPanel(ClickHandler onClick, UiModifier modifier, ClickHandler onLongClick, AnalyticsTracker tracker, CornerShape shape, ContentSlot content,
-            UiComposer composer, int changed, int defaults) {
+            jK composer, int changed, int defaults) {
         UiModifier baseModifier = modifier;
         composer.startRestartGroup(923860289);
         int dirty;
@@ -331,7 +331,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void badgeIcon(CompositionKey icon, UiModifier modifier, boolean muted, float size, UiComposer composer, int changed, int defaults) {
+    public static final void badgeIcon(CompositionKey icon, UiModifier modifier, boolean muted, float size, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-1653618782);
         int dirtyIcon = (composer.changed(icon) ? 4 : 2) | changed;
         int dirtyWithModifier = dirtyIcon | 0x30;
@@ -398,7 +398,7 @@ public abstract class PlayerStatsCards {
     }
 
     public static final void tagsCard(String title, String subtitle, String note, List tags, ClickHandler onClick, ClickHandler onLongClick, AnalyticsTracker tracker,
-            UiModifier modifier, UiComposer composer, int changed) {
+            UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-1751739074);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(note) ? 256 : 128)
                 | (composer.changedInstance(tags) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192)
@@ -419,7 +419,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void tagRow(List tags, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void tagRow(List tags, UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(957428318);
         int dirty = (composer.changedInstance(tags) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -467,7 +467,7 @@ public abstract class PlayerStatsCards {
      * Thumbnail, title, subtitle and a progress bar running from entry.startMs to entry.endMs,
      * measured at the given now.
      */
-    public static final void countdownCard(ProgramEntry entry, long now, UiComposer composer, int changed) {
+    public static final void countdownCard(ProgramEntry entry, long now, jK composer, int changed) {
         composer.startRestartGroup(1847228253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -479,7 +479,7 @@ public abstract class PlayerStatsCards {
             dirty |= composer.changedLong(now) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long startMs = entry.startMs;
             long endMs = entry.endMs;
             long duration = endMs - startMs;
@@ -492,7 +492,7 @@ public abstract class PlayerStatsCards {
             // The end time is formatted once and reformatted only when endMs or the formatter
             // changes.
             Object rememberedEnd = composer.rememberedValue();
-            UiToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (formatChanged || rememberedEnd == empty) {
                 rememberedEnd = format.format(new Date(endMs));
                 composer.updateRememberedValue(rememberedEnd);
@@ -721,7 +721,7 @@ public abstract class PlayerStatsCards {
      * Skeleton with the same 34 thumb and 9 corner as countdownCard, followed by three bars at
      * 0.45, 0.8 and full width.
      */
-    public static final void loadingPlaceholder(int changed, UiComposer composer) {
+    public static final void loadingPlaceholder(int changed, jK composer) {
         composer.startRestartGroup(14493086);
         // This function takes no parameters, so any nonzero changed makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -793,7 +793,7 @@ public abstract class PlayerStatsCards {
     }
 
     public static final void captionCard(CompositionKey icon, String title, String subtitle, String caption, List images, ClickHandler onClick, UiModifier modifier,
-            boolean showAll, long rotationDelay, UiComposer composer, int changed, int defaults) {
+            boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-45662769);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changed(caption) ? 2048 : 1024) | (composer.changedInstance(images) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
@@ -829,7 +829,7 @@ public abstract class PlayerStatsCards {
      * defaults select defaults: 4 sets modifier to the empty modifier, 8 sets showAll to false,
      * and 16 sets rotationDelay to 0.
      */
-    public static final void fanLayout(List images, float cardSize, UiModifier modifier, boolean showAll, long rotationDelay, UiComposer composer, int changed, int defaults) {
+    public static final void fanLayout(List images, float cardSize, UiModifier modifier, boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
         List allImages = images;
         composer.startRestartGroup(1745589649);
         int dirtyBase = changed | (composer.changedInstance(images) ? 4 : 2) | (composer.changedFloat(cardSize) ? 32 : 16);
@@ -875,7 +875,7 @@ public abstract class PlayerStatsCards {
             // non-short-circuit | keeps changed(images) running on every pass.
             boolean listChanged = imagesChanged | showAllBits == 2048;
             Object rememberedList = composer.rememberedValue();
-            UiToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (listChanged || rememberedList == empty) {
                 if (showAll) {
                     rememberedList = allImages;
@@ -1019,7 +1019,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void cardImage(String url, float width, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void cardImage(String url, float width, UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(223470169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1100,7 +1100,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void mutedNote(String title, String note, List tags, ClickHandler onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void mutedNote(String title, String note, List tags, ClickHandler onClick, UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-977760300);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(note) ? 32 : 16) | (composer.changedInstance(tags) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
@@ -1119,7 +1119,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void noteCard(CompositionKey icon, String title, String text, ClickHandler onClick, UiModifier modifier, boolean highlighted, UiComposer composer,
+    public static final void noteCard(CompositionKey icon, String title, String text, ClickHandler onClick, UiModifier modifier, boolean highlighted, jK composer,
             int changed) {
         composer.startRestartGroup(-1648777339);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(text) ? 256 : 128)
@@ -1140,7 +1140,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void loadingSpinner(CompositionKey icon, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void loadingSpinner(CompositionKey icon, UiModifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-2040509291);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1161,8 +1161,8 @@ public abstract class PlayerStatsCards {
      * counts as low-memory when the system reports a low-RAM device, or when total memory is above
      * zero and below 1,572,864,000 bytes. A missing ActivityManager counts as not low.
      */
-    public static final boolean isLowMemoryDevice(UiComposer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+    public static final boolean isLowMemoryDevice(jK composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean contextChanged = composer.changed(context);
         Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == ComposerEmpty.EMPTY) {
@@ -1192,7 +1192,7 @@ public abstract class PlayerStatsCards {
      * The brush is rebuilt when the layout direction or any single stop changes, since each stop
      * is compared on its own.
      */
-    public static final GradientBrush gradientBrush(Pair2[] stops, UiComposer composer) {
+    public static final GradientBrush gradientBrush(Pair2[] stops, jK composer) {
         boolean rtl;
         if (composer.consume(LayoutLocals.direction) == Direction.Rtl) {
             rtl = true;

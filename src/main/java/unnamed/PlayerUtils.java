@@ -128,7 +128,7 @@ public abstract class PlayerUtils {
         T4 activityResultRegistryOwner = (T4) composer.k(ActivityResultLocals.LocalActivityResultRegistryOwner);
         if (activityResultRegistryOwner == null) {
             composer.f0(1213380307);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context chain until a registry owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -493,10 +493,10 @@ public abstract class PlayerUtils {
 
     public static final ClickHandler rememberVideoFrameLoader(Ql0 function1, jK composer, int i) {
         int hashCode = Long.hashCode(composer.T);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         NodeContext currentCompositionLocalScope = composer.c();
         ChannelSource channelSource = (ChannelSource) composer.k(ViewLocals.LocalContentSource);
-        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
         boolean changedInstance = composer.i(context);
         // The factory is recreated whenever any of its inputs changed
         boolean z = ((i & 14 ^ 6) > 4 && composer.g(function1) || (i & 6) == 4) | changedInstance | composer.i(currentCompositionLocalScope) | composer.i(channelSource) | composer.e(hashCode) | composer.i(view);

@@ -131,7 +131,7 @@ public final class PointerInputLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       // The group runs unless the low two bits of changed equal 2; bit 0 is passed through
       // separately. When it does not run, skipToGroupEnd below keeps the previous output.

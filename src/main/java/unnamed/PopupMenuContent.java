@@ -49,7 +49,7 @@ public final class PopupMenuContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         int intValue = (Integer) obj2;
         // For flags 2 the second argument is false; for 0, 1 and 3 it is true. When shouldRun is
         // false, the whole group is skipped at the end.
@@ -64,7 +64,7 @@ public final class PopupMenuContent implements Lambda2 {
             // next stored slot. Reordering them, or making one conditional, would hand each one
             // its neighbour's value.
             Object backAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Rebuilt when onDismiss changes, so a back press always calls the current callback.
             if (dismissChanged || backAction == empty) {
                 backAction = new IndexedAction(5, dismiss);

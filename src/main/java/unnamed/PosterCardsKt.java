@@ -27,7 +27,7 @@ public abstract class PosterCardsKt {
 
     public static final void MovieCard(ClickHandler onClick, Modifier modifier, ClickHandler onLongClick, float width,
             float height, boolean selected, boolean focused, String contentDescription, String stateDescription,
-            boolean dimmed, ContentSlot content, Composer composer, int changed) {
+            boolean dimmed, ContentSlot content, jK composer, int changed) {
         composer.startRestartGroup(-1097289936);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -290,7 +290,7 @@ public abstract class PosterCardsKt {
     }
 
     public static final void PosterImage(String imageUrl, String title, boolean compact, ClickHandler onError,
-            Modifier modifier, Composer composer, int changed) {
+            Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-133361090);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,7 +311,7 @@ public abstract class PosterCardsKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int blurRadius;
             if (compact) {
                 blurRadius = 55;
@@ -451,7 +451,7 @@ public abstract class PosterCardsKt {
         }
     }
 
-    public static final void PosterContent(int changed, Composer composer, Modifier modifier, String imageUrl, String title,
+    public static final void PosterContent(int changed, jK composer, Modifier modifier, String imageUrl, String title,
             boolean compact) {
         composer.startRestartGroup(1105904866);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16)
@@ -502,7 +502,7 @@ public abstract class PosterCardsKt {
         }
     }
 
-    public static final void LockedPlaceholder(String title, boolean compact, Modifier modifier, Composer composer,
+    public static final void LockedPlaceholder(String title, boolean compact, Modifier modifier, jK composer,
             int changed) {
         composer.startRestartGroup(1298635516);
         int dirty;
@@ -590,7 +590,7 @@ public abstract class PosterCardsKt {
 
     public static final void MovieItem(Movie movie, ClickHandler onClick, Modifier modifier, ClickHandler onLongClick,
             boolean locked, float progress, boolean showDetails, ContentSlot content, boolean selected, boolean focused,
-            float width, float height, Composer composer, int changed, int defaults) {
+            float width, float height, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-1492756600);
         int dirty;
         if ((changed & 6) == 0) {
@@ -731,7 +731,7 @@ public abstract class PosterCardsKt {
     }
 
     public static final void DownloadStatusLabel(DownloadStatus status, Integer progress, Modifier modifier,
-            Composer composer, int changed) {
+            jK composer, int changed) {
         composer.startRestartGroup(-592590894);
         int noStatus = -1;
         // Status is compared by its ordinal, with -1 standing for null. The modifier slot is
@@ -843,7 +843,7 @@ public abstract class PosterCardsKt {
 
     public static final void SeriesItem(Series series, ClickHandler onClick, Modifier modifier, ClickHandler onLongClick,
             boolean locked, ContentSlot content, float progress, int badgeCount, boolean showDetails, boolean showBadge,
-            float width, float height, Composer composer, int changed, int changed1, int defaults) {
+            float width, float height, jK composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-937437822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1033,7 +1033,7 @@ public abstract class PosterCardsKt {
         }
     }
 
-    public static final void ResourceLabel(long categoryId, Modifier modifier, float size, Composer composer,
+    public static final void ResourceLabel(long categoryId, Modifier modifier, float size, jK composer,
             int changed) {
         composer.startRestartGroup(362688363);
         // The modifier and size slots are forced to 0x1b0, so only categoryId is compared.

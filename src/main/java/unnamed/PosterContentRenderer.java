@@ -32,7 +32,7 @@ public final class PosterContentRenderer implements ComposableLambda8 {
             case 0: {
                 final ContentScope scope = (ContentScope) o;
                 final MovieLookup lookup = (MovieLookup) o2;
-                final ComposerImpl composer = (ComposerImpl) o3;
+                final jK composer = (jK) o3;
                 ((Integer) o4).intValue();
                 // A null result means nothing is selected. In that case no group or node is
                 // emitted and the method only returns Unit.
@@ -268,7 +268,7 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                 // keys.
                 final ContentScope scope = (ContentScope) o;
                 final SeriesLookup seriesLookup = (SeriesLookup) o2;
-                final ComposerImpl composer = (ComposerImpl) o3;
+                final jK composer = (jK) o3;
                 ((Integer) o4).intValue();
                 final RequestItem selectedSeries = ResultChecks.findSelectedSeries(items, selection, seriesLookup);
                 if (selectedSeries != null) {

@@ -41,7 +41,7 @@ public final class ProfileDialogLambda implements Lambda3 {
 	
 	@Override public final Object invoke(Object p1, Object p2, Object p3) {
 		ComposeScope composeScope = (ComposeScope) p1;
-		UiComposer composer = (UiComposer) p2;
+		jK composer = (jK) p2;
 		int i = (Integer) p3;
 		// When the composer reports nothing to do, the whole body is skipped and no state is read.
 		if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {

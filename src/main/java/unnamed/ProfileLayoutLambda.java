@@ -115,7 +115,7 @@ public final class ProfileLayoutLambda implements Ul0 {
             O91 empty = ModifierCompanion.b;
             O91 fillHeight = SizeModifiers.fillHeight(empty, 1.0f);
             Object m = c.R();
-            EmptyMarker empty2 = ComposerEmpty.POOL;
+            Object empty2 = ComposerEmpty.POOL;
             // The lambda is built once and stored with q0; later calls reuse it, so a changed
             // width does not replace it.
             if (m == empty2) {

@@ -42,7 +42,7 @@ public final class ProfileSpecLambda implements SuspendFunction2 {
         ChannelContentLambda channelContentLambda = this.content;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // 12804096 | 1 is 12804097. The low bit is set before Bits.updateFlags, and the
                 // other bits pass through as given.
@@ -50,7 +50,7 @@ public final class ProfileSpecLambda implements SuspendFunction2 {
                 CombinedWizardUi.Content(this.list, this.spec, this.type, this.id, this.onNext, this.onBack, channelContentLambda, actionRunner, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.updateFlags(12804096 | 1);
                 CombinedWizardUi.Content(this.list, this.spec, this.type, this.id, this.onNext, this.onBack, channelContentLambda, actionRunner, composer2, flags2);

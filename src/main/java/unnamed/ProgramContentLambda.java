@@ -18,7 +18,7 @@ public final class ProgramContentLambda implements Vl0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         jk3 unit = jk3.a;
-        mq empty = bK.a;
+        Object empty = bK.a;
         L91 modifier = L91.b;
         switch (this.index) {
             case 0: {

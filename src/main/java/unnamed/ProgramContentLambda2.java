@@ -37,7 +37,7 @@ public final class ProgramContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        jK composer = (jK) p0;
         // Bit 1 is ORed into the captured flags before updateChangedFlags, on every replay. The
         // stored changed value itself never changes, so each replay starts from the same flags.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);

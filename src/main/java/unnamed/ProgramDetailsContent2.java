@@ -98,8 +98,8 @@ public final class ProgramDetailsContent2 implements Vl0 {
             boolean invalid$iv$iv = $composer2.g(onBack);
             final Pl0 onPlay = this.$onPlay;
             boolean invalid$iv$iv2 = invalid$iv$iv | $composer2.g(onPlay);
-            Object it$iv = $app.daltevel.app.R();
-            mq empty = bK.a;
+            Object it$iv = $composer2.R();
+            Object empty = bK.a;
             if (invalid$iv$iv2 || it$iv == empty) {
                 it$iv = new CombinedAction(onBack, onPlay, 6);
                 $composer2.q0(it$iv);
@@ -110,7 +110,7 @@ public final class ProgramDetailsContent2 implements Vl0 {
             // The modifier built from actions is applied only while items is empty; otherwise base
             // is used.
             O91 normalized = IC2.n(QH.N0(qs.a.a(base, centerEnd), 0.0F, padding, padding, 0.0F, 9), 36).f(items.isEmpty() ? QH.n0(base, actions) : base);
-            Object it$iv2 = $app.daltevel.app.R();
+            Object it$iv2 = $composer2.R();
             // Keyed on nothing, so this block is built once and reused on every later pass.
             if (it$iv2 == empty) {
                 it$iv2 = new GraphicsLayerBlock(27);
@@ -118,7 +118,7 @@ public final class ProgramDetailsContent2 implements Vl0 {
             }
             O91 layered = Ns3.i0(normalized, (Ql0) it$iv2);
             boolean invalid$iv$iv3 = $composer2.g(onBack);
-            Object it$iv3 = $app.daltevel.app.R();
+            Object it$iv3 = $composer2.R();
             // Rebuilt only when onBack changes; the key handler captures onBack alone.
             if (invalid$iv$iv3 || it$iv3 == empty) {
                 it$iv3 = new KeyEventHandler(11, onBack);

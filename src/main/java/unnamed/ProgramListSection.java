@@ -26,7 +26,7 @@ public final class ProgramListSection implements Function3 {
         switch ($r8$classId) {
             case 0:
                 ChainElement modifier = (ChainElement) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When bits 1-2 of the flags are unset, the modifier is compared here: 4 means
                 // changed, 2 means same.
@@ -58,7 +58,7 @@ public final class ProgramListSection implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ChainElement modifier2 = (ChainElement) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(modifier2) ? 4 : 2;

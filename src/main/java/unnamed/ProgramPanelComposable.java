@@ -37,7 +37,7 @@ public final class ProgramPanelComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeContext composeContext = (ComposeContext) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear
         // (changed & 17 == 16). In every other case the card is drawn.

@@ -43,7 +43,7 @@ public final class ProgramRecordingRow implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         EO0 scope = (EO0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             boolean matched = false;

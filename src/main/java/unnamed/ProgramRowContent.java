@@ -30,7 +30,7 @@ public final class ProgramRowContent implements TripleFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         RowLayoutScope row = (RowLayoutScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        jK composer = (jK) p1;
         int changed = ((Number) p2).intValue();
         // When the caller leaves bits 1 and 2 unset, they are derived from the row scope: 4 if it
         // changed, 2 if not.

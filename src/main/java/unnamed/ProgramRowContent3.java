@@ -134,13 +134,13 @@ public final class ProgramRowContent3 implements ComposableLambda3 {
         // The third argument's value is never used. getClass only makes a null argument throw, and
         // the cast makes a non-Integer argument throw.
         ComposeScope composeScope = (ComposeScope) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         ModifierCompanion companion = ModifierCompanion.b;
         Modifier i = SizeModifiersKt.d(companion, 1.0f);
         Action action = this.onClick;
         boolean g = composer.g(action);
-        Object R = app.daltevel.app.R();
+        Object R = composer.R();
         // The click handler is built and stored once. It is rebuilt only when onClick changed or
         // nothing is stored yet, so later calls reuse the same instance.
         if (g || R == BufferPoolHolder.POOL) {

@@ -29,7 +29,7 @@ public final class ProgressCard implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer $composer = (Composer) p2;
+        jK $composer = (jK) p2;
         int $changed = (Integer) p3;
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -38,7 +38,7 @@ public final class ProviderScreenAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         int iUpdateChangedFlags = ViewConfigurationScreenMapKt.updateChangedFlags(1);
         SettingsComposables.ProviderDetails(this.previousChildren, this.bottomPaddingDp, this.markAsPlayed, this.navigateUp, this.onSelect, this.onFavorite, this.onHide, this.captionFontScale, this.onTuneToChannel, this.getState, this.getRuntime, this.getView, composer, iUpdateChangedFlags);

@@ -134,7 +134,7 @@ public final class ProviderSettingsContent implements Vl0 {
                      boolean inputsChanged = composer.g(onSelect) | composer.h(selected) | composer.i(provider) | composer.i(viewModel);
                      Pl0 onEdit = (Pl0) this.onEdit;
                      boolean anyChanged = inputsChanged | composer.g(onEdit);
-                     Object action = app.daltevel.app.R();
+                     Object action = composer.R();
                      if (anyChanged || action == empty) {
                         action = new SelectProviderAction(onSelect, selected, provider, viewModel, onEdit);
                         composer.q0(action);
@@ -176,7 +176,7 @@ public final class ProviderSettingsContent implements Vl0 {
                         // A null selectedId selects no profile.
                         boolean selected = selectedProfileId != null && selectedProfileId.longValue() == id;
                         boolean inputsChanged = composer.g(onSelect) | composer.g(selectedProfileId) | composer.i(profile) | composer.i(viewModel);
-                        Object action = app.daltevel.app.R();
+                        Object action = composer.R();
                         if (inputsChanged || action == empty) {
                            action = new SelectActions(onSelect, selectedProfileId, profile, viewModel, 8);
                            composer.q0(action);
@@ -194,7 +194,7 @@ public final class ProviderSettingsContent implements Vl0 {
                   boolean selectChanged = composer.g(onSelect);
                   Pl0 onAdd = (Pl0) this.onAdd;
                   boolean inputsChanged = selectChanged | composer.g(onAdd);
-                  Object action = app.daltevel.app.R();
+                  Object action = composer.R();
                   if (inputsChanged || action == empty) {
                      // The Add action captures both onSelect and onAdd, so it is rebuilt when
                      // either changes.

@@ -56,7 +56,7 @@ public final class ProviderSetupScreen implements Invokable3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        jK composer = (jK) obj2;
         // The third argument is the change-flag bit set supplied by the caller.
         int flags = (Integer) obj3;
         // Bits 1 and 2 report whether the scope changed. When the caller left both at zero, ask

@@ -22,7 +22,7 @@ public final class ProviderTileContent implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Resizer xe = (Resizer) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int intValue = ((Number) obj3).intValue();
 
         // When the caller left the low change bits unset, they are filled from

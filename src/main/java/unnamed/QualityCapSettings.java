@@ -14,7 +14,7 @@ public final class QualityCapSettings implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierChain modifierN0;
-        ComposeContext composer = (ComposeContext) obj;
+        jK composer = (jK) obj;
         int iIntValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             Alignment2 alignment2 = PackStore.VERTICAL_CENTER;

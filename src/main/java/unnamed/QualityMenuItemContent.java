@@ -102,14 +102,14 @@ public final class QualityMenuItemContent implements Wl0 {
                         str2 = (String) resolved;
                     }
                     boolean changed = composer.h(matchesDevice) | composer.i((CastSessionManager) secondary) | composer.g(castRoute) | (((intValue2 & 14) ^ 6) > 4 && composer.g(columnScope)) | ((intValue2 & 6) == 4) | composer.g(onDone);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     if (changed || rememberedValue == bK.a) {
                         rememberedValue = new CastPlayAction(matchesDevice, (CastSessionManager) secondary, castRoute, showHint, columnScope, onDone, (Cs1) onSelect);
                         composer.q0(rememberedValue);
                     }
                     Pl0 clickHandler = (Pl0) rememberedValue;
                     boolean changed2 = composer.g(castRoute);
-                    Object rememberedValue2 = app.daltevel.app.R();
+                    Object rememberedValue2 = composer.R();
                     if (changed2 || rememberedValue2 == bK.a) {
                         rememberedValue2 = new ToggleSelection(castRoute, (Cs1) highlighted, 0);
                         composer.q0(rememberedValue2);
@@ -157,7 +157,7 @@ public final class QualityMenuItemContent implements Wl0 {
                     boolean z4 = !contains && ((Set) secondary).contains(videoQualityBucket);
                     Ql0 function1 = (Ql0) onSelect;
                     boolean changed3 = composer2.g(function1) | composer2.e(videoQualityBucket.ordinal()) | composer2.g(onDone);
-                    Object rememberedValue3 = app.daltevel.app.R();
+                    Object rememberedValue3 = composer2.R();
                     if (changed3 || rememberedValue3 == bK.a) {
                         rememberedValue3 = new ActionCallback2(function1, videoQualityBucket, onDone, 4);
                         composer2.q0(rememberedValue3);

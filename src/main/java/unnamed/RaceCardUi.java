@@ -56,7 +56,7 @@ public abstract class RaceCardUi {
      */
     public static final TextRegex racePrefixPattern = new TextRegex("^Race\\s*\\d+\\s*[-\u2013:\u00b7]?\\s*", 0);
 
-    public static final void renderLabelRow(CompositionKey icon, String text, int textSize, UiComposer composer, int changed) {
+    public static final void renderLabelRow(CompositionKey icon, String text, int textSize, jK composer, int changed) {
         composer.startRestartGroup(196871182);
         // Compose change flags: two bits per parameter
         int dirty;
@@ -119,7 +119,7 @@ public abstract class RaceCardUi {
      * 0x10 means showNumber was omitted (true). An omitted parameter has both bits of its slot
      * set, so it never reads as changed.
      */
-    public static final void RenderNumberBadge(int number, float size, boolean selected, boolean dimmed, boolean showNumber, UiComposer composer, int changed, int defaults) {
+    public static final void RenderNumberBadge(int number, float size, boolean selected, boolean dimmed, boolean showNumber, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-1587631961);
         int dirty;
         if ((changed & 6) == 0) {
@@ -224,7 +224,7 @@ public abstract class RaceCardUi {
      * Slot order is event (0x6), details (0x30), channelRepository (0x180), which does not follow
      * the argument order. The restart lambda passes them back in that slot order.
      */
-    public static final void RenderRaceHeader(int changed, UiComposer composer, GameDetails details, SportGame event, ChannelRepository2 channelRepository) {
+    public static final void RenderRaceHeader(int changed, jK composer, GameDetails details, SportGame event, ChannelRepository2 channelRepository) {
         composer.startRestartGroup(-1987067978);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,7 +255,7 @@ public abstract class RaceCardUi {
      * a live/relative status line, then a 1×52 divider at 15% white between two gaps of 12, then a
      * weighted column with race info, details and the kind description.
      */
-    public static final void RenderRaceStatus(SportGame event, GameDetails details, long currentTime, UiComposer composer, int changed) {
+    public static final void RenderRaceStatus(SportGame event, GameDetails details, long currentTime, jK composer, int changed) {
         composer.startRestartGroup(-124473393);
         // All three slots are always asked of the composer and ORed onto changed, so any
         // caller-supplied slot state is combined with the composer's answers instead of replacing
@@ -412,7 +412,7 @@ public abstract class RaceCardUi {
         }
     }
 
-    public static final void RenderRaceSection(GameDetails details, UiComposer composer, int changed) {
+    public static final void RenderRaceSection(GameDetails details, jK composer, int changed) {
         composer.startRestartGroup(748363488);
         int dirty;
         if ((changed & 6) == 0) {
@@ -432,7 +432,7 @@ public abstract class RaceCardUi {
         }
     }
 
-    public static final void RenderRaceSummary(SportGame event, GameDetails details, long currentTime, UiComposer composer, int changed) {
+    public static final void RenderRaceSummary(SportGame event, GameDetails details, long currentTime, jK composer, int changed) {
         composer.startRestartGroup(-1435433727);
         int dirty = (composer.changedInstance(event) ? 4 : 2) | changed | (composer.changedInstance(details) ? 32 : 16) | (composer.changedLong(currentTime) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -447,7 +447,7 @@ public abstract class RaceCardUi {
         }
     }
 
-    public static final void RenderRunnerRow(int number, int changed, UiComposer composer, UiModifier modifier, SportGame event, boolean selected) {
+    public static final void RenderRunnerRow(int number, int changed, jK composer, UiModifier modifier, SportGame event, boolean selected) {
         composer.startRestartGroup(-1882233821);
         // Slots are event 0x6, number 0x30, selected 0x180 and modifier 0xc00. 0x493 against 1170
         // (0x492) skips only when all four read "same".
@@ -694,7 +694,7 @@ public abstract class RaceCardUi {
      * textSize defaults to 11 when defaults bit 2 is set. The modifier slot is forced to 0x180 and
      * is not compared.
      */
-    public static final void RenderRaceDetails(GameDetails details, int textSize, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void RenderRaceDetails(GameDetails details, int textSize, UiModifier modifier, jK composer, int changed, int defaults) {
         composer.startRestartGroup(1654795470);
         int dirty;
         if ((changed & 6) == 0) {
@@ -823,7 +823,7 @@ public abstract class RaceCardUi {
      * textSize defaults to 14 when defaults bit 2 is set. 0x13 against 18 checks only the event
      * and textSize slots.
      */
-    public static final void RenderRaceInfo(SportGame event, int textSize, UiComposer composer, int changed, int defaults) {
+    public static final void RenderRaceInfo(SportGame event, int textSize, jK composer, int changed, int defaults) {
         composer.startRestartGroup(110724990);
         int dirty = changed | (composer.changedInstance(event) ? 4 : 2);
         int sizeDefault = defaults & 2;
@@ -953,7 +953,7 @@ public abstract class RaceCardUi {
      * For example, "Handicap Monté" yields monté. kindSaysLabel must keep the same order so the
      * label and its description agree.
      */
-    public static final String kindLabel(String title, UiComposer composer) {
+    public static final String kindLabel(String title, jK composer) {
         if (montePattern.containsMatchIn(title)) {
             return GroupedStrings.groupedString(composer, -1244213884, R.string.sports_hr_kind_monte, composer, false);
         }
@@ -986,7 +986,7 @@ public abstract class RaceCardUi {
      * Same patterns and order as kindLabel, returning the descriptive string for the first
      * matching kind or null.
      */
-    public static final String kindSaysLabel(String title, UiComposer composer) {
+    public static final String kindSaysLabel(String title, jK composer) {
         if (montePattern.containsMatchIn(title)) {
             return GroupedStrings.groupedString(composer, -280628607, R.string.sports_hr_kind_monte_says, composer, false);
         }

@@ -19,7 +19,7 @@ public abstract class RailComponentsKt {
     * Builds a RailState from the arguments and hosts content in a RailContainer. Defaults bits 4,
     * 8, 16 and 32 give key "rail", index 0, extra 0 and padded true.
     */
-   public static final void RailItem(ListState listState, float offset, String key, int index, float extra, boolean padded, ComposableContent content, Composer composer, int changed, int defaults) {
+   public static final void RailItem(ListState listState, float offset, String key, int index, float extra, boolean padded, ComposableContent content, jK composer, int changed, int defaults) {
       composer.h0(366055781);
       // dirty packs one bit pair per parameter: listState 2/4, offset 16/32, key 128/256, index
       // 1024/2048, extra 8192/16384 and padded 65536/131072. The higher value of a pair is set
@@ -103,7 +103,7 @@ public abstract class RailComponentsKt {
    /**
     * state defaults to null, elevated to false and spacing to 0 (defaults bits 1, 2 and 4).
     */
-   public static final void RailContainer(RailState state, boolean elevated, float spacing, ComposableContent content, Composer composer, int changed, int defaults) {
+   public static final void RailContainer(RailState state, boolean elevated, float spacing, ComposableContent content, jK composer, int changed, int defaults) {
       composer.h0(-794374754);
       int stateDefault = defaults & 1;
       int dirty;
@@ -155,7 +155,7 @@ public abstract class RailComponentsKt {
          }
 
          boolean itemsChanged = composer.g(items) | composer.g(activeState);
-         Object rememberedItems = app.daltevel.app.R();
+         Object rememberedItems = composer.R();
          EmptyMarker empty = ComposerCompanion.a;
          // Rebuilt on first composition or when the inherited list or the active state changes. A
          // null or inactive state leaves the inherited list as it is.
@@ -170,7 +170,7 @@ public abstract class RailComponentsKt {
 
          List allItems = (List)rememberedItems;
          boolean listChanged = composer.g(allItems);
-         Object rememberedDerived = app.daltevel.app.R();
+         Object rememberedDerived = composer.R();
          if (listChanged || rememberedDerived == empty) {
             // An empty list leaves derived null, so current is null as well.
             if (!allItems.isEmpty()) {
@@ -195,7 +195,7 @@ public abstract class RailComponentsKt {
 
          float spacingPx = ((Density)composer.k(Stamp.h)).E(spacing);
          boolean spacingChanged = composer.d(edgePx) | composer.d(spacingPx);
-         Object rememberedSpacing = app.daltevel.app.R();
+         Object rememberedSpacing = composer.R();
          if (spacingChanged || rememberedSpacing == empty) {
             // When neither edgePx nor spacingPx is above 0, the shared NoSpacing.b is reused. For
             // example, elevated false with spacing 0 gives NoSpacing, and spacing 8 gives a
@@ -226,7 +226,7 @@ public abstract class RailComponentsKt {
     * Defaults bits 2, 8, 16 and 64 give wrapped true, arrangement Alignment5.c, focusable true and
     * a new ListState. modifier, padding, spaced and content must always be supplied.
     */
-   public static final void RailScaffold(Modifier modifier, boolean wrapped, ContentPadding padding, Alignment4 arrangement, boolean focusable, boolean spaced, ListState listState, Function1 content, Composer composer, int changed, int defaults) {
+   public static final void RailScaffold(Modifier modifier, boolean wrapped, ContentPadding padding, Alignment4 arrangement, boolean focusable, boolean spaced, ListState listState, Function1 content, jK composer, int changed, int defaults) {
       composer.h0(647900800);
       int dirty;
       if ((changed & 6) == 0) {
@@ -329,12 +329,12 @@ public abstract class RailComponentsKt {
       }
    }
 
-   public static final void RailWidthBox(float width, ComposableContent content, Composer composer, int changed) {
+   public static final void RailWidthBox(float width, ComposableContent content, jK composer, int changed) {
       composer.h0(-1962803067);
       if (composer.W(changed & 1, (changed & 19) != 18)) {
          float widthPx = ((Density)composer.k(Stamp.h)).E(width);
          boolean widthChanged = composer.d(widthPx);
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          // A new SingleSpacing is built only when composer.d(widthPx) is true or nothing is
          // remembered yet.
          if (widthChanged || remembered == ComposerCompanion.a) {
@@ -354,7 +354,7 @@ public abstract class RailComponentsKt {
       }
    }
 
-   public static final void RailPlaceholder(ComposableContent content, Composer composer, int changed) {
+   public static final void RailPlaceholder(ComposableContent content, jK composer, int changed) {
       composer.h0(-241886607);
       if (composer.W(changed & 1, (changed & 3) != 2)) {
          composer.f0(869851121);
@@ -374,7 +374,7 @@ public abstract class RailComponentsKt {
       return CommonUtils.Q(ModifierBuilders.x(modifier, new ModifierLambda(27)), new ModifierLambda(28));
    }
 
-   public static final WrapState rememberRailState(WrapState wrapState, Composer composer, int defaults) {
+   public static final WrapState rememberRailState(WrapState wrapState, jK composer, int defaults) {
       composer.f0(-437297677);
       // Defaults bit 1 discards the wrapState argument.
       if ((defaults & 1) != 0) {
@@ -391,7 +391,7 @@ public abstract class RailComponentsKt {
       EmptyMarker empty = ComposerCompanion.a;
       if (wrapState == null) {
          composer.f0(-899094072);
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          // A null wrapState is replaced by one remembered across compositions, so the link below
          // stays stable.
          wrapState = (WrapState)(remembered == empty ? ComposerErrors.j(composer) : remembered);
@@ -401,7 +401,7 @@ public abstract class RailComponentsKt {
 
       composer.r(false);
       boolean changed = composer.g(wrapState) | composer.g(railState);
-      Object rememberedLink = app.daltevel.app.R();
+      Object rememberedLink = composer.R();
       // The link is rebuilt when either wrapState or railState differs, or on first composition.
       if (changed || rememberedLink == empty) {
          rememberedLink = new LinkedWrapState(wrapState, railState);
@@ -443,7 +443,7 @@ public abstract class RailComponentsKt {
    }
 
    // Bits of defaults pick the default value for each omitted argument.
-   public static final RailState createRailState(ScrollTarget target, float offset, String key, CompareHelper padding, float scale, float size, int index, float extra, Composer composer, int changed, int changed1, int defaults) {
+   public static final RailState createRailState(ScrollTarget target, float offset, String key, CompareHelper padding, float scale, float size, int index, float extra, jK composer, int changed, int changed1, int defaults) {
       composer.f0(1279374692);
       boolean snap;
       // Some defaults bits switch values instead of filling gaps. snap and the 1/3 fraction exist
@@ -540,7 +540,7 @@ public abstract class RailComponentsKt {
             | composer.d(scalePx) | ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composer.h(enabled) || (changed & 0xc00000) == 8388608)
             | ((changed & 0xe000000 ^ 0x6000000) > 67108864 && composer.h(clip) || (changed & 0x6000000) == 67108864)
             | ((changed1 & 14 ^ 6) > 4 && composer.e(index) || (changed1 & 6) == 4) | composer.d(extraPx) | composer.d(edgePx);
-      Object remembered = app.daltevel.app.R();
+      Object remembered = composer.R();
       EmptyMarker empty = ComposerCompanion.a;
       // Any differing term replaces the remembered RailState with a new instance.
       if (changedAll || remembered == empty) {
@@ -562,7 +562,7 @@ public abstract class RailComponentsKt {
       composer.f0(292868254);
       composer.r(false);
       boolean stateChanged = composer.i(state);
-      Object rememberedEffect = app.daltevel.app.R();
+      Object rememberedEffect = composer.R();
       // The RailStateEffect is rebuilt only for a new RailState instance.
       if (stateChanged || rememberedEffect == empty) {
          rememberedEffect = new RailStateEffect(state, null);

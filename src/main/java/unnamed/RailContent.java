@@ -31,7 +31,7 @@ public final class RailContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavigationStyle style = (NavigationStyle) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         // When bits 6 hold no state for the style, the composer is asked, and 4 (changed) or 2
         // (unchanged) is recorded.

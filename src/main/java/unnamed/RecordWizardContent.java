@@ -77,7 +77,7 @@ public final class RecordWizardContent implements Vl0 {
          String description = this.description;
          AudioScreens.WizardHeader(sectionId, iconColor, title, label, description, composer, 0, 0);
          int step = ((WizardStep)mode.getValue()).ordinal();
-         mq empty = bK.a;
+         Object empty = bK.a;
          ProgramInfo meta = this.meta;
          L91 modifier = L91.b;
          Pl0 onStart = this.onStart;
@@ -109,14 +109,14 @@ public final class RecordWizardContent implements Vl0 {
                // later passes. The empty sentinel marks a slot that has not been filled yet. The
                // callback keeps the length holder it got on the first pass, because nothing here
                // rebuilds it when the field changes.
-               Object hoursCallback = app.daltevel.app.R();
+               Object hoursCallback = composer.R();
                if (hoursCallback == empty) {
                   hoursCallback = new TimePickerCallback(6, length);
                   composer.q0(hoursCallback);
                }
 
                Ql0 onHoursChange = (Ql0)hoursCallback;
-               Object minutesCallback = app.daltevel.app.R();
+               Object minutesCallback = composer.R();
                if (minutesCallback == empty) {
                   minutesCallback = new TimePickerCallback(7, length);
                   composer.q0(minutesCallback);
@@ -132,14 +132,14 @@ public final class RecordWizardContent implements Vl0 {
                List hourOptions = PE.y1(new SH0(0, 23, 1));
                String hourLabel = oF2.u(R.string.record_wizard_hour, composer);
                String minuteLabel = oF2.u(R.string.record_wizard_minute, composer);
-               Object hourCallback = app.daltevel.app.R();
+               Object hourCallback = composer.R();
                if (hourCallback == empty) {
                   hourCallback = new TimePickerCallback(8, clock);
                   composer.q0(hourCallback);
                }
 
                Ql0 onHourChange = (Ql0)hourCallback;
-               Object minuteCallback = app.daltevel.app.R();
+               Object minuteCallback = composer.R();
                if (minuteCallback == empty) {
                   minuteCallback = new TimePickerCallback(5, clock);
                   composer.q0(minuteCallback);
@@ -153,7 +153,7 @@ public final class RecordWizardContent implements Vl0 {
             String startText = oF2.u(R.string.record_wizard_start, composer);
             PlannerComposables.PrimaryButton(0, composer, onStart, QH.n0(IC2.f(modifier, 1.0F), padding), startText);
             String backText = oF2.u(R.string.series_action_back, composer);
-            Object onBack = app.daltevel.app.R();
+            Object onBack = composer.R();
             if (onBack == empty) {
                // The back callback is built on the mode state with tag 9 and is cached on the
                // first pass like the others.
@@ -200,7 +200,7 @@ public final class RecordWizardContent implements Vl0 {
             ZE0 manualIcon = vP1.u();
             String manualTitle = oF2.u(R.string.record_wizard_stop_manual, composer);
             String manualSubtitle = oF2.u(R.string.record_wizard_stop_manual_sub, composer);
-            Object onManual = app.daltevel.app.R();
+            Object onManual = composer.R();
             Cs1 stopType = this.stopTypeState;
             if (onManual == empty) {
                // Every stop option callback shares the stopType state and differs only by its tag:
@@ -248,7 +248,7 @@ public final class RecordWizardContent implements Vl0 {
                }
 
                String showSubtitle = oF2.v(R.string.record_wizard_stop_show_sub, new Object[]{programName}, composer);
-               Object onShow = app.daltevel.app.R();
+               Object onShow = composer.R();
                if (onShow == empty) {
                   onShow = new ResetLambda(stopType, 10);
                   composer.q0(onShow);
@@ -301,7 +301,7 @@ public final class RecordWizardContent implements Vl0 {
 
             String afterTitle = oF2.u(R.string.record_wizard_stop_after, composer);
             String afterSubtitle = oF2.u(R.string.record_wizard_stop_after_sub, composer);
-            Object onAfter = app.daltevel.app.R();
+            Object onAfter = composer.R();
             if (onAfter == empty) {
                onAfter = new ResetLambda(stopType, 11);
                composer.q0(onAfter);
@@ -350,7 +350,7 @@ public final class RecordWizardContent implements Vl0 {
 
             String atTitle = oF2.u(R.string.record_wizard_stop_at, composer);
             String atSubtitle = oF2.u(R.string.record_wizard_stop_at_sub, composer);
-            Object onAt = app.daltevel.app.R();
+            Object onAt = composer.R();
             if (onAt == empty) {
                onAt = new ResetLambda(stopType, 12);
                composer.q0(onAt);
@@ -386,7 +386,7 @@ public final class RecordWizardContent implements Vl0 {
                UE2.m(composer, setModifier, rewindModifier);
                Cs1 rewind = this.rewindState;
                boolean rewindChecked = (Boolean)rewind.getValue();
-               Object onRewindToggle = app.daltevel.app.R();
+               Object onRewindToggle = composer.R();
                if (onRewindToggle == empty) {
                   onRewindToggle = new ResetLambda(rewind, 13);
                   composer.q0(onRewindToggle);
@@ -414,7 +414,7 @@ public final class RecordWizardContent implements Vl0 {
             // Unlike the other callbacks, this one is rebuilt whenever g reports that onStart
             // changed, because it captures onStart. It also captures stopType and mode.
             boolean startChanged = composer.g(onStart);
-            Object onStartClick = app.daltevel.app.R();
+            Object onStartClick = composer.R();
             if (startChanged || onStartClick == empty) {
                onStartClick = new StartActionLambda(onStart, stopType, mode, 2);
                composer.q0(onStartClick);

@@ -45,7 +45,7 @@ public final class RecordingItemContent implements Vl0 {
     public final Object c(Object receiver, Object composerObj, Object changedObj) {
         // A slot read back equal to bK.a is treated as not yet filled, so a fresh value is built
         // and stored with q0.
-        mq empty = bK.a;
+        Object empty = bK.a;
         L91 modifier = L91.b;
         jk3 unit = jk3.a;
         boolean compact = this.compact;
@@ -66,7 +66,7 @@ public final class RecordingItemContent implements Vl0 {
                     // The drawer is rebuilt only on the first pass or when the content color,
                     // action or compact changes. Otherwise the stored instance is reused.
                     boolean invalid = colorChanged | composer.g(action) | composer.h(compact);
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == empty) {
                         remembered = new HighlightDrawer(contentColor, action, compact);
                         composer.q0(remembered);
@@ -84,19 +84,19 @@ public final class RecordingItemContent implements Vl0 {
                     // The scope and the two one-element arrays are created once and read back on
                     // later passes. Both callbacks below therefore receive the same array
                     // instances and share what is stored in them.
-                    Object scopeValue = app.daltevel.app.R();
+                    Object scopeValue = composer.R();
                     if (scopeValue == empty) {
                         scopeValue = uL0.B(composer);
                         composer.q0(scopeValue);
                     }
                     SO coroutineScope = (SO) scopeValue;
-                    Object firstHolder = app.daltevel.app.R();
+                    Object firstHolder = composer.R();
                     if (firstHolder == empty) {
                         firstHolder = new mN0[1];
                         composer.q0(firstHolder);
                     }
                     mN0[] firstNodes = (mN0[]) firstHolder;
-                    Object secondHolder = app.daltevel.app.R();
+                    Object secondHolder = composer.R();
                     if (secondHolder == empty) {
                         secondHolder = new mN0[1];
                         composer.q0(secondHolder);
@@ -118,7 +118,7 @@ public final class RecordingItemContent implements Vl0 {
                     // Only firstNodes goes to LayoutCallbacks. secondNodes reaches only the scroll
                     // callback.
                     boolean nodesChanged = composer.i(firstNodes);
-                    Object capture = app.daltevel.app.R();
+                    Object capture = composer.R();
                     if (nodesChanged || capture == empty) {
                         capture = new LayoutCallbacks(16, firstNodes);
                         composer.q0(capture);
@@ -129,7 +129,7 @@ public final class RecordingItemContent implements Vl0 {
                     // The scroll callback is rebuilt when either array, the requester, the offset
                     // or the scope changes.
                     boolean invalid = arraysChanged | composer.g(requester) | composer.d(offset) | composer.i(coroutineScope);
-                    Object callback = app.daltevel.app.R();
+                    Object callback = composer.R();
                     if (invalid || callback == empty) {
                         ScrollIntoViewCallback scrollCallback = new ScrollIntoViewCallback(firstNodes, secondNodes, requester, offset, coroutineScope);
                         composer.q0(scrollCallback);
@@ -179,7 +179,7 @@ public final class RecordingItemContent implements Vl0 {
                     NowPlayingInfo info = (NowPlayingInfo) item;
                     long startMs = info.startMs;
                     Long startBoxed = startMs;
-                    Object ticker = app.daltevel.app.R();
+                    Object ticker = composer.R();
                     if (ticker == empty) {
                         ticker = new ClockTicker(2, null);
                         composer.q0(ticker);

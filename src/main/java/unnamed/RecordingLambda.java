@@ -40,13 +40,13 @@ public final class RecordingLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = Bits.updateChangedFlags(1);
                 PlannerComposables.ScheduleProgressBar((RecordingItem) this.first, (String) this.third, this.timestamp, (ChainElement) this.fourth, this.second, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = Bits.updateChangedFlags(24577);
                 TimePickerComposables.showTimePicker(this.timestamp, (Function1) this.first, this.second, (Function1) this.third, (Action) this.fourth, composer2, updateChangedFlags2);

@@ -46,10 +46,10 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
         ColumnScope3 columnScope3 = (ColumnScope3) obj;
         int iIntValue = ((Integer) obj3).intValue();
         // The body is skipped only when bit 4 of the flags is set and bit 0 is clear.
-        if (((Composer) obj2).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (((jK) obj2).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             boolean z = this.$isLocked;
-            String strStringResource = StringResources.stringResource(z ? R.string.movie_action_unlock : R.string.movie_action_lock, (Composer) obj2);
-            Composer composer = (Composer) obj2;
+            String strStringResource = StringResources.stringResource(z ? R.string.movie_action_unlock : R.string.movie_action_lock, (jK) obj2);
+            jK composer = (jK) obj2;
             // Checks are combined with | rather than ||, so every changed check runs on each pass.
             // Each check reads a composer slot, and skipping one would shift the later reads.
             boolean zH = composer.changedFlag(z);
@@ -64,7 +64,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
             ClickHandler scope = this.$this_ColumnScope;
             boolean zG = zI3 | composer.changed(scope);
             Object objR = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.POOL;
+            Object emptyMarker = ComposerEmpty.POOL;
             boolean z3 = this.$isLocked;
             // The handler is rebuilt when any captured input changed or nothing is remembered yet.
             // Any new value the handler captures must join these checks, or the remembered handler
@@ -213,7 +213,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                 ChipComposable.drawToggleButton(strStringResource8, (ClickHandler) objR9, null, false, false, false, composer, 0, 60);
             }
         } else {
-            ((Composer) obj2).skipToGroupEnd();
+            ((jK) obj2).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class RecordingPlayAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object param, Object receiver) {
-        Composer composer = (Composer) param;
+        jK composer = (jK) param;
         ((Integer) receiver).getClass();
         // The callee always gets ChangedFlags.update(1), whatever the caller passed.
         int $changed = ChangedFlags.update(1);

@@ -35,7 +35,7 @@ public final class RecordingRow implements ComposableLambda8 {
     public final Object invoke(Object scope, Object selected, Object composerArg, Object changedArg) {
         ComposeContext composeContext = (ComposeContext) scope;
         ((Boolean) selected).getClass();
-        NodeComposer composer = (NodeComposer) composerArg;
+        jK composer = (jK) composerArg;
         int i = (int) changedArg;
         // Skips only when bit 7 is set and bit 0 is clear. For example, changed 128 skips, while
         // 129 or 0 runs the body.

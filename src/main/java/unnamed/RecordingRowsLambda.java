@@ -104,7 +104,7 @@ public final class RecordingRowsLambda implements Wl0 {
                     boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.e(index)) || (dirty & 48) == 32;
                     List list = (List) this.downloadAction;
                     boolean modifierInvalid = composer.i(list) | indexChanged;
-                    Object modifierCallback = app.daltevel.app.R();
+                    Object modifierCallback = composer.R();
                     // The callback is rebuilt when list or index reports a change, or when R()
                     // returns bK.a; otherwise the object R() returned is reused.
                     if (modifierInvalid || modifierCallback == bK.a) {
@@ -130,7 +130,7 @@ public final class RecordingRowsLambda implements Wl0 {
                     Cs1 state = (Cs1) this.scheduleAction;
                     // Any change in scope, state or the item rebuilds the click callback.
                     boolean clickInvalid = scopeChanged | composer.g(state) | composer.g(controlCenterItem);
-                    Object onClick = app.daltevel.app.R();
+                    Object onClick = composer.R();
                     if (clickInvalid || onClick == bK.a) {
                         onClick = new ActionCallback2(scope, controlCenterItem, state, 0);
                         composer.q0(onClick);
@@ -215,7 +215,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         // trailing 0 sets this use apart from reminder rows, which pass
                         // scheduleAction with 1.
                         boolean progressInvalid = composer.g(onRemove) | composer.i(recordingItem);
-                        Object progressAction = app.daltevel.app.R();
+                        Object progressAction = composer.R();
                         if (progressInvalid || progressAction == bK.a) {
                             progressAction = new RecordingProgressAction(onRemove, recordingItem, 0);
                             composer.q0(progressAction);
@@ -228,7 +228,7 @@ public final class RecordingRowsLambda implements Wl0 {
                             composer.f0(-2084494772);
                             Ql0 onCancel = (Ql0) this.cancelAction;
                             boolean cancelInvalid = composer.g(onCancel) | composer.i(recordingItem) | composer.g(playAction);
-                            Object cancelAction = app.daltevel.app.R();
+                            Object cancelAction = composer.R();
                             if (cancelInvalid || cancelAction == bK.a) {
                                 // cancelAction is wired here and retryAction in the reminder
                                 // branch; the last argument, 0 or 1, tells the two apart.
@@ -302,7 +302,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         UE2.m(composer, setModifier, boxModifier);
                         Ql0 onSchedule = (Ql0) this.scheduleAction;
                         boolean progressInvalid = composer.g(onSchedule) | composer.i(recordingItem);
-                        Object progressAction = app.daltevel.app.R();
+                        Object progressAction = composer.R();
                         if (progressInvalid || progressAction == bK.a) {
                             progressAction = new RecordingProgressAction(onSchedule, recordingItem, 1);
                             composer.q0(progressAction);
@@ -312,7 +312,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         composer.r(true);
                         Ql0 onRetry = (Ql0) this.retryAction;
                         boolean cancelInvalid = composer.g(onRetry) | composer.i(recordingItem) | composer.g(playAction);
-                        Object cancelAction = app.daltevel.app.R();
+                        Object cancelAction = composer.R();
                         if (cancelInvalid || cancelAction == bK.a) {
                             cancelAction = new RecordingCancelAction(onRetry, recordingItem, playAction, 1);
                             composer.q0(cancelAction);

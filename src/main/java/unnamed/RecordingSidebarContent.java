@@ -58,7 +58,7 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         ColumnScope3 columnScope = (ColumnScope3) obj;
-        UiComposer composer = (UiComposer) obj2;
+        jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             DownloadStateKey downloadStateKey = LocalTheme.CURRENT;

@@ -15,7 +15,7 @@ public final class RenderLambda implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composer, Object flags) {
-        ComposerScope composerImpl = (ComposerScope) composer;
+        jK composerImpl = (jK) composer;
         ((Integer) flags).getClass();
         // The low bit is set on the stored flags before Bits.withFlag. The incoming flags are only
         // checked for null, which throws.

@@ -20,7 +20,7 @@ public final class RenderRestart implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces render to run its body instead of skipping. defaults is passed
         // through unchanged.

@@ -69,7 +69,7 @@ public final class RestartableAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) p1;
+                jK composer = (jK) p1;
                 ((Number) p2).intValue();
                 // The incoming int is only unboxed; every case builds its changed flags from the
                 // saved flags with bit 0 set.
@@ -77,32 +77,32 @@ public final class RestartableAction implements Function2 {
                 AccountScreenKt.deviceActions((AccountDeviceDto) this.first, this.flag, (AccountViewModel) this.second, (Function0) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
+                jK composer2 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags2 = Bits.updateChangedFlags(this.flags | 1);
                 // Cases 1 and 4 pass the flags and composer before the other arguments.
                 PlayerOverlayUi.TitleSubtitleBlock(changedFlags2, composer2, (Modifier) this.third, (String) this.first, (String) this.second, this.flag);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p1;
+                jK composer3 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags3 = Bits.updateChangedFlags(this.flags | 1);
                 ChannelIndexUtils.DateGroupedList((List) this.first, (Function0) this.third, (Function1) this.second, this.flag, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) p1;
+                jK composer4 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags4 = Bits.updateChangedFlags(this.flags | 1);
                 FightCardRenderer.CompetitorHeader((Resizer) this.first, (TrackItem) this.second, this.flag, (String) this.third, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) p1;
+                jK composer5 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags5 = Bits.updateChangedFlags(this.flags | 1);
                 MatchScoreComposables.TournamentRows(changedFlags5, composer5, (SportGame) this.first, (ChannelRepository2) this.third, (List) this.second, this.flag);
                 return Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) p1;
+                jK composer6 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags6 = Bits.updateChangedFlags(this.flags | 1);
                 TeasersScreenKt2.TeasersScreen((TeaserScreenState) this.first, (TeasersViewModel) this.second, (ActionRunner) this.third, this.flag, composer6, changedFlags6);

@@ -647,7 +647,7 @@ public final class ResultsLambda implements Vl0 {
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, boxModifier10);
                         TextComposable.renderText(MatchCardKt.formatPlayerName(booleanValue ? sportGame.home : sportGame.away), null, Color2.defaultColor, SleepTimerUtils.packInt(13), Ok0.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 200064, 3120, 120786);
                         List copyOf = PE.m1(chunked);
-                        Object rememberedValue = app.daltevel.app.R();
+                        Object rememberedValue = composer14.R();
                         // A ChartLambda is built only when the returned value is
                         // BufferPoolHolder.POOL. Any other returned value is cast to Ql0 and used
                         // as is, so it must be a Ql0.

@@ -47,7 +47,7 @@ public final class RetryFlowAction implements SuspendFunction2 {
     public final Object invoke(Object object, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 int changed = (Integer) changedFlags;
                 // When (changed & 3) is 2 and the composer allows it, the group is skipped rather
                 // than recomposed. Bit 0 of changed goes in as the first argument.
@@ -61,7 +61,7 @@ public final class RetryFlowAction implements SuspendFunction2 {
         }
         // Kind 1 ignores changedFlags and calls FilterBar with flags from updateChangedFlags(1),
         // as when a group is restarted.
-        Composer composer = (Composer) object;
+        jK composer = (jK) object;
         int n = Bits.updateChangedFlags(1);
         ActionRunner onStart = this.onStart;
         ActionRunner onEnd = this.onEnd;

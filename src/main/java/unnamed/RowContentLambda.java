@@ -32,7 +32,7 @@ public final class RowContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ColumnScope Row = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -76,13 +76,13 @@ public final class RowContentLambda implements Function3 {
                     TextComposable.Text((String) this.payload, null, textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.endGroup(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope PremiumAction = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
                     Modifier paddedModifier = ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 6, 7);
@@ -94,13 +94,13 @@ public final class RowContentLambda implements Function3 {
                     // unchanged.
                     ChannelIdMapper.box(paddedModifier, alignment3, ComposeHelpers.rememberComposableLambda(1232468960, new LambdaWrapper(teamColor, i4, wrapContentHeight, 18), composer2), composer2, 438, 0);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 // When the caller has not settled whether the receiver changed, ask the composer:
                 // 4 means changed, 2 means unchanged.
@@ -137,7 +137,7 @@ public final class RowContentLambda implements Function3 {
                         index = next;
                     }
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class RunnerDetailsContent implements Function3 {
         int i;
         String string;
         Resizer resizer = (Resizer) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int flags = ((Number) obj3).intValue();
         if ((flags & 6) == 0) {
             i = flags | (composer.changed(resizer) ? 4 : 2);

@@ -19,7 +19,7 @@ public final class SavedStateStore implements ComposableSlot {
     }
 
     @Override
-    public final void draw(Object obj, ComposableContent content, GroupComposer composer, int i) {
+    public final void draw(Object obj, ComposableContent content, jK composer, int i) {
         composer.startRestartGroup(533563200);
         int dirty;
         // Each parameter uses three change bits. When the caller has not reported a state, the

@@ -21,7 +21,7 @@ public abstract class SavedStateSupport {
       // Both keys are the constant 0, so creation happens only when the slot holds the bK.a
       // marker.
       boolean changed = composer.e(0) | composer.e(0);
-      Object object = app.daltevel.app.R();
+      Object object = composer.R();
       if (changed || object == bK.a) {
          object = new SavedStateCreator(13);
          composer.q0(object);

@@ -47,7 +47,7 @@ public final class ScaffoldContentInvoker extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Number) obj2).intValue();
         // $transitionProgress is the first changed-flags word, sent with bit 0 forced on.
         // $$changed is the second word and $$default is the defaults mask. Keep this order in step

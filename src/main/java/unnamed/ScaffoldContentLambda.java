@@ -19,7 +19,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionHandle composer = (CompositionHandle) obj;
+        jK composer = (jK) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class ScaffoldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         switch (variant) {
             case 0: {
                 // Bit 0 forces the restarted call to recompose. updateChangedFlags converts the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -85,12 +86,12 @@ public final class ScheduleSettingsContent implements Vl0 {
                 }
                 if (composer4.W(i2 & 1, (i2 & 19) != 18)) {
                     composer4.f0(185767847);
-                    Cache cache = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal cache = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer4.k(cache);
                     // A new state is created only when the slot returns the POOL sentinel. Any
                     // other value is the object stored earlier and is reused, so the open flag is
                     // not reset on each pass.
-                    Object remembered = app.daltevel.app.R();
+                    Object remembered = composer4.R();
                     MiscHelpers miscHelpers = BufferPoolHolder.POOL;
                     if (remembered == miscHelpers) {
                         remembered = CategoryGroupsKt.createMutableState(Boolean.FALSE);
@@ -103,7 +104,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     String leadLabel = SchedulingLabels.leadLabel(context, i4);
                     // The open action depends only on the remembered state, so it is stored once
                     // and never rebuilt.
-                    Object openStart = app.daltevel.app.R();
+                    Object openStart = composer4.R();
                     if (openStart == miscHelpers) {
                         openStart = new StateToggleAction(mutableState, 14);
                         composer4.q0(openStart);
@@ -117,13 +118,13 @@ public final class ScheduleSettingsContent implements Vl0 {
                         // The select action is rebuilt whenever the handler changes, so the picker
                         // never writes through a replaced handler.
                         boolean changed2 = composer4.g(settingsActionHandler7);
-                        Object onSelect = app.daltevel.app.R();
+                        Object onSelect = composer4.R();
                         if (changed2 || onSelect == miscHelpers) {
                             onSelect = new SwitchingLambda2(22, settingsActionHandler7, mutableState);
                             composer4.q0(onSelect);
                         }
                         Ql0 function12 = (Ql0) onSelect;
-                        Object onDismiss = app.daltevel.app.R();
+                        Object onDismiss = composer4.R();
                         if (onDismiss == miscHelpers) {
                             onDismiss = new StateToggleAction(mutableState, 15);
                             composer4.q0(onDismiss);
@@ -139,7 +140,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     composer4.r(false);
                     composer4.f0(185803090);
                     Context context2 = (Context) composer4.k(cache);
-                    Object remembered2 = app.daltevel.app.R();
+                    Object remembered2 = composer4.R();
                     if (remembered2 == miscHelpers) {
                         remembered2 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                         composer4.q0(remembered2);
@@ -151,7 +152,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     // The end row is labelled with trailLabel. The start and reminder rows use
                     // leadLabel.
                     String trailLabel = SchedulingLabels.trailLabel(context2, i5);
-                    Object openEnd = app.daltevel.app.R();
+                    Object openEnd = composer4.R();
                     if (openEnd == miscHelpers) {
                         openEnd = new StateToggleAction(mutableState2, 16);
                         composer4.q0(openEnd);
@@ -163,19 +164,19 @@ public final class ScheduleSettingsContent implements Vl0 {
                         String stringResource9 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_trail_dialog_subtitle, composer4);
                         SettingsActionHandler settingsActionHandler8 = (SettingsActionHandler) this.endLeadState;
                         boolean changed3 = composer4.g(settingsActionHandler8);
-                        Object onSelect2 = app.daltevel.app.R();
+                        Object onSelect2 = composer4.R();
                         if (changed3 || onSelect2 == miscHelpers) {
                             onSelect2 = new SwitchingLambda2(23, settingsActionHandler8, mutableState2);
                             composer4.q0(onSelect2);
                         }
                         Ql0 function14 = (Ql0) onSelect2;
-                        Object onDismiss2 = app.daltevel.app.R();
+                        Object onDismiss2 = composer4.R();
                         if (onDismiss2 == miscHelpers) {
                             onDismiss2 = new StateToggleAction(mutableState2, 17);
                             composer4.q0(onDismiss2);
                         }
                         Action dismissAction = (Action) onDismiss2;
-                        Object labelFunction = app.daltevel.app.R();
+                        Object labelFunction = composer4.R();
                         if (labelFunction == miscHelpers) {
                             // Only the end picker receives a label function. The other two pass
                             // null in that position, with different trailing arguments to match.
@@ -191,7 +192,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     // Unlike the two rows above, this row opens no outer group, so the single
                     // r(false) below is enough.
                     Context context3 = (Context) composer4.k(cache);
-                    Object remembered3 = app.daltevel.app.R();
+                    Object remembered3 = composer4.R();
                     if (remembered3 == miscHelpers) {
                         remembered3 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                         composer4.q0(remembered3);
@@ -201,7 +202,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     String stringResource11 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_summary, composer4);
                     int i6 = this.reminderLead;
                     String leadLabel2 = SchedulingLabels.leadLabel(context3, i6);
-                    Object openReminder = app.daltevel.app.R();
+                    Object openReminder = composer4.R();
                     if (openReminder == miscHelpers) {
                         openReminder = new StateToggleAction(mutableState3, 18);
                         composer4.q0(openReminder);
@@ -213,13 +214,13 @@ public final class ScheduleSettingsContent implements Vl0 {
                         String stringResource13 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_lead_dialog_subtitle, composer4);
                         SettingsActionHandler settingsActionHandler9 = (SettingsActionHandler) this.reminderLeadState;
                         boolean changed4 = composer4.g(settingsActionHandler9);
-                        Object onSelect3 = app.daltevel.app.R();
+                        Object onSelect3 = composer4.R();
                         if (changed4 || onSelect3 == miscHelpers) {
                             onSelect3 = new SwitchingLambda2(24, settingsActionHandler9, mutableState3);
                             composer4.q0(onSelect3);
                         }
                         Ql0 function16 = (Ql0) onSelect3;
-                        Object onDismiss3 = app.daltevel.app.R();
+                        Object onDismiss3 = composer4.R();
                         if (onDismiss3 == miscHelpers) {
                             onDismiss3 = new StateToggleAction(mutableState3, 13);
                             composer4.q0(onDismiss3);
@@ -285,7 +286,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);
                     Action onConfirm = (Action) this.startLeadState;
                     boolean changed5 = composer5.g(onConfirm);
-                    Object confirmAction = app.daltevel.app.R();
+                    Object confirmAction = composer5.R();
                     MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
                     // Both buttons wrap their callback together with the same Cs1 from the
                     // constructor. Each wrapper is rebuilt only when its own callback changes.
@@ -297,7 +298,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     ComposeWidgets.showLabelButton(stringResource17, (Action) confirmAction, null, j, j2, null, false, composer5, 27648, 100);
                     Action onCancel = (Action) this.endLeadState;
                     boolean changed6 = composer5.g(onCancel);
-                    Object cancelAction = app.daltevel.app.R();
+                    Object cancelAction = composer5.R();
                     if (changed6 || cancelAction == miscHelpers2) {
                         cancelAction = new ImportRemovalAction(onCancel, mutableState, 18);
                         composer5.q0(cancelAction);

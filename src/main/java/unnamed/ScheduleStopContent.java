@@ -55,7 +55,7 @@ public final class ScheduleStopContent implements Vl0 {
             subtitleArgs[1] = format;
             MoviesScreen.showStepHeader(step, totalSteps, title, ComposeHelpers.formattedStringResource(R.string.schedule_stop_subtitle, subtitleArgs, $composer), null, $composer, 0, 16);
             boolean stopAfterValue = (Boolean) stopAfter.getValue();
-            EmptySlot empty = bK.a;
+            Object empty = bK.a;
             L91 modifier = L91.b;
             ActionRunner runner = this.$modifier;
             Ql0 onConfirm = this.$onConfirm;
@@ -67,7 +67,7 @@ public final class ScheduleStopContent implements Vl0 {
                 IconImage showIcon = IconSet.defaultIcon();
                 String showTitle = ComposeHelpers.formattedStringResource(R.string.record_wizard_stop_show, new Object[]{format}, $composer);
                 String showSubtitle = ComposeHelpers.formattedStringResource(R.string.record_wizard_stop_show_sub, new Object[]{label}, $composer);
-                Object showClick = $app.daltevel.app.R();
+                Object showClick = $composer.R();
                 if (showClick == empty) {
                     showClick = new StateToggleAction(stopAtEnd, 14);
                     $composer.q0(showClick);
@@ -76,7 +76,7 @@ public final class ScheduleStopContent implements Vl0 {
                 IconImage endIcon = UiHelpersKt.getIcon();
                 String endTitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end, $composer);
                 String endSubtitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end_sub, $composer);
-                Object endClick = $app.daltevel.app.R();
+                Object endClick = $composer.R();
                 if (endClick == empty) {
                     endClick = new StateToggleAction(stopAtEnd, 15);
                     $composer.q0(endClick);
@@ -90,7 +90,7 @@ public final class ScheduleStopContent implements Vl0 {
                         : R.string.schedule_stop_schedule, $composer);
                 O91 buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
                 boolean confirmChanged = $composer.g(onConfirm);
-                Object confirmClick = $app.daltevel.app.R();
+                Object confirmClick = $composer.R();
                 // The confirm action is rebuilt only when onConfirm changes or nothing has been
                 // remembered yet.
                 if (confirmChanged || confirmClick == empty) {
@@ -113,13 +113,13 @@ public final class ScheduleStopContent implements Vl0 {
                 List hourOptions = RangeLists.toList(new SH0(0, 5, 1));
                 String hoursLabel = ComposeHelpers.stringResource(R.string.record_wizard_hours, $composer);
                 String minsLabel = ComposeHelpers.stringResource(R.string.record_wizard_minutes, $composer);
-                Object hoursChange = $app.daltevel.app.R();
+                Object hoursChange = $composer.R();
                 if (hoursChange == empty) {
                     hoursChange = new DurationUpdater(9, duration);
                     $composer.q0(hoursChange);
                 }
                 Ql0 onHoursChange = (Ql0) hoursChange;
-                Object minutesChange = $app.daltevel.app.R();
+                Object minutesChange = $composer.R();
                 if (minutesChange == empty) {
                     minutesChange = new DurationUpdater(10, duration);
                     $composer.q0(minutesChange);
@@ -130,7 +130,7 @@ public final class ScheduleStopContent implements Vl0 {
                 String scheduleText = ComposeHelpers.stringResource(R.string.schedule_stop_schedule, $composer);
                 O91 buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
                 boolean confirmChanged = $composer.g(onConfirm);
-                Object confirmClick = $app.daltevel.app.R();
+                Object confirmClick = $composer.R();
                 if (confirmChanged || confirmClick == empty) {
                     confirmClick = new ScheduleConfirmAction(27, onConfirm, duration);
                     $composer.q0(confirmClick);
@@ -139,7 +139,7 @@ public final class ScheduleStopContent implements Vl0 {
                 ButtonIcon icon = PagingUtils.scheduleIcon;
                 WizardButtons.showLabelButton(scheduleText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
                 String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
-                Object backClick = $app.daltevel.app.R();
+                Object backClick = $composer.R();
                 // In duration mode, back toggles stopAfter to return to the choice view instead of
                 // calling onDismiss.
                 if (backClick == empty) {

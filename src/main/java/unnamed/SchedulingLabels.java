@@ -19,7 +19,7 @@ public abstract class SchedulingLabels {
     public static final List leadMinuteOptions = ArrayUtils2.listOfNonEmpty(new Integer[]{0, 1, 2, 3, 5, 10, 15, 20, 30});
 
     public static final void SchedulingSettingItem(String label, String value, int selectedIndex, Function1 onSelect,
-            ClickHandler onDismiss, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+            ClickHandler onDismiss, SuspendFunction2 content, jK composer, int changed, int defaults) {
         composer.startRestartGroup(370111499);
         // Each parameter adds one of two bits: the higher when it changed, the lower when not. For
         // example, label adds 4 if changed, else 2.
@@ -46,7 +46,7 @@ public abstract class SchedulingLabels {
                 }
                 resolvedContent = (SuspendFunction2) remembered;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ButtonRow.showModalSheet(onDismiss, null, 360, false, false, false,
                     FlowUtils.composableLambda(-1107872967,
                             new DeviceListComposable(label, value, selectedIndex, onSelect, resolvedContent, context),
@@ -65,7 +65,7 @@ public abstract class SchedulingLabels {
     }
 
     public static final void SettingsRow(String title, String subtitle, String valueText, ClickHandler onClick,
-            long valueColor, Composer composer, int changed, int defaults) {
+            long valueColor, jK composer, int changed, int defaults) {
         composer.startRestartGroup(1209721034);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(valueText) ? 256 : 128);

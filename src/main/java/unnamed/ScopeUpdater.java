@@ -143,34 +143,34 @@ public final class ScopeUpdater implements Callback2 {
         Object quaternary = this.quaternary;
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 // Each delegating case reads its arguments back from the slots its constructor
                 // filled. Moving an assignment there means moving the matching cast here.
                 EpgComposables.favouriteRecordRow((ActionRunner) primary, this.flag, (Action) secondary, (Action) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
                 return unit;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 CreditsTimelineComposables.CreditsItemCard((ContentSlot) primary, (String) tertiary, (String) quaternary, this.flag, (Action) secondary, (ContentSlot) quinary, composer, ChangedFlags.update(196615));
                 return unit;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 ParcelWriter.actionRow((String) primary, (Action) secondary, (Action) tertiary, this.flag, (String) quaternary, (ModifierCompanion) quinary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 SportsBaseballKt.SeriesSummary((GameDetails) primary, (SportGame) secondary, (SportsChannelRepository) tertiary, this.flag, (EditBuffer) quinary, (Modifier) quaternary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 AudioScreens.showPreference((String) primary, this.flag, (HubState) tertiary, (SportsChannelRepository) quinary, (Action) secondary, (Modifier) quaternary, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 or 6 gives false, while 0, 1 or 3 gives true. When W
@@ -198,7 +198,7 @@ public final class ScopeUpdater implements Callback2 {
                         // every pass, even when the first already reports a change.
                         boolean inputsChanged = composer.i(channels) | composer.g(text);
                         // Remembered click action, recreated when its inputs change
-                        Object onClick = app.daltevel.app.R();
+                        Object onClick = composer.R();
                         // The click action is rebuilt when channels or text changed, or when
                         // nothing is stored yet. q0 stores the new action so later passes reuse
                         // it.
@@ -215,12 +215,12 @@ public final class ScopeUpdater implements Callback2 {
                 return unit;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 ChannelItemComposables.ChannelItemRow((ChannelItemState) primary, (ChannelItemOptions) quinary, this.flag, (Modifier) quaternary, (Action) secondary, (Action) tertiary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // Same gate as variant 5: content is emitted only when W returns true, otherwise Z
                 // is called.
@@ -518,7 +518,7 @@ public final class ScopeUpdater implements Callback2 {
                 return unit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                jK composer = (jK) composerArg;
                 // Handles variant 8.
                 TeaserCardsKt.TeaserHistoryRow((String) primary, (String) tertiary, (String) quinary, this.flag, (Modifier) quaternary, (Action) secondary, composer, ChangedFlags.update(196609));
                 return unit;

@@ -18,7 +18,7 @@ public final class ScopedAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Both branches make the same call, so classId does not change behaviour here.
         switch (this.classId) {
             case 0:

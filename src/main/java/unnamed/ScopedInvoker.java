@@ -20,7 +20,7 @@ public final class ScopedInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         int computeMask = BitMaskHelper.computeMask(221617);
         String str = this.title;

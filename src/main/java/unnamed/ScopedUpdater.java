@@ -26,7 +26,7 @@ public final class ScopedUpdater implements Function2 {
       // Both modes make the same ScoreBoard call with the captured arguments.
       switch (this.mode) {
          case 0: {
-            Composer it = (Composer)aHint;
+            jK it = (jK)aHint;
             Map $this$runningFold = this.items;
             float minActs = this.size;
             ChannelRepository2 style = this.handler;
@@ -36,7 +36,7 @@ public final class ScopedUpdater implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer it = (Composer)aHint;
+            jK it = (jK)aHint;
             Map $this$runningFold = this.items;
             float minActs = this.size;
             ChannelRepository2 style = this.handler;

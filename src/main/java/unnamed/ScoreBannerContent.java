@@ -28,7 +28,7 @@ public final class ScoreBannerContent implements Function3 {
         switch (variant) {
             case 0: {
                 RowScope rowScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller sent no stability bits for rowScope (bits 1 and 2 clear), it is
                 // compared now: 4 means changed, 2 means unchanged.
@@ -156,7 +156,7 @@ public final class ScoreBannerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped when the flags in 0x11 equal 16 (unchanged), unless bit 0
                 // forces it.

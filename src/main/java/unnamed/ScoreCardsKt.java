@@ -20,7 +20,7 @@ public abstract class ScoreCardsKt {
         scorePattern = new Regex("(\\d+)\\s*[-–]\\s*(\\d+)");
     }
 
-    public static final void drawGameRow(SportGame sportGame, boolean z, ChannelRepository2 channelRepository, float f, Composer composer, int i) {
+    public static final void drawGameRow(SportGame sportGame, boolean z, ChannelRepository2 channelRepository, float f, jK composer, int i) {
         composer.startRestartGroup(946274042);
         // Each parameter has a two-bit slot in the changed mask: 4/32/256 mean changed and
         // 2/16/128 mean the same as last time. These are OR-ed onto the caller's bits in i.
@@ -183,7 +183,7 @@ public abstract class ScoreCardsKt {
      * below fail. A group draws one header row followed by one numbered row per item. An empty
      * list draws only the outer column.
      */
-    public static final void drawRecordTable(List list, SportGame sportGame, ChannelRepository2 channelRepository, String str, Function1 formatter, float f, String str2, boolean z, Composer composer, int i, int i2) {
+    public static final void drawRecordTable(List list, SportGame sportGame, ChannelRepository2 channelRepository, String str, Function1 formatter, float f, String str2, boolean z, jK composer, int i, int i2) {
         composer.startRestartGroup(957630251);
         int i3;
         if ((i & 6) == 0) {
@@ -583,7 +583,7 @@ public abstract class ScoreCardsKt {
         }
     }
 
-    public static final void drawContentCard(int i, Composer composer, ColorPalette colorPalette, SportGame sportGame, ChannelRepository2 channelRepository) {
+    public static final void drawContentCard(int i, jK composer, ColorPalette colorPalette, SportGame sportGame, ChannelRepository2 channelRepository) {
         composer.startRestartGroup(1734585570);
         int i2;
         if ((i & 6) == 0) {
@@ -624,7 +624,7 @@ public abstract class ScoreCardsKt {
         return (f - f2) - ((f - (2 * f2)) * ((float) i2 / i));
     }
 
-    public static final void drawLeaderPanel(int i, Composer composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository) {
+    public static final void drawLeaderPanel(int i, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository) {
         composer.startRestartGroup(1523773994);
         int i2;
         if ((i & 6) == 0) {
@@ -650,7 +650,7 @@ public abstract class ScoreCardsKt {
         }
     }
 
-    public static final void drawSummaryText(SportGame sportGame, ChannelRepository2 channelRepository, Composer composer, int i) {
+    public static final void drawSummaryText(SportGame sportGame, ChannelRepository2 channelRepository, jK composer, int i) {
         composer.startRestartGroup(-882059411);
         int i2;
         if ((i & 6) == 0) {
@@ -673,7 +673,7 @@ public abstract class ScoreCardsKt {
         }
     }
 
-    public static final void drawStatLine(Flags flags, SportGame sportGame, ChannelRepository2 channelRepository, Modifier modifier, boolean z, Composer composer, int i) {
+    public static final void drawStatLine(Flags flags, SportGame sportGame, ChannelRepository2 channelRepository, Modifier modifier, boolean z, jK composer, int i) {
         composer.startRestartGroup(-530261509);
         int i2 = i | (composer.changed(flags) ? 4 : 2) | (composer.changedInstance(sportGame) ? 32 : 16) | (composer.changedInstance(channelRepository) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changed(z) ? 16384 : 8192);

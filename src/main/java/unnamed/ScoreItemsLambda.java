@@ -28,7 +28,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             case 0:
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer consumer = (Composer) obj3;
+                jK consumer = (jK) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // These bit slots are filled only when the caller left them clear. Bits 2 and 4
                 // record whether the first argument changed, and bits 16 and 32 record whether the
@@ -56,7 +56,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                         // The non-short-circuit | makes both checks run every time. With || the
                         // second call would be skipped whenever the first returned true.
                         boolean i = consumer.i(this.$resolver) | consumer.i(this.$match);
-                        Object R = app.daltevel.app.R();
+                        Object R = consumer.R();
                         // A stored callback is reused unless one of the checks reported true or
                         // the stored value is the EMPTY marker. In those cases a new one is built
                         // and stored.
@@ -69,7 +69,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                     }
                     // The second callback, variant 1, is built for every sport, unlike the first.
                     boolean i2 = consumer.i(this.$resolver) | consumer.i(this.$match);
-                    Object R2 = app.daltevel.app.R();
+                    Object R2 = consumer.R();
                     if (i2 || R2 == empty) {
                         R2 = new OptionCallback(this.$resolver, this.$match, 1);
                         consumer.q0(R2);
@@ -83,7 +83,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             case 1:
                 EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer consumer2 = (Composer) obj3;
+                jK consumer2 = (jK) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= consumer2.changed(edgeModifierHolder2) ? 4 : 2;
@@ -105,7 +105,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             case 2:
                 EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                Composer consumer3 = (Composer) obj3;
+                jK consumer3 = (jK) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= consumer3.changed(edgeModifierHolder3) ? 4 : 2;
@@ -129,7 +129,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             case 3:
                 EdgeModifierHolder edgeModifierHolder4 = (EdgeModifierHolder) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                Composer consumer4 = (Composer) obj3;
+                jK consumer4 = (jK) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= consumer4.changed(edgeModifierHolder4) ? 4 : 2;
@@ -149,7 +149,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             case 4:
                 EdgeModifierHolder edgeModifierHolder5 = (EdgeModifierHolder) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                Composer consumer5 = (Composer) obj3;
+                jK consumer5 = (jK) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= consumer5.changed(edgeModifierHolder5) ? 4 : 2;
@@ -169,7 +169,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             case 5:
                 EdgeModifierHolder edgeModifierHolder6 = (EdgeModifierHolder) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                Composer consumer6 = (Composer) obj3;
+                jK consumer6 = (jK) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= consumer6.changed(edgeModifierHolder6) ? 4 : 2;
@@ -191,7 +191,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
             default:
                 EdgeModifierHolder edgeModifierHolder7 = (EdgeModifierHolder) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                Composer consumer7 = (Composer) obj3;
+                jK consumer7 = (jK) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 if ((intValue14 & 6) == 0) {
                     intValue14 |= consumer7.changed(edgeModifierHolder7) ? 4 : 2;

@@ -35,7 +35,7 @@ public final class ScoreSummaryLambda implements Function3 {
         switch (this.index) {
             case 0:
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                Composer consumer = (Composer) obj2;
+                jK consumer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when bit 16 is set and bit 1 is clear (17 = 16
                 // | 1).
@@ -49,7 +49,7 @@ public final class ScoreSummaryLambda implements Function3 {
                 break;
             case 1:
                 Resizer resizer = (Resizer) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // These bits are filled only when the caller left both 2 and 4 clear: 4 if
                 // changed() reported true, 2 otherwise.
@@ -137,7 +137,7 @@ public final class ScoreSummaryLambda implements Function3 {
                 break;
             case 2:
                 Resizer columnScope = (Resizer) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // These are the same bit rules as index 1: 4 or 2 records whether the column scope
                 // changed.
@@ -261,7 +261,7 @@ public final class ScoreSummaryLambda implements Function3 {
                 break;
             case 3:
                 EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
-                Composer consumer2 = (Composer) obj2;
+                jK consumer2 = (jK) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (consumer2.W(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(1811971464, new ScoreSummaryLambda(this.$items, this.$match, this.$resolver, 2), consumer2), consumer2, 6);
@@ -271,7 +271,7 @@ public final class ScoreSummaryLambda implements Function3 {
                 break;
             default:
                 FilterScope filterScope = (FilterScope) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer3.W(intValue6 & 1, (intValue6 & 17) != 16)) {
                     ArrayList arrayList3 = this.$items;

@@ -59,8 +59,8 @@ public final class ScoreboardLambda implements Vl0 {
             Object labels = colorPalette.labels;
             int size = ((List) labels).size();
             boolean paletteChanged = composer.g(colorPalette);
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             // The running totals are rebuilt only when the palette check reports a change or
             // nothing is stored yet (the stored value is bK.a). Otherwise the list stored earlier
             // through q0 is reused as is. The number of innings follows labels, not the two score
@@ -194,7 +194,7 @@ public final class ScoreboardLambda implements Vl0 {
             // The three checks are joined with | rather than ||, so all three calls run on every
             // pass. With ||, the calls after the first true one would be skipped.
             boolean inputsChanged = composer.i(points) | composer.e(maxRuns) | composer.h(homeLeads);
-            Object painter = app.daltevel.app.R();
+            Object painter = composer.R();
             float padding;
             // padding gets chartPadding on both paths. A new FlowChartPainter is built and stored
             // only when one of the three inputs changed or nothing was stored yet.

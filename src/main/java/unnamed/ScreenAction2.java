@@ -18,7 +18,7 @@ public final class ScreenAction2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        Composer it = (Composer) composerArg;
+        jK it = (jK) composerArg;
         ((Integer) changed).intValue();
         switch (variant) {
             case 0:

@@ -27,7 +27,7 @@ public final class ScreenContent implements SuspendFunction3 {
         switch (this.kind) {
             case 0: {
                 CardColumnScope scope = (CardColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 // flags & 17 equals 16 only when bit 4 is set and bit 0 is clear. For example,
                 // flags 16 allows skipping, while 17 or 0 forces execution.
                 int flags = ((Integer) third).intValue();
@@ -56,7 +56,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     EpgComposablesKt.ContentCard(this.action, composer, 0);
@@ -67,7 +67,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 2: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The effect is rebuilt whenever the action changes, so the launched block
@@ -88,7 +88,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 3: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChannelNames.render(this.action, null, 0.0f, composer, 0, 6);
@@ -99,7 +99,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 4: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 4 to 6, 15 to 20 and 22 render this same cancel row. Only kind 8, kind
@@ -112,7 +112,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 5: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -123,7 +123,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 6: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -134,7 +134,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 7: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableDownloader.SurfaceContainer(this.action, composer, 0);
@@ -145,7 +145,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 8: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.oss_done, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -156,7 +156,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 9: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A remembered flag, false on first composition, that decides whether the
@@ -215,7 +215,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 10: {
                 Modifier modifier = (Modifier) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 ((Integer) third).intValue();
                 // This kind returns a Modifier instead of content. It has no skip check and must
                 // always close the group it opens.
@@ -250,7 +250,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 11: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChannelNames.render(this.action, null, 0.0f, composer, 0, 6);
@@ -261,7 +261,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 12: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChannelNames.render(this.action, null, 120, composer, 384, 2);
@@ -272,7 +272,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 13: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     boolean changed = composer.changed(this.action);
@@ -289,7 +289,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 14: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChannelNames.render(this.action, null, 0.0f, composer, 0, 6);
@@ -300,7 +300,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 15: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -311,7 +311,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 16: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -322,7 +322,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 17: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -333,7 +333,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 18: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -344,7 +344,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 19: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -355,7 +355,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 20: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -366,7 +366,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 21: {
                 ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The same value is used for top and bottom padding, and the section fills the
@@ -384,7 +384,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 22: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.settings_cancel, composer), this.action, null, false, false, false, false, composer, 0, 124);
@@ -395,7 +395,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             case 23: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This kind shows the close label instead of cancel.
@@ -407,7 +407,7 @@ public final class ScreenContent implements SuspendFunction3 {
             }
             default: {
                 ColumnScope2 scope = (ColumnScope2) first;
-                Composer composer = (Composer) second;
+                jK composer = (jK) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Every kind above 23 renders the category options cancel row.

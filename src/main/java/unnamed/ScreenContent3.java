@@ -114,7 +114,7 @@ public final class ScreenContent3 implements SuspendFunction2 {
             boolean changed11 = changedInstance8 | composer.g(pendingState2);
             Cs1 visibleState2 = this.visibleState;
             boolean changed12 = changed11 | composer.g(visibleState2);
-            Object R = app.daltevel.app.R();
+            Object R = composer.R();
             if (changed12 || R == ComposerEmpty.a) {
                 Cs1 focusState2 = this.focusState;
                 Cs1 hintState2 = this.hintState;

@@ -98,8 +98,8 @@ public final class ScreenContent4 implements Vl0 {
         if (composer2.W(i & 1, (i & 17) != 16)) {
             String text = this.text;
             boolean textChanged = composer2.g(text);
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer2.R();
+            Object empty = bK.a;
             // The remembered state is rebuilt whenever text changes, so a failure recorded for one
             // text never hides the next one. A new text always starts from a fresh state holding
             // FALSE.
@@ -115,7 +115,7 @@ public final class ScreenContent4 implements Vl0 {
                 L91 companion = L91.b;
                 O91 modifier = xe2.j(IC2.f(companion, 1.0F).f(IC2.j(companion, 0.0F, 200, 1)), Oe2.b(10));
                 boolean stateChanged = composer2.g(failedState);
-                Object onError = app.daltevel.app.R();
+                Object onError = composer2.R();
                 if (stateChanged || onError == empty) {
                     onError = new Navigator2(failedState, 2);
                     composer2.q0(onError);

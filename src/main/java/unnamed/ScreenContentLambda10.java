@@ -79,7 +79,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // shared by both buttons.
             case 0: {
                 DialogContentScope scope = (DialogContentScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 // The call gets the low bit and whether the masked flags differ from 16. For
                 // intValue 16, 16 & 0x11 is 16, so the second argument is false. For 17 it is 17,
@@ -100,7 +100,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                     TextColor bodyStyle = ((ThemeColors) composer.consume(themeLocal)).smallBodyText;
                     TextComposable.text(body, null, ColorValue.copyAlpha(color, 0.55F), 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-                    EmptyMarker empty = ComposerEmpty.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     MutableState state = (MutableState) this.LambdaParameter4;
                     // Both branches open exactly one replaceable group under a different key, and
                     // the single endGroup after the if/else closes it. Adding a branch without its
@@ -144,7 +144,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // never reads obj3, so it emits on every invocation.
             case 1: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 Modifier columnModifier = PaddingModifiers.paddingAll(
                     ShapeModifiers.clip(ModifierCompanion.empty, DpConverter.all(24)), 20);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
@@ -230,7 +230,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // spinner on the right.
             case 2: {
                 ComposeContext ps1 = (ComposeContext) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier fillHeight = SizeModifiers.fillHeight(ModifierCompanion.empty, 1.0f);
@@ -322,7 +322,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // List of rows. The rows are enabled only while LambdaParameter3 is false.
             case 3: {
                 ColumnScope eo = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Modifier padding = PaddingModifiers.paddingSymmetricDefault(ModifierCompanion.empty, 32, 0.0F, 2);
@@ -339,7 +339,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // so a label and its key must change together.
             case 4: {
                 ColumnScope eo2 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     ImageVector castIcon = UiHelpers.castIcon();
@@ -380,7 +380,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // or a count.
             case 5: {
                 ComposeContext rowScope = (ComposeContext) obj;
-                Composer composer4 = (Composer) obj2;
+                jK composer4 = (jK) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     Modifier fillHeight = SizeModifiers.fillHeight(ModifierCompanion.empty, 1.0f);
@@ -474,7 +474,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // row active.
             case 6: {
                 ComposeContext ps = (ComposeContext) obj;
-                Composer composer5 = (Composer) obj2;
+                jK composer5 = (jK) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     Modifier modifier = ModifierCompanion.empty;
@@ -539,7 +539,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // title row inside that column. A separator follows after the column.
             case 7: {
                 ComposeContext ps = (ComposeContext) obj;
-                Composer composer6 = (Composer) obj2;
+                jK composer6 = (jK) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     Modifier fillHeight = SizeModifiers.fillHeight(ModifierCompanion.empty, 1.0f);
@@ -642,7 +642,7 @@ public final class ScreenContentLambda10 implements TriFunction {
             // remembered slot.
             case 8: {
                 ColumnScope eo3 = (ColumnScope) obj;
-                Composer composer7 = (Composer) obj2;
+                jK composer7 = (jK) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     ChannelUiState channelUiState = (ChannelUiState) this.LambdaParameter1;
@@ -654,7 +654,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                     boolean liveOnly = this.LambdaParameter3;
                     boolean changed2 = changed | composer7.changed(liveOnly) | composer7.changed(channelUiState.updatedAt);
                     Object rememberedValue2 = composer7.rememberedValue();
-                    EmptyMarker a = ComposerEmpty.POOL;
+                    Object a = ComposerEmpty.POOL;
                     MatchActions matchActions = (MatchActions) this.LambdaParameter2;
                     if (changed2 || rememberedValue2 == a) {
                         ArrayList filtered = new ArrayList<>();
@@ -816,18 +816,18 @@ public final class ScreenContentLambda10 implements TriFunction {
             }
             // Cases 9 to 12 delegate to the helper methods below with the same three arguments.
             case 9:
-                return invokeImpl((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                return invokeImpl((ColumnScope) obj, (jK) obj2, (Integer) obj3);
             case 10:
-                return invokeImpl2((RowContentScope) obj, (Composer) obj2, (Integer) obj3);
+                return invokeImpl2((RowContentScope) obj, (jK) obj2, (Integer) obj3);
             case 11:
-                return invokeImpl3((RowContentScope) obj, (Composer) obj2, (Integer) obj3);
+                return invokeImpl3((RowContentScope) obj, (jK) obj2, (Integer) obj3);
             case 12:
-                return invokeImpl4((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                return invokeImpl4((ColumnScope) obj, (jK) obj2, (Integer) obj3);
             // Follow and hide-league dialog actions. Every switchingField not matched above lands
             // here.
             default: {
                 DialogContentScope scope = (DialogContentScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                     int groupKey;
@@ -847,7 +847,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                     String leagueKey = (String) this.LambdaParameter2;
                     boolean changed2 = actionsChanged | composer.changed(leagueKey);
                     Object rememberedValue4 = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     MutableState state = (MutableState) this.LambdaParameter4;
                     // Both actions share the same state and league key and differ only in their
                     // trailing code, 1 for the first button and 2 for the second.
@@ -876,7 +876,7 @@ public final class ScreenContentLambda10 implements TriFunction {
      * Themed button whose content lambda is keyed by a fixed integer. That key must stay the same
      * across compositions so the content is matched to its slot.
      */
-    private final Object invokeImpl(ColumnScope columnScope, Composer composer, int changed) {
+    private final Object invokeImpl(ColumnScope columnScope, jK composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier applied = PaddingModifiers.withTracking(
                 PaddingModifiers.paddingDefault(ModifierCompanion.empty, 0.0F, 8, 0.0F, 0.0F, 13),
@@ -897,7 +897,7 @@ public final class ScreenContentLambda10 implements TriFunction {
     /**
      * Sport tab row. Before the skip check, it folds in whether the row scope changed.
      */
-    private final Object invokeImpl2(RowContentScope row, Composer composer, int changed) {
+    private final Object invokeImpl2(RowContentScope row, jK composer, int changed) {
         int repeat;
 
         // When neither bit 2 nor bit 4 is set, 4 is added if the row changed and 2 if it did not.
@@ -1032,7 +1032,7 @@ public final class ScreenContentLambda10 implements TriFunction {
      * Match card built from the standing, with actions derived from matchActions, the game and the
      * standing. LambdaParameter3 is passed straight to the card.
      */
-    private final Object invokeImpl3(RowContentScope row, Composer composer, int changed) {
+    private final Object invokeImpl3(RowContentScope row, jK composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             MatchActions matchActions = (MatchActions) this.LambdaParameter2;
 
@@ -1051,12 +1051,12 @@ public final class ScreenContentLambda10 implements TriFunction {
      * "All" filter chip. It launches an effect from the suggestion collector and marks the chip
      * selected against a fixed key.
      */
-    private final Object invokeImpl4(ColumnScope columnScope, Composer composer, int changed) {
+    private final Object invokeImpl4(ColumnScope columnScope, jK composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ValueCallback teamSuggestionCollector = (ValueCallback) this.LambdaParameter1;
             boolean changed2 = composer.changed(teamSuggestionCollector);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new SearchAction(17, teamSuggestionCollector);
                 composer.updateRememberedValue(rememberedValue);

@@ -119,7 +119,7 @@ public final class ScreenContentLambda11 implements Ul0 {
           ChainElement paddedModifier = ModifierFactory.padding(
               UiHelpers.collectState(ListContent3.collectFlow(modifier, dataSource.getItems(), dataSource.getKey()), dataSource, false),
               12, 0.0F, 2);
-          Object sizeCallback = app.daltevel.app.R();
+          Object sizeCallback = composer.R();
           Object empty = BufferPoolHolder.POOL;
           // R() returning POOL marks an empty slot. The lambda is then built once and stored with
           // q0, and later compositions reuse it.
@@ -161,7 +161,7 @@ public final class ScreenContentLambda11 implements Ul0 {
           // The single | makes both g calls run every time, so each consumes its slot even when
           // the first already reports a change.
           boolean badgeChanged = composer.g(selectedKey) | composer.g(badgeAction);
-          Object badgeEffect = app.daltevel.app.R();
+          Object badgeEffect = composer.R();
           if (badgeChanged || badgeEffect == empty) {
             badgeEffect = new BadgeKeyEffect(selectedKey, badgeAction, null);
             composer.q0(badgeEffect);
@@ -232,7 +232,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             boolean clickable = StringUtils2.matchesKey(selectedKey, category, false);
             ChainElement headerOffset = BoxModifiers2.withIndex(modifier, new ComposeBodyLambda(tracker, index));
             boolean invalidated3 = composer.h(flagA);
-            Object obj5 = app.daltevel.app.R();
+            Object obj5 = composer.R();
             if (invalidated3 || obj5 == empty) {
               obj5 = new DispatchFunction5(2, flagA);
               composer.q0(obj5);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             // Only the "scheduled" category shows the badge title.
             String badgeTitle2 = category.equals("scheduled") ? badgeTitle : null;
             boolean thumbnailChanged = composer.g(callback) | composer.g(providerEntry);
-            Object thumbnailAction = app.daltevel.app.R();
+            Object thumbnailAction = composer.R();
             if (thumbnailChanged || thumbnailAction == empty) {
               thumbnailAction = new ClickAction(13, callback, providerEntry);
               composer.q0(thumbnailAction);
@@ -254,7 +254,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             Ql0 event = this.onClick;
             // The click action is rebuilt when the selected key, the entry or onClick changes.
             boolean invalidated4 = keysChanged | composer.g(event);
-            Object clickAction = app.daltevel.app.R();
+            Object clickAction = composer.R();
             if (invalidated4 || clickAction == empty) {
               clickAction = new CategoryClickAction(thirdState, selectedKey, providerEntry, event, 5);
               composer.q0(clickAction);
@@ -276,7 +276,7 @@ public final class ScreenContentLambda11 implements Ul0 {
           // one path never line up with the other's.
           if (notificationsRunner == null) {
             composer.f0(627484456);
-            Object scope = app.daltevel.app.R();
+            Object scope = composer.R();
             notificationsRunner = (ActionRunner) (scope == empty ? StringUtils.createSink(composer) : scope);
           } else {
             composer.f0(20240225);
@@ -289,7 +289,7 @@ public final class ScreenContentLambda11 implements Ul0 {
           // it gets index 4.
           ChainElement modifier3 = BoxModifiers2.withIndex(modifier, new ComposeBodyLambda(tracker, size));
           boolean invalidated5 = composer.h(notificationsVisible);
-          Object obj6 = app.daltevel.app.R();
+          Object obj6 = composer.R();
           if (invalidated5 || obj6 == empty) {
             obj6 = new DispatchFunction5(0, notificationsVisible);
             composer.q0(obj6);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda11 implements Ul0 {
           QI divider = qB2.X(-964884846, new DividerComposable(changed), composer);
           Action contentAction = (Action) this.content;
           boolean contentChanged = composer.g(contentAction);
-          Object sectionAction = app.daltevel.app.R();
+          Object sectionAction = composer.R();
           if (contentChanged || sectionAction == empty) {
             sectionAction = new PlayerSectionAction(contentAction, dismissRequest, thirdState, 0);
             composer.q0(sectionAction);

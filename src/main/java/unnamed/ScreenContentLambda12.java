@@ -81,7 +81,7 @@ public final class ScreenContentLambda12 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         int intValue = ((Integer) obj2).intValue();
         // The body runs unless the caller says nothing changed and skipping is allowed. When
         // skipped, the group is closed with skipToGroupEnd.

@@ -35,8 +35,8 @@ public final class ScreenContentLambda13 implements Vl0 {
                     Cs1 nameState = this.firstState;
                     String name = (String) nameState.getValue();
                     boolean changed = composer.g(nameState);
-                    Object rememberedValue = app.daltevel.app.R();
-                    mq empty = bK.a;
+                    Object rememberedValue = composer.R();
+                    Object empty = bK.a;
                     // The name handler is rebuilt only when nameState changed or nothing is stored
                     // yet. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == empty) {
@@ -51,7 +51,7 @@ public final class ScreenContentLambda13 implements Vl0 {
                     // The non-short-circuit | makes composer.g run for both states every time.
                     // Using || would skip the second call whenever the first returns true.
                     boolean anyChanged = addressChanged | composer.g(existsState);
-                    Object addressHandler = app.daltevel.app.R();
+                    Object addressHandler = composer.R();
                     if (anyChanged || addressHandler == empty) {
                         addressHandler = new SourceAddressHandler(addressState, existsState, 8);
                         composer.q0(addressHandler);
@@ -83,7 +83,7 @@ public final class ScreenContentLambda13 implements Vl0 {
                     Integer favoriteCount = ((Boolean) this.firstState.getValue()).booleanValue() ? Integer.valueOf(((PageState) this.secondState.getValue()).favorites.size()) : null;
                     Cs1 selectionState = this.thirdState;
                     boolean selected = yI0.c((SelectionState) selectionState.getValue(), SelectionStateHolder.DEFAULT);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     // This handler reads no changing inputs, so it is created once and then
                     // reused.
                     if (rememberedValue == bK.a) {

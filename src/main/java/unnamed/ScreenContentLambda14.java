@@ -38,7 +38,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
         // Kinds 0 to 28 have their own branch; any other value runs the last, skip-segment branch.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast and null-checked here; the flags passed on are
                 // always built from the constant 1, not from that argument.
@@ -47,20 +47,20 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 AtomicAccessorBase.DialogContent((DialogState) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 AtomicAccessorBase.NumberLabel(ChangedFlags.update(1), composer, (Integer) this.target);
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed and whether its low two bits differ from 2 decide the work;
                 // with changed = 2 the second argument is false, with 0, 1 or 3 it is true.
@@ -140,7 +140,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsDialogs.SettingIcon(((ChipItem) this.target).icon, null, 0.0F, composer, 0, 6);
@@ -150,7 +150,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabels.label(((Category) this.target).getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -179,14 +179,14 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return matches;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 ItemScreens.ItemScreen((ItemState) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 UpdateScreens.UpdateScreen((AppUpdateInfo) this.target, composer, flags);
@@ -213,14 +213,14 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return ((Alignment2) this.target).align(0, space, layoutDirection);
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 PanelScreens.Panel((PanelState) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // Reads the label inside its own replace group, then returns the String rather
                 // than UnitResult.
@@ -238,14 +238,14 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 GuideScreens.guideScreen((GuideViewModel) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Toggles.statusSwitch(((GuideSourceEntity) this.target).getEnabled(), null, 0.0F, false, composer, 0, 14);
@@ -255,7 +255,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 GuideScreens.splitBar((SplitBarState) this.target, composer, flags);
@@ -290,7 +290,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return matches;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 ((CatalogHolder) this.target).Content(flags, composer);
@@ -328,7 +328,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // The flags here are built from 7, unlike the other screen branches, which use 1.
                 int flags = ChangedFlags.update(7);
@@ -336,7 +336,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 AudioScreens.OutcomeScreen((Outcome) this.target, composer, flags);
@@ -351,14 +351,14 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
                 ResultChecks.SeriesResult((Series) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DownloadInfo downloadInfo = (DownloadInfo) this.target;
@@ -371,7 +371,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabels.label(StringResources.get(SettingsDialogs.liveDefaultViewLabelRes((LiveDefaultView) this.target), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -382,7 +382,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int labelRes;
@@ -407,7 +407,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabels.label(StringResources.get(SettingsDialogs.vodDefaultViewLabelRes((VodDefaultView) this.target), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -418,7 +418,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 // A null target leaves the segment type at 0.
                 int segmentType = 0;

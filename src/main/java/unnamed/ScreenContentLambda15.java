@@ -66,7 +66,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
     /**
      * Draws one stat entry. The "games_won" stat gets a bar; every other stat gets a plain row.
      */
-    private static final Unit statContent(Annotation2 annotation2, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit statContent(Annotation2 annotation2, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         // If the caller left the scope's change bits empty, compute them: 4 means changed, 2 means
         // unchanged.
         if ((i & 6) == 0) {
@@ -113,7 +113,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
     /**
      * Draws a standing card. No scope parameter is read, so the skip test uses mask 17 against 16.
      */
-    private static final Unit standingContent(Standing standing, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit standingContent(Standing standing, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             boolean teamEvent = MatchCardKt.isTeamEvent(sportGame, standing);
             String eventDescription = MatchCardKt.describeEventFor(channelRepository2, sportGame, standing);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
      * Draws a range row. The lookup key uses the sport from the current state value, read during
      * this composition.
      */
-    private static final Unit rangeContent(RangeKey rangeKey, RangeData rangeData, MutableState mutableState, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit rangeContent(RangeKey rangeKey, RangeData rangeData, MutableState mutableState, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -162,7 +162,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
      * Draws one timeline event. It has a minute column, then a player image or team badge, then a
      * description column with an optional score.
      */
-    private static final Unit eventContent(TalkKey talkKey, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit eventContent(TalkKey talkKey, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -277,7 +277,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
      * Draws one player rating: a rating cell, the player image, a name and stat column, and the
      * team badge from the repository.
      */
-    private static final Unit ratingContent(ClickHandler2 clickHandler2, PlayerRating playerRating, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit ratingContent(ClickHandler2 clickHandler2, PlayerRating playerRating, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -359,7 +359,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
      * Same layout as ratingContent, but with no jersey, with goal and assist indicators added, and
      * with the team label taken from sideLabelHandler.
      */
-    private static final Unit ratingWithPointsContent(ClickHandler2 clickHandler2, PlayerRating playerRating, SportGame sportGame, ClickHandler2 sideLabelHandler, ColumnScope2 columnScope2, Composer composer, int i) {
+    private static final Unit ratingWithPointsContent(ClickHandler2 clickHandler2, PlayerRating playerRating, SportGame sportGame, ClickHandler2 sideLabelHandler, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -433,18 +433,18 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return statContent((Annotation2) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return statContent((Annotation2) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 1:
-                return standingContent((Standing) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return standingContent((Standing) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 2:
-                return ratingContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return ratingContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 3:
-                return ratingWithPointsContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ClickHandler2) this.resolver, (ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return ratingWithPointsContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ClickHandler2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 4:
-                return rangeContent((RangeKey) this.target, (RangeData) this.details, (MutableState) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return rangeContent((RangeKey) this.target, (RangeData) this.details, (MutableState) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             // Variant 5 and any other value not listed above come here.
             default:
-                return eventContent((TalkKey) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return eventContent((TalkKey) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
         }
     }
 }

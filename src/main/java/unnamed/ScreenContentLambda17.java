@@ -32,7 +32,7 @@ public final class ScreenContentLambda17 implements TwoArgFunction {
         // Sets the low bit before updateFlags. For example, defaultFlags 0 gives updateFlags(1)
         // and 6 gives updateFlags(7). The `changed` argument is ignored.
         int flags = BitMaskHelper.updateFlags(this.defaultFlags | 1);
-        PlayerStatsCards.render(this.onClick, this.modifier, this.onLongClick, this.tracker, this.spacing, this.content, ((UiComposer)composer), flags, this.changedFlags);
+        PlayerStatsCards.render(this.onClick, this.modifier, this.onLongClick, this.tracker, this.spacing, this.content, ((jK)composer), flags, this.changedFlags);
         return UnitValue.INSTANCE;
     }
 }

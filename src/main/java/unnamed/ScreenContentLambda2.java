@@ -57,7 +57,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        jK $composer = (jK) obj;
         int $changed = (Integer) obj2;
         // Bit 0 of $changed and whether the low two bits differ from 2 decide the outcome. When
         // shouldExecute is false, the whole group is skipped.
@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             // Tag state is created once and kept across recompositions
             Object tagState = $composer.rememberedValue();
             // rememberedValue returns this POOL marker when the slot holds nothing yet.
-            EmptyMarker empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (tagState == empty) {
                 SliderState sliderState = this.$modifierFactory;
                 // Built only on the first pass and never compared again, so a different

@@ -138,7 +138,7 @@ public final class ScreenContentLambda3 implements Vl0 {
     public final Object c(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
         jk3 unit = jk3.a;
-        mq empty = bK.a;
+        Object empty = bK.a;
         // classId 0, 1 and 2 have their own cases. classId 3, set by the list constructor, falls
         // through to default, and so does any other value. Only default reads o1, as a Boolean.
         switch (this.classId) {
@@ -234,7 +234,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                     } else {
                         composer.f0(1733800928);
                         boolean liveChanged = composer.i(viewModel) | composer.g(liveChannel);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         // The switch action is rebuilt only when the viewModel or channel check
                         // reports a change, or when the stored value is still the empty sentinel.
                         // switchState is not part of that check, so a new state object alone keeps
@@ -248,7 +248,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                     }
                     composer.r(false);
                     boolean overlayChanged = composer.i(viewModel);
-                    Object overlayRemembered = app.daltevel.app.R();
+                    Object overlayRemembered = composer.R();
                     if (overlayChanged || overlayRemembered == empty) {
                         // The method name and JVM descriptor name a PlayerUtils method that takes
                         // a PlayerViewModel and returns void. Renaming that method or changing its
@@ -261,14 +261,14 @@ public final class ScreenContentLambda3 implements Vl0 {
                     // This one is keyed on timeState alone. The callbacks around it are keyed on
                     // viewModel.
                     boolean timeChanged = composer.g(timeState);
-                    Object timeRemembered = app.daltevel.app.R();
+                    Object timeRemembered = composer.R();
                     if (timeChanged || timeRemembered == empty) {
                         timeRemembered = new StateUpdater2(timeState, 24);
                         composer.q0(timeRemembered);
                     }
                     Ql0 timeUpdater = (Ql0) timeRemembered;
                     boolean actionChanged = composer.i(viewModel);
-                    Object actionRemembered = app.daltevel.app.R();
+                    Object actionRemembered = composer.R();
                     if (actionChanged || actionRemembered == empty) {
                         // actionState is captured only when the callback is rebuilt, and that
                         // depends on viewModel alone.
@@ -278,56 +278,56 @@ public final class ScreenContentLambda3 implements Vl0 {
                     }
                     Pl0 actionCallback = (Pl0) actionRemembered;
                     boolean changed12 = composer.i(viewModel);
-                    Object remembered12 = app.daltevel.app.R();
+                    Object remembered12 = composer.R();
                     if (changed12 || remembered12 == empty) {
                         remembered12 = new PlayerCallback(viewModel, 12);
                         composer.q0(remembered12);
                     }
                     Ql0 callback12 = (Ql0) remembered12;
                     boolean changed13 = composer.i(viewModel);
-                    Object remembered13 = app.daltevel.app.R();
+                    Object remembered13 = composer.R();
                     if (changed13 || remembered13 == empty) {
                         remembered13 = new PlayerCallback(viewModel, 13);
                         composer.q0(remembered13);
                     }
                     Ql0 callback13 = (Ql0) remembered13;
                     boolean handlerChanged = composer.i(viewModel);
-                    Object handlerRemembered = app.daltevel.app.R();
+                    Object handlerRemembered = composer.R();
                     if (handlerChanged || handlerRemembered == empty) {
                         handlerRemembered = new ProgramActionHandler(viewModel, 2);
                         composer.q0(handlerRemembered);
                     }
                     Ul0 programHandler = (Ul0) handlerRemembered;
                     boolean changed14 = composer.i(viewModel);
-                    Object remembered14 = app.daltevel.app.R();
+                    Object remembered14 = composer.R();
                     if (changed14 || remembered14 == empty) {
                         remembered14 = new PlayerCallback(viewModel, 14);
                         composer.q0(remembered14);
                     }
                     Ql0 callback14 = (Ql0) remembered14;
                     boolean changed15 = composer.i(viewModel);
-                    Object remembered15 = app.daltevel.app.R();
+                    Object remembered15 = composer.R();
                     if (changed15 || remembered15 == empty) {
                         remembered15 = new PlayerCallback(viewModel, 15);
                         composer.q0(remembered15);
                     }
                     Ql0 callback15 = (Ql0) remembered15;
                     boolean changed16 = composer.i(viewModel);
-                    Object remembered16 = app.daltevel.app.R();
+                    Object remembered16 = composer.R();
                     if (changed16 || remembered16 == empty) {
                         remembered16 = new PlayerCallback(viewModel, 16);
                         composer.q0(remembered16);
                     }
                     Ql0 callback16 = (Ql0) remembered16;
                     boolean changed17 = composer.i(viewModel);
-                    Object remembered17 = app.daltevel.app.R();
+                    Object remembered17 = composer.R();
                     if (changed17 || remembered17 == empty) {
                         remembered17 = new PlayerCallback(viewModel, 17);
                         composer.q0(remembered17);
                     }
                     Ql0 callback17 = (Ql0) remembered17;
                     boolean changed11 = composer.i(viewModel);
-                    Object remembered11 = app.daltevel.app.R();
+                    Object remembered11 = composer.R();
                     if (changed11 || remembered11 == empty) {
                         remembered11 = new PlayerCallback(viewModel, 11);
                         composer.q0(remembered11);
@@ -404,7 +404,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             // are captured at build time, so a new state object alone does not
                             // rebuild the action.
                             boolean selectChanged = gateChanged | composer.g(onSelect) | composer.i(season);
-                            Object selectRemembered = app.daltevel.app.R();
+                            Object selectRemembered = composer.R();
                             if (selectChanged || selectRemembered == empty) {
                                 Cs1 firstState = this.idState;
                                 Cs1 secondState = (Cs1) channelState;
@@ -418,7 +418,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             // four wrappers apart, so it must stay paired with the matching
                             // handler.
                             boolean firstChanged = composer.g(onFirstAction) | composer.i(season);
-                            Object firstRemembered = app.daltevel.app.R();
+                            Object firstRemembered = composer.R();
                             if (firstChanged || firstRemembered == empty) {
                                 firstRemembered = new SeasonEpisodeCallback(onFirstAction, season, 0);
                                 composer.q0(firstRemembered);
@@ -426,7 +426,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             Pl0 firstAction = (Pl0) firstRemembered;
                             Ql0 onSecondAction = (Ql0) mapState$delegate;
                             boolean secondChanged = composer.g(onSecondAction) | composer.i(season);
-                            Object secondRemembered = app.daltevel.app.R();
+                            Object secondRemembered = composer.R();
                             if (secondChanged || secondRemembered == empty) {
                                 secondRemembered = new SeasonEpisodeCallback(onSecondAction, season, 1);
                                 composer.q0(secondRemembered);
@@ -434,7 +434,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             Pl0 secondAction = (Pl0) secondRemembered;
                             Ql0 onThirdAction = (Ql0) listState$delegate;
                             boolean thirdChanged = composer.g(onThirdAction) | composer.i(season);
-                            Object thirdRemembered = app.daltevel.app.R();
+                            Object thirdRemembered = composer.R();
                             if (thirdChanged || thirdRemembered == empty) {
                                 thirdRemembered = new SeasonEpisodeCallback(onThirdAction, season, 2);
                                 composer.q0(thirdRemembered);
@@ -442,7 +442,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             Pl0 thirdAction = (Pl0) thirdRemembered;
                             Ql0 onFourthAction = (Ql0) nameState$delegate;
                             boolean fourthChanged = composer.g(onFourthAction) | composer.i(season);
-                            Object fourthRemembered = app.daltevel.app.R();
+                            Object fourthRemembered = composer.R();
                             if (fourthChanged || fourthRemembered == empty) {
                                 fourthRemembered = new SeasonEpisodeCallback(onFourthAction, season, 3);
                                 composer.q0(fourthRemembered);
@@ -455,7 +455,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             // playability changes for the same season. The label content below
                             // receives the same value.
                             boolean playChanged = composer.g(onPlayAll) | composer.i(season) | composer.h(allPlayable);
-                            Object playRemembered = app.daltevel.app.R();
+                            Object playRemembered = composer.R();
                             if (playChanged || playRemembered == empty) {
                                 // The action captures allPlayable as it was when built. The key
                                 // above makes sure a stale value is replaced.
@@ -606,7 +606,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             boolean canConnect = !connected;
                             Ql0 onConnect = (Ql0) featureGate;
                             boolean connectChanged = composer.g(onConnect) | composer.i(profile);
-                            Object connectRemembered = app.daltevel.app.R();
+                            Object connectRemembered = composer.R();
                             if (connectChanged || connectRemembered == empty) {
                                 connectRemembered = new ProfileActionLambda(onConnect, profile, 0);
                                 composer.q0(connectRemembered);
@@ -643,7 +643,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             O91 editModifier = rowScope.a(modifier, 1.0F, true);
                             Ql0 onEdit = (Ql0) nameState$delegate;
                             boolean editChanged = composer.g(onEdit) | composer.i(profile);
-                            Object editRemembered = app.daltevel.app.R();
+                            Object editRemembered = composer.R();
                             if (editChanged || editRemembered == empty) {
                                 editRemembered = new ProfileActionLambda(onEdit, profile, 1);
                                 composer.q0(editRemembered);
@@ -655,7 +655,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             // The delete action is keyed on profile alone. deleteState is captured
                             // when the action is built.
                             boolean deleteChanged = composer.i(profile);
-                            Object deleteRemembered = app.daltevel.app.R();
+                            Object deleteRemembered = composer.R();
                             if (deleteChanged || deleteRemembered == empty) {
                                 Cs1 deleteState = this.idState;
                                 deleteRemembered = new ProfileStateLambda(5, profile, deleteState);
@@ -683,7 +683,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             O91 refreshContentModifier = rowScope.a(modifier, 1.0F, true);
                             Ql0 onRefreshContent = (Ql0) callbackState$delegate;
                             boolean refreshContentChanged = composer.g(onRefreshContent) | composer.i(profile);
-                            Object refreshContentRemembered = app.daltevel.app.R();
+                            Object refreshContentRemembered = composer.R();
                             if (refreshContentChanged || refreshContentRemembered == empty) {
                                 refreshContentRemembered = new ProfileActionLambda(onRefreshContent, profile, 2);
                                 composer.q0(refreshContentRemembered);
@@ -694,7 +694,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             O91 refreshEpgModifier = rowScope.a(modifier, 1.0F, true);
                             Ql0 onRefreshEpg = (Ql0) labelState$delegate;
                             boolean refreshEpgChanged = composer.g(onRefreshEpg) | composer.i(profile);
-                            Object refreshEpgRemembered = app.daltevel.app.R();
+                            Object refreshEpgRemembered = composer.R();
                             if (refreshEpgChanged || refreshEpgRemembered == empty) {
                                 refreshEpgRemembered = new ProfileActionLambda(onRefreshEpg, profile, 3);
                                 composer.q0(refreshEpgRemembered);
@@ -714,7 +714,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                         boolean gateChanged = composer.i(gate) | composer.i(profiles);
                         Pl0 onCreate = (Pl0) extraCallback;
                         boolean createChanged = gateChanged | composer.g(onCreate);
-                        Object createRemembered = app.daltevel.app.R();
+                        Object createRemembered = composer.R();
                         if (createChanged || createRemembered == empty) {
                             Cs1 createState = (Cs1) channelState;
                             GatedCreateAction createAction = new GatedCreateAction(createState, gate, profiles, onCreate, 11);
@@ -745,7 +745,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         O91 fillModifier = IC2.d(modifier, 1.0F);
                         tA1 contentPadding = QH.K(0.0F, 0.0F, 0.0F, oy1.C, 7);
-                        Object keyRemembered = app.daltevel.app.R();
+                        Object keyRemembered = composer.R();
                         // The key lambda has no change check. It is stored once and reused on
                         // every later run.
                         if (keyRemembered == empty) {
@@ -768,7 +768,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                         boolean nameChanged = firstHandlerChanged | composer.g(name);
                         Gj0 secondHandler = (Gj0) callbackState$delegate;
                         boolean anyChanged = nameChanged | composer.g(secondHandler);
-                        Object contentRemembered = app.daltevel.app.R();
+                        Object contentRemembered = composer.R();
                         // state and extra are captured only when the content is rebuilt; they are
                         // not part of anyChanged. A new state or extra object alone keeps the
                         // earlier content.

@@ -124,7 +124,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
         Unit unit;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // The low two bits equal to 2 pass false to shouldExecute; when it declines, the
                 // else branch skips to the group end.
@@ -183,7 +183,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 // The footer gets flags converted from a constant, not from the incoming changed
                 // flags.
@@ -191,13 +191,13 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                 CombinedWizardUi.renderFooter((SourceKind) this.first, (CombinedProfileSpec) this.second, (String) this.third, (ActionRunner) this.sixth, (Action) this.fourth, (Action) this.fifth, (Action) this.seventh, (Action) this.eighth, composer2, changedBits);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 ((Integer) obj2).intValue();
                 changedBits = Bits.valueBits(49);
                 AudioScreens.RecordingCard((RecordingItem) this.first, (Action) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, (Action) this.sixth, (Action) this.seventh, (Action) this.eighth, composer3, changedBits);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                jK composer4 = (jK) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Built inside-out: full size, styling, focus group, then shadow, rail
@@ -227,7 +227,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj;
+                jK composer5 = (jK) obj;
                 int changedFlags3 = ((Integer) obj2).intValue();
                 // Unit is fetched early because it also serves as the pointerInput key below; a
                 // constant key means the handler input never changes between recompositions.
@@ -311,7 +311,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) obj;
+                jK composer6 = (jK) obj;
                 int changedFlags4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
                     SpacedAlignment itemSpacing = ColorUtils.spacedBy(4);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer7 = (Composer) obj;
+                jK composer7 = (jK) obj;
                 ((Integer) obj2).intValue();
                 // The details card gets flags converted from a constant, whatever the incoming
                 // flags are.

@@ -27,7 +27,7 @@ public final class ScreenContentLambda6 implements Vl0 {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        mq empty = bK.a;
+        Object empty = bK.a;
         jk3 unit = jk3.a;
         Object source = this.source;
         Object state = this.state;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                     L91 baseModifier = L91.b;
                     br centerAlignment = Bs0.q;
                     O91 aligned = qs.a.a(baseModifier, centerAlignment);
-                    Object clipBlock = app.daltevel.app.R();
+                    Object clipBlock = composer.R();
                     if (clipBlock == empty) {
                         clipBlock = new df0(10);
                         composer.q0(clipBlock);
@@ -135,7 +135,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                             // throws ArithmeticException here.
                             String imageUrl = (String) images.get((row * tilesPerRow + column) % images.size());
                             boolean urlChanged = composer.g(imageUrl);
-                            Object brightnessHolder = app.daltevel.app.R();
+                            Object brightnessHolder = composer.R();
                             // Brightness state is recreated, seeded from XY0.b, whenever the
                             // tile's URL changes.
                             if (urlChanged || brightnessHolder == empty) {
@@ -176,7 +176,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                             mq contentScale = VM.b;
                             O91 fillModifier = IC2.d(baseModifier, 1.0F);
                             boolean brightnessChanged = composer.g(brightness) | composer.g(imageUrl);
-                            Object brightnessCallback = app.daltevel.app.R();
+                            Object brightnessCallback = composer.R();
                             if (brightnessChanged || brightnessCallback == empty) {
                                 brightnessCallback = new on(8, brightness, imageUrl);
                                 composer.q0(brightnessCallback);
@@ -184,7 +184,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                             Ql0 brightnessHandler = (Ql0) brightnessCallback;
                             IdSet imageList = (IdSet) state;
                             boolean listChanged = composer.g(imageList) | composer.g(imageUrl);
-                            Object listCallback = app.daltevel.app.R();
+                            Object listCallback = composer.R();
                             if (listChanged || listCallback == empty) {
                                 listCallback = new on(9, imageList, imageUrl);
                                 composer.q0(listCallback);
@@ -219,7 +219,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                     String closeLabel = CategoryGroupsKt.stringResource(R.string.sleep_timer_close_now, composer);
                     YD2 timer = (YD2) source;
                     boolean timerChanged = composer.i(timer);
-                    Object onClose = app.daltevel.app.R();
+                    Object onClose = composer.R();
                     // Visibility is captured when the callback is created, and only a change of
                     // timer recreates it.
                     if (timerChanged || onClose == empty) {
@@ -230,7 +230,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                     ComposeHelpers.drawSwitchRow(closeLabel, (Pl0) onClose, null, false, false, false, false, composer, 0, 124);
                     String keepLabel = CategoryGroupsKt.stringResource(R.string.sleep_timer_keep_watching, composer);
                     boolean timerChangedAgain = composer.i(timer);
-                    Object onKeep = app.daltevel.app.R();
+                    Object onKeep = composer.R();
                     if (timerChangedAgain || onKeep == empty) {
                         onKeep = new Bn1(14, timer);
                         composer.q0(onKeep);

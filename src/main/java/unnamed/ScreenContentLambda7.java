@@ -55,10 +55,10 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 // The incoming flags are only cast, which fails on a non-Integer, and the call
                 // passes its own fixed flags instead. Cases 2 to 4, 6, 7, 9 to 11, 15, 17 to 20,
                 // 22, 23 and 26 follow the same shape.
-                AccountScreenKt.askPromptCard((AskPrompt) this.first, (Action) this.second, (UiComposer) obj, ChangedFlags.update(49));
+                AccountScreenKt.askPromptCard((AskPrompt) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 int changed1 = ((Integer) obj2).intValue();
                 // Composable cases render only when shouldRender allows it. Otherwise
                 // skipToGroupEnd keeps the composer's groups aligned with the previous
@@ -114,18 +114,18 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, (Action) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ChannelCardsKt.SeriesPoster((Series) this.first, (UiModifier) this.second, (UiComposer) obj, ChangedFlags.update(49));
+                ChannelCardsKt.SeriesPoster((Series) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                ChannelCardsKt.MoviePoster((Movie) this.first, (UiModifier) this.second, (UiComposer) obj, ChangedFlags.update(49));
+                ChannelCardsKt.MoviePoster((Movie) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 5:
-                UiComposer composer2 = (UiComposer) obj;
+                jK composer2 = (jK) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 boolean shouldRender5 = composer2.shouldRender(changed5 & 1, (changed5 & 3) != 2);
                 UnitValue unit = UnitValue.INSTANCE;
@@ -233,14 +233,14 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return unit;
             case 6:
                 ((Integer) obj2).getClass();
-                DownloadBadgesKt.PosterImage((DownloadStatus) this.first, (Integer) this.second, BaseModifier.INSTANCE, (UiComposer) obj, ChangedFlags.update(1));
+                DownloadBadgesKt.PosterImage((DownloadStatus) this.first, (Integer) this.second, BaseModifier.INSTANCE, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
-                RadarIndicators.indicators((String) this.first, (List) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                RadarIndicators.indicators((String) this.first, (List) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 8:
-                UiComposer composer3 = (UiComposer) obj;
+                jK composer3 = (jK) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 if (composer3.shouldRender(changed8 & 1, (changed8 & 3) != 2)) {
                     CastUi.controls((CastSessionManager) this.first, (CastController) this.second, true, composer3, 384);
@@ -250,15 +250,15 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
-                PlayerGuideComposables.programDetails((Program) this.first, (List) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                PlayerGuideComposables.programDetails((Program) this.first, (List) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
-                PlayerGuideComposables.programRow((Program) this.first, (UiModifier) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                PlayerGuideComposables.programRow((Program) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                GuideComposables.guideHeader((GuideState) this.first, (String) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                GuideComposables.guideHeader((GuideState) this.first, (String) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 12:
                 String str2 = (String) obj;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 RuntimeHelpers.launch((AppScope) this.first, null, 0, job, 3);
                 return UnitValue.INSTANCE;
             case 13:
-                UiComposer composer4 = (UiComposer) obj;
+                jK composer4 = (jK) obj;
                 int changed13 = ((Integer) obj2).intValue();
                 if (composer4.shouldRender(changed13 & 1, (changed13 & 3) != 2)) {
                     // The slot content receives second as its argument.
@@ -303,10 +303,10 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
-                ((ContextMenuColors) this.first).content((ContextKey) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                ((ContextMenuColors) this.first).content((ContextKey) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 16:
-                UiComposer composer5 = (UiComposer) obj;
+                jK composer5 = (jK) obj;
                 int changed16 = ((Integer) obj2).intValue();
                 if (composer5.shouldRender(changed16 & 1, (changed16 & 3) != 2)) {
                     // The content is called with a modifier that fills with the brush held in
@@ -319,22 +319,22 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
-                ChannelIdMapper.render((Action) this.second, (UnaryFunction) this.first, (UiComposer) obj, ChangedFlags.update(7));
+                ChannelIdMapper.render((Action) this.second, (UnaryFunction) this.first, (jK) obj, ChangedFlags.update(7));
                 return UnitValue.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
-                MediaComposables.downloadedMovieItem((DownloadedMovie) this.first, (Action) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                MediaComposables.downloadedMovieItem((DownloadedMovie) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
-                MediaComposables.recordingItem((RecordingItem) this.first, (Action) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                MediaComposables.recordingItem((RecordingItem) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                MediaComposables.adminMessageItem((AdminMessage) this.first, (Action) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                MediaComposables.adminMessageItem((AdminMessage) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 21:
-                UiComposer composer6 = (UiComposer) obj;
+                jK composer6 = (jK) obj;
                 int changed21 = ((Integer) obj2).intValue();
                 if (composer6.shouldRender(changed21 & 1, (changed21 & 3) != 2)) {
                     TextContextMenuAnchor textContextMenuAnchor = (TextContextMenuAnchor) this.first;
@@ -354,11 +354,11 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
-                ContextMenuPanel.show((ContextMenuAnchor) this.first, (ContextMenuPosition) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                ContextMenuPanel.show((ContextMenuAnchor) this.first, (ContextMenuPosition) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 23:
                 ((Integer) obj2).getClass();
-                AppUtils2.observe((UnitValue) this.first, (UnaryFunction) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                AppUtils2.observe((UnitValue) this.first, (UnaryFunction) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 24:
                 String channelId = (String) obj;
@@ -377,7 +377,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 }
                 return handled;
             case 25:
-                UiComposer composer7 = (UiComposer) obj;
+                jK composer7 = (jK) obj;
                 int changed25 = ((Integer) obj2).intValue();
                 if (composer7.shouldRender(changed25 & 1, (changed25 & 3) != 2)) {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -488,7 +488,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 26:
                 ((Integer) obj2).getClass();
-                IconsKt.icon((VectorIcon) this.first, (UiModifier) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                IconsKt.icon((VectorIcon) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 27:
                 MeasureDensity density = (MeasureDensity) obj;
@@ -509,7 +509,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 alignmentSpec.arrange(density, maxWidth, sizes, LayoutDir.Ltr, positions);
                 return new LayoutMeasurer(19, sizes, positions);
             case 28:
-                UiComposer composer9 = (UiComposer) obj;
+                jK composer9 = (jK) obj;
                 int changed28 = ((Integer) obj2).intValue();
                 if (composer9.shouldRender(changed28 & 1, (changed28 & 3) != 2)) {
                     SlotCache slotCache = (SlotCache) this.first;

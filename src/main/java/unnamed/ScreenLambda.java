@@ -166,7 +166,7 @@ public final class ScreenLambda implements Vl0 {
                             composer.r(false);
                             Cs1 editedItem = this.editedItem;
                             PageItem pageItem = (PageItem) editedItem.getValue();
-                            mq empty = bK.a;
+                            Object empty = bK.a;
                             AB1 timeIndex = (AB1) this.timeIndex;
                             // When editedItem holds a PageItem, only the time picker is drawn. The
                             // mode tabs, item lists, source form and bulk add are skipped until it
@@ -180,7 +180,7 @@ public final class ScreenLambda implements Vl0 {
                                 AB1 modeIndex = (AB1) this.modeIndex;
                                 int selectedMode = modeIndex.g();
                                 boolean modeChanged = composer.g(modeIndex);
-                                Object onModeSelected = app.daltevel.app.R();
+                                Object onModeSelected = composer.R();
                                 // The mode callback is rebuilt only when modeIndex changed or the
                                 // stored value is bK.a. Otherwise the same instance is reused.
                                 if (modeChanged || onModeSelected == empty) {
@@ -201,9 +201,9 @@ public final class ScreenLambda implements Vl0 {
                                 }
                                 // The sorted list is built whatever the selected mode is, but only
                                 // the mode 0 branch reads it.
-                                List sortedAutoItems = PE.q1(autoItems, new SortComparator(16));
+                                List sortedAutoItems = PE.q1(autoItems, new SortComparator7(16));
                                 boolean itemChanged = composer.g(editedItem);
-                                Object onItemPicked = app.daltevel.app.R();
+                                Object onItemPicked = composer.R();
                                 if (itemChanged || onItemPicked == empty) {
                                     onItemPicked = new FlowCollectorAdapter2(editedItem, 19);
                                     composer.q0(onItemPicked);
@@ -233,7 +233,7 @@ public final class ScreenLambda implements Vl0 {
                                         Cs1 searchQuery = this.searchQuery;
                                         String query = (String) searchQuery.getValue();
                                         boolean queryChanged = composer.g(searchQuery);
-                                        Object onQueryChange = app.daltevel.app.R();
+                                        Object onQueryChange = composer.R();
                                         if (queryChanged || onQueryChange == empty) {
                                             onQueryChange = new FlowCollectorAdapter2(searchQuery, 20);
                                             composer.q0(onQueryChange);
@@ -454,7 +454,7 @@ public final class ScreenLambda implements Vl0 {
                                                     | composer.g(pendingSourceUrl) | composer.g(sourceFormVisible);
                                             Cs1 sourceFormState = (Cs1) this.sourceFormState;
                                             boolean changed = inputsChanged | composer.g(sourceFormState);
-                                            Object onAddSource = app.daltevel.app.R();
+                                            Object onAddSource = composer.R();
                                             if (changed || onAddSource == empty) {
                                                 AddSourceAction action = new AddSourceAction(sourceModel, sourceScope,
                                                         pendingSourceUrl, sourceFormVisible, sourceFormState, 2);
@@ -466,7 +466,7 @@ public final class ScreenLambda implements Vl0 {
                                         } else {
                                             composer.f0(-2074925324);
                                             boolean visibleChanged = composer.g(sourceFormVisible);
-                                            Object onShowForm = app.daltevel.app.R();
+                                            Object onShowForm = composer.R();
                                             if (visibleChanged || onShowForm == empty) {
                                                 // This callback captures only sourceFormVisible, so
                                                 // it is rebuilt only when that state object changes.
@@ -523,7 +523,7 @@ public final class ScreenLambda implements Vl0 {
                                         // The click action captures both pickItem and the current
                                         // item, so a change to either rebuilds it.
                                         boolean changed = composer.g(pickItem) | composer.i(item);
-                                        Object onClick = app.daltevel.app.R();
+                                        Object onClick = composer.R();
                                         if (changed || onClick == empty) {
                                             onClick = new InvokeAction2(pickItem, item, 0);
                                             composer.q0(onClick);
@@ -532,7 +532,7 @@ public final class ScreenLambda implements Vl0 {
                                         // This callback takes no inputs, so it is created once,
                                         // when the stored value is bK.a, and reused on every later
                                         // pass.
-                                        Object secondaryAction = app.daltevel.app.R();
+                                        Object secondaryAction = composer.R();
                                         if (secondaryAction == empty) {
                                             secondaryAction = new ValueFactory(15);
                                             composer.q0(secondaryAction);
@@ -560,7 +560,7 @@ public final class ScreenLambda implements Vl0 {
                                     composer.f0(-2074529454);
                                     Cs1 bulkAddState = (Cs1) this.bulkAddState;
                                     boolean bulkChanged = composer.g(bulkAddState);
-                                    Object onBulkAdd = app.daltevel.app.R();
+                                    Object onBulkAdd = composer.R();
                                     if (bulkChanged || onBulkAdd == empty) {
                                         onBulkAdd = new StateUpdateAction(bulkAddState, 4);
                                         composer.q0(onBulkAdd);
@@ -577,7 +577,7 @@ public final class ScreenLambda implements Vl0 {
                                 composer.f0(-2079526871);
                                 int selectedTime = timeIndex.g();
                                 boolean timeChanged = composer.g(timeIndex);
-                                Object onTimeSelected = app.daltevel.app.R();
+                                Object onTimeSelected = composer.R();
                                 if (timeChanged || onTimeSelected == empty) {
                                     onTimeSelected = new TimePickerCallback(3, timeIndex);
                                     composer.q0(onTimeSelected);
@@ -587,7 +587,7 @@ public final class ScreenLambda implements Vl0 {
                                 // The confirm action captures both pickerResult and editedItem, so
                                 // it is rebuilt when either changes.
                                 boolean confirmChanged = composer.g(pickerResult) | composer.g(editedItem);
-                                Object onConfirm = app.daltevel.app.R();
+                                Object onConfirm = composer.R();
                                 if (confirmChanged || onConfirm == empty) {
                                     onConfirm = new ConfirmPickAction(pickerResult, editedItem, 8);
                                     composer.q0(onConfirm);
@@ -660,7 +660,7 @@ public final class ScreenLambda implements Vl0 {
                         changed = changed | composer.g(seventhHandler);
                         Pl0 onClick = (Pl0) sourceScope;
                         changed = changed | composer.g(onClick);
-                        Object content = app.daltevel.app.R();
+                        Object content = composer.R();
                         // The row content is rebuilt only when a checked input changed or the
                         // stored value is bK.a. Any new argument passed to EpisodeRowContent needs
                         // its own check in the chain above, or the stored instance keeps the old

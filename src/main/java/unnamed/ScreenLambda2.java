@@ -171,8 +171,8 @@ public final class ScreenLambda2 implements Vl0 {
             boolean callbackChanged = nameChanged | composer.g(callback);
             Ql0 onRename = (Ql0) this.thirdCapture;
             boolean submitKeysChanged = callbackChanged | composer.g(onRename);
-            Object submitAction = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object submitAction = composer.R();
+            Object empty = bK.a;
             Cs1 dialogState = (Cs1) this.sixthCapture;
             // The value read back is reused unless a key changed or the slot still holds the bK.a
             // marker. In that case a new lambda is built and stored with q0, so it is built at
@@ -198,7 +198,7 @@ public final class ScreenLambda2 implements Vl0 {
             }
             composer.r(false);
             boolean valueKeyChanged = composer.g(nameState);
-            Object valueChange = app.daltevel.app.R();
+            Object valueChange = composer.R();
             // Keyed only on nameState. The change lambda is rebuilt only when the state object
             // itself changes.
             if (valueKeyChanged || valueChange == empty) {
@@ -235,7 +235,7 @@ public final class ScreenLambda2 implements Vl0 {
             boolean cancelCallbackChanged = composer.g(callback);
             Pl0 onDismiss = (Pl0) this.ninthCapture;
             boolean cancelKeysChanged = cancelCallbackChanged | composer.g(onDismiss);
-            Object cancelAction = app.daltevel.app.R();
+            Object cancelAction = composer.R();
             // The cancel lambda is keyed on callback and onDismiss. dialogState is captured but
             // not part of the keys.
             if (cancelKeysChanged || cancelAction == empty) {
@@ -251,7 +251,7 @@ public final class ScreenLambda2 implements Vl0 {
             long accent = ColorTokens.accent;
             // The rename keys are joined with `|` so all three composer.g calls always run.
             boolean renameKeysChanged = composer.g(nameState) | composer.g(callback) | composer.g(onRename);
-            Object renameAction = app.daltevel.app.R();
+            Object renameAction = composer.R();
             if (renameKeysChanged || renameAction == empty) {
                 renameAction = new RenameConfirmLambda(callback, onRename, nameState, dialogState, 2);
                 composer.q0(renameAction);
@@ -266,7 +266,7 @@ public final class ScreenLambda2 implements Vl0 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        mq empty = bK.a;
+        Object empty = bK.a;
         jk3 unit = jk3.a;
         Object ninth = this.ninthCapture;
         Object eighth = this.eighthCapture;
@@ -316,7 +316,7 @@ public final class ScreenLambda2 implements Vl0 {
                         // The update lambda is keyed on scope and updateSource only. The four Cs1
                         // states it captures do not cause a rebuild.
                         boolean updateKeysChanged = scopeChanged | composer.i(updateSource);
-                        Object updateAction = app.daltevel.app.R();
+                        Object updateAction = composer.R();
                         if (updateKeysChanged || updateAction == empty) {
                             Cs1 updateInfoState = (Cs1) seventh;
                             Cs1 updateDialogState = (Cs1) eighth;
@@ -336,7 +336,7 @@ public final class ScreenLambda2 implements Vl0 {
                         boolean launcherChanged = receiverChanged | composer.i(urlLauncher);
                         String websiteLink = (String) fourth;
                         boolean websiteKeysChanged = launcherChanged | composer.g(websiteLink);
-                        Object websiteAction = app.daltevel.app.R();
+                        Object websiteAction = composer.R();
                         if (websiteKeysChanged || websiteAction == empty) {
                             websiteAction = new WebsiteLambda(columnScope, urlLauncher, websiteLink);
                             composer.q0(websiteAction);
@@ -345,7 +345,7 @@ public final class ScreenLambda2 implements Vl0 {
                         composer.r(false);
                         String reviewTitle = oF2.u(R.string.settings_leave_review, composer);
                         String reviewValue = oF2.u(R.string.settings_leave_review_value, composer);
-                        Object reviewAction = app.daltevel.app.R();
+                        Object reviewAction = composer.R();
                         // No keys here: the review lambda is built on the first pass and reused
                         // from then on, so it keeps the reviewState seen at that time.
                         if (reviewAction == empty) {
@@ -474,7 +474,7 @@ public final class ScreenLambda2 implements Vl0 {
                                 // key. A row whose visibility flips gets a new lambda with the new
                                 // flag.
                                 boolean toggleKeysChanged = composer.g(visibleState) | composer.h(visible) | composer.g(key);
-                                Object toggleAction = app.daltevel.app.R();
+                                Object toggleAction = composer.R();
                                 if (toggleKeysChanged || toggleAction == empty) {
                                     toggleAction = new SectionToggleLambda(visible, key, visibleState, 2);
                                     composer.q0(toggleAction);
@@ -487,7 +487,7 @@ public final class ScreenLambda2 implements Vl0 {
                             // position. Without it, a row would keep a lambda built for its old
                             // position.
                             boolean moveUpKeysChanged = composer.e(index) | composer.g(orderState);
-                            Object moveUpAction = app.daltevel.app.R();
+                            Object moveUpAction = composer.R();
                             if (moveUpKeysChanged || moveUpAction == empty) {
                                 moveUpAction = new MoveSectionLambda(index, orderState, 5);
                                 composer.q0(moveUpAction);
@@ -495,7 +495,7 @@ public final class ScreenLambda2 implements Vl0 {
                             AppUtil.ActionButton(moveUpText, (Pl0) moveUpAction, null, composer, 0);
                             String moveDownText = oF2.u(R.string.live_section_move_down, composer);
                             boolean moveDownKeysChanged = composer.e(index) | composer.g(orderState);
-                            Object moveDownAction = app.daltevel.app.R();
+                            Object moveDownAction = composer.R();
                             if (moveDownKeysChanged || moveDownAction == empty) {
                                 moveDownAction = new MoveSectionLambda(index, orderState, 6);
                                 composer.q0(moveDownAction);
@@ -529,7 +529,7 @@ public final class ScreenLambda2 implements Vl0 {
                         // Reset is keyed on orderState, defaultOrder and visibleState. All three
                         // are captured by SectionListLambda.
                         boolean resetKeysChanged = orderChanged | composer.i(defaultOrder) | composer.g(visibleState);
-                        Object resetAction = app.daltevel.app.R();
+                        Object resetAction = composer.R();
                         if (resetKeysChanged || resetAction == empty) {
                             resetAction = new SectionListLambda(defaultOrder, orderState, visibleState, 29);
                             composer.q0(resetAction);
@@ -547,7 +547,7 @@ public final class ScreenLambda2 implements Vl0 {
                         // Done is rebuilt when onDone or either state changes, so it always saves
                         // the current order and visibility states.
                         boolean doneKeysChanged = composer.g(onDone) | composer.g(orderState) | composer.g(visibleState);
-                        Object doneAction = app.daltevel.app.R();
+                        Object doneAction = composer.R();
                         if (doneKeysChanged || doneAction == empty) {
                             doneAction = new SaveSectionsLambda(onDone, orderState, visibleState, 1);
                             composer.q0(doneAction);
@@ -658,7 +658,7 @@ public final class ScreenLambda2 implements Vl0 {
                         boolean repositoryChanged = composer.i(channelRepository);
                         SearchState searchState = (SearchState) third;
                         boolean imageKeysChanged = repositoryChanged | composer.i(searchState);
-                        Object imageLookup = app.daltevel.app.R();
+                        Object imageLookup = composer.R();
                         // The image lookup is keyed on repository and searchState and is called
                         // once for each fighter card.
                         if (imageKeysChanged || imageLookup == empty) {
@@ -775,7 +775,7 @@ public final class ScreenLambda2 implements Vl0 {
                         MatchCardKt.FighterCard(secondFighter, secondWon, firstWon, (String) imageUrlOf.invoke(secondFighter), rowScope.a(modifier, 1.0F, true), composer, 0);
                         composer.r(true);
                         jG2.a(composer, IC2.h(modifier, sectionGap));
-                        Object ageLookup = app.daltevel.app.R();
+                        Object ageLookup = composer.R();
                         // The age and country lookups have no keys. Each is built once and reused
                         // for the dialog's lifetime.
                         if (ageLookup == empty) {
@@ -783,7 +783,7 @@ public final class ScreenLambda2 implements Vl0 {
                             composer.q0(ageLookup);
                         }
                         Ql0 ageOf = (Ql0) ageLookup;
-                        Object countryLookup = app.daltevel.app.R();
+                        Object countryLookup = composer.R();
                         if (countryLookup == empty) {
                             countryLookup = new CountryLambda(25);
                             composer.q0(countryLookup);
@@ -971,7 +971,7 @@ public final class ScreenLambda2 implements Vl0 {
                         ZE0 closeIcon = AudioScreens.closeIcon();
                         Pl0 onClose = (Pl0) ninth;
                         boolean closeChanged = composer.g(onClose);
-                        Object closeAction = app.daltevel.app.R();
+                        Object closeAction = composer.R();
                         // The close lambda is keyed on onClose only and is rebuilt when that
                         // callback changes.
                         if (closeChanged || closeAction == empty) {

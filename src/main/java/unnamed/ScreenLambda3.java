@@ -79,7 +79,7 @@ public final class ScreenLambda3 implements Ul0 {
 			Ql0 onSelect = (Ql0) this.fourth;
 			boolean selectChanged = k.g(onSelect);
 			Object clearAction = k.R();
-			mq empty = bK.a;
+			Object empty = bK.a;
 			// The stored clear action is replaced only when onSelect changed or the slot returned
 			// `empty`; otherwise the earlier instance is reused.
 			if (selectChanged || clearAction == empty) {
@@ -285,7 +285,7 @@ public final class ScreenLambda3 implements Ul0 {
 			HashMap itemPositions = (HashMap) this.third;
 			boolean positionsChanged = k.i(itemPositions);
 			Object positionAction = k.R();
-			mq empty = bK.a;
+			Object empty = bK.a;
 			// Only a change in itemPositions rebuilds this action. layoutState is captured when it
 			// is built, and a new layoutState alone does not replace it.
 			if (positionsChanged || positionAction == empty) {
@@ -425,7 +425,7 @@ public final class ScreenLambda3 implements Ul0 {
 			CallbackHost callbackHost = (CallbackHost) this.second;
 			List filterItems = TeaserFilterMenu.filterItems(filter, callbackHost, focusRequester, k, 384, 0);
 			boolean filterActive = filter.isActive();
-			mq empty = bK.a;
+			Object empty = bK.a;
 			TeasersViewModel viewModel = (TeasersViewModel) this.third;
 			MenuItem clearItem;
 			// The clear item exists only while the filter is active; otherwise index 0 of

@@ -58,7 +58,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      EmptyMarker empty = ComposerEmpty.POOL;
+      Object empty = ComposerEmpty.POOL;
       Modifier modifier = ModifierCompanion.INSTANCE;
       boolean fallback = false;
       Unit unit = Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
       // non-Integer value, and they do not pass the value on.
       switch(this.kind) {
          case 0: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             ClickHandler onClick = (ClickHandler)second;
@@ -78,7 +78,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 1: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             ClickHandler onClick = (ClickHandler)second;
@@ -98,7 +98,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 3: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             int changed = (Integer)p2;
             // The body runs unless the low two bits of changed equal 2. Otherwise the whole group
             // is skipped.
@@ -202,7 +202,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 4: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (3 & changed) != 2 ? true : fallback)) {
                String sportName = (String)first;
@@ -216,7 +216,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 5: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(385);
             MatchActions actions = (MatchActions)second;
@@ -233,7 +233,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 7: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             Function1 thirdCallback = (Function1)third;
@@ -242,7 +242,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 8: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             HeadToHeadStats stats = (HeadToHeadStats)second;
@@ -251,7 +251,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 9: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(385);
             ContentSlot content = (ContentSlot)third;
@@ -259,7 +259,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 10: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             MatchActions actions = (MatchActions)third;
@@ -267,7 +267,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 11: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             String headline = (String)second;
@@ -276,7 +276,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 12: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(433);
             AnalyticsTracker tracker = (AnalyticsTracker)third;
@@ -285,7 +285,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 13: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.startReplaceGroup(1348414476);
@@ -320,7 +320,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 14: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             String caption = (String)third;
@@ -328,7 +328,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 15: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             MatchInfo match = (MatchInfo)second;
@@ -337,14 +337,14 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 16: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             CricketScoreContent.DrawShotTotals((Pair3)first, (Pair3)second, (Function1)third, composer, flags);
             return unit;
          }
          case 17: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                LayoutPolicy policy = Layouts.rememberPair(Alignment5.TOP, AlignmentConstants.BIAS_START_HALF, composer, 0);
@@ -390,7 +390,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 18: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // Grid items are spaced 8 apart in both directions.
@@ -428,7 +428,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 20: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MutableState clickState = CategoryGroupsKt.rememberMutableValue((ClickHandler)second, composer);
@@ -480,7 +480,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             return unit;
          }
          case 21: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(3073);
             ContentSlot content = (ContentSlot)third;
@@ -489,7 +489,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
          }
          // Every kind not listed above, including negative ones, renders a clickable label.
          default: {
-            Composer composer = (Composer)p1;
+            jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(49);
             Notifier notifier = (Notifier)third;

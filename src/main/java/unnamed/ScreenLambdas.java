@@ -103,7 +103,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object fileNameSettings(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the flags say nothing changed and the composer lets it skip. Every
         // `shouldExecute` false branch must end in `skipToGroupEnd()` so the group is closed with
@@ -224,7 +224,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object seriesGroupsContent(Object receiver, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         int index = 0;
         int minCapacity = 16;
@@ -232,7 +232,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             List seriesList = (List) this.content;
             boolean seriesChanged = composer.changed(seriesList);
             Object posters = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (seriesChanged || posters == empty) {
                 // The overall preview uses the first five series. Blank or null URLs are skipped,
                 // so the list holds 0 to 5 entries.
@@ -368,7 +368,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object quickFiltersEditor(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.startReplaceGroup(77772719);
@@ -530,7 +530,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object qualityCapOptions(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Iterator iterator = ((List) content).iterator();
@@ -568,7 +568,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object providerSettings(Object receiver, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Object[] keys = new Object[2];
@@ -579,7 +579,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             keys[1] = activeId;
             boolean stateChanged = composer.changedInstance(uiState);
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (stateChanged || initial == empty) {
                 initial = new InitialValue(10, uiState);
                 composer.updateRememberedValue(initial);
@@ -739,7 +739,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object overviewMenuItem(Object receiver, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.stringResource(R.string.settings_overview_title, composer);
@@ -770,14 +770,14 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object subtitlesMenuItem(Object receiver, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         boolean selected = true;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The flow is captured the first time only and has no key. A different BadgeStore
             // passed in later is not picked up until this remembered value is dropped.
             Object flow = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (flow == empty) {
                 flow = ((BadgeStore) viewModel).seenBadges;
                 composer.updateRememberedValue(flow);
@@ -824,14 +824,14 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object qualityCapSettings(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String wifiTitle = StringResources.stringResource(R.string.settings_wifi_quality_cap, composer);
             MutableState wifiDialog = (MutableState) this.stateHolder;
             boolean wifiChanged = composer.changed(wifiDialog);
             Object openWifi = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (wifiChanged || openWifi == empty) {
                 openWifi = new OpenDialogAction(wifiDialog, 17);
                 composer.updateRememberedValue(openWifi);
@@ -858,7 +858,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object defaultViewSettings(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String liveTitle = StringResources.stringResource(R.string.settings_default_view_live, composer);
@@ -869,7 +869,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             MutableState liveDialog = (MutableState) this.stateHolder;
             boolean liveChanged = composer.changed(liveDialog);
             Object openLive = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (liveChanged || openLive == empty) {
                 openLive = new OpenDialogAction(liveDialog, 11);
                 composer.updateRememberedValue(openLive);
@@ -903,7 +903,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object stillWatchingContent(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.stringResource(R.string.still_watching_title, composer);
@@ -959,7 +959,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object matchCenterMessage(Object receiver, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left the receiver bits (6) unset, this compares the item scope itself.
         // It ORs in 4 if it changed and 2 if not, so the 0x13 test below can decide whether to
@@ -1022,7 +1022,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object matchInfoRow(Object receiver, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier rowModifier = ModifierHelpers.padding(EmptyModifier.INSTANCE, 4, 2);
@@ -1101,7 +1101,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object timelineEntry(Object receiver, Object composerArg, Object changedArg) {
         ListEntry entry = (ListEntry) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         EmptyModifier base = EmptyModifier.INSTANCE;
         long id = entry.id;
@@ -1121,7 +1121,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
         Action1 onSelect = (Action1) this.viewModel;
         boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(entry);
         Object select = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (selectChanged || select == empty) {
             select = new EntryCallback(onSelect, entry, 3);
             composer.updateRememberedValue(select);
@@ -1142,7 +1142,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
 
     private final Object matchTabPage(Object receiver, Object composerArg, Object changedArg) {
         MatchTab tab = (MatchTab) receiver;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // Bits 6 of `changed` are empty when the caller gave no change info for the receiver. The
         // tab's ordinal is compared here instead: 4 means changed and 2 means unchanged. The skip
@@ -1168,7 +1168,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         float weight = 1.0F;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         Object stateHolder = this.stateHolder;
@@ -1180,7 +1180,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 0:
                 {
                     SaveableHolder holder = (SaveableHolder) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     ((Integer) changedArg).getClass();
                     // The item factory and subcompose state are remembered with no keys. A
                     // different `stateHolder` passed on a later composition is not seen by the
@@ -1279,7 +1279,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 1:
                 {
                     ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One remembered callback per device, in list order. A device instance
@@ -1304,7 +1304,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 2:
                 {
                     DialogRowScope rowScope = (DialogRowScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Action) content, null, false, false, false, false, composer, 0, 124);
@@ -1329,7 +1329,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 3:
                 {
                     ItemScope itemScope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(itemScope) ? 4 : 2;
@@ -1358,7 +1358,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 4:
                 {
                     Modifier modifier = (Modifier) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;
@@ -1376,7 +1376,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 5:
                 {
                     ComposeContext cardScope = (ComposeContext) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = ModifierHelpers.padding(base, 14, 10);
@@ -1415,7 +1415,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 6:
                 {
                     ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         composer.startReplaceGroup(1529322675);
@@ -1551,7 +1551,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 7:
                 {
                     ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier listModifier = Sizes.heightIn(base, 0.0F, 320, 1);
@@ -1577,7 +1577,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 8:
                 {
                     ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         MutableState textState = (MutableState) stateHolder;
@@ -1625,7 +1625,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 9:
                 {
                     DialogRowScope rowScope = (DialogRowScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Action) content, null, false, false, false, false, composer, 0, 124);
@@ -1642,7 +1642,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 10:
                 {
                     SettingsContent visibilityScope = (SettingsContent) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     ((Integer) changedArg).getClass();
                     PlayerNotice notice = (PlayerNotice) ((MutableState) stateHolder).getValue();
                     PlayerViewModel playerViewModel = (PlayerViewModel) content;
@@ -1662,7 +1662,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 11:
                 {
                     ListItemScope itemScope = (ListItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String label = StringResources.stringResource(R.string.player_track_off, composer);
@@ -1707,7 +1707,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 13:
                 {
                     DialogRowScope rowScope = (DialogRowScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         DownloadDialogs.cancelButton(StringResources.stringResource(R.string.series_download_cancel, composer), true, (Action) content, null, null, composer, 48, 24);
@@ -1737,7 +1737,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 14:
                 {
                     Modifier modifier = (Modifier) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;
@@ -1795,7 +1795,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             case 26:
                 {
                     ListItemScope itemScope = (ListItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         SportsViewModel sportsViewModel = (SportsViewModel) content;
@@ -1823,7 +1823,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             default:
                 {
                     ConstraintsScope constraints = (ConstraintsScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraints) ? 4 : 2;

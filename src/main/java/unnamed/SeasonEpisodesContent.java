@@ -54,7 +54,7 @@ public final class SeasonEpisodesContent implements Lambda3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         ContentScope contentScope = (ContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        jK composer = (jK) composerArg;
         int intValue = (Integer) flagsArg;
         // The second argument is false only when flags & 0x11 equals 16. For example, 0x10 gives
         // false and 0x11 gives true.

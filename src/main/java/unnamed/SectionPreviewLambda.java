@@ -25,7 +25,7 @@ public final class SectionPreviewLambda implements SuspendFunction2 {
     public final Object invoke(Object anyComposer, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) anyComposer;
+                jK composer = (jK) anyComposer;
                 // Bit 0 is OR-ed into the stored flags before updateChangedFlags, marking this
                 // re-invocation as forced.
                 int flags = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
@@ -33,13 +33,13 @@ public final class SectionPreviewLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) anyComposer;
+                jK composer2 = (jK) anyComposer;
                 int flags2 = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
                 SportsCardsKt.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer2, flags2);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) anyComposer;
+                jK composer3 = (jK) anyComposer;
                 int flags3 = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
                 SportsCardsKt.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer3, flags3);
                 return Unit.INSTANCE;

@@ -32,20 +32,20 @@ public final class SectionRecomposeCallback implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerScope composer = (ComposerScope) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // Passes a fixed change mask built from 1 rather than the caller's flags.
                 int changed = BitMaskHelper.changed(1);
                 PosterCardsKt.ResourceLabel(this.packedValue, (ModifierChain) this.subject, this.dimension, composer, changed);
                 return VoidResult.INSTANCE;
             case 1:
-                ComposerScope composer2 = (ComposerScope) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = BitMaskHelper.changed(1);
                 PosterCardsKt.ResourceLabel(this.packedValue, (ModifierChain) this.subject, this.dimension, composer2, changed2);
                 return VoidResult.INSTANCE;
             default:
-                ComposerScope composer3 = (ComposerScope) obj;
+                jK composer3 = (jK) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs unless the flags allow skipping. For example, flags 2 make the low
                 // bits equal 2, so execution is not forced.

@@ -50,8 +50,8 @@ public final class SelectableItemContent implements Wl0 {
             Integer id = (Integer) row.l;
             RowEntry entry = (RowEntry) row.m;
             int position = ((Number) row.n).intValue();
-            Object focusedState = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object focusedState = composer.R();
+            Object empty = bK.a;
             // The focus flag is created once per item, starts false and is kept across
             // recompositions.
             if (focusedState == empty) {
@@ -62,14 +62,14 @@ public final class SelectableItemContent implements Wl0 {
             Ql0 onSelect = this.onSelect;
             // The click action is rebuilt when either onSelect or the row id changes.
             boolean selectChanged = composer.g(onSelect) | composer.e(id);
-            Object clickAction = app.daltevel.app.R();
+            Object clickAction = composer.R();
             if (selectChanged || clickAction == empty) {
                 clickAction = new ItemCallback(11, onSelect, id);
                 composer.q0(clickAction);
             }
             Pl0 onClick = (Pl0) clickAction;
             O91 fillWidth = IC2.f(L91.b, 1.0F);
-            Object focusCallback = app.daltevel.app.R();
+            Object focusCallback = composer.R();
             // This is created only once, because it captures nothing but the remembered focus
             // state.
             if (focusCallback == empty) {
@@ -84,7 +84,7 @@ public final class SelectableItemContent implements Wl0 {
             boolean scopeChanged = composer.g(scope) | sameIndex;
             List entries = this.entries;
             boolean handlerChanged = scopeChanged | composer.i(entries);
-            Object keyHandler = app.daltevel.app.R();
+            Object keyHandler = composer.R();
             if (handlerChanged || keyHandler == empty) {
                 keyHandler = new RowKeyHandler(index, scope, entries, 1);
                 composer.q0(keyHandler);

@@ -31,7 +31,7 @@ public final class SelectedCategoryRow implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object object2, Object object3) {
         String key = (String) obj;
-        UiComposer composer = (UiComposer) object2;
+        jK composer = (jK) object2;
         int changed = (Integer) object3;
         // When neither bit 2 nor bit 4 is set, this records whether the key changed: 4 if it did,
         // 2 if it did not.

@@ -22,7 +22,7 @@ public final class SelectedItemComposable implements ComposableLambda8 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope contentScope = (ContentScope) obj;
         AnimationTarget entry = (AnimationTarget) obj2;
-        Composer composer = (Composer) obj3;
+        jK composer = (jK) obj3;
         // isCurrent is true when the holder's current value equals selectedItem.
         boolean isCurrent = Equality.areEqual(this.layoutState.current.getValue(), this.selectedItem);
         // While collapsed and not current, the entry is kept only if an equal element is still in

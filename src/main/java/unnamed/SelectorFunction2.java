@@ -31,7 +31,7 @@ public final class SelectorFunction2 implements SuspendFunction2 {
                 return ((SportType) object2).name();
             }
             case 2: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 // The composable kinds ignore the incoming int and rerun their renderer with flags
                 // from updateChangedFlags(1).
@@ -47,35 +47,35 @@ public final class SelectorFunction2 implements SuspendFunction2 {
                 return MathUtils.areEqual(first != null ? first.url : null, second != null ? second.url : null);
             }
             case 4: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 UiHelpersKt.dividerLine(n, composer);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 SubtitleSettingsKt.Placeholder(n, composer);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 SettingsRowsKt.SettingsRow(n, composer);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 DateUtils2.DateHeader(n, composer);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 ProgressIndicatorsKt.ProgressIndicator(n, composer);
@@ -92,7 +92,7 @@ public final class SelectorFunction2 implements SuspendFunction2 {
                 return PagerUtils.listOfNonEmpty(pagerState.layout.getHeight(), (Orientation) pagerState.orientation.getValue() == Orientation.Vertical);
             }
             case 11: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 // Kinds 11 and 12 render the same row.
@@ -100,7 +100,7 @@ public final class SelectorFunction2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) object;
+                jK composer = (jK) object;
                 ((Integer) object2).intValue();
                 int n = Bits.updateChangedFlags(1);
                 SportsRowKt.SportsRow(n, composer);

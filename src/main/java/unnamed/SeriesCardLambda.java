@@ -46,7 +46,7 @@ public final class SeriesCardLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Only the composer argument is used; the second invoke argument is ignored.
-        UiComposer composer = (UiComposer) p1;
+        jK composer = (jK) p1;
         // Only the first mask gets its low bit forced. For example, a changed of 0 becomes 1
         // before update, while changed1 is updated as is. The defaults value is passed through
         // untouched.

@@ -91,7 +91,7 @@ public final class SeriesGridContent implements ComposableLambda8 {
         // A new hide flag starting at false is created whenever keys change or the slot is still
         // empty. Each filter change therefore starts without the no-results text.
         boolean keysChanged = composer.g(keys);
-        Object hideEmptySlot = app.daltevel.app.R();
+        Object hideEmptySlot = composer.R();
         if (keysChanged || hideEmptySlot == BufferPoolHolder.POOL) {
             hideEmptySlot = CategoryGroupsKt.createMutableState(Boolean.FALSE);
             composer.q0(hideEmptySlot);
@@ -101,7 +101,7 @@ public final class SeriesGridContent implements ComposableLambda8 {
         // The DelayedFlagSetter is rebuilt when shouldShowEmptyState or the flag object changes,
         // so it never works with stale values.
         boolean effectChanged = composer.h(shouldShowEmptyState) | composer.g(stableHideEmpty);
-        Object nextSlot = app.daltevel.app.R();
+        Object nextSlot = composer.R();
         if (effectChanged || nextSlot == BufferPoolHolder.POOL) {
             nextSlot = new DelayedFlagSetter(shouldShowEmptyState, stableHideEmpty, null);
             composer.q0(nextSlot);
@@ -145,7 +145,7 @@ public final class SeriesGridContent implements ComposableLambda8 {
             }
 
             boolean seriesListChanged = composer.g(series);
-            Object existingPosters = app.daltevel.app.R();
+            Object existingPosters = composer.R();
             // Poster URLs are rebuilt only when the series list changes. Duplicates by id are
             // dropped, keeping the first occurrence in order. Example: ids [1, 2, 1, 3] give the
             // posters of 1, 2 and 3.

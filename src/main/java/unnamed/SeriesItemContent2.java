@@ -70,7 +70,7 @@ public final class SeriesItemContent2 implements Wl0 {
                     composer.f0(-1848999654);
                     // The ClampedValue is rebuilt only when d reports that progress changed.
                     boolean changed = composer.d(f);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     if (changed || rememberedValue == bK.a) {
                         rememberedValue = new ClampedValue(1, f);
                         composer.q0(rememberedValue);

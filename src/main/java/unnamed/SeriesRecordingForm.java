@@ -72,7 +72,7 @@ public final class SeriesRecordingForm implements Vl0 {
             Integer channel = this.channelId;
             AudioScreens.SeriesHeader(this.programId, channel, title, subtitle, null, composer, 0, 16);
             int step = ((SeriesStep) state.getValue()).ordinal();
-            mq empty = bK.a;
+            Object empty = bK.a;
             Cs1 dateState = this.onceDateState;
             L91 base = L91.b;
             Gj0 focus = this.focusRequester;
@@ -126,7 +126,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 String followSubtitle = oF2.v(R.string.series_mode_follow_subtitle, new Object[]{epg == null ? "" : epg}, composer);
                 // A new action is created only when the slot read returns the empty marker bK.a,
                 // and is then stored with q0. The same pattern repeats for every action below.
-                Object onFollow = app.daltevel.app.R();
+                Object onFollow = composer.R();
                 if (onFollow == empty) {
                     onFollow = new ModeSelectAction(seriesMode, state, 29);
                     composer.q0(onFollow);
@@ -136,7 +136,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 ZE0 slotIcon = pt.m();
                 String slotTitle = oF2.u(R.string.series_mode_slot_title, composer);
                 String slotSubtitle = oF2.u(R.string.series_mode_slot_subtitle, composer);
-                Object onSlot = app.daltevel.app.R();
+                Object onSlot = composer.R();
                 if (onSlot == empty) {
                     onSlot = new ModeSelectAction(seriesMode, state, 28);
                     composer.q0(onSlot);
@@ -156,7 +156,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     composer.r(false);
                 }
                 int presetDays = days.g();
-                Object onPreset = app.daltevel.app.R();
+                Object onPreset = composer.R();
                 if (onPreset == empty) {
                     onPreset = new IntStateAction(11, days);
                     composer.q0(onPreset);
@@ -164,7 +164,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 AudioScreens.DayPresets(presetDays, (Ql0) onPreset, focus, composer, 432);
                 jG2.a(composer, IC2.h(base, 2));
                 int selectedDays = days.g();
-                Object onDays = app.daltevel.app.R();
+                Object onDays = composer.R();
                 if (onDays == empty) {
                     onDays = new IntStateAction(12, days);
                     composer.q0(onDays);
@@ -189,7 +189,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     String dateText = AudioScreens.formatOnceDate((LocalDate) dateState.getValue(), date, composer);
                     ZE0 icon = G11.G();
                     O91 modifier = QH.n0(IC2.f(base, 1.0F), focus);
-                    Object onDate = app.daltevel.app.R();
+                    Object onDate = composer.R();
                     if (onDate == empty) {
                         onDate = new StateAction(this.onceDateSetter, 24);
                         composer.q0(onDate);
@@ -201,7 +201,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 composer.r(false);
                 String startLabel = oF2.u(R.string.series_time_starts, composer);
                 String startText = AudioScreens.formatTime(start.g());
-                Object onStart = app.daltevel.app.R();
+                Object onStart = composer.R();
                 Cs1 timePicker = this.timeSetter;
                 if (onStart == empty) {
                     onStart = new StateAction(timePicker, 25);
@@ -210,7 +210,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 AudioScreens.PickerRow(startLabel, startText, (Pl0) onStart, IC2.f(base, 1.0F).f(once ? base : QH.n0(base, focus)), null, composer, 384, 16);
                 String endLabel = oF2.u(R.string.series_time_ends, composer);
                 String endText = AudioScreens.formatTime(end.g());
-                Object onEnd = app.daltevel.app.R();
+                Object onEnd = composer.R();
                 if (onEnd == empty) {
                     onEnd = new StateAction(timePicker, 26);
                     composer.q0(onEnd);
@@ -272,7 +272,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 dirty = dirty | composer.g(select) | composer.h(isFinal);
                 Ql0 save = this.onSave;
                 dirty = dirty | composer.g(save) | composer.g(epg);
-                Object onAction = app.daltevel.app.R();
+                Object onAction = composer.R();
                 if (dirty || onAction == empty) {
                     onAction = new SeriesScheduleAction(canContinue, once, select, isFinal, save, epg, dateState, start, end, seriesMode, days, state);
                     composer.q0(onAction);
@@ -287,7 +287,7 @@ public final class SeriesRecordingForm implements Vl0 {
                 } else if ((SeriesStep) state.getValue() == timeStep) {
                     composer.f0(-700257045);
                     String back = oF2.u(R.string.series_action_back, composer);
-                    Object onBack = app.daltevel.app.R();
+                    Object onBack = composer.R();
                     if (onBack == empty) {
                         onBack = new StateAction(state, 27);
                         composer.q0(onBack);
@@ -298,7 +298,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     if ((RecordingSeriesMode) seriesMode.getValue() != null && epgAvailable && epg != null && !VX2.S(epg)) {
                         composer.f0(-699932661);
                         String back = oF2.u(R.string.series_action_back, composer);
-                        Object onBack = app.daltevel.app.R();
+                        Object onBack = composer.R();
                         if (onBack == empty) {
                             onBack = new StateAction(state, 28);
                             composer.q0(onBack);

@@ -71,7 +71,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
         // order has to match the screen numbering below.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p2;
+                jK composer = (jK) p2;
                 int changedFlags = (Integer) p3;
                 // When shouldExecute says nothing needs redrawing, the group is skipped and the
                 // earlier output stays.
@@ -119,7 +119,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p2;
+                jK composer = (jK) p2;
                 int changedFlags = (Integer) p3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     MutableState state = this.state;

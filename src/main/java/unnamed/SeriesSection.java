@@ -31,7 +31,7 @@ public final class SeriesSection implements Action3 {
         switch (this.variant) {
             case 0:
                 VodCategoryState vodCategoryState = (VodCategoryState) p0;
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int flags = (Integer) p2;
                 // Draws only when the composer asks for it. Otherwise skipToGroupEnd keeps the
                 // earlier output.
@@ -45,7 +45,7 @@ public final class SeriesSection implements Action3 {
                     // changed, or on first composition when the slot still holds the empty marker.
                     boolean inputsChanged = composer.changedInstance(matchActions) | composer.changedInstance(matchInfo);
                     Object fetchJob = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     if (inputsChanged || fetchJob == emptyMarker) {
                         fetchJob = new LoadFetchJob(null, matchInfo, matchActions);
                         composer.updateRememberedValue(fetchJob);
@@ -299,7 +299,7 @@ public final class SeriesSection implements Action3 {
                 break;
             case 1:
                 ColumnArea columnArea = (ColumnArea) p0;
-                UiComposer composer2 = (UiComposer) p1;
+                jK composer2 = (jK) p1;
                 int flags2 = (Integer) p2;
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 17) != 16)) {
                     // The fixed key identifies this lambda across recompositions. The inner
@@ -312,7 +312,7 @@ public final class SeriesSection implements Action3 {
                 }
             case 2:
                 RowArea rowArea = (RowArea) p0;
-                UiComposer composer3 = (UiComposer) p1;
+                jK composer3 = (jK) p1;
                 int flags3 = (Integer) p2;
                 // When bits 4 and 2 are both clear, the change state of rowArea is computed here:
                 // 4 means changed, 2 means unchanged.
@@ -348,7 +348,7 @@ public final class SeriesSection implements Action3 {
                 break;
             case 3:
                 RowArea rowArea2 = (RowArea) p0;
-                UiComposer composer4 = (UiComposer) p1;
+                jK composer4 = (jK) p1;
                 int flags4 = (Integer) p2;
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.changed(rowArea2) ? 4 : 2;
@@ -381,7 +381,7 @@ public final class SeriesSection implements Action3 {
                 break;
             default:
                 ColumnArea columnArea2 = (ColumnArea) p0;
-                UiComposer composer5 = (UiComposer) p1;
+                jK composer5 = (jK) p1;
                 int flags5 = (Integer) p2;
                 if (composer5.shouldRender(flags5 & 1, (flags5 & 17) != 16)) {
                     // The fixed key identifies this lambda across recompositions. The inner

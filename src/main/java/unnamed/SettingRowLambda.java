@@ -34,7 +34,7 @@ public final class SettingRowLambda implements Lambda2 {
         String str3 = this.label;
         // The second argument is unused; bit 1 is ORed into the stored flags, and defaults is
         // passed through unchanged.
-        SubtitleSettings.SettingRow(str, str2, z, action, modifier, str3, (UiComposer) obj, ChangedFlags.update(this.changed | 1), this.defaults);
+        SubtitleSettings.SettingRow(str, str2, z, action, modifier, str3, (jK) obj, ChangedFlags.update(this.changed | 1), this.defaults);
         return UnitResult.INSTANCE;
     }
 }

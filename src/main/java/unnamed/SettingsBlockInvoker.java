@@ -31,7 +31,7 @@ public final class SettingsBlockInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         int intValue = ((Integer) obj2).intValue();
         int iB = Bits.updateChangedFlags(this.$$changed | 1);
         PlayerStatsCards.card(this.$navController, this.$title, this.$icon, this.$valueLabel, this.$values, this.$block, this.$callback, this.$useBackup, this.$minDurationMs, composer, iB, this.$$default);

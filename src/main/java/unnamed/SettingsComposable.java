@@ -24,7 +24,7 @@ public final class SettingsComposable implements TernaryFunction {
         switch (this.kind) {
             case 0: {
                 EdgeModifierHolder ColumnScope = (EdgeModifierHolder) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 // When shouldExecute rejects the change flags in i, skipToGroupEnd must be called
                 // so the skipped group stays balanced.
@@ -40,7 +40,7 @@ public final class SettingsComposable implements TernaryFunction {
             }
             case 1: {
                 EdgeModifierHolder ColumnScope = (EdgeModifierHolder) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     String stringResource = CategoryGroupsKt.stringResource(R.string.settings_advanced_title, composer);
@@ -58,7 +58,7 @@ public final class SettingsComposable implements TernaryFunction {
             }
             case 2: {
                 ComposeScope ColumnScope = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     BrowseViewModel viewModel = this.viewModel;
@@ -136,7 +136,7 @@ public final class SettingsComposable implements TernaryFunction {
             }
             case 3: {
                 ComposeScope ColumnScope = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     String stringResource = CategoryGroupsKt.stringResource(R.string.settings_show_daltevel_genres, composer);
@@ -161,7 +161,7 @@ public final class SettingsComposable implements TernaryFunction {
             }
             default: {
                 ComposeScope ColumnScope = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     String stringResource = CategoryGroupsKt.stringResource(R.string.settings_xtream_text_classification, composer);

@@ -116,7 +116,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj2;
+                    jK composer = (jK) obj2;
                     int changedValue = (Integer) obj3;
                     // The second argument is false only when bit 4 is set and bit 0 is clear.
                     // Example: 16 gives false, while 17 or 0 give true.
@@ -153,7 +153,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                         // Remembered once with no change keys, so it keeps the MutableState
                         // captured on first composition.
                         Object renameAction = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         if (renameAction == emptyMarker) {
                             renameAction = new MutableStateAction((MutableState) this.onEdit, 21);
                             composer.updateRememberedValue(renameAction);
@@ -202,7 +202,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj2;
+                    jK composer = (jK) obj2;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillHeight(companion, 1.0f), 16, 6.0f, 0.0f, 6.0f, 4);
                     float spacing = 10;
@@ -232,7 +232,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                     String helperText = StringResources.stringResource(R.string.settings_ai_key_helper, composer);
                     long helperColor = ColorConstants.secondaryText;
                     TextComposable.text(helperText, null, helperColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     // When disabled, only a locked button that writes onUpgrade is shown in place
                     // of the key editor.
                     if (!this.enabled) {
@@ -343,7 +343,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj2;
+                    jK composer = (jK) obj2;
                     int changedValue = (Integer) obj3;
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
                         String str10 = (String) this.items;
@@ -358,7 +358,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj2;
+                    jK composer = (jK) obj2;
                     int changedValue = (Integer) obj3;
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
                         // The focus modifier comes first, so it wraps outside the caller's
@@ -393,10 +393,10 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj2;
+                    jK composer = (jK) obj2;
                     int changedValue = (Integer) obj3;
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Action action2 = (Action) this.action;
                         boolean enabled = this.enabled;

@@ -64,7 +64,7 @@ public abstract class SettingsComposables {
             // reads 32. A defaulted enabled writes 0x6000, never 16384, so it alone never forces a
             // rebuild.
             int invalid = ((0xe000 & dirtyAll) == 16384 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
-            Object clickHandler = app.daltevel.app.R();
+            Object clickHandler = composer.R();
             // Outside those changes, an mH stored at this position by an earlier call is reused.
             // That is sound only while it is built from enabled and onClick alone.
             if (invalid != 0 || clickHandler == bK.a) {
@@ -109,8 +109,8 @@ public abstract class SettingsComposables {
         // skipped only when dirty equals 306783378 (0x12492492) and dirty1 reads 2.
         if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             FeatureGate gate = jf0.e(composer);
-            Object upsellRemembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object upsellRemembered = composer.R();
+            Object empty = bK.a;
             // Both states are created once per position: showUpsell as false, pendingDeleteId as
             // null.
             if (upsellRemembered == empty) {
@@ -118,7 +118,7 @@ public abstract class SettingsComposables {
                 composer.q0(upsellRemembered);
             }
             Cs1 showUpsell = (Cs1) upsellRemembered;
-            Object deleteRemembered = app.daltevel.app.R();
+            Object deleteRemembered = composer.R();
             String profileName = null;
             if (deleteRemembered == empty) {
                 deleteRemembered = oF2.l(null);
@@ -143,7 +143,7 @@ public abstract class SettingsComposables {
                 bl3 proPlan = cl3.h;
                 ZE0 proIcon = proPlan.a;
                 List proFeatures = proPlan.b;
-                Object dismissUpsell = app.daltevel.app.R();
+                Object dismissUpsell = composer.R();
                 if (dismissUpsell == empty) {
                     // Built once and reused. It holds the showUpsell state object itself, not its
                     // current value.
@@ -179,7 +179,7 @@ public abstract class SettingsComposables {
                 // empty message.
                 String message = profileName == null ? "" : profileName;
                 String deleteTitle = oF2.u(R.string.settings_combined_delete_title, composer);
-                Object dismissDelete = app.daltevel.app.R();
+                Object dismissDelete = composer.R();
                 if (dismissDelete == empty) {
                     // Built once, like the upsell handler, and bound to the pendingDeleteId state
                     // object.
@@ -219,7 +219,7 @@ public abstract class SettingsComposables {
         // 0x493 keeps bit 0 and the unchanged bit of the four slots. 1170 (0x492) means none of
         // the four arguments changed.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             Gj0 focusRequester = (Gj0) (remembered == bK.a ? GJ.f(composer) : remembered);
             O91 clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
             Ne2 pillShape = Oe2.b(999);
@@ -308,7 +308,7 @@ public abstract class SettingsComposables {
             // Rebuilt when deleting's slot reads 32 or onConfirm's reads 256. onDismiss is not
             // part of this check.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
-            Object dismissHandler = app.daltevel.app.R();
+            Object dismissHandler = composer.R();
             if (invalid != 0 || dismissHandler == bK.a) {
                 dismissHandler = new mH(deleting, onConfirm, 12);
                 composer.q0(dismissHandler);
@@ -364,39 +364,39 @@ public abstract class SettingsComposables {
                 actualModifier = modifierBase;
             }
             boolean dpadNavigation = nr3.D(composer);
-            Object fieldFocusRemembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object fieldFocusRemembered = composer.R();
+            Object empty = bK.a;
             Gj0 fieldFocusRequester = (Gj0) (fieldFocusRemembered == empty ? GJ.f(composer) : fieldFocusRemembered);
             JF2 keyboardController = (JF2) composer.k(KK.p);
-            Object requesterRemembered = app.daltevel.app.R();
+            Object requesterRemembered = composer.R();
             if (requesterRemembered == empty) {
                 requesterRemembered = new As();
                 composer.q0(requesterRemembered);
             }
             As bringIntoView = (As) requesterRemembered;
-            Object scopeRemembered = app.daltevel.app.R();
+            Object scopeRemembered = composer.R();
             if (scopeRemembered == empty) {
                 scopeRemembered = uL0.B(composer);
                 composer.q0(scopeRemembered);
             }
             SO scope = (SO) scopeRemembered;
-            Object focusedRemembered = app.daltevel.app.R();
+            Object focusedRemembered = composer.R();
             if (focusedRemembered == empty) {
                 focusedRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(focusedRemembered);
             }
             Cs1 focused = (Cs1) focusedRemembered;
-            Object cardFocusRemembered = app.daltevel.app.R();
+            Object cardFocusRemembered = composer.R();
             Gj0 cardFocusRequester = (Gj0) (cardFocusRemembered == empty ? GJ.f(composer) : cardFocusRemembered);
             vj0 focusManager = (vj0) composer.k(KK.i);
-            Object editingRemembered = app.daltevel.app.R();
+            Object editingRemembered = composer.R();
             if (editingRemembered == empty) {
                 editingRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(editingRemembered);
             }
             Cs1 editing = (Cs1) editingRemembered;
             boolean navigationChanged = composer.h(dpadNavigation);
-            Object readOnlyRemembered = app.daltevel.app.R();
+            Object readOnlyRemembered = composer.R();
             // readOnly is recreated as !dpadNavigation whenever composer.h(dpadNavigation) reports
             // true. Any value written to it earlier is dropped at that point.
             if (navigationChanged || readOnlyRemembered == empty) {
@@ -404,13 +404,13 @@ public abstract class SettingsComposables {
                 composer.q0(readOnlyRemembered);
             }
             Cs1 readOnly = (Cs1) readOnlyRemembered;
-            Object keyboardRemembered = app.daltevel.app.R();
+            Object keyboardRemembered = composer.R();
             if (keyboardRemembered == empty) {
                 keyboardRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(keyboardRemembered);
             }
             Cs1 keyboardRequested = (Cs1) keyboardRemembered;
-            Object valueRemembered = app.daltevel.app.R();
+            Object valueRemembered = composer.R();
             // Created once from the first text. Later text values reach it only through the Sv2
             // effect keyed on text below.
             if (valueRemembered == empty) {
@@ -425,7 +425,7 @@ public abstract class SettingsComposables {
             }
             // text's slot reads 4 when text changed, which forces a new Sv2 carrying the new text.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object syncEffect = app.daltevel.app.R();
+            Object syncEffect = composer.R();
             if (textChanged != 0 || syncEffect == empty) {
                 syncEffect = new Sv2(text, fieldValue, null);
                 composer.q0(syncEffect);
@@ -437,7 +437,7 @@ public abstract class SettingsComposables {
             // current readOnly and keyboardRequested values.
             boolean effectChanged = composer.h(dpadNavigation) | composer.g(readOnly) | composer.g(keyboardController)
                     | composer.i(scope) | composer.i(bringIntoView);
-            Object keyboardEffect = app.daltevel.app.R();
+            Object keyboardEffect = composer.R();
             if (effectChanged || keyboardEffect == empty) {
                 Tv2 effect = new Tv2(bringIntoView, null, scope, fieldFocusRequester, readOnly, keyboardRequested,
                         keyboardController, dpadNavigation);
@@ -455,7 +455,7 @@ public abstract class SettingsComposables {
             iC borders = Bs0.h(null, new Or(G11.a(accentColor, borderWidth), Oe2.b(corner), 2), composer, 29);
             lC scale = Bs0.F(29);
             O91 focusModifier = QH.n0(G11.m(IC2.f(actualModifier, 1.0F), bringIntoView), cardFocusRequester);
-            Object focusListener = app.daltevel.app.R();
+            Object focusListener = composer.R();
             if (focusListener == empty) {
                 focusListener = new f42(focused, 20);
                 composer.q0(focusListener);
@@ -469,7 +469,7 @@ public abstract class SettingsComposables {
             // object, not as its value.
             boolean clickChanged = composer.h(dpadNavigation) | composer.g(keyboardController) | composer.i(scope)
                     | composer.i(bringIntoView) | composer.g(readOnly);
-            Object clickHandler = app.daltevel.app.R();
+            Object clickHandler = composer.R();
             if (clickChanged || clickHandler == empty) {
                 Ti2 handler = new Ti2(bringIntoView, scope, fieldFocusRequester, readOnly, keyboardRequested,
                         keyboardController, dpadNavigation);
@@ -510,7 +510,7 @@ public abstract class SettingsComposables {
         int dirty = changed | (composer.i(provider) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
                 | (composer.h(showIndicator) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             Gj0 focusRequester = (Gj0) (remembered == bK.a ? GJ.f(composer) : remembered);
             O91 clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
             Ne2 pillShape = Oe2.b(999);
@@ -564,7 +564,7 @@ public abstract class SettingsComposables {
         // Same check as the combined section: all ten slots unchanged, bit 0 clear and dirty1 at 2
         // skip the body.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             L91 modifierBase = L91.b;
             O91 fullWidth = IC2.f(modifierBase, 1.0F);
             long cardColor = cF.g;
@@ -595,7 +595,7 @@ public abstract class SettingsComposables {
             boolean expirationChanged = composer.g(expirationDate);
             // The text is stored and recomputed only when expirationDate changes. A change of
             // default locale alone keeps the old formatted text.
-            Object expirationRemembered = app.daltevel.app.R();
+            Object expirationRemembered = composer.R();
             if (expirationChanged || expirationRemembered == bK.a) {
                 // null gives the unknown text and Long.MAX_VALUE the never text. Any other value
                 // is read as epoch milliseconds and formatted as an unpadded day, abbreviated

@@ -39,7 +39,7 @@ public final class SettingsContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 // The body is skipped, and the previous output kept, only when bits 1 and 16 of
                 // the changed flags say nothing changed and execution is not forced.
@@ -49,7 +49,7 @@ public final class SettingsContent implements Function3 {
                     Action action = (Action) this.subject;
                     boolean changed = composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     MutableState mutableState = (MutableState) this.state;
                     // The row action is rebuilt only when the action changes or on first
                     // composition. Otherwise the same instance is reused across recompositions.
@@ -85,7 +85,7 @@ public final class SettingsContent implements Function3 {
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -108,7 +108,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.apply(composer2, NodeSetters.APPLY);
                     NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, modifier);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     MutableState mutableState = (MutableState) this.state;
                     CountdownState countdownState = (CountdownState) this.extra;
                     // There is no key here, so the decrease action is built once on first
@@ -192,7 +192,7 @@ public final class SettingsContent implements Function3 {
             }
             default: {
                 FilterScope filterScope = (FilterScope) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ArrayList arrayList = (ArrayList) this.subject;

@@ -23,7 +23,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
         switch (this.mode) {
             case 0:
                 ColumnScope3 column = (ColumnScope3) scopeArg;
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope3 column2 = (ColumnScope3) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                jK composer2 = (jK) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer3 = (Composer) composerArg;
+                jK composer3 = (jK) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope column3 = (ColumnScope) scopeArg;
-                Composer composer4 = (Composer) composerArg;
+                jK composer4 = (jK) composerArg;
                 int intValue4 = ((Integer) flagsArg).intValue();
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope3 column4 = (ColumnScope3) scopeArg;
-                Composer composer5 = (Composer) composerArg;
+                jK composer5 = (jK) composerArg;
                 int intValue5 = ((Integer) flagsArg).intValue();
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.skipToGroupEnd();

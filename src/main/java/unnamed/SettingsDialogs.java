@@ -117,7 +117,7 @@ public abstract class SettingsDialogs {
     // Returns the "new" badge label (null once every route was seen) and a callback that marks them seen.
     public static final Pair3 rememberNewBadge(String[] routes, jK $composer) {
         AppContainer container = CodecFactoryKt.get($composer);
-        Object value$iv = $app.daltevel.app.R();
+        Object value$iv = $composer.R();
         EmptyMarker empty = BufferPoolHolder.POOL;
         // The flow is read from the container only on first composition. Later compositions reuse
         // the remembered flow even if the container's field has been replaced.
@@ -150,7 +150,7 @@ public abstract class SettingsDialogs {
         // The non-short-circuit | makes both comparisons run on every composition. markSeen is
         // rebuilt when either the state holder or the container instance changes.
         boolean changed = $composer.g(importedRoutes) | $composer.i(container);
-        Object value$iv$iv = $app.daltevel.app.R();
+        Object value$iv$iv = $composer.R();
         if (changed || value$iv$iv == empty) {
             value$iv$iv = new SwitchingLambda2(20, importedRoutes, container);
             $composer.q0(value$iv$iv);
@@ -261,7 +261,7 @@ public abstract class SettingsDialogs {
         // "unchanged" bit of all five slots. The result equals 9362 (0x2492) only when every slot
         // reads unchanged and bit 0 is clear, and only then is the body skipped through Z().
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             Gj0 interactionSource = (Gj0) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
                     : value$iv);
             // The 8 corner is used for both the card shape and the focus border, so the two
@@ -307,7 +307,7 @@ public abstract class SettingsDialogs {
         int $dirty = $changed | ($composer.e(type.ordinal()) ? 4 : 2) | ($composer.e(mode.ordinal()) ? 32 : 16)
                 | ($composer.i(onCycle) ? 256 : 128) | ($composer.i(onSelect) ? 2048 : 1024);
         if ($composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             int[] switchMap = DomainEnumSwitchMap.$SwitchMap$app$daltevel$domain$model$ContentType;
             String str;
             // Both switches read the same map, so an unmapped type throws at the first one before
@@ -437,7 +437,7 @@ public abstract class SettingsDialogs {
             // arguments are passed through unchanged.
             String disabledValue = noDisabledText != 0 ? null : disabledText2;
             String descriptionValue = noDescription != 0 ? null : description2;
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             Gj0 interactionSource = (Gj0) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
                     : value$iv);
             float corner = 8;
@@ -555,7 +555,7 @@ public abstract class SettingsDialogs {
             // matches no row, such as -1, leaves every row unselected.
             boolean selected = (index == selectedIndex);
             SelectionState selection = (SelectionState) $composer.k(SettingsDialogs.cache);
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
             Gj0 interactionSource = (Gj0) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             // The effect object is created once and reused; it is handed to rememberLaunched only
@@ -563,7 +563,7 @@ public abstract class SettingsDialogs {
             if (selected) {
                 $composer.f0(1690278467);
                 jk3 it = jk3.a;
-                Object effect = $app.daltevel.app.R();
+                Object effect = $composer.R();
                 if (effect == empty) {
                     effect = new ChannelSetter(interactionSource, null);
                     $composer.q0(effect);
@@ -579,7 +579,7 @@ public abstract class SettingsDialogs {
             // ($dirty2 & 0xe) == 4 means index changed. The focus handler writes index into
             // selection, so it is rebuilt when either of them changes and is reused otherwise.
             boolean changed = $composer.g(selection) | ($dirty2 & 0xe) == 4;
-            Object onFocus = $app.daltevel.app.R();
+            Object onFocus = $composer.R();
             if (changed || onFocus == empty) {
                 onFocus = new CountdownScope(selection, index, 7);
                 $composer.q0(onFocus);
@@ -717,7 +717,7 @@ public abstract class SettingsDialogs {
             if (noHeader != 0) {
                 header2 = null;
             }
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             // The focus index starts at -1, meaning no row is focused yet. It is created once and
             // shared by the header and the content blocks.
             SelectionState focusedIndex = (SelectionState) (value$iv == BufferPoolHolder.POOL
@@ -754,9 +754,9 @@ public abstract class SettingsDialogs {
         int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
                 | ($composer.i(onDismiss) ? 256 : 128) | ($composer.i(onSelect) ? 2048 : 1024);
         if ($composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = $composer.g(ctx);
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             // The list is rebuilt only when the context changes. It runs from the automatic entry
             // (null) down to 240, and resolutionLabel turns null into the automatic label.
             if (changed || value$iv == BufferPoolHolder.POOL) {
@@ -881,7 +881,7 @@ public abstract class SettingsDialogs {
         // other six slots. 599058 (0x92412) is the all-unchanged pattern for those six slots.
         if ($composer.W($dirty3 & 1, ($dirty3 & 0x92413) != 599058)) {
             String subtitleValue = noSubtitle != 0 ? null : subtitle2;
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             Gj0 interactionSource = (Gj0) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
                     : value$iv);
             boolean focusNavigation = ClickModifiers.isFocusNavigation($composer);
@@ -927,7 +927,7 @@ public abstract class SettingsDialogs {
         $composer.h0(-2034222253);
         int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(value) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
             Gj0 interactionSource = (Gj0) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             float corner = 8;
@@ -940,7 +940,7 @@ public abstract class SettingsDialogs {
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
             O91 modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
-            Object clickAction = $app.daltevel.app.R();
+            Object clickAction = $composer.R();
             // Both actions are created once and do not depend on title or value. Recomposition of
             // this row is therefore driven only by the two strings.
             if (clickAction == empty) {
@@ -949,7 +949,7 @@ public abstract class SettingsDialogs {
             }
             O91 clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
                     5);
-            Object cardAction = $app.daltevel.app.R();
+            Object cardAction = $composer.R();
             if (cardAction == empty) {
                 cardAction = new CacheConfig(10);
                 $composer.q0(cardAction);
@@ -974,7 +974,7 @@ public abstract class SettingsDialogs {
             FontStyleSpec titleStyle = ((TypeScale) $composer.k(typographyLocal)).titleStyle;
             TextMeasuring measurer = MeasureHelpers.rememberMeasurer($composer);
             DensityInfo density = (DensityInfo) $composer.k(LayoutLocals.density);
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
             Boolean noResult = null;
             if (value$iv == empty) {
@@ -986,7 +986,7 @@ public abstract class SettingsDialogs {
             // A slot 0 value of 4 means the title changed. The width is measured again only then
             // or when the style object differs, and otherwise the remembered width is reused.
             boolean changed = titleBits == 4 | $composer.g(titleStyle);
-            Object widthValue = $app.daltevel.app.R();
+            Object widthValue = $composer.R();
             if (changed || widthValue == empty) {
                 // measured width of the title, kept in the upper half of the packed size
                 widthValue = (int) (TextMeasuring.measure(measurer, title, titleStyle, 0L, 1020).packedSize >> 32);
@@ -1019,7 +1019,7 @@ public abstract class SettingsDialogs {
             // stays null and fits stays false for every composition.
             if (bounds != null) {
                 $composer.f0(-2145300767);
-                Object tracker = $app.daltevel.app.R();
+                Object tracker = $composer.R();
                 if (tracker == empty) {
                     tracker = new PositionTracker(titleStart, 19);
                     $composer.q0(tracker);
@@ -1055,7 +1055,7 @@ public abstract class SettingsDialogs {
             // is created once and applied only while fits holds.
             if (fits) {
                 $composer.f0(497697224);
-                Object layer = $app.daltevel.app.R();
+                Object layer = $composer.R();
                 if (layer == empty) {
                     layer = new LayerConfig(26);
                     $composer.q0(layer);
@@ -1187,7 +1187,7 @@ public abstract class SettingsDialogs {
         String shownDetail;
         if ($composer.W($dirty3 & 1, ($dirty3 & 0x2493) != 9362)) {
             String detailValue = noDetail != 0 ? null : detail2;
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
             Gj0 interactionSource = (Gj0) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             float corner = 8;
@@ -1206,7 +1206,7 @@ public abstract class SettingsDialogs {
             // changed. The handler captures both, so it is rebuilt when either changes; otherwise
             // a click would act on a stale checked value.
             int clickChanged = (toggleBits == 16384 ? 1 : 0) | (checkedBits == 256 ? 1 : 0);
-            Object clickAction = $app.daltevel.app.R();
+            Object clickAction = $composer.R();
             if (clickChanged != 0 || clickAction == empty) {
                 // The last argument tells the click handler and the card handler apart. They
                 // capture the same onToggle and checked values.
@@ -1218,7 +1218,7 @@ public abstract class SettingsDialogs {
             // This uses the same rule as the click handler because the card action captures the
             // same onToggle and checked pair.
             int cardChanged = (toggleBits == 16384 ? 1 : 0) | (checkedBits == 256 ? 1 : 0);
-            Object cardAction = $app.daltevel.app.R();
+            Object cardAction = $composer.R();
             if (cardChanged != 0 || cardAction == empty) {
                 cardAction = new ToggleAction(onToggle, checked, 8);
                 $composer.q0(cardAction);
@@ -1248,7 +1248,7 @@ public abstract class SettingsDialogs {
         int $dirty = $changed | ($composer.g(format) ? 4 : 2) | ($composer.i(onCycle) ? 32 : 16)
                 | ($composer.i(onSelect) ? 256 : 128);
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
-            Object value$iv = $app.daltevel.app.R();
+            Object value$iv = $composer.R();
             // The clock is read once, on first composition, and kept. Sample times in the options
             // therefore stay fixed across recompositions.
             if (value$iv == BufferPoolHolder.POOL) {

@@ -48,7 +48,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // shouldExecute gets bit 0 of changed and whether the mask differs from bit 4 set
                 // with bit 0 clear. For example changed=16 gives 16&0x11=16, so false is passed,
@@ -66,7 +66,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 1 reads bodyStyle from the Theme the composer currently provides
@@ -83,7 +83,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 2: a row with padding 14 and 8 and children spaced 10 apart, holding
@@ -133,7 +133,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
             case 3: {
                 // Variant 3 has no skip test and never reads changedArg, so it draws on every
                 // call.
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 long fontSize = TextUnits.packInt(13);
                 FontWeights weight = FontWeights.semiBold;
                 // Selected gives primaryColor at alpha 1.0; unselected gives
@@ -144,7 +144,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 4: size-12 medium-weight label, primary when selected and onSurface
@@ -161,7 +161,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 5 places the label in a box node filling the full width, aligned by
@@ -198,7 +198,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -233,7 +233,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 7: a row with padding 16 and 10 and spacing 10, showing the label
@@ -289,7 +289,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 8: a row filling the whole size with padding 12 and 8 and spacing
@@ -365,7 +365,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -448,7 +448,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 // Variant 10 is the only one that reads scope, cast to ColumnScope2; its resize is
                 // given 1.0F and true to size the label.
                 ColumnScope2 rowScope = (ColumnScope2) scope;
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // When neither bit 1 nor bit 2 is set, the mask is filled in from the scope: 4 if
                 // composer.changed reports it changed, 2 if not.
@@ -473,7 +473,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 11: a box filling the maximum height with paddingDefaults(14, 0.0F,
@@ -512,7 +512,7 @@ public final class SettingsItemContent implements SuspendFunction3 {
                 // Any other variant, negatives included, lands here: a full-width row with
                 // paddingDefaults(14, 0.0F, 2), a size-14 primary label, a 12-wide spacer and a
                 // switch for selected.
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;

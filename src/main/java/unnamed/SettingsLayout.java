@@ -171,8 +171,8 @@ public abstract class SettingsLayout {
             // An enabled row with bl2 false uses colorValue when given, else XE.b for primary or
             // XE.d. Every other case passes that base color through XE.c with 0.38f.
             long l3 = bl && !bl2 ? (colorValue1 != null ? colorValue1.a : primary ? XE.b : XE.d) : XE.c(primary ? XE.b : XE.d, 0.38f);
-            Object object6 = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object object6 = composer.R();
+            Object empty = bK.a;
             // The state is created only when the stored slot holds the empty marker, so later
             // passes reuse the same instance.
             if (object6 == empty) {
@@ -180,7 +180,7 @@ public abstract class SettingsLayout {
                 composer.q0(object6);
             }
             Cs1 mutableState = (Cs1) object6;
-            Object object8 = app.daltevel.app.R();
+            Object object8 = composer.R();
             if (object8 == empty) {
                 object8 = new StateUpdater2(mutableState, 8);
                 composer.q0(object8);

@@ -138,8 +138,8 @@ public final class SettingsPanelContent implements Vl0 {
                     String stringResourceWithArgs = oF2.v(R.string.settings_subs_language_app, new Object[]{this.label}, composer3);
                     HomeViewModel homeViewModel = (HomeViewModel) this.content;
                     boolean changed = composer3.i(homeViewModel);
-                    Object rememberedValue = app.daltevel.app.R();
-                    mq empty = bK.a;
+                    Object rememberedValue = composer3.R();
+                    Object empty = bK.a;
                     Cs1 mutableState = (Cs1) this.subtitle;
                     // The action is rebuilt only when i reports the view model changed or nothing
                     // is stored yet (bK.a). Otherwise the stored instance is reused.
@@ -175,7 +175,7 @@ public final class SettingsPanelContent implements Vl0 {
                         // The non-short-circuit | makes both i and g run on every pass. The key
                         // covers both the view model and the entry string.
                         boolean changed2 = composer3.i(homeViewModel) | composer3.g(str2);
-                        Object rememberedValue2 = app.daltevel.app.R();
+                        Object rememberedValue2 = composer3.R();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new GenericLambda(homeViewModel, str2, mutableState, 19);
                             composer3.q0(rememberedValue2);

@@ -24,7 +24,7 @@ public final class SettingsResetContent implements ThreeArgFunction {
       switch(this.kind) {
       case 0: {
          ColumnContent column = (ColumnContent)first;
-         UiComposer composer = (UiComposer)second;
+         jK composer = (jK)second;
          int changedFlags = (Integer)third;
          if(composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             // The inner lambda gets the same settings and onReset, so card and summary use one
@@ -38,7 +38,7 @@ public final class SettingsResetContent implements ThreeArgFunction {
       }
       default: {
          ComposeScope scope = (ComposeScope)first;
-         UiComposer composer = (UiComposer)second;
+         jK composer = (jK)second;
          int changedFlags = (Integer)third;
          // The body runs unless the flags masked with 0x11 equal 16. Otherwise the group is
          // skipped.

@@ -60,7 +60,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VodCategoryState state = (VodCategoryState) obj;
-        Composer composer = (Composer) obj2;
+        jK composer = (jK) obj2;
         int changed = ((Integer) obj3).intValue();
         // If the caller did not report whether state changed (bits 1 and 2 both clear), the
         // composer is asked, and 4 (changed) or 2 (same) is recorded for the skip test below.

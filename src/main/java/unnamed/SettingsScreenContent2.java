@@ -125,7 +125,7 @@ public final class SettingsScreenContent2 implements Vl0 {
                     // The key handler depends on the click action, the order callback and
                     // programKey. Any reported change rebuilds it.
                     boolean handlerInvalid = actionChanged | composer.g(orderCallback) | composer.f(programKey);
-                    Object keyHandler = app.daltevel.app.R();
+                    Object keyHandler = composer.R();
                     MiscHelpers emptySlot = BufferPoolHolder.POOL;
                     // The stored handler is reused unless a dependency changed or the slot holds
                     // BufferPoolHolder.POOL.
@@ -141,7 +141,7 @@ public final class SettingsScreenContent2 implements Vl0 {
                     boolean channelChanged = programChanged | composer.g(currentChannel);
                     Ql0 selectCallback = (Ql0) this.callback;
                     boolean clickInvalid = channelChanged | composer.g(selectCallback);
-                    Object clickHandler = app.daltevel.app.R();
+                    Object clickHandler = composer.R();
                     if (clickInvalid || clickHandler == emptySlot) {
                         Cs1 state = this.content;
                         clickHandler = new ProgramSelectAction(clickAction, program, currentChannel, selectCallback, state, 9);

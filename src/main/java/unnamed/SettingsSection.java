@@ -13,7 +13,7 @@ public final class SettingsSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         // The flags start from 1, bit 0, so the section runs rather than being skipped.
         int changedBits = Bits.updateChangedFlags(1);

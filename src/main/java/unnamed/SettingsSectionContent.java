@@ -36,7 +36,7 @@ public final class SettingsSectionContent implements TriFunction {
         switch (this.sectionIndex) {
             case 0: {
                 ExpandableSection expandableSection = (ExpandableSection) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 & 0x11 gives 16, so the argument is false, while 17 gives
@@ -55,7 +55,7 @@ public final class SettingsSectionContent implements TriFunction {
             }
             case 1: {
                 ExpandableSection expandableSection2 = (ExpandableSection) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SettingsComponents.sectionHeader(ComposeUtils.stringResource(R.string.settings_advanced_title, composer), ComposeUtils.stringResource(R.string.settings_advanced_section_subtitle, composer), composer, 0);
@@ -71,7 +71,7 @@ public final class SettingsSectionContent implements TriFunction {
             }
             case 2: {
                 SectionScope sectionScope = (SectionScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
                 // The same unit value serves as the launched effect's key and as the return value,
@@ -139,7 +139,7 @@ public final class SettingsSectionContent implements TriFunction {
             }
             case 3: {
                 SectionScope sectionScope2 = (SectionScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = ComposeUtils.stringResource(R.string.settings_show_daltevel_genres, composer);
@@ -165,7 +165,7 @@ public final class SettingsSectionContent implements TriFunction {
             // to its own field of the UI state.
             default: {
                 SectionScope sectionScope3 = (SectionScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String classificationTitle = ComposeUtils.stringResource(R.string.settings_xtream_text_classification, composer);

@@ -18,7 +18,7 @@ public final class SettingsTabContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UiComposer k = (UiComposer) composerArg;
+        jK k = (jK) composerArg;
         int flags = (Integer) flagsArg;
         switch (this.index) {
             case 0:

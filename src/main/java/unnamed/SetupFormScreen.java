@@ -89,7 +89,7 @@ public final class SetupFormScreen implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int flags = (Integer) flagsArg;
         // When flags has bit 16 set and bit 1 clear, the composer may skip this body. The else
         // branch must then call skipToGroupEnd so the group structure stays consistent.
@@ -258,7 +258,7 @@ public final class SetupFormScreen implements Function3 {
             SetupComponents.TermsNotice(0, composer);
             composer.endGroup(true);
             WeakHashMap viewHolders = InsetsHolder.viewHolders;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             InsetsHolder insetsHolder = WindowInsetsLookup.current(view);
             // The effect is rebuilt when either the insets holder or the view changes. Otherwise
             // the remembered one is reused across recompositions.

@@ -37,7 +37,7 @@ public final class SetupInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only cast and null-checked; its value is ignored. retryCount
         // supplies the changed flags instead.

@@ -53,7 +53,7 @@ public final class SetupProviderScreen implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        jK composer = (jK) obj;
         int changedFlags = (Integer) obj2;
         // Runs only when the composer decides this group must execute. Otherwise skipToGroupEnd
         // keeps the previous output, and none of the remembered values below are read.

@@ -13,7 +13,7 @@ public final class ShapeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Redraws drawEllipsis with the same arguments, with bit 0 set to force recomposition.
         SportsCardsKt.drawEllipsis(this.$elevation, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$emphasisColor, composer);
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class SidesSection implements Vl0 {
                     float maxWidth = scope.b();
 
                     O91 columnMaxWidth = IC2.d(companion, 1.0F);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
 
                     // A new LambdaDispatch2 is built and passed to composer.q0 only when the read
                     // value is the bK.a marker. Otherwise the earlier instance is reused.

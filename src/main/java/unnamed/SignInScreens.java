@@ -45,7 +45,7 @@ public abstract class SignInScreens {
             Cs1 latestOnLinked = oF2.s(onLinked, composer);
             jk3 key = jk3.a;
             boolean invalid = composer.i(sync) | composer.g(latestOnLinked);
-            Object effect = app.daltevel.app.R();
+            Object effect = composer.R();
             // The coroutine is rebuilt only when sync or latestOnLinked changes, or on the first
             // pass.
             if (invalid || effect == bK.a) {
@@ -134,15 +134,15 @@ public abstract class SignInScreens {
         }
         // 1170 is 0x492: all four slots reading 2, with bit 0 clear.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
             Cs1 copied = (Cs1) rememberedValue;
             Boolean copiedValue = (Boolean) copied.getValue();
-            Object resetEffect = app.daltevel.app.R();
+            Object resetEffect = composer.R();
             if (resetEffect == empty) {
                 resetEffect = new AutoDismissRunner(copied, null);
                 composer.q0(resetEffect);
@@ -189,7 +189,7 @@ public abstract class SignInScreens {
             // (dirty & 0x380) == 256 means copyValue changed. The copy action is rebuilt then or
             // when the clipboard changes, never for label or value.
             boolean invalid = composer.i(clipboard) | (dirty & 0x380) == 256;
-            Object onCopy = app.daltevel.app.R();
+            Object onCopy = composer.R();
             if (invalid || onCopy == empty) {
                 onCopy = new LabeledValueLambda(clipboard, copyValue, copied, 1);
                 composer.q0(onCopy);
@@ -224,8 +224,8 @@ public abstract class SignInScreens {
             // The url slot reads 4 when url differs from the last pass. Only then, or on the first
             // pass, is the bitmap rebuilt.
             boolean urlChanged = (dirty & 0xe) == 4;
-            Object rememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
             if (urlChanged || rememberedValue == empty) {
                 Bitmap bitmap = PlaceholderIcon.qrBitmap(QrResolution, url);
                 // A failed bitmap is remembered as null, not as the empty marker, so generation is
@@ -247,7 +247,7 @@ public abstract class SignInScreens {
                 // (dirty & 0x380) == 256 means onClick changed. The click lambda is rebuilt only
                 // then or on the first pass.
                 boolean onClickChanged = (dirty & 0x380) == 256;
-                Object click = app.daltevel.app.R();
+                Object click = composer.R();
                 if (onClickChanged || click == empty) {
                     click = new M92(4, onClick);
                     composer.q0(click);
@@ -501,8 +501,8 @@ public abstract class SignInScreens {
             }
             composer.s();
             Object[] inputs = new Object[0];
-            Object init = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object init = composer.R();
+            Object empty = bK.a;
             if (init == empty) {
                 init = new ColorProvider(22);
                 composer.q0(init);
@@ -513,7 +513,7 @@ public abstract class SignInScreens {
             // backEnabled always equals showIds; both read the same saved flag.
             boolean backEnabled = (Boolean) idsMode.getValue();
             boolean idsModeChanged = composer.g(idsMode);
-            Object onBack = app.daltevel.app.R();
+            Object onBack = composer.R();
             // Keyed on the idsMode holder, not its value, so flipping the mode does not rebuild
             // this handler. The same holds for the two later DismissHandler lambdas.
             if (idsModeChanged || onBack == empty) {
@@ -522,7 +522,7 @@ public abstract class SignInScreens {
             }
             QH.G(backEnabled, (Pl0) onBack, composer, 0, 0);
             Boolean idsModeKey = (Boolean) idsMode.getValue();
-            Object modeEffect = app.daltevel.app.R();
+            Object modeEffect = composer.R();
             if (modeEffect == empty) {
                 // Created once and never rebuilt, so it keeps the focusRequester from the first
                 // pass. It is keyed on the ids mode value below, which restarts it on every flip.
@@ -533,8 +533,8 @@ public abstract class SignInScreens {
             int onLinkedBits = dirtyMasked & 0xe;
             ActivationEffect(onLinked, composer, onLinkedBits);
             boolean isTv = AppForeground.isTelevision(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object scopeValue = app.daltevel.app.R();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeValue = composer.R();
             if (scopeValue == empty) {
                 scopeValue = uL0.B(composer);
                 composer.q0(scopeValue);
@@ -550,26 +550,26 @@ public abstract class SignInScreens {
             // A null link code leaves linkUrl null, and the QR column then shows no QR image and
             // no spinner. A non-null code is appended to the fixed prefix as is, with no encoding.
             String linkUrl = linkCode != null ? "https://signin.example/#l=".concat(linkCode) : null;
-            Object checkingValue = app.daltevel.app.R();
+            Object checkingValue = composer.R();
             if (checkingValue == empty) {
                 checkingValue = oF2.l(Boolean.FALSE);
                 composer.q0(checkingValue);
             }
             Cs1 checking = (Cs1) checkingValue;
-            Object notLinkedValue = app.daltevel.app.R();
+            Object notLinkedValue = composer.R();
             if (notLinkedValue == empty) {
                 notLinkedValue = oF2.l(Boolean.FALSE);
                 composer.q0(notLinkedValue);
             }
             Cs1 notLinked = (Cs1) notLinkedValue;
-            Object errorValue = app.daltevel.app.R();
+            Object errorValue = composer.R();
             if (errorValue == empty) {
                 errorValue = oF2.l(null);
                 composer.q0(errorValue);
             }
             Cs1 errorMessage = (Cs1) errorValue;
             Boolean idsModeKey2 = (Boolean) idsMode.getValue();
-            Object resetEffect = app.daltevel.app.R();
+            Object resetEffect = composer.R();
             // Created once; keyed on the ids mode value, so it restarts each time the mode flips.
             if (resetEffect == empty) {
                 resetEffect = new ErrorCollector(notLinked, errorMessage, null);
@@ -581,7 +581,7 @@ public abstract class SignInScreens {
             // when onLinked, the scope, sync or context change.
             boolean checkChanged = onLinkedBits == 4
                     | (composer.i(coroutineScope) | composer.i(sync) | composer.i(context));
-            Object check = app.daltevel.app.R();
+            Object check = composer.R();
             if (checkChanged || check == empty) {
                 check = new StateActionTask(coroutineScope, checking, onLinked, notLinked, errorMessage, sync, context);
                 composer.q0(check);
@@ -719,7 +719,7 @@ public abstract class SignInScreens {
                 // The QR opens the link only when not on a television; on TV it is display-only.
                 boolean clickable = !isTv;
                 boolean openChanged = composer.i(uriHandler) | composer.g(linkUrl);
-                Object open = app.daltevel.app.R();
+                Object open = composer.R();
                 if (openChanged || open == empty) {
                     open = new ShareLambda(uriHandler, linkUrl, 5);
                     composer.q0(open);
@@ -768,7 +768,7 @@ public abstract class SignInScreens {
                 }
                 O91 fillWidth = IC2.f(base, 1.0F);
                 boolean idsModeChanged2 = composer.g(idsMode);
-                Object showIdsClick = app.daltevel.app.R();
+                Object showIdsClick = composer.R();
                 if (idsModeChanged2 || showIdsClick == empty) {
                     showIdsClick = new DismissHandler(idsMode, 21);
                     composer.q0(showIdsClick);
@@ -913,7 +913,7 @@ public abstract class SignInScreens {
                 String backText = oF2.u(R.string.signin_back_fast, composer);
                 ZE0 backIcon = NavigationIcons.backIcon();
                 boolean idsModeChanged3 = composer.g(idsMode);
-                Object backClick = app.daltevel.app.R();
+                Object backClick = composer.R();
                 if (idsModeChanged3 || backClick == empty) {
                     backClick = new DismissHandler(idsMode, 22);
                     composer.q0(backClick);

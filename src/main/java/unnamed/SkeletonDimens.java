@@ -22,8 +22,8 @@ public abstract class SkeletonDimens {
     public static final void SkeletonContent(int changed, jK composer) {
         composer.h0(150328353);
         if (composer.W(changed & 1, changed != 0)) {
-            Object objRememberedValue = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object objRememberedValue = composer.R();
+            Object empty = bK.a;
             if (objRememberedValue == empty) {
                 // compareAndSet succeeds once per process. Remembering its result keeps that
                 // answer stable across recompositions of this instance.
@@ -36,7 +36,7 @@ public abstract class SkeletonDimens {
             // registration at the end is never reached.
             if (!isFirstLaunch) {
                 composer.f0(-1218566802);
-                Object objRememberedValue2 = app.daltevel.app.R();
+                Object objRememberedValue2 = composer.R();
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = new ScopeLambda(2, null);
                     composer.q0(objRememberedValue2);
@@ -52,7 +52,7 @@ public abstract class SkeletonDimens {
             }
             composer.f0(-1222599871);
             composer.r(false);
-            Object objRememberedValue3 = app.daltevel.app.R();
+            Object objRememberedValue3 = composer.R();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = oF2.l(Boolean.TRUE);
                 composer.q0(objRememberedValue3);
@@ -68,13 +68,13 @@ public abstract class SkeletonDimens {
                 }
                 return;
             }
-            Object objRememberedValue4 = app.daltevel.app.R();
+            Object objRememberedValue4 = composer.R();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = CL.a(0.0F);
                 composer.q0(objRememberedValue4);
             }
             nb progress = (nb) objRememberedValue4;
-            Object objRememberedValue5 = app.daltevel.app.R();
+            Object objRememberedValue5 = composer.R();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = CL.a(0.0F);
                 composer.q0(objRememberedValue5);
@@ -83,7 +83,7 @@ public abstract class SkeletonDimens {
             // The timer effect is rebuilt if either animatable changes identity. Both start at 0,
             // so the overlay begins transparent with an empty bar.
             boolean invalid = composer.i(alpha) | composer.i(progress);
-            Object objRememberedValue6 = app.daltevel.app.R();
+            Object objRememberedValue6 = composer.R();
             if (invalid || objRememberedValue6 == empty) {
                 objRememberedValue6 = new LaunchAnimationTimer(progress, alpha, visible$delegate, null);
                 composer.q0(objRememberedValue6);
@@ -95,7 +95,7 @@ public abstract class SkeletonDimens {
             long background = ColorConstants.a;
             BC0 rectShape = xe2.f;
             O91 backgroundModifier = uL0.q(alphaModifier, background, rectShape);
-            Object objRememberedValue7 = app.daltevel.app.R();
+            Object objRememberedValue7 = composer.R();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = ContinueWatchingMapper2.INSTANCE;
                 composer.q0(objRememberedValue7);

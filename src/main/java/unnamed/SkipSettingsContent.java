@@ -68,7 +68,7 @@ public final class SkipSettingsContent implements Function3 {
         switch (variant) {
             case 0: {
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                Composer bottom = (Composer) obj2;
+                jK bottom = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when the masked bits equal exactly 16, that is
                 // bit 4 set and bit 0 clear. For example, 0x10 gives false, while 0x11 and 0x01
@@ -78,7 +78,7 @@ public final class SkipSettingsContent implements Function3 {
                     Modifier modifierFillMaxHeight = SizeModifiersKt.fillHeight(modifierCompanion, 1.0f);
                     MutableState primaryState = this.primaryState;
                     boolean zG = bottom.g(primaryState);
-                    Object objR = app.daltevel.app.R();
+                    Object objR = bottom.R();
                     PoolSentinel obj5 = BufferPoolHolder.POOL;
                     // A new callback is built only when a check returned true or the value read
                     // back is the POOL sentinel. Otherwise the value read back is used as is.
@@ -133,14 +133,14 @@ public final class SkipSettingsContent implements Function3 {
                             boolean zG3 = zG2 | bottom.g(function1);
                             Function1 function12 = (Function1) this.auxiliary;
                             boolean zG4 = zG3 | bottom.g(function12) | bottom.i(seriesLibraryViewModel);
-                            Object compositionLocalMap2R = app.daltevel.app.R();
+                            Object compositionLocalMap2R = bottom.R();
                             if (zG4 || compositionLocalMap2R == obj5) {
                                 compositionLocalMap2R = new TaskDispatcher(function1, function12, seriesLibraryViewModel, mutableState, primaryState, 11);
                                 bottom.q0(compositionLocalMap2R);
                             }
                             Function1 function13 = (Function1) compositionLocalMap2R;
                             boolean zI = bottom.i(seriesLibraryViewModel);
-                            Object compositionLocalMap2R2 = app.daltevel.app.R();
+                            Object compositionLocalMap2R2 = bottom.R();
                             if (zI || compositionLocalMap2R2 == obj5) {
                                 compositionLocalMap2R2 = new GroupCallbacks(seriesLibraryViewModel, 2);
                                 bottom.q0(compositionLocalMap2R2);
@@ -149,14 +149,14 @@ public final class SkipSettingsContent implements Function3 {
                             boolean zG5 = bottom.g(mutableState) | bottom.g(primaryState) | bottom.g(function1) | bottom.g(function12);
                             Function1 function15 = (Function1) this.handler;
                             boolean zG6 = zG5 | bottom.g(function15);
-                            Object compositionLocalMap2R3 = app.daltevel.app.R();
+                            Object compositionLocalMap2R3 = bottom.R();
                             if (zG6 || compositionLocalMap2R3 == obj5) {
                                 compositionLocalMap2R3 = new MovieSeriesSelector(function1, function12, function15, mutableState, primaryState, 2);
                                 bottom.q0(compositionLocalMap2R3);
                             }
                             Function1 function16 = (Function1) compositionLocalMap2R3;
                             boolean zI2 = bottom.i(seriesLibraryViewModel);
-                            Object compositionLocalMap2R4 = app.daltevel.app.R();
+                            Object compositionLocalMap2R4 = bottom.R();
                             if (zI2 || compositionLocalMap2R4 == obj5) {
                                 compositionLocalMap2R4 = new LibraryActionTask(seriesLibraryViewModel, 17);
                                 bottom.q0(compositionLocalMap2R4);
@@ -188,7 +188,7 @@ public final class SkipSettingsContent implements Function3 {
                     bottom.r(false);
                     String placeholder = CategoryGroupsKt.stringResource(R.string.series_search_placeholder, bottom);
                     boolean zI3 = bottom.i(seriesLibraryViewModel);
-                    Object objR2 = app.daltevel.app.R();
+                    Object objR2 = bottom.R();
                     if (zI3 || objR2 == obj5) {
                         objR2 = new LibraryActionTask(seriesLibraryViewModel, 18);
                         bottom.q0(objR2);
@@ -202,7 +202,7 @@ public final class SkipSettingsContent implements Function3 {
             }
             default: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                Composer bottom2 = (Composer) obj2;
+                jK bottom2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // The switch and the part rows below share one condition: enabled and primaryState
                 // true. When locked, the switch shows off even if the stored value is true.
@@ -226,7 +226,7 @@ public final class SkipSettingsContent implements Function3 {
                     boolean zI3 = zG7 | bottom2.i(coroutineScope2);
                     SettingsStore settingsStore = (SettingsStore) this.auxiliary;
                     boolean zI4 = zI3 | bottom2.i(settingsStore);
-                    Object compositionLocalMap2R5 = app.daltevel.app.R();
+                    Object compositionLocalMap2R5 = bottom2.R();
                     PoolSentinel pool = BufferPoolHolder.POOL;
                     if (zI4 || compositionLocalMap2R5 == pool) {
                         ProfileActions profileActions = new ProfileActions(function17, z, coroutineScope2, settingsStore, this.secondaryState);
@@ -252,7 +252,7 @@ public final class SkipSettingsContent implements Function3 {
                             // The key is among the checks, so each row's toggle is built for its
                             // own part name.
                             boolean zG8 = bottom2.g(function17) | bottom2.g(key);
-                            Object compositionLocalMap2R6 = app.daltevel.app.R();
+                            Object compositionLocalMap2R6 = bottom2.R();
                             if (zG8 || compositionLocalMap2R6 == pool) {
                                 compositionLocalMap2R6 = new SkipIntroCreditsToggle(1, function17, (MutableState) this.sink, key);
                                 bottom2.q0(compositionLocalMap2R6);

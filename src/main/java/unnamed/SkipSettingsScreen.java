@@ -15,7 +15,7 @@ import app.daltevel.data.remote.backend.FeatureGate;
 import java.util.List;
 
 public abstract class SkipSettingsScreen {
-    public static final void Content(int changed, UiComposer composer) {
+    public static final void Content(int changed, jK composer) {
         composer.startRestartGroup(1357757297);
         // The second argument is false only when changed is 0, which is the only case in which the
         // composer may skip the body.

@@ -69,7 +69,7 @@ object SleepTimerUtils {
 
     // Minutes left on the sleep timer, rounded up; null when no timer is set.
     @JvmStatic
-    fun getRemainingMinutes(composer: UiComposer): Int? {
+    fun getRemainingMinutes(composer: jK): Int? {
         // Every return path below must close this group with endGroup.
         composer.startReplaceGroup(488926931)
         val owner = LocalViewModelOwner.current(composer)
@@ -178,7 +178,7 @@ object SleepTimerUtils {
     }
 
     @JvmStatic
-    fun AnimatedFadeOverlay(onClose: () -> Unit, composer: UiComposer, changed: Int) {
+    fun AnimatedFadeOverlay(onClose: () -> Unit, composer: jK, changed: Int) {
         composer.startRestartGroup(-1419120686)
         // Bit 4 marks onClose as changed and 2 as the same; the caller's flags are merged in.
         val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed
@@ -218,7 +218,7 @@ object SleepTimerUtils {
     }
 
     @JvmStatic
-    fun SleepTimerCard(onClose: () -> Unit, composer: UiComposer, changed: Int) {
+    fun SleepTimerCard(onClose: () -> Unit, composer: jK, changed: Int) {
         composer.startRestartGroup(502755083)
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val owner = LocalViewModelOwner.current(composer)
@@ -253,7 +253,7 @@ object SleepTimerUtils {
     }
 
     @JvmStatic
-    fun SleepTimerCountdown(i: Int, composer: UiComposer) {
+    fun SleepTimerCountdown(i: Int, composer: jK) {
         composer.startRestartGroup(-73044805)
         // A non-zero i forces the body to run instead of skipping.
         if (composer.shouldExecute(i and 1, i != 0)) {

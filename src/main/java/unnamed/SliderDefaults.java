@@ -8,7 +8,7 @@ public abstract class SliderDefaults {
      * Composable with a restart group. padding and thumbContent carry the caller's changed
      * bitmasks, not sizes or content.
      */
-    public static final void slider(ChainElement modifier, boolean enabled, SurfaceShape border, long inactiveColor, long activeColor, float interactionSource, SurfaceBorder trackPadding, SurfaceStyle colors, float step, Handler2 width, Function3 steps, Composer composer, int padding, int thumbContent) {
+    public static final void slider(ChainElement modifier, boolean enabled, SurfaceShape border, long inactiveColor, long activeColor, float interactionSource, SurfaceBorder trackPadding, SurfaceStyle colors, float step, Handler2 width, Function3 steps, jK composer, int padding, int thumbContent) {
         composer.startRestartGroup(1092979258);
         int dirty;
         // Each parameter has its own bit slot in the mask. If the caller left a slot at 0, the
@@ -107,7 +107,7 @@ public abstract class SliderDefaults {
      * Only a colour equal to the scheme's surface is tinted; every other colour is returned
      * unchanged. The replace group is always closed before returning.
      */
-    public static final long elevatedColor(long color, float elevation, Composer composer) {
+    public static final long elevatedColor(long color, float elevation, jK composer) {
         composer.startReplaceGroup(-1026053668);
         if (Color2.areEqual(color, ((AppColorScheme) composer.consume(ColorSchemeLocals.local)).getSurface())) {
             AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.local);

@@ -29,7 +29,7 @@ public final class SliderStepLabel implements ArgsLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope itemScope = (ListItemScope) obj;
         int i = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        jK composer = (jK) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3;
         if ((i2 & 6) == 0) {

@@ -19,7 +19,7 @@ public abstract class SportsBaseballKt {
      * The change bits are assigned by slot, not by parameter order: match uses slot 0 (mask 6),
      * sets slot 1 (mask 48) and actions slot 2 (mask 384).
      */
-    public static final void BaseballSection(int changed, Composer composer, SetsData sets, MatchInfo match, MatchActions actions) {
+    public static final void BaseballSection(int changed, jK composer, SetsData sets, MatchInfo match, MatchActions actions) {
         composer.startRestartGroup(2050040529);
         int flags;
         if ((changed & 6) == 0) {
@@ -75,7 +75,7 @@ public abstract class SportsBaseballKt {
      * Draws one totals card. The top row holds the home score, the label and the away score. Under
      * it, a row of bars is sized by each side's share of the combined score.
      */
-    public static final void ScoreTotals(String label, int homeScore, int awayScore, Modifier modifier, boolean showDivider, Composer composer, int changed, int defaults) {
+    public static final void ScoreTotals(String label, int homeScore, int awayScore, Modifier modifier, boolean showDivider, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-785352370);
         int flags = (composer.changed(label) ? 4 : 2) | changed
                 | (composer.changed(homeScore) ? 32 : 16)
@@ -336,7 +336,7 @@ public abstract class SportsBaseballKt {
      * badge, a win-share ring, a record line with run difference, and an optional form strip.
      * highlightHome selects which side of match the card describes.
      */
-    public static final void SeriesSummary(GameDetails data, MatchInfo match, MatchActions actions, boolean highlightHome, EditBuffer summary, Modifier modifier, Composer composer, int changed) {
+    public static final void SeriesSummary(GameDetails data, MatchInfo match, MatchActions actions, boolean highlightHome, EditBuffer summary, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1806837159);
         int flags = changed
                 | (composer.changedInstance(data) ? 4 : 2)
@@ -647,7 +647,7 @@ public abstract class SportsBaseballKt {
         }
     }
 
-    public static final void StatLine(String label, String value, Modifier modifier, Composer composer, int changed) {
+    public static final void StatLine(String label, String value, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-1880689696);
 
         int i2 = changed | (composer.changed(label) ? 4 : 2)
@@ -751,7 +751,7 @@ public abstract class SportsBaseballKt {
      * Lays out the two SeriesSummary cards with a fixed 96-wide games-behind column between them.
      * Both cards are weighted equally.
      */
-    public static final void HeadToHead(int changed, Composer composer, GameDetails data, MatchInfo match, MatchActions actions) {
+    public static final void HeadToHead(int changed, jK composer, GameDetails data, MatchInfo match, MatchActions actions) {
         composer.startRestartGroup(-587451077);
         int i2 = changed
                 | (composer.changedInstance(data) ? 4 : 2)
@@ -950,7 +950,7 @@ public abstract class SportsBaseballKt {
      * Draws one game column. It holds a 64-high score box, a won or lost pill, the opponent's logo
      * and name, and a caption line.
      */
-    public static final void GameRow(ScaleInfo scale, int info, MatchInfo match, GameDetails data, MatchActions actions, boolean highlightWinner, Composer composer, int changed) {
+    public static final void GameRow(ScaleInfo scale, int info, MatchInfo match, GameDetails data, MatchActions actions, boolean highlightWinner, jK composer, int changed) {
         composer.startRestartGroup(589024847);
         int i2;
         if ((changed & 6) == 0) {
@@ -1170,7 +1170,7 @@ public abstract class SportsBaseballKt {
      * Draws one card per side, home first and then away. Each card has a header, three stat tiles
      * and the row of parsed recent games.
      */
-    public static final void SeasonSection(int changed, Composer composer, GameDetails data, MatchInfo match, MatchActions actions) {
+    public static final void SeasonSection(int changed, jK composer, GameDetails data, MatchInfo match, MatchActions actions) {
         composer.startRestartGroup(92661558);
         int i2;
         if ((changed & 6) == 0) {
@@ -1189,7 +1189,7 @@ public abstract class SportsBaseballKt {
             // yet. A change to match alone reuses the old entries.
             boolean dataChanged = composer.changed(data);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (dataChanged || remembered == empty) {
                 // Parse the last five results of each side into score entries
                 Iterable sides = ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
@@ -1556,7 +1556,7 @@ public abstract class SportsBaseballKt {
      * Draws a square of the given size with an arc drawn by the remembered drawer and the
      * percentage centered on top.
      */
-    public static final void ProgressBar(float value, float size, Composer composer, int changed) {
+    public static final void ProgressBar(float value, float size, jK composer, int changed) {
         composer.startRestartGroup(-2028244097);
         int flags = changed | (composer.changed(value) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {

@@ -31,7 +31,7 @@ public final class SportsCardContent implements Vl0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
         String empty = "";
-        mq emptyMarker = bK.a;
+        Object emptyMarker = bK.a;
         jk3 unit = jk3.a;
         Object thirdValue = this.extendCountdown;
         Object secondValue = this.second;
@@ -91,7 +91,7 @@ public final class SportsCardContent implements Vl0 {
                     if (progress != null) {
                         composer.f0(-349200391);
                         boolean progressChanged = composer.g(progress);
-                        Object progressLambda = app.daltevel.app.R();
+                        Object progressLambda = composer.R();
                         if (progressChanged || progressLambda == emptyMarker) {
                             progressLambda = new SwitchTask3(28, progress);
                             composer.q0(progressLambda);
@@ -231,7 +231,7 @@ public final class SportsCardContent implements Vl0 {
                     }
                     GameDetails details = (GameDetails) secondValue;
                     boolean previewChanged = composer.g(details != null ? details.preview : null);
-                    Object prize = app.daltevel.app.R();
+                    Object prize = composer.R();
                     if (previewChanged || prize == emptyMarker) {
                         String preview;
                         if (details != null && (preview = details.preview) != null) {
@@ -465,7 +465,7 @@ public final class SportsCardContent implements Vl0 {
                     R30 columnWidth = (R30) GJ.i(48, new R30(halfWidth - horizontalPadding), new R30(28));
                     float centerWidth = 112;
                     O91 fillModifier = IC2.d(modifier, 1.0F);
-                    Object heightLambda = app.daltevel.app.R();
+                    Object heightLambda = composer.R();
                     if (heightLambda == emptyMarker) {
                         heightLambda = new LoaderDrawAction(11, centerWidth);
                         composer.q0(heightLambda);

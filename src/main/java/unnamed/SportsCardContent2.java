@@ -24,7 +24,7 @@ public final class SportsCardContent2 implements Function3 {
       switch(this.variant) {
       case 0: {
          ColumnScope scope = (ColumnScope)scopeArg;
-         Composer composer = (Composer)composerArg;
+         jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          // The second argument is false only when bits 1 and 16 of changed read exactly 16. For
          // example, changed = 16 gives false, while 0, 1 or 17 give true.
@@ -100,7 +100,7 @@ public final class SportsCardContent2 implements Function3 {
       }
       default: {
          ColumnScope scope = (ColumnScope)scopeArg;
-         Composer composer = (Composer)composerArg;
+         jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 17) != 16)) {
             Object[] formatArgs = new Object[2];

@@ -25,7 +25,7 @@ public abstract class SportsCardsKt {
     /**
      * Stacks the home and away form rows, home first, 22 apart.
      */
-    public static final void drawMatchCard(int changed, Composer composer, GameDetails details, SportGame game, ChannelRepository2 repo) {
+    public static final void drawMatchCard(int changed, jK composer, GameDetails details, SportGame game, ChannelRepository2 repo) {
         composer.startRestartGroup(-1519295103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -80,7 +80,7 @@ public abstract class SportsCardsKt {
      * the start time and either the head-to-head or the last meeting. changed2 bit 0x10 marks
      * useHeight as left out, and it then defaults to false.
      */
-    public static final void drawEventHeader(SportGame game, GameDetails details, ChannelRepository2 repo, long nowMs, boolean useHeight, Composer composer, int changed, int changed2) {
+    public static final void drawEventHeader(SportGame game, GameDetails details, ChannelRepository2 repo, long nowMs, boolean useHeight, jK composer, int changed, int changed2) {
         composer.startRestartGroup(-504404645);
         int dirty = (composer.changedInstance(game) ? 4 : 2) | changed | (composer.changedInstance(details) ? 32 : 16)
                 | (composer.changedInstance(repo) ? 256 : 128) | (composer.changed(nowMs) ? 2048 : 1024);
@@ -304,7 +304,7 @@ public abstract class SportsCardsKt {
      * Draws one side's badge, short name, ladder position, won-lost line and form strip. baseline
      * carries the weight modifier from the header so both sides share the row width.
      */
-    public static final void drawTeamRecord(int changed, Composer composer, GameDetails details, Modifier baseline, SportGame game, ChannelRepository2 repo, boolean isHome) {
+    public static final void drawTeamRecord(int changed, jK composer, GameDetails details, Modifier baseline, SportGame game, ChannelRepository2 repo, boolean isHome) {
         composer.startRestartGroup(-1598847769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +426,7 @@ public abstract class SportsCardsKt {
      * Draws one side's recent results as margin badges with the opponent under each, plus a today
      * badge when a rugby game has part scores. Nothing is drawn when the side has no form results.
      */
-    public static final void drawTeamForm(boolean isHome, SportGame game, GameDetails details, ChannelRepository2 repo, Composer composer, int changed) {
+    public static final void drawTeamForm(boolean isHome, SportGame game, GameDetails details, ChannelRepository2 repo, jK composer, int changed) {
         composer.startRestartGroup(1241555201);
         int dirty;
         if ((changed & 6) == 0) {
@@ -829,7 +829,7 @@ public abstract class SportsCardsKt {
      * out (0x10 home value, 0x20 away value, 0x40 compact).
      */
     public static final void drawStatBar(String label, String homeText, String awayText, boolean lowerIsBetter, float homeValue, float awayValue,
-            boolean compact, Composer composer, int changed, int defaults) {
+            boolean compact, jK composer, int changed, int defaults) {
         composer.startRestartGroup(993903020);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(homeText) ? 32 : 16) | (composer.changed(awayText) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -1045,7 +1045,7 @@ public abstract class SportsCardsKt {
      * Draws the season comparison between both teams, limited to limit rows. In defaults, bit 8
      * marks limit as left out (default 4) and bit 0x10 marks isHome (default false).
      */
-    public static final void drawSeasonSection(int limit, int changed, int defaults, Composer composer, GameDetails details, SportGame game,
+    public static final void drawSeasonSection(int limit, int changed, int defaults, jK composer, GameDetails details, SportGame game,
             ChannelRepository2 repo, boolean isHome) {
         composer.startRestartGroup(-1578404435);
         int dirty;
@@ -1201,7 +1201,7 @@ public abstract class SportsCardsKt {
      * Draws the two teams side by side, each with a badge, a name, a win-share ring with the
      * won-lost count, and the ladder position when it is positive.
      */
-    public static final void drawStandings(int changed, Composer composer, GameDetails details, SportGame game, ChannelRepository2 repo) {
+    public static final void drawStandings(int changed, jK composer, GameDetails details, SportGame game, ChannelRepository2 repo) {
         composer.startRestartGroup(1391193005);
         int dirtyDetails = changed | (composer.changedInstance(details) ? 4 : 2);
         boolean gameChanged = composer.changedInstance(game);
@@ -1411,7 +1411,7 @@ public abstract class SportsCardsKt {
      * Draws a "⋯" marker in the top-end corner. changed2 bit 1 marks width as left out, and it
      * then defaults to 26.
      */
-    public static final void drawEllipsis(float width, int changed, int changed2, Composer composer) {
+    public static final void drawEllipsis(float width, int changed, int changed2, jK composer) {
         composer.startRestartGroup(-646823725);
         int widthDefault = changed2 & 1;
         int dirty;
@@ -1474,7 +1474,7 @@ public abstract class SportsCardsKt {
      * Builds the season comparison rows from the stat lines, ladder rows and records. It opens
      * replaceable groups, so it must run during composition on the composer passed in.
      */
-    public static final ArrayList buildSeasonStats(GameDetails details, SportGame game, boolean isWin, Composer composer, int defaults) {
+    public static final ArrayList buildSeasonStats(GameDetails details, SportGame game, boolean isWin, jK composer, int defaults) {
         if ((defaults & 4) != 0) {
             isWin = false;
         }

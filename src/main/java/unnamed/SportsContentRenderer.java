@@ -49,7 +49,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
         switch (this.variant) {
             case 0: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // When neither bit 2 nor bit 4 is set, the composer is asked whether resizer
                 // changed. The answer sets bit 4 if it did and bit 2 if it did not.
@@ -168,7 +168,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
 
             case 1: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(resizer) ? 2 : changedMask;
@@ -216,7 +216,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 2: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(resizer) ? 2 : changedMask;
@@ -260,7 +260,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 3: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((6 & changed) == 0) {
                     changed |= !composer.changed(resizer) ? 2 : changedMask;
@@ -304,7 +304,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
 
             case 4: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // Variants 4 to 12 and 16 never look at the holder's change state. Only bits 1 and
                 // 16 of changed are tested.
@@ -319,7 +319,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 5: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(-1157483891, new MatchSection(match, entry, formatter, 29), composer), composer, 6);
@@ -330,7 +330,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 6: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This nests variant 15 inside the card. Variants 11, 12 and 16 nest variants
@@ -344,7 +344,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 7: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(1303435490, new MatchSection(match, entry, formatter, 26), composer), composer, 6);
@@ -355,7 +355,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 8: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(356573022, new MatchSection(match, entry, formatter, 28), composer), composer, 6);
@@ -366,7 +366,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 9: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(-1981927165, new MatchSection(entry, match, formatter, 24), composer), composer, 6);
@@ -377,7 +377,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 10: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     StatsPanels.panel(0, composer, match, entry, formatter);
@@ -388,7 +388,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 11: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(-812304646, new SportsContentRenderer(entry, match, formatter, 2), composer), composer, 6);
@@ -399,7 +399,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 12: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(-506204058, new SportsContentRenderer(formatter, entry, match, 0), composer), composer, 6);
@@ -410,7 +410,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 13: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(resizer) ? 2 : changedMask;
@@ -504,7 +504,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             case 14: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(resizer) ? 2 : changedMask;
@@ -549,7 +549,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
 
             case 15: {
                 final Resizer resizer = (Resizer) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(resizer) ? 2 : changedMask;
@@ -593,7 +593,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
 
             case 16: {
                 final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(727271979, new SportsContentRenderer(match, entry, formatter, 13), composer), composer, 6);
@@ -620,7 +620,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
             }
             default: {
                 final BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
@@ -944,7 +944,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
     private final Object renderRaceCard(Object obj, Object obj2, Object obj3) {
 
         final BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+        final jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -1173,7 +1173,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
     private final Object renderRunnerDetails(Object obj, Object obj2, Object obj3) {
 
         final BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+        final jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -1519,7 +1519,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
     private final Object renderSetScores(Object obj, Object obj2, Object obj3) {
 
         final BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+        final jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -1763,7 +1763,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
     private final Object renderRunnerHeader(Object obj, Object obj2, Object obj3) {
 
         final BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+        final jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -1898,7 +1898,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
     private final Object renderFormLines(Object obj, Object obj2, Object obj3) {
 
         final BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+        final jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;

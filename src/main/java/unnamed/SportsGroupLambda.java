@@ -53,7 +53,7 @@ public final class SportsGroupLambda implements Function3 {
       switch(this.id) {
       case 0: {
          BoxConstraintsScope scope = (BoxConstraintsScope)p1;
-         Composer composer = (Composer)p2;
+         jK composer = (jK)p2;
          int dirty = (Integer)p3;
          // Records whether the scope changed when the caller did not already say so. A masked
          // value of 18 means unchanged, and the body is then skipped.
@@ -181,7 +181,7 @@ public final class SportsGroupLambda implements Function3 {
       }
       case 1: {
          BoxConstraintsScope scope = (BoxConstraintsScope)p1;
-         Composer composer = (Composer)p2;
+         jK composer = (jK)p2;
          int dirty = (Integer)p3;
          if ((dirty & 6) == 0) {
             dirty |= composer.changed(scope) ? 4 : 2;
@@ -253,7 +253,7 @@ public final class SportsGroupLambda implements Function3 {
          return unit;
       }
       default: {
-         Composer composer = (Composer)p2;
+         jK composer = (jK)p2;
          int dirty = (Integer)p3;
          if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
             ChainElement fillHeight = SizeModifiersKt.fillMaxHeight(base, 1.0F);

@@ -20,7 +20,7 @@ public final class SportsHeaderContent implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                jK composer = (jK) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     ColorHolder2.showContent(CommonHelpers.rememberLambda(-1639225634, new SportsHeaderContent(this.seriesInfo, this.title, 1), composer), composer, 6);
@@ -31,7 +31,7 @@ public final class SportsHeaderContent implements ThreeArgFunction {
             }
             default: {
                 Resizer resizer = (Resizer) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                jK composer = (jK) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer.changed(resizer) ? 4 : 2;

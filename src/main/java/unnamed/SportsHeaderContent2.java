@@ -22,7 +22,7 @@ public final class SportsHeaderContent2 implements SuspendFunction3 {
         switch (this.variant) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int changed = ((Integer) obj3).intValue();
 
                 // No change bits are computed for the scope here, so only the low bit and the
@@ -40,7 +40,7 @@ public final class SportsHeaderContent2 implements SuspendFunction3 {
             }
             default: {
                 ColumnScope2 scope = (ColumnScope2) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // If the caller gave no change bits for the scope, the composer is asked, and 4
                 // (changed) or 2 (same) is recorded.

@@ -114,8 +114,8 @@ public final class SportsLeaguesPicker implements Vl0 {
          Hd3.b(status, null, XE.c(white, 0.5F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
          String query = (String)filterState.searchQuery.getValue();
          boolean filterChanged = composer.i(filterState);
-         Object remembered = app.daltevel.app.R();
-         mq emptyValue = bK.a;
+         Object remembered = composer.R();
+         Object emptyValue = bK.a;
          // The query callback is stored and reused. It is rebuilt only when filterState changes or
          // nothing has been stored yet.
          if(filterChanged || remembered == emptyValue) {
@@ -187,7 +187,7 @@ public final class SportsLeaguesPicker implements Vl0 {
                listChanged = listChanged | composer.i(selectedCountry);
                String highlightKey = this.highlightKey;
                listChanged = listChanged | composer.g(highlightKey);
-               Object countryContent = app.daltevel.app.R();
+               Object countryContent = composer.R();
                Gj0 countryFocus = this.countryFocus;
                if(listChanged || countryContent == emptyValue) {
                   countryContent = new CountryListContent(visibleCountries, leagueLookup, expansionState, sport, leagueSelections, countrySelections, filterState, selectionState, countryFocus, searchFocus, buttonFocus, primaryFlags, secondaryFlags, selectedCountry, highlightKey);
@@ -208,7 +208,7 @@ public final class SportsLeaguesPicker implements Vl0 {
                   // The same rule applies here: any new value passed to FeaturedCountryLambda must
                   // be added to this check.
                   boolean leaguesChanged = composer.i(selectedCountry) | composer.i(countrySelections) | composer.i(leagueSelections) | composer.i(filterState) | composer.g(selectionState) | composer.i(leagueLookup) | composer.e(sport.ordinal());
-                  Object leagueContent = app.daltevel.app.R();
+                  Object leagueContent = composer.R();
                   if(leaguesChanged || leagueContent == emptyValue) {
                      FeaturedCountryLambda created = new FeaturedCountryLambda(selectedCountry, leagueLookup, countryFocus, sport, countrySelections, leagueSelections, filterState, selectionState, searchFocus, buttonFocus, secondaryFlags);
                      composer.q0(created);
@@ -279,7 +279,7 @@ public final class SportsLeaguesPicker implements Vl0 {
             // allShown is part of the check, so the action is rebuilt whenever the label flips
             // between show all and hide all.
             boolean toggleChanged = composer.e(sport.ordinal()) | composer.i(leagueSelections) | composer.i(visibleCountries) | composer.h(allShown) | composer.i(countrySelections);
-            Object toggleAction = app.daltevel.app.R();
+            Object toggleAction = composer.R();
             if(toggleChanged || toggleAction == emptyValue) {
                toggleAction = new AccountSyncTask(primaryFlags, sport, leagueSelections, visibleCountries, secondaryFlags, countrySelections, allShown);
                composer.q0(toggleAction);
@@ -307,7 +307,7 @@ public final class SportsLeaguesPicker implements Vl0 {
          String saveLabel = oF2.u(R.string.sports_set_save, composer);
          // Any new value captured by StateAction that can change needs a check added here.
          boolean saveChanged = composer.i(filterState) | composer.g(closeAction);
-         Object saveAction = app.daltevel.app.R();
+         Object saveAction = composer.R();
          if(saveChanged || saveAction == emptyValue) {
             StateAction created = new StateAction(primaryFlags, secondaryFlags, filterState, closeAction, 19);
             composer.q0(created);

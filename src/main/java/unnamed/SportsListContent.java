@@ -45,7 +45,7 @@ public final class SportsListContent implements SuspendFunction3 {
             case 0:
                 {
                     VodCategoryState categoryState = (VodCategoryState) first;
-                    Composer composer = (Composer) second;
+                    jK composer = (jK) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(categoryState) ? 4 : 2;
@@ -252,7 +252,7 @@ public final class SportsListContent implements SuspendFunction3 {
             default:
                 {
                     ColumnScope columnScope = (ColumnScope) first;
-                    Composer composer2 = (Composer) second;
+                    jK composer2 = (jK) second;
                     int changed2 = (Integer) third;
                     if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
                         ArrayList channels = CollectionUtils.flatten((Iterable) ((LinkedHashMap) values).values());

@@ -289,7 +289,7 @@ public final class SportsModeContent implements Vl0 {
             }
             cR1.m(composer, hf0.e(composer, headerPolicy, composer, headerLocals, headerHash), composer, composer,
                     headerMaterialized);
-            mq empty = bK.a;
+            Object empty = bK.a;
             composer.f0(44183492);
             O91 titleRowModifier = IC2.h(IC2.g(modifier), 40);
             float titleInset = 14;

@@ -117,7 +117,7 @@ public final class SportsNewsLambda implements Vl0 {
                     boolean itemsChanged = composer.i(items);
                     ScoreTracker scoreTracker = this.onAction;
                     boolean listInvalid = itemsChanged | composer.i(scoreTracker);
-                    Object listContent = app.daltevel.app.R();
+                    Object listContent = composer.R();
                     if (listInvalid || listContent == bK.a) {
                         // The list content is rebuilt only when items or the tracker reports a
                         // change, or when R() returns bK.a.

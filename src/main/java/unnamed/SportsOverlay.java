@@ -28,8 +28,8 @@ public abstract class SportsOverlay {
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x13) != 18)) {
             int textBits = dirty & 0xe;
             int textChanged = textBits != 4 ? 0 : one;
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = defaultValueProvider.R();
+            Object empty = bK.a;
             if (textChanged != 0 || remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 defaultValueProvider.q0(remembered);
@@ -51,7 +51,7 @@ public abstract class SportsOverlay {
             defaultValueProvider.r(false);
             O91 sized = IC2.n(modifier, size);
             boolean failedChanged = defaultValueProvider.g(failed);
-            Object onError = app.daltevel.app.R();
+            Object onError = defaultValueProvider.R();
             if (failedChanged || onError == empty) {
                 onError = new PlayerCallback2(failed, 21);
                 defaultValueProvider.q0(onError);
@@ -87,7 +87,7 @@ public abstract class SportsOverlay {
             Boolean enabledKey = enabled;
             boolean invalid = defaultValueProvider.i(repository) | ((dirtyAll & 0x70) != 32 ? false : one)
                     | defaultValueProvider.i(owner);
-            Object effect = app.daltevel.app.R();
+            Object effect = defaultValueProvider.R();
             if (invalid || effect == bK.a) {
                 effect = new OwnerSyncAction(owner, enabled, repository, 1);
                 defaultValueProvider.q0(effect);
@@ -682,21 +682,21 @@ public abstract class SportsOverlay {
         boolean one = true;
         if (defaultValueProvider.W(dirty & 1, (dirty & 3) != 2)) {
             FeatureGate gate = GateHelpers.rememberGate(defaultValueProvider);
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = defaultValueProvider.R();
+            Object empty = bK.a;
             Gj0 coroutineScope = (Gj0) (remembered == empty ? GJ.f(defaultValueProvider) : remembered);
             Boolean linked = gate.linked();
             boolean gateChanged = defaultValueProvider.i(gate);
             int closeBits = dirty & 0xe;
             boolean invalid = gateChanged | (closeBits != 4 ? false : one);
-            Object onLinked = app.daltevel.app.R();
+            Object onLinked = defaultValueProvider.R();
             if (invalid || onLinked == empty) {
                 onLinked = new GateLinkedAction(gate, onClose, null);
                 defaultValueProvider.q0(onLinked);
             }
             uL0.g(defaultValueProvider, (Ul0) onLinked, linked);
             jk3 unit = jk3.a;
-            Object tracker = app.daltevel.app.R();
+            Object tracker = defaultValueProvider.R();
             if (tracker == empty) {
                 tracker = new SportsLinkTracker(coroutineScope, null);
                 defaultValueProvider.q0(tracker);
@@ -744,8 +744,8 @@ public abstract class SportsOverlay {
             boolean flagsChanged = defaultValueProvider.g(hiddenLeagues) | setsChanged | defaultValueProvider.h(pinShowPinned)
                     | defaultValueProvider.h(pinShowTeams);
             boolean invalid = defaultValueProvider.h(pinShowHere) | flagsChanged | (dirty & 0xe) == 4;
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = defaultValueProvider.R();
+            Object empty = bK.a;
             if (invalid || remembered == empty) {
                 ArrayList readyRows = repository.collectReadyChannels();
                 boolean showHere = ((HubState) state.getValue()).pinShowHere;
@@ -862,12 +862,12 @@ public abstract class SportsOverlay {
                 perPage = 3;
             }
             int pageCount = (pins.size() + perPage - 1) / perPage;
-            Object pageHolder = app.daltevel.app.R();
+            Object pageHolder = defaultValueProvider.R();
             AB1 page = (AB1) (pageHolder == empty ? Ra2.h(0, defaultValueProvider) : pageHolder);
             Integer pageCountKey = pageCount;
             Integer perPageKey = perPage;
             boolean rotationChanged = defaultValueProvider.e(pageCount) | defaultValueProvider.h(pillStyle);
-            Object rotation = app.daltevel.app.R();
+            Object rotation = defaultValueProvider.R();
             if (rotationChanged || rotation == empty) {
                 rotation = new RotationLoop(pageCount, pillStyle, page, null);
                 defaultValueProvider.q0(rotation);
@@ -876,7 +876,7 @@ public abstract class SportsOverlay {
             int currentPage = page.g();
             int lastPage = pageCount - 1;
             Integer shownPage = currentPage > lastPage ? lastPage : currentPage;
-            Object transition = app.daltevel.app.R();
+            Object transition = defaultValueProvider.R();
             if (transition == empty) {
                 transition = new DrawFunction(16);
                 defaultValueProvider.q0(transition);
@@ -940,7 +940,7 @@ public abstract class SportsOverlay {
             List rows = ((HubState) state.getValue()).rows;
             boolean updatedChanged = defaultValueProvider.f(updatedAt);
             boolean invalid = defaultValueProvider.g(rows) | updatedChanged | (dirty & 0xe) == 4;
-            Object remembered = app.daltevel.app.R();
+            Object remembered = defaultValueProvider.R();
             if (invalid || remembered == bK.a) {
                 ArrayList readyRows = repository.collectReadyChannels();
                 int size = readyRows.size();
@@ -1050,28 +1050,28 @@ public abstract class SportsOverlay {
     }
 
     public static final StateMapView rememberSections(List rows, jK defaultValueProvider) {
-        Object remembered = app.daltevel.app.R();
-        mq empty = bK.a;
+        Object remembered = defaultValueProvider.R();
+        Object empty = bK.a;
         if (remembered == empty) {
             remembered = new HashMap<>();
             defaultValueProvider.q0(remembered);
         }
         HashMap cache = (HashMap) remembered;
-        Object flagHolder = app.daltevel.app.R();
+        Object flagHolder = defaultValueProvider.R();
         if (flagHolder == empty) {
             flagHolder = new FlagMap();
             defaultValueProvider.q0(flagHolder);
         }
         FlagMap flagMap = (FlagMap) flagHolder;
         boolean invalid = defaultValueProvider.i(rows) | defaultValueProvider.i(cache);
-        Object merger = app.daltevel.app.R();
+        Object merger = defaultValueProvider.R();
         if (invalid || merger == empty) {
             merger = new ListMerger(rows, cache, flagMap, null);
             defaultValueProvider.q0(merger);
         }
         uL0.g(defaultValueProvider, (Ul0) merger, rows);
         Integer size = flagMap.size();
-        Object cleanup = app.daltevel.app.R();
+        Object cleanup = defaultValueProvider.R();
         if (cleanup == empty) {
             cleanup = new StaleEntryCleanupCoroutine(flagMap, null);
             defaultValueProvider.q0(cleanup);
@@ -1112,10 +1112,10 @@ public abstract class SportsOverlay {
     }
 
     public static final ChannelRepository2 rememberViewModel(jK defaultValueProvider) {
-        Context context = (Context) defaultValueProvider.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) defaultValueProvider.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ChannelRepository2 initial = FontSyncUtils.sInstance;
         boolean contextChanged = defaultValueProvider.i(context);
-        Object producer = app.daltevel.app.R();
+        Object producer = defaultValueProvider.R();
         if (contextChanged || producer == bK.a) {
             producer = new StateSyncCoroutine(context, null);
             defaultValueProvider.q0(producer);

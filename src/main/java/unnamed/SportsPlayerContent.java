@@ -81,8 +81,8 @@ public final class SportsPlayerContent implements Vl0 {
         if (composer.W(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             ChannelActions match = this.selectedCard;
             boolean hasMatch = match != null;
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             Pl0 onClick = this.onCardClick;
             // The PlayerCountLambda is built only when R() returns the bK.a marker, and later
             // passes reuse the stored object. A new onCardClick is therefore not picked up here,
@@ -189,7 +189,7 @@ public final class SportsPlayerContent implements Vl0 {
             // The handler is rebuilt when repository or onTabChange changed, or when nothing is
             // stored yet. The bitwise | makes both checks run on every pass.
             boolean invalid = stateChanged | composer.i(onTabChange);
-            Object clickHandler = app.daltevel.app.R();
+            Object clickHandler = composer.R();
             if (invalid || clickHandler == empty) {
                 clickHandler = new ClickLambda(repository, onTabChange);
                 composer.q0(clickHandler);
@@ -259,7 +259,7 @@ public final class SportsPlayerContent implements Vl0 {
                 // A StateAction is rebuilt only when the ordinal changed or nothing is stored. The
                 // selections it holds are those passed at that build.
                 boolean kindChanged = composer.e(kind.ordinal());
-                Object rememberedAction = app.daltevel.app.R();
+                Object rememberedAction = composer.R();
                 if (kindChanged || rememberedAction == empty) {
                     rememberedAction = new StateAction(kind, liveSelection, tabSelection, gameSelection, 16);
                     composer.q0(rememberedAction);

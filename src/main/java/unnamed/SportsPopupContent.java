@@ -24,7 +24,7 @@ public final class SportsPopupContent implements Function3 {
         switch (this.kind) {
             case 0:
                 Resizer resizer = (Resizer) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When the low two flag bits are 0, the resizer is compared with the previous
                 // composition: 4 means changed, 2 means unchanged.
@@ -91,7 +91,7 @@ public final class SportsPopupContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // This kind takes one parameter, so the mask is 17 and the skip value is 16.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -170,8 +170,8 @@ public abstract class SportsRaceComposables {
             M60 emptyList = M60.l;
             String id = game.id;
             boolean fetcherChanged = composer.i(logoProvider) | composer.i(game);
-            Object fetcher = app.daltevel.app.R();
-            mq emptyMarker = bK.a;
+            Object fetcher = composer.R();
+            Object emptyMarker = bK.a;
             // A new TimedFetchCoroutine is built when game or logoProvider flags a change, or when
             // nothing has been stored yet. Otherwise the stored one is passed to oF2.o again.
             if (fetcherChanged || fetcher == emptyMarker) {
@@ -182,7 +182,7 @@ public abstract class SportsRaceComposables {
             List relatedValue = (List) relatedState.getValue();
             String currentId = game.id;
             boolean racesChanged = composer.g(relatedValue) | composer.g(currentId);
-            Object rememberedRaces = app.daltevel.app.R();
+            Object rememberedRaces = composer.R();
             SportType sportType = game.sportType;
             long startTime = game.startTime;
             // The filtered race list is rebuilt only when the fetched list or the current id flags
@@ -349,7 +349,7 @@ public abstract class SportsRaceComposables {
             UE2.m(composer, setModifier, boxMaterialized);
             O91 iconSize = IC2.n(companion, 22);
             // Remembered with no change keys, so the draw block is created once and then reused.
-            Object iconDrawBlock = app.daltevel.app.R();
+            Object iconDrawBlock = composer.R();
             if (iconDrawBlock == emptyMarker) {
                 iconDrawBlock = new ChartLambda(28);
                 composer.q0(iconDrawBlock);
@@ -654,7 +654,7 @@ public abstract class SportsRaceComposables {
         // Here the mask is 3, the lower flag 2 plus bit 0. An unchanged modifier with bit 0 clear
         // gives changed & 3 == 2.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            Object drawBlock = app.daltevel.app.R();
+            Object drawBlock = composer.R();
             if (drawBlock == bK.a) {
                 drawBlock = new ChartLambda(29);
                 composer.q0(drawBlock);

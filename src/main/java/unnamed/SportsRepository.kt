@@ -422,7 +422,7 @@ class SportsRepository(
         }
         val stadium = data.optJSONObject("ground")
             ?.let { it.str("name")?.let { name ->
-                Venue(
+                Ground(
                     it.optLong("id"), name, it.str("city"),
                     it.str("country"), it.optInt("seats"), it.optInt("built"),
                     hasPhoto = it.optBoolean("photo"),

@@ -33,7 +33,7 @@ public final class SportsRowsComposable implements Callback3 {
       switch (this.tabelOffset) {
          case 0: {
             BoxConstraintsScope scope = (BoxConstraintsScope) o;
-            Composer composer = (Composer) o1;
+            jK composer = (jK) o1;
             int flags = (Integer) o2;
             // If the caller passed no change state for the scope, it is worked out here: 4 if the
             // scope changed, 2 if it did not.
@@ -201,7 +201,7 @@ public final class SportsRowsComposable implements Callback3 {
          }
          case 1: {
             Resizer rowScope = (Resizer) o;
-            Composer composer = (Composer) o1;
+            jK composer = (jK) o1;
             int flags = (Integer) o2;
             if ((flags & 6) == 0) {
                flags |= composer.changed(rowScope) ? 4 : 2;
@@ -294,7 +294,7 @@ public final class SportsRowsComposable implements Callback3 {
          }
          default: {
             EdgeModifierHolder holder = (EdgeModifierHolder) o;
-            Composer composer = (Composer) o1;
+            jK composer = (jK) o1;
             int flags = (Integer) o2;
             // This variant has no tracked scope, so only the forced bit and the 0x11 mask decide
             // whether it runs.

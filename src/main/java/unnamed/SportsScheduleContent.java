@@ -23,7 +23,7 @@ public abstract class SportsScheduleContent {
             List rows = ((ScheduleState) state.getValue()).rows;
             String key = game.key;
             boolean invalid = composer.g(rows) | composer.g(key);
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             Sport sport = game.sport;
             // The schedule is rebuilt only when rows or key changed, or when nothing is remembered
             // yet. Otherwise the list stored by q0 is reused.

@@ -57,7 +57,7 @@ public final class SportsScheduleView implements Vl0 {
             boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);
             String matchId = match.id;
             boolean invalid = entriesChanged | composer.g(matchId);
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             // The filtered list is rebuilt only when the hub entries or the match id change, or
             // when nothing is stored yet. Otherwise the stored list is reused.
             if (invalid || remembered == bK.a) {
@@ -314,8 +314,8 @@ public final class SportsScheduleView implements Vl0 {
             boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);
             String matchId = match.id;
             boolean invalid = entriesChanged | composer.g(matchId);
-            Object remembered = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object remembered = composer.R();
+            Object empty = bK.a;
             if (invalid || remembered == empty) {
                 Iterable entries = ((HubState) hubState.getValue()).entries;
                 ArrayList games = new ArrayList<>(QE.A0(entries, 10));
@@ -401,7 +401,7 @@ public final class SportsScheduleView implements Vl0 {
             List ordered;
             if (customOrderFlag != 0) {
                 composer.f0(-1853651187);
-                Object firstKey = app.daltevel.app.R();
+                Object firstKey = composer.R();
                 // Both sort keys take constant arguments, so they are created once and stored with
                 // no invalidation.
                 if (firstKey == empty) {
@@ -409,7 +409,7 @@ public final class SportsScheduleView implements Vl0 {
                     composer.q0(firstKey);
                 }
                 Ql0 primaryKey = (Ql0) firstKey;
-                Object secondKey = app.daltevel.app.R();
+                Object secondKey = composer.R();
                 if (secondKey == empty) {
                     secondKey = new GridSortKey(9);
                     composer.q0(secondKey);
@@ -768,8 +768,8 @@ public final class SportsScheduleView implements Vl0 {
             // The loader is rebuilt when the actions object or the match changes. The loaded value
             // itself is keyed by matchId.
             boolean invalid = composer.i(viewModel) | composer.i(match);
-            Object loader = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object loader = composer.R();
+            Object empty = bK.a;
             if (invalid || loader == empty) {
                 loader = new FetchRecordingsJob(null, match, viewModel);
                 composer.q0(loader);
@@ -781,7 +781,7 @@ public final class SportsScheduleView implements Vl0 {
                 composer.f0(-624305794);
                 composer.r(false);
                 boolean gamesChanged = composer.g(loaded) | composer.g(match);
-                Object remembered = app.daltevel.app.R();
+                Object remembered = composer.R();
                 if (gamesChanged || remembered == empty) {
                     // The current match is merged with the loaded games before deduplication.
                     // Whichever copy of its id comes first in withMatch is the one kept.
@@ -1627,7 +1627,7 @@ public final class SportsScheduleView implements Vl0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
-        mq empty = bK.a;
+        Object empty = bK.a;
         MatchActions viewModel = this.viewModel;
         jk3 unit = jk3.a;
         SportGame match = this.match;
@@ -1649,7 +1649,7 @@ public final class SportsScheduleView implements Vl0 {
                         List entryList = ((HubState) hubState.getValue()).entries;
                         String matchId = match.id;
                         boolean invalid = composer.g(entryList) | composer.g(matchId);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         if (invalid || remembered == empty) {
                             Iterable entries = ((HubState) hubState.getValue()).entries;
                             int capacity = QE.A0(entries, 10);
@@ -1693,7 +1693,7 @@ public final class SportsScheduleView implements Vl0 {
                         }
                         List todayGames = (List) remembered;
                         boolean gamesChanged = composer.g(todayGames);
-                        Object rememberedTeams = app.daltevel.app.R();
+                        Object rememberedTeams = composer.R();
                         if (gamesChanged || rememberedTeams == empty) {
                             // Teams are keyed by id and keep the name and badge from their first
                             // appearance. Teams come out in game order, with home before away.
@@ -2110,7 +2110,7 @@ public final class SportsScheduleView implements Vl0 {
                         boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);
                         String matchId = match.id;
                         boolean invalid = entriesChanged | composer.g(matchId);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         if (invalid || remembered == empty) {
                             Iterable entries = ((HubState) hubState.getValue()).entries;
                             int capacity = QE.A0(entries, 10);
@@ -2247,7 +2247,7 @@ public final class SportsScheduleView implements Vl0 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         boolean invalid = composer.i(viewModel) | composer.i(match);
-                        Object action = app.daltevel.app.R();
+                        Object action = composer.R();
                         if (invalid || action == empty) {
                             // The action is rebuilt when the actions object or the match changes,
                             // so it never acts on a stale match.
@@ -2307,7 +2307,7 @@ public final class SportsScheduleView implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String matchId = match.id;
                         boolean invalid = composer.i(viewModel) | composer.i(match);
-                        Object loader = app.daltevel.app.R();
+                        Object loader = composer.R();
                         if (invalid || loader == empty) {
                             loader = new TourGamesLoader(null, match, viewModel);
                             composer.q0(loader);

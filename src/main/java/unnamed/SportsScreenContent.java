@@ -19,12 +19,12 @@ public final class SportsScreenContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer;
+        jK composer;
         int changedFlags;
         switch (caseIndex) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
-                composer = (Composer) composerArg;
+                composer = (jK) composerArg;
                 changedFlags = (Integer) changedArg;
                 // With changedFlags 16, both checks fail: 16 & 1 = 0 and 16 & 17 = 16. The body is
                 // skipped and the group is jumped over.
@@ -61,7 +61,7 @@ public final class SportsScreenContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) scope;
-                composer = (Composer) composerArg;
+                composer = (jK) composerArg;
                 changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     FilterState filterState = this.viewModel;
@@ -94,7 +94,7 @@ public final class SportsScreenContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 ItemScope itemScope2 = (ItemScope) scope;
-                composer = (Composer) composerArg;
+                composer = (jK) composerArg;
                 changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // The card content is this same class with caseIndex 0, which draws the two

@@ -93,7 +93,7 @@ public final class SportsSetScreenContent implements Vl0 {
                         // run on every pass, even after one reports a change.
                         boolean changed = composer.i(channelRepository2) | composer.g(key) | composer.i(this.viewModel);
                         jK cache = composer;
-                        Object value = app.daltevel.app.R();
+                        Object value = cache.R();
                         // A new action is built only when navigator, key or viewModel changed, or
                         // when the slot still holds the POOL sentinel. Otherwise the stored action
                         // is reused.
@@ -124,7 +124,7 @@ public final class SportsSetScreenContent implements Vl0 {
                     boolean checked = ((HubState) this.viewModel.state.getValue()).pinShowPinned;
                     boolean changed2 = composer2.i(this.viewModel) | composer2.i(this.navigator);
                     jK cache2 = composer2;
-                    Object value2 = app.daltevel.app.R();
+                    Object value2 = cache2.R();
                     if (changed2 || value2 == BufferPoolHolder.POOL) {
                         ChannelRepository2 channelRepository22 = this.navigator;
                         // The last argument tells the toggles apart: 0 pinned matches, 1 your
@@ -139,7 +139,7 @@ public final class SportsSetScreenContent implements Vl0 {
                     boolean checked_teams = ((HubState) this.viewModel.state.getValue()).pinShowTeams;
                     boolean changed3 = composer2.i(this.viewModel) | composer2.i(this.navigator);
                     jK cache3 = composer2;
-                    Object value3 = app.daltevel.app.R();
+                    Object value3 = cache3.R();
                     if (changed3 || value3 == BufferPoolHolder.POOL) {
                         ChannelRepository2 channelRepository23 = this.navigator;
                         value3 = new SportsSettingToggle(this.viewModel, channelRepository23, 1);
@@ -152,7 +152,7 @@ public final class SportsSetScreenContent implements Vl0 {
                     boolean checked_here = ((HubState) this.viewModel.state.getValue()).pinShowHere;
                     boolean changed4 = composer2.i(this.viewModel) | composer2.i(this.navigator);
                     jK cache4 = composer2;
-                    Object value4 = app.daltevel.app.R();
+                    Object value4 = cache4.R();
                     if (changed4 || value4 == BufferPoolHolder.POOL) {
                         ChannelRepository2 channelRepository24 = this.navigator;
                         value4 = new SportsSettingToggle(this.viewModel, channelRepository24, 2);
@@ -186,7 +186,7 @@ public final class SportsSetScreenContent implements Vl0 {
                     // action captures.
                     boolean changed5 = composer2.i(this.viewModel);
                     jK cache5 = composer2;
-                    Object value5 = app.daltevel.app.R();
+                    Object value5 = cache5.R();
                     if (changed5 || value5 == BufferPoolHolder.POOL) {
                         value5 = new FlagSetterAction(this.viewModel, 2);
                         cache5.q0(value5);

@@ -24,7 +24,7 @@ public final class SportsSettingsContent implements ThreeArgFunction {
         switch (this.variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    jK composer = (jK) obj2;
                     int changed = (Integer) obj3;
                     // The second argument is false only when bit 16 is set and bit 1 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -56,7 +56,7 @@ public final class SportsSettingsContent implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    jK composer = (jK) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FilterState filterState = this.filterState;
@@ -129,7 +129,7 @@ public final class SportsSettingsContent implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    jK composer = (jK) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FilterState filterState;
@@ -173,7 +173,7 @@ public final class SportsSettingsContent implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    jK composer = (jK) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FilterState filterState;
@@ -200,7 +200,7 @@ public final class SportsSettingsContent implements ThreeArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    jK composer = (jK) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The tap action is remembered per filterState, like every other action in

@@ -369,7 +369,7 @@ public final class SportsStandings implements Vl0 {
     public final Object c(Object target, Object head, Object options) {
         ChannelRepository2 palette = this.palette;
         SportGame team = this.team;
-        mq empty = bK.a;
+        Object empty = bK.a;
         L91 companion = L91.b;
         List items = this.items;
         jk3 unit = jk3.a;
@@ -390,7 +390,7 @@ public final class SportsStandings implements Vl0 {
                         // on every run. A new task is stored with q0 when either call returns true
                         // or when the slot holds the bK.a marker.
                         boolean invalid = composer.i(palette) | composer.i(team);
-                        Object fetcher = app.daltevel.app.R();
+                        Object fetcher = composer.R();
                         if (invalid || fetcher == empty) {
                             fetcher = new TimedListFetchTask(null, team, palette);
                             composer.q0(fetcher);
@@ -780,7 +780,7 @@ public final class SportsStandings implements Vl0 {
                         // Each formatter is created once, when the slot holds the bK.a marker, and
                         // stored with q0. Nothing here checks for changes, so later runs reuse the
                         // stored value.
-                        Object recordValue = app.daltevel.app.R();
+                        Object recordValue = composer.R();
                         if (recordValue == empty) {
                             recordValue = new DrawFunction(7);
                             composer.q0(recordValue);
@@ -789,7 +789,7 @@ public final class SportsStandings implements Vl0 {
                         // Column widths are 56 for record, 60 for sets and 46 for points.
                         TableColumn recordColumn = new TableColumn(recordTitle, recordWidth, null, recordFormatter, 8);
                         float setsWidth = 60;
-                        Object setsValue = app.daltevel.app.R();
+                        Object setsValue = composer.R();
                         if (setsValue == empty) {
                             setsValue = new DrawFunction(8);
                             composer.q0(setsValue);
@@ -797,7 +797,7 @@ public final class SportsStandings implements Vl0 {
                         Ql0 setsFormatter = (Ql0) setsValue;
                         TableColumn setsColumn = new TableColumn(setsTitle, setsWidth, null, setsFormatter, 12);
                         float pointsWidth = 46;
-                        Object pointsValue = app.daltevel.app.R();
+                        Object pointsValue = composer.R();
                         if (pointsValue == empty) {
                             pointsValue = new DrawFunction(9);
                             composer.q0(pointsValue);
@@ -1003,7 +1003,7 @@ public final class SportsStandings implements Vl0 {
                         UE2.m(composer, XJ.d, boxMaterialized);
                         // Widths are 58 for the record column and 62 for the difference column.
                         float recordWidth = 58;
-                        Object recordValue = app.daltevel.app.R();
+                        Object recordValue = composer.R();
                         if (recordValue == empty) {
                             recordValue = new FieldFormatter(25);
                             composer.q0(recordValue);
@@ -1011,7 +1011,7 @@ public final class SportsStandings implements Vl0 {
                         Ql0 recordFormatter = (Ql0) recordValue;
                         TableColumn recordColumn = new TableColumn(recordTitle, recordWidth, null, recordFormatter, 8);
                         float diffWidth = 62;
-                        Object diffValue = app.daltevel.app.R();
+                        Object diffValue = composer.R();
                         if (diffValue == empty) {
                             diffValue = new FieldFormatter(3);
                             composer.q0(diffValue);
@@ -1160,7 +1160,7 @@ public final class SportsStandings implements Vl0 {
                         UE2.m(composer, XJ.d, boxMaterialized);
                         // Widths are 64 and 66, wider than the 58 and 62 used by kind 9.
                         float recordWidth = 64;
-                        Object recordValue = app.daltevel.app.R();
+                        Object recordValue = composer.R();
                         if (recordValue == empty) {
                             recordValue = new FieldFormatter(4);
                             composer.q0(recordValue);
@@ -1168,7 +1168,7 @@ public final class SportsStandings implements Vl0 {
                         Ql0 recordFormatter = (Ql0) recordValue;
                         TableColumn recordColumn = new TableColumn(recordTitle, recordWidth, null, recordFormatter, 8);
                         float diffWidth = 66;
-                        Object diffValue = app.daltevel.app.R();
+                        Object diffValue = composer.R();
                         if (diffValue == empty) {
                             diffValue = new FieldFormatter(5);
                             composer.q0(diffValue);

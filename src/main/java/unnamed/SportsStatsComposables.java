@@ -736,7 +736,7 @@ public abstract class SportsStatsComposables {
             // The bitwise | runs all three composer calls on every pass, where || would stop at
             // the first true one.
             boolean invalid = composer.d(fraction) | composer.h(leftHighlighted) | composer.h(rightHighlighted);
-            Object drawer = app.daltevel.app.R();
+            Object drawer = composer.R();
             if (invalid || drawer == bK.a) {
                 drawer = new WaveformDrawer(fraction, leftHighlighted, rightHighlighted);
                 composer.q0(drawer);

@@ -26,7 +26,7 @@ public final class SportsStatsContent implements Lambda3 {
         switch (this.branch) {
             case 0: {
                 Resizer scope = (Resizer) p1;
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 // When both low state bits of changed are clear, they are filled in from the
                 // composer: 4 if scope changed, 2 if it did not.
@@ -267,7 +267,7 @@ public final class SportsStatsContent implements Lambda3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p2;
+                jK composer = (jK) p2;
                 int changed = (Integer) p3;
                 // This branch takes no scope, so the test uses mask 17 against 16 instead of the
                 // scope bits.

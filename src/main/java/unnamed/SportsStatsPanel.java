@@ -92,7 +92,7 @@ public final class SportsStatsPanel implements Vl0 {
          List groups = SportsSections.groupScores(game, table);
          String pointsLabel = oF2.u(R.string.sports_tbl_points, composer);
          // This formatter is created once with no keys and kept for every later call.
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          if (remembered == bK.a) {
             remembered = new FunctionDispatcher(4);
             composer.q0(remembered);
@@ -202,7 +202,7 @@ public final class SportsStatsPanel implements Vl0 {
          boolean invalid = gameChanged | composer.g(details);
          // recordGame is rebuilt when either the game or the details change, and it feeds only the
          // subtitle name.
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          if (invalid || remembered == bK.a) {
             remembered = SportsSections.withTeamRecords(game, details);
             composer.q0(remembered);
@@ -397,7 +397,7 @@ public final class SportsStatsPanel implements Vl0 {
          // both depend on it.
          GameDetails details = this.event;
          boolean resultsChanged = composer.g(details.results);
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          List results = details.results;
          if (resultsChanged || remembered == bK.a) {
             remembered = LeaderboardHelper.buildLeaderboardLabels(results);
@@ -692,7 +692,7 @@ public final class SportsStatsPanel implements Vl0 {
          }
          GameDetails details = this.event;
          boolean invalid = composer.g(details.table) | composer.e(visible);
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          SportGame game = this.match;
          // The row list is rebuilt when the table or the visible count changes. A null entry in it
          // is drawn as an ellipsis row instead of a team.
@@ -927,8 +927,8 @@ public final class SportsStatsPanel implements Vl0 {
          }
          GameDetails details = this.event;
          boolean detailsChanged = composer.g(details);
-         Object remembered = app.daltevel.app.R();
-         mq empty = bK.a;
+         Object remembered = composer.R();
+         Object empty = bK.a;
          // Home and away results sit in two separate slots. Each is rebuilt when g(details) is
          // true, so both track the same details object.
          if (detailsChanged || remembered == empty) {
@@ -937,7 +937,7 @@ public final class SportsStatsPanel implements Vl0 {
          }
          List homeResults = (List) remembered;
          boolean detailsChangedAgain = composer.g(details);
-         Object rememberedAway = app.daltevel.app.R();
+         Object rememberedAway = composer.R();
          if (detailsChangedAgain || rememberedAway == empty) {
             rememberedAway = HandballSections.recentResults(details, false);
             composer.q0(rememberedAway);
@@ -1058,26 +1058,26 @@ public final class SportsStatsPanel implements Vl0 {
          String goalsLabel = oF2.u(R.string.sports_hb_goals_a_game, composer);
          // The four formatters are created once and kept with no keys, unlike the results lists,
          // which follow details.
-         Object homeScored = app.daltevel.app.R();
+         Object homeScored = composer.R();
          if (homeScored == empty) {
             homeScored = new ScoreFormatter(1);
             composer.q0(homeScored);
          }
          String homeGoals = HandballSections.averageOf((Ql0) homeScored, homeResults);
-         Object awayScored = app.daltevel.app.R();
+         Object awayScored = composer.R();
          if (awayScored == empty) {
             awayScored = new ScoreFormatter(2);
             composer.q0(awayScored);
          }
          TableRows.drawStatBar(goalsLabel, homeGoals, HandballSections.averageOf((Ql0) awayScored, awayResults), false, 0.0F, 0.0F, false, composer, 3072, 112);
          String concededLabel = oF2.u(R.string.sports_hb_let_in_a_game, composer);
-         Object homeConceded = app.daltevel.app.R();
+         Object homeConceded = composer.R();
          if (homeConceded == empty) {
             homeConceded = new ScoreFormatter(3);
             composer.q0(homeConceded);
          }
          String homeAgainst = HandballSections.averageOf((Ql0) homeConceded, homeResults);
-         Object awayConceded = app.daltevel.app.R();
+         Object awayConceded = composer.R();
          if (awayConceded == empty) {
             awayConceded = new ScoreFormatter(4);
             composer.q0(awayConceded);
@@ -1130,8 +1130,8 @@ public final class SportsStatsPanel implements Vl0 {
          String key = game.key;
          boolean tableChanged = composer.g(table);
          boolean invalid = composer.g(key) | tableChanged | composer.e(visible);
-         Object remembered = app.daltevel.app.R();
-         mq empty = bK.a;
+         Object remembered = composer.R();
+         Object empty = bK.a;
          long awayId = game.awayId;
          long homeId = game.homeId;
          // Rows of both teams together with their direct neighbours
@@ -1180,7 +1180,7 @@ public final class SportsStatsPanel implements Vl0 {
          }
          List shownIndices = (List) remembered;
          boolean tableChangedAgain = composer.g(table);
-         Object rememberedRanks = app.daltevel.app.R();
+         Object rememberedRanks = composer.R();
          // Rank of each team within its own group
          if (tableChangedAgain || rememberedRanks == empty) {
             // Each row's group rank is its 1-based place among the rows whose value matches its
@@ -1583,7 +1583,7 @@ public final class SportsStatsPanel implements Vl0 {
             composer.f0(1258947404);
             ChannelRepository2 repository = this.localizer;
             boolean invalid = composer.i(repository) | composer.i(game);
-            Object remembered = app.daltevel.app.R();
+            Object remembered = composer.R();
             if (invalid || remembered == bK.a) {
                remembered = new FormatDispatcher(repository, game, 10);
                composer.q0(remembered);
@@ -1744,7 +1744,7 @@ public final class SportsStatsPanel implements Vl0 {
          boolean repositoryChanged = composer.i(repository);
          SportGame game = this.match;
          boolean invalid = repositoryChanged | composer.i(game);
-         Object remembered = app.daltevel.app.R();
+         Object remembered = composer.R();
          // The formatter is rebuilt when the repository or the game changes, so incidents always
          // format against the current pair.
          if (invalid || remembered == bK.a) {
@@ -1818,7 +1818,7 @@ public final class SportsStatsPanel implements Vl0 {
     */
    @Override
    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-      mq empty = bK.a;
+      Object empty = bK.a;
       SportGame game = this.match;
       ChannelRepository2 localizerRef = this.localizer;
       GameDetails details = this.event;
@@ -1843,7 +1843,7 @@ public final class SportsStatsPanel implements Vl0 {
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                List statLines = details.statLines;
                boolean detailsChanged = composer.i(details);
-               Object remembered = app.daltevel.app.R();
+               Object remembered = composer.R();
                // The label lookup is rebuilt when i(details) reports true, so it always reads
                // labels from the current details.
                if (detailsChanged || remembered == empty) {
@@ -1985,7 +1985,7 @@ public final class SportsStatsPanel implements Vl0 {
                   composer.f0(1269712482);
                   gB1 leadValues = (gB1) stats.get(lead);
                   String leadLabel = oF2.u(R.string.sports_bbs_biggest_lead, composer);
-                  Object leadFormatter = app.daltevel.app.R();
+                  Object leadFormatter = composer.R();
                   if (leadFormatter == empty) {
                      leadFormatter = new LeadFormatter(13);
                      composer.q0(leadFormatter);
@@ -2341,7 +2341,7 @@ public final class SportsStatsPanel implements Vl0 {
             }
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                boolean detailsChanged = composer.g(details);
-               Object remembered = app.daltevel.app.R();
+               Object remembered = composer.R();
                // The sorted copy is stored once and rebuilt only when g(details) is true or the
                // slot still holds bK.a. Every row below, including extraRows, comes from this
                // copy.

@@ -55,7 +55,7 @@ public final class SportsTabsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         int iIntValue = (Integer) obj2;
         // Skips when (flags & 3) == 2, meaning nothing changed and skipping is allowed.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {

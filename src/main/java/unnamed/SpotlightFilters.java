@@ -31,14 +31,14 @@ public abstract class SpotlightFilters {
      * that clears the filters. The restart block at the end re-runs this with the same message and
      * flags.
      */
-    public static final void clearFiltersButton(String emptyMessage, Composer composer, int $changed) {
+    public static final void clearFiltersButton(String emptyMessage, jK composer, int $changed) {
         composer.startRestartGroup(1494448138);
         // Adds 4 to the flags when emptyMessage changed and 2 when it did not. The second argument
         // to shouldExecute is false only when the low two bits are exactly the "unchanged" value.
         int IP = $changed | (composer.changed(emptyMessage) ? 4 : 2);
         if (composer.shouldExecute(IP & 1, (IP & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker a2 = ComposerEmpty.EMPTY;
+            Object a2 = ComposerEmpty.EMPTY;
             // The action sink is created on the first composition only. Later passes reuse the
             // stored instance.
             if (rememberedValue == a2) {
@@ -162,7 +162,7 @@ public abstract class SpotlightFilters {
      * The loader lambda is rebuilt when isSeries, loadCategories, filters or year changes. The
      * remembered result is keyed on isSeries, filters and year, and the current value is returned.
      */
-    public static final List categoryItems(boolean isSeries, TagSet filters, Integer year, SuspendFunction3 loadCategories, Composer composer) {
+    public static final List categoryItems(boolean isSeries, TagSet filters, Integer year, SuspendFunction3 loadCategories, jK composer) {
         boolean changed = composer.changed(isSeries) | composer.changedInstance(loadCategories) | composer.changed(filters) | composer.changed(year);
 
         Object rememberedValue = composer.rememberedValue();
@@ -180,10 +180,10 @@ public abstract class SpotlightFilters {
      * A fresh FocusTextKey is made whenever movies changes. The launched effect keyed on movies
      * fills it through loadMovieResolution and getTmdbVote.
      */
-    public static final FocusTextKey rememberListState(List movies, Function1 loadMovieResolution, Function2 getTmdbVote, Composer composer, int $fieldId) {
+    public static final FocusTextKey rememberListState(List movies, Function1 loadMovieResolution, Function2 getTmdbVote, jK composer, int $fieldId) {
         boolean changedInstance = composer.changed(movies);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker a2 = ComposerEmpty.EMPTY;
+        Object a2 = ComposerEmpty.EMPTY;
         if (changedInstance || rememberedValue == a2) {
             rememberedValue = new FocusTextKey();
             composer.updateRememberedValue(rememberedValue);
@@ -252,7 +252,7 @@ public abstract class SpotlightFilters {
      * Joins resolution label, language and year in that order with " · ", for example "2021" when
      * only the year is set. Returns null when none are present.
      */
-    public static final String buildSubtitle(TagSet filters, Integer year, Composer composer) {
+    public static final String buildSubtitle(TagSet filters, Integer year, jK composer) {
         String stringResource = CategoryGroupsKt.stringResource(R.string.ui1014_uncategorized, composer);
         LongList parts = ArrayUtils2.newBuffer();
         Number number = filters.resolution;

@@ -56,7 +56,7 @@ public abstract class StageLayout {
             // R/q0 pair here shifts every later slot. The offset starts at sx1.a() and the packed
             // size at 0L.
             Object rememberedOffset = composer.R();
-            mq empty = bK.a;
+            Object empty = bK.a;
             if (rememberedOffset == empty) {
                 rememberedOffset = oF2.l(sx1.a());
                 composer.q0(rememberedOffset);
@@ -520,7 +520,7 @@ public abstract class StageLayout {
         float f = UiStyleConstants.cornerRadius;
         composer.f0(244679073);
         Object rememberedValue = composer.R();
-        mq empty = bK.a;
+        Object empty = bK.a;
         if (rememberedValue == empty) {
             rememberedValue = new Object();
             composer.q0(rememberedValue);

@@ -20,7 +20,7 @@ public final class StateLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         switch (variant) {
             case 0:
                 SportsScreens.SportsScreen(this.arg$pageSupplier, this.action, this.arg$vm, composer, ComposerKt.updateChangedFlags(1));

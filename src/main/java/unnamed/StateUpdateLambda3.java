@@ -43,7 +43,7 @@ public final class StateUpdateLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // The first changed-flags word is built from a constant. Only the second comes from the
         // captured changedMask.
         int iUpdateChangedFlags = Bits.updateChangedFlags(100663681);

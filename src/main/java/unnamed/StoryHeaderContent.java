@@ -18,7 +18,7 @@ public final class StoryHeaderContent implements TriFunction {
         switch (this.classId) {
             case 0: {
                 LayoutScope columnScope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                jK composer = (jK) obj2;
                 int flags = (Integer) obj3;
                 // When the flags carry no change state for columnScope, it is worked out from the
                 // composer.
@@ -61,7 +61,7 @@ public final class StoryHeaderContent implements TriFunction {
             }
             default: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                jK composer2 = (jK) obj2;
                 int flags2 = (Integer) obj3;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     int groupKey;

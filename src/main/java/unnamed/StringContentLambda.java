@@ -28,7 +28,7 @@ public final class StringContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         Integer number = (Integer) obj2;
         switch (this.type) {
             case 0:

@@ -48,7 +48,7 @@ public final class StyleLambda implements SuspendFunction2 {
         float f2 = this.weight;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on changedFlags before updateFlags, so 6 becomes 7.
                 // defaultFlags is passed unchanged.
@@ -61,7 +61,7 @@ public final class StyleLambda implements SuspendFunction2 {
                 MatchCardKt.StandingsTable(this.items, this.showHeader, this.sportType, this.expanded, this.compact, f2, this.showIcons, z, z2, f, composer, flags, i2);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.updateFlags(this.changedFlags | 1);
                 boolean z3 = this.showScores;
@@ -70,7 +70,7 @@ public final class StyleLambda implements SuspendFunction2 {
                 MatchCardKt.StandingsTable(this.items, this.showHeader, this.sportType, this.expanded, this.compact, f2, this.showIcons, z3, z4, f, composer2, flags2, i3);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = Bits.updateFlags(this.changedFlags | 1);
                 boolean z5 = this.showScores;

@@ -42,7 +42,7 @@ public final class StyledContentLambda implements Vl0 {
         final HostController host = (HostController) $composer.k(HostControllerLocal.local);
         // Remembered offset, size, registration key and registration state
         Object offsetValue = $composer.R();
-        final mq empty = bK.a;
+        final Object empty = bK.a;
         // A value is created only when the read returns bK.a; later calls reuse the stored one, so
         // these states persist between calls.
         if (offsetValue == empty) {

@@ -177,7 +177,7 @@ public final class SubtitleMenuContent implements Vl0 {
             SubtitleMenuPage aiPage = SubtitleMenuPage.Ai;
             SubtitleMenuPage translationPage = SubtitleMenuPage.Translation;
             SubtitleMenuPage generationPage = SubtitleMenuPage.Generation;
-            mq empty = bK.a;
+            Object empty = bK.a;
             L91 modifier = L91.b;
             List tracks = this.tracks;
             Pl0 onClose = this.onClose;

@@ -76,7 +76,7 @@ public final class SubtitleRowContent implements SuspendFunction2 {
                         TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
                         L91 modifier2 = L91.b;
                         boolean actionChanged = composer.i(action);
-                        Object remembered = app.daltevel.app.R();
+                        Object remembered = composer.R();
                         // The callback is rebuilt only when action changed or nothing was stored
                         // yet, so every other recomposition reuses the same instance.
                         if (actionChanged || remembered == empty) {
@@ -91,7 +91,7 @@ public final class SubtitleRowContent implements SuspendFunction2 {
                         // goes straight to AH0.d.
                         composer.f0(4389176);
                         boolean actionChanged2 = composer.i(action);
-                        Object remembered2 = app.daltevel.app.R();
+                        Object remembered2 = composer.R();
                         if (actionChanged2 || remembered2 == empty) {
                             // Tag 1 differs from the tag 0 used in the sized branch, so the two
                             // branches build different callbacks from the same action.

@@ -26,8 +26,8 @@ public final class SubtitleSettingsContent implements Vl0 {
             List words = (List)this.valueState.getValue();
             BrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
-            Object setEnabled = app.daltevel.app.R();
-            MiscHelpers empty = bK.a;
+            Object setEnabled = composer.R();
+            Object empty = bK.a;
             if (viewModelChanged || setEnabled == empty) {
                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "setTitleOptimizerEnabled", "setTitleOptimizerEnabled(Z)V", 0, 19);
                composer.q0(reference);
@@ -36,7 +36,7 @@ public final class SubtitleSettingsContent implements Vl0 {
 
             Ql0 onEnabledChange = (Ql0)(WK0)setEnabled;
             boolean viewModelChangedForAdd = composer.i(viewModel);
-            Object addWord = app.daltevel.app.R();
+            Object addWord = composer.R();
             if (viewModelChangedForAdd || addWord == empty) {
                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "addTitleOptimizerWord", "addTitleOptimizerWord(Ljava/lang/String;)V", 0, 20);
                composer.q0(reference);
@@ -45,7 +45,7 @@ public final class SubtitleSettingsContent implements Vl0 {
 
             Ql0 onAddWord = (Ql0)(WK0)addWord;
             boolean viewModelChangedForRemove = composer.i(viewModel);
-            Object removeWord = app.daltevel.app.R();
+            Object removeWord = composer.R();
             if (viewModelChangedForRemove || removeWord == empty) {
                removeWord = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "removeTitleOptimizerWord", "removeTitleOptimizerWord(Ljava/lang/String;)V", 0, 21);
                composer.q0(removeWord);
@@ -91,8 +91,8 @@ public final class SubtitleSettingsContent implements Vl0 {
             O91 firstModifier = IC2.f(modifier, 1.0F);
             BrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
-            Object firstAction = app.daltevel.app.R();
-            MiscHelpers empty = bK.a;
+            Object firstAction = composer.R();
+            Object empty = bK.a;
             if (viewModelChanged || firstAction == empty) {
                firstAction = new SettingsViewModelAction(viewModel, 4);
                composer.q0(firstAction);
@@ -108,7 +108,7 @@ public final class SubtitleSettingsContent implements Vl0 {
             O91 secondModifier = IC2.f(modifier, 1.0F);
             Cs1 enabledState = this.enabledState;
             boolean stateChanged = composer.g(enabledState);
-            Object secondAction = app.daltevel.app.R();
+            Object secondAction = composer.R();
             if (stateChanged || secondAction == empty) {
                secondAction = new StateUpdater(enabledState, 15);
                composer.q0(secondAction);
@@ -134,8 +134,8 @@ public final class SubtitleSettingsContent implements Vl0 {
             boolean viewModelChanged = composer.i(viewModel);
             Cs1 enabledState = this.enabledState;
             boolean balancedChanged = viewModelChanged | composer.g(enabledState);
-            Object balancedAction = app.daltevel.app.R();
-            MiscHelpers empty = bK.a;
+            Object balancedAction = composer.R();
+            Object empty = bK.a;
             if (balancedChanged || balancedAction == empty) {
                balancedAction = new ModeSwitchTask(viewModel, enabledState, 1);
                composer.q0(balancedAction);
@@ -146,7 +146,7 @@ public final class SubtitleSettingsContent implements Vl0 {
             int highSelectedIndex = yI0.c((String)accuracyState.getValue(), "HIGH") ? 1 : 0;
             String highDescription = oF2.u(R.string.live_subtitles_accuracy_high_desc, composer);
             boolean highChanged = composer.i(viewModel) | composer.g(enabledState);
-            Object highAction = app.daltevel.app.R();
+            Object highAction = composer.R();
             if (highChanged || highAction == empty) {
                highAction = new ModeSwitchTask(viewModel, enabledState, 2);
                composer.q0(highAction);

@@ -19,7 +19,7 @@ public abstract class SubtitleSettingsKt {
         RoundedShape circle = ShapeFactory.circle;
     }
 
-    public static final void LabeledRow(String title, String value, String subtitle, boolean expanded, ChainElement modifier, Action onClick, Composer composer, int changed) {
+    public static final void LabeledRow(String title, String value, String subtitle, boolean expanded, ChainElement modifier, Action onClick, jK composer, int changed) {
         composer.startFrame(-1782489390);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(expanded) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -36,7 +36,7 @@ public abstract class SubtitleSettingsKt {
     }
 
     public static final void SubtitleOptions(SubtitleState subtitleState, boolean forceDefaultedOptions, LoadingState loadingState, boolean showOffOption, String activeLanguageName, boolean showComposeButton, boolean showPicker,
-            Action action, Action onTryChooseAgain, Action onAutoSelect, Function1 onDownloadLanguage, Function1 onShowPicker, Action onBack, Action onClose, ActionRunner focusRequester, Composer composer, int changed) {
+            Action action, Action onTryChooseAgain, Action onAutoSelect, Function1 onDownloadLanguage, Function1 onShowPicker, Action onBack, Action onClose, ActionRunner focusRequester, jK composer, int changed) {
         composer.startFrame(550350881);
         int dirty0 = changed | (composer.changedInstance(subtitleState) ? 4 : 2);
         int dirty = dirty0 | (composer.changedBoolean(forceDefaultedOptions) ? 32 : 16) | (composer.changed(loadingState) ? 256 : 128) | (composer.changedBoolean(showOffOption) ? 2048 : 1024) | (composer.changed(activeLanguageName) ? 16384 : 8192)
@@ -237,7 +237,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void TrackRow(SubtitleCardState card, SubtitleState subtitleState, boolean autoMode, boolean showPicker, Action action, Function1 onDownloadLanguage, ChainElement modifier, Composer composer, int changed) {
+    public static final void TrackRow(SubtitleCardState card, SubtitleState subtitleState, boolean autoMode, boolean showPicker, Action action, Function1 onDownloadLanguage, ChainElement modifier, jK composer, int changed) {
         composer.startFrame(-1465685435);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +291,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Heading(int changed, Composer composer, Action onClick, ChainElement modifier, String title, String text) {
+    public static final void Heading(int changed, jK composer, Action onClick, ChainElement modifier, String title, String text) {
         composer.startFrame(1836883664);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -306,7 +306,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Placeholder(int changed, Composer composer) {
+    public static final void Placeholder(int changed, jK composer) {
         composer.startFrame(2092545744);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BoxKt.Box(UiHelpers.withColor(DrawModifiers.clip(SizeModifiersKt.size(EmptyChain.INSTANCE, 6), ShapeFactory.circle), Palette.accent, DrawModifiers.RECTANGLE), composer, 0);
@@ -319,7 +319,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void InfoCard(String text, String icon, Composer composer, int changed) {
+    public static final void InfoCard(String text, String icon, jK composer, int changed) {
         composer.startFrame(1760260239);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -381,7 +381,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void ActionChip(int changed, Composer composer, Action onClick, ChainElement modifier, String label, boolean primary) {
+    public static final void ActionChip(int changed, jK composer, Action onClick, ChainElement modifier, String label, boolean primary) {
         composer.startFrame(674953559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -412,7 +412,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Spacer(int progress, Composer composer, int changed) {
+    public static final void Spacer(int progress, jK composer, int changed) {
         composer.startFrame(-1345276796);
         int dirty = (composer.changedInt(progress) ? 4 : 2) | changed;
         int one = 1;
@@ -437,7 +437,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void SectionHeader(String title, String icon, Composer composer, int changed) {
+    public static final void SectionHeader(String title, String icon, jK composer, int changed) {
         composer.startFrame(780756059);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -512,7 +512,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Caption(String text, Composer composer, int changed) {
+    public static final void Caption(String text, jK composer, int changed) {
         composer.startFrame(1766364361);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -528,7 +528,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Notice(int changed, int defaults, Composer composer, String text, boolean footnote) {
+    public static final void Notice(int changed, int defaults, jK composer, String text, boolean footnote) {
         composer.startFrame(36634856);
         boolean textChanged = composer.changed(text);
         int topPadding = 2;
@@ -559,7 +559,7 @@ public abstract class SubtitleSettingsKt {
     }
 
     public static final void OptionButton(String title, String subtitle, Action onClick, ChainElement modifier, String value, boolean selected, boolean emphasized, Integer iconRes,
-            Composer composer, int changed, int defaults) {
+            jK composer, int changed, int defaults) {
         composer.startFrame(1377007308);
         int dirty0 = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -629,7 +629,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Footer(Action onBack, Action onClose, ChainElement modifier, String primaryLabel, Action onPrimary, Composer composer, int changed, int defaults) {
+    public static final void Footer(Action onBack, Action onClose, ChainElement modifier, String primaryLabel, Action onPrimary, jK composer, int changed, int defaults) {
         composer.startFrame(-2116938697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -755,7 +755,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void HintCard(String title, String subtitle, boolean checked, Action onClick, EmptyChain modifier, String hint, Composer composer, int changed, int defaults) {
+    public static final void HintCard(String title, String subtitle, boolean checked, Action onClick, EmptyChain modifier, String hint, jK composer, int changed, int defaults) {
         composer.startFrame(1094403875);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -804,7 +804,7 @@ public abstract class SubtitleSettingsKt {
 
     public static final void SubtitlePickerContent(ArrayList tracks, List otherTracks, boolean canGenerate, String generatedLanguage, String primaryLanguage, boolean primaryKnown, SubtitleState subtitleState, LoadingState loadingState,
             boolean detecting, String myLanguage, Function1 targetsFor, List languages, Map statuses, Function2 packSizeMb, Function2 isReady, Function2 isOutOfSpace, boolean alwaysTranslate, boolean showPicker,
-            Action action, Function3 onTranslate, Function1 onConfirm, boolean autoFound, String translatingTo, Action onStop, Function1 onAlwaysTranslateChange, Action onBack, Action onClose, ActionRunner focusRequester, MutableState requestedSection, Composer composer,
+            Action action, Function3 onTranslate, Function1 onConfirm, boolean autoFound, String translatingTo, Action onStop, Function1 onAlwaysTranslateChange, Action onBack, Action onClose, ActionRunner focusRequester, MutableState requestedSection, jK composer,
             int changed) {
         String trackLanguage = primaryLanguage;
         composer.startFrame(-1625928473);
@@ -1794,7 +1794,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final String targetStatusText(Map statuses, Function2 isOutOfSpace, String sourceLanguage, Function2 isReady, Function2 packSizeMb, String targetLanguage, Composer composer) {
+    public static final String targetStatusText(Map statuses, Function2 isOutOfSpace, String sourceLanguage, Function2 isReady, Function2 packSizeMb, String targetLanguage, jK composer) {
         TranslationStatus status = (TranslationStatus) statuses.get(targetLanguage);
         if (status instanceof TranslationProgress) {
             composer.startReplaceGroup(-1343333035);
@@ -1894,7 +1894,7 @@ public abstract class SubtitleSettingsKt {
         return TextJoin.concat(name, suffix);
     }
 
-    public static final void TitleWithCaption(String title, String caption, Composer composer, int changed) {
+    public static final void TitleWithCaption(String title, String caption, jK composer, int changed) {
         composer.startFrame(250930212);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(caption) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

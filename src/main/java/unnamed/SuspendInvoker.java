@@ -92,22 +92,22 @@ public final class SuspendInvoker implements SuspendFunction2 {
             case 0:
                 // The stored changed flags are ORed with 1 and passed through updateChangedFlags;
                 // val$$default is passed unchanged.
-                InfoCards.InfoCard((String) this.arg1, (String) this.arg2, (Lambda0) this.arg3, (ChainElement) this.arg4, (CompositionKey) this.arg5, (UiComposer) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                InfoCards.InfoCard((String) this.arg1, (String) this.arg2, (Lambda0) this.arg3, (ChainElement) this.arg4, (CompositionKey) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 1:
-                SettingsRows.SettingsTextRow((String) this.arg1, (String) this.arg2, (String) this.arg4, (String) this.arg5, (Lambda0) this.arg3, (UiComposer) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                SettingsRows.SettingsTextRow((String) this.arg1, (String) this.arg2, (String) this.arg4, (String) this.arg5, (Lambda0) this.arg3, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 2:
-                ButtonRows.ButtonRow((Lambda0) this.arg3, (ChainElement) this.arg4, (Lambda0) this.arg1, (RowStyle) this.arg2, (RowColors) this.arg5, (UiComposer) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                ButtonRows.ButtonRow((Lambda0) this.arg3, (ChainElement) this.arg4, (Lambda0) this.arg1, (RowStyle) this.arg2, (RowColors) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 3:
                 // Unlike the other cases, $changed is passed as a plain argument. val$$default is
                 // the value ORed with 1 and run through updateChangedFlags.
-                TextFields.LabeledField((FieldState) this.arg3, (String) this.arg1, (String) this.arg2, (FieldOptions) this.arg5, (ChainElement) this.arg4, this.$changed, (UiComposer) obj, Bits.updateChangedFlags(this.val$$default | 1));
+                TextFields.LabeledField((FieldState) this.arg3, (String) this.arg1, (String) this.arg2, (FieldOptions) this.arg5, (ChainElement) this.arg4, this.$changed, (jK) obj, Bits.updateChangedFlags(this.val$$default | 1));
                 return UnitValue.INSTANCE;
             // Any id outside 0 to 3 lands here; only the Footer constructor sets one.
             default:
-                SubtitleSettingsKt.Footer((Lambda0) this.arg3, (Lambda0) this.arg2, (ChainElement) this.arg4, (String) this.arg1, (Lambda0) this.arg5, (UiComposer) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                SubtitleSettingsKt.Footer((Lambda0) this.arg3, (Lambda0) this.arg2, (ChainElement) this.arg4, (String) this.arg1, (Lambda0) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
         }
     }

@@ -95,7 +95,7 @@ public final class SuspendLambdaCall implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final jK composer = (jK)o;
         ((Integer)o2).intValue();
         switch (this.label) {
             case 0: {

@@ -59,7 +59,7 @@ public final class SwitchComposable implements SuspendFunction3 {
         Object result;
         switch (this.kind) {
             case 0:
-                Composer Composer = (Composer) p2;
+                jK Composer = (jK) p2;
                 int i = (Integer) p3;
                 // Every Composer branch uses this same guard on p3. For example, i = 16 gives (16
                 // & 17) == 16, so the second argument is false, while i = 17 gives true.
@@ -99,7 +99,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 result = Unit.a;
                 break;
             case 1:
-                Composer Composer2 = (Composer) p2;
+                jK Composer2 = (jK) p2;
                 int i2 = (Integer) p3;
                 if (Composer2.W(i2 & 1, (i2 & 17) != 16)) {
                     String stringResource = StringResources.stringResource(R.string.multiview_planner_clear, Composer2);
@@ -124,7 +124,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 }
                 break;
             case 2:
-                Composer Composer3 = (Composer) p2;
+                jK Composer3 = (jK) p2;
                 int i3 = (Integer) p3;
                 if (Composer3.W(i3 & 1, (i3 & 17) != 16)) {
                     // The live badge is always drawn. The channel, archive and muted badges that
@@ -164,7 +164,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 }
                 break;
             case 3:
-                Composer Composer4 = (Composer) p2;
+                jK Composer4 = (jK) p2;
                 int i4 = (Integer) p3;
                 if (Composer4.W(i4 & 1, (i4 & 17) != 16)) {
                     Modifier filled = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
@@ -197,7 +197,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 result = Unit.a;
                 break;
             case 4:
-                Composer Composer5 = (Composer) p2;
+                jK Composer5 = (jK) p2;
                 int i5 = (Integer) p3;
                 if (Composer5.W(i5 & 1, (i5 & 17) != 16)) {
                     // muted and second are handed on to the nested RecordingItemContent of kind 7.
@@ -209,7 +209,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 }
                 break;
             case 5:
-                Composer Composer6 = (Composer) p2;
+                jK Composer6 = (jK) p2;
                 int i6 = (Integer) p3;
                 if (Composer6.W(i6 & 1, (i6 & 17) != 16)) {
                     Modifier padded3 = PaddingModifiers.paddingEach(SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0f), 4, 8, 0.0f, 0.0f, 12);
@@ -246,7 +246,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 result = Unit.a;
                 break;
             case 6:
-                Composer Composer7 = (Composer) p2;
+                jK Composer7 = (jK) p2;
                 int i7 = (Integer) p3;
                 if (Composer7.W(i7 & 1, (i7 & 17) != 16)) {
                     // The flag switches the integer argument and the title string together, so
@@ -269,7 +269,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 }
                 break;
             case 7:
-                Composer Composer8 = (Composer) p2;
+                jK Composer8 = (jK) p2;
                 int i8 = (Integer) p3;
                 if (Composer8.W(i8 & 1, (i8 & 17) != 16)) {
                     // first holds indices into entries. An index outside that list makes get throw
@@ -290,7 +290,7 @@ public final class SwitchComposable implements SuspendFunction3 {
             // Covers kind 8 and any other value. It returns a Modifier rather than Unit.a and
             // never reads p3.
             default:
-                Composer Composer9 = (Composer) p2;
+                jK Composer9 = (jK) p2;
                 Composer9.f0(-2137546592);
                 Object layoutDirection = Composer9.k(Stamp.layoutDirection);
                 LayoutDirection layoutDirection2 = LayoutDirection.Rtl;
@@ -303,7 +303,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 boolean reverseScrolling = orientation2 == orientation3 || layoutDirection != layoutDirection2;
                 boolean dirty8 = Composer9.g(scrollStateHolder);
                 Object nextSlotForCache8 = Composer9.R();
-                EmptyMarker emptyMarker = ComposerEmpty.value;
+                Object emptyMarker = ComposerEmpty.value;
                 if (dirty8 || nextSlotForCache8 == emptyMarker) {
                     nextSlotForCache8 = new ChannelsCallback(18, scrollStateHolder);
                     Composer9.q0(nextSlotForCache8);

@@ -69,7 +69,7 @@ public final class SwitchFunction4 implements ComposableLambda8 {
       default: {
          boolean home = (Boolean)first;
          String text = (String)second;
-         UiComposer composer = (UiComposer)third;
+         jK composer = (jK)third;
          int changedFlags = (Integer)fourth;
          // When neither flag in mask 6 is set, home is compared with the composer: 4 if it
          // changed, 2 if not.

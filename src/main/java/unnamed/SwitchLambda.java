@@ -168,7 +168,7 @@ public final class SwitchLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 // Compose changed flags: when the low two bits are 0b10, nothing changed and the
                 // call is not forced, so the composer may skip the body and keep the previous
@@ -188,7 +188,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This replace group must be closed by the end(false) after the list is built,
@@ -261,7 +261,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             // Cases that re-enter a composable with a flag value fixed by the constant, so they
             // never skip. obj2 must still be an Integer, or the cast throws.
             case 3: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1600897);
                 LiveTvKt.LiveTvScreen(
@@ -276,7 +276,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // state.getValue() is read again at each use rather than cached; all reads
@@ -492,7 +492,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float spacing = 6;
@@ -620,7 +620,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1);
                 ChannelIdMapper.renderDownloadedMovie(
@@ -630,7 +630,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(196993);
                 AudioScreens.sportsCrestsRow(
@@ -640,7 +640,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.startReplaceGroup(426877953);
@@ -692,7 +692,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1);
                 AppUiUtils.ChannelRow(
@@ -702,7 +702,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1);
                 ParcelWriter.writeRow(
@@ -712,7 +712,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(196609);
                 CricketScoreContent.ScoreComparison(
@@ -722,7 +722,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) sixth;
@@ -740,7 +740,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             }
             // Reached for kind 13 and for any kind without a case of its own.
             default: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(196609);
                 ScorecardSections.MatchBlock(

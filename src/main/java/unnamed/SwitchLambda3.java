@@ -40,17 +40,17 @@ public final class SwitchLambda3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 SportsStatsComposables.ScoreBarRow((ScoreBarData) this.captured, composer, BitMaskHelper.flagMask(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 HandballComposablesKt.MatchTime((MatchRow) this.captured, composer, BitMaskHelper.flagMask(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The low two bits of p2 drive the skip decision. With p2 = 2 or 6 (low bits 2),
                 // shouldExecute gets false as its second argument. When the body is skipped,
@@ -64,7 +64,7 @@ public final class SwitchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // Column node holding the head-to-head totals
@@ -111,12 +111,12 @@ public final class SwitchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 MatchDetailsKt.RenderScoreBadge((PlayerRating) this.captured, composer, BitMaskHelper.flagMask(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     FightCardRenderer.PositionBadge(((DurationValue) this.captured).value, composer, 0);
@@ -126,7 +126,7 @@ public final class SwitchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(((SportType) this.captured).label(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(LocalTheme.key)).bodyStyle, composer, 0, 0, 65534);
@@ -136,7 +136,7 @@ public final class SwitchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     FightCardRenderer.cardIcon(((GameIncident) this.captured).isRedCard(), 10, composer, 48);
@@ -146,7 +146,7 @@ public final class SwitchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     PlayerTrack playerTrack = (PlayerTrack) this.captured;
@@ -166,7 +166,7 @@ public final class SwitchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 // Cases 9 and 10 return a String instead of Unit. Each opens and closes a group
                 // around the read so the composer stays balanced.
                 composer.startGroup(950061013);
@@ -176,14 +176,14 @@ public final class SwitchLambda3 implements Function2 {
                 return label;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 composer.startGroup(-1376593684);
                 String title = ((RemoteAction) this.captured).getTitle().toString();
                 composer.endGroup(false);
                 return title;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                jK composer = (jK) p1;
                 ((ChipListPanel) this.captured).RenderChips(BitMaskHelper.flagMask(1), composer);
                 return Unit.INSTANCE;
             }

@@ -353,7 +353,7 @@ public final class SwitchTask3 implements Action {
                     ((ChannelHandle) obj).reportFullyDrawn();
                     break;
                 case 8:
-                    instance = ((UiComposer) obj).currentValue();
+                    instance = ((jK) obj).currentValue();
                     break;
                 case 9:
                     instance = ((SharedStateHolder2) obj).open(":memory:");

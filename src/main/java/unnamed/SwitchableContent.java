@@ -37,7 +37,7 @@ public final class SwitchableContent implements SuspendFunction2 {
     public final Object invoke(Object p0, Object p1) {
         switch ($type) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                jK composer = (jK) p0;
                 ((Number) p1).intValue();
                 // p1 is read and discarded; fixed flags are passed instead.
                 int flags = Bits.force(55);
@@ -46,7 +46,7 @@ public final class SwitchableContent implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p0;
+                jK composer = (jK) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     EditBuffer progress = (EditBuffer) this.$state;
@@ -82,7 +82,7 @@ public final class SwitchableContent implements SuspendFunction2 {
                         Object drawAction = composer.rememberedValue();
                         // The draw action is rebuilt only when fraction changes or nothing is
                         // remembered yet.
-                        if (fractionChanged || drawAction == ComposerState.EMPTY) {
+                        if (fractionChanged || drawAction == ComposerEmpty.EMPTY) {
                             drawAction = new LoaderDrawAction(5, fraction);
                             composer.updateRememberedValue(drawAction);
                         }
@@ -102,14 +102,14 @@ public final class SwitchableContent implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p0;
+                jK composer = (jK) p0;
                 ((Number) p1).intValue();
                 int flags = Bits.force(1);
                 Defaults2.GameDetailsCard((GameDetails) this.$state, this.$downloadProgressMinHeight, composer, flags);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p0;
+                jK composer = (jK) p0;
                 ((Number) p1).intValue();
                 int flags = Bits.force(49);
                 GameCards.GameCard((SportGame) this.$state, this.$downloadProgressMinHeight, composer, flags);

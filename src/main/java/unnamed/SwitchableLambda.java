@@ -21,7 +21,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object receiver, Object changedFlags) {
-        Composer composer = (Composer) receiver;
+        jK composer = (jK) receiver;
         Integer num = (Integer) changedFlags;
         switch (this.switchId) {
             case 0: {

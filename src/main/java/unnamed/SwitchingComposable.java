@@ -33,7 +33,7 @@ public final class SwitchingComposable implements SuspendFunction2 {
         // default case.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 // The cast above still throws on a non-Integer second argument, and getClass
                 // throws on null, even though the value is otherwise ignored. The flags come from
@@ -44,19 +44,19 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 AccountScreenKt.sectionHeader(str, str2, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = BitMaskHelper.bitMask(1);
                 SummaryRows.renderSummaryRow(this.primary, this.secondary, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = BitMaskHelper.bitMask(1);
                 MultiviewDialogs.TitleSubtitle(this.primary, this.secondary, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                jK composer4 = (jK) obj;
                 int changed = (Integer) obj2;
                 // The content is emitted only when shouldSkip returns true; otherwise
                 // skipToGroupEnd keeps the composer's groups balanced. The second argument is
@@ -108,13 +108,13 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                jK composer5 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags4 = BitMaskHelper.bitMask(1);
                 ComposeUtils.ErrorText(this.primary, this.secondary, composer5, flags4);
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                jK composer6 = (jK) obj;
                 int changed2 = (Integer) obj2;
                 if (composer6.shouldSkip(changed2 & 1, (changed2 & 3) != 2)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
@@ -155,37 +155,37 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = BitMaskHelper.bitMask(1);
                 SettingsDialogs.InfoSettingRow(this.primary, this.secondary, composer7, flags5);
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
+                jK composer8 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags6 = BitMaskHelper.bitMask(1);
                 SettingsDialogs.ClickableSettingRow(this.primary, this.secondary, composer8, flags6);
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
+                jK composer9 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags7 = BitMaskHelper.bitMask(1);
                 SettingsComposables.TitleWithSubtitle(this.primary, this.secondary, composer9, flags7);
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
+                jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags8 = BitMaskHelper.bitMask(1);
                 HandballComposablesKt.StatRow(this.primary, this.secondary, composer10, flags8);
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
+                jK composer11 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags9 = BitMaskHelper.bitMask(1);
                 HandballComposablesKt.LabeledValue(this.primary, this.secondary, composer11, flags9);
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
+                jK composer12 = (jK) obj;
                 int changed3 = (Integer) obj2;
                 if (composer12.shouldSkip(changed3 & 1, (changed3 & 3) != 2)) {
                     // Only this case passes the extra constant 20 to the badge.
@@ -195,13 +195,13 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer13 = (Composer) obj;
+                jK composer13 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags10 = BitMaskHelper.bitMask(1);
                 GeometryUtils.ShowTitleAndSubtitle(this.primary, this.secondary, composer13, flags10);
                 return Unit.INSTANCE;
             case 13:
-                Composer composer14 = (Composer) obj;
+                jK composer14 = (jK) obj;
                 int changed4 = (Integer) obj2;
                 if (composer14.shouldSkip(changed4 & 1, (changed4 & 3) != 2)) {
                     String paramName = DefaultState.getLocalizedString(R.string.sports_drt_180s, new Object[]{this.primary}, this.primary + " × 180");
@@ -226,7 +226,7 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer15 = (Composer) obj;
+                jK composer15 = (jK) obj;
                 int changed5 = (Integer) obj2;
                 // Same logic as case 13, with the same string resource and highlight rule.
                 if (composer15.shouldSkip(changed5 & 1, (changed5 & 3) != 2)) {
@@ -248,20 +248,20 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer16 = (Composer) obj;
+                jK composer16 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags11 = BitMaskHelper.bitMask(1);
                 CricketScoreContent.drawStatLines(this.primary, this.secondary, composer16, flags11);
                 return Unit.INSTANCE;
             case 16:
-                Composer composer17 = (Composer) obj;
+                jK composer17 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags12 = BitMaskHelper.bitMask(1);
                 // Same call as case 15.
                 CricketScoreContent.drawStatLines(this.primary, this.secondary, composer17, flags12);
                 return Unit.INSTANCE;
             case 17:
-                Composer composer18 = (Composer) obj;
+                jK composer18 = (jK) obj;
                 int changed6 = (Integer) obj2;
                 if (composer18.shouldSkip(changed6 & 1, (changed6 & 3) != 2)) {
                     HorizontalAlignment alignment = AlignmentConstants.BIAS_CENTER;
@@ -301,25 +301,25 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer19 = (Composer) obj;
+                jK composer19 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags13 = BitMaskHelper.bitMask(1);
                 SubtitleSettingsKt.TitleBlock(this.primary, this.secondary, composer19, flags13);
                 return Unit.INSTANCE;
             case 19:
-                Composer composer20 = (Composer) obj;
+                jK composer20 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags14 = BitMaskHelper.bitMask(1);
                 SubtitleSettingsKt.InfoCard(this.primary, this.secondary, composer20, flags14);
                 return Unit.INSTANCE;
             case 20:
-                Composer composer21 = (Composer) obj;
+                jK composer21 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags15 = BitMaskHelper.bitMask(1);
                 SubtitleSettingsKt.SectionHeader(this.primary, this.secondary, composer21, flags15);
                 return Unit.INSTANCE;
             case 21:
-                Composer composer22 = (Composer) obj;
+                jK composer22 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags16 = BitMaskHelper.bitMask(1);
                 // Same call as case 20.
@@ -327,7 +327,7 @@ public final class SwitchingComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             // Covers kind 22 and every value not matched above.
             default:
-                Composer composer23 = (Composer) obj;
+                jK composer23 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags17 = BitMaskHelper.bitMask(1);
                 TeasersScreenKt.drawHeader(this.primary, this.secondary, composer23, flags17);

@@ -53,7 +53,7 @@ public final class TabContentLambda implements SuspendFunction2 {
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    UiComposer composer = (UiComposer) p1;
+    jK composer = (jK) p1;
     int dirty = (Integer) p2;
     // The second argument is false only when the low two bits are exactly 2, for example dirty 6
     // (binary 110). In every other case the body must run.

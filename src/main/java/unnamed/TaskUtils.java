@@ -143,7 +143,7 @@ public abstract class TaskUtils {
      * Applied only while inserting. On recomposition the value is never re-applied, even if it
      * differs.
      */
-    public static final void recordIfChanged(Composer composer, Integer num, SemanticsMergePolicy semanticsMergePolicy) {
+    public static final void recordIfChanged(jK composer, Integer num, SemanticsMergePolicy semanticsMergePolicy) {
         if (composer.inserting) {
             composer.apply(semanticsMergePolicy, num);
         }
@@ -218,7 +218,7 @@ public abstract class TaskUtils {
         }
     }
 
-    public static final void scheduleUpdate(Composer composer, ComposerTag composerTag) {
+    public static final void scheduleUpdate(jK composer, ComposerTag composerTag) {
         Unit unit = Unit.INSTANCE;
         composer.apply(new DispatchFunction4(13, composerTag), unit);
     }
@@ -248,7 +248,7 @@ public abstract class TaskUtils {
         snapshot22.dispose();
     }
 
-    public static final void updateIfChanged(Composer composer, SuspendFunction2 suspendFunction2, Object obj) {
+    public static final void updateIfChanged(jK composer, SuspendFunction2 suspendFunction2, Object obj) {
         // While inserting, the setter always runs. Otherwise it runs only when the remembered
         // value differs, and the new value is stored first.
         if (!composer.inserting && MathUtils.areEqual(composer.rememberedValue(), obj)) {

@@ -23,7 +23,7 @@ public final class TeamListLambda implements TriFunction {
         switch (this.$r8$classId) {
             case 0:
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
-                CompositionComposer composer = (CompositionComposer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Here the skip check masks with 17 and skips when the result equals 16.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -37,7 +37,7 @@ public final class TeamListLambda implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 Resizer resizer = (Resizer) obj;
-                CompositionComposer composer2 = (CompositionComposer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(resizer) ? 4 : 2;

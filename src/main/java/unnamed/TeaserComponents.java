@@ -27,7 +27,7 @@ public abstract class TeaserComponents {
      * Row-style chip drawn by SettingsRow at full width. Bit 4 of changed1 means the icon argument
      * was defaulted, so null is drawn whatever the caller passed.
      */
-    public static final void TextChip(int changed, int changed1, UiComposer composer, Action onClick, CompositionKey icon, String label, boolean selected) {
+    public static final void TextChip(int changed, int changed1, jK composer, Action onClick, CompositionKey icon, String label, boolean selected) {
         composer.startRestartGroup(1553271313);
         int i = changed;
         // Bit flags tell which parameters changed since the last composition.
@@ -74,7 +74,7 @@ public abstract class TeaserComponents {
      * Column with a title row and then content. Bit 2 of changed1 means the subtitle was defaulted
      * and is treated as null.
      */
-    public static final void SectionHeader(String title, String subtitle, ComposableContent content, UiComposer composer, int changed, int changed1) {
+    public static final void SectionHeader(String title, String subtitle, ComposableContent content, jK composer, int changed, int changed1) {
         composer.startRestartGroup(-1659722941);
         int mask = changed | (composer.changed(title) ? 4 : 2);
         int defaultBit = changed1 & 2;
@@ -169,7 +169,7 @@ public abstract class TeaserComponents {
      * Fixed 126 x 50 card. The selected card gets a 1.5-wide half-alpha border; both borders use
      * the 12-corner shape.
      */
-    public static final void TeaserItemCard(MoodSpec item, boolean selected, ChainElement modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void TeaserItemCard(MoodSpec item, boolean selected, ChainElement modifier, Action onClick, jK composer, int changed) {
         composer.startRestartGroup(445351102);
         int mask = changed | (composer.changedInstance(item) ? 4 : 2);
         int mask2 = mask | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -202,7 +202,7 @@ public abstract class TeaserComponents {
      * Always draws four stacked plates, whatever the size of items. Indexes past the end of the
      * list yield a null item, and such a plate still gets its gradient, just no image.
      */
-    public static final void PosterRow(List items, int hue, ChainElement modifier, UiComposer composer, int changed) {
+    public static final void PosterRow(List items, int hue, ChainElement modifier, jK composer, int changed) {
         composer.startRestartGroup(215270373);
         int mask = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInt(hue) ? 32 : 16);
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
@@ -306,7 +306,7 @@ public abstract class TeaserComponents {
      * alpha is 0, so no border shows. When unselected, fill alpha is 0.07 and border alpha is
      * 0.12.
      */
-    public static final void FilterChip(int changed, UiComposer composer, Action onClick, String label, boolean selected) {
+    public static final void FilterChip(int changed, jK composer, Action onClick, String label, boolean selected) {
         composer.startRestartGroup(-750610112);
         int mask = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
@@ -331,7 +331,7 @@ public abstract class TeaserComponents {
      * Two-pane mix editor: settings on the left at weight 0.71, summary and actions on the right
      * at weight 0.29. Draws nothing while state has no editing mix.
      */
-    public static final void MixEditorContent(TeaserScreenState state, TeasersViewModel vm, boolean enabled, UiComposer composer, int changed) {
+    public static final void MixEditorContent(TeaserScreenState state, TeasersViewModel vm, boolean enabled, jK composer, int changed) {
         composer.startRestartGroup(-821189668);
         int mask = changed;
         // Each argument is compared only when the caller left its two bits empty.

@@ -20,7 +20,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
         switch (this.mode) {
             case 0:
                 ColumnScope SectionHeader = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The body runs unless the change bits allow a skip. For example, 16 masked with
                 // 17 gives 16, which allows the skip, while 0 or 17 does not. The skip branch must
@@ -33,7 +33,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope SectionHeader2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_bsb_meetings_season, composer2), 0.0f, null, composer2, 0, 6);
@@ -43,7 +43,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope SectionHeader3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                jK composer3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_pop_last_games_newest, composer3), 0.0f, null, composer3, 0, 6);
@@ -53,7 +53,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope SectionHeader4 = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
+                jK composer4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_pop_over_those, composer4), 0.0f, null, composer4, 0, 6);
@@ -63,7 +63,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 ColumnScope SectionHeader5 = (ColumnScope) obj;
-                Composer composer5 = (Composer) obj2;
+                jK composer5 = (jK) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Modes 2, 4 and 5 draw the same label.
@@ -74,7 +74,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 ColumnScope SectionHeader6 = (ColumnScope) obj;
-                Composer composer6 = (Composer) obj2;
+                jK composer6 = (jK) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_pop_last_games_newest, composer6), 0.0f, null, composer6, 0, 6);
@@ -84,7 +84,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 6:
                 ColumnScope SectionHeader7 = (ColumnScope) obj;
-                Composer composer7 = (Composer) obj2;
+                jK composer7 = (jK) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_pop_lead_by_inning, composer7), 0.0f, null, composer7, 0, 6);
@@ -94,7 +94,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 ColumnScope SectionHeader8 = (ColumnScope) obj;
-                Composer composer8 = (Composer) obj2;
+                jK composer8 = (jK) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_pop_runs_last_five, composer8), 0.0f, null, composer8, 0, 6);
@@ -104,7 +104,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 8:
                 ColumnScope SectionHeader9 = (ColumnScope) obj;
-                Composer composer9 = (Composer) obj2;
+                jK composer9 = (jK) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_nw_coming_into, composer9), 0.0f, null, composer9, 0, 6);
@@ -114,7 +114,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 ColumnScope SectionHeader10 = (ColumnScope) obj;
-                Composer composer10 = (Composer) obj2;
+                jK composer10 = (jK) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_us_last_ten, composer10), 0.0f, null, composer10, 0, 6);
@@ -124,7 +124,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 ColumnScope SectionHeader11 = (ColumnScope) obj;
-                Composer composer11 = (Composer) obj2;
+                jK composer11 = (jK) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     GeometryUtils.showLabel(CategoryGroupsKt.stringResource(R.string.sports_season_head, composer11), 0.0f, null, composer11, 0, 6);
@@ -134,7 +134,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 11:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer12 = (Composer) obj2;
+                jK composer12 = (jK) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // An ellipsis glyph in the accent color, inset 18 from the start.
@@ -145,7 +145,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 12:
                 ColumnScope brandingBlock = (ColumnScope) obj;
-                Composer composer13 = (Composer) obj2;
+                jK composer13 = (jK) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // A centered column holding a title and a message, padded by the palette
@@ -185,7 +185,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer14 = (Composer) obj2;
+                jK composer14 = (jK) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // Short bold label; unlike most modes it shows no string resource.
@@ -196,7 +196,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 14:
                 IndicatorScope SyncLoopIndicator = (IndicatorScope) obj;
-                Composer composer15 = (Composer) obj2;
+                jK composer15 = (jK) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     BooleanUtils.drawKeepLabel("keep", composer15, 6);
@@ -207,19 +207,19 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
             // Modes 15 and 16 read no change bits and never skip, so they draw on every call.
             case 15:
                 ComposeScope composeScope = (ComposeScope) obj;
-                Composer composer16 = (Composer) obj2;
+                jK composer16 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 TeasersScreenKt.drawControlHints(PaddingModifiers.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 22, 7), composer16, 6);
                 return Unit.INSTANCE;
             case 16:
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                Composer composer17 = (Composer) obj2;
+                jK composer17 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 TextField.drawTextField("OK  ·  More details", PaddingModifiers.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 44, 40, 3), ColorValue.withAlpha(ColorValue.onSurface, 0.55f), SleepTimerUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3510, 0, 131056);
                 return Unit.INSTANCE;
             case 17:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                Composer composer18 = (Composer) obj2;
+                jK composer18 = (jK) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
@@ -302,7 +302,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 18:
                 Resizer resizer = (Resizer) obj;
-                Composer composer19 = (Composer) obj2;
+                jK composer19 = (jK) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.tv_input_setup_open_setup, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
@@ -312,7 +312,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 19:
                 Resizer resizer2 = (Resizer) obj;
-                Composer composer20 = (Composer) obj2;
+                jK composer20 = (jK) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer20.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.tv_input_setup_try_scan_again, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
@@ -322,7 +322,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 20:
                 Resizer resizer3 = (Resizer) obj;
-                Composer composer21 = (Composer) obj2;
+                jK composer21 = (jK) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer21.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.settings_cancel, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
@@ -332,7 +332,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 Resizer resizer4 = (Resizer) obj;
-                Composer composer22 = (Composer) obj2;
+                jK composer22 = (jK) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.tv_input_setup_retry_scan, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
@@ -342,7 +342,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 22:
                 Resizer resizer5 = (Resizer) obj;
-                Composer composer23 = (Composer) obj2;
+                jK composer23 = (jK) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.settings_cancel, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
@@ -352,7 +352,7 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 23:
                 ChainElement chainElement = (ChainElement) obj;
-                Composer composer24 = (Composer) obj2;
+                jK composer24 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 // Modifier factory. Without a DownloadStateHolder the incoming modifier is
                 // returned unchanged.
@@ -402,14 +402,14 @@ public final class TeaserComposableLambda implements SuspendFunction3 {
                 return SubcomposeLayout2.layout(width, 0, EmptyMap.INSTANCE, new PlacementHandler(placeable, 8));
             case 27:
                 ChainElement sportsBroadcastSideSpacer = (ChainElement) obj;
-                Composer composer25 = (Composer) obj2;
+                jK composer25 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 composer25.startReplaceableGroup(1590795596);
                 // The section gap is converted to pixels with the current density, so a density
                 // change yields a new gapPx.
                 float gapPx = ((Density) composer25.consume(Stamp.LocalDensity)).toPx(SportsScreens.sectionGap);
                 Object rememberedValue2 = composer25.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                Object emptyMarker = ComposerEmpty.Empty;
                 // Float.MAX_VALUE marks that no size has been observed yet. The ref is remembered
                 // once and shared by the size callback and the pointer handler.
                 if (rememberedValue2 == emptyMarker) {

@@ -29,7 +29,7 @@ public final class TeaserMixContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeContext scope = (ComposeContext) scopeArg;
-        Composer composer = (Composer) composerArg;
+        jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when the changed flags call for it. Otherwise the whole group is
         // skipped in the else branch.

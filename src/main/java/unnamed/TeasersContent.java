@@ -27,7 +27,7 @@ public final class TeasersContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MiscHelpers empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         jk3 unit = jk3.a;
         TeasersViewModel teasersViewModel = this.viewModel;
         TeaserMix teaserMix = this.mix;
@@ -151,7 +151,7 @@ public final class TeasersContent implements SuspendFunction3 {
                     // The "any" chip is selected exactly when no genre is chosen.
                     boolean noGenres = teaserMix.genres.isEmpty();
                     boolean modelChanged = composer4.i(teasersViewModel);
-                    Object anyAction = app.daltevel.app.R();
+                    Object anyAction = composer4.R();
                     // The action is remembered. It is rebuilt and stored with q0 only when the
                     // view model changed or nothing has been stored yet.
                     if (modelChanged || anyAction == empty) {
@@ -166,7 +166,7 @@ public final class TeasersContent implements SuspendFunction3 {
                         // Short-circuiting would skip a check and shift the slots the composer
                         // reads next.
                         boolean genreKeysChanged = composer4.i(teasersViewModel) | composer4.g(genre);
-                        Object genreAction = app.daltevel.app.R();
+                        Object genreAction = composer4.R();
                         if (genreKeysChanged || genreAction == empty) {
                             genreAction = new GenreToggleAction(teasersViewModel, genre, 0);
                             composer4.q0(genreAction);
@@ -187,7 +187,7 @@ public final class TeasersContent implements SuspendFunction3 {
                         boolean sortSelected = teaserMix.sortOrder == sortOrder;
                         // Keyed by ordinal, so reordering SortOrder2 entries changes the keys.
                         boolean sortKeysChanged = composer5.i(teasersViewModel) | composer5.e(sortOrder.ordinal());
-                        Object sortAction = app.daltevel.app.R();
+                        Object sortAction = composer5.R();
                         if (sortKeysChanged || sortAction == empty) {
                             sortAction = new ActionTask(5, teasersViewModel, sortOrder);
                             composer5.q0(sortAction);
@@ -222,7 +222,7 @@ public final class TeasersContent implements SuspendFunction3 {
                         boolean ratingSelected = teaserMix.minRating == rating;
                         // The rating is keyed by its float value, next to the view model.
                         boolean ratingKeysChanged = composer6.i(teasersViewModel) | composer6.d(rating);
-                        Object ratingAction = app.daltevel.app.R();
+                        Object ratingAction = composer6.R();
                         if (ratingKeysChanged || ratingAction == empty) {
                             ratingAction = new RatingSelectAction(teasersViewModel, rating, 1);
                             composer6.q0(ratingAction);
@@ -244,7 +244,7 @@ public final class TeasersContent implements SuspendFunction3 {
                         String periodLabel = StringResources.stringResource(releasePeriod.labelRes, composer7);
                         boolean periodSelected = teaserMix.releasePeriod == releasePeriod;
                         boolean periodKeysChanged = composer7.i(teasersViewModel) | composer7.e(releasePeriod.ordinal());
-                        Object periodAction = app.daltevel.app.R();
+                        Object periodAction = composer7.R();
                         if (periodKeysChanged || periodAction == empty) {
                             periodAction = new ActionTask(3, teasersViewModel, releasePeriod);
                             composer7.q0(periodAction);

@@ -32,7 +32,7 @@ public final class TeasersLoader implements SuspendFunction2 {
         // changes the output.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                jK composer = (jK) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags passed on are always Bits.bitMask(1), whatever the caller's changed
                 // value is.
@@ -40,13 +40,13 @@ public final class TeasersLoader implements SuspendFunction2 {
                 TeasersScreenKt.TeasersContent(this.first, this.second, this.scope, this.viewModel, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                jK composer2 = (jK) composerArg;
                 ((Integer) changedArg).getClass();
                 int iUpdateChangedFlags2 = Bits.bitMask(1);
                 TeasersScreenKt.TeasersContent(this.first, this.second, this.scope, this.viewModel, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composerArg;
+                jK composer3 = (jK) composerArg;
                 ((Integer) changedArg).getClass();
                 int iUpdateChangedFlags3 = Bits.bitMask(1);
                 TeasersScreenKt.TeasersContent(this.first, this.second, this.scope, this.viewModel, composer3, iUpdateChangedFlags3);

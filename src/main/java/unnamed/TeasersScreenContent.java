@@ -23,7 +23,7 @@ public final class TeasersScreenContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Composer composer = (Composer)composerArg;
+      jK composer = (jK)composerArg;
       ((Integer)changedArg).intValue();
       TeaserEditState modifier = this.modifier;
       TeasersViewModel viewModel = this.viewModel;

@@ -101,7 +101,7 @@ public final class TeasersScreenContent2 implements Vl0 {
          // be skipped whenever the first returns true. The other combined checks in this class
          // follow the same rule.
          boolean changedState = composer.i(viewModel) | composer.g(global);
-         Object onToggle = app.daltevel.app.R();
+         Object onToggle = composer.R();
          // The handler is rebuilt only when a checked input changed or the slot still holds the
          // empty marker bK.a. Otherwise the instance from an earlier pass is reused, along with
          // whatever it captured then.
@@ -144,8 +144,8 @@ public final class TeasersScreenContent2 implements Vl0 {
       composer.f0(-84507373);
       boolean blinkEnabled = (Boolean) composer.k(KK.w);
       boolean blinkChanged = composer.h(blinkEnabled);
-      Object remembered = app.daltevel.app.R();
-      mq empty = bK.a;
+      Object remembered = composer.R();
+      Object empty = bK.a;
       // Rebuilt only when blinkEnabled differs from the last pass or nothing is stored yet, so
       // animationState keeps its identity while the flag is unchanged.
       if (blinkChanged || remembered == empty) {
@@ -168,7 +168,7 @@ public final class TeasersScreenContent2 implements Vl0 {
          composer.f0(-707487962);
          Xd3 selection = new Xd3(value.b);
          boolean stateChanged = composer.i(animationState);
-         Object effect = app.daltevel.app.R();
+         Object effect = composer.R();
          if (stateChanged || effect == empty) {
             effect = new Bc3(animationState, null);
             composer.q0(effect);
@@ -181,7 +181,7 @@ public final class TeasersScreenContent2 implements Vl0 {
          // The draw block captures these five inputs. Each must stay in this check, or a change to
          // it would keep drawing with the old value.
          boolean inputsChanged = animationChanged | composer.i(mapping) | composer.g(value) | composer.i(fieldState) | composer.g(brush);
-         Object draw = app.daltevel.app.R();
+         Object draw = composer.R();
          if (inputsChanged || draw == empty) {
             B3 drawBlock = new B3(animationState, mapping, value, fieldState, brush, 15);
             composer.q0(drawBlock);
@@ -323,7 +323,7 @@ public final class TeasersScreenContent2 implements Vl0 {
    @Override
    public final Object c(Object receiver, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
-      mq empty = bK.a;
+      Object empty = bK.a;
       jk3 unit = jk3.a;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -348,7 +348,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                // The handler is rebuilt only when hub or event changed, while the label above is
                // recomputed on every pass.
                boolean changedState = hubChanged | composer.i(event);
-               Object onClick = app.daltevel.app.R();
+               Object onClick = composer.R();
                if (changedState || onClick == empty) {
                   onClick = new ReminderToggle(hub, event, 3);
                   composer.q0(onClick);
@@ -635,7 +635,7 @@ public final class TeasersScreenContent2 implements Vl0 {
 
                Set selected = ((ChannelUiState) first).selectedLeagueIds;
                boolean repositoryChanged = composer.i(repository);
-               Object onPick = app.daltevel.app.R();
+               Object onPick = composer.R();
                if (repositoryChanged || onPick == empty) {
                   onPick = new FormFieldHandler(repository, 2);
                   composer.q0(onPick);
@@ -741,7 +741,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                // The sport enters the check by its ordinal, alongside the items and repository the
                // row content captures.
                boolean inputsChanged = changedState | composer.e(sport.ordinal());
-               Object content = app.daltevel.app.R();
+               Object content = composer.R();
                if (inputsChanged || content == empty) {
                   content = new SportRowContent(items, repository, sport, 6);
                   composer.q0(content);
@@ -801,7 +801,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                   if (sport == selected) {
                      composer.f0(-1079133807);
                      O91 requested = QH.n0(modifier, (Gj0) second);
-                     Object onFocus = app.daltevel.app.R();
+                     Object onFocus = composer.R();
                      // This handler is created only when the slot is empty, with no input checked.
                      // It keeps the focusState it captured on the first pass even if fourth
                      // changes later.
@@ -822,7 +822,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                   O91 combined = chipModifier.f(focusModifier);
                   Ql0 onSelect = (Ql0) third;
                   boolean changedState = composer.g(onSelect) | composer.e(sport.ordinal());
-                  Object onClick = app.daltevel.app.R();
+                  Object onClick = composer.R();
                   if (changedState || onClick == empty) {
                      onClick = new SportSelectAction(28, onSelect, sport);
                      composer.q0(onClick);
@@ -1118,7 +1118,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                   // The filter ordinal is part of the check, so each chip keeps its own handler.
                   // The sheet state in fourth is read only when a handler is rebuilt.
                   boolean changedState = composer.i(viewModel) | composer.g(global) | composer.e(filter.ordinal());
-                  Object onClick = app.daltevel.app.R();
+                  Object onClick = composer.R();
                   if (changedState || onClick == empty) {
                      Cs1 sheetState = (Cs1) fourth;
                      onClick = new TeaserFilterClick(sheetState, viewModel, global, filter, 25);
@@ -1147,7 +1147,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                String placeholder = oF2.u(R.string.vod_category_picker_search_placeholder, composer);
                O91 fieldModifier = IC2.f(modifier, 1.0F);
                boolean queryChanged = composer.g(query);
-               Object onQueryChange = app.daltevel.app.R();
+               Object onQueryChange = composer.R();
                // Rebuilt only when query changes, while the shown value is read from query on
                // every pass.
                if (queryChanged || onQueryChange == empty) {

@@ -844,7 +844,7 @@ public abstract class TeasersScreenKt {
             HW2 ringSweep = rb.b(yI0.D(progress, 0.0F, 1.0F), CL.U(400, 0, null, 6), "ringSweep", composer, 3120, 20);
             O91 ringSize = IC2.n(modifier, 30);
             boolean statesChanged = composer.g(ringAlpha) | composer.g(ringSweep);
-            Object onDraw = app.daltevel.app.R();
+            Object onDraw = composer.R();
             // A new draw lambda is built only when either animated state differs or nothing was
             // read back yet (`bK.a`). Otherwise the earlier one is kept.
             if (statesChanged || onDraw == bK.a) {
@@ -1064,14 +1064,14 @@ public abstract class TeasersScreenKt {
             if (specDefault != 0) {
                 link = null;
             }
-            Object rememberedFocus = app.daltevel.app.R();
-            mq empty = bK.a;
+            Object rememberedFocus = composer.R();
+            Object empty = bK.a;
             Gj0 focusRequester = (Gj0) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
             // With focus, an effect keyed on `title` is started once with `focusRequester`. It is
             // built only when `bK.a` was read back.
             if (focus) {
                 composer.f0(1481985724);
-                Object focusEffect = app.daltevel.app.R();
+                Object focusEffect = composer.R();
                 if (focusEffect == empty) {
                     focusEffect = new SuspendSectionTask(focusRequester, null);
                     composer.q0(focusEffect);
@@ -1159,7 +1159,7 @@ public abstract class TeasersScreenKt {
         // is skipped only when both callbacks are unchanged and bit 0 is clear.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.b0();
-            mq empty = bK.a;
+            Object empty = bK.a;
             TeasersViewModel model;
             // Caller-supplied values are kept only when bit 0 of `changed` is set and
             // `composer.D()` is false. Otherwise the modifier becomes `L91.b` and the view model
@@ -1182,69 +1182,69 @@ public abstract class TeasersScreenKt {
             }
             composer.s();
             Cs1 uiState = xe2.n(model.uiState, composer, 0);
-            Object rememberedFocus = app.daltevel.app.R();
+            Object rememberedFocus = composer.R();
             Gj0 focusRequester = (Gj0) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
-            Object rememberedScope = app.daltevel.app.R();
+            Object rememberedScope = composer.R();
             if (rememberedScope == empty) {
                 rememberedScope = uL0.B(composer);
                 composer.q0(rememberedScope);
             }
             SO scope = (SO) rememberedScope;
-            Object rememberedReady = app.daltevel.app.R();
+            Object rememberedReady = composer.R();
             if (rememberedReady == empty) {
                 rememberedReady = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedReady);
             }
             Cs1 readyState = (Cs1) rememberedReady;
-            Object rememberedProgress = app.daltevel.app.R();
+            Object rememberedProgress = composer.R();
             if (rememberedProgress == empty) {
                 rememberedProgress = new zB1(0.0F);
                 composer.q0(rememberedProgress);
             }
             zB1 holdProgress = (zB1) rememberedProgress;
-            Object rememberedSize = app.daltevel.app.R();
+            Object rememberedSize = composer.R();
             if (rememberedSize == empty) {
                 rememberedSize = oF2.l(new XH0(0L));
                 composer.q0(rememberedSize);
             }
             Cs1 sizeState = (Cs1) rememberedSize;
-            Object rememberedDragX = app.daltevel.app.R();
+            Object rememberedDragX = composer.R();
             if (rememberedDragX == empty) {
                 rememberedDragX = new zB1(0.0F);
                 composer.q0(rememberedDragX);
             }
             zB1 dragX = (zB1) rememberedDragX;
-            Object rememberedDragY = app.daltevel.app.R();
+            Object rememberedDragY = composer.R();
             if (rememberedDragY == empty) {
                 rememberedDragY = new zB1(0.0F);
                 composer.q0(rememberedDragY);
             }
             zB1 dragY = (zB1) rememberedDragY;
-            Object rememberedDragging = app.daltevel.app.R();
+            Object rememberedDragging = composer.R();
             if (rememberedDragging == empty) {
                 rememberedDragging = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedDragging);
             }
             Cs1 draggingState = (Cs1) rememberedDragging;
-            Object rememberedOffsetX = app.daltevel.app.R();
+            Object rememberedOffsetX = composer.R();
             if (rememberedOffsetX == empty) {
                 rememberedOffsetX = CL.a(0.0F);
                 composer.q0(rememberedOffsetX);
             }
             nb offsetX = (nb) rememberedOffsetX;
-            Object rememberedOffsetY = app.daltevel.app.R();
+            Object rememberedOffsetY = composer.R();
             if (rememberedOffsetY == empty) {
                 rememberedOffsetY = CL.a(0.0F);
                 composer.q0(rememberedOffsetY);
             }
             nb offsetY = (nb) rememberedOffsetY;
-            Object rememberedScale = app.daltevel.app.R();
+            Object rememberedScale = composer.R();
             if (rememberedScale == empty) {
                 rememberedScale = CL.a(1.0F);
                 composer.q0(rememberedScale);
             }
             nb scale = (nb) rememberedScale;
-            Object rememberedJob = app.daltevel.app.R();
+            Object rememberedJob = composer.R();
             if (rememberedJob == empty) {
                 rememberedJob = oF2.l(null);
                 composer.q0(rememberedJob);
@@ -1262,19 +1262,19 @@ public abstract class TeasersScreenKt {
             } else {
                 atRest = false;
             }
-            Object rememberedHints = app.daltevel.app.R();
+            Object rememberedHints = composer.R();
             if (rememberedHints == empty) {
                 rememberedHints = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedHints);
             }
             Cs1 hintsState = (Cs1) rememberedHints;
-            Object rememberedHintsArmed = app.daltevel.app.R();
+            Object rememberedHintsArmed = composer.R();
             if (rememberedHintsArmed == empty) {
                 rememberedHintsArmed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedHintsArmed);
             }
             Cs1 hintsArmedState = (Cs1) rememberedHintsArmed;
-            Object rememberedCoverHold = app.daltevel.app.R();
+            Object rememberedCoverHold = composer.R();
             if (rememberedCoverHold == empty) {
                 rememberedCoverHold = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedCoverHold);
@@ -1288,19 +1288,19 @@ public abstract class TeasersScreenKt {
             Boolean landscapeKey = (Boolean) composer.k(oL0.a);
             boolean landscape = landscapeKey;
             Cs1 landscapeState = oF2.s(landscapeKey, composer);
-            Object rememberedPlayer = app.daltevel.app.R();
+            Object rememberedPlayer = composer.R();
             if (rememberedPlayer == empty) {
                 rememberedPlayer = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPlayer);
             }
             Cs1 playerState = (Cs1) rememberedPlayer;
-            Object rememberedDetails = app.daltevel.app.R();
+            Object rememberedDetails = composer.R();
             if (rememberedDetails == empty) {
                 rememberedDetails = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedDetails);
             }
             Cs1 detailsState = (Cs1) rememberedDetails;
-            Object rememberedOverlay = app.daltevel.app.R();
+            Object rememberedOverlay = composer.R();
             if (rememberedOverlay == empty) {
                 rememberedOverlay = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedOverlay);
@@ -1311,7 +1311,7 @@ public abstract class TeasersScreenKt {
             // The sync effect is rebuilt when the model or orientation changes, and is keyed on
             // `landscapeKey`.
             boolean syncChanged = composer.i(model) | composer.h(landscape);
-            Object syncEffect = app.daltevel.app.R();
+            Object syncEffect = composer.R();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new TeasersStateTask(model, landscape, null);
                 composer.q0(syncEffect);
@@ -1321,13 +1321,13 @@ public abstract class TeasersScreenKt {
             // `ContentTab.TILES`.
             boolean backEnabled = landscape && ((TeaserEditState) uiState.getValue()).mode != ContentTab.TILES;
             boolean modelChanged = composer.i(model);
-            Object backAction = app.daltevel.app.R();
+            Object backAction = composer.R();
             if (modelChanged || backAction == empty) {
                 backAction = new TeasersActionLambda(model, 2);
                 composer.q0(backAction);
             }
             QH.G(backEnabled, (Pl0) backAction, composer, 0, 0);
-            Object rememberedGridFocus = app.daltevel.app.R();
+            Object rememberedGridFocus = composer.R();
             Gj0 gridFocusRequester = (Gj0) (rememberedGridFocus == empty ? GJ.f(composer) : rememberedGridFocus);
             // Ordinal 0 shows the grid, 2 shows the page and 1 falls through to the card view. Any
             // other ordinal throws.
@@ -1367,7 +1367,7 @@ public abstract class TeasersScreenKt {
             composer.r(false);
             composer.r(false);
             boolean landscapeChanged = composer.h(landscape);
-            Object cardFocusEffect = app.daltevel.app.R();
+            Object cardFocusEffect = composer.R();
             if (landscapeChanged || cardFocusEffect == empty) {
                 cardFocusEffect = new TeasersCardLauncher(landscape, focusRequester, null);
                 composer.q0(cardFocusEffect);
@@ -1376,7 +1376,7 @@ public abstract class TeasersScreenKt {
             EP.l(focusRequester, 100, "Teasers card", landscape, composer, 438, 0);
             Integer hintIndex = ((TeaserEditState) uiState.getValue()).index;
             Boolean hintsArmed = (Boolean) hintsArmedState.getValue();
-            Object hintEffect = app.daltevel.app.R();
+            Object hintEffect = composer.R();
             if (hintEffect == empty) {
                 hintEffect = new DelayedFlagSetter2(hintsArmedState, hintsState, null);
                 composer.q0(hintEffect);
@@ -1385,7 +1385,7 @@ public abstract class TeasersScreenKt {
             // whenever either changes.
             uL0.h(hintIndex, hintsArmed, (Ul0) hintEffect, composer);
             Integer indexKey = ((TeaserEditState) uiState.getValue()).index;
-            Object indexEffect = app.daltevel.app.R();
+            Object indexEffect = composer.R();
             if (indexEffect == empty) {
                 // Keyed on the index only. A new card restarts this effect with the hold, hint,
                 // cover and ready states.
@@ -1393,7 +1393,7 @@ public abstract class TeasersScreenKt {
                 composer.q0(indexEffect);
             }
             uL0.g(composer, (Ul0) indexEffect, indexKey);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Prefetch covers up to five items after the current one. Example: index 3 with ten
             // items takes items 4 through 8. At the last index the list is empty.
             Iterable upcoming = PE.s1(PE.N0(((TeaserEditState) uiState.getValue()).items, ((TeaserEditState) uiState.getValue()).index + 1), 5);
@@ -1414,20 +1414,20 @@ public abstract class TeasersScreenKt {
             }
             // The list is rebuilt on every pass, so the prefetch effect is keyed on its contents.
             boolean prefetchChanged = composer.i(imageUrls) | composer.i(context);
-            Object prefetchEffect = app.daltevel.app.R();
+            Object prefetchEffect = composer.R();
             if (prefetchChanged || prefetchEffect == empty) {
                 prefetchEffect = new TeasersLoader(imageUrls, context, null);
                 composer.q0(prefetchEffect);
             }
             uL0.g(composer, (Ul0) prefetchEffect, imageUrls);
-            Object rememberedStarted = app.daltevel.app.R();
+            Object rememberedStarted = composer.R();
             if (rememberedStarted == empty) {
                 rememberedStarted = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedStarted);
             }
             Cs1 startedState = (Cs1) rememberedStarted;
             jk3 unit = jk3.a;
-            Object startEffect = app.daltevel.app.R();
+            Object startEffect = composer.R();
             if (startEffect == empty) {
                 startEffect = new SetTrueSuspend(startedState, null);
                 composer.q0(startEffect);
@@ -1435,7 +1435,7 @@ public abstract class TeasersScreenKt {
             // Keyed on the constant `jk3.a`, so this effect is not restarted by later passes.
             uL0.g(composer, (Ul0) startEffect, unit);
             boolean refreshChanged = composer.i(model);
-            Object refreshEffect = app.daltevel.app.R();
+            Object refreshEffect = composer.R();
             if (refreshChanged || refreshEffect == empty) {
                 refreshEffect = new TeasersRefreshTask(model, null);
                 composer.q0(refreshEffect);
@@ -1448,7 +1448,7 @@ public abstract class TeasersScreenKt {
             // `currentX` and `currentY`. It is relaunched only when the index, hint visibility or
             // `options.enabled` changes.
             boolean animationChanged = composer.g(uiState) | composer.i(scope) | composer.i(offsetX) | composer.d(currentX) | composer.i(offsetY) | composer.d(currentY) | composer.i(scale) | composer.i(model);
-            Object animationEffect = app.daltevel.app.R();
+            Object animationEffect = composer.R();
             if (animationChanged || animationEffect == empty) {
                 animationEffect = new TeasersAnimationJob(uiState, hintsState, model, scope, jobState, offsetX, currentX, offsetY, currentY, scale, readyState,
                         sizeState, draggingState, null);
@@ -1462,7 +1462,7 @@ public abstract class TeasersScreenKt {
                 composer.f0(-557377902);
                 TeaserEditState currentState = (TeaserEditState) uiState.getValue();
                 boolean scopeChanged = composer.i(scope);
-                Object onDismiss = app.daltevel.app.R();
+                Object onDismiss = composer.R();
                 if (scopeChanged || onDismiss == empty) {
                     onDismiss = new ScopedDismissLambda(scope, playerState, focusRequester, 21);
                     composer.q0(onDismiss);

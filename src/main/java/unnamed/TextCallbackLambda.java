@@ -35,7 +35,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
         switch (this.classId) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                jK composerImpl = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 & 17 = 16 gives false, while 17 & 17 = 17 and 0 & 17 = 0 both give
@@ -64,7 +64,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composerImpl2 = (Composer) obj2;
+                jK composerImpl2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // This follows the same pattern as case 0: index 0 is shown as selected when
@@ -84,7 +84,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                Composer composerImpl3 = (Composer) obj2;
+                jK composerImpl3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The selection rule is the same here: a true state selects the merge option,
@@ -104,7 +104,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope columnScope4 = (ColumnScope) obj;
-                Composer composerImpl4 = (Composer) obj2;
+                jK composerImpl4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // When the state is true, index 0 (the automatic option) is selected; when it
@@ -124,7 +124,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 ColumnScope columnScope5 = (ColumnScope) obj;
-                Composer composerImpl5 = (Composer) obj2;
+                jK composerImpl5 = (jK) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     String stringResource = StringResources.stringResource(R.string.acct_share_mine, composerImpl5);
@@ -133,7 +133,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     // first row and the read at 111 to the second, so reordering the two rows
                     // would swap their handlers. Both handlers share the same state.
                     Object rememberedValue = composerImpl5.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.POOL;
+                    Object emptyMarker = ComposerEmpty.POOL;
                     MutableState mutableState5 = this.state;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new ClickActionLambda(mutableState5, 15);
@@ -154,7 +154,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 ColumnScope columnScope6 = (ColumnScope) obj;
-                Composer composerImpl6 = (Composer) obj2;
+                jK composerImpl6 = (jK) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The state's String value is used as the header's first argument, and the
@@ -166,7 +166,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 6:
                 ColumnScope columnScope7 = (ColumnScope) obj;
-                Composer composerImpl7 = (Composer) obj2;
+                jK composerImpl7 = (jK) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     MutableState mutableState6 = this.state;
@@ -187,7 +187,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 ColumnScope columnScope8 = (ColumnScope) obj;
-                Composer composerImpl8 = (Composer) obj2;
+                jK composerImpl8 = (jK) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String stringResource6 = StringResources.stringResource(R.string.acct_sync_create, composerImpl8);
@@ -205,7 +205,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 8:
                 RowContentScope rowContentScope = (RowContentScope) obj;
-                Composer composerImpl9 = (Composer) obj2;
+                jK composerImpl9 = (jK) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composerImpl9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     String stringResource7 = StringResources.stringResource(R.string.dashboard_vpn_dialog_got_it, composerImpl9);
@@ -223,7 +223,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 ComposableContent content = (ComposableContent) obj;
-                Composer composerImpl10 = (Composer) obj2;
+                jK composerImpl10 = (jK) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 are only filled in when the caller left both clear. The value is 4
                 // if the content lambda differs from the last run and 2 if it is the same
@@ -252,7 +252,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     if (composerImpl10.inserting) {
                         composerImpl10.createNode(defaultValueProvider);
                     } else {
-                        composerImpl10.skipCurrentGroup();
+                        composerImpl10.skipToGroupEnd();
                     }
                     TaskUtils.updateIfChanged(composerImpl10, ButtonDefaults.titleColor, boxMeasurePolicy);
                     TaskUtils.updateIfChanged(composerImpl10, ButtonDefaults.labelColor, currentCompositionLocalMap);
@@ -283,7 +283,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 ColumnScope columnScope10 = (ColumnScope) obj;
-                Composer composerImpl11 = (Composer) obj2;
+                jK composerImpl11 = (jK) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composerImpl11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     String str3 = (String) this.state.getValue();
@@ -299,7 +299,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 11:
                 ColumnScope columnScope11 = (ColumnScope) obj;
-                Composer composerImpl12 = (Composer) obj2;
+                jK composerImpl12 = (jK) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composerImpl12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     StateHolder stateHolder = this.state;
@@ -331,7 +331,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 12:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composerImpl13 = (Composer) obj2;
+                jK composerImpl13 = (jK) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composerImpl13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // The row fills its full height, with padding of 8 and 12.
@@ -346,7 +346,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     if (composerImpl13.inserting) {
                         composerImpl13.createNode(defaultValueProvider2);
                     } else {
-                        composerImpl13.skipCurrentGroup();
+                        composerImpl13.skipToGroupEnd();
                     }
                     TaskUtils.updateIfChanged(composerImpl13, ButtonDefaults.titleColor, arrangement);
                     TaskUtils.updateIfChanged(composerImpl13, ButtonDefaults.labelColor, currentCompositionLocalMap2);
@@ -367,7 +367,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                Composer composerImpl14 = (Composer) obj2;
+                jK composerImpl14 = (jK) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composerImpl14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     ChainElement padding2 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
@@ -381,7 +381,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     if (composerImpl14.inserting) {
                         composerImpl14.createNode(defaultValueProvider3);
                     } else {
-                        composerImpl14.skipCurrentGroup();
+                        composerImpl14.skipToGroupEnd();
                     }
                     ComposerKey composerKey = ButtonDefaults.titleColor;
                     TaskUtils.updateIfChanged(composerImpl14, composerKey, arrangement2);
@@ -409,7 +409,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     if (composerImpl14.inserting) {
                         composerImpl14.createNode(defaultValueProvider3);
                     } else {
-                        composerImpl14.skipCurrentGroup();
+                        composerImpl14.skipToGroupEnd();
                     }
                     TaskUtils.updateIfChanged(composerImpl14, composerKey, rememberPair);
                     TaskUtils.updateIfChanged(composerImpl14, composerKey2, currentCompositionLocalMap4);
@@ -437,7 +437,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 14:
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                Composer composerImpl15 = (Composer) obj2;
+                jK composerImpl15 = (jK) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composerImpl15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     ChainElement padding3 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
@@ -451,7 +451,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     if (composerImpl15.inserting) {
                         composerImpl15.createNode(defaultValueProvider4);
                     } else {
-                        composerImpl15.skipCurrentGroup();
+                        composerImpl15.skipToGroupEnd();
                     }
                     ComposerKey composerKey5 = ButtonDefaults.titleColor;
                     TaskUtils.updateIfChanged(composerImpl15, composerKey5, arrangement3);
@@ -477,7 +477,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     if (composerImpl15.inserting) {
                         composerImpl15.createNode(defaultValueProvider4);
                     } else {
-                        composerImpl15.skipCurrentGroup();
+                        composerImpl15.skipToGroupEnd();
                     }
                     TaskUtils.updateIfChanged(composerImpl15, composerKey5, rememberPair2);
                     TaskUtils.updateIfChanged(composerImpl15, composerKey6, currentCompositionLocalMap6);
@@ -501,7 +501,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 15:
                 RowContentScope rowContentScope2 = (RowContentScope) obj;
-                Composer composerImpl16 = (Composer) obj2;
+                jK composerImpl16 = (jK) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composerImpl16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     StateHolder stateHolder2 = this.state;
@@ -515,7 +515,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 16:
                 ItemScope itemScope = (ItemScope) obj;
-                Composer composerImpl17 = (Composer) obj2;
+                jK composerImpl17 = (jK) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composerImpl17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     MutableState mutableState7 = this.state;
@@ -536,7 +536,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 17:
                 ItemScope itemScope2 = (ItemScope) obj;
-                Composer composerImpl18 = (Composer) obj2;
+                jK composerImpl18 = (jK) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composerImpl18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     StateHolder stateHolder3 = this.state;
@@ -560,7 +560,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 18:
                 ComposeScope composeScope = (ComposeScope) obj;
-                Composer composerImpl19 = (Composer) obj2;
+                jK composerImpl19 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 // This branch has no skip check, so it runs on every invocation. A null value
                 // draws nothing.
@@ -662,7 +662,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
             // values.
             default:
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                Composer composerImpl20 = (Composer) obj2;
+                jK composerImpl20 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 StateHolder stateHolder4 = this.state;
                 TimedValue timedValue2 = (TimedValue) stateHolder4.getValue();

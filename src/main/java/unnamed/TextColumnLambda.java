@@ -127,12 +127,12 @@ public final class TextColumnLambda implements Vl0 {
                jK composer = (jK) composerObject;
                ((Integer) flags).getClass();
                composer.f0(1300760070);
-               Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+               Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                // The foreground flag is computed again only when the context changes or when
                // nothing is stored yet (bK.a), and it is written back with q0.
                boolean contextChanged = composer.g(context);
                Object remembered = composer.R();
-               mq empty = bK.a;
+               Object empty = bK.a;
                if (contextChanged || remembered == empty) {
                   remembered = ContinuationInterceptKt.isForeground(context);
                   composer.q0(remembered);

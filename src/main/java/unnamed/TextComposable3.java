@@ -17,7 +17,7 @@ public final class TextComposable3 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         int changed = (Integer) obj2;
         // When the composer reports no work, the body is skipped and the group is closed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

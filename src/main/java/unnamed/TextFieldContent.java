@@ -29,7 +29,7 @@ public final class TextFieldContent implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer $composer2 = (Composer) obj2;
+        jK $composer2 = (jK) obj2;
         int $dirty = (Integer) obj3;
         // The second argument is false only when bit 4 of $dirty is set and bit 0 is clear. So 16
         // gives false, while 0 and 17 give true. If shouldExecute returns false, the whole group

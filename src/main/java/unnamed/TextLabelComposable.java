@@ -30,7 +30,7 @@ public final class TextLabelComposable implements Callback2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer) o;
+      jK composer = (jK) o;
       ((Integer) o1).getClass();
       // Setting bit 1 of changed forces the repeated call to recompose rather than skip.
       PanicFlags.textLabel(this.title, this.subtitle, this.alpha, this.color, this.isAdmin, this.enabled, this.items, this.margin, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);

@@ -22,7 +22,7 @@ public final class TextLabelContent implements Function3 {
         switch (this.$switchId) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) object;
-                final Composer composer = (Composer) obj2;
+                final jK composer = (jK) obj2;
                 final int distance = ((Number) object3).intValue();
                 boolean execute = composer.shouldExecute(distance & 1, (distance & 17) != 16);
                 Unit component1 = Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class TextLabelContent implements Function3 {
             case 1: {
                 ColumnScope columnScope3 = (ColumnScope) object;
 
-                final Composer composer3 = (Composer) obj2;
+                final jK composer3 = (jK) obj2;
 
                 int distance3 = ((Number) object3).intValue();
 
@@ -149,7 +149,7 @@ public final class TextLabelContent implements Function3 {
             // step.
             default: {
                 ColumnScope columnScope2 = (ColumnScope) object;
-                final Composer composer2 = (Composer) obj2;
+                final jK composer2 = (jK) obj2;
                 final int distance2 = ((Number) object3).intValue();
                 boolean execute2 = composer2.shouldExecute(distance2 & 1, (distance2 & 17) != 16);
                 Unit component1 = Unit.INSTANCE;

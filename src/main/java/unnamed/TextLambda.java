@@ -25,14 +25,14 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 // Bit 0 forces the restarted label to recompose.
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 FightCardRenderer.SectionLabel((String) this.arg$label, this.$isFirst, this.$paddingTop, composer, changedFlags, this.$paddingEnd);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 PortraitTextView.AxisLabel((ChartAxis) this.arg$label, this.$isFirst, this.$paddingTop, composer, changedFlags, this.$paddingEnd);
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class ThemedActionLambda implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 // The Integer argument is only touched by getClass, which throws if it is null.
-                Composer composer = (Composer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int changed = Bits.changedFlags(1);
                 boolean first = this.firstFlag;
@@ -70,7 +70,7 @@ public final class ThemedActionLambda implements SuspendFunction2 {
                 return unit;
             // Every kind other than 0 lands here, which the constructors limit to 1.
             default:
-                Composer rowComposer = (Composer) obj;
+                jK rowComposer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int rowChanged = Bits.changedFlags(24577);
                 Fighter fighter = (Fighter) this.subject;

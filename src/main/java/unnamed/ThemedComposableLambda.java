@@ -35,7 +35,7 @@ public final class ThemedComposableLambda implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer)arg1;
+                jK composer = (jK)arg1;
                 ((Integer)arg2).intValue();
                 // arg2 is only unboxed. The flags passed on are fixed, not derived from the
                 // caller's bits.
@@ -44,7 +44,7 @@ public final class ThemedComposableLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer $composer = (Composer)arg1;
+                jK $composer = (jK)arg1;
                 int $changed = (Integer)arg2;
                 // The body runs only if shouldExecute agrees, given the low two bits of $changed.
                 // Otherwise the whole group is skipped.
@@ -96,7 +96,7 @@ public final class ThemedComposableLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)arg1;
+                jK composer = (jK)arg1;
                 ((Integer)arg2).intValue();
                 int flags = Bits.updateChangedFlags(1);
                 MatchScoreComposables.renderRunnerLabels((SportGame)this.value, this.primary, this.secondary, composer, flags);

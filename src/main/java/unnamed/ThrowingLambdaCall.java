@@ -21,7 +21,7 @@ public final class ThrowingLambdaCall implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final jK composer = (jK)o;
         ((Integer)o2).intValue();
         // height, with its lowest bit set, becomes the changed flags, and flags is passed as the
         // last argument. width is passed on directly.

@@ -75,7 +75,7 @@ public final class TimeRangeContent implements Vl0 {
             fs.a(uL0.q(xe2.j(IC2.h(IC2.p(qB2.R(modifier, rightBarStart, topOffset), barWidth), barHeight), Oe2.b(corner)), XE.c(j, 0.14F), rectangle), $composer, 0);
             // This box spans exactly the gap, from barWidth to barWidth + pad.
             O91 gapModifier = IC2.o(qB2.R(modifier, barWidth, 15), pad, 16);
-            Object it$iv = $app.daltevel.app.R();
+            Object it$iv = $composer.R();
             // The block is built only while the slot still holds bK.a, then stored with q0, so
             // later passes reuse the same instance.
             if (it$iv == bK.a) {

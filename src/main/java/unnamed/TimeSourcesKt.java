@@ -10,7 +10,7 @@ public abstract class TimeSourcesKt {
     public static final DispatcherSource DEFAULT_DISPATCHER = DispatcherSource.DEFAULT;
 
     // Bit 0 of the mask means the value was not given and is read from the composition local.
-    public static final SurfaceColors surfaceColors(int i, int i3, long j, UiComposer composer) {
+    public static final SurfaceColors surfaceColors(int i, int i3, long j, jK composer) {
         if ((i3 & 1) != 0) {
             j = ((ColorHolder) composer.readLocal(ContentColorLocals.LOCAL_COLOR)).colorValue();
         }

@@ -25,59 +25,59 @@ public final class TimedActionLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        Composer composer2;
+        jK composer2;
         int flags;
         switch (this.variant) {
             case 0:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 RaceDetailsKt.RaceDetailsSection(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 1:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 DartsStatsViewKt.matchScoreCard(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 2:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 HandballComposablesKt.MatchHeader(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 3:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 RaceResultsUi.renderSessionSummary(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 4:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 SportRowsKt.StageCard(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 5:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 SportRowsKt.MatchRow2(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 6:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 SportRowsKt.ResultRow(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             case 7:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 SportRowsKt.MatchRow(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);
                 break;
             default:
-                composer2 = (Composer) composer;
+                composer2 = (jK) composer;
                 ((Integer) num).intValue();
                 flags = Bits.updateChangedFlags(1);
                 InfoRowsKt.InfoRow5(this.arg2, this.arg0, this.arg3, this.arg1, composer2, flags);

@@ -13,7 +13,7 @@ public final class TimeoutContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         ((Integer) obj2).intValue();
 
         // Bit 1 is always set in the flags stored at construction before they are passed on. The

@@ -19,7 +19,7 @@ public final class TitleTextComposable implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         AnimationSpec spec = Specs.defaultSpec;
-        Composer composer = (Composer) object;
+        jK composer = (jK) object;
         int changed = (Integer) object2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title;

@@ -46,13 +46,13 @@ public final class TitledLambda implements Lambda2 {
         // argument order.
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i = 1;
                 AccountScreenKt.actionButton(ChangedFlags.update(changed | i), defaults, composer, modifier, colors, title, label, enabled);
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i2 = 1;
                 LibraryScreenKt.PlainCard(ChangedFlags.update(changed | i2), defaults, composer2, modifier, colors, title, label, enabled);

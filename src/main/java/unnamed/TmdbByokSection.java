@@ -77,11 +77,11 @@ public final class TmdbByokSection implements Vl0 {
         String helper = oF2.u(R.string.settings_tmdb_byok_helper, composer);
         long secondaryText = AppColors.secondaryText;
         Hd3.b(helper, null, secondaryText, XD2.m(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-        mq empty = bK.a;
+        Object empty = bK.a;
         // With no key, only the add card is shown.
         if (!this.hasKey) {
             composer.f0(-1406884501);
-            Object R = app.daltevel.app.R();
+            Object R = composer.R();
             if (R == empty) {
                 // This is remembered without keys, so it keeps the first addKeyState it captured.
                 R = new Tw2(this.addKeyState, 15);
@@ -100,7 +100,7 @@ public final class TmdbByokSection implements Vl0 {
             Cs1 keyState = this.dekKeyStore;
             String value = (String) keyState.getValue();
             boolean changed = composer.g(keyState);
-            Object R = app.daltevel.app.R();
+            Object R = composer.R();
             if (changed || R == empty) {
                 R = new Xw2(keyState, 25);
                 composer.q0(R);
@@ -128,7 +128,7 @@ public final class TmdbByokSection implements Vl0 {
             boolean canSave = !busy && !VX2.S((String) keyState.getValue());
             Ql0 saveCallback = this.onSaveKey;
             boolean changed2 = composer.g(saveCallback) | composer.g(keyState);
-            Object R2 = app.daltevel.app.R();
+            Object R2 = composer.R();
             if (changed2 || R2 == empty) {
                 R2 = new t3(saveCallback, keyState, 19);
                 composer.q0(R2);
@@ -142,7 +142,7 @@ public final class TmdbByokSection implements Vl0 {
                 boolean changed3 = composer.g(keyState);
                 Pl0 clearCallback = this.onClearKey;
                 boolean changed4 = changed3 | composer.g(clearCallback);
-                Object R3 = app.daltevel.app.R();
+                Object R3 = composer.R();
                 if (changed4 || R3 == empty) {
                     R3 = new N92(clearCallback, keyState, 2);
                     composer.q0(R3);

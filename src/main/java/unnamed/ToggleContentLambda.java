@@ -70,7 +70,7 @@ public final class ToggleContentLambda implements TernaryLambda {
         switch (this.kind) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) composerObj;
+                jK composer = (jK) composerObj;
                 int intValue = (Integer) changedObj;
                 // When the composer says the body need not run, skipToGroupEnd keeps the slot
                 // table aligned with the previous pass.
@@ -130,7 +130,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                 return UnitResult.INSTANCE;
             case 1:
                 WeightScope rowScope = (WeightScope) obj;
-                UiComposer composer2 = (UiComposer) composerObj;
+                jK composer2 = (jK) composerObj;
                 int intValue2 = (Integer) changedObj;
                 // When bits 1–2 are clear, the caller did not say whether rowScope changed. The
                 // composer asks itself and records 4 for changed or 2 for unchanged.
@@ -309,7 +309,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                 return UnitResult.INSTANCE;
             default:
                 UiModifier modifier = (UiModifier) obj;
-                UiComposer composer3 = (UiComposer) composerObj;
+                jK composer3 = (jK) composerObj;
                 int intValue3 = (Integer) changedObj;
                 // As in kind 1, the composer fills in the modifier's changed bits when the caller
                 // left them unset.

@@ -36,7 +36,7 @@ public abstract class TrackDefaults {
     focusColor = new Easing(0.4f, 0f, 0.2f, 1f);
   }
 
-  public static final void drawTrackFill(Action action, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+  public static final void drawTrackFill(Action action, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, jK composer, int changed) {
     composer.startRestartGroup(-1798883595);
     // The action slot is 4 when its instance changed and 2 when it did not. The other slots are
     // forced to fixed bits, so only the action and bit 0 decide the skip test below.
@@ -100,7 +100,7 @@ public abstract class TrackDefaults {
     }
   }
 
-  public static final void drawTrackGradient(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+  public static final void drawTrackGradient(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, jK composer, int changed, int defaults) {
     composer.startRestartGroup(-115871647);
     int dirty;
     // The color slot (0x30) is compared only when the caller left it undetermined.
@@ -197,7 +197,7 @@ public abstract class TrackDefaults {
   }
 
   public static final void drawTrackOverlay(Action action, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
-      Function1 function1, Composer composer, int changed, int defaults) {
+      Function1 function1, jK composer, int changed, int defaults) {
     composer.startRestartGroup(-339970038);
     int dirty;
     if ((changed & 6) == 0) {

@@ -27,7 +27,7 @@ public final class TransitionInterpolator extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TextNode result;
-        Composer composer = (Composer) obj;
+        jK composer = (jK) obj;
         // Bits 0-1 equal to 2 mean no inputs changed. If the composer allows skipping, the whole
         // group is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -194,13 +194,13 @@ public final class UpdateComposables {
         this.kind = 3;
     }
 
-    public static final ViewActionHolder rememberViewTranslator(Action onTranslated, UiComposer composer, int changed) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+    public static final ViewActionHolder rememberViewTranslator(Action onTranslated, jK composer, int changed) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         // Remembered slots are read in call order, so the two rememberedValue calls must keep this
         // order on every composition.
         Object result = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        Object emptyMarker = ComposerEmpty.marker;
 
         // The holder is rebuilt when LocalView changes, so it always wraps the current view.
         if (viewChanged || result == emptyMarker) {
@@ -452,7 +452,7 @@ public final class UpdateComposables {
         return matched;
     }
 
-    public static final void UpdateContainer(Action onClick, UiComposer composer, int changed) {
+    public static final void UpdateContainer(Action onClick, jK composer, int changed) {
         composer.startRestartGroup(420015015);
 
         // Each parameter has three bits of changed, starting at bit 1. A value of 4 means changed,
@@ -474,7 +474,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void InfoDialog(int changed, UiComposer composer, Action onDismiss, String message, String label) {
+    public static final void InfoDialog(int changed, jK composer, Action onDismiss, String message, String label) {
         composer.startRestartGroup(-133387475);
 
         int resultFlags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -504,13 +504,13 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void DateLabel(long timestampMs, Action sourceTimeLabel, Action localTimeLabel, UiComposer composer, int changed) {
+    public static final void DateLabel(long timestampMs, Action sourceTimeLabel, Action localTimeLabel, jK composer, int changed) {
         composer.startRestartGroup(-951809796);
         int resultFlags = changed | (composer.changedLong(timestampMs) ? 4 : 2) | (composer.changedInstance(sourceTimeLabel) ? 32 : 16) | (composer.changedInstance(localTimeLabel) ? 256 : 128);
 
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 147) != 146)) {
             Object result = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.marker;
             if (result == emptyMarker) {
                 result = StateUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(result);
@@ -558,7 +558,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void ObserveStateIcon(GestureState state, AnimationSpec qi, UiComposer composer, int changed) {
+    public static final void ObserveStateIcon(GestureState state, AnimationSpec qi, jK composer, int changed) {
         composer.startRestartGroup(1533506138);
         int resultFlags;
 
@@ -601,14 +601,14 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateScreen(UpdateState state, UiComposer composer, int changed) {
+    public static final void UpdateScreen(UpdateState state, jK composer, int changed) {
         composer.startRestartGroup(-1752683151);
 
         int resultFlags = (composer.changed(state) ? 4 : 2) | changed;
 
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 3) != 2)) {
             Object dialogCallback = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.marker;
             if (dialogCallback == emptyMarker) {
                 dialogCallback = new ConfigHolder(13);
                 composer.updateRememberedValue(dialogCallback);
@@ -650,7 +650,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void ShowIcon(UiModifier modifier, AnimationSpec qi, UiComposer composer, int changed) {
+    public static final void ShowIcon(UiModifier modifier, AnimationSpec qi, jK composer, int changed) {
         composer.startRestartGroup(2064964257);
         int resultFlags;
         if ((changed & 6) == 0) {
@@ -679,7 +679,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void ShowIconWithBrush(UiModifier modifier, AnimationSpec qi, UiComposer composer, int changed) {
+    public static final void ShowIconWithBrush(UiModifier modifier, AnimationSpec qi, jK composer, int changed) {
         composer.startRestartGroup(771959668);
         int resultFlags;
         if ((changed & 6) == 0) {
@@ -696,7 +696,7 @@ public final class UpdateComposables {
 
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 147) != 146)) {
             Object token = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.marker;
 
             if (token == emptyMarker) {
                 DefaultState initialState = DefaultState.initial;
@@ -728,7 +728,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateStatusContent(String downloadedPagePath, boolean showLaterButton, Action onDownloadStarted, ActionRunner onError, UiComposer composer, int changed, int defaults) {
+    public static final void UpdateStatusContent(String downloadedPagePath, boolean showLaterButton, Action onDownloadStarted, ActionRunner onError, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-552568615);
         int resultFlags = (composer.changed(downloadedPagePath) ? 4 : 2) | changed;
 
@@ -758,9 +758,9 @@ public final class UpdateComposables {
                 runner = null;
             }
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object coroutineScope = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.marker;
             if (coroutineScope == emptyMarker) {
                 coroutineScope = UiHelpers.getCoroutineScope(composer);
                 composer.updateRememberedValue(coroutineScope);
@@ -951,7 +951,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateAvailableCard(UpdateState state, Action onUpdateClick, UiComposer composer, int changed) {
+    public static final void UpdateAvailableCard(UpdateState state, Action onUpdateClick, jK composer, int changed) {
         composer.startRestartGroup(-1041071533);
 
         int resultFlags = changed | (composer.changed(state) ? 4 : 2);
@@ -990,7 +990,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void BadgeWithText(int count, TextBuffer buffer, UiComposer composer, int changed) {
+    public static final void BadgeWithText(int count, TextBuffer buffer, jK composer, int changed) {
         composer.startRestartGroup(1975803118);
 
         // Only buffer's slot is filled here. count's slot comes from changed as given.

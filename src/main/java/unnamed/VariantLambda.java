@@ -20,7 +20,7 @@ public final class VariantLambda implements UCharacter8 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj3;
+                jK composer = (jK) obj3;
                 Unit unit = Unit.INSTANCE;
                 boolean zG = composer.changed(this.key);
                 ChannelSelection store = this.store;
@@ -31,48 +31,48 @@ public final class VariantLambda implements UCharacter8 {
                 Object objR = composer.rememberedValue();
                 // Rebuild the block when key or store changed, or when nothing is stored yet
                 // (EMPTY on first composition). Otherwise the stored block is reused.
-                if (zI || objR == Composer.Companion.EMPTY) {
+                if (zI || objR == ComposerEmpty.EMPTY) {
                     objR = new Players3(store, this.key, null);
                     composer.updateRememberedValue(objR);
                 }
                 UiHelpers.rememberLaunched(composer, (Function2) objR, unit);
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj3;
+                jK composer2 = (jK) obj3;
                 Unit unit2 = Unit.INSTANCE;
                 boolean zG2 = composer2.changed(this.key);
                 ChannelSelection store2 = this.store;
                 // Same double check as variant 0; both calls must run every time.
                 boolean zI2 = zG2 | composer2.changedInstance(store2);
                 Object objR2 = composer2.rememberedValue();
-                if (zI2 || objR2 == Composer.Companion.EMPTY) {
+                if (zI2 || objR2 == ComposerEmpty.EMPTY) {
                     objR2 = new Series2(store2, this.key, null);
                     composer2.updateRememberedValue(objR2);
                 }
                 UiHelpers.rememberLaunched(composer2, (Function2) objR2, unit2);
                 return unit2;
             case 2:
-                Composer composer3 = (Composer) obj3;
+                jK composer3 = (jK) obj3;
                 Unit unit3 = Unit.INSTANCE;
                 boolean zG3 = composer3.changed(this.key);
                 ChannelSelection store3 = this.store;
                 boolean zI3 = zG3 | composer3.changedInstance(store3);
                 Object objR3 = composer3.rememberedValue();
-                if (zI3 || objR3 == Composer.Companion.EMPTY) {
+                if (zI3 || objR3 == ComposerEmpty.EMPTY) {
                     objR3 = new NestedTab(store3, this.key, null);
                     composer3.updateRememberedValue(objR3);
                 }
                 UiHelpers.rememberLaunched(composer3, (Function2) objR3, unit3);
                 return unit3;
             default:
-                Composer composer4 = (Composer) obj3;
+                jK composer4 = (jK) obj3;
                 Unit unit4 = Unit.INSTANCE;
                 boolean zG4 = composer4.changed(this.key);
                 ChannelSelection store4 = this.store;
                 // Same double check as variant 0; both calls must run every time.
                 boolean zI4 = zG4 | composer4.changedInstance(store4);
                 Object objR4 = composer4.rememberedValue();
-                if (zI4 || objR4 == Composer.Companion.EMPTY) {
+                if (zI4 || objR4 == ComposerEmpty.EMPTY) {
                     objR4 = new ChannelGroup(store4, this.key, null);
                     composer4.updateRememberedValue(objR4);
                 }

@@ -1,37 +1,24 @@
 package unnamed;
 
-/**
- * equals and hashCode both cover all seven fields, so instances with equal data are
- * interchangeable as keys.
- */
 public final class Venue {
     public final int built;
-    public final String city;
-    public final String country;
-    public final long groundId;
+    public final int crowd;
     public final String name;
-    public final boolean photo;
+    public final String pitch;
     public final int seats;
+    public final String city;
 
     /**
-     * Arguments arrive in the order id, name, city, country, seats, built, photo; str is the city.
+     * The constructor takes the three ints first (seats, crowd, built) and then name, city and
+     * pitch. This is not the order of the fields.
      */
-    public Venue(long j, String name, String str, String country, int i, int i2, boolean z) {
-        this.groundId = j;
+    public Venue(int i, int i2, int i3, String name, String str, String str2) {
         this.name = name;
         this.city = str;
-        this.country = country;
         this.seats = i;
-        this.built = i2;
-        this.photo = z;
-    }
-
-    public final long getGroundId() {
-        return this.groundId;
-    }
-
-    public final boolean hasPhoto() {
-        return this.photo;
+        this.crowd = i2;
+        this.built = i3;
+        this.pitch = str2;
     }
 
     public final boolean equals(Object obj) {
@@ -42,42 +29,23 @@ public final class Venue {
             return false;
         }
         Venue venue = (Venue) obj;
-        if (this.groundId != venue.groundId || !yI0.c(this.name, venue.name) || !yI0.c(this.city, venue.city) || !yI0.c(this.country, venue.country) || this.seats != venue.seats || this.built != venue.built || this.photo != venue.photo) {
-            return false;
-        }
-        return true;
+        String str = venue.name;
+        // Equality covers all six fields, and hashCode uses the same six, so equal venues always
+        // hash equally.
+        return ObjectChecks.areEqual(this.name, str) && ObjectChecks.areEqual(this.city, venue.city) && this.seats == venue.seats && this.crowd == venue.crowd && this.built == venue.built && ObjectChecks.areEqual(this.pitch, venue.pitch);
     }
 
     public final int hashCode() {
-        int hashCode = Long.hashCode(this.groundId) * 31;
-        int s = HashHelper.hashString(this.name, hashCode, 31);
+        // name is dereferenced directly, so a null name throws here. A null city or pitch adds 0
+        // instead.
+        int hashCode = this.name.hashCode() * 31;
         String str = this.city;
-        // city and country may be null; a null field contributes 0 to the hash.
-        int cityHash = (s + (str == null ? 0 : str.hashCode())) * 31;
-        String country = this.country;
-        int countryHash = (cityHash + (country != null ? country.hashCode() : 0)) * 31;
-        // Each step multiplies the running hash by 31 before adding the next field, so field order
-        // changes the result.
-        int seatsHash = ChannelIndex.hashCombine(this.seats, countryHash, 31);
-        int builtHash = ChannelIndex.hashCombine(this.built, seatsHash, 31);
-        return Boolean.hashCode(this.photo) + builtHash;
+        int hashCombine = StateUtils.hashCombine(this.built, StateUtils.hashCombine(this.crowd, StateUtils.hashCombine(this.seats, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
+        String str2 = this.pitch;
+        return hashCombine + (str2 != null ? str2.hashCode() : 0);
     }
 
     public final String toString() {
-        // The text is labelled "Ground(" rather than with the class name.
-        StringBuilder sb = new StringBuilder("Ground(id=");
-        sb.append(this.groundId);
-        sb.append(", name=");
-        sb.append(this.name);
-        sb.append(", city=");
-        sb.append(this.city);
-        sb.append(", country=");
-        sb.append(this.country);
-        sb.append(", seats=");
-        sb.append(this.seats);
-        sb.append(", built=");
-        sb.append(this.built);
-        sb.append(", photo=");
-        return ComposerHelper.appendAndBuild(sb, this.photo, ")");
+        return StringBuilderExt.appendWithSuffix(new StringBuilder("Venue(name=").append(this.name).append(", city=").append(this.city).append(", seats=").append(this.seats).append(", crowd=").append(this.crowd).append(", built=").append(this.built).append(", pitch="), this.pitch, ")");
     }
 }

@@ -104,7 +104,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                     invalid = invalid | composer.e(currentQuality == null ? -1 : currentQuality.ordinal());
                     Gj0 tracker = (Gj0) this.extraFilter;
                     invalid = invalid | composer.g(tracker);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     // A new CategoryRowsFunction is built and stored through q0 only when some
                     // check above returned true or the remembered value equals bK.a. Every value
                     // the function captures must also be checked above, or a previously stored
@@ -149,7 +149,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                     invalid = invalid | composer.g(newQuality);
                     List groupedChannels = (List) this.extraFilter;
                     invalid = invalid | composer.i(groupedChannels);
-                    Object rememberedValue = app.daltevel.app.R();
+                    Object rememberedValue = composer.R();
                     // This follows the same rule as branch 0: every captured value must be checked
                     // above, or the stored function keeps its old inputs.
                     if (invalid || rememberedValue == bK.a) {

@@ -94,7 +94,7 @@ public final class ViewSetterLambda extends LambdaBase implements SuspendFunctio
                 return instance;
             }
             case 12: {
-                final Composer composer = (Composer)o;
+                final jK composer = (jK)o;
                 // Bit 0 of o2 goes to shouldExecute unchanged. The second argument is false only
                 // when the low two bits are exactly 2, so 2 or 6 give false and 3 gives true. When
                 // shouldExecute returns false the group is skipped.
@@ -104,7 +104,7 @@ public final class ViewSetterLambda extends LambdaBase implements SuspendFunctio
                 return instance;
             }
             case 11: {
-                final Composer composer2 = (Composer)o;
+                final jK composer2 = (jK)o;
                 if (!composer2.shouldExecute(((Number)o2).intValue() & 0x1, (((Number)o2).intValue() & 0x3) != 0x2)) {
                     composer2.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ViewSetterLambda extends LambdaBase implements SuspendFunctio
                 return instance;
             }
             case 13: {
-                final Composer composer3 = (Composer)o;
+                final jK composer3 = (jK)o;
                 // Skips only when the low two bits equal 2 and the composer reports skipping; in
                 // every other case the icon is drawn.
                 if ((((Number)o2).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
@@ -203,7 +203,7 @@ public final class ViewSetterLambda extends LambdaBase implements SuspendFunctio
                     Ac4Util.cachedIcon = imageVector;
                 }
                 // The icon's text is the resolved R.string.m3c_snackbar_dismiss string.
-                IconComposable.render(imageVector, StringResources.resolveString(R.string.m3c_snackbar_dismiss, (Composer)composer3), null, 0L, composer3, 0, 12);
+                IconComposable.render(imageVector, StringResources.resolveString(R.string.m3c_snackbar_dismiss, (jK)composer3), null, 0L, composer3, 0, 12);
                 return instance;
             }
         }

@@ -12,7 +12,7 @@ public abstract class ViewStateHolder2 {
      * returned.
      */
     public static final InfiniteTransitionHandle rememberViewState(jK composer) {
-        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
         // Unboxing throws NullPointerException if the local yields null.
         boolean isTabletMode = (Boolean) composer.k(VIEW_STATE_KEY);
         boolean changed = composer.g(view) | composer.h(isTabletMode);

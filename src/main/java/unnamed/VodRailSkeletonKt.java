@@ -48,7 +48,7 @@ public abstract class VodRailSkeletonKt {
      * beside it. Each tracked argument sets its own "changed" or "same" bits in dirty. The
      * modifier slot is always marked, and railContent is not checked.
      */
-    public static final void VodRailSkeleton(String holderLabel, String subtitle, Lambda1 onCategoryClick, String collectionUid, List rows, ModifierCompanion modifier, boolean visible, ContentSlot headerContent, ContentSlot railContent, UiComposer composer, int changed) {
+    public static final void VodRailSkeleton(String holderLabel, String subtitle, Lambda1 onCategoryClick, String collectionUid, List rows, ModifierCompanion modifier, boolean visible, ContentSlot headerContent, ContentSlot railContent, jK composer, int changed) {
         composer.startRestartGroup(-334628156);
         int dirty = changed | (composer.changed(holderLabel) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onCategoryClick) ? 256 : 128) | (composer.changed(collectionUid) ? 2048 : 1024)
                 | (composer.changedInstance(rows) ? 16384 : 8192) | 0x30000 | (composer.changedBoolean(visible) ? 1048576 : 524288) | (composer.changedInstance(headerContent) ? 8388608 : 4194304);

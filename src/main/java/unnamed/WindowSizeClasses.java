@@ -12,12 +12,12 @@ public abstract class WindowSizeClasses {
      * Two remembered slots are read in sequence: first the large-screen flag, then the layout
      * info. Reordering them would swap what each slot holds.
      */
-    public static final ScreenLayoutInfo rememberWindowSizeClass(CompositionHandle composer) {
+    public static final ScreenLayoutInfo rememberWindowSizeClass(jK composer) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changedInstance = composer.changedInstance(context);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.POOL;
+        Object empty = ComposerEmpty.POOL;
         // The large-screen check reruns only when the Context instance changes or the slot is
         // still empty.
         if (changedInstance || rememberedValue == empty) {

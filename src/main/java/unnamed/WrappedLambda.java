@@ -35,7 +35,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
                 ((SortEntryConsumer) this.target).accept(i, entry);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer = (Composer) param;
+                jK composer = (jK) param;
                 ((Number) receiver).intValue();
                 // The incoming int is read but ignored; the callee always gets the fixed value
                 // from ChangedFlags.update(1).
@@ -43,7 +43,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
                 ((ParentView) this.target).render($changed, composer);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer2 = (Composer) param;
+                jK composer2 = (jK) param;
                 int $changed2 = ((Number) receiver).intValue();
                 // The low two bits of the incoming flags decide skipping; when they equal 2 and
                 // the composer allows it, the whole group is skipped.
@@ -73,7 +73,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) param;
+                jK composer3 = (jK) param;
                 ((Number) receiver).intValue();
                 int $changed3 = ChangedFlags.update(1);
                 ((PositionTrackingView) this.target).render($changed3, composer3);

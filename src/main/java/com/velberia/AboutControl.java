@@ -35,7 +35,7 @@ public class AboutControl {
 
     private static boolean hidden(jK composer, String key) {
         try {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Set<String> hidden = context.getSharedPreferences("ext_panel", 0)
                     .getStringSet("about_hide", null);
             return hidden != null && hidden.contains(key);

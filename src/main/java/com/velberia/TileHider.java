@@ -36,7 +36,7 @@ public class TileHider {
             // The Context is taken from the composition local, so no Context argument has to be
             // passed in.
             Context ctx = (Context) composer.k(
-                AndroidCompositionLocals_androidKt.b);
+                AndroidCompositionLocals_androidKt.getLocalContext());
             Set keys = ctx.getSharedPreferences(PanelEpg.PREFS, Context.MODE_PRIVATE)
                 .getStringSet("hide_tiles", null);
             // A missing or empty set leaves the list untouched.
@@ -85,7 +85,7 @@ public class TileHider {
         try {
             // Same check as isHidden, with the Context taken from the composition.
             SharedPreferences p =
-                ((Context) composer.k(AndroidCompositionLocals_androidKt.b))
+                ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getSharedPreferences(PanelEpg.PREFS, Context.MODE_PRIVATE);
             Set keys = p.getStringSet("hide_tiles", null);
             return keys != null && keys.contains(key);
@@ -98,7 +98,7 @@ public class TileHider {
     public static Set mergeHidden(jK composer, Set original) {
         try {
             Set keys = ((Context) composer.k(
-                AndroidCompositionLocals_androidKt.b))
+                AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getSharedPreferences(PanelEpg.PREFS, Context.MODE_PRIVATE)
                 .getStringSet("hide_tiles", null);
             if (keys == null || keys.isEmpty()) return original;

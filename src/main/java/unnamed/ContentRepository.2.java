@@ -1,9 +1,0 @@
-package unnamed;
-
-import app.daltevel.domain.model.ContentType;
-
-public interface ContentRepository {
-    static Object loadContent(ContentRepository contentRepository, long profileId, long categoryId, ContentType contentType, boolean forceRefresh, InterceptedContinuation continuation) {
-        return ((CategoryProtectionRepository) contentRepository).updateCategoryProtection(profileId, categoryId, continuation, contentType, forceRefresh, false);
-    }
-}

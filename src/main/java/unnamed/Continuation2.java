@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * kotlin.coroutines.jvm.internal.ContinuationImpl under another name: the state of a suspend
+ * function between suspension points. Subclasses keep their label and locals and implement
+ * invokeSuspend.
+ */
+public abstract class Continuation2 extends ContinuationImpl {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation used to resume emit after it suspends.
+ */
+public final class EmitContinuation35 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowEmitter emitter;
+
+    public EmitContinuation35(FlowEmitter flowEmitter, ContinuationHandle continuation) {
+        this.emitter = flowEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this as a resumed call, so emit continues from the stored label
+        // instead of starting over.
+        this.label |= 0x80000000;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.daltevel.app.subtitle.live.CoreNative;
+
+import java.io.File;
+
+/**
+ * Loads parts from "live-subtitles/0" under the app files directory, using the native alloc and
+ * release functions as a pair.
+ */
+public final class LiveSubtitleLoader2 extends SuspendLambda implements SuspendFunction2 {
+
+    public Object scope;
+    public final Context context;
+
+    public LiveSubtitleLoader2(Context context, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        LiveSubtitleLoader2 liveSubtitleLoader = new LiveSubtitleLoader2(this.context, continuation3);
+        liveSubtitleLoader.scope = obj;
+        return liveSubtitleLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LiveSubtitleLoader2) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        // A failed resume is rethrown here, outside the try, so it is not turned into null.
+        UiHelpers.throwIfFailure(obj);
+        Context context = this.context;
+        Object result;
+        try {
+            PackKeyHolder packKeyHolder = EncryptedPartStore.packKeyHolder;
+            SubtitleNativeLoader loader = SubtitleNativeLoader.INSTANCE;
+            CoreNative coreNative = CoreNative.INSTANCE;
+            result = EncryptedPartStore.loadParts(new File(context.getFilesDir(), "live-subtitles/0"), new SuspendCallAdapter(2, coreNative, CoreNative.class, "nativeAlloc", "nativeAlloc(JI)Ljava/nio/ByteBuffer;", 0, 20), new NativeFunctionReference(1, coreNative, CoreNative.class, "nativeRelease", "nativeRelease(Ljava/nio/ByteBuffer;)V", 0, 0));
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        // Any throwable from loading becomes null, so callers cannot tell a failure from a null
+        // result.
+        return result instanceof ResultFailure ? null : result;
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-class ObserveFlowCollector(val source: ProgressListener3, val state: ProviderSyncState) {
-    suspend fun observe() {
-        // Each call subscribes a new handler bound to the same state.
-        val handler = Handler2(state)
-        source.subscribe(handler)
-    }
-}

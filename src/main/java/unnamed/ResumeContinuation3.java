@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps the TaskHandle in L$0 while resume is suspended.
+ */
+public final class ResumeContinuation3 extends ContinuationImpl {
+    public TaskHandle L$0;
+    public Object result;
+    public int label;
+    public final ResumableTask this$0;
+
+    public ResumeContinuation3(ResumableTask resumableTask, ContinuationImpl continuation) {
+        this.this$0 = resumableTask;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption of resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resume(this);
+    }
+}

@@ -1,0 +1,839 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import app.daltevel.data.local.DaltevelDatabase;
+import app.daltevel.data.remote.backend.BackendStateStore;
+import app.daltevel.data.remote.backend.DeviceSession;
+import app.daltevel.data.remote.backend.FeatureGate;
+import app.daltevel.data.remote.backend.DaltevelBackendService;
+import app.daltevel.data.remote.tmdb.TmdbKeyValidator;
+import app.daltevel.data.remote.tmdb.TmdbMatchRepository;
+import app.daltevel.data.remote.tmdb.TmdbUserKeyStore;
+import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver;
+import app.daltevel.domain.manager.BackupManager;
+import app.daltevel.domain.manager.EpisodeDownloadManager;
+import app.daltevel.domain.manager.MovieDownloadManager;
+import app.daltevel.domain.manager.ParentalControlManager;
+import app.daltevel.domain.manager.ParentalPinVerifier;
+import app.daltevel.domain.manager.PlaybackPolicy;
+import app.daltevel.domain.manager.ProviderSetupInputValidator;
+import app.daltevel.domain.manager.RecordingManager;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import java.util.logging.Logger;
+
+/**
+ * Builds the view model selected by {@code id} from the dependencies held by the
+ * application and view model components.
+ */
+public final class ViewModelSwitchingProvider implements p22 {
+
+    /**
+     * The application-level component. Each provider read through it is asked for its value only
+     * when get() runs, so a view model receives whatever instance that provider hands out at that
+     * moment. Whether two reads return the same object depends on the provider's scope, not on
+     * this class.
+     */
+    public final DaltevelAppComponent daltevelAppComponent;
+
+    /**
+     * Supplies the values that differ per view model: savedStateHandle, contentEnricher(), and its
+     * own daltevelAppComponent field. The use cases built below draw their dependencies from that
+     * field rather than from daltevelAppComponent.
+     */
+    public final DaltevelActivityComponent daltevelActivityComponent;
+
+    /**
+     * Fixed at construction, so one instance of this provider always builds the same kind of view
+     * model. Valid values are 0 through 29, thirty in all. The mapping in get() is purely
+     * positional: renumbering a case changes which view model every holder of that id receives.
+     */
+    public final int id;
+
+    /**
+     * Nothing is checked here. A null component or an id outside 0..29 goes unnoticed until get()
+     * runs.
+     */
+    public ViewModelSwitchingProvider(DaltevelAppComponent daltevelAppComponent, DaltevelActivityComponent daltevelActivityComponent, int id) {
+        this.daltevelAppComponent = daltevelAppComponent;
+        this.daltevelActivityComponent = daltevelActivityComponent;
+        this.id = id;
+    }
+
+    /**
+     * Builds a new view model on every call and caches nothing. Two calls with the same id yield
+     * two distinct objects, each with its own freshly built use cases. Any sharing between them
+     * comes only from the providers they read.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object get() {
+        // Cases run densely from 0 to 29 and each one returns directly, so there is no
+        // fall-through. A new view model takes the next free number here, and callers must pass
+        // that same number to reach it.
+        switch (id) {
+            case 0:
+                return createDeviceSessionViewModel();
+            case 1:
+                return createDashboardViewModel();
+            case 2:
+                return createBackendStatusViewModel();
+            case 3:
+                return createContentViewModel();
+            case 4:
+                return createProviderSyncViewModel();
+            case 5:
+                return createDiagnosticsViewModel();
+            case 6:
+                return createGuideViewModel();
+            case 7:
+                return createLiveTvViewModel();
+            case 8:
+                return createChannelEditorViewModel();
+            case 9:
+                return createExternalPlayerViewModel();
+            case 10:
+                return createContentSourceViewModel();
+            case 11:
+                return createMovieDetailViewModel();
+            case 12:
+                return createMovieLibraryViewModel();
+            case 13:
+                return createChannelPlaybackViewModel();
+            case 14:
+                return createDownloadsViewModel();
+            case 15:
+                return createChannelListViewModel();
+            case 16:
+                return createPlayerViewModel();
+            case 17:
+                return createPlaylistSetupViewModel();
+            case 18:
+                return createSleepTimerViewModel();
+            case 19:
+                return createRecordingViewModel();
+            case 20:
+                return createEpisodeDetailViewModel();
+            case 21:
+                return createSeriesLibraryViewModel();
+            case 22:
+                return createSettingsViewModel();
+            case 23:
+                return createScreenSaverViewModel();
+            case 24:
+                return createDvrViewModel();
+            case 25:
+                return createStreamCheckViewModel();
+            case 26:
+                return createAccountViewModel();
+            case 27:
+                return createTeasersViewModel();
+            case 28:
+                return createUpdateViewModel();
+            case 29:
+                return createOnboardingViewModel();
+            // Any id outside 0..29 lands here, for example 30 or -1.
+            default:
+                // The int is boxed and becomes the error's detail message, so an id of 30 fails
+                // with "30". This is thrown as an error rather than returning null, so a bad id
+                // stops at the first get() instead of surfacing later as a missing view model.
+                throw new AssertionError(id);
+        }
+    }
+
+    /**
+     * Reads the session and the backend service as instances. The provider repository is passed
+     * through F20.a together with the provider object itself, not with the result of its get().
+     */
+    private Object createDeviceSessionViewModel() {
+        Object companion = DeviceSessionViewModel.Companion;
+        DeviceSession session = (DeviceSession) daltevelAppComponent.deviceSessionProvider.get();
+        DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.daltevelBackendServiceProvider.get();
+        F20 providerRepository = F20.a(daltevelAppComponent.providerRepositoryProvider);
+        return new DeviceSessionViewModel(session, service, providerRepository);
+    }
+
+    /**
+     * Each of the seven repositories is fetched once, in the order the DashboardViewModel
+     * constructor expects. All seven types differ, so reordering the arguments fails to compile
+     * rather than silently misrouting a dependency.
+     */
+    private Object createDashboardViewModel() {
+        DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
+        WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
+        FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
+        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.liveChannelRepositoryProvider.get();
+        ReminderRepository reminderRepository = (ReminderRepository) daltevelAppComponent.reminderRepositoryProvider.get();
+        NotificationRepository notificationRepository = (NotificationRepository) daltevelAppComponent.notificationRepositoryProvider.get();
+        StartupRepository startupRepository = (StartupRepository) daltevelAppComponent.startupRepositoryProvider.get();
+        return new DashboardViewModel(downloadRepository, watchProgressRepository, favoritesRepository,
+                liveChannelRepository, reminderRepository, notificationRepository, startupRepository);
+    }
+
+    /**
+     * Backend state, feature gate and entitlement checker are each fetched once and passed in
+     * constructor order.
+     */
+    private Object createBackendStatusViewModel() {
+        BackendStateStore store = (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get();
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        EntitlementChecker entitlementChecker = (EntitlementChecker) daltevelAppComponent.entitlementCheckerProvider.get();
+        return new BackendStatusViewModel(store, gate, entitlementChecker);
+    }
+
+    /**
+     * Builds the content view model with the application context from scopedContext(). The
+     * continue-watching use case is built fresh here for this view model only.
+     */
+    private Object createContentViewModel() {
+        Object companion = ContentViewModel.Companion;
+        Context context = scopedContext();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        // This repository is read through the activity component's reference to the app component,
+        // not through daltevelAppComponent. Whether it is the same object as the history repository
+        // fetched above depends on that provider's scope.
+        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
+        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        // Eighteen arguments passed by position. Only arguments of different types are protected
+        // against a swap by the compiler, so any constructor change must be mirrored here in the
+        // same order.
+        return new ContentViewModel(context, contentSourceRepository, contentSourceSync, appPreferences, displaySettings,
+                appScope, playbackHistoryRepository, movieRepository, seriesRepository, channelRepository,
+                getContinueWatching, categoryRepository, userProfileRepository, movieDownloadRepository,
+                episodeDownloadRepository, networkMonitor, contentFilter, epgRepository);
+    }
+
+    /**
+     * Sync service, provider repository and preferences are passed in constructor order. Each is
+     * fetched once per view model.
+     */
+    private Object createProviderSyncViewModel() {
+        ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
+        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        return new ProviderSyncViewModel(providerSyncService, providerRepository, appPreferences);
+    }
+
+    /**
+     * One dependency, fetched when get() runs.
+     */
+    private Object createDiagnosticsViewModel() {
+        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        return new DiagnosticsViewModel(diagnosticsRepository);
+    }
+
+    /**
+     * The guide view model reads preferences and network state from the same providers as the
+     * other screens. Any sharing between screens is therefore decided by those providers' scope.
+     */
+    private Object createGuideViewModel() {
+        GuideRepository guideRepository = (GuideRepository) daltevelAppComponent.guideRepositoryProvider.get();
+        GuideDataLoader guideDataLoader = (GuideDataLoader) daltevelAppComponent.guideDataLoaderProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        return new GuideViewModel(guideRepository, guideDataLoader, appPreferences, networkMonitor);
+    }
+
+    /**
+     * Builds the live TV view model. It takes the Application object itself rather than a plain
+     * Context, plus three recording use cases and a parental PIN use case, all built fresh per
+     * call.
+     */
+    private Object createLiveTvViewModel() {
+        // Taken from the application context module, the same module scopedContext() reads. It
+        // lives as long as the process, so holding it does not keep an activity alive.
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        // The DAO is derived from the database instance the provider returns at this moment. It is
+        // not injected on its own.
+        ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.daltevelDatabaseProvider.get());
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        // The three recording use cases and the PIN use case below all draw from this reference to
+        // the app component.
+        DaltevelAppComponent viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
+        RecordingManager scheduleManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
+        RecordingScheduler scheduleScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
+        // Each recording use case fetches its own manager and scheduler with separate get() calls.
+        // If those providers are unscoped, the schedule, stop and cancel paths each hold different
+        // instances.
+        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, scheduleScheduler);
+        RecordingManager stopManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
+        RecordingScheduler stopScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
+        // Built the same way as the schedule use case, with its own pair of fetches.
+        StopRecordingUseCase stopRecording = new StopRecordingUseCase(stopManager, stopScheduler);
+        RecordingManager cancelManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
+        RecordingScheduler cancelScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
+        // Built the same way again. The three use case types differ, so swapping them in the
+        // constructor call fails to compile.
+        CancelRecordingUseCase cancelRecording = new CancelRecordingUseCase(cancelManager, cancelScheduler);
+        StorageRepository storageRepository = (StorageRepository) daltevelAppComponent.storageRepositoryProvider.get();
+        // The recording manager passed directly comes from daltevelAppComponent, while the three
+        // fetched just above come from the activity component's reference. They are the same
+        // object only if the provider is scoped.
+        RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
+        StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
+        StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
+        FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
+        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.liveChannelRepositoryProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
+        // The PIN verifier and its parental control manager come through viewModelAppComponent and
+        // are used only inside the PIN use case.
+        ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
+        ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
+        VerifyParentalPinUseCase verifyParentalPin = new VerifyParentalPinUseCase(verifier, pinParentalControlManager);
+        // This is the parental control manager the view model receives directly. It is fetched
+        // separately from the one held by the PIN use case.
+        ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
+        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
+        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
+        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        EpgSyncScheduler epgSyncScheduler = (EpgSyncScheduler) daltevelAppComponent.epgSyncSchedulerProvider.get();
+        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        // Thirty-six arguments in constructor order. The use cases sit between categoryRepository
+        // and storageRepository, and verifyParentalPin comes right before parentalControlManager.
+        return new LiveTvViewModel(application, appPreferences, networkMonitor, artworkRepository, appScope,
+                archiveRepository, displaySettings, channelRepository, epgRepository, watchHistoryRepository, programDao,
+                playbackHistoryRepository, categoryRepository, scheduleRecording, stopRecording, cancelRecording,
+                storageRepository, recordingManager, streamHealthMonitor, streamSourceRepository, favoritesRepository,
+                liveChannelRepository, recordingRepository, sleepTimerController, verifyParentalPin,
+                parentalControlManager, userProfileRepository, playerSettingsStore, epgSyncScheduler,
+                diagnosticsRepository, externalPlayerRegistry, playerEngineFactory, analyticsTracker, gate,
+                pictureInPictureController, contentSourceRepository);
+    }
+
+    /**
+     * The channel editor needs only the channel repository, obtained through a method call rather
+     * than a provider field.
+     */
+    private Object createChannelEditorViewModel() {
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        return new ChannelEditorViewModel(channelRepository);
+    }
+
+    /**
+     * Registry, diagnostics and channel repository are passed in constructor order.
+     */
+    private Object createExternalPlayerViewModel() {
+        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        return new ExternalPlayerViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
+    }
+
+    /**
+     * The context goes last here, after the feature gate. Other view models place it first, so the
+     * position has to be checked against each constructor separately.
+     */
+    private Object createContentSourceViewModel() {
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ContentSourceValidator contentSourceValidator = (ContentSourceValidator) daltevelAppComponent.contentSourceValidatorProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        Context context = scopedContext();
+        return new ContentSourceViewModel(contentSourceRepository, channelRepository, contentSourceValidator,
+                appPreferences, gate, context);
+    }
+
+    /**
+     * Builds the movie detail view model. savedStateHandle comes from the activity component, so
+     * it holds state for this view model instance and not app-wide state.
+     */
+    private Object createMovieDetailViewModel() {
+        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
+        RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
+        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
+        TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
+        SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
+        SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
+        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        MovieDownloadManager manager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
+        Context context = scopedContext();
+        // Thirteen arguments. savedStateHandle comes first and the context last.
+        return new MovieDetailViewModel(savedStateHandle, movieRepository, trailerRepository, ratingRepository,
+                appPreferences, playbackHistoryRepository, castCrewRepository, displaySettings, artworkRepository,
+                contentSourceRepository, movieDownloadRepository, manager, context);
+    }
+
+    /**
+     * Builds the movie library view model with a fresh continue-watching use case and the
+     * per-instance savedStateHandle.
+     */
+    private Object createMovieLibraryViewModel() {
+        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
+        Context context = scopedContext();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        // Obtained by a method call on the activity component, not from a provider field. How
+        // often it creates a new object is decided by that method.
+        ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
+        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        // Read through the activity component's reference to the app component, like the other
+        // continue-watching use cases in this class.
+        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
+        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
+        TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
+        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
+        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
+        MovieDownloadManager downloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
+        PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
+        SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
+        LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
+        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        // Twenty-four arguments. The context comes first, and savedStateHandle sits after
+        // watchHistoryRepository, in the middle of the list rather than at either end.
+        return new MovieLibraryViewModel(context, appPreferences, contentEnricher, uiSettingsStore, movieRepository,
+                artworkRepository, archiveRepository, channelRepository, playbackHistoryRepository, displaySettings,
+                getContinueWatching, categoryRepository, manager, watchHistoryRepository, savedStateHandle,
+                movieDownloadRepository, downloadRepository, downloadManager, analyticsTracker, policy,
+                sortPreferences, networkMonitor, contentFilter, layoutPreferences);
+    }
+
+    /**
+     * Builds the channel playback view model from the application context and the player, channel,
+     * recording and stream dependencies.
+     */
+    private Object createChannelPlaybackViewModel() {
+        Context context = scopedContext();
+        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        // Read directly as a field, with no get(). Every view model built by this provider sees
+        // the same object for as long as the component keeps that field.
+        PlaybackSessionFactory playbackSessionFactory = daltevelAppComponent.playbackSessionFactory;
+        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
+        DaltevelAppComponent viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
+        ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
+        ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
+        StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
+        // Nineteen arguments. The parental control manager passed is the one read from
+        // daltevelAppComponent.
+        return new ChannelPlaybackViewModel(context, playerSettingsStore, playbackSessionFactory, diagnosticsRepository,
+                externalPlayerRegistry, channelRepository, appScope, networkMonitor, displaySettings,
+                playbackHistoryRepository, appPreferences, epgRepository, manager, contentSourceRepository,
+                recordingRepository, recordingManager, gate, streamSourceRepository, streamHealthMonitor);
+    }
+
+    /**
+     * Both download repositories, the provider repository and the backend state are fetched once
+     * and passed in constructor order.
+     */
+    private Object createDownloadsViewModel() {
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        BackendStateStore store = (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get();
+        return new DownloadsViewModel(movieDownloadRepository, episodeDownloadRepository, providerRepository, store);
+    }
+
+    /**
+     * Same single dependency as the channel editor.
+     */
+    private Object createChannelListViewModel() {
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        return new ChannelListViewModel(channelRepository);
+    }
+
+    /**
+     * Builds the player view model. It receives a fresh next-episode use case and the same three
+     * recording use cases as live TV, each built with its own fetches.
+     */
+    private Object createPlayerViewModel() {
+        int defaultIndex = PlayerViewModel.DEFAULT_INDEX;
+        Context context = scopedContext();
+        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        AudioTrackSelector audioTrackSelector = (AudioTrackSelector) daltevelAppComponent.audioTrackSelectorProvider.get();
+        PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
+        LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
+        StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
+        // Taken through the activity component's reference to the app component, like the
+        // continue-watching repositories elsewhere.
+        PlaybackHistoryRepository historyForNextEpisode = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        GetNextEpisodeUseCase getNextEpisode = new GetNextEpisodeUseCase(historyForNextEpisode);
+        DaltevelAppComponent viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
+        // As in the live TV view model, each recording use case fetches its own manager and
+        // scheduler. Separate get() calls give separate instances unless the providers are scoped.
+        RecordingManager scheduleManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
+        RecordingScheduler scheduleScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
+        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, scheduleScheduler);
+        RecordingManager stopManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
+        RecordingScheduler stopScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
+        StopRecordingUseCase stopRecording = new StopRecordingUseCase(stopManager, stopScheduler);
+        RecordingManager cancelManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
+        RecordingScheduler cancelScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
+        CancelRecordingUseCase cancelRecording = new CancelRecordingUseCase(cancelManager, cancelScheduler);
+        // Passed directly and fetched from daltevelAppComponent, apart from the three managers held
+        // inside the use cases.
+        RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
+        VolumeController volumeController = (VolumeController) daltevelAppComponent.volumeControllerProvider.get();
+        FrameRateMatcher frameRateMatcher = (FrameRateMatcher) daltevelAppComponent.frameRateMatcherProvider.get();
+        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        // The two stream resolvers are distinct types, so each is fetched from its own provider
+        // and passed in its own position.
+        XtreamStreamUrlResolver resolver = (XtreamStreamUrlResolver) daltevelAppComponent.xtreamStreamUrlResolverProvider.get();
+        StalkerStreamResolver stalkerStreamResolver = (StalkerStreamResolver) daltevelAppComponent.stalkerStreamResolverProvider.get();
+        ResumePositionStore resumePositionStore = (ResumePositionStore) daltevelAppComponent.resumePositionStoreProvider.get();
+        SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
+        AspectRatioStore aspectRatioStore = (AspectRatioStore) daltevelAppComponent.aspectRatioStoreProvider.get();
+        PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        MovieDownloadManager movieDownloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
+        EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        StorageRepository storageRepository = (StorageRepository) daltevelAppComponent.storageRepositoryProvider.get();
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
+        TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
+        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        // Forty-one arguments. The use cases come right after streamHealthMonitor in the order
+        // next-episode, schedule, stop, cancel, and playerSettingsStore is last.
+        return new PlayerViewModel(context, diagnosticsRepository, externalPlayerRegistry, audioTrackSelector,
+                playerEngineFactory, liveStreamResolver, epgRepository, appScope, movieRepository, seriesRepository,
+                displaySettings, playbackHistoryRepository, appPreferences, channelRepository, categoryRepository,
+                streamSourceRepository, streamHealthMonitor, getNextEpisode, scheduleRecording, stopRecording,
+                cancelRecording, recordingManager, volumeController, frameRateMatcher, artworkRepository, resolver,
+                stalkerStreamResolver, resumePositionStore, sleepTimerController, pictureInPictureController,
+                movieDownloadRepository, episodeDownloadRepository, contentSourceRepository, movieDownloadManager,
+                episodeDownloadManager, recordingRepository, storageRepository, gate, subtitleRepository,
+                trailerRepository, playerSettingsStore);
+    }
+
+    /**
+     * Builds the playlist setup view model around a fresh input-validation use case. The context
+     * goes last.
+     */
+    private Object createPlaylistSetupViewModel() {
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.providerSetupInputValidatorProvider.get();
+        // A second fetch of preferences used only inside the validation use case. It is the same
+        // object as the one passed directly only if the provider is scoped.
+        AppPreferences validationPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ValidateProviderInputUseCase validateProviderInput = new ValidateProviderInputUseCase(validator, validationPreferences);
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
+        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        Context context = scopedContext();
+        return new PlaylistSetupViewModel(appPreferences, networkMonitor, validateProviderInput, gate,
+                providerSyncService, providerRepository, uiSettingsStore, context);
+    }
+
+    /**
+     * One dependency, fetched when get() runs.
+     */
+    private Object createSleepTimerViewModel() {
+        SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
+        return new SleepTimerViewModel(sleepTimerController);
+    }
+
+    /**
+     * The application context comes first, followed by the recording manager and repository, the
+     * app scope and preferences.
+     */
+    private Object createRecordingViewModel() {
+        Context context = scopedContext();
+        RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
+    }
+
+    /**
+     * Builds the episode detail view model. savedStateHandle comes from the activity component, as
+     * in the movie detail view model.
+     */
+    private Object createEpisodeDetailViewModel() {
+        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
+        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        ContinueWatchingStore continueWatchingStore = (ContinueWatchingStore) daltevelAppComponent.continueWatchingStoreProvider.get();
+        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
+        SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
+        SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
+        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        Context context = scopedContext();
+        // Thirteen arguments. savedStateHandle comes first and the context last, the same ends as
+        // the movie detail constructor, though the middle differs.
+        return new EpisodeDetailViewModel(savedStateHandle, seriesRepository, trailerRepository, appPreferences,
+                playbackHistoryRepository, castCrewRepository, displaySettings, continueWatchingStore,
+                episodeDownloadRepository, manager, artworkRepository, contentSourceRepository, context);
+    }
+
+    /**
+     * Builds the series library view model. Its argument order differs from the movie library:
+     * preferences come first, the context is seventh and savedStateHandle is eleventh.
+     */
+    private Object createSeriesLibraryViewModel() {
+        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
+        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
+        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        Context context = scopedContext();
+        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        Logger.getLogger("GetContinueWatching");
+        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
+        SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
+        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        ContinueWatchingStore continueWatchingStore = (ContinueWatchingStore) daltevelAppComponent.continueWatchingStoreProvider.get();
+        WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
+        SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
+        LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
+        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        // Twenty-three arguments in constructor order.
+        return new SeriesLibraryViewModel(appPreferences, contentEnricher, uiSettingsStore, seriesRepository, manager,
+                episodeDownloadRepository, context, artworkRepository, archiveRepository, channelRepository,
+                savedStateHandle, playbackHistoryRepository, displaySettings, categoryRepository,
+                parentalControlManager, watchHistoryRepository, continueWatchingStore, watchProgressRepository,
+                analyticsTracker, sortPreferences, networkMonitor, contentFilter, layoutPreferences);
+    }
+
+    /**
+     * Builds the settings view model. Like live TV, it takes the Application object rather than a
+     * Context. "manager" here is the backup manager, and "store" and "validator" are the key store
+     * and key validator passed together.
+     */
+    private Object createSettingsViewModel() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
+        BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
+        RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
+        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
+        ConnectionTester connectionTester = (ConnectionTester) daltevelAppComponent.connectionTesterProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
+        ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
+        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
+        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        TmdbUserKeyStore store = (TmdbUserKeyStore) daltevelAppComponent.tmdbUserKeyStoreProvider.get();
+        TmdbKeyValidator validator = (TmdbKeyValidator) daltevelAppComponent.tmdbKeyValidatorProvider.get();
+        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
+        SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        CacheManager cacheManager = (CacheManager) daltevelAppComponent.cacheManagerProvider.get();
+        PermissionsHelper permissionsHelper = (PermissionsHelper) daltevelAppComponent.permissionsHelperProvider.get();
+        // Twenty-nine arguments. The key store and key validator sit next to each other right
+        // after categoryRepository.
+        return new SettingsViewModel(application, appPreferences, networkMonitor, archiveRepository, appScope,
+                channelRepository, contentSourceRepository, ratingRepository, manager, recordingManager,
+                recordingRepository, parentalControlManager, userProfileRepository, connectionTester,
+                playbackHistoryRepository, updateChecker, contentEnricher, uiSettingsStore, backupScheduler,
+                categoryRepository, store, validator, metadataCache, seasonRepository, movieRepository,
+                seriesRepository, providerRepository, cacheManager, permissionsHelper);
+    }
+
+    /**
+     * One dependency, fetched when get() runs.
+     */
+    private Object createScreenSaverViewModel() {
+        ScreenSaverSettings screenSaverSettings = (ScreenSaverSettings) daltevelAppComponent.screenSaverSettingsProvider.get();
+        return new ScreenSaverViewModel(screenSaverSettings);
+    }
+
+    /**
+     * The clock comes from a method call on the app component, not a provider field. The remaining
+     * dependencies are fetched once each.
+     */
+    private Object createDvrViewModel() {
+        StorageStatsSource storageStatsSource = (StorageStatsSource) daltevelAppComponent.storageStatsSourceProvider.get();
+        ClockProvider clockProvider = daltevelAppComponent.clockProvider();
+        RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
+        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        return new DvrViewModel(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
+    }
+
+    /**
+     * The context goes last, after the live stream resolver.
+     */
+    private Object createStreamCheckViewModel() {
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
+        LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
+        Context context = scopedContext();
+        return new StreamCheckViewModel(channelRepository, gate, liveStreamResolver, context);
+    }
+
+    /**
+     * Four dependencies, each fetched once and passed in constructor order.
+     */
+    private Object createAccountViewModel() {
+        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
+        AccountRepository accountRepository = (AccountRepository) daltevelAppComponent.accountRepositoryProvider.get();
+        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        ConsentStore consentStore = (ConsentStore) daltevelAppComponent.consentStoreProvider.get();
+        return new AccountViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);
+    }
+
+    /**
+     * Builds the teasers view model with the application context as its last argument.
+     */
+    private Object createTeasersViewModel() {
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
+        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
+        TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
+        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
+        SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
+        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        Context context = scopedContext();
+        // Fourteen arguments. contentSourceSync and contentSourceRepository come right before the
+        // context.
+        return new TeasersViewModel(movieRepository, seriesRepository, appPreferences, displaySettings,
+                playbackHistoryRepository, channelRepository, contentFilter, libraryIndexer, repository, metadataCache,
+                seasonRepository, contentSourceSync, contentSourceRepository, context);
+    }
+
+    /**
+     * The context goes first, then preferences and the update checker.
+     */
+    private Object createUpdateViewModel() {
+        Context context = scopedContext();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
+        return new UpdateViewModel(context, appPreferences, updateChecker);
+    }
+
+    /**
+     * Two dependencies, fetched when get() runs.
+     */
+    private Object createOnboardingViewModel() {
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        return new OnboardingViewModel(appPreferences, providerRepository);
+    }
+
+    /**
+     * Returns the Context held by the application context module, the same module that supplies
+     * the Application object. Nothing is cached here, so every call reads the module again.
+     * Because this is the application's context and not an activity's, view models can keep it for
+     * their whole lifetime without keeping a screen alive.
+     */
+    private Context scopedContext() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(daltevelAppComponent.applicationContextModule);
+    }
+}
