@@ -10,6 +10,10 @@ import app.daltevel.app.R;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AboutSection {
 
@@ -207,7 +211,7 @@ public abstract class AboutSection {
                     dismissTipsClick = new StateClickHandler(showTipsDialog, 4);
                     composer.updateRememberedValue(dismissTipsClick);
                 }
-                MaterialTheme.UpdateTipsContent((ClickHandler)dismissTipsClick,
+                MaterialTheme.UpdateTipsContent((Function0)dismissTipsClick,
                         composer, 54);
             } else {
                 composer.startReplaceGroup(1214354112);
@@ -235,7 +239,7 @@ public abstract class AboutSection {
                         dismissReviewClick = new StateClickHandler(showUpdateDialog, 5);
                         composer.updateRememberedValue(dismissReviewClick);
                     }
-                    Icons.UpdateAvailableCard(card, (ClickHandler)dismissReviewClick,
+                    Icons.UpdateAvailableCard(card, (Function0)dismissReviewClick,
                             composer, 48);
                     composer.end(false);
                 } else {
@@ -284,7 +288,7 @@ public abstract class AboutSection {
                     dismissClick = new StateClickHandler(showReviewDialog, 6);
                     composer.updateRememberedValue(dismissClick);
                 }
-                ClickHandler onDismiss = (ClickHandler)
+                Function0 onDismiss = (Function0)
                         dismissClick;
                 boolean confirmChanged = composer.changedInstance(uiScope)
                         | composer.changedInstance(tosViewModel);
@@ -295,7 +299,7 @@ public abstract class AboutSection {
                                     showReviewDialog, 0);
                     composer.updateRememberedValue(confirmClick);
                 }
-                ClickHandler onConfirm = (ClickHandler)
+                Function0 onConfirm = (Function0)
                         confirmClick;
                 Object closeClick = composer.rememberedValue();
                 if (closeClick == empty) {
@@ -305,7 +309,7 @@ public abstract class AboutSection {
                 CollectionUtil.contactDialog(mailtoUri,
                         onSend, onDismiss,
                         onConfirm,
-                        (ClickHandler)closeClick, composer,
+                        (Function0)closeClick, composer,
                         199686);
             } else {
                 composer.startReplaceGroup(1214354112);
@@ -318,7 +322,7 @@ public abstract class AboutSection {
                     dismissPrivacyClick = new StateClickHandler(showPrivacyDialog, 3);
                     composer.updateRememberedValue(dismissPrivacyClick);
                 }
-                LegalDialogs.show((ClickHandler)dismissPrivacyClick, composer, 6);
+                LegalDialogs.show((Function0)dismissPrivacyClick, composer, 6);
             } else {
                 composer.startReplaceGroup(1214354112);
             }

@@ -6,6 +6,9 @@ import app.daltevel.data.remote.backend.AccountSyncSetDto;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the behaviour. The argument's expected type differs per case, and a mismatch

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class AccountBackNavigation(
     val popBack: Boolean,
     val backStack: RequestMap?,
     val navigator: AccountViewModel,
-    val toggleState: Cs1<Boolean>,
-    val accountState: Cs1<String?>,
+    val toggleState: MutableState<Boolean>,
+    val accountState: MutableState<String?>,
 ) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) {
         // A pending toggle consumes this back event: it is reset, and at most the back-stack key

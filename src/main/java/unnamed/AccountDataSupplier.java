@@ -8,6 +8,7 @@ import app.daltevel.data.remote.backend.AccountSyncSetDto;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 // Provides one of several account-related values, selected by kind.
 public final class AccountDataSupplier implements Action {
@@ -23,7 +24,7 @@ public final class AccountDataSupplier implements Action {
 
     @Override
     public final Object provide() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 8, 14, 23, 25, 26, 27 and the default read a static field and discard it. Their
         // only effect is to initialize the owning class before the constant result is returned.
         switch (this.kind) {

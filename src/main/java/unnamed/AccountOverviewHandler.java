@@ -1,11 +1,13 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one account tab chosen by index. Several indices share the same tab function.
  */
-public final class AccountOverviewHandler implements SuspendFunction2 {
+public final class AccountOverviewHandler implements Function2 {
     public final int index;
     public final AccountOverviewResponse response;
     public final AccountViewModel repository;

@@ -24,6 +24,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * AccountScreenKt holds the account screen's composables and the helpers they share. In each
@@ -89,27 +97,27 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
-            Cs1 focused = (Cs1) rememberedValue;
-            O91 modifier = L91.b;
-            O91 fillModifier = IC2.f(modifier, 1.0F);
+            MutableState focused = (MutableState) rememberedValue;
+            Modifier modifier = L91.b;
+            Modifier fillModifier = IC2.f(modifier, 1.0F);
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateToggleLambda(focused, 1);
                 composer.q0(rememberedValue2);
             }
-            O91 focusModifier = nr3.A(fillModifier, (Ql0) rememberedValue2);
+            Modifier focusModifier = nr3.A(fillModifier, (Function1) rememberedValue2);
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ThemeTokens.keyHandler;
                 composer.q0(rememberedValue3);
             }
             // Focused sections get an outline
-            O91 boxModifier = r8.P(uL0.W(focusModifier, (Ql0) rememberedValue3), null, 3)
+            Modifier boxModifier = r8.P(uL0.W(focusModifier, (Function1) rememberedValue3), null, 3)
                     .f(((Boolean) focused.getValue()).booleanValue() ? uL0.s(modifier, 2, XE.d, Oe2.b(8)) : modifier);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, boxModifier);
+            Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -137,7 +145,7 @@ public abstract class AccountScreenKt {
      * A rounded, full-width row showing the referral code. Its focus key is the fixed "row:refer",
      * so a second such row on one screen would share the same requester.
      */
-    public static final void referRow(String code, Pl0 onClick, jK composer, int changed) {
+    public static final void referRow(String code, Function0 onClick, jK composer, int changed) {
         composer.h0(1975503379);
         int dirty = changed | (composer.g(code) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -149,8 +157,8 @@ public abstract class AccountScreenKt {
                 rememberedValue = new ActionPairLambda(6, requestMap, onClick);
                 composer.q0(rememberedValue);
             }
-            Pl0 action = (Pl0) rememberedValue;
-            O91 modifier = IC2.f(registerFocus(L91.b, "row:refer", composer), 1.0F);
+            Function0 action = (Function0) rememberedValue;
+            Modifier modifier = IC2.f(registerFocus(L91.b, "row:refer", composer), 1.0F);
             float radius = 8;
             Ne2 corner = Oe2.b(radius);
             mC shapes = new mC(corner, corner, corner, corner, corner);
@@ -190,7 +198,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 copyMessage = (Cs1) rememberedValue;
+            MutableState copyMessage = (MutableState) rememberedValue;
             // The link is format argument 1 and the code argument 2 of acct_share_text.
             String shareText = oF2.v(R.string.acct_share_text, new Object[]{referral.getLink(), referral.getCode()}, composer);
             String copiedText = oF2.u(R.string.acct_copied, composer);
@@ -214,14 +222,14 @@ public abstract class AccountScreenKt {
                 composer.q0(task);
                 rememberedValue3 = task;
             }
-            Pl0 onCopy = (Pl0) rememberedValue3;
+            Function0 onCopy = (Function0) rememberedValue3;
             String message = (String) copyMessage.getValue();
             Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ClearSearchQueryCoroutine(copyMessage, null);
                 composer.q0(rememberedValue4);
             }
-            uL0.g(composer, (Ul0) rememberedValue4, message);
+            uL0.g(composer, (Function2) rememberedValue4, message);
             section(null, null, qB2.X(781255891, new ComposableContent2(referral, onCopy, copyMessage, 6), composer), composer, 390, 2);
             section(oF2.u(R.string.acct_how_it_works, composer), null, ComposableSingletons$AccountKt.howItWorksContent, composer, 384, 2);
             section(null, null, qB2.X(-477893685, new ComposableContent2(referral, response, viewModel, 7), composer), composer, 390, 2);
@@ -248,14 +256,14 @@ public abstract class AccountScreenKt {
             }
             composer.s();
             L91 modifier = L91.b;
-            O91 fillModifier = IC2.f(modifier, 1.0F);
+            Modifier fillModifier = IC2.f(modifier, 1.0F);
             float padding = 10;
-            O91 rowModifier = QH.K0(fillModifier, padding, padding);
+            Modifier rowModifier = QH.K0(fillModifier, padding, padding);
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.h(28), vertical, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -278,7 +286,7 @@ public abstract class AccountScreenKt {
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocalMap = composer.m();
-            O91 columnMaterialized = xe2.C(composer, modifier);
+            Modifier columnMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -317,7 +325,7 @@ public abstract class AccountScreenKt {
      * text is seeded from name only on the first pass, so a later change to name does not
      * overwrite what the user has typed.
      */
-    public static final void renameDialog(String name, Pl0 onDismiss, Ql0 onConfirm, jK composer, int changed) {
+    public static final void renameDialog(String name, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
         composer.h0(-1106253438);
         int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -327,7 +335,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(name);
                 composer.q0(rememberedValue);
             }
-            Cs1 text = (Cs1) rememberedValue;
+            MutableState text = (MutableState) rememberedValue;
             RZ1.a(oF2.u(R.string.acct_rename, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q, null, null,
                     qB2.X(675415413, new ComposeLambdaK3(name, text, 0), composer), qB2.X(-759356578, new ConfirmLambda(onDismiss, onConfirm, text, 1), composer), composer, 14156208, 54,
                     824);
@@ -346,7 +354,7 @@ public abstract class AccountScreenKt {
      * keep its setup and which parts to bring. All choices live in remembered state, and
      * RestoreConfirmLambda reads them when Restore is pressed.
      */
-    public static final void restoreBackupScreen(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Pl0 onBack, jK composer, int changed) {
+    public static final void restoreBackupScreen(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
         composer.h0(1600906801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -372,7 +380,7 @@ public abstract class AccountScreenKt {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
-            Cs1 otherTarget = (Cs1) rememberedValue2;
+            MutableState otherTarget = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             AB1 targetIndex = (AB1) (rememberedValue3 == empty ? Ra2.h(0, composer) : rememberedValue3);
             Object rememberedValue4 = composer.R();
@@ -380,13 +388,13 @@ public abstract class AccountScreenKt {
                 rememberedValue4 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue4);
             }
-            Cs1 mergeMode = (Cs1) rememberedValue4;
+            MutableState mergeMode = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue5);
             }
-            Cs1 keepSetup = (Cs1) rememberedValue5;
+            MutableState keepSetup = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 BF2 selection = new BF2();
@@ -410,7 +418,7 @@ public abstract class AccountScreenKt {
                 rememberedValue7 = oF2.l(null);
                 composer.q0(rememberedValue7);
             }
-            Cs1 prompt = (Cs1) rememberedValue7;
+            MutableState prompt = (MutableState) rememberedValue7;
             // Candidate targets are this device followed by the other devices, without the device
             // the backup came from. If only the source device exists, the list is empty and the
             // merge, setup and parts sections stay hidden even when otherTarget is true.
@@ -469,7 +477,7 @@ public abstract class AccountScreenKt {
             // leaves the key prefix at "".
             gB1[] buttons = new gB1[2];
             buttons[0] = cancelButton;
-            buttons[1] = new gB1(restoreLabel, (Pl0) rememberedValue8);
+            buttons[1] = new gB1(restoreLabel, (Function0) rememberedValue8);
             buttonRow(r8.f0(buttons), QH.N0(modifier, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
             AskPrompt askPrompt = (AskPrompt) prompt.getValue();
             if (askPrompt == null) {
@@ -481,7 +489,7 @@ public abstract class AccountScreenKt {
                     rememberedValue9 = new MutableStateSetter(prompt, 14);
                     composer.q0(rememberedValue9);
                 }
-                messageDialog(askPrompt, (Pl0) rememberedValue9, composer, 48);
+                messageDialog(askPrompt, (Function0) rememberedValue9, composer, 48);
             }
             composer.r(false);
         } else {
@@ -501,14 +509,14 @@ public abstract class AccountScreenKt {
         composer.h0(-1577509411);
         if (composer.W(changed & 1, changed != 0)) {
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             boolean mapChanged = composer.i(requestMap);
             Object rememberedValue = composer.R();
             if (mapChanged || rememberedValue == bK.a) {
                 rememberedValue = new ModifierCompanion(3, requestMap);
                 composer.q0(rememberedValue);
             }
-            uL0.c(unit, (Ql0) rememberedValue, composer);
+            uL0.c(unit, (Function1) rememberedValue, composer);
         } else {
             composer.Z();
         }
@@ -542,7 +550,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
-            Cs1 claimOpen = (Cs1) rememberedValue;
+            MutableState claimOpen = (MutableState) rememberedValue;
             String monthsLabel = oF2.u(R.string.acct_months_to_claim, composer);
             if (referral.getRewards().isEmpty()) {
                 composer.f0(2107451103);
@@ -565,7 +573,7 @@ public abstract class AccountScreenKt {
                 rememberedValue2 = new MutableStateSetter(claimOpen, 12);
                 composer.q0(rememberedValue2);
             }
-            rowButton(monthsLabel, null, null, claimLabel, "row:rewards", (Pl0) rememberedValue2, composer, 221232, 4);
+            rowButton(monthsLabel, null, null, claimLabel, "row:rewards", (Function0) rememberedValue2, composer, 221232, 4);
             if ((Boolean) claimOpen.getValue()) {
                 composer.f0(2107668847);
                 // Only the single reward PE.R0 returns is passed to the confirm action, however
@@ -580,7 +588,7 @@ public abstract class AccountScreenKt {
                     rememberedValue3 = new ClickContentLambda(3);
                     composer.q0(rememberedValue3);
                 }
-                Ql0 isSelected = (Ql0) rememberedValue3;
+                Function1 isSelected = (Function1) rememberedValue3;
                 String title = oF2.u(R.string.acct_claim_reward, composer);
                 String body = oF2.u(R.string.acct_claim_body, composer);
                 ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
@@ -591,20 +599,20 @@ public abstract class AccountScreenKt {
                     rememberedValue4 = new ItemListLambda(lifetimeText, isSelected, addsText, needsMaxText, 0);
                     composer.q0(rememberedValue4);
                 }
-                Ql0 describe = (Ql0) rememberedValue4;
+                Function1 describe = (Function1) rememberedValue4;
                 Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new MutableStateSetter(claimOpen, 13);
                     composer.q0(rememberedValue5);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue5;
+                Function0 onDismiss = (Function0) rememberedValue5;
                 boolean invalid2 = composer.i(viewModel) | composer.i(reward);
                 Object rememberedValue6 = composer.R();
                 if (invalid2 || rememberedValue6 == empty) {
                     rememberedValue6 = new ListItemLambda(viewModel, reward, claimOpen, 1);
                     composer.q0(rememberedValue6);
                 }
-                devicePickerDialog(title, body, devices, confirmLabel, describe, isSelected, onDismiss, (Ql0) rememberedValue6, composer, 1769472);
+                devicePickerDialog(title, body, devices, confirmLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1769472);
             } else {
                 composer.f0(2083011602);
             }
@@ -626,12 +634,12 @@ public abstract class AccountScreenKt {
         composer.h0(285109249);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            O91 rowModifier = QH.K0(IC2.f(L91.b, 1.0F), 10, 11);
+            Modifier rowModifier = QH.K0(IC2.f(L91.b, 1.0F), 10, 11);
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -654,11 +662,11 @@ public abstract class AccountScreenKt {
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 textModifier = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
+            Modifier textModifier = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
             vF columnPolicy = tF.a(ph.h(2), Bs0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocalMap = composer.m();
-            O91 columnMaterialized = xe2.C(composer, textModifier);
+            Modifier columnMaterialized = xe2.C(composer, textModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -719,39 +727,39 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 mode = (Cs1) rememberedValue;
+            MutableState mode = (MutableState) rememberedValue;
             Object[] noInputs = new Object[0];
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new AccountDataSupplier(12);
                 composer.q0(rememberedValue2);
             }
-            Cs1 friendId = (Cs1) xI0.U(noInputs, (Pl0) rememberedValue2, composer, 48);
+            MutableState friendId = (MutableState) xI0.U(noInputs, (Function0) rememberedValue2, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new AccountDataSupplier(13);
                 composer.q0(rememberedValue3);
             }
-            Cs1 shareCode = (Cs1) xI0.U(noInputs2, (Pl0) rememberedValue3, composer, 48);
+            MutableState shareCode = (MutableState) xI0.U(noInputs2, (Function0) rememberedValue3, composer, 48);
             Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = oF2.l(null);
                 composer.q0(rememberedValue4);
             }
-            Cs1 createdCode = (Cs1) rememberedValue4;
+            MutableState createdCode = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue5);
             }
-            Cs1 includeData = (Cs1) rememberedValue5;
+            MutableState includeData = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue6);
             }
-            Cs1 keepSynced = (Cs1) rememberedValue6;
+            MutableState keepSynced = (MutableState) rememberedValue6;
             String cancelLabel = oF2.u(R.string.acct_cancel, composer);
             // Any non-null mode counts as an open sub-screen for subScreenEffects.
             if ((String) mode.getValue() == null) {
@@ -764,7 +772,7 @@ public abstract class AccountScreenKt {
             }
             // dirty << 3 & 0x70 moves viewModel from slot 1 to slot 2, for example 4 << 3 = 32.
             // 0x180 fills slot 3, so onBack is not checked.
-            subScreenEffects(hasMode, viewModel, (Pl0) rememberedValue7, composer, dirty << 3 & 0x70 | 0x180);
+            subScreenEffects(hasMode, viewModel, (Function0) rememberedValue7, composer, dirty << 3 & 0x70 | 0x180);
             String currentMode = (String) mode.getValue();
             L91 modifier = L91.b;
             if (currentMode == null) {
@@ -788,7 +796,7 @@ public abstract class AccountScreenKt {
                         rememberedValue8 = new ResetStatesLambda(mode, createdCode, 1);
                         composer.q0(rememberedValue8);
                     }
-                    Pl0 onBack = (Pl0) rememberedValue8;
+                    Function0 onBack = (Function0) rememberedValue8;
                     buttonRow(Collections.singletonList(new gB1(backLabel, onBack)), QH.N0(modifier, 6, 0.0F, 0.0F, 0.0F, 14), 0, null, composer, 48, 12);
                     composer.r(false);
                 } else {
@@ -800,7 +808,7 @@ public abstract class AccountScreenKt {
                         rememberedValue8 = new MutableStateSetter(mode, 28);
                         composer.q0(rememberedValue8);
                     }
-                    Pl0 onCancel = (Pl0) rememberedValue8;
+                    Function0 onCancel = (Function0) rememberedValue8;
                     gB1 cancelButton = new gB1(cancelLabel, onCancel);
                     String createLabel = oF2.u(R.string.acct_share_create, composer);
                     // Rebuilt when viewModel or friendId changes. includeData, keepSynced and
@@ -814,7 +822,7 @@ public abstract class AccountScreenKt {
                     }
                     gB1[] buttons = new gB1[2];
                     buttons[0] = cancelButton;
-                    buttons[1] = new gB1(createLabel, (Pl0) rememberedValue9);
+                    buttons[1] = new gB1(createLabel, (Function0) rememberedValue9);
                     buttonRow(r8.f0(buttons), QH.N0(modifier, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
                     composer.r(false);
                 }
@@ -827,7 +835,7 @@ public abstract class AccountScreenKt {
                     rememberedValue8 = new MutableStateSetter(mode, 27);
                     composer.q0(rememberedValue8);
                 }
-                Pl0 onCancel = (Pl0) rememberedValue8;
+                Function0 onCancel = (Function0) rememberedValue8;
                 gB1 cancelButton = new gB1(cancelLabel, onCancel);
                 String takeLabel = oF2.u(R.string.acct_share_take, composer);
                 boolean invalid = composer.i(viewModel) | composer.g(friendId) | composer.g(shareCode);
@@ -839,7 +847,7 @@ public abstract class AccountScreenKt {
                 }
                 gB1[] buttons = new gB1[2];
                 buttons[0] = cancelButton;
-                buttons[1] = new gB1(takeLabel, (Pl0) rememberedValue9);
+                buttons[1] = new gB1(takeLabel, (Function0) rememberedValue9);
                 buttonRow(r8.f0(buttons), QH.N0(modifier, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
                 composer.r(false);
             }
@@ -892,7 +900,7 @@ public abstract class AccountScreenKt {
      * Back button, title and optional badge. The back button's modifier carries the requester from
      * rememberAutoFocus.
      */
-    public static final void backRow(int changed, jK composer, Pl0 onBack, String title, String badgeText) {
+    public static final void backRow(int changed, jK composer, Function0 onBack, String title, String badgeText) {
         composer.h0(-1135261471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -907,14 +915,14 @@ public abstract class AccountScreenKt {
             dirty |= composer.i(onBack) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Gj0 focusRequester = rememberAutoFocus(composer);
+            FocusRequester focusRequester = rememberAutoFocus(composer);
             L91 modifier = L91.b;
-            O91 rowModifier = QH.N0(modifier, 6, 0.0F, 0.0F, 10, 6);
+            Modifier rowModifier = QH.N0(modifier, 6, 0.0F, 0.0F, 10, 6);
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -978,13 +986,13 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 activatingSlot = (Cs1) rememberedValue;
+            MutableState activatingSlot = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
-            Cs1 moveOpen = (Cs1) rememberedValue2;
+            MutableState moveOpen = (MutableState) rememberedValue2;
             AccountDeviceDto thisDevice = response.getThis_device();
             section(null, null, qB2.X(-1653313634, new SubscriptionsContent(subscriptions, 0), composer), composer, 390, 2);
             String planText;
@@ -1067,27 +1075,27 @@ public abstract class AccountScreenKt {
                     rememberedValue3 = new ItemListLambda(ontoFreeText, tier, sameText, swapText, 3);
                     composer.q0(rememberedValue3);
                 }
-                Ql0 describe = (Ql0) rememberedValue3;
+                Function1 describe = (Function1) rememberedValue3;
                 boolean tierChanged = composer.g(tier);
                 Object rememberedValue4 = composer.R();
                 if (tierChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new AccountDeviceDtoLambda(tier, 0);
                     composer.q0(rememberedValue4);
                 }
-                Ql0 isSelected = (Ql0) rememberedValue4;
+                Function1 isSelected = (Function1) rememberedValue4;
                 Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(moveOpen, 6);
                     composer.q0(rememberedValue5);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue5;
+                Function0 onDismiss = (Function0) rememberedValue5;
                 boolean modelChanged = composer.i(viewModel);
                 Object rememberedValue6 = composer.R();
                 if (modelChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new AccountOverviewHandler2(3, viewModel, moveOpen);
                     composer.q0(rememberedValue6);
                 }
-                devicePickerDialog(moveTitle, moveBody, targets, moveLabel, describe, isSelected, onDismiss, (Ql0) rememberedValue6, composer, 1572864);
+                devicePickerDialog(moveTitle, moveBody, targets, moveLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1572864);
             } else {
                 composer.f0(913593954);
             }
@@ -1148,26 +1156,26 @@ public abstract class AccountScreenKt {
                     rememberedValue3 = new SubscriptionsLambda(sameText, slotTier, becomesText, addsText, getsText, 1);
                     composer.q0(rememberedValue3);
                 }
-                Ql0 describe = (Ql0) rememberedValue3;
+                Function1 describe = (Function1) rememberedValue3;
                 Object rememberedValue4 = composer.R();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new ClickContentLambda(7);
                     composer.q0(rememberedValue4);
                 }
-                Ql0 isSelected = (Ql0) rememberedValue4;
+                Function1 isSelected = (Function1) rememberedValue4;
                 Object rememberedValue5 = composer.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new StateSetter2(activatingSlot, 5);
                     composer.q0(rememberedValue5);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue5;
+                Function0 onDismiss = (Function0) rememberedValue5;
                 boolean invalid2 = composer.i(viewModel) | composer.g(slotId);
                 Object rememberedValue6 = composer.R();
                 if (invalid2 || rememberedValue6 == empty) {
                     rememberedValue6 = new ListItemLambda(viewModel, slotId, activatingSlot, 3);
                     composer.q0(rememberedValue6);
                 }
-                devicePickerDialog(activateTitle, null, devices, activateLabel, describe, isSelected, onDismiss, (Ql0) rememberedValue6, composer, 1769520);
+                devicePickerDialog(activateTitle, null, devices, activateLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1769520);
             } else {
                 composer.f0(947657373);
             }
@@ -1186,7 +1194,7 @@ public abstract class AccountScreenKt {
      * to QH.G with active. syncEffect is rebuilt when the request map, active or the view model
      * changes. savedFocus and firstRun are created once and outlive those rebuilds.
      */
-    public static final void subScreenEffects(boolean active, AccountViewModel viewModel, Pl0 onBack, jK composer, int changed) {
+    public static final void subScreenEffects(boolean active, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
         composer.h0(1446374011);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1209,7 +1217,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = new DismissLambda(0, onBack);
                 composer.q0(rememberedValue);
             }
-            Pl0 onBackPressed = (Pl0) rememberedValue;
+            Function0 onBackPressed = (Function0) rememberedValue;
             int activeBits = dirty & 0xe;
             QH.G(active, onBackPressed, composer, activeBits, 0);
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
@@ -1218,13 +1226,13 @@ public abstract class AccountScreenKt {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
-            Cs1 savedFocus = (Cs1) rememberedValue2;
+            MutableState savedFocus = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedValue3);
             }
-            Cs1 firstRun = (Cs1) rememberedValue3;
+            MutableState firstRun = (MutableState) rememberedValue3;
             Boolean key = active;
             // Tests whether active's slot holds 4.
             boolean activeChanged = activeBits == 4;
@@ -1235,7 +1243,7 @@ public abstract class AccountScreenKt {
                 composer.q0(effect);
                 rememberedValue4 = effect;
             }
-            uL0.g(composer, (Ul0) rememberedValue4, key);
+            uL0.g(composer, (Function2) rememberedValue4, key);
         } else {
             composer.Z();
         }
@@ -1250,7 +1258,7 @@ public abstract class AccountScreenKt {
      * syncSet and response on the first pass only, so later changes to either do not reseed what
      * the user edited.
      */
-    public static final void syncSetEditor(AccountSyncSetDto syncSet, AccountOverviewResponse response, AccountViewModel viewModel, Pl0 onClose, jK composer, int changed) {
+    public static final void syncSetEditor(AccountSyncSetDto syncSet, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onClose, jK composer, int changed) {
         composer.h0(-1976957871);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1353,7 +1361,7 @@ public abstract class AccountScreenKt {
                 rememberedValue5 = oF2.l(!yI0.c(syncSet != null ? syncSet.getJoin() : null, "replace"));
                 composer.q0(rememberedValue5);
             }
-            Cs1 mergeJoin = (Cs1) rememberedValue5;
+            MutableState mergeJoin = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 // Mode defaults to live. Only a stored mode of exactly "once" starts liveMode as
@@ -1362,16 +1370,16 @@ public abstract class AccountScreenKt {
                 rememberedValue6 = oF2.l(!once);
                 composer.q0(rememberedValue6);
             }
-            Cs1 liveMode = (Cs1) rememberedValue6;
+            MutableState liveMode = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = oF2.l(null);
                 composer.q0(rememberedValue7);
             }
-            Cs1 error = (Cs1) rememberedValue7;
+            MutableState error = (MutableState) rememberedValue7;
             String needTwoText = oF2.u(R.string.acct_sync_need_two, composer);
             String needOneText = oF2.u(R.string.acct_sync_need_one, composer);
-            Gj0 focusRequester = rememberAutoFocus(composer);
+            FocusRequester focusRequester = rememberAutoFocus(composer);
             String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
             section(oF2.u(R.string.acct_sync_devices, composer), null,
                     qB2.X(-1444404653, new ContentLambda12(devices, response, thisDeviceLabel, selectedDevices, focusRequester, 3), composer), composer, 384, 2);
@@ -1411,7 +1419,7 @@ public abstract class AccountScreenKt {
             }
             gB1[] buttons = new gB1[2];
             buttons[0] = cancelButton;
-            buttons[1] = new gB1(saveLabel, (Pl0) rememberedValue8);
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue8);
             buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
         } else {
             composer.Z();
@@ -1438,19 +1446,19 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 editing = (Cs1) rememberedValue;
+            MutableState editing = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
-            Cs1 creating = (Cs1) rememberedValue2;
+            MutableState creating = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(null);
                 composer.q0(rememberedValue3);
             }
-            Cs1 prompt = (Cs1) rememberedValue3;
+            MutableState prompt = (MutableState) rememberedValue3;
             if (!(Boolean) creating.getValue() && (AccountSyncSetDto) editing.getValue() == null) {
                 editorVisible = false;
             }
@@ -1459,7 +1467,7 @@ public abstract class AccountScreenKt {
                 rememberedValue4 = new ResetStatesLambda(creating, editing, 3);
                 composer.q0(rememberedValue4);
             }
-            subScreenEffects(editorVisible, viewModel, (Pl0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            subScreenEffects(editorVisible, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
             if ((Boolean) creating.getValue() || (AccountSyncSetDto) editing.getValue() != null) {
                 composer.f0(-1356745841);
                 AccountSyncSetDto current = (AccountSyncSetDto) editing.getValue();
@@ -1468,7 +1476,7 @@ public abstract class AccountScreenKt {
                     rememberedValue5 = new ResetStatesLambda(creating, editing, 4);
                     composer.q0(rememberedValue5);
                 }
-                Pl0 onClose = (Pl0) rememberedValue5;
+                Function0 onClose = (Function0) rememberedValue5;
                 int shifted = dirty << 3;
                 // dirty << 3 moves response and viewModel into slots 2 and 3 of syncSetEditor, for
                 // example 4 << 3 = 32 and 32 << 3 = 256. 0xc00 fills slot 4, so onClose is not
@@ -1528,7 +1536,7 @@ public abstract class AccountScreenKt {
                     rememberedValue5 = new StateSetter2(prompt, 4);
                     composer.q0(rememberedValue5);
                 }
-                messageDialog(askPrompt, (Pl0) rememberedValue5, composer, 48);
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
             }
             composer.r(false);
         } else {
@@ -1556,11 +1564,11 @@ public abstract class AccountScreenKt {
                 index++;
                 List row = (List) item;
                 L91 modifier = L91.b;
-                O91 rowModifier = IC2.f(modifier, 1.0F);
+                Modifier rowModifier = IC2.f(modifier, 1.0F);
                 We2 rowPolicy = Ve2.a(ph.h(4), Bs0.v, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 UC1 localMap = composer.m();
-                O91 materialized = xe2.C(composer, rowModifier);
+                Modifier materialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK constructor = XJ.b;
                 composer.j0();
@@ -1583,20 +1591,20 @@ public abstract class AccountScreenKt {
                         rememberedValue = new ConfigClickLambda(0, config);
                         composer.q0(rememberedValue);
                     }
-                    Pl0 onClick = (Pl0) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     if (!(1.0F > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
                     }
-                    O91 weightModifier = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    Gj0 focusRequester = config.focusRequester;
-                    O91 focusModifier;
+                    Modifier weightModifier = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    FocusRequester focusRequester = config.focusRequester;
+                    Modifier focusModifier;
                     // A config with a focusRequester attaches it to its button, and a config
                     // without one uses the plain modifier.
                     if (focusRequester == null || (focusModifier = QH.n0(modifier, focusRequester)) == null) {
                         focusModifier = modifier;
                     }
-                    O91 combined = weightModifier.f(focusModifier);
-                    O91 stateModifier;
+                    Modifier combined = weightModifier.then(focusModifier);
+                    Modifier stateModifier;
                     if (config.enabled) {
                         composer.f0(234314460);
                         composer.r(false);
@@ -1609,10 +1617,10 @@ public abstract class AccountScreenKt {
                             composer.q0(rememberedValue2);
                         }
                         // Disabled entries are dimmed
-                        stateModifier = xI0.f(Ns3.i0(modifier, (Ql0) rememberedValue2), 0.35F);
+                        stateModifier = xI0.f(Ns3.i0(modifier, (Function1) rememberedValue2), 0.35F);
                         composer.r(false);
                     }
-                    O91 buttonModifier = combined.f(stateModifier);
+                    Modifier buttonModifier = combined.then(stateModifier);
                     float radius = 8;
                     Ne2 corner = Oe2.b(radius);
                     mC shapes = new mC(corner, corner, corner, corner, corner);
@@ -1647,7 +1655,7 @@ public abstract class AccountScreenKt {
      * The caller supplies focusKey, and the click lambda captures it together with the request
      * map.
      */
-    public static final void keyedTextRow(String title, String subtitle, boolean checked, String focusKey, Pl0 onClick, jK composer, int changed) {
+    public static final void keyedTextRow(String title, String subtitle, boolean checked, String focusKey, Function0 onClick, jK composer, int changed) {
         composer.h0(1271616993);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1663,8 +1671,8 @@ public abstract class AccountScreenKt {
                 rememberedValue = new ClickLambda(requestMap, focusKey, onClick, 2);
                 composer.q0(rememberedValue);
             }
-            Pl0 action = (Pl0) rememberedValue;
-            O91 modifier = IC2.f(registerFocus(L91.b, focusKey, composer), 1.0F);
+            Function0 action = (Function0) rememberedValue;
+            Modifier modifier = IC2.f(registerFocus(L91.b, focusKey, composer), 1.0F);
             float radius = 8;
             Ne2 corner = Oe2.b(radius);
             mC shapes = new mC(corner, corner, corner, corner, corner);
@@ -1798,22 +1806,22 @@ public abstract class AccountScreenKt {
      * Creates one focus requester per call site on the first pass and passes GroupInitAction for
      * it to uL0.g with Unit. Callers attach the returned requester to exactly one node.
      */
-    public static final Gj0 rememberAutoFocus(jK composer) {
+    public static final FocusRequester rememberAutoFocus(jK composer) {
         Object rememberedValue = composer.R();
         Object empty = bK.a;
-        Gj0 focusRequester = (Gj0) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
-        jk3 unit = jk3.a;
+        FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
+        Unit unit = jk3.a;
         Object rememberedValue2 = composer.R();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new GroupInitAction(focusRequester, null);
             composer.q0(rememberedValue2);
         }
-        uL0.g(composer, (Ul0) rememberedValue2, unit);
+        uL0.g(composer, (Function2) rememberedValue2, unit);
         return focusRequester;
     }
 
     // Attaches the focus requester registered under the key, creating it on first use
-    public static final O91 registerFocus(O91 modifier, String key, jK composer) {
+    public static final Modifier registerFocus(Modifier modifier, String key, jK composer) {
         // The map is shared by the whole screen, so two calls with the same key get the same
         // requester. Keys must therefore differ between focusable rows on one screen. When no map
         // is provided, nothing is registered and the modifier comes back unchanged.
@@ -1822,10 +1830,10 @@ public abstract class AccountScreenKt {
             HashMap entries = requestMap.entries;
             Object focusRequester = entries.get(key);
             if (focusRequester == null) {
-                focusRequester = new Gj0();
+                focusRequester = new FocusRequester();
                 entries.put(key, focusRequester);
             }
-            O91 focused = QH.n0(modifier, (Gj0) focusRequester);
+            Modifier focused = QH.n0(modifier, (FocusRequester) focusRequester);
             if (focused != null) {
                 return focused;
             }
@@ -1850,20 +1858,20 @@ public abstract class AccountScreenKt {
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             AB1 countdown = (AB1) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             boolean activityChanged = composer.i(activity);
             Object rememberedValue2 = composer.R();
             if (activityChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new QueueSync(activity, countdown, null);
                 composer.q0(rememberedValue2);
             }
-            uL0.g(composer, (Ul0) rememberedValue2, unit);
+            uL0.g(composer, (Function2) rememberedValue2, unit);
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new AccountDataSupplier(14);
                 composer.q0(rememberedValue3);
             }
-            ie3.b((Pl0) rememberedValue3, new V00(false, false, false), qB2.X(2105321151, new ComposableSectionLambda(3, countdown), composer), composer, 438);
+            ie3.b((Function0) rememberedValue3, new V00(false, false, false), qB2.X(2105321151, new ComposableSectionLambda(3, countdown), composer), composer, 438);
         } else {
             composer.Z();
         }
@@ -1878,19 +1886,19 @@ public abstract class AccountScreenKt {
      * details line, then the scrolling tab strip. The display name falls back from a non-blank
      * name to the email, then to "".
      */
-    public static final void accountHeader(AccountOverviewResponse response, UpdateComposables selectedTab, Ql0 onSelectTab, List tabFocus, Gj0 contentFocus, jK composer, int changed) {
+    public static final void accountHeader(AccountOverviewResponse response, UpdateComposables selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, jK composer, int changed) {
         composer.h0(-1695516809);
         int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.e(selectedTab.ordinal()) ? 32 : 16) | (composer.i(onSelectTab) ? 256 : 128)
                 | (composer.i(tabFocus) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             L91 modifier = L91.b;
             float padding = 4;
-            O91 rowModifier = QH.N0(modifier, padding, padding, 0.0F, 0.0F, 12);
+            Modifier rowModifier = QH.N0(modifier, padding, padding, 0.0F, 0.0F, 12);
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -1925,11 +1933,11 @@ public abstract class AccountScreenKt {
                     name = "";
                 }
             }
-            O91 avatarModifier = uL0.q(xe2.j(IC2.n(modifier, 34), Oe2.a), XE.d, xe2.f);
+            Modifier avatarModifier = uL0.q(xe2.j(IC2.n(modifier, 34), Oe2.a), XE.d, xe2.f);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int avatarHash = Long.hashCode(composer.T);
             UC1 avatarLocalMap = composer.m();
-            O91 avatarMaterialized = xe2.C(composer, avatarModifier);
+            Modifier avatarMaterialized = xe2.C(composer, avatarModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1949,7 +1957,7 @@ public abstract class AccountScreenKt {
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocalMap = composer.m();
-            O91 columnMaterialized = xe2.C(composer, modifier);
+            Modifier columnMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1983,7 +1991,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = new ListSelectLambda(scrollState, contentFocus, tabFocus, 0);
                 composer.q0(rememberedValue);
             }
-            lN.i(uL0.W(modifier, (Ql0) rememberedValue), Bs0.p, qB2.X(221814810, new ComposableLambda5Scope(scrollState, selectedTab, tabFocus, onSelectTab, 0), composer), composer, 432, 0);
+            lN.i(uL0.W(modifier, (Function1) rememberedValue), Bs0.p, qB2.X(221814810, new ComposableLambda5Scope(scrollState, selectedTab, tabFocus, onSelectTab, 0), composer), composer, 432, 0);
             jG2.a(composer, IC2.h(modifier, 6));
         } else {
             composer.Z();
@@ -2014,7 +2022,7 @@ public abstract class AccountScreenKt {
      * Root of the account UI. It collects the view model's state and builds one focus requester
      * per tab. It then provides a fresh RequestMap to everything below through storeLocal.
      */
-    public static final void accountScreen(O91 modifier, tA1 padding, AccountViewModel viewModel, Cs1 backHandled, Gj0 navFocus, jK composer, int changed) {
+    public static final void accountScreen(Modifier modifier, tA1 padding, AccountViewModel viewModel, MutableState backHandled, FocusRequester navFocus, jK composer, int changed) {
         composer.h0(-1762877354);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(padding) ? 32 : 16) | 0xc80;
         AccountViewModel model;
@@ -2036,9 +2044,9 @@ public abstract class AccountScreenKt {
                 model = (AccountViewModel) EE2.j(Na2.a(AccountViewModel.class), owner, factory, extras, composer);
             }
             composer.s();
-            Cs1 uiState = xe2.n(model.accountStateReadOnly, composer, 0);
-            HW2 busy = xe2.n(model.busyStateReadOnly, composer, 0);
-            Cs1 token = xe2.n(model.tokenStateReadOnly, composer, 0);
+            MutableState uiState = xe2.n(model.accountStateReadOnly, composer, 0);
+            State busy = xe2.n(model.busyStateReadOnly, composer, 0);
+            MutableState token = xe2.n(model.tokenStateReadOnly, composer, 0);
             // While busy, only the busy dialog is shown and the method returns with restart
             // variant 0. Nothing below, including the remembered state, is composed on that pass.
             if ((Boolean) busy.getValue()) {
@@ -2054,21 +2062,21 @@ public abstract class AccountScreenKt {
             }
             composer.f0(972345004);
             composer.r(false);
-            Cs1 counter = xe2.n(model.counterReadOnly, composer, 0);
+            MutableState counter = xe2.n(model.counterReadOnly, composer, 0);
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
-            Cs1 contentFocused = (Cs1) rememberedValue;
+            MutableState contentFocused = (MutableState) rememberedValue;
             Object[] noInputs = new Object[0];
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new AccountDataSupplier(9);
                 composer.q0(rememberedValue2);
             }
-            Cs1 selectedTab = (Cs1) xI0.U(noInputs, (Pl0) rememberedValue2, composer, 48);
+            MutableState selectedTab = (MutableState) xI0.U(noInputs, (Function0) rememberedValue2, composer, 48);
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 // One focus requester per UpdateComposables entry, in entry order, so
@@ -2079,14 +2087,14 @@ public abstract class AccountScreenKt {
                 y0 iterator = new y0(0, tabs);
                 while (iterator.hasNext()) {
                     iterator.next();
-                    requesters.add(new Gj0());
+                    requesters.add(new FocusRequester());
                 }
                 composer.q0(requesters);
                 rememberedValue3 = requesters;
             }
             List tabFocus = (List) rememberedValue3;
             Object rememberedValue4 = composer.R();
-            Gj0 contentFocus = (Gj0) (rememberedValue4 == empty ? GJ.f(composer) : rememberedValue4);
+            FocusRequester contentFocus = (FocusRequester) (rememberedValue4 == empty ? GJ.f(composer) : rememberedValue4);
             AccountUiState state = (AccountUiState) uiState.getValue();
             AccountOverviewResponse linkedAccount = null;
             ReadyState ready;
@@ -2110,7 +2118,7 @@ public abstract class AccountScreenKt {
                 rememberedValue5 = new TabSyncEffect(backHandled, linked, tabFocus, selectedTab);
                 composer.q0(rememberedValue5);
             }
-            uL0.l((Pl0) rememberedValue5, composer);
+            uL0.l((Function0) rememberedValue5, composer);
             Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
                 // Created once per screen and provided through storeLocal below. registerFocus and
@@ -2121,7 +2129,7 @@ public abstract class AccountScreenKt {
             RequestMap requestMap = (RequestMap) rememberedValue6;
             if (linked) {
                 composer.f0(-1907958637);
-                EP.l((Gj0) tabFocus.get(((UpdateComposables) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(oL0.a), composer, 432,
+                EP.l((FocusRequester) tabFocus.get(((UpdateComposables) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(oL0.a), composer, 432,
                         0);
             } else {
                 composer.f0(972345004);
@@ -2138,7 +2146,7 @@ public abstract class AccountScreenKt {
                 composer.q0(effect);
                 rememberedValue7 = effect;
             }
-            uL0.h(counterValue, focusRequests, (Ul0) rememberedValue7, composer);
+            uL0.h(counterValue, focusRequests, (Function2) rememberedValue7, composer);
             AccountUiState state2 = (AccountUiState) uiState.getValue();
             ReadyState ready2;
             if (state2 instanceof ReadyState) {
@@ -2160,20 +2168,20 @@ public abstract class AccountScreenKt {
                 rememberedValue8 = new StateToggleLambda(contentFocused, 16);
                 composer.q0(rememberedValue8);
             }
-            O91 focusModifier = nr3.A(modifier, (Ql0) rememberedValue8);
+            Modifier focusModifier = nr3.A(modifier, (Function1) rememberedValue8);
             Object rememberedValue9 = composer.R();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = new KeyFocusLambda(navFocus, 2);
                 composer.q0(rememberedValue9);
             }
-            O91 keyModifier = r8.N(Ns3.i0(focusModifier, (Ql0) rememberedValue9));
+            Modifier keyModifier = r8.N(Ns3.i0(focusModifier, (Function1) rememberedValue9));
             float start = QH.a0(padding, layoutDirection);
             float end = QH.Y(padding, layoutDirection);
-            O91 columnModifier = QH.N0(keyModifier, start, padding.b, end, 0.0F, 8);
+            Modifier columnModifier = QH.N0(keyModifier, start, padding.b, end, 0.0F, 8);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -2204,7 +2212,7 @@ public abstract class AccountScreenKt {
      * sync, 6 share. Reordering UpdateComposables entries changes which tab each index shows. A
      * new entry needs a case here, or the default branch throws.
      */
-    public static final void tabContent(AccountOverviewResponse response, AccountViewModel viewModel, UpdateComposables tab, Ql0 onSelectTab, jK composer, int changed) {
+    public static final void tabContent(AccountOverviewResponse response, AccountViewModel viewModel, UpdateComposables tab, Function1 onSelectTab, jK composer, int changed) {
         composer.h0(-345002766);
         int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16) | (composer.e(tab.ordinal()) ? 256 : 128)
                 | (composer.i(onSelectTab) ? 2048 : 1024);
@@ -2266,7 +2274,7 @@ public abstract class AccountScreenKt {
      * from the "btn:" prefix and the label. Two buttons with the same label and a defaulted key
      * therefore share one focus entry.
      */
-    public static final void actionButton(int changed, int defaults, jK composer, Pl0 onClick, O91 modifier, String label, String focusKey, boolean primary) {
+    public static final void actionButton(int changed, int defaults, jK composer, Function0 onClick, Modifier modifier, String label, String focusKey, boolean primary) {
         composer.h0(230592024);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2281,7 +2289,7 @@ public abstract class AccountScreenKt {
             dirty |= composer.h(primary) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        O91 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -2347,7 +2355,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue);
             }
             // primary maps to style 1 and all other buttons to 2.
-            tn1.a(label, (Pl0) rememberedValue, registerFocus(actualModifier, actualKey, composer), primary ? 1 : 2, null, null, null, false, false, false, false, null, composer, dirty & 0xe,
+            tn1.a(label, (Function0) rememberedValue, registerFocus(actualModifier, actualKey, composer), primary ? 1 : 2, null, null, null, false, false, false, false, null, composer, dirty & 0xe,
                     0, 8176);
         } else {
             composer.Z();
@@ -2362,7 +2370,7 @@ public abstract class AccountScreenKt {
      * defaults bits: 4 uses the plain modifier, 8 drops the trailing text, and 0x10 builds the
      * focus key from the "row:" prefix and the title.
      */
-    public static final void rowButton(String title, String subtitle, O91 modifier, String trailing, String focusKey, Pl0 onClick, jK composer, int changed, int defaults) {
+    public static final void rowButton(String title, String subtitle, Modifier modifier, String trailing, String focusKey, Function0 onClick, jK composer, int changed, int defaults) {
         composer.h0(-401121659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2374,7 +2382,7 @@ public abstract class AccountScreenKt {
             dirty |= composer.g(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        O91 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -2449,8 +2457,8 @@ public abstract class AccountScreenKt {
                 rememberedValue = new ClickLambda(requestMap, actualKey, onClick, 3);
                 composer.q0(rememberedValue);
             }
-            Pl0 action = (Pl0) rememberedValue;
-            O91 buttonModifier = IC2.f(registerFocus(actualModifier, actualKey, composer), 1.0F);
+            Function0 action = (Function0) rememberedValue;
+            Modifier buttonModifier = IC2.f(registerFocus(actualModifier, actualKey, composer), 1.0F);
             float radius = 8;
             Ne2 corner = Oe2.b(radius);
             mC shapes = new mC(corner, corner, corner, corner, corner);
@@ -2470,21 +2478,21 @@ public abstract class AccountScreenKt {
     /**
      * One focus requester, created once, is shared by TextFieldLambda and the button content.
      */
-    public static final void messageDialog(AskPrompt prompt, Pl0 onDismiss, jK composer, int changed) {
+    public static final void messageDialog(AskPrompt prompt, Function0 onDismiss, jK composer, int changed) {
         composer.h0(-1085789618);
         int dirty = changed | (composer.g(prompt) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             storeEffect(0, composer);
             Object rememberedValue = composer.R();
             Object empty = bK.a;
-            Gj0 focusRequester = (Gj0) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
-            jk3 unit = jk3.a;
+            FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
+            Unit unit = jk3.a;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new TextFieldLambda(focusRequester, null);
                 composer.q0(rememberedValue2);
             }
-            uL0.g(composer, (Ul0) rememberedValue2, unit);
+            uL0.g(composer, (Function2) rememberedValue2, unit);
             br alignment = Bs0.q;
             QI text = qB2.X(-1491170239, new ComposableLambdaSet(1, prompt), composer);
             QI buttons = qB2.X(1862048810, new ComposableContent2(onDismiss, focusRequester, prompt, 3), composer);
@@ -2514,19 +2522,19 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 restoring = (Cs1) rememberedValue;
+            MutableState restoring = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
-            Cs1 editing = (Cs1) rememberedValue2;
+            MutableState editing = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(null);
                 composer.q0(rememberedValue3);
             }
-            Cs1 prompt = (Cs1) rememberedValue3;
+            MutableState prompt = (MutableState) rememberedValue3;
             AccountDeviceDto thisDevice = response.getThis_device();
             String thisDeviceId;
             if (thisDevice != null) {
@@ -2542,7 +2550,7 @@ public abstract class AccountScreenKt {
                 rememberedValue4 = new ResetStatesLambda(restoring, editing, 2);
                 composer.q0(rememberedValue4);
             }
-            subScreenEffects(subScreen, viewModel, (Pl0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            subScreenEffects(subScreen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
             AccountBackupDto restoreTarget = (AccountBackupDto) restoring.getValue();
             if (restoreTarget != null) {
                 composer.f0(-889002440);
@@ -2551,7 +2559,7 @@ public abstract class AccountScreenKt {
                     rememberedValue5 = new MutableStateSetter(restoring, 29);
                     composer.q0(rememberedValue5);
                 }
-                Pl0 onClose = (Pl0) rememberedValue5;
+                Function0 onClose = (Function0) rememberedValue5;
                 int shifted = dirty << 3;
                 restoreBackupScreen(restoreTarget, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
                 composer.r(false);
@@ -2572,7 +2580,7 @@ public abstract class AccountScreenKt {
                     rememberedValue5 = new StateSetter2(editing, 0);
                     composer.q0(rememberedValue5);
                 }
-                Pl0 onClose = (Pl0) rememberedValue5;
+                Function0 onClose = (Function0) rememberedValue5;
                 int shifted = dirty << 3;
                 backupSettingsScreen(editTarget, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
                 composer.r(false);
@@ -2654,7 +2662,7 @@ public abstract class AccountScreenKt {
                     rememberedValue5 = new StateSetter2(prompt, 1);
                     composer.q0(rememberedValue5);
                 }
-                messageDialog(askPrompt, (Pl0) rememberedValue5, composer, 48);
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
             }
             composer.r(false);
         } else {
@@ -2670,11 +2678,11 @@ public abstract class AccountScreenKt {
      * defaults bits: 2 uses the padded default modifier, 4 sets primaryIndex to -1, and 8 sets the
      * key prefix to "". The focus requester is created once and passed to every button in the row.
      */
-    public static final void buttonRow(List buttons, O91 modifier, int primaryIndex, String keyPrefix, jK composer, int changed, int defaults) {
+    public static final void buttonRow(List buttons, Modifier modifier, int primaryIndex, String keyPrefix, jK composer, int changed, int defaults) {
         composer.h0(-227172038);
         int dirty = (composer.i(buttons) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        O91 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -2710,7 +2718,7 @@ public abstract class AccountScreenKt {
                 actualPrefix = "";
             }
             Object rememberedValue = composer.R();
-            Gj0 focusRequester = (Gj0) (rememberedValue == bK.a ? GJ.f(composer) : rememberedValue);
+            FocusRequester focusRequester = (FocusRequester) (rememberedValue == bK.a ? GJ.f(composer) : rememberedValue);
             lN.i(actualModifier, Bs0.p, qB2.X(-511911625, new SectionTextLambda(focusRequester, buttons, primaryIndex, actualPrefix), composer), composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.Z();
@@ -2725,7 +2733,7 @@ public abstract class AccountScreenKt {
      * The focus key comes from the "row:copy:" prefix and the title, so copy rows on one screen
      * need distinct titles to keep separate focus entries.
      */
-    public static final void copyRow(String title, String value, boolean highlighted, Pl0 onClick, jK composer, int changed) {
+    public static final void copyRow(String title, String value, boolean highlighted, Function0 onClick, jK composer, int changed) {
         composer.h0(-566949773);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(value) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2737,8 +2745,8 @@ public abstract class AccountScreenKt {
                 rememberedValue = new ClickLambda(requestMap, focusKey, onClick, 0);
                 composer.q0(rememberedValue);
             }
-            Pl0 action = (Pl0) rememberedValue;
-            O91 modifier = IC2.f(registerFocus(L91.b, focusKey, composer), 1.0F);
+            Function0 action = (Function0) rememberedValue;
+            Modifier modifier = IC2.f(registerFocus(L91.b, focusKey, composer), 1.0F);
             float radius = 8;
             Ne2 corner = Oe2.b(radius);
             mC shapes = new mC(corner, corner, corner, corner, corner);
@@ -2759,7 +2767,7 @@ public abstract class AccountScreenKt {
      * typed starts as "" and error as false. The content and the buttons both receive them
      * together with deleteWord.
      */
-    public static final void deleteAccountDialog(Pl0 onDismiss, Pl0 onConfirm, jK composer, int changed) {
+    public static final void deleteAccountDialog(Function0 onDismiss, Function0 onConfirm, jK composer, int changed) {
         composer.h0(-314042044);
         int dirty = changed | (composer.i(onConfirm) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2770,13 +2778,13 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
             }
-            Cs1 typed = (Cs1) rememberedValue;
+            MutableState typed = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
-            Cs1 error = (Cs1) rememberedValue2;
+            MutableState error = (MutableState) rememberedValue2;
             String deleteWord = oF2.u(R.string.acct_delete_word, composer);
             RZ1.a(oF2.u(R.string.acct_delete_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
                     qB2.X(1467626807, new ComposableContent2(deleteWord, typed, error, 1), composer),
@@ -2797,7 +2805,7 @@ public abstract class AccountScreenKt {
      * initialIndex changes, so it always sees the current index even though the selection does
      * not.
      */
-    public static final void devicePickerDialog(String title, String message, List devices, String confirmLabel, Ql0 describe, Ql0 isSelected, Pl0 onDismiss, Ql0 onConfirm, jK composer, int changed) {
+    public static final void devicePickerDialog(String title, String message, List devices, String confirmLabel, Function1 describe, Function1 isSelected, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
         composer.h0(1304868769);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -2828,17 +2836,17 @@ public abstract class AccountScreenKt {
             Object rememberedValue = composer.R();
             AB1 selection = (AB1) (rememberedValue == empty ? Ra2.h(initialIndex, composer) : rememberedValue);
             Object rememberedValue2 = composer.R();
-            Gj0 listFocus = (Gj0) (rememberedValue2 == empty ? GJ.f(composer) : rememberedValue2);
+            FocusRequester listFocus = (FocusRequester) (rememberedValue2 == empty ? GJ.f(composer) : rememberedValue2);
             Object rememberedValue3 = composer.R();
-            Gj0 buttonFocus = (Gj0) (rememberedValue3 == empty ? GJ.f(composer) : rememberedValue3);
-            jk3 unit = jk3.a;
+            FocusRequester buttonFocus = (FocusRequester) (rememberedValue3 == empty ? GJ.f(composer) : rememberedValue3);
+            Unit unit = jk3.a;
             boolean indexChanged = composer.e(initialIndex);
             Object rememberedValue4 = composer.R();
             if (indexChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new CancelAccountSuspend(initialIndex, listFocus, buttonFocus, null);
                 composer.q0(rememberedValue4);
             }
-            uL0.g(composer, (Ul0) rememberedValue4, unit);
+            uL0.g(composer, (Function2) rememberedValue4, unit);
             RZ1.a(title, message, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
                     qB2.X(769245646, new ComponentFactory(devices, isSelected, initialIndex, listFocus, selection, describe), composer),
                     qB2.X(362441797, new ListItemLambda3(onDismiss, buttonFocus, initialIndex, confirmLabel, devices, isSelected, onConfirm, selection), composer), composer,
@@ -2857,7 +2865,7 @@ public abstract class AccountScreenKt {
      * paidUntil returns null. The title comes from deviceDisplayName and the trailing text is the
      * upper-cased plan.
      */
-    public static final void deviceRow(AccountDeviceDto device, Pl0 onClick, jK composer, int changed) {
+    public static final void deviceRow(AccountDeviceDto device, Function0 onClick, jK composer, int changed) {
         composer.h0(-1331382390);
         int dirty = (composer.i(device) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2903,13 +2911,13 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 selectedDevice = (Cs1) rememberedValue;
+            MutableState selectedDevice = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
-            Cs1 keyTarget = (Cs1) rememberedValue2;
+            MutableState keyTarget = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new zF2();
@@ -2927,7 +2935,7 @@ public abstract class AccountScreenKt {
                 rememberedValue4 = new MutableStateSetter(selectedDevice, 24);
                 composer.q0(rememberedValue4);
             }
-            subScreenEffects(detailOpen, viewModel, (Pl0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            subScreenEffects(detailOpen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
             String selectedId = (String) selectedDevice.getValue();
             if (selectedId != null) {
                 composer.f0(1336980634);
@@ -2952,7 +2960,7 @@ public abstract class AccountScreenKt {
                         rememberedValue5 = new MutableStateSetter(selectedDevice, 25);
                         composer.q0(rememberedValue5);
                     }
-                    deviceDetailScreen(device, isThisDevice, viewModel, (Pl0) rememberedValue5, composer, dirty << 3 & 0x380 | 0xc00);
+                    deviceDetailScreen(device, isThisDevice, viewModel, (Function0) rememberedValue5, composer, dirty << 3 & 0x380 | 0xc00);
                     composer.r(false);
                     composer.r(false);
                     P62 scope = composer.v();
@@ -2991,20 +2999,20 @@ public abstract class AccountScreenKt {
                 rememberedValue6 = new AccountDataSupplier(10);
                 composer.q0(rememberedValue6);
             }
-            Cs1 linkName = (Cs1) xI0.U(noInputs, (Pl0) rememberedValue6, composer, 48);
+            MutableState linkName = (MutableState) xI0.U(noInputs, (Function0) rememberedValue6, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new AccountDataSupplier(11);
                 composer.q0(rememberedValue7);
             }
-            Cs1 linkCode = (Cs1) xI0.U(noInputs2, (Pl0) rememberedValue7, composer, 48);
+            MutableState linkCode = (MutableState) xI0.U(noInputs2, (Function0) rememberedValue7, composer, 48);
             Object rememberedValue8 = composer.R();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = oF2.l(null);
                 composer.q0(rememberedValue8);
             }
-            Cs1 linkError = (Cs1) rememberedValue8;
+            MutableState linkError = (MutableState) rememberedValue8;
             String alreadyLinked = oF2.u(R.string.acct_already_linked, composer);
             String needBoth = oF2.u(R.string.acct_link_need_both, composer);
             section(oF2.u(R.string.acct_link_another, composer), null,
@@ -3020,7 +3028,7 @@ public abstract class AccountScreenKt {
                     rememberedValue9 = new MutableStateSetter(keyTarget, 26);
                     composer.q0(rememberedValue9);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue9;
+                Function0 onDismiss = (Function0) rememberedValue9;
                 boolean invalid = composer.i(viewModel) | composer.i(keyDevice);
                 Object rememberedValue10 = composer.R();
                 if (invalid || rememberedValue10 == empty) {
@@ -3028,7 +3036,7 @@ public abstract class AccountScreenKt {
                     composer.q0(onConfirm);
                     rememberedValue10 = onConfirm;
                 }
-                keyDialog(keyDevice, onDismiss, (Ql0) rememberedValue10, composer, 48);
+                keyDialog(keyDevice, onDismiss, (Function1) rememberedValue10, composer, 48);
                 composer.r(false);
             }
         } else {
@@ -3045,7 +3053,7 @@ public abstract class AccountScreenKt {
      * syncParts. enabled is seeded from backup.getOn(), and profilePins starts empty.
      * playlistCount is null when the backup's device is not among the account's devices.
      */
-    public static final void backupSettingsScreen(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Pl0 onBack, jK composer, int changed) {
+    public static final void backupSettingsScreen(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
         composer.h0(-1052510933);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3081,7 +3089,7 @@ public abstract class AccountScreenKt {
                 rememberedValue2 = oF2.l(backup.getOn());
                 composer.q0(rememberedValue2);
             }
-            Cs1 enabled = (Cs1) rememberedValue2;
+            MutableState enabled = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new BF2();
@@ -3093,7 +3101,7 @@ public abstract class AccountScreenKt {
                 rememberedValue4 = oF2.l(null);
                 composer.q0(rememberedValue4);
             }
-            Cs1 pinRequest = (Cs1) rememberedValue4;
+            MutableState pinRequest = (MutableState) rememberedValue4;
             ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
             int size = devices.size();
             int index = 0;
@@ -3123,7 +3131,7 @@ public abstract class AccountScreenKt {
             }
             gB1[] buttons = new gB1[2];
             buttons[0] = cancelButton;
-            buttons[1] = new gB1(saveLabel, (Pl0) rememberedValue5);
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue5);
             buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
             gB1 request = (gB1) pinRequest.getValue();
             if (request == null) {
@@ -3137,7 +3145,7 @@ public abstract class AccountScreenKt {
                     rememberedValue6 = new MutableStateSetter(pinRequest, 20);
                     composer.q0(rememberedValue6);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue6;
+                Function0 onDismiss = (Function0) rememberedValue6;
                 boolean idChanged = composer.g(profileId);
                 Object rememberedValue7 = composer.R();
                 if (idChanged || rememberedValue7 == empty) {
@@ -3146,7 +3154,7 @@ public abstract class AccountScreenKt {
                     rememberedValue7 = new ItemListLambda(profilePins, profileId, selectedParts, pinRequest, 2);
                     composer.q0(rememberedValue7);
                 }
-                profilePinDialog(profileName, onDismiss, (Ql0) rememberedValue7, composer, 48);
+                profilePinDialog(profileName, onDismiss, (Function1) rememberedValue7, composer, 48);
             }
             composer.r(false);
         } else {
@@ -3193,7 +3201,7 @@ public abstract class AccountScreenKt {
      * With defaults bit 2 the plain modifier is used. Callers pass changed 48, which fills slot 2,
      * so the modifier is not checked.
      */
-    public static final void noteText(int changed, int defaults, jK composer, O91 modifier, String text) {
+    public static final void noteText(int changed, int defaults, jK composer, Modifier modifier, String text) {
         composer.h0(-331971313);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -3202,7 +3210,7 @@ public abstract class AccountScreenKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
-        O91 actualModifier;
+        Modifier actualModifier;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 actualModifier = L91.b;
@@ -3259,7 +3267,7 @@ public abstract class AccountScreenKt {
     /**
      * key starts as "" on the first pass.
      */
-    public static final void keyDialog(AccountDeviceDto device, Pl0 onDismiss, Ql0 onConfirm, jK composer, int changed) {
+    public static final void keyDialog(AccountDeviceDto device, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
         composer.h0(-534147278);
         int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -3269,7 +3277,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
             }
-            Cs1 key = (Cs1) rememberedValue;
+            MutableState key = (MutableState) rememberedValue;
             RZ1.a(oF2.u(R.string.acct_key_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
                     qB2.X(1412475871, new DeviceContentLambda(device, key, 0), composer), qB2.X(123520470, new ConfirmLambda(onDismiss, onConfirm, key, 0), composer), composer, 14156208,
                     54, 824);
@@ -3305,7 +3313,7 @@ public abstract class AccountScreenKt {
      * The badge appears only for this device. The rename, message and upgrade dialogs are
      * independent states, so more than one can be composed at once.
      */
-    public static final void deviceDetailScreen(AccountDeviceDto device, boolean isThisDevice, AccountViewModel viewModel, Pl0 onBack, jK composer, int changed) {
+    public static final void deviceDetailScreen(AccountDeviceDto device, boolean isThisDevice, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
         composer.h0(-1402828216);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3329,20 +3337,20 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
-            Cs1 renaming = (Cs1) rememberedValue;
+            MutableState renaming = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             String badgeText = null;
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(null);
                 composer.q0(rememberedValue2);
             }
-            Cs1 prompt = (Cs1) rememberedValue2;
+            MutableState prompt = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue3);
             }
-            Cs1 upgradeOpen = (Cs1) rememberedValue3;
+            MutableState upgradeOpen = (MutableState) rememberedValue3;
             String name = deviceDisplayName(device);
             if (isThisDevice) {
                 badgeText = Ra2.j(composer, 501825457, R.string.acct_this_device, composer, false);
@@ -3368,14 +3376,14 @@ public abstract class AccountScreenKt {
                     rememberedValue4 = new MutableStateSetter(renaming, 9);
                     composer.q0(rememberedValue4);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue4;
+                Function0 onDismiss = (Function0) rememberedValue4;
                 boolean invalid = composer.i(viewModel) | composer.i(device);
                 Object rememberedValue5 = composer.R();
                 if (invalid || rememberedValue5 == empty) {
                     rememberedValue5 = new ListItemLambda(viewModel, device, renaming, 0);
                     composer.q0(rememberedValue5);
                 }
-                renameDialog(currentName, onDismiss, (Ql0) rememberedValue5, composer, 48);
+                renameDialog(currentName, onDismiss, (Function1) rememberedValue5, composer, 48);
             } else {
                 composer.f0(-1652214950);
             }
@@ -3390,7 +3398,7 @@ public abstract class AccountScreenKt {
                     rememberedValue4 = new MutableStateSetter(prompt, 10);
                     composer.q0(rememberedValue4);
                 }
-                messageDialog(askPrompt, (Pl0) rememberedValue4, composer, 48);
+                messageDialog(askPrompt, (Function0) rememberedValue4, composer, 48);
             }
             composer.r(false);
             if ((Boolean) upgradeOpen.getValue()) {
@@ -3404,7 +3412,7 @@ public abstract class AccountScreenKt {
                     composer.q0(rememberedValue4);
                 }
                 // The upgrade dialog always names "MAX", whatever this device's plan is.
-                jf0.b(upgradeTitle, upgradeMessage, "MAX", null, null, null, null, null, (Pl0) rememberedValue4, composer, 100663680, 760);
+                jf0.b(upgradeTitle, upgradeMessage, "MAX", null, null, null, null, null, (Function0) rememberedValue4, composer, 100663680, 760);
             } else {
                 composer.f0(-1652214950);
             }
@@ -3422,7 +3430,7 @@ public abstract class AccountScreenKt {
      * thisBackup is the first backup whose device id matches this device's id, or null when none
      * matches.
      */
-    public static final void overviewTab(AccountOverviewResponse response, AccountViewModel viewModel, Ql0 onSelectTab, jK composer, int changed) {
+    public static final void overviewTab(AccountOverviewResponse response, AccountViewModel viewModel, Function1 onSelectTab, jK composer, int changed) {
         composer.h0(24107507);
         int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -3435,13 +3443,13 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
             }
-            Cs1 prompt = (Cs1) rememberedValue;
+            MutableState prompt = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue2);
             }
-            Cs1 deleteOpen = (Cs1) rememberedValue2;
+            MutableState deleteOpen = (MutableState) rememberedValue2;
             AccountBackupDto thisBackup = null;
             AccountDeviceDto thisDevice = response.getThis_device();
             String name = response.getName();
@@ -3495,7 +3503,7 @@ public abstract class AccountScreenKt {
                     rememberedValue3 = new StateSetter2(prompt, 2);
                     composer.q0(rememberedValue3);
                 }
-                messageDialog(askPrompt, (Pl0) rememberedValue3, composer, 48);
+                messageDialog(askPrompt, (Function0) rememberedValue3, composer, 48);
             }
             composer.r(false);
             if ((Boolean) deleteOpen.getValue()) {
@@ -3505,7 +3513,7 @@ public abstract class AccountScreenKt {
                     rememberedValue3 = new StateSetter2(deleteOpen, 3);
                     composer.q0(rememberedValue3);
                 }
-                Pl0 onDismiss = (Pl0) rememberedValue3;
+                Function0 onDismiss = (Function0) rememberedValue3;
                 boolean modelChanged = composer.i(viewModel);
                 Object rememberedValue4 = composer.R();
                 if (modelChanged || rememberedValue4 == empty) {
@@ -3513,7 +3521,7 @@ public abstract class AccountScreenKt {
                     composer.q0(rememberedValue4);
                 }
                 // changed 6 fills slot 1, so onDismiss is not checked.
-                deleteAccountDialog(onDismiss, (Pl0) rememberedValue4, composer, 6);
+                deleteAccountDialog(onDismiss, (Function0) rememberedValue4, composer, 6);
             } else {
                 composer.f0(907941935);
             }
@@ -3527,7 +3535,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    public static final void choiceRow(List options, int selectedIndex, Ql0 onSelect, jK composer, int changed) {
+    public static final void choiceRow(List options, int selectedIndex, Function1 onSelect, jK composer, int changed) {
         composer.h0(107031831);
         int dirty = (composer.i(options) ? 4 : 2) | changed | (composer.e(selectedIndex) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -3562,7 +3570,7 @@ public abstract class AccountScreenKt {
     /**
      * pin starts as "" on the first pass.
      */
-    public static final void profilePinDialog(String profileName, Pl0 onDismiss, Ql0 onConfirm, jK composer, int changed) {
+    public static final void profilePinDialog(String profileName, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
         composer.h0(1906529520);
         int dirty = changed | (composer.g(profileName) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -3572,7 +3580,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
             }
-            Cs1 pin = (Cs1) rememberedValue;
+            MutableState pin = (MutableState) rememberedValue;
             RZ1.a(oF2.v(R.string.acct_profile_pin_title, new Object[]{profileName}, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q,
                     null, null, qB2.X(-55558301, new ComposeLambdaK3(profileName, pin, 1), composer), qB2.X(-1758969652, new ConfirmLambda(onDismiss, onConfirm, pin, 2), composer), composer,
                     14156208, 54, 824);

@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions chosen by kind, which each constructor fixes. The fields hold
@@ -61,7 +64,7 @@ public final class AccountSyncTask implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         switch (i) {
             case 0:

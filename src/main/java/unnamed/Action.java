@@ -6,6 +6,9 @@ import android.view.ActionMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class Action implements Disposable {
     public final int kind;
@@ -147,7 +150,7 @@ public final class Action implements Disposable {
                 ((BrowseViewModel) this.target).adjustLoadingCount(false);
                 return;
             case 17:
-                ((SuspendFunction2) this.target).invoke("\u0000all", Float.NaN);
+                ((Function2) this.target).invoke("\u0000all", Float.NaN);
                 return;
             case 18:
                 StateHolder stateHolder = (StateHolder) this.target;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four menu rows, chosen by kind. isFavorite is a plain flag whose meaning depends on kind: mute
  * state, style choice, favourite state, or hiding the settings rows.
  */
-public final class ActionButtonsLambda implements Vl0 {
+public final class ActionButtonsLambda implements Function3 {
     public final int kind;
     public final boolean isFavorite;
-    public final Pl0 onCancel;
-    public final Pl0 onClearPreview;
+    public final Function0 onCancel;
+    public final Function0 onClearPreview;
 
-    public ActionButtonsLambda(boolean isFavorite, Pl0 onCancel, Pl0 onClearPreview, int kind) {
+    public ActionButtonsLambda(boolean isFavorite, Function0 onCancel, Function0 onClearPreview, int kind) {
         this.kind = kind;
         this.isFavorite = isFavorite;
         this.onCancel = onCancel;
@@ -22,7 +24,7 @@ public final class ActionButtonsLambda implements Vl0 {
     /**
      * This constructor always yields kind 1, and isDark is stored in isFavorite.
      */
-    public ActionButtonsLambda(Pl0 onCancel, Pl0 onClearPreview, boolean isDark) {
+    public ActionButtonsLambda(Function0 onCancel, Function0 onClearPreview, boolean isDark) {
         this.kind = 1;
         this.onCancel = onCancel;
         this.onClearPreview = onClearPreview;
@@ -30,7 +32,7 @@ public final class ActionButtonsLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 EO0 scope = (EO0) obj;
@@ -62,7 +64,7 @@ public final class ActionButtonsLambda implements Vl0 {
                     // onCancel is passed twice: inside the combined action and again as its own
                     // argument.
                     PlayerControlsKt.menuItem(
-                        icon, text, (Pl0) R, null, false, false, 0L, false, null, null, null, null, null,
+                        icon, text, (Function0) R, null, false, false, 0L, false, null, null, null, null, null,
                         this.onCancel, null, null, null, composer, 0, 0, 122872
                     );
                 } else {
@@ -84,7 +86,7 @@ public final class ActionButtonsLambda implements Vl0 {
                         composer.q0(R);
                     }
                     PlayerControlsKt.menuItem(
-                        icon, text, (Pl0) R, null, false, false, 0L, false, null, null, null, null, null,
+                        icon, text, (Function0) R, null, false, false, 0L, false, null, null, null, null, null,
                         this.onCancel,
                         this.isFavorite ? Bs0.y : Bs0.z,
                         null, null, composer, 0, 0, 106488
@@ -132,7 +134,7 @@ public final class ActionButtonsLambda implements Vl0 {
                         R = new ChainedTask(this.onCancel, this.onClearPreview, 25);
                         composer.q0(R);
                     }
-                    PlayerControlsKt.menuItem(icon, text, (Pl0) R, null, false, false, 0L, false, null, color, painter, null, null, this.onCancel, null, null, null, composer, 0, 8, 121336);
+                    PlayerControlsKt.menuItem(icon, text, (Function0) R, null, false, false, 0L, false, null, color, painter, null, null, this.onCancel, null, null, null, composer, 0, 8, 121336);
                 } else {
                     composer.Z();
                 }

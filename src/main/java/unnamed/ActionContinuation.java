@@ -26,12 +26,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Each label reads arg1 to arg3 as different types, so a label built with mismatched arguments
  * fails with a ClassCastException when run. Every branch except labels 0 and 4 returns jk3.a.
  */
-public final class ActionContinuation implements Pl0 {
+public final class ActionContinuation implements Function0 {
    public final int label;
    public final Object arg1;
    public final Object arg2;
@@ -45,7 +50,7 @@ public final class ActionContinuation implements Pl0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.label) {
          case 0: {
             o7 startKey = (o7)this.arg1;
@@ -73,7 +78,7 @@ public final class ActionContinuation implements Pl0 {
             return new UJ(PE.j1(channels, favoriteChannels));
          }
          case 1: {
-            Cs1 showSuggestions = (Cs1)this.arg3;
+            MutableState showSuggestions = (MutableState)this.arg3;
             showSuggestions.setValue(null);
             String recordingId = ((RecordingItem)this.arg2).getId();
             ((RecordingViewModel)this.arg1).onQueryChanged(recordingId);
@@ -92,7 +97,7 @@ public final class ActionContinuation implements Pl0 {
                }
 
                Object element = iterator.next();
-               if (yI0.c(((KeyedEntry)element).getKey(), (String)((Cs1)this.arg2).getValue())) {
+               if (yI0.c(((KeyedEntry)element).getKey(), (String)((MutableState)this.arg2).getValue())) {
                   foundIndex = index;
                   break;
                }
@@ -103,13 +108,13 @@ public final class ActionContinuation implements Pl0 {
             // A missing key falls back to index 0, so the stored index is never negative. For keys
             // [a, b, c], value "b" stores 1 and value "z" stores 0.
             Integer targetIndex = foundIndex >= 0 ? foundIndex : 0;
-            ((Cs1)this.arg3).setValue(targetIndex);
+            ((MutableState)this.arg3).setValue(targetIndex);
             return jk3.a;
          }
          case 3: {
             Selection selection = (Selection)this.arg1;
-            ((Cs1)this.arg2).setValue(selection);
-            ((Cs1)this.arg3).setValue(Boolean.TRUE);
+            ((MutableState)this.arg2).setValue(selection);
+            ((MutableState)this.arg3).setValue(Boolean.TRUE);
             return jk3.a;
          }
          case 4: {
@@ -135,7 +140,7 @@ public final class ActionContinuation implements Pl0 {
             return taskCompletion.a;
          }
          case 5: {
-            Cs1 queryState = (Cs1)this.arg3;
+            MutableState queryState = (MutableState)this.arg3;
             String query = VX2.v0((String)queryState.getValue()).toString();
             // A blank query becomes null, so search never receives an empty string.
             if (query.length() == 0) {
@@ -143,20 +148,20 @@ public final class ActionContinuation implements Pl0 {
             }
 
             ((SearchViewModel)this.arg1).search(query);
-            ((Pl0)this.arg2).a();
+            ((Function0)this.arg2).invoke();
             return jk3.a;
          }
          case 6:
             ((SearchViewModel)this.arg1).search((String)this.arg2);
-            ((Cs1)this.arg3).setValue(false);
+            ((MutableState)this.arg3).setValue(false);
             return jk3.a;
          case 7:
-            ((Pl0)this.arg1).a();
-            ((Pl0)this.arg2).a();
-            ((Pl0)this.arg3).a();
+            ((Function0)this.arg1).invoke();
+            ((Function0)this.arg2).invoke();
+            ((Function0)this.arg3).invoke();
             return jk3.a;
          case 8: {
-            Cs1 errorHandled = (Cs1)this.arg3;
+            MutableState errorHandled = (MutableState)this.arg3;
             errorHandled.setValue(false);
             PlayerViewModel viewModel = (PlayerViewModel)this.arg1;
             // Non-live playback is left before deciding whether the live stream survives.
@@ -185,7 +190,7 @@ public final class ActionContinuation implements Pl0 {
                playerManager.stopPlayback();
             }
 
-            Ql0 navigate = (Ql0)this.arg2;
+            Function1 navigate = (Function1)this.arg2;
             // Navigation is optional; a null callback only skips it.
             if (navigate != null) {
                navigate.invoke("multi_view");
@@ -194,7 +199,7 @@ public final class ActionContinuation implements Pl0 {
             return jk3.a;
          }
          case 9: {
-            Cs1 pendingSeekMs = (Cs1)this.arg1;
+            MutableState pendingSeekMs = (MutableState)this.arg1;
             Long finalPosition = (Long)pendingSeekMs.getValue();
             PlayerViewModel viewModel = (PlayerViewModel)this.arg3;
             StreamPlayer player = (StreamPlayer)viewModel.historyRepository;
@@ -216,11 +221,11 @@ public final class ActionContinuation implements Pl0 {
          case 10: {
             Context context = (Context)this.arg3;
             ProviderStatusCoroutine statusJob = new ProviderStatusCoroutine((PlayerViewModel)this.arg2, context, null);
-            l11.I((SO)this.arg1, null, 0, statusJob, 3);
+            l11.I((CoroutineScope)this.arg1, null, 0, statusJob, 3);
             return jk3.a;
          }
          case 11: {
-            PlaybackStatus status = (PlaybackStatus)((Cs1)this.arg2).getValue();
+            PlaybackStatus status = (PlaybackStatus)((MutableState)this.arg2).getValue();
             PlayerViewModel viewModel = (PlayerViewModel)this.arg1;
             // An ended stream is rewound to zero before release. When the flag below is true, the
             // player is kept and only the live controls are reset.
@@ -229,7 +234,7 @@ public final class ActionContinuation implements Pl0 {
                player.fastForward(0L);
                viewModel.resetPlayerState();
                viewModel.releasePlayer();
-            } else if ((Boolean)((Cs1)this.arg3).getValue()) {
+            } else if ((Boolean)((MutableState)this.arg3).getValue()) {
                viewModel.resetLiveControlsState();
             } else {
                viewModel.releasePlayer();
@@ -246,7 +251,7 @@ public final class ActionContinuation implements Pl0 {
             return jk3.a;
          }
          case 13: {
-            ((Pl0)this.arg1).a();
+            ((Function0)this.arg1).invoke();
             ArrayList items = (ArrayList)this.arg3;
             ArrayList prefetchKeys = new ArrayList(QE.A0(items, 10));
             int size = items.size();
@@ -263,26 +268,26 @@ public final class ActionContinuation implements Pl0 {
             return jk3.a;
          }
          case 14: {
-            ((Pl0)this.arg1).a();
+            ((Function0)this.arg1).invoke();
             OpenRecordingRequest openRequest = (OpenRecordingRequest)this.arg3;
             long channelId = openRequest.channelId;
             ((ChannelListViewModel)this.arg2).loadRecordingsFor(channelId);
             return jk3.a;
          }
          case 15: {
-            ((Pl0)this.arg1).a();
+            ((Function0)this.arg1).invoke();
             LinkedHashSet ids = (LinkedHashSet)this.arg3;
             ((ChannelListViewModel)this.arg2).prefetchChannelPrograms(ids);
             return jk3.a;
          }
          case 16: {
-            nj0.d((Gj0)this.arg1);
+            nj0.d((FocusRequester)this.arg1);
             // Clears the text and collapses the selection to position 0 before the callback
             // receives the empty string.
             rd3 emptyQuery = new rd3("", jG2.b(0, 0), 4);
-            Cs1 queryState = (Cs1)this.arg3;
+            MutableState queryState = (MutableState)this.arg3;
             queryState.setValue(emptyQuery);
-            ((Ql0)this.arg2).invoke("");
+            ((Function1)this.arg2).invoke("");
             return jk3.a;
          }
          case 17: {
@@ -383,7 +388,7 @@ public final class ActionContinuation implements Pl0 {
                   }
                }
 
-               ((Ql0)this.arg3).invoke(selectedEpisodes);
+               ((Function1)this.arg3).invoke(selectedEpisodes);
             }
 
             return jk3.a;
@@ -397,16 +402,16 @@ public final class ActionContinuation implements Pl0 {
                episode = DownloadSummaries.createPlaceholderEpisode(series, series.getProviderId());
             }
 
-            ((Ql0)this.arg1).invoke(episode);
+            ((Function1)this.arg1).invoke(episode);
             return jk3.a;
          }
          case 22: {
             FeatureGate featureGate = (FeatureGate)this.arg1;
             // Exactly one of the two flags is set to true; neither is ever reset to false here.
             if (featureGate.isOn("downloads")) {
-               ((Cs1)this.arg2).setValue(Boolean.TRUE);
+               ((MutableState)this.arg2).setValue(Boolean.TRUE);
             } else {
-               ((Cs1)this.arg3).setValue(Boolean.TRUE);
+               ((MutableState)this.arg3).setValue(Boolean.TRUE);
             }
 
             return jk3.a;
@@ -415,15 +420,15 @@ public final class ActionContinuation implements Pl0 {
             // Here arg2 counts minutes and arg3 counts seconds: 2 and 30 give 150.
             int minutesInSeconds = ((CountdownState)this.arg2).getSeconds() * 60;
             Integer totalSeconds = ((CountdownState)this.arg3).getSeconds() + minutesInSeconds;
-            ((Ql0)this.arg1).invoke(totalSeconds);
+            ((Function1)this.arg1).invoke(totalSeconds);
             return jk3.a;
          }
          case 24: {
             SeriesUiState uiState = (SeriesUiState)this.arg1;
-            TaskRunner task = new TaskRunner(29, (Ql0)this.arg3, uiState);
+            TaskRunner task = new TaskRunner(29, (Function1)this.arg3, uiState);
             // When the section is enabled, the task goes to arg2 instead of running at once.
             if (uiState.enabledSections.contains("favorites")) {
-               ((Ql0)this.arg2).invoke(task);
+               ((Function1)this.arg2).invoke(task);
             } else {
                task.a();
             }
@@ -432,18 +437,18 @@ public final class ActionContinuation implements Pl0 {
          }
          case 25: {
             boolean enabled = ((SeriesUiState)this.arg1).enabledSections.contains("continue");
-            Pl0 action = (Pl0)this.arg3;
+            Function0 action = (Function0)this.arg3;
             // When the section is enabled, the action goes to arg2 instead of running at once.
             if (enabled) {
-               ((Ql0)this.arg2).invoke(action);
+               ((Function1)this.arg2).invoke(action);
             } else {
-               action.a();
+               action.invoke();
             }
 
             return jk3.a;
          }
          case 26: {
-            Map rollups = ((SeriesUiState)((Cs1)this.arg3).getValue()).seriesWatchRollups;
+            Map rollups = ((SeriesUiState)((MutableState)this.arg3).getValue()).seriesWatchRollups;
             Series series = (Series)this.arg1;
             SeriesWatchRollup rollup = (SeriesWatchRollup)rollups.get(series.getId());
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg2;
@@ -487,8 +492,8 @@ public final class ActionContinuation implements Pl0 {
          }
          // Every label above 28 lands here, not only 29.
          default: {
-            List filters = (List)((Cs1)this.arg2).getValue();
-            Set seasonNumbers = (Set)((Cs1)this.arg3).getValue();
+            List filters = (List)((MutableState)this.arg2).getValue();
+            Set seasonNumbers = (Set)((MutableState)this.arg3).getValue();
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg1;
             l11.I(Nn3.a(viewModel), null, 0, new ApplyFiltersContinuation(viewModel, filters, seasonNumbers, null), 3);
             return jk3.a;

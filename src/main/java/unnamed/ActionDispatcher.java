@@ -7,10 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 // Lambda bodies selected by kind: toggling a set member, drawing a sport icon,
 // and building a draw request.
-public final class ActionDispatcher implements Ql0 {
+public final class ActionDispatcher implements Function1 {
 
 	/**
 	 * kind picks the body invoke runs: 0 toggles a set member, 1 draws an icon, 2 builds a draw

@@ -7,19 +7,22 @@ import app.daltevel.data.local.entity.ChannelBrowseEntity;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument lambda whose behaviour is picked by $r8$classId. This constructor always fixes
  * id 4; the other two differ only in argument order and take the id last.
  */
-public final class ActionDispatcher3 implements Ql0 {
+public final class ActionDispatcher3 implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
     public final boolean f$3;
 
-    public ActionDispatcher3(Cs1 mutableState, EntryRegistry entryRegistry, Object e, boolean z) {
+    public ActionDispatcher3(MutableState mutableState, EntryRegistry entryRegistry, Object e, boolean z) {
         this.$r8$classId = 4;
         this.f$0 = mutableState;
         this.f$1 = entryRegistry;
@@ -80,7 +83,7 @@ public final class ActionDispatcher3 implements Ql0 {
                 CastSessionManager manager = (CastSessionManager) this.f$2;
                 P10 scope = (P10) obj;
                 boolean z = this.f$3;
-                Cs1 state = (Cs1) this.f$0;
+                MutableState state = (MutableState) this.f$0;
                 // Case 1: when disabled, the state is set to M60.l and no route discovery starts.
                 if (!z) {
                     state.setValue(M60.l);
@@ -148,12 +151,12 @@ public final class ActionDispatcher3 implements Ql0 {
                 if (!this.f$3) {
                     return new Result4(7);
                 }
-                ResultCallback callback2 = new ResultCallback(0, (Cs1) this.f$1, (CountdownState) this.f$2);
+                ResultCallback callback2 = new ResultCallback(0, (MutableState) this.f$1, (CountdownState) this.f$2);
                 ((TwoPaneController.Provider) this.f$0).getSource().a(callback2);
                 return new DeferredAction2(4, (TwoPaneController.Provider) this.f$0, callback2);
             case 4:
                 P10 effectScope2 = (P10) obj;
-                LayerBounds bounds = (LayerBounds) ((Cs1) this.f$0).getValue();
+                LayerBounds bounds = (LayerBounds) ((MutableState) this.f$0).getValue();
                 EntryRegistry entryRegistry = (EntryRegistry) this.f$1;
                 Object obj2 = this.f$2;
                 if (bounds != null) {
@@ -171,10 +174,10 @@ public final class ActionDispatcher3 implements Ql0 {
                 // Default case: copies the toggle value into f$1. Turning off with f$3 set also
                 // clears f$2 and disposes the bridge if there is one.
                 ToggleEvent event = (ToggleEvent) obj;
-                ((Cs1) this.f$1).setValue(event.a());
+                ((MutableState) this.f$1).setValue(event.a());
                 if (!event.a() && this.f$3) {
-                    ((Cs1) this.f$2).setValue(Boolean.FALSE);
-                    Callback2 bridge = (Callback2) this.f$0;
+                    ((MutableState) this.f$2).setValue(Boolean.FALSE);
+                    ControllerBinding bridge = (ControllerBinding) this.f$0;
                     if (bridge != null) {
                         ((ControllerBinding) bridge).dispose();
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ActionDispatcher: Compose-Lambda mit zwei Varianten.
  * kind 0 und 1 rufen ComposableCaller2.MatchCard auf, jede andere Art ChipRow2.devicePickerDialog.
  */
-public final class ActionDispatcher4 implements SuspendFunction2 {
+public final class ActionDispatcher4 implements Function2 {
 
     public final Object target;
     public final String title;
@@ -35,7 +37,7 @@ public final class ActionDispatcher4 implements SuspendFunction2 {
 
     // Variante für den Geräte-Auswahldialog
     public ActionDispatcher4(String title, String devices, List selected, String currentId,
-                            Action1 onFirst, Action1 onSecond, ClickHandler dismiss,
+                            Action1 onFirst, Action1 onSecond, Function0 dismiss,
                             Action1 onThird, int flags) {
         this.kind = 2;
         this.title = title;
@@ -73,7 +75,7 @@ public final class ActionDispatcher4 implements SuspendFunction2 {
                 break;
             }
             default: {
-                ClickHandler dismiss = (ClickHandler) payload;
+                Function0 dismiss = (Function0) payload;
                 Action1 devicePicker = onThird;
                 ChipRow2.devicePickerDialog(title, (String) target, (List) extra, (String) holder,
                         onFirst, onSecond, dismiss, devicePicker, composer, changed);

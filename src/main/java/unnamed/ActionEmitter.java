@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every variant does the same thing: it ignores the emitted value and runs the stored action once
  * per emission.
@@ -14,7 +17,7 @@ public final class ActionEmitter implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 this.arg0.invoke();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tag 0 builds DefaultModifierInfo and every other tag builds ModifierInfo. Each call returns a
  * new instance.
  */
-public final class ActionFactory implements ClickHandler {
+public final class ActionFactory implements Function0 {
     public final int $tag;
     public final ActionCallback $onAction;
 

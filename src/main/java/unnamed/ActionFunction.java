@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments so CursorUtil.apply can run again with the composer given to invoke.
  */
-public final class ActionFunction implements Ul0 {
+public final class ActionFunction implements Function2 {
     public final Boolean folder;
     public final BaseNode2 node;
     public final oR0 observer;
-    public final Ql0 playbackCallbacks;
+    public final Function1 playbackCallbacks;
     public final int changedFlags;
 
-    public ActionFunction(Boolean folder, BaseNode2 node, oR0 observer, Ql0 playbackCallbacks, int changedFlags) {
+    public ActionFunction(Boolean folder, BaseNode2 node, oR0 observer, Function1 playbackCallbacks, int changedFlags) {
         this.folder = folder;
         this.node = node;
         this.observer = observer;
@@ -26,7 +29,7 @@ public final class ActionFunction implements Ul0 {
         int updateChangedFlags = Bits.updateChangedFlags(this.changedFlags | 1);
         Boolean folder = this.folder;
         oR0 observer = this.observer;
-        Ql0 playbackCallbacks = this.playbackCallbacks;
+        Function1 playbackCallbacks = this.playbackCallbacks;
         CursorUtil.apply(folder, this.node, observer, playbackCallbacks, composer, updateChangedFlags);
         return jk3.a;
     }

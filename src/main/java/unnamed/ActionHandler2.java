@@ -11,12 +11,17 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each tag reads first, second and third as different types, so a tag must be paired with the
  * constructor that fills the fields in the expected order.
  */
-public final class ActionHandler2 implements Ql0 {
+public final class ActionHandler2 implements Function1 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -32,7 +37,7 @@ public final class ActionHandler2 implements Ql0 {
         this.second = p2;
     }
 
-    public ActionHandler2(HubState p0, ChannelRepository2 p1, Ql0 p2) {
+    public ActionHandler2(HubState p0, ChannelRepository2 p1, Function1 p2) {
         this.tag = 1;
         this.first = p0;
         this.second = p1;
@@ -54,16 +59,16 @@ public final class ActionHandler2 implements Ql0 {
         kG2 extraStyle = null;
         int i = 0;
         int flag = 1;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.tag) {
             case 0: {
                 boolean booleanValue = (Boolean) o;
-                ((Ql0) third).invoke("settings_skip_intro_credits");
+                ((Function1) third).invoke("settings_skip_intro_credits");
                 SettingsRefreshTask refreshTask = new SettingsRefreshTask((ParentalControlManager2) second, booleanValue, null);
-                l11.I((SO) first, null, 0, refreshTask, 3);
+                l11.I((CoroutineScope) first, null, 0, refreshTask, 3);
                 return unit;
             }
             case 1: {
@@ -73,23 +78,23 @@ public final class ActionHandler2 implements Ql0 {
                 if (!((HubState) first).selectedIds.contains(id)) {
                     ((ChannelRepository2) second).toggleTeamById(id);
                 }
-                ((Ql0) third).invoke(id);
+                ((Function1) third).invoke(id);
                 return unit;
             }
             case 2: {
                 SportGame game = (SportGame) o;
                 SportsRow sportsRow = new SportsRow(game, M60.l, false);
-                ((Cs1) third).setValue(sportsRow);
+                ((MutableState) third).setValue(sportsRow);
                 SportsCentreNoticeCoroutine noticeCoroutine = new SportsCentreNoticeCoroutine((ActionRunner) second, null);
-                l11.I((SO) first, null, 0, noticeCoroutine, 3);
+                l11.I((CoroutineScope) first, null, 0, noticeCoroutine, 3);
                 return unit;
             }
             case 3: {
                 Long id = (Long) o;
                 id.longValue();
-                ((Cs1) second).setValue(null);
+                ((MutableState) second).setValue(null);
                 ((HomeViewModel3) third).clearPendingRecord();
-                ((Ul0) first).invoke(id, Boolean.TRUE);
+                ((Function2) first).invoke(id, Boolean.TRUE);
                 return unit;
             }
             case 4: {
@@ -100,7 +105,7 @@ public final class ActionHandler2 implements Ql0 {
                 // Live and finished are part of the key, for example "abc:true:false", so each
                 // state change caches separately.
                 String cacheKey = key + ":" + live + ":" + finished;
-                GameDetails details = (GameDetails) ((Ql0) third).invoke(key);
+                GameDetails details = (GameDetails) ((Function1) third).invoke(key);
                 Iterable events = Defaults2.eventsFor(game, details);
                 ArrayList list = new ArrayList<>();
                 List result = list;
@@ -132,7 +137,7 @@ public final class ActionHandler2 implements Ql0 {
             case 5: {
                 long longValue = (Long) o;
                 InputDispatcher inputDispatcher = new InputDispatcher((HomeViewModel3) third, longValue, (ChannelListViewModel) second, null);
-                l11.I((SO) first, null, 0, inputDispatcher, 3);
+                l11.I((CoroutineScope) first, null, 0, inputDispatcher, 3);
                 return unit;
             }
             case 6: {
@@ -151,11 +156,11 @@ public final class ActionHandler2 implements Ql0 {
                 // is still current and first maps it to TRUE.
                 boolean focused = ((Vj0) o).b();
                 String key = (String) third;
-                Cs1 current = (Cs1) second;
+                MutableState current = (MutableState) second;
                 if (focused) {
                     current.setValue(key);
                 } else if (yI0.c((String) current.getValue(), key)
-                        && yI0.c(((Map) ((Cs1) first).getValue()).get(key), Boolean.TRUE)) {
+                        && yI0.c(((Map) ((MutableState) first).getValue()).get(key), Boolean.TRUE)) {
                     current.setValue(null);
                 }
                 return unit;
@@ -163,8 +168,8 @@ public final class ActionHandler2 implements Ql0 {
             case 8: {
                 HomeTab tab = (HomeTab) o;
                 // second is written only when the tab changes, but tabState is updated every time.
-                if (tab != (HomeTab) ((Cs1) first).getValue()) {
-                    ((Cs1) second).setValue(tab);
+                if (tab != (HomeTab) ((MutableState) first).getValue()) {
+                    ((MutableState) second).setValue(tab);
                 }
                 KW2 tabState = ((HomeViewModel3) third).tabState;
                 tabState.j(null, tab);
@@ -180,16 +185,16 @@ public final class ActionHandler2 implements Ql0 {
                     // otherwise, including when there are no options, second receives the model.
                     do {
                         if (i >= size) {
-                            ((Ql0) second).invoke(model);
+                            ((Function1) second).invoke(model);
                             return unit;
                         }
                         option = options.get(i);
                         i++;
                     } while (!yI0.c(((ModelEntry) option).model.folderName, model.folderName));
-                    ((Ql0) third).invoke(model.id);
+                    ((Function1) third).invoke(model.id);
                     return unit;
                 }
-                ((Ql0) second).invoke(model);
+                ((Function1) second).invoke(model);
                 return unit;
             }
             case 10: {
@@ -210,7 +215,7 @@ public final class ActionHandler2 implements Ql0 {
                     }
                     viewModel.updateList(list);
                 }
-                ((Cs1) second).setValue(null);
+                ((MutableState) second).setValue(null);
                 return unit;
             }
             case 11: {
@@ -274,8 +279,8 @@ public final class ActionHandler2 implements Ql0 {
                 // Cut needs state.j() and a non-null g, plus the selection check.
                 int canCut = !Xd3.c(state.n().b) && state.j() && state.g != null ? 1 : 0;
                 ld3 cutAction = new ld3(state, null);
-                SO so;
-                lT2 cutLauncher = new lT2(so = (SO) first, cutAction);
+                CoroutineScope so;
+                lT2 cutLauncher = new lT2(so = (CoroutineScope) first, cutAction);
                 Context context = (Context) second;
                 Resources resources = context.getResources();
                 EI2 onCut = new EI2(21, cutLauncher, null);

@@ -3,11 +3,12 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.VirtualGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Library screen actions, selected by kind. Each case casts obj to the type that action expects.
  */
-public final class ActionHandler3 implements Lambda1 {
+public final class ActionHandler3 implements Function1 {
     public final int kind;
     public final LibraryViewModel viewModel;
 

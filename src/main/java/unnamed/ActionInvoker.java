@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one sport view chosen by kind. The third int constructor argument is not stored. Kinds 1
  * and 2 draw the same view, and so do kinds 3 to 5. Kind 7 and any unknown kind fall to the
  * default branch.
  */
-public final class ActionInvoker implements Ul0 {
+public final class ActionInvoker implements Function2 {
     public final int kind;
     public final SportGame game;
     public final ChannelRepository2 repository;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one recordingsListContent call and replays it when invoked with a
  * composer.
  */
-public final class ActionInvoker2 implements Ul0 {
+public final class ActionInvoker2 implements Function2 {
     public final int opCode;
     public final HomeUiState host;
     public final ChannelListViewModel context;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final int flags;
     public final int mode;
 
-    public ActionInvoker2(HomeUiState host, ChannelListViewModel context, Ql0 callback, int flags, int mode, int opCode) {
+    public ActionInvoker2(HomeUiState host, ChannelListViewModel context, Function1 callback, int flags, int mode, int opCode) {
         this.opCode = opCode;
         this.host = host;
         this.context = context;

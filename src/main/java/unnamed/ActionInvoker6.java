@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the renderer: 0 for VodScrubUtils, 1 for ChannelIndexUtils, anything else for
  * ResultChecks. Every branch passes a22.B(1) and returns jk3.a.
  */
-public final class ActionInvoker6 implements Ul0 {
+public final class ActionInvoker6 implements Function2 {
     public final int kind;
     public final L91 state;
 

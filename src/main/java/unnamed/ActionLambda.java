@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two composables. The constructor chosen sets kind: 0 calls PosterImage and 1 calls
  * StatRow.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2 {
   public final int kind;
   public final String focus;
   public final String unfocus;

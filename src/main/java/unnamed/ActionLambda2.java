@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The variant selects behaviour. The constructors take their arguments in different orders. The

@@ -16,8 +16,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda3 implements Ql0 {
+public final class ActionLambda3 implements Function1 {
     public final int switchIndex;
     public final Object captured;
 
@@ -34,7 +36,7 @@ public final class ActionLambda3 implements Ql0 {
     @Override
     public final Object invoke(Object object) {
         try {
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             Object captured = this.captured;
             switch (this.switchIndex) {
                 case 0:

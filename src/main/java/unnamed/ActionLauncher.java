@@ -13,6 +13,8 @@ import app.daltevel.app.download.MtviDownloadService;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one settings, cast, download or recording action chosen by kind. Every branch returns Unit,

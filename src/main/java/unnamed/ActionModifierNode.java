@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionModifierNode extends N91 implements M40 {
-    public Ql0 drawAction;
+    public Function1 drawAction;
 
     @Override
     public final void V(GN0 scope) {

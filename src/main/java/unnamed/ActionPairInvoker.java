@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one or both of two actions. Kind 0 runs first and then second; any other kind picks one of
  * them from the listing source.
  */
-public final class ActionPairInvoker implements Ql0 {
+public final class ActionPairInvoker implements Function1 {
     public final int kind;
-    public final Pl0 first;
-    public final Pl0 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ActionPairInvoker(Pl0 first, Pl0 second, int kind) {
+    public ActionPairInvoker(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -19,17 +22,17 @@ public final class ActionPairInvoker implements Ql0 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                this.first.a();
-                this.second.a();
+                this.first.invoke();
+                this.second.invoke();
                 return jk3.a;
             default:
                 ListingSource source = (ListingSource) obj;
                 // A source other than EPG or LIBRARY runs neither action, and jk3.a is still
                 // returned.
                 if (source == ListingSource.EPG) {
-                    this.first.a();
+                    this.first.invoke();
                 } else if (source == ListingSource.LIBRARY) {
-                    this.second.a();
+                    this.second.invoke();
                 }
                 return jk3.a;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ActionRowLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRowLambda implements Function2 {
     public final String title;
-    public final Ql0 onAction;
+    public final Function1 onAction;
     public final boolean enabled;
     public final ModifierCompanion modifier;
     public final ContentSlot content;
 
-    public ActionRowLambda(String title, Ql0 onAction, boolean enabled, ModifierCompanion modifier, ContentSlot content, int i) {
+    public ActionRowLambda(String title, Function1 onAction, boolean enabled, ModifierCompanion modifier, ContentSlot content, int i) {
         this.title = title;
         this.onAction = onAction;
         this.enabled = enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * switchId 0 sends a candidate id to the handler chosen by the track type. switchId 1 hides a
  * league.

@@ -8,12 +8,16 @@ import app.daltevel.domain.model.Series;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler shared by several screens. taskId picks the branch, and that branch decides
  * what type each of the four Object fields is cast to.
  */
-public final class ActionRunnable2 implements ClickHandler {
+public final class ActionRunnable2 implements Function0 {
     public final Object extra;
     public final Object state;
     public final Object target;
@@ -24,7 +28,7 @@ public final class ActionRunnable2 implements ClickHandler {
      * Always taskId 2. Here the episode goes into extra and dialogState into state, which is the
      * order case 2 casts them in.
      */
-    public ActionRunnable2(FeatureGate featureGate, Ql0 onDownload, Episode episode, Cs1 dialogState) {
+    public ActionRunnable2(FeatureGate featureGate, Function1 onDownload, Episode episode, MutableState dialogState) {
         this.taskId = 2;
         this.payload = featureGate;
         this.target = onDownload;
@@ -45,8 +49,8 @@ public final class ActionRunnable2 implements ClickHandler {
     }
 
     @Override
-    public final Object onClick() {
-        jk3 unit = jk3.a;
+    public final Object invoke() {
+        Unit unit = jk3.a;
         Object obj = this.state;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -55,8 +59,8 @@ public final class ActionRunnable2 implements ClickHandler {
             case 0:
                 List list = LiveTvKt.defaultCategories;
                 // When the category is locked, the click does nothing.
-                if (!((ChannelScreenState) ((Cs1) obj).getValue()).isCategoryLocked) {
-                    ((Cs1) obj2).setValue("CATEGORY");
+                if (!((ChannelScreenState) ((MutableState) obj).getValue()).isCategoryLocked) {
+                    ((MutableState) obj2).setValue("CATEGORY");
                     long id = ((Category) obj4).getId();
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) obj3;
                     // The id -1000000 calls markLoaded instead of storing the category as the
@@ -82,11 +86,11 @@ public final class ActionRunnable2 implements ClickHandler {
                 Movie movie = (Movie) obj;
                 // Selection mode takes precedence; in reorder mode the click is ignored.
                 if (z) {
-                    ((Ql0) obj3).invoke(movie.getId());
+                    ((Function1) obj3).invoke(movie.getId());
                     return unit;
                 }
                 if (!((CategoryState) obj4).isReorderMode) {
-                    ((Ql0) obj2).invoke(movie);
+                    ((Function1) obj2).invoke(movie);
                     return unit;
                 }
                 return unit;
@@ -94,10 +98,10 @@ public final class ActionRunnable2 implements ClickHandler {
                 // When the downloads gate is off, the dialog state is set to TRUE instead of
                 // starting the download.
                 if (((FeatureGate) obj4).isOn("downloads")) {
-                    ((Ql0) obj3).invoke((Episode) obj2);
+                    ((Function1) obj3).invoke((Episode) obj2);
                     return unit;
                 }
-                ((Cs1) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 // In multi-select mode the series is toggled; otherwise it is opened through the
@@ -106,11 +110,11 @@ public final class ActionRunnable2 implements ClickHandler {
                     ((SeriesLibraryViewModel) obj3).toggleSeriesSelection(((Series) obj).getId());
                     return unit;
                 }
-                ((Ql0) obj2).invoke((Series) obj);
+                ((Function1) obj2).invoke((Series) obj);
                 return unit;
             case 4:
-                ((Cs1) obj).setValue((String) obj4);
-                ((Cs1) obj2).setValue((String) ((Map) obj3).get((String) obj4));
+                ((MutableState) obj).setValue((String) obj4);
+                ((MutableState) obj2).setValue((String) ((Map) obj3).get((String) obj4));
                 return unit;
             default:
                 Integer number = (Integer) ((Map) obj4).get((String) obj3);

@@ -7,6 +7,11 @@ import app.daltevel.domain.model.Season;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Action whose behavior is chosen by variant. The meaning of first, second and flag
@@ -19,7 +24,7 @@ public final class ActionRunnable3 implements Action {
     public final boolean flag;
     public final Object second;
 
-    public ActionRunnable3(SuspendFunction2 first, Season second, boolean flag) {
+    public ActionRunnable3(Function2 first, Season second, boolean flag) {
         variant = 7;
         this.first = first;
         this.second = second;
@@ -161,7 +166,7 @@ public final class ActionRunnable3 implements Action {
                 {
                     // The callback receives the negated flag.
                     Boolean b = !this.flag;
-                    ((SuspendFunction2) this.first).invoke((Season) this.second, b);
+                    ((Function2) this.first).invoke((Season) this.second, b);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner5 implements Pl0 {
+public final class ActionRunner5 implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final CoroutineScope3 viewModel;
 
     /**
      * kind is the last constructor argument but the first field.
      */
-    public ActionRunner5(boolean z, Ql0 function1, CoroutineScope3 coroutineScope3, int i) {
+    public ActionRunner5(boolean z, Function1 function1, CoroutineScope3 coroutineScope3, int i) {
         this.kind = i;
         this.enabled = z;
         this.callback = function1;
@@ -19,7 +21,7 @@ public final class ActionRunner5 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 acts on selected groups; every other kind acts on the favorite flag.
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier per action, selected by switchId; ids outside 0 to 6 return the preferences file.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * The kind selects one player action. Kinds 0 and 4 return jk3.a, and every other kind returns
  * Boolean.TRUE.
  */
-public final class ActionSupplier2 implements Pl0 {
+public final class ActionSupplier2 implements Function0 {
     public final int kind;
     public final PlayerStateHandler getModelName;
 
@@ -14,7 +17,7 @@ public final class ActionSupplier2 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ActivityFinisher.finishAffinity(this.getModelName);
@@ -45,7 +48,7 @@ public final class ActionSupplier2 implements Pl0 {
             default:
                 PlayerStateHandler handler2 = this.getModelName;
                 OverlayState overlay = handler2.overlay;
-                Gj0 requester = handler2.focusRequester;
+                FocusRequester requester = handler2.focusRequester;
                 boolean locked = handler2.locked;
                 // If the overlay is closed, Gj0.a runs on the focus requester. If it is open and
                 // unlocked, it is dismissed when a dismisser is set. If it is open and locked,

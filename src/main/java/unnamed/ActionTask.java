@@ -11,6 +11,12 @@ import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Action whose behavior is chosen by kind. target and arg are cast per kind, and a wrong
@@ -27,7 +33,7 @@ public final class ActionTask implements Action {
         this.arg = arg;
     }
 
-    public ActionTask(CoroutineScope2 target, Function1 block) {
+    public ActionTask(CoroutineScope target, Function1 block) {
         kind = 8;
         this.target = target;
         arg = (SuspendLambda) block;
@@ -60,7 +66,7 @@ public final class ActionTask implements Action {
                 }
                 case 2: {
                     // The search job starts only when no pair is present.
-                    if (((Pair3) target) == null) {
+                    if (((Pair) target) == null) {
                         HomeViewModel viewModel = (HomeViewModel) arg;
                         CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new SubtitleSearchJob(viewModel, null), 3);
                     }
@@ -109,7 +115,7 @@ public final class ActionTask implements Action {
                 }
                 case 8: {
                     TextFieldString job = new TextFieldString((Function1) (SuspendLambda) arg, null);
-                    CoroutineLauncher.launch((CoroutineScope2) target, null, 4, job, 1);
+                    CoroutineLauncher.launch((CoroutineScope) target, null, 4, job, 1);
                     return Unit.INSTANCE;
                 }
                 // Computes an Offset2 at the active handle: x is clamped to the line's horizontal

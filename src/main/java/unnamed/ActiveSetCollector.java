@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 tracks focus events and every other kind tracks press events. state is true while at
@@ -9,16 +11,16 @@ import java.util.ArrayList;
 public final class ActiveSetCollector implements FlowCollector4 {
     public final int kind;
     public final ArrayList interactions;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public ActiveSetCollector(ArrayList arrayList, Cs1 mutableState, int i) {
+    public ActiveSetCollector(ArrayList arrayList, MutableState mutableState, int i) {
         this.kind = i;
         this.interactions = arrayList;
         this.state = mutableState;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 {

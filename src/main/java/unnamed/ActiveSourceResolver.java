@@ -2,23 +2,25 @@ package unnamed;
 
 import app.daltevel.domain.model.ActiveLiveSource;
 import app.daltevel.domain.model.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Chooses the live source: an explicit source wins, otherwise the provider becomes one.
  */
-public final class ActiveSourceResolver extends H23 implements Vl0 {
+public final class ActiveSourceResolver extends H23 implements Function3<Object, Object, Object, Object> {
     public ActiveLiveSource source;
     public Provider provider;
 
-    public ActiveSourceResolver(int i, vN continuation) {
+    public ActiveSourceResolver(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override // unnamed.Vl0
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so source and provider are never shared between
         // calls.
-        ActiveSourceResolver resolver = new ActiveSourceResolver(3, (vN) obj3);
+        ActiveSourceResolver resolver = new ActiveSourceResolver(3, (Continuation) obj3);
         resolver.source = (ActiveLiveSource) obj;
         resolver.provider = (Provider) obj2;
         return resolver.invokeSuspend(jk3.a);

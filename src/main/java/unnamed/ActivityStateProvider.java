@@ -5,12 +5,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 wraps an f3 task in Ol0. kind 1 hands a new i10 to activity.a().q and returns it. kind 2
  * builds Pg2 from the application, the activity and the intent extras.
  */
-public final class ActivityStateProvider implements Pl0 {
+public final class ActivityStateProvider implements Function0 {
     public final int kind;
     public final AI activity;
 
@@ -20,7 +21,7 @@ public final class ActivityStateProvider implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 f3 task = new f3(7, this.activity);

@@ -5,28 +5,31 @@ import app.daltevel.data.remote.backend.AdminMessage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant 0 drops messages whose id is in the excluded set and keeps their order. variant 1 pairs
  * the set with the list.
  */
-public final class AdminMessageFilter extends H23 implements Vl0 {
+public final class AdminMessageFilter extends H23 implements Function3<Object, Object, Object, Object> {
     
     public List messages;
     public Set excludedIds;
     public final int variant;
 
-    public AdminMessageFilter(int arity, Continuation3 completion, int variant) {
+    public AdminMessageFilter(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
 
     @Override
-    public Object c(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         if (variant == 0) {
             List messages = (List) first;
             Set excluded = (Set) second;
-            Continuation3 completion = (Continuation3) third;
+            Continuation completion = (Continuation) third;
             AdminMessageFilter newContinuation = new AdminMessageFilter(3, completion, 0);
             newContinuation.messages = messages;
             newContinuation.excludedIds = (Set) excluded;
@@ -35,7 +38,7 @@ public final class AdminMessageFilter extends H23 implements Vl0 {
             // variant 1 takes the set first and the list second, the reverse of variant 0.
             Set excluded = (Set) first;
             List messages = (List) second;
-            Continuation3 completion = (Continuation3) third;
+            Continuation completion = (Continuation) third;
             AdminMessageFilter newContinuation = new AdminMessageFilter(3, completion, 1);
             newContinuation.excludedIds = (Set) excluded;
             newContinuation.messages = messages;
@@ -61,7 +64,7 @@ public final class AdminMessageFilter extends H23 implements Vl0 {
             List unreadMessageIds = this.messages;
             UiHelpers.throwIfFailure(result);
             // The pair holds the set first, then the list.
-            return new Pair3(adminSet, unreadMessageIds);
+            return new Pair(adminSet, unreadMessageIds);
         }
     }
 }

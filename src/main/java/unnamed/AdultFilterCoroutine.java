@@ -8,9 +8,11 @@ import app.daltevel.domain.model.Category;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /** Suspend lambda that maps or passes through a browse list, dropping adult entries when the mode is 2. */
-public final class AdultFilterCoroutine extends H23 implements Vl0 {
+public final class AdultFilterCoroutine extends H23 implements Function3<Object, Object, Object, Object> {
 
     /**
      * Set by c on the new instance before invokeSuspend reads it.
@@ -27,13 +29,13 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
     /**
      * i is handed to the superclass unchanged; c always passes 3.
      */
-    public AdultFilterCoroutine(int i, vN continuation, int variant) {
+    public AdultFilterCoroutine(int i, Continuation continuation, int variant) {
         super(i, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every call builds a new instance with its own items and mode, so separate invocations
         // never share these fields. The default branch creates variant 7, which invokeSuspend
         // handles the same way as variants 4 to 6.
@@ -41,7 +43,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 0:
                 List list = (List) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                vN continuation = (vN) obj3;
+                Continuation continuation = (Continuation) obj3;
                 AdultFilterCoroutine filter = new AdultFilterCoroutine(3, continuation, 0);
                 filter.items = list;
                 filter.mode = iIntValue;
@@ -49,7 +51,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 1:
                 List list2 = (List) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                vN continuation2 = (vN) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 AdultFilterCoroutine filter2 = new AdultFilterCoroutine(3, continuation2, 1);
                 filter2.items = list2;
                 filter2.mode = iIntValue2;
@@ -57,7 +59,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 2:
                 List list3 = (List) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                vN continuation3 = (vN) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 AdultFilterCoroutine filter3 = new AdultFilterCoroutine(3, continuation3, 2);
                 filter3.items = list3;
                 filter3.mode = iIntValue3;
@@ -65,7 +67,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 3:
                 List list4 = (List) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                vN continuation4 = (vN) obj3;
+                Continuation continuation4 = (Continuation) obj3;
                 AdultFilterCoroutine filter4 = new AdultFilterCoroutine(3, continuation4, 3);
                 filter4.items = list4;
                 filter4.mode = iIntValue4;
@@ -73,7 +75,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 4:
                 List list5 = (List) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                vN continuation5 = (vN) obj3;
+                Continuation continuation5 = (Continuation) obj3;
                 AdultFilterCoroutine filter5 = new AdultFilterCoroutine(3, continuation5, 4);
                 filter5.items = list5;
                 filter5.mode = iIntValue5;
@@ -81,7 +83,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 5:
                 List list6 = (List) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                vN continuation6 = (vN) obj3;
+                Continuation continuation6 = (Continuation) obj3;
                 AdultFilterCoroutine filter6 = new AdultFilterCoroutine(3, continuation6, 5);
                 filter6.items = list6;
                 filter6.mode = iIntValue6;
@@ -89,7 +91,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             case 6:
                 List list7 = (List) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                vN continuation7 = (vN) obj3;
+                Continuation continuation7 = (Continuation) obj3;
                 AdultFilterCoroutine filter7 = new AdultFilterCoroutine(3, continuation7, 6);
                 filter7.items = list7;
                 filter7.mode = iIntValue7;
@@ -97,7 +99,7 @@ public final class AdultFilterCoroutine extends H23 implements Vl0 {
             default:
                 List list8 = (List) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
-                vN continuation8 = (vN) obj3;
+                Continuation continuation8 = (Continuation) obj3;
                 AdultFilterCoroutine filter8 = new AdultFilterCoroutine(3, continuation8, 7);
                 filter8.items = list8;
                 filter8.mode = iIntValue8;

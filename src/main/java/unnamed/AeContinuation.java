@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AeContinuation extends xN {
    public final BackupUndoManager manager;
    public int label;
    public Object result;
 
-   public AeContinuation(BackupUndoManager manager, xN completion) {
+   public AeContinuation(BackupUndoManager manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the chart axis for target in a composable call.
  */
-public final class AlarmActionHandler implements SuspendFunction2 {
+public final class AlarmActionHandler implements Function2 {
     public final ChartAxis target;
     public final int mode;
 

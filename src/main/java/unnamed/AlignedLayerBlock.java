@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AlignedLayerBlock extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlignedLayerBlock extends Lambda implements Function1 {
     public final LookaheadOffsetNode this$0;
     public final long $intermediateConstraints;
     public final int $availableWidth;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedCardContent implements Function3 {
     public final boolean enabled;
     public final boolean expanded;
     public final MutableState expandedState;
     public final long seed;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final CompositionKey onClick;
     public final boolean selected;
     public final String label;
     public final CompositionKey onLongClick;
 
-    public AnimatedCardContent(boolean enabled, boolean expanded, MutableState expandedState, long seed, SuspendFunction2 content, CompositionKey onClick, boolean selected, String label, CompositionKey onLongClick) {
+    public AnimatedCardContent(boolean enabled, boolean expanded, MutableState expandedState, long seed, Function2 content, CompositionKey onClick, boolean selected, String label, CompositionKey onLongClick) {
         this.enabled = enabled;
         this.expanded = expanded;
         this.expandedState = expandedState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls TipsSection again with the captured arguments. The two kinds make the
  * same call and differ only in where first is read from.

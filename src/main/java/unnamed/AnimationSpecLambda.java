@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Lambda
 public final class AnimationSpecLambda extends Lambda implements Function1 {
     /**

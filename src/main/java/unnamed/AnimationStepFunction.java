@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 /**
  * Applies the animated value to the receiver in a way chosen by type. Every branch calls getValue
  * on each invocation rather than keeping a copy.
  */
-public final class AnimationStepFunction implements Ql0 {
+public final class AnimationStepFunction implements Function1 {
     public final int type;
-    public final HW2 animatedValue;
+    public final State animatedValue;
 
-    public AnimationStepFunction(HW2 animatedValue, int type) {
+    public AnimationStepFunction(State animatedValue, int type) {
         this.type = type;
         this.animatedValue = animatedValue;
     }
@@ -23,7 +26,7 @@ public final class AnimationStepFunction implements Ql0 {
                 return jk3.a;
             case 1: {
                 qd2 scope = (qd2) obj;
-                HW2 value = this.animatedValue;
+                State value = this.animatedValue;
                 scope.d(((Number) value.getValue()).floatValue());
                 // A value running 0 to 1 maps onto 0.88 to 1.0: 0 gives 0.88, 0.5 gives 0.94 and 1
                 // gives 1.0. The same factor goes to both l and m.
@@ -35,7 +38,7 @@ public final class AnimationStepFunction implements Ql0 {
             // Same as type 1.
             case 2: {
                 qd2 scope = (qd2) obj;
-                HW2 value = this.animatedValue;
+                State value = this.animatedValue;
                 scope.d(((Number) value.getValue()).floatValue());
                 float scale = (((Number) value.getValue()).floatValue() * 0.12f) + 0.88f;
                 scope.l(scale);
@@ -45,7 +48,7 @@ public final class AnimationStepFunction implements Ql0 {
             // Same as type 1.
             case 3: {
                 qd2 scope = (qd2) obj;
-                HW2 value = this.animatedValue;
+                State value = this.animatedValue;
                 scope.d(((Number) value.getValue()).floatValue());
                 float scale = (((Number) value.getValue()).floatValue() * 0.12f) + 0.88f;
                 scope.l(scale);
@@ -54,7 +57,7 @@ public final class AnimationStepFunction implements Ql0 {
             }
             case 4: {
                 qd2 scope = (qd2) obj;
-                HW2 value = this.animatedValue;
+                State value = this.animatedValue;
                 scope.l(((Number) value.getValue()).floatValue());
                 scope.m(((Number) value.getValue()).floatValue());
                 return jk3.a;
@@ -87,7 +90,7 @@ public final class AnimationStepFunction implements Ql0 {
             }
             case 12: {
                 qd2 scope = (qd2) obj;
-                HW2 value = this.animatedValue;
+                State value = this.animatedValue;
                 scope.d(((Number) value.getValue()).floatValue());
                 // Value 0 gives -4 × B.b() and value 1 gives 0, so v moves linearly to zero as the
                 // value reaches 1.
@@ -96,7 +99,7 @@ public final class AnimationStepFunction implements Ql0 {
             }
             case 13: {
                 qd2 scope = (qd2) obj;
-                HW2 progress = this.animatedValue;
+                State progress = this.animatedValue;
                 // At zero progress nothing is set, so the receiver's current values stay as they
                 // are.
                 if (((Number) progress.getValue()).floatValue() > 0.0f) {

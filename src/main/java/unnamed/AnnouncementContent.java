@@ -3,12 +3,13 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 lays the items out in chunked rows. Kind 1 shows a text with the count of announced
  * items.
  */
-public final class AnnouncementContent implements SuspendFunction2 {
+public final class AnnouncementContent implements Function2 {
     public final int kind;
     public final List items;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Combines three Boolean values into their logical OR. Each invoke uses a new instance, so flags
  * never carry over between calls.
  */
-public final class AnyFlagCollector extends SuspendLambda implements ComposableLambda8 {
+public final class AnyFlagCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;
@@ -24,7 +29,7 @@ public final class AnyFlagCollector extends SuspendLambda implements ComposableL
         boolean first = (Boolean) obj;
         boolean second = (Boolean) obj2;
         boolean third = (Boolean) obj3;
-        Continuation3 continuation = (Continuation3) obj4;
+        Continuation continuation = (Continuation) obj4;
         AnyFlagCollector anyFlagCollector = new AnyFlagCollector(4, continuation);
         anyFlagCollector.firstFlag = first;
         anyFlagCollector.secondFlag = second;
@@ -32,7 +37,7 @@ public final class AnyFlagCollector extends SuspendLambda implements ComposableL
         return anyFlagCollector.invokeSuspend(Unit.INSTANCE);
     }
 
-    public AnyFlagCollector(int arity, Continuation3 continuation) {
+    public AnyFlagCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -12,15 +12,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkDownloader extends H23 implements SuspendFunction2 {
+public final class ApkDownloader extends H23 implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final Context context;
     public final String url;
     public final ScreenContentLambda14 onProgress;
 
-    public ApkDownloader(Context context, String str, ScreenContentLambda14 screenContentLambda14, Continuation3 completion) {
+    public ApkDownloader(Context context, String str, ScreenContentLambda14 screenContentLambda14, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.url = str;
@@ -28,7 +31,7 @@ public final class ApkDownloader extends H23 implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ApkDownloader downloader = new ApkDownloader(this.context, this.url, this.onProgress, completion);
         downloader.scope = obj;
         return downloader;
@@ -36,12 +39,12 @@ public final class ApkDownloader extends H23 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApkDownloader) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(jk3.a);
+        return ((ApkDownloader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UiHelpers.throwIfFailure(obj);
         File target = new File(this.context.getCacheDir(), "app-update.apk");
         File downloaded = null;

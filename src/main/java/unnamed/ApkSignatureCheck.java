@@ -6,12 +6,17 @@ import android.content.pm.PackageManager;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only if the file exists, is non-empty, and names this app's package with exactly
  * the installed app's signing-certificate set. Any other outcome deletes the file.
  */
-public final class ApkSignatureCheck extends SuspendLambda implements Function2 {
+public final class ApkSignatureCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final File apkFile;
 

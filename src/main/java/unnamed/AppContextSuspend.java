@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AppContextSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class AppContextSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
 
     public AppContextSuspend(Context context, Continuation continuation) {

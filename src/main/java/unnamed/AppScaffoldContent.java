@@ -1,23 +1,26 @@
 package unnamed;
 
 import app.daltevel.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class AppScaffoldContent implements SuspendFunction2 {
+public final class AppScaffoldContent implements Function2 {
     public final ChannelSelection channelSelection;
-    public final Cs1 stateHolder;
+    public final MutableState stateHolder;
     public final MainActivity activity;
-    public final Ql0 onDismiss;
+    public final Function1 onDismiss;
     public final DataSource3 dataSource;
     public final ScreenState screenState;
     public final Action onCancel;
     public final VideoSettingsViewModel settingsViewModel;
     public final Action onConfirm;
     public final HomeViewModel2 viewModel;
-    public final Cs1 visible;
+    public final MutableState visible;
 
     public AppScaffoldContent(HomeViewModel2 viewModel, DataSource3 dataSource, Action onCancel,
-                              Action onConfirm, Ql0 onDismiss, VideoSettingsViewModel settingsViewModel,
-                              Cs1 stateHolder, Cs1 visible, ScreenState screenState,
+                              Action onConfirm, Function1 onDismiss, VideoSettingsViewModel settingsViewModel,
+                              MutableState stateHolder, MutableState visible, ScreenState screenState,
                               ChannelSelection channelSelection, MainActivity activity) {
         this.channelSelection = channelSelection;
         this.stateHolder = stateHolder;
@@ -47,34 +50,34 @@ public final class AppScaffoldContent implements SuspendFunction2 {
                 rememberedValue = new AccountActionHandler(24);
                 k.q0(rememberedValue);
             }
-            Ql0 firstHandler = (Ql0) rememberedValue;
+            Function1 firstHandler = (Function1) rememberedValue;
             Object rememberedValue2 = k.R();
             if (rememberedValue2 == pool) {
                 rememberedValue2 = new AccountActionHandler(25);
                 k.q0(rememberedValue2);
             }
-            Ql0 secondHandler = (Ql0) rememberedValue2;
+            Function1 secondHandler = (Function1) rememberedValue2;
             Object rememberedValue3 = k.R();
             if (rememberedValue3 == pool) {
                 rememberedValue3 = new AccountActionHandler(26);
                 k.q0(rememberedValue3);
             }
-            Ql0 thirdHandler = (Ql0) rememberedValue3;
+            Function1 thirdHandler = (Function1) rememberedValue3;
             Object rememberedValue4 = k.R();
             if (rememberedValue4 == pool) {
                 rememberedValue4 = new AccountActionHandler(27);
                 k.q0(rememberedValue4);
             }
-            Ql0 fourthHandler = (Ql0) rememberedValue4;
+            Function1 fourthHandler = (Function1) rememberedValue4;
             ChannelSelection channelSelection = this.channelSelection;
             // The checks are combined with the non-short-circuit |, so every input is checked on
             // every pass, even after one has already reported a change.
             boolean changed = k.i(channelSelection);
-            Cs1 stateHolder = this.stateHolder;
+            MutableState stateHolder = this.stateHolder;
             boolean changed2 = changed | k.g(stateHolder);
             MainActivity activity = this.activity;
             boolean changed3 = changed2 | k.i(activity);
-            Ql0 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             boolean changed4 = changed3 | k.g(onDismiss);
             DataSource3 dataSource = this.dataSource;
             boolean changed5 = changed4 | k.i(dataSource);
@@ -98,7 +101,7 @@ public final class AppScaffoldContent implements SuspendFunction2 {
             }
             CursorUtil.scaffold(channelSelection, null,
                     null,
-                    firstHandler, secondHandler, thirdHandler, fourthHandler, (Ql0) rememberedValue5,
+                    firstHandler, secondHandler, thirdHandler, fourthHandler, (Function1) rememberedValue5,
                     k, 115015728);
         } else {
             k.Z();

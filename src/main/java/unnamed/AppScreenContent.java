@@ -1,67 +1,70 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restartable lambda that calls settingsScreen again with the exact arguments captured when it was
  * created.
  */
-public final class AppScreenContent implements Ul0 {
+public final class AppScreenContent implements Function2 {
     public final SettingsUiState settings;
     public final BrowseViewModel viewModel;
     public final Context context;
-    public final SO scope;
-    public final Ql0 onA;
+    public final CoroutineScope scope;
+    public final Function1 onA;
     public final boolean flagA;
-    public final Ql0 onB;
+    public final Function1 onB;
     public final boolean flagB;
-    public final Ql0 onC;
+    public final Function1 onC;
     public final boolean flagC;
-    public final Ql0 onD;
+    public final Function1 onD;
     public final boolean flagD;
-    public final Ql0 onE;
+    public final Function1 onE;
     public final boolean flagE;
-    public final Ql0 onF;
+    public final Function1 onF;
     public final boolean flagF;
-    public final Ql0 onG;
+    public final Function1 onG;
     public final boolean flagG;
-    public final Ql0 onH;
+    public final Function1 onH;
     public final boolean flagH;
-    public final Ql0 onI;
+    public final Function1 onI;
     public final boolean flagI;
-    public final Ql0 onJ;
+    public final Function1 onJ;
     public final boolean flagJ;
-    public final Ql0 onK;
+    public final Function1 onK;
     public final boolean flagK;
-    public final Ql0 onL;
+    public final Function1 onL;
     public final boolean flagL;
-    public final Ql0 onM;
+    public final Function1 onM;
     public final boolean flagM;
-    public final Ql0 onN;
+    public final Function1 onN;
     public final boolean flagN;
-    public final Ql0 onO;
+    public final Function1 onO;
     public final String labelS;
-    public final Ql0 onP;
+    public final Function1 onP;
     public final boolean flagP;
-    public final Ql0 onQ;
+    public final Function1 onQ;
     public final String labelW;
-    public final Ql0 onR;
+    public final Function1 onR;
     public final JB1 pinAction;
-    public final Ql0 onS;
+    public final Function1 onS;
     public final boolean flagS;
-    public final Ql0 onT;
+    public final Function1 onT;
     public final boolean flagT;
-    public final Ql0 onU;
+    public final Function1 onU;
     public final boolean flagU;
-    public final Ql0 onV;
+    public final Function1 onV;
     public final boolean flagV;
-    public final Ql0 onW;
+    public final Function1 onW;
     public final boolean flagW;
-    public final Ql0 onX;
+    public final Function1 onX;
     public final boolean flagX;
-    public final Ql0 onY;
+    public final Function1 onY;
     public final JH sourceKind;
-    public final Ql0 onZ;
+    public final Function1 onZ;
     public final Long longValue;
     public final int intValue;
 
@@ -70,14 +73,14 @@ public final class AppScreenContent implements Ul0 {
      * compiles but wires the wrong callback or flag, so the order must match settingsScreen
      * exactly.
      */
-    public AppScreenContent(SettingsUiState settings, BrowseViewModel viewModel, Context context, SO scope, Ql0 onA,
-            boolean flagA, Ql0 onB, boolean flagB, Ql0 onC, boolean flagC, Ql0 onD, boolean flagD, Ql0 onE,
-            boolean flagE, Ql0 onF, boolean flagF, Ql0 onG, boolean flagG, Ql0 onH, boolean flagH, Ql0 onI,
-            boolean flagI, Ql0 onJ, boolean flagJ, Ql0 onK, boolean flagK, Ql0 onL, boolean flagL, Ql0 onM,
-            boolean flagM, Ql0 onN, boolean flagN, Ql0 onO, String labelS, Ql0 onP, boolean flagP, Ql0 onQ,
-            String labelW, Ql0 onR, JB1 pinAction, Ql0 onS, boolean flagS, Ql0 onT, boolean flagT, Ql0 onU,
-            boolean flagU, Ql0 onV, boolean flagV, Ql0 onW, boolean flagW, Ql0 onX, boolean flagX, Ql0 onY,
-            JH sourceKind, Ql0 onZ, Long longValue, int intValue) {
+    public AppScreenContent(SettingsUiState settings, BrowseViewModel viewModel, Context context, CoroutineScope scope, Function1 onA,
+            boolean flagA, Function1 onB, boolean flagB, Function1 onC, boolean flagC, Function1 onD, boolean flagD, Function1 onE,
+            boolean flagE, Function1 onF, boolean flagF, Function1 onG, boolean flagG, Function1 onH, boolean flagH, Function1 onI,
+            boolean flagI, Function1 onJ, boolean flagJ, Function1 onK, boolean flagK, Function1 onL, boolean flagL, Function1 onM,
+            boolean flagM, Function1 onN, boolean flagN, Function1 onO, String labelS, Function1 onP, boolean flagP, Function1 onQ,
+            String labelW, Function1 onR, JB1 pinAction, Function1 onS, boolean flagS, Function1 onT, boolean flagT, Function1 onU,
+            boolean flagU, Function1 onV, boolean flagV, Function1 onW, boolean flagW, Function1 onX, boolean flagX, Function1 onY,
+            JH sourceKind, Function1 onZ, Long longValue, int intValue) {
         this.settings = settings;
         this.viewModel = viewModel;
         this.context = context;
@@ -144,7 +147,7 @@ public final class AppScreenContent implements Ul0 {
         // Bit 0 is forced on in the saved flags before they are passed to settingsScreen.
         int iB = a22.B(this.intValue | 1);
         BrowseViewModel vm = this.viewModel;
-        Ql0 onLast = this.onZ;
+        Function1 onLast = this.onZ;
         Long l = this.longValue;
         // The argument order mirrors the constructor and the settingsScreen signature one for one.
         // Any new parameter must be added in the same position in all three places.

@@ -19,6 +19,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppSupport {
     public static CompositionKey cachedCalendarIcon = null;
@@ -1183,7 +1189,7 @@ public abstract class AppSupport {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             boolean controllerChanged = composer.changedInstance(controller);
             Object startEffect = composer.rememberedValue();
             if (controllerChanged || startEffect == empty) {

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class AppThemeKt {
     public static final jF colorScheme;
@@ -179,7 +182,7 @@ public abstract class AppThemeKt {
                 rememberedState = oF2.l(SystemSettings.read(settingContext));
                 composer.q0(rememberedState);
             }
-            HW2 settingState = (Cs1) rememberedState;
+            State settingState = (MutableState) rememberedState;
             // The effect is rebuilt when the state object or the context changes, and uL0.c is
             // keyed on the context.
             boolean effectChanged = composer.g(settingState) | composer.i(settingContext);
@@ -188,7 +191,7 @@ public abstract class AppThemeKt {
                 rememberedEffect = new EffectSwitchLambda(10, settingContext, settingState);
                 composer.q0(rememberedEffect);
             }
-            uL0.c(settingContext, (Ql0) rememberedEffect, composer);
+            uL0.c(settingContext, (Function1) rememberedEffect, composer);
             n22[] values = new n22[7];
             values[0] = densityValue;
             values[1] = fontDensityValue;

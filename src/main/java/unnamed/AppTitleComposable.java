@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the app name in bold above a box. titleColor is the column modifier, dividerColor and
  * subtitleColor go to the text, and elevation goes to the box.
  */
-public final class AppTitleComposable implements SuspendFunction2 {
+public final class AppTitleComposable implements Function2 {
    public final long elevation;
    public final float padding;
    public final float textSize;

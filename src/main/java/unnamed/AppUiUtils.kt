@@ -32,6 +32,9 @@ import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 
 object AppUiUtils {
     @JvmField
@@ -644,7 +647,7 @@ object AppUiUtils {
     @JvmStatic
     fun FocusableMenuItem(
         text: String,
-        focusRequester: Gj0,
+        focusRequester: FocusRequester,
         onClick: Pl0,
         composer: jK,
         changed: Int,
@@ -700,7 +703,7 @@ object AppUiUtils {
                 focusedValue = oF2.l(false)
                 composer.q0(focusedValue)
             }
-            val focused = focusedValue as Cs1
+            val focused = focusedValue as MutableState<Any?>
             val transparent = XE.g
             val colors = Bs0.k(transparent, 0L, transparent, 0L, transparent, 0L, 0L, composer, 24966, 234)
             val radius = 8f
@@ -775,7 +778,7 @@ object AppUiUtils {
                 expandedValue = oF2.l(false)
                 composer.q0(expandedValue)
             }
-            val expanded = expandedValue as Cs1
+            val expanded = expandedValue as MutableState<Any?>
             val providerConflicts = preview.providerConflicts
             val title = oF2.u(R.string.settings_backup_preview_title, composer)
             val exportedAt = preview.exportedAt
@@ -870,7 +873,7 @@ object AppUiUtils {
                 focusedValue = oF2.l(false)
                 composer.q0(focusedValue)
             }
-            val focused = focusedValue as Cs1
+            val focused = focusedValue as MutableState<Any?>
             val transparent = XE.g
             val colors = Bs0.k(transparent, 0L, transparent, 0L, transparent, 0L, 0L, composer, 24966, 234)
             val radius = 8f
@@ -1021,7 +1024,7 @@ object AppUiUtils {
         currentChannelId: Long?,
         onClick: Pl0,
         onLongClick: Pl0,
-        modifier: O91,
+        modifier: Modifier,
         composer: jK,
         changed: Int,
     ) {
@@ -1036,7 +1039,7 @@ object AppUiUtils {
                 focusedValue = oF2.l(false)
                 composer.q0(focusedValue)
             }
-            val focused = focusedValue as Cs1
+            val focused = focusedValue as MutableState<Any?>
             val stream = programWithChannel.streams.firstOrNull()
             // With no streams and no current channel, both sides are null and the row counts as
             // current.
@@ -1222,15 +1225,15 @@ object AppUiUtils {
                 pinValue = oF2.l("")
                 composer.q0(pinValue)
             }
-            val pin = pinValue as Cs1
+            val pin = pinValue as MutableState<Any?>
             var focusRequestedValue = composer.R()
             if (focusRequestedValue == empty) {
                 focusRequestedValue = oF2.l(false)
                 composer.q0(focusRequestedValue)
             }
-            val focusRequested = focusRequestedValue as Cs1
+            val focusRequested = focusRequestedValue as MutableState<Any?>
             val requesterValue = composer.R()
-            val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as Gj0
+            val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as FocusRequester
             val isTv = nr3.D(composer)
             focusRequested.value
             val hideAction = RZ1.d(null, composer, 2)
@@ -1297,7 +1300,7 @@ object AppUiUtils {
     fun IconInfoCard(
         title: String,
         subtitle: String?,
-        modifier: O91?,
+        modifier: Modifier?,
         icon: QI,
         composer: jK,
         changed: Int,
@@ -1467,7 +1470,7 @@ object AppUiUtils {
                 menuValue = oF2.l(false)
                 composer.q0(menuValue)
             }
-            val menuOpen = menuValue as Cs1
+            val menuOpen = menuValue as MutableState<Any?>
             var scoreLabel: String? = null
             val viewModel: SportsViewModel?
             if (mode == SportsPanelMode.OPEN) {
@@ -1634,7 +1637,7 @@ object AppUiUtils {
                 selectedIdValue = oF2.l(null)
                 composer.q0(selectedIdValue)
             }
-            val selectedId = selectedIdValue as Cs1
+            val selectedId = selectedIdValue as MutableState<Any?>
             val selectedGameId = selectedId.value as String?
             val focusedMatch: SportsMatch? =
                 if (selectedGameId != null) {
@@ -1669,13 +1672,13 @@ object AppUiUtils {
                 tabValue = oF2.l(if (currentMatch != null) SportsTab.GAME else SportsTab.LIVE)
                 composer.q0(tabValue)
             }
-            val tab = tabValue as Cs1
+            val tab = tabValue as MutableState<Any?>
             var expandedValue = composer.R()
             if (expandedValue == empty) {
                 expandedValue = oF2.l(false)
                 composer.q0(expandedValue)
             }
-            val expanded = expandedValue as Cs1
+            val expanded = expandedValue as MutableState<Any?>
             val currentGameId = currentMatch?.game?.id
             val currentChanged = composer.i(currentMatch)
             var syncEffect = composer.R()
@@ -1689,23 +1692,23 @@ object AppUiUtils {
                 pendingIdValue = oF2.l(null)
                 composer.q0(pendingIdValue)
             }
-            val pendingMatchId = pendingIdValue as Cs1
+            val pendingMatchId = pendingIdValue as MutableState<Any?>
             var pendingAnchorValue = composer.R()
             if (pendingAnchorValue == empty) {
                 pendingAnchorValue = oF2.l(null)
                 composer.q0(pendingAnchorValue)
             }
-            val pendingAnchor = pendingAnchorValue as Cs1
+            val pendingAnchor = pendingAnchorValue as MutableState<Any?>
             var scrollValue = composer.R()
             if (scrollValue == empty) {
                 scrollValue = oF2.l(gB1(0, 0))
                 composer.q0(scrollValue)
             }
-            val scrollPosition = scrollValue as Cs1
+            val scrollPosition = scrollValue as MutableState<Any?>
             val listFocusValue = composer.R()
-            val listFocusRequester = (if (listFocusValue == empty) GJ.f(composer) else listFocusValue) as Gj0
+            val listFocusRequester = (if (listFocusValue == empty) GJ.f(composer) else listFocusValue) as FocusRequester
             val headerFocusValue = composer.R()
-            val headerFocusRequester = (if (headerFocusValue == empty) GJ.f(composer) else headerFocusValue) as Gj0
+            val headerFocusRequester = (if (headerFocusValue == empty) GJ.f(composer) else headerFocusValue) as FocusRequester
             val pendingId = pendingMatchId.value as String?
             val pendingMatch: SportsMatch? =
                 if (pendingId != null) {
@@ -1724,7 +1727,7 @@ object AppUiUtils {
                 leagueValue = oF2.l(null)
                 composer.q0(leagueValue)
             }
-            val selectedLeagueState = leagueValue as Cs1
+            val selectedLeagueState = leagueValue as MutableState<Any?>
             val leaguesChanged = composer.g(matches)
             var leaguesValue = composer.R()
             if (leaguesChanged || leaguesValue == empty) {
@@ -1749,7 +1752,7 @@ object AppUiUtils {
                 detailValue = oF2.l(null)
                 composer.q0(detailValue)
             }
-            val detailMatchState = detailValue as Cs1
+            val detailMatchState = detailValue as MutableState<Any?>
             var coroutineScopeValue = composer.R()
             if (coroutineScopeValue == empty) {
                 coroutineScopeValue = uL0.B(composer)
@@ -1761,13 +1764,13 @@ object AppUiUtils {
                 pinChannelValue = oF2.l(null)
                 composer.q0(pinChannelValue)
             }
-            val pinChannel = pinChannelValue as Cs1
+            val pinChannel = pinChannelValue as MutableState<Any?>
             var pinErrorValue = composer.R()
             if (pinErrorValue == empty) {
                 pinErrorValue = oF2.l(null)
                 composer.q0(pinErrorValue)
             }
-            val pinError = pinErrorValue as Cs1
+            val pinError = pinErrorValue as MutableState<Any?>
             val wrongPin = oF2.u(R.string.sports_player_wrong_pin, composer)
             val scopeChanged = composer.i(coroutineScope) or composer.i(playerViewModel)
             val playBits = dirty and 0x70
@@ -2016,15 +2019,15 @@ object AppUiUtils {
                 initializer = GQ0(initialValue, 5)
                 composer.q0(initializer)
             }
-            val text = xI0.U(inputs, initializer as Pl0, composer, 0) as Cs1
+            val text = xI0.U(inputs, initializer as Pl0, composer, 0) as MutableState<Any?>
             var readyValue = composer.R()
             if (readyValue == empty) {
                 readyValue = oF2.l(false)
                 composer.q0(readyValue)
             }
-            val ready = readyValue as Cs1
+            val ready = readyValue as MutableState<Any?>
             val requesterValue = composer.R()
-            val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as Gj0
+            val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as FocusRequester
             val keyboard = composer.k(KK.p) as JF2
             val unit = jk3.a
             val keyboardChanged = composer.g(keyboard)
@@ -2077,8 +2080,8 @@ object AppUiUtils {
         query: String,
         onQueryChange: Ql0,
         placeholder: String,
-        modifier: O91?,
-        focusRequester: Gj0?,
+        modifier: Modifier?,
+        focusRequester: FocusRequester?,
         imeAction: Int,
         onSearch: Pl0?,
         singleLine: Boolean,
@@ -2151,7 +2154,7 @@ object AppUiUtils {
             val empty = bK.a
             if (focusDefault != 0) {
                 val requesterValue = composer.R()
-                resolvedFocusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as Gj0
+                resolvedFocusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as FocusRequester
             }
             if (onSearchDefault != 0) {
                 var noop = composer.R()
@@ -2176,13 +2179,13 @@ object AppUiUtils {
                 containerFocusedValue = oF2.l(false)
                 composer.q0(containerFocusedValue)
             }
-            val containerFocused = containerFocusedValue as Cs1
+            val containerFocused = containerFocusedValue as MutableState<Any?>
             var fieldFocusedValue = composer.R()
             if (fieldFocusedValue == empty) {
                 fieldFocusedValue = oF2.l(false)
                 composer.q0(fieldFocusedValue)
             }
-            val fieldFocused = fieldFocusedValue as Cs1
+            val fieldFocused = fieldFocusedValue as MutableState<Any?>
             val tvChanged = composer.h(isTv)
             var editingValue = composer.R()
             if (tvChanged || editingValue == empty) {
@@ -2191,28 +2194,28 @@ object AppUiUtils {
                 editingValue = oF2.l(!isTv)
                 composer.q0(editingValue)
             }
-            val editing = editingValue as Cs1
+            val editing = editingValue as MutableState<Any?>
             var keyboardRequestedValue = composer.R()
             if (keyboardRequestedValue == empty) {
                 keyboardRequestedValue = oF2.l(false)
                 composer.q0(keyboardRequestedValue)
             }
-            val keyboardRequested = keyboardRequestedValue as Cs1
+            val keyboardRequested = keyboardRequestedValue as MutableState<Any?>
             var fieldValueState = composer.R()
             if (fieldValueState == empty) {
                 val length = query.length
                 fieldValueState = oF2.l(rd3(query, jG2.b(length, length), 4))
                 composer.q0(fieldValueState)
             }
-            val fieldValue = fieldValueState as Cs1
+            val fieldValue = fieldValueState as MutableState<Any?>
             val focusManager = composer.k(KK.i) as vj0
             val keyboard = composer.k(KK.p) as JF2
             val fieldRequesterValue = composer.R()
-            val fieldRequester = (if (fieldRequesterValue == empty) GJ.f(composer) else fieldRequesterValue) as Gj0
+            val fieldRequester = (if (fieldRequesterValue == empty) GJ.f(composer) else fieldRequesterValue) as FocusRequester
             val clearRequesterValue = composer.R()
-            val clearRequester = (if (clearRequesterValue == empty) GJ.f(composer) else clearRequesterValue) as Gj0
+            val clearRequester = (if (clearRequesterValue == empty) GJ.f(composer) else clearRequesterValue) as FocusRequester
             val voiceRequesterValue = composer.R()
-            val voiceRequester = (if (voiceRequesterValue == empty) GJ.f(composer) else voiceRequesterValue) as Gj0
+            val voiceRequester = (if (voiceRequesterValue == empty) GJ.f(composer) else voiceRequesterValue) as FocusRequester
             val isRtl = composer.k(KK.d()) == nN0.Rtl
             var bringIntoViewValue = composer.R()
             if (bringIntoViewValue == empty) {
@@ -2266,9 +2269,9 @@ object AppUiUtils {
             val backgroundColor = oy1.A
             val shape = Oe2.b(10f)
             val closeRequesterValue = composer.R()
-            val closeRequester = (if (closeRequesterValue == empty) GJ.f(composer) else closeRequesterValue) as Gj0
+            val closeRequester = (if (closeRequesterValue == empty) GJ.f(composer) else closeRequesterValue) as FocusRequester
             val rowRequesterValue = composer.R()
-            val rowRequester = (if (rowRequesterValue == empty) GJ.f(composer) else rowRequesterValue) as Gj0
+            val rowRequester = (if (rowRequesterValue == empty) GJ.f(composer) else rowRequesterValue) as FocusRequester
             val hasClose = resolvedOnClose != null
             // Clear and close are never shown together: whenever onClose is set, the clear button
             // is hidden.
@@ -2534,7 +2537,7 @@ object AppUiUtils {
                     clearFocusedValue = oF2.l(false)
                     composer.q0(clearFocusedValue)
                 }
-                val clearFocused = clearFocusedValue as Cs1
+                val clearFocused = clearFocusedValue as MutableState<Any?>
                 val clearIcon = nE1.P0()
                 val clearLabel = oF2.u(R.string.action_clear, composer)
                 if (clearFocused.value as Boolean) {
@@ -2576,7 +2579,7 @@ object AppUiUtils {
                     voiceFocusedValue = oF2.l(false)
                     composer.q0(voiceFocusedValue)
                 }
-                val voiceFocused = voiceFocusedValue as Cs1
+                val voiceFocused = voiceFocusedValue as MutableState<Any?>
                 val micIcon = oL.J()
                 val tint = if (voiceFocused.value as Boolean) mq.q() else cF.b()
                 val padded = QH.N0(base, 6f, 0.0f, 0.0f, 0.0f, 14)
@@ -2616,7 +2619,7 @@ object AppUiUtils {
                     closeFocusedValue = oF2.l(false)
                     composer.q0(closeFocusedValue)
                 }
-                val closeFocused = closeFocusedValue as Cs1
+                val closeFocused = closeFocusedValue as MutableState<Any?>
                 val closeIcon = nE1.P0()
                 val closeLabel = oF2.u(R.string.player_close, composer)
                 val tint = if (closeFocused.value as Boolean) mq.q() else cF.b()
@@ -2692,9 +2695,9 @@ object AppUiUtils {
     fun activateSearchField(
         bringIntoView: As,
         coroutineScope: SO,
-        fieldRequester: Gj0,
-        editing: Cs1,
-        keyboardRequested: Cs1,
+        fieldRequester: FocusRequester,
+        editing: MutableState<Any?>,
+        keyboardRequested: MutableState<Any?>,
         keyboard: JF2?,
         isTv: Boolean,
     ) {
@@ -2732,7 +2735,7 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun flagValue(state: Cs1): Boolean = state.value as Boolean
+    fun flagValue(state: MutableState<Any?>): Boolean = state.value as Boolean
 
     @JvmStatic
     fun checkFromToIndex(
@@ -2868,10 +2871,10 @@ object AppUiUtils {
 
     @JvmStatic
     fun keyActions(
-        modifier: O91,
+        modifier: Modifier,
         onPrimary: Pl0,
         onSecondary: Pl0,
-    ): O91 = xe2.o(modifier, YG1(onSecondary, onPrimary, 12))
+    ): Modifier = xe2.o(modifier, YG1(onSecondary, onPrimary, 12))
 
     @JvmStatic
     fun acquireQuery(query: V13): Ee2 {

@@ -26,6 +26,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class AppUtil {
     // Lazily built vector icon caches.
@@ -750,8 +758,8 @@ public abstract class AppUtil {
                 Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
     }
 
-    public static final void EpgRecordingsScreen(List channels, pC0 viewModel, Ql0 onPlayRecording, Pl0 onAction,
-            Map titleCounts, Ql0 resolveAssetUrl, O91 modifier, jK composer, int changed) {
+    public static final void EpgRecordingsScreen(List channels, pC0 viewModel, Function1 onPlayRecording, Function0 onAction,
+            Map titleCounts, Function1 resolveAssetUrl, Modifier modifier, jK composer, int changed) {
         composer.h0(37200602);
         int dirty;
         // Each parameter owns a three-bit group in changed and dirty: channels bits 1–3, viewModel
@@ -785,8 +793,8 @@ public abstract class AppUtil {
         // bit 0 is set.
         if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object empty = bK.a;
-            Cs1 uiState = xe2.n(viewModel.L, composer, 0);
-            Cs1 sharedState = xe2.n(n92.a, composer, 0);
+            MutableState uiState = xe2.n(viewModel.L, composer, 0);
+            MutableState sharedState = xe2.n(n92.a, composer, 0);
             Long selectedChannel = ((vy0) uiState.getValue()).T;
             // The recordings pane shows only when a channel is selected and its l0 list is
             // non-empty. Otherwise the pick-a-channel message is shown.
@@ -798,7 +806,7 @@ public abstract class AppUtil {
             We2 rowPolicy = Ve2.a(ph.h(12), Bs0.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowModifier = xe2.C(composer, modifier);
+            Modifier rowModifier = xe2.C(composer, modifier);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -824,11 +832,11 @@ public abstract class AppUtil {
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 weighted = IC2.b(new UN0(1.0F, true), 1.0F);
+            Modifier weighted = IC2.b(new UN0(1.0F, true), 1.0F);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
             UC1 boxLocalMap = composer.m();
-            O91 boxModifier = xe2.C(composer, weighted);
+            Modifier boxModifier = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -841,11 +849,11 @@ public abstract class AppUtil {
             UE2.m(composer, setModifier, boxModifier);
             if (activeChannel != null) {
                 composer.f0(1854293253);
-                O91 fillModifier = IC2.d(base, 1.0F);
+                Modifier fillModifier = IC2.d(base, 1.0F);
                 vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 UC1 columnLocalMap = composer.m();
-                O91 columnModifier = xe2.C(composer, fillModifier);
+                Modifier columnModifier = xe2.C(composer, fillModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -868,7 +876,7 @@ public abstract class AppUtil {
                 }
                 // dirty & 0x380 forwards onPlayRecording's group as the third group. This stays
                 // correct only while it is the third argument both here and in ty0.m.
-                ty0.m(recordings, channelTitle, onPlayRecording, (Ql0) onBack, composer, dirty & 0x380);
+                ty0.m(recordings, channelTitle, onPlayRecording, (Function1) onBack, composer, dirty & 0x380);
                 composer.r(true);
                 composer.r(false);
             } else {
@@ -905,13 +913,13 @@ public abstract class AppUtil {
                 thickness = Z10.a;
             }
             composer.s();
-            O91 lineModifier = IC2.h(IC2.f(modifier, 1.0F), thickness);
+            Modifier lineModifier = IC2.h(IC2.f(modifier, 1.0F), thickness);
             Object drawer = composer.R();
             if (drawer == bK.a) {
                 drawer = new a20(color, thickness);
                 composer.q0(drawer);
             }
-            QH.H(lineModifier, (Ql0) drawer, composer, 0);
+            QH.H(lineModifier, (Function1) drawer, composer, 0);
         }
         L91 finalModifier = modifier;
         P62 scope = composer.v();
@@ -920,10 +928,10 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void ContentSurface(Pl0 onClick, O91 modifier, boolean enabled, bE0 colors, jK composer, int changed) {
+    public static final void ContentSurface(Function0 onClick, Modifier modifier, boolean enabled, bE0 colors, jK composer, int changed) {
         QI content = oJ.a;
         composer.h0(-1142896114);
-        O91 finalModifier;
+        Modifier finalModifier;
         bE0 finalColors;
         if (((changed | (composer.i(onClick) ? 4 : 2) | 0x65b0) & 0x12493) == 74898 && composer.G()) {
             composer.Z();
@@ -966,14 +974,14 @@ public abstract class AppUtil {
             }
             composer.s();
             aX2 rippleLocal = cI0.a;
-            O91 sized = finalModifier.f(E81.b);
+            Modifier sized = finalModifier.then(E81.b);
             float size = dE0.b;
-            O91 clickable = pt.c(uL0.q(xe2.j(IC2.n(sized, size), AA2.a(5, composer)), enabled ? finalColors.a : finalColors.c,
+            Modifier clickable = pt.c(uL0.q(xe2.j(IC2.n(sized, size), AA2.a(5, composer)), enabled ? finalColors.a : finalColors.c,
                     xe2.f), null, fe2.a(size / 2, 54, 4, composer), enabled, new ne2(0), onClick, 8);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, clickable);
+            Modifier boxModifier = xe2.C(composer, clickable);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1000,8 +1008,8 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void ButtonSurface(O91 modifier, JP0 state, tA1 contentPadding, oh verticalArrangement,
-            Zq horizontalAlignment, lX flingBehavior, boolean userScrollEnabled, b9 overscrollEffect, Ql0 content,
+    public static final void ButtonSurface(Modifier modifier, JP0 state, tA1 contentPadding, oh verticalArrangement,
+            Zq horizontalAlignment, lX flingBehavior, boolean userScrollEnabled, b9 overscrollEffect, Function1 content,
             jK composer, int changed, int defaults) {
         composer.h0(53695811);
         int modifierBits = (changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed;
@@ -1118,13 +1126,13 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void SettingsSection(eL0 content, O91 modifier, cP0 colors, UO0 userScrollEnabled, jK composer,
+    public static final void SettingsSection(eL0 content, Modifier modifier, cP0 colors, UO0 userScrollEnabled, jK composer,
             int changed) {
         composer.h0(1055276397);
         int dirty = (composer.i(content) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16)
                 | (composer.g(colors) ? 256 : 128) | (composer.g(userScrollEnabled) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Cs1 currentContent = oF2.s(content, composer);
+            MutableState currentContent = oF2.s(content, composer);
             oN.e(qB2.X(-933153643, new TO0(colors, modifier, userScrollEnabled, currentContent, 0), composer), composer, 6);
         } else {
             composer.Z();
@@ -1135,8 +1143,8 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void ListItemSurface(O91 modifier, JP0 state, tA1 contentPadding, mh horizontalArrangement,
-            ar verticalAlignment, lX flingBehavior, boolean userScrollEnabled, b9 overscrollEffect, Ql0 content,
+    public static final void ListItemSurface(Modifier modifier, JP0 state, tA1 contentPadding, mh horizontalArrangement,
+            ar verticalAlignment, lX flingBehavior, boolean userScrollEnabled, b9 overscrollEffect, Function1 content,
             jK composer, int changed, int defaults) {
         composer.h0(-1884325601);
         int dirty0;
@@ -1225,9 +1233,9 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void SearchBar(String query, Ql0 onQueryChange, Gj0 queryFocus, Ql0 onQueryFocusChange,
-            O91 modifier, Gj0 filtersFocus, boolean expanded, QI trailingContent, String placeholder, Pl0 onGuideClick,
-            Boolean favoriteFilter, Ql0 onFavoriteFilterChange, LiveSort sort, Ql0 onSortChange, jK composer,
+    public static final void SearchBar(String query, Function1 onQueryChange, FocusRequester queryFocus, Function1 onQueryFocusChange,
+            Modifier modifier, FocusRequester filtersFocus, boolean expanded, QI trailingContent, String placeholder, Function0 onGuideClick,
+            Boolean favoriteFilter, Function1 onFavoriteFilterChange, LiveSort sort, Function1 onSortChange, jK composer,
             int changed, int defaults) {
         composer.h0(-480115575);
         int dirty0 = (composer.g(query) ? 4 : 2) | changed | (composer.i(onQueryChange) ? 32 : 16);
@@ -1280,7 +1288,7 @@ public abstract class AppUtil {
                 trailingFocusedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(trailingFocusedSlot);
             }
-            Cs1 trailingFocused = (Cs1) trailingFocusedSlot;
+            MutableState trailingFocused = (MutableState) trailingFocusedSlot;
             long filterOffset = composer.k(KK.n) == nN0.Rtl ? pL0.g : pL0.h;
             Object[] noInputs = new Object[0];
             int queryBits = dirty & 0xe;
@@ -1292,20 +1300,20 @@ public abstract class AppUtil {
                 searchOpenInit = new GQ0(query, 2);
                 composer.q0(searchOpenInit);
             }
-            Cs1 searchOpen = (Cs1) xI0.U(noInputs, (Pl0) searchOpenInit, composer, 0);
+            MutableState searchOpen = (MutableState) xI0.U(noInputs, (Function0) searchOpenInit, composer, 0);
             Object[] noInputs1 = new Object[0];
             Object focusRequestedInit = composer.R();
             if (focusRequestedInit == empty) {
                 focusRequestedInit = new qw0(16);
                 composer.q0(focusRequestedInit);
             }
-            Cs1 focusRequested = (Cs1) xI0.U(noInputs1, (Pl0) focusRequestedInit, composer, 48);
+            MutableState focusRequested = (MutableState) xI0.U(noInputs1, (Function0) focusRequestedInit, composer, 48);
             Object hadFocusSlot = composer.R();
             if (hadFocusSlot == empty) {
                 hadFocusSlot = oF2.l(Boolean.FALSE);
                 composer.q0(hadFocusSlot);
             }
-            Cs1 searchHadFocus = (Cs1) hadFocusSlot;
+            MutableState searchHadFocus = (MutableState) hadFocusSlot;
             Boolean searchOpenValue = (Boolean) searchOpen.getValue();
             Boolean hadFocusValue = (Boolean) searchHadFocus.getValue();
             boolean searchOpenChanged = composer.g(searchOpen);
@@ -1314,23 +1322,23 @@ public abstract class AppUtil {
                 openEffect = new rU0(queryFocus, searchOpen, searchHadFocus, null);
                 composer.q0(openEffect);
             }
-            uL0.h(searchOpenValue, hadFocusValue, (Ul0) openEffect, composer);
+            uL0.h(searchOpenValue, hadFocusValue, (Function2) openEffect, composer);
             Object pendingFocusSlot = composer.R();
             if (pendingFocusSlot == empty) {
                 pendingFocusSlot = oF2.l(Boolean.FALSE);
                 composer.q0(pendingFocusSlot);
             }
-            Cs1 pendingFocus = (Cs1) pendingFocusSlot;
+            MutableState pendingFocus = (MutableState) pendingFocusSlot;
             Boolean pendingFocusValue = (Boolean) pendingFocus.getValue();
             Object pendingEffect = composer.R();
             if (pendingEffect == empty) {
                 pendingEffect = new sU0(null, queryFocus, pendingFocus);
                 composer.q0(pendingEffect);
             }
-            uL0.g(composer, (Ul0) pendingEffect, pendingFocusValue);
+            uL0.g(composer, (Function2) pendingEffect, pendingFocusValue);
             aX2 optionsLocal = x61.a;
             y61 options = (y61) composer.k(optionsLocal);
-            HW2 optionsFlow;
+            State optionsFlow;
             p61 optionsValue;
             int hasActiveFilters;
             // Filters count as active when the options flow holds a value whose b() is true, when
@@ -1348,20 +1356,20 @@ public abstract class AppUtil {
                 sortDialogSlot = oF2.l(Boolean.FALSE);
                 composer.q0(sortDialogSlot);
             }
-            Cs1 sortDialogVisible = (Cs1) sortDialogSlot;
+            MutableState sortDialogVisible = (MutableState) sortDialogSlot;
             Object rowFocusedSlot = composer.R();
             if (rowFocusedSlot == empty) {
                 rowFocusedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(rowFocusedSlot);
             }
-            Cs1 filterRowFocused = (Cs1) rowFocusedSlot;
+            MutableState filterRowFocused = (MutableState) rowFocusedSlot;
             xs0.c(0, composer, (Boolean) searchOpen.getValue() || hasActiveFilters != 0
                     || (Boolean) filterRowFocused.getValue() || filterRowState.c() >= 0);
-            O91 barModifier = xs0.g(IC2.h(IC2.f(modifier, 1.0F), 46));
+            Modifier barModifier = xs0.g(IC2.h(IC2.f(modifier, 1.0F), 46));
             T11 boxPolicy = fs.d(Bs0.p, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, barModifier);
+            Modifier boxModifier = xe2.C(composer, barModifier);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1394,27 +1402,27 @@ public abstract class AppUtil {
                     hintText = hint;
                 }
                 long fontSize = XD2.m(11);
-                O91 fieldModifier = QH.N0(xe2.o(IC2.f(base, 1.0F), new os0(0, 24)), 6, 0.0F, 4, 0.0F, 10);
+                Modifier fieldModifier = QH.N0(xe2.o(IC2.f(base, 1.0F), new os0(0, 24)), 6, 0.0F, 4, 0.0F, 10);
                 Object focusListener = composer.R();
                 if (focusListener == empty) {
                     focusListener = new Kw(7, onQueryFocusChange);
                     composer.q0(focusListener);
                 }
-                O91 focusModifier = nr3.A(fieldModifier, (Ql0) focusListener);
+                Modifier focusModifier = nr3.A(fieldModifier, (Function1) focusListener);
                 int queryChanged1 = queryBits == 4 ? 1 : 0;
                 Object emptyCheck = composer.R();
                 if (queryChanged1 != 0 || emptyCheck == empty) {
                     emptyCheck = new GQ0(query, 3);
                     composer.q0(emptyCheck);
                 }
-                Pl0 isQueryEmpty = (Pl0) emptyCheck;
+                Function0 isQueryEmpty = (Function0) emptyCheck;
                 boolean searchOpenChanged1 = composer.g(searchOpen);
                 Object closeAction = composer.R();
                 if (searchOpenChanged1 || closeAction == empty) {
                     closeAction = new B00(searchOpen, 25);
                     composer.q0(closeAction);
                 }
-                O91 keyModifier = BD1.y(focusModifier, isQueryEmpty, (Pl0) closeAction);
+                Modifier keyModifier = BD1.y(focusModifier, isQueryEmpty, (Function0) closeAction);
                 int onChangeBits = dirty & 0x70;
                 boolean submitChanged = onChangeBits == 32 | composer.g(searchOpen);
                 Object submitAction = composer.R();
@@ -1423,7 +1431,7 @@ public abstract class AppUtil {
                     composer.q0(submitAction);
                 }
                 BD1.q(query, onQueryChange, hintText, keyModifier, queryFocus, 0, null, false, fontSize, false,
-                        (Pl0) submitAction, composer, onChangeBits | (queryBits | 0x6000000) | 0x6000, 736);
+                        (Function0) submitAction, composer, onChangeBits | (queryBits | 0x6000000) | 0x6000, 736);
                 Boolean focusRequestedValue = (Boolean) focusRequested.getValue();
                 boolean focusRequestedChanged = composer.g(focusRequested);
                 Object focusEffect = composer.R();
@@ -1431,14 +1439,14 @@ public abstract class AppUtil {
                     focusEffect = new tU0(null, queryFocus, focusRequested);
                     composer.q0(focusEffect);
                 }
-                uL0.g(composer, (Ul0) focusEffect, focusRequestedValue);
+                uL0.g(composer, (Function2) focusEffect, focusRequestedValue);
                 composer.r(false);
             } else {
                 composer.f0(2090503975);
                 String searchTitle = oF2.u(R.string.search_title, composer);
                 String clearLabel = oF2.u(R.string.action_clear, composer);
                 y61 optionsHolder = (y61) composer.k(optionsLocal);
-                HW2 currentFlow;
+                State currentFlow;
                 p61 currentOptions;
                 if (optionsHolder == null || (currentFlow = optionsHolder.a) == null
                         || (currentOptions = (p61) currentFlow.getValue()) == null) {
@@ -1496,13 +1504,13 @@ public abstract class AppUtil {
                 int totalItems = itemCount + (favoriteFilter == null && !hasSort ? 0 : 1) + hasQueryOrOptions;
                 ar centerVertically = Bs0.w;
                 nh spacing = ph.h(6);
-                O91 rowBase = xs0.f(IC2.f(base, 1.0F));
+                Modifier rowBase = xs0.f(IC2.f(base, 1.0F));
                 Object rowFocusListener = composer.R();
                 if (rowFocusListener == empty) {
                     rowFocusListener = new us0(filterRowFocused, 23);
                     composer.q0(rowFocusListener);
                 }
-                O91 rowFocusModifier = nr3.A(rowBase, (Ql0) rowFocusListener);
+                Modifier rowFocusModifier = nr3.A(rowBase, (Function1) rowFocusListener);
                 // The key handler is rebuilt when filterOffset, expanded, filterRowState or
                 // totalItems differ. Expanded counts as changed when its group (0x380000) equals
                 // 1048576. filtersFocus and trailingFocused are not keys.
@@ -1513,11 +1521,11 @@ public abstract class AppUtil {
                     keyHandler = new uU0(filtersFocus, filterOffset, expanded, filterRowState, totalItems, trailingFocused);
                     composer.q0(keyHandler);
                 }
-                O91 rowModifier = uL0.W(rowFocusModifier, (Ql0) keyHandler);
+                Modifier rowModifier = uL0.W(rowFocusModifier, (Function1) keyHandler);
                 We2 rowPolicy = Ve2.a(spacing, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 UC1 rowLocalMap = composer.m();
-                O91 rowNodeModifier = xe2.C(composer, rowModifier);
+                Modifier rowNodeModifier = xe2.C(composer, rowModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1543,7 +1551,7 @@ public abstract class AppUtil {
                     T11 optionsPolicy = fs.d(topStart, false);
                     int optionsKeyHash = Long.hashCode(composer.T);
                     UC1 optionsLocalMap = composer.m();
-                    O91 optionsModifier = xe2.C(composer, base);
+                    Modifier optionsModifier = xe2.C(composer, base);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -1567,7 +1575,7 @@ public abstract class AppUtil {
                     T11 sortPolicy = fs.d(topStart, false);
                     int sortKeyHash = Long.hashCode(composer.T);
                     UC1 sortLocalMap = composer.m();
-                    O91 sortModifier = xe2.C(composer, base);
+                    Modifier sortModifier = xe2.C(composer, base);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -1584,7 +1592,7 @@ public abstract class AppUtil {
                         dismissSlot = new B00(sortDialogVisible, 24);
                         composer.q0(dismissSlot);
                     }
-                    Pl0 onDismiss = (Pl0) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     // The select handler is rebuilt only when onSortChange differs, which is the
                     // fourth group of dirtyExtra reading 2048.
                     int sortChangeChanged = (dirtyExtra & 0x1c00) == 2048 ? 1 : 0;
@@ -1593,7 +1601,7 @@ public abstract class AppUtil {
                         selectSlot = new q5(onSortChange, sortDialogVisible, 4);
                         composer.q0(selectSlot);
                     }
-                    LiveSortDialog(dialogVisible, onDismiss, sort, (Ql0) selectSlot, favoriteFilter, guideLabel,
+                    LiveSortDialog(dialogVisible, onDismiss, sort, (Function1) selectSlot, favoriteFilter, guideLabel,
                             onFavoriteFilterChange, composer,
                             dirtyExtra << 15 & 0x380000 | (dirtyExtra & 0x380 | 0x30 | dirtyExtra << 12 & 0xe000));
                     composer.r(true);
@@ -1606,11 +1614,11 @@ public abstract class AppUtil {
                     trailingFocusListener = new us0(trailingFocused, 24);
                     composer.q0(trailingFocusListener);
                 }
-                O91 trailingModifier = nr3.A(base, (Ql0) trailingFocusListener);
+                Modifier trailingModifier = nr3.A(base, (Function1) trailingFocusListener);
                 T11 trailingPolicy = fs.d(topStart, false);
                 int trailingKeyHash = Long.hashCode(composer.T);
                 UC1 trailingLocalMap = composer.m();
-                O91 trailingNodeModifier = xe2.C(composer, trailingModifier);
+                Modifier trailingNodeModifier = xe2.C(composer, trailingModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1645,8 +1653,8 @@ public abstract class AppUtil {
      * sort must be non-null because its ordinal is read before the skip check. The dialog's own
      * visibility follows visible.
      */
-    public static final void LiveSortDialog(boolean visible, Pl0 onDismiss, LiveSort sort, Ql0 onSortSelected,
-            Boolean favoriteFilter, String guideLabel, Ql0 onFavoriteFilterChange, jK composer, int changed) {
+    public static final void LiveSortDialog(boolean visible, Function0 onDismiss, LiveSort sort, Function1 onSortSelected,
+            Boolean favoriteFilter, String guideLabel, Function1 onFavoriteFilterChange, jK composer, int changed) {
         composer.h0(-318659913);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1688,7 +1696,7 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void ToggleSwitch(boolean checked, O91 modifier, float scale, boolean focused, jK composer, int changed,
+    public static final void ToggleSwitch(boolean checked, Modifier modifier, float scale, boolean focused, jK composer, int changed,
             int defaults) {
         composer.h0(-1076415562);
         int dirty;
@@ -1698,7 +1706,7 @@ public abstract class AppUtil {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        O91 switchModifier;
+        Modifier switchModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             switchModifier = modifier;
@@ -1741,19 +1749,19 @@ public abstract class AppUtil {
             float inset = two * scale;
             // Track color precedence is checked-and-focused first, then focused, then checked,
             // then the unchecked default.
-            HW2 trackColor = qC2.a(checked && focused ? EP.i(4288322208L)
+            State trackColor = qC2.a(checked && focused ? EP.i(4288322208L)
                     : focused ? XE.c(XE.b, 0.22F) : checked ? XE.d : XE.c(XE.d, 0.28F),
                     CL.U(200, 0, null, 6), "switchTrack", composer, 432, 8);
-            HW2 knobColor = qC2.a(checked ? XE.b : XE.d, CL.U(200, 0, null, 6), "switchKnob", composer, 432, 8);
-            HW2 knobOffset = rb.a(checked ? trackWidth - knobSize - inset : inset, null, "switchKnobX", composer, 384, 10);
-            O91 trackShape = xe2.j(IC2.o(switchModifier, trackWidth, trackHeight), Oe2.a());
+            State knobColor = qC2.a(checked ? XE.b : XE.d, CL.U(200, 0, null, 6), "switchKnob", composer, 432, 8);
+            State knobOffset = rb.a(checked ? trackWidth - knobSize - inset : inset, null, "switchKnobX", composer, 384, 10);
+            Modifier trackShape = xe2.j(IC2.o(switchModifier, trackWidth, trackHeight), Oe2.a());
             long trackArgb = ((XE) trackColor.getValue()).a;
             BC0 rectangle = xe2.f;
-            O91 trackModifier = uL0.q(trackShape, trackArgb, rectangle);
+            Modifier trackModifier = uL0.q(trackShape, trackArgb, rectangle);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, trackModifier);
+            Modifier boxModifier = xe2.C(composer, trackModifier);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1778,8 +1786,8 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void OptionPickerDialog(String title, String subtitle, Set selected, List order, Pl0 onDismiss,
-            Ul0 onConfirm, Pl0 onCancel, jK composer, int changed) {
+    public static final void OptionPickerDialog(String title, String subtitle, Set selected, List order, Function0 onDismiss,
+            Function2 onConfirm, Function0 onCancel, jK composer, int changed) {
         composer.h0(221387115);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(selected) ? 256 : 128)
                 | (composer.i(order) ? 2048 : 1024) | (composer.i(onDismiss) ? 16384 : 8192)
@@ -1825,7 +1833,7 @@ public abstract class AppUtil {
                 orderedSlot = oF2.l(PE.j1(known, missing));
                 composer.q0(orderedSlot);
             }
-            Cs1 orderedKeys = (Cs1) orderedSlot;
+            MutableState orderedKeys = (MutableState) orderedSlot;
             boolean selectedChanged = composer.g(selected);
             Object selectionSlot = composer.R();
             if (selectedChanged || selectionSlot == empty) {
@@ -1834,7 +1842,7 @@ public abstract class AppUtil {
                 selectionSlot = oF2.l(selected);
                 composer.q0(selectionSlot);
             }
-            Cs1 selection = (Cs1) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             composer.f0(-1995318720);
             int labelsCapacity = l11.K(QE.A0(options, 10));
             // The map capacity is never below 16. Entries keep the insertion order of options.
@@ -1876,7 +1884,7 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void OutlinedTextButton(String text, Pl0 onClick, L91 modifier, jK composer, int changed) {
+    public static final void OutlinedTextButton(String text, Function0 onClick, L91 modifier, jK composer, int changed) {
         composer.h0(-542855631);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180;
         L91 buttonModifier;
@@ -1902,7 +1910,7 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void FadingIndicator(O91 modifier, float barWidth, float barSpacing, jK composer, int changed) {
+    public static final void FadingIndicator(Modifier modifier, float barWidth, float barSpacing, jK composer, int changed) {
         composer.h0(-1343640047);
         int dirty = changed | 0xd86;
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1914,27 +1922,27 @@ public abstract class AppUtil {
                 progressSlot = oF2.l(0.0F);
                 composer.q0(progressSlot);
             }
-            Cs1 progress = (Cs1) progressSlot;
+            MutableState progress = (MutableState) progressSlot;
             Object visibleSlot = composer.R();
             if (visibleSlot == empty) {
                 visibleSlot = oF2.l(Boolean.TRUE);
                 composer.q0(visibleSlot);
             }
-            Cs1 visible = (Cs1) visibleSlot;
-            jk3 unitKey = jk3.a;
+            MutableState visible = (MutableState) visibleSlot;
+            Unit unitKey = jk3.a;
             Object animateEffect = composer.R();
             if (animateEffect == empty) {
                 animateEffect = new rX0(progress, null);
                 composer.q0(animateEffect);
             }
-            uL0.g(composer, (Ul0) animateEffect, unitKey);
+            uL0.g(composer, (Function2) animateEffect, unitKey);
             Boolean hideKey = false;
             Object hideEffect = composer.R();
             if (hideEffect == empty) {
                 hideEffect = new sX0(progress, visible, null);
                 composer.q0(hideEffect);
             }
-            uL0.g(composer, (Ul0) hideEffect, hideKey);
+            uL0.g(composer, (Function2) hideEffect, hideKey);
             boolean isVisible = (Boolean) visible.getValue();
             MQ easing = ja1.a;
             EP.d(isVisible, null, R70.d(CL.U(150, 0, easing, 2), 2), R70.e(CL.U(600, 0, easing, 2), 2), null,

@@ -40,6 +40,11 @@ import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AppUtils2 {
    public static ImageVector cachedMedal;

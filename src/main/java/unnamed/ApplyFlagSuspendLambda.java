@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend body that writes the captured enabled flag under miniPlayerEnabledKey on the scope it is
  * started with.
  */
-public final class ApplyFlagSuspendLambda extends H23 implements Ul0 {
+public final class ApplyFlagSuspendLambda extends H23 implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 
-    public ApplyFlagSuspendLambda(boolean newIsTrackingQuality, Continuation3 completion) {
+    public ApplyFlagSuspendLambda(boolean newIsTrackingQuality, Continuation completion) {
         super(2, completion);
         this.enabled = newIsTrackingQuality;
     }
 
     @Override
-    public final Continuation3 create(Object newIsTrackingQuality, Continuation3 completion) {
+    public final Continuation create(Object newIsTrackingQuality, Continuation completion) {
         // Each start gets a fresh instance carrying the same enabled value; the receiver is kept
         // in collector.
         ApplyFlagSuspendLambda cont = new ApplyFlagSuspendLambda(enabled, completion);
@@ -24,8 +28,8 @@ public final class ApplyFlagSuspendLambda extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyFlagSuspendLambda cont = (ApplyFlagSuspendLambda) create((CoroutineScope3) obj, (Continuation3) obj2);
-        jk3 unit = jk3.a;
+        ApplyFlagSuspendLambda cont = (ApplyFlagSuspendLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         cont.invokeSuspend(unit);
         return unit;
     }

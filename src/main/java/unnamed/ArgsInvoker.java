@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId picks which of four calls invoke forwards to. first, second and third are cast to that
  * call's types, so they must match the chosen id.
  */
-public final class ArgsInvoker implements Ul0 {
+public final class ArgsInvoker implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -22,7 +25,7 @@ public final class ArgsInvoker implements Ul0 {
     /**
      * Fixes classId to 2 to match case 2 in invoke.
      */
-    public ArgsInvoker(oR0 first, wR0 third, Ql0 second, int changed) {
+    public ArgsInvoker(oR0 first, wR0 third, Function1 second, int changed) {
         this.classId = 2;
         this.first = first;
         this.third = third;
@@ -41,7 +44,7 @@ public final class ArgsInvoker implements Ul0 {
                 // used.
                 num.getClass();
                 int iUpdateChangedFlags = a22.B(this.changed | 1);
-                Ql0 secondArg = (Ql0) this.second;
+                Function1 secondArg = (Function1) this.second;
                 L91 thirdArg = (L91) this.third;
                 Og.o((String) this.first, secondArg, thirdArg, composer, iUpdateChangedFlags);
                 return jk3.a;
@@ -53,7 +56,7 @@ public final class ArgsInvoker implements Ul0 {
             case 2:
                 num.intValue();
                 int iUpdateChangedFlags3 = a22.B(this.changed | 1);
-                CL.f((oR0) this.first, (wR0) this.third, (Ql0) this.second, composer, iUpdateChangedFlags3);
+                CL.f((oR0) this.first, (wR0) this.third, (Function1) this.second, composer, iUpdateChangedFlags3);
                 return jk3.a;
             default:
                 num.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine lambda that reports a fixed parameter count given at construction.
  */
 public abstract class ArityLambda extends RestrictedCoroutine implements FunctionWithArity {
     public final int arity;
 
-    public ArityLambda(int i, Continuation3 continuation3) {
+    public ArityLambda(int i, Continuation continuation3) {
         super(continuation3);
         this.arity = i;
     }

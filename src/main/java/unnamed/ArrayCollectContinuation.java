@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ArrayCollectContinuation extends InterceptedContinuation {
     public int[] positions;
     public Object result;
     public int label;
     public final ChangedItemsCollector collector;
 
-    public ArrayCollectContinuation(ChangedItemsCollector collector, Continuation3 continuation) {
+    public ArrayCollectContinuation(ChangedItemsCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

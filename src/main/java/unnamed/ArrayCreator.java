@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Builds typed arrays sized to sources; kind only picks the element type, and several kinds share
@@ -27,7 +28,7 @@ public final class ArrayCreator implements Action {
         // Length is always sources.length, so empty sources give an empty array and null sources
         // throw NullPointerException.
         switch (kind) {
-            case 0: return new Pair2[sources.length];
+            case 0: return new Pair[sources.length];
             // Kinds 1, 2, 6, 13 to 15, 19, 24 and 26 all yield raw List arrays.
             case 1: return new List[sources.length];
             case 2: return new List[sources.length];
@@ -50,16 +51,16 @@ public final class ArrayCreator implements Action {
             case 18: return new Map[sources.length];
             case 19: return new List[sources.length];
             case 20: return new Object[sources.length];
-            case 21: return new Pair2[sources.length];
+            case 21: return new Pair[sources.length];
             case 22: return new Object[sources.length];
             case 23: return new Object[sources.length];
             case 24: return new List[sources.length];
             case 25: return new Object[sources.length];
             case 26: return new List[sources.length];
             case 27: return new Object[sources.length];
-            case 28: return new Pair2[sources.length];
+            case 28: return new Pair[sources.length];
             // Any kind outside 0 to 28 yields a Pair2 array, the same as kinds 0, 21 and 28.
-            default: return new Pair2[sources.length];
+            default: return new Pair[sources.length];
         }
     }
 }

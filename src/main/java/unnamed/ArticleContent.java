@@ -3,13 +3,17 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the article rail. It rebuilds the modifier chain on each pass and reuses
  * three remembered objects: a loader, a fetcher and a body. Each is rebuilt only when one of its
  * compared inputs changes.
  */
-public final class ArticleContent implements SuspendFunction2 {
+public final class ArticleContent implements Function2 {
    public final AppState $content;
    public final ModifierInfo2 $mi;
    public final long $cacheKey;

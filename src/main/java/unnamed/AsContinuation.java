@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AsContinuation extends InterceptedContinuation {
 
     public Object result;
@@ -17,7 +19,7 @@ public final class AsContinuation extends InterceptedContinuation {
 
     public int index;
 
-    public AsContinuation(HandlerRegistry registry, InterceptedContinuation interceptedContinuation) {
+    public AsContinuation(HandlerRegistry registry, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = registry;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncJob {
     Object attach(CombineLatestCollector combineLatestCollector);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A closeable source whose execute runs block and may suspend.
  */
 public interface AsyncSource extends AutoCloseable {
-   Object execute(boolean flag, Ul0 block, xN continuation);
+   Object execute(boolean flag, Function2 block, Continuation continuation);
 }

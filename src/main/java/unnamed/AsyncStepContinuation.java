@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State of a suspended pollStatus call. Resuming re-enters pollStatus with this object.
  */
@@ -10,7 +12,7 @@ extends InterceptedContinuation {
     public int resultState;
     public final StatusPoller3 owner;
 
-    public AsyncStepContinuation(StatusPoller3 statusPoller3, Continuation3 continuation) {
+    public AsyncStepContinuation(StatusPoller3 statusPoller3, Continuation continuation) {
         super(continuation);
         this.owner = statusPoller3;
     }

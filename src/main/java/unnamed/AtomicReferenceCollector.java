@@ -3,6 +3,8 @@ package unnamed;
 import com.google.firebase.sessions.settings.SessionConfigs;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AtomicReferenceCollector implements FlowCollector4, DelegatingAdapter {
     public final AtomicReference holder;
@@ -19,7 +21,7 @@ public final class AtomicReferenceCollector implements FlowCollector4, Delegatin
     }
 
     @Override // unnamed.FlowCollector4
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Each emission overwrites the previous value without suspending. Non-SessionConfigs
         // values fail the cast.
         this.holder.set((SessionConfigs) obj);

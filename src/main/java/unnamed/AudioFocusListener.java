@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlin.jvm.functions.Function1;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
    public final AudioFocusController controller;
@@ -42,7 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // codes are ignored.
             if (controller.resumeOnGain) {
                controller.resumeOnGain = false;
-               Ql0 callback = controller.onPlaybackChange;
+               Function1 callback = controller.onPlaybackChange;
                Boolean resume = true;
                callback.invoke(resume);
             }

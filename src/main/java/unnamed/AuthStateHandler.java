@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * When kind is 0, the action is stored and completion is flagged. For any other kind, the action
  * runs immediately if the loading flag is true, and is otherwise deferred.

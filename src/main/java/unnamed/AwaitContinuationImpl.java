@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuationImpl extends Iv {
    public final XJ0 job;
 
-   public AwaitContinuationImpl(vN delegate, XJ0 job) {
+   public AwaitContinuationImpl(Continuation delegate, XJ0 job) {
       super(1, delegate);
       this.job = job;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps state while DelegatingDensity.awaitDone is suspended.
  */
@@ -8,7 +11,7 @@ public final class AwaitDoneContinuation extends ContinuationImpl {
     public int label;
     public final DelegatingDensity this$0;
 
-    public AwaitDoneContinuation(DelegatingDensity delegatingDensity, ContinuationImpl continuation) {
+    public AwaitDoneContinuation(DelegatingDensity delegatingDensity, Continuation continuation) {
         this.this$0 = delegatingDensity;
         super(continuation);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 // Continuation
 public final class AwaitInputContinuation extends ContinuationImpl {
     public PointerSession session;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Handles a back press against many pieces of player state. The order of the checks in run decides
  * which one reacts first.

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class BackendStatusCollector extends SuspendBlock implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class BackendStatusCollector extends SuspendBlock implements Function2 {
     public final BackendStatusViewModel viewModel;
 
     /**
      * Arity 2: the coroutine scope plus the continuation.
      */
-    public BackendStatusCollector(BackendStatusViewModel backendStatusViewModel, Continuation3 continuation) {
+    public BackendStatusCollector(BackendStatusViewModel backendStatusViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = backendStatusViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance bound to its own continuation.
         return new BackendStatusCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BackendStatusCollector) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BackendStatusCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.BackendUpdate;
+import kotlin.coroutines.Continuation;
 
 /**
  * This frame has both state and label, and invokeSuspend flags state only.
@@ -14,7 +15,7 @@ public final class BackendUpdateContinuation extends Continuation2 {
     public int attempt;
     public int label;
 
-    public BackendUpdateContinuation(final AppUpdateChecker owner, final Continuation2 continuation) {
+    public BackendUpdateContinuation(final AppUpdateChecker owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

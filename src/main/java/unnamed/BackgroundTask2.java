@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Action that runs one of several unrelated tasks chosen by kind on payload; checked exceptions

@@ -2,9 +2,11 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda; the variant selects between the backup editor and the restore screen.
-public final class BackupOverviewLambda implements SuspendFunction2 {
+public final class BackupOverviewLambda implements Function2 {
     public final int variant;
     public final AccountBackupDto accountBackup;
     public final Action action;

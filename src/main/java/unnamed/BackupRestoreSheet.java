@@ -3,6 +3,10 @@ package unnamed;
 import app.daltevel.domain.manager.BackupConflictStrategy;
 import app.daltevel.domain.manager.BackupImportPlan;
 import app.daltevel.domain.manager.BackupPreview;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the backup restore review: a summary of what the backup adds, the conflict strategy
@@ -211,6 +215,6 @@ public final class BackupRestoreSheet implements Function3 {
         } else {
             composer.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

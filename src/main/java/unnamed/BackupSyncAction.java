@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Index 0 toggles the backup's on flag. Every other index deletes the backup.
@@ -20,14 +22,14 @@ public final class BackupSyncAction implements Action {
 
    @Override
    public final Object invoke() {
-      UnitValue result;
+      Unit result;
       switch (this.index) {
          case 0:
             Set updateActionNames = AccountViewModel.deviceActionNames;
             this.backupApi
                .runCommandIfIdle(
                   "backup_update",
-                  new Pair3[]{new Pair3("device_id", this.dto.getDevice_id()), new Pair3("on", !this.dto.getOn())},
+                  new Pair[]{new Pair("device_id", this.dto.getDevice_id()), new Pair("on", !this.dto.getOn())},
                   new AccountActionHandler(8)
                );
             result = UnitValue.INSTANCE;
@@ -36,7 +38,7 @@ public final class BackupSyncAction implements Action {
             Set deleteActionNames = AccountViewModel.deviceActionNames;
             this.backupApi
                .runCommandIfIdle(
-                  "backup_delete", new Pair3[]{new Pair3("device_id", this.dto.getDevice_id())}, new AccountActionHandler(8)
+                  "backup_delete", new Pair[]{new Pair("device_id", this.dto.getDevice_id())}, new AccountActionHandler(8)
                );
             result = UnitValue.INSTANCE;
       }

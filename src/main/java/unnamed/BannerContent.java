@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class BannerContent implements Vl0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class BannerContent implements Function3 {
     public final ChainElement modifier;
     public final float height;
-    public final Ql0 colorScheme;
+    public final Function1 colorScheme;
     public final String title;
     public final String subtitle;
-    public final Vl0 icon;
+    public final Function3 icon;
     public final DataSource2 trailingContent;
     public final float elevation;
-    public final Vl0 content;
-    public final Vl0 actions;
+    public final Function3 content;
+    public final Function3 actions;
 
-    public BannerContent(ChainElement modifier, float height, Ql0 colorScheme, String title, String subtitle, Vl0 icon, DataSource2 trailingContent, float elevation, Vl0 content, Vl0 actions) {
+    public BannerContent(ChainElement modifier, float height, Function1 colorScheme, String title, String subtitle, Function3 icon, DataSource2 trailingContent, float elevation, Function3 content, Function3 actions) {
         this.modifier = modifier;
         this.height = height;
         this.colorScheme = colorScheme;
@@ -26,7 +29,7 @@ public final class BannerContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope safeAreas = (ComposeScope) obj;
         jK composer = (jK) obj2;
         int i = (Integer) obj3;
@@ -87,7 +90,7 @@ public final class BannerContent implements Vl0 {
 
             L91 fillMax1f = L91.b;
 
-            Vl0 function3 = this.icon;
+            Function3 function3 = this.icon;
             if (function3 == null) {
                 composer.f0(-950558086);
                 composer.r(false);

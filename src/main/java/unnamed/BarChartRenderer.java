@@ -5,6 +5,9 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour: 0 appends a paragraph's selection path, 1 registers an ActionRunner,
@@ -104,7 +107,7 @@ public final class BarChartRenderer implements Function1 {
                     Path2 linePath = PathUtils.createPath();
                     float y0 = height / 2;
                     linePath.moveTo(0.0f, y0);
-                    for (Pair3 pair : (List<Pair3>) obj2) {
+                    for (Pair pair : (List<Pair>) obj2) {
 
                         // Example: first 90, pair.first 45, width 300 gives x 150.
                         float barX = (float) ((Number) pair.first).intValue() / first * width;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list iterator over elementAt; add and set always throw.

@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback. It calls SportsPanels.inningList again with the arguments captured at
  * construction, on the composer passed as the first argument. The second argument is ignored.
  */
-public final class BaseballInningContent implements TwoArgFunction {
+public final class BaseballInningContent implements Function2 {
     public final List items;
     public final String title;
     public final ChannelRepository2 controller;
     public final float size;
     public final long color;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public BaseballInningContent(List items, String title, ChannelRepository2 controller, float size, long color, UiModifier modifier, boolean enabled, int changed, int defaults) {
+    public BaseballInningContent(List items, String title, ChannelRepository2 controller, float size, long color, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.items = items;
         this.title = title;
         this.controller = controller;

@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two bodies, chosen by variant. Variant 0 draws the inning summary inside a row scope. Any other
  * value wraps a variant-0 copy of this object in Palette.surface.
  */
-public final class BaseballInningSummary implements ThreeArgFunction {
+public final class BaseballInningSummary implements Function3 {
     public final int variant;
     public final boolean home;
     public final MatchInfo match;
@@ -52,11 +54,11 @@ public final class BaseballInningSummary implements ThreeArgFunction {
                         Palette.teamBadge(teamName, controller.teamLogo(match, home), 36, controller.teamColor(match, home), null, composer, 384, 16);
                         BaseModifier base = BaseModifier.INSTANCE;
                         Spacers.spacer(composer, SizeModifiers.height(base, 14));
-                        UiModifier weighted = rowScope.weight(base, 1.0F, true);
+                        Modifier weighted = rowScope.weight(base, 1.0F, true);
                         ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, weighted);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
                         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                         // Opens a reusable node: a new one while inserting, otherwise the existing
                         // one. The policy, locals, key hash and modifier are then set on it.

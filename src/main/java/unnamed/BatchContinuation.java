@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds batchList, currentStart and targetStart across suspensions of stageMovies. The placeholder
@@ -14,7 +15,7 @@ public final class BatchContinuation extends InterceptedContinuation {
     public int state;
     public long targetStart;
 
-    public BatchContinuation(PlaylistImporter playlistImporter, InterceptedContinuation interceptedContinuation) {
+    public BatchContinuation(PlaylistImporter playlistImporter, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = playlistImporter;
     }

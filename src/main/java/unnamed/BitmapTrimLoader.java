@@ -3,19 +3,25 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Optionally flattens translucent pixels and measures the region they cover as fractions of the
  * bitmap. It then blurs the same bitmap in place, so the bitmap must be mutable whenever pixels
  * get rewritten.
  */
-public final class BitmapTrimLoader extends SuspendLambda implements SuspendFunction2 {
+public final class BitmapTrimLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Rect fallbackBounds;
     public final boolean trimTransparent;
     public final View view;
 
-    public BitmapTrimLoader(boolean z, Bitmap bitmap, Rect rect, View view, Continuation3 continuation) {
+    public BitmapTrimLoader(boolean z, Bitmap bitmap, Rect rect, View view, Continuation continuation) {
         super(2, continuation);
         this.trimTransparent = z;
         this.bitmap = bitmap;
@@ -25,11 +31,11 @@ public final class BitmapTrimLoader extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapTrimLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapTrimLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapTrimLoader(this.trimTransparent, this.bitmap, this.fallbackBounds, this.view, continuation);
     }
 
@@ -113,6 +119,6 @@ public final class BitmapTrimLoader extends SuspendLambda implements SuspendFunc
         // The blur runs after setPixels, so flattened colors are blurred too. It runs whether or
         // not trimming happened.
         StackBlurKey.blur(bitmap, 8);
-        return new Pair3(bitmap, layerBounds);
+        return new Pair(bitmap, layerBounds);
     }
 }

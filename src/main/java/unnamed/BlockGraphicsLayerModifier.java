@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs block on a shared graphics-layer scope and draws the resulting shape when the block allows
  * it.
  */
 public final class BlockGraphicsLayerModifier extends ModifierNode implements xN0, PlaybackListener2 {
-    public Ql0 block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Ql0 block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -52,7 +54,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements xN
             graphicsLayerScope.B = selectNodeCoordinator.layoutNode.layoutConstraints;
             graphicsLayerScope.A = CoroutineLauncher.toPixels(selectNodeCoordinator.measuredSize);
             Snapshot2 currentSnapshot = TaskUtils.currentSnapshot();
-            Ql0 readObserver = (currentSnapshot == null) ? null : currentSnapshot.readObserver();
+            Function1 readObserver = (currentSnapshot == null) ? null : currentSnapshot.readObserver();
             // The block runs in a nested snapshot, which is restored even if the block throws.
             Snapshot2 makeNestedSnapshot = TaskUtils.makeNestedSnapshot(currentSnapshot);
             try {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Adapts a one-argument callback. Kinds 0 to 3 forward to ComposableLambda8 with the incoming
  * Boolean placed at that argument slot among the three fixed flags. Kind 4 updates a CacheScope
  * instead.
  */
-public final class BooleanArgInvoker implements SingleArgFunction {
+public final class BooleanArgInvoker implements Function1 {
    // 0-3: which argument slot the incoming Boolean fills; 4: enabled-state update
    public final int kind;
    public final Object target;
@@ -13,7 +16,7 @@ public final class BooleanArgInvoker implements SingleArgFunction {
    public final boolean flagB;
    public final boolean flagC;
 
-   public BooleanArgInvoker(ComposableLambda8 target, boolean flagA, boolean flagB, boolean flagC, int kind) {
+   public BooleanArgInvoker(Function4 target, boolean flagA, boolean flagB, boolean flagC, int kind) {
       this.kind = kind;
       this.target = target;
       this.flagA = flagA;
@@ -38,22 +41,22 @@ public final class BooleanArgInvoker implements SingleArgFunction {
       switch(this.kind) {
       case 0: {
          Boolean argument = (Boolean)value;
-         ((ComposableLambda8)this.target).invoke(argument, this.flagA, this.flagB, this.flagC);
+         ((Function4)this.target).invoke(argument, this.flagA, this.flagB, this.flagC);
          return UnitValue.INSTANCE;
       }
       case 1: {
          Boolean argument = (Boolean)value;
-         ((ComposableLambda8)this.target).invoke(this.flagA, argument, this.flagB, this.flagC);
+         ((Function4)this.target).invoke(this.flagA, argument, this.flagB, this.flagC);
          return UnitValue.INSTANCE;
       }
       case 2: {
          Boolean argument = (Boolean)value;
-         ((ComposableLambda8)this.target).invoke(this.flagA, this.flagB, argument, this.flagC);
+         ((Function4)this.target).invoke(this.flagA, this.flagB, argument, this.flagC);
          return UnitValue.INSTANCE;
       }
       case 3: {
          Boolean argument = (Boolean)value;
-         ((ComposableLambda8)this.target).invoke(this.flagA, this.flagB, this.flagC, argument);
+         ((Function4)this.target).invoke(this.flagA, this.flagB, this.flagC, argument);
          return UnitValue.INSTANCE;
       }
       default:

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that stores a boolean value under a preference key.
  */
-public final class BooleanEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BooleanEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public Object collector;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The two constructors differ only in parameter order; kind selects the behavior.
  */
 public final class BooleanInvokeAction implements Action {
     public final int kind;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final boolean flag;
 
-    public BooleanInvokeAction(Ql0 function1, boolean z, int i) {
+    public BooleanInvokeAction(Function1 function1, boolean z, int i) {
         this.kind = i;
         this.callback = function1;
         this.flag = z;
     }
 
-    public BooleanInvokeAction(boolean z, Ql0 function1, int i) {
+    public BooleanInvokeAction(boolean z, Function1 function1, int i) {
         this.kind = i;
         this.flag = z;
         this.callback = function1;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda of arity 2 that reports whether its first argument is non-null.
  */
-public final class BooleanPresenceContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class BooleanPresenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that returns the boolean it was created with.
  */
-public final class BooleanResultCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BooleanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean value;
 

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class BooleanSettingSaver extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final boolean enabled;
 
-    public BooleanSettingSaver(boolean enabled, Continuation3 completion) {
+    public BooleanSettingSaver(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         BooleanSettingSaver booleanSettingSaver = new BooleanSettingSaver(this.enabled, completion);
         booleanSettingSaver.receiver = obj;
         return booleanSettingSaver;
@@ -19,7 +24,7 @@ public final class BooleanSettingSaver extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The receiver set by create is the preferences object written in invokeSuspend.
-        BooleanSettingSaver booleanSettingSaver = (BooleanSettingSaver) create((CoroutineScope3) obj, (Continuation3) continuation);
+        BooleanSettingSaver booleanSettingSaver = (BooleanSettingSaver) create((CoroutineScope3) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The save runs synchronously and its result is discarded; Unit is always returned.
         booleanSettingSaver.invokeSuspend(unit);

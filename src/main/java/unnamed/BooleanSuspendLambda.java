@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class BooleanSuspendLambda extends H23 implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanSuspendLambda extends H23 implements Function2<Object, Object, Object> {
     public boolean value;
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BooleanSuspendLambda lambda = new BooleanSuspendLambda(2, continuation);
         lambda.value = (Boolean) obj;
         return lambda;
@@ -14,7 +17,7 @@ public final class BooleanSuspendLambda extends H23 implements SuspendFunction2 
     public final Object invoke(Object obj, Object continuation) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        return ((BooleanSuspendLambda) create(flag, (Continuation3) continuation)).invokeSuspend(jk3.a);
+        return ((BooleanSuspendLambda) create(flag, (Continuation) continuation)).invokeSuspend(jk3.a);
     }
 
     @Override
@@ -24,7 +27,7 @@ public final class BooleanSuspendLambda extends H23 implements SuspendFunction2 
         return Boolean.valueOf(z);
     }
 
-    public BooleanSuspendLambda(int i, Continuation3 continuation) {
+    public BooleanSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

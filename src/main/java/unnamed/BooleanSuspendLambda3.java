@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class BooleanSuspendLambda3 extends H23 implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanSuspendLambda3 extends H23 implements Function2<Object, Object, Object> {
     public boolean value;
 
-    public BooleanSuspendLambda3(int i, Continuation3 continuation) {
+    public BooleanSuspendLambda3(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance always gets arity 2, whatever this instance was built with.
         BooleanSuspendLambda3 booleanSuspendLambda3 = new BooleanSuspendLambda3(2, continuation);
         booleanSuspendLambda3.value = ((Boolean) obj).booleanValue();
@@ -18,7 +21,7 @@ public final class BooleanSuspendLambda3 extends H23 implements SuspendFunction2
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Boolean) p1).getClass();
-        return ((BooleanSuspendLambda3) create((Boolean) p1, (Continuation3) p2)).invokeSuspend(jk3.a);
+        return ((BooleanSuspendLambda3) create((Boolean) p1, (Continuation) p2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the negation of the captured value to the callback. A null value throws on unboxing. Both
  * variants behave the same.
  */
-public final class BooleanToggleAction implements Pl0 {
+public final class BooleanToggleAction implements Function0 {
    public final int variant;
    public final Function1 callback;
    public final Boolean value;
@@ -16,7 +20,7 @@ public final class BooleanToggleAction implements Pl0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0:
             {

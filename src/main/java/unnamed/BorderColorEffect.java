@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public final class BorderColorEffect implements EffectProvider {
     public final boolean filled;
@@ -68,7 +69,7 @@ public final class BorderColorEffect implements EffectProvider {
             it$iv2 = new FlowCollectCoroutine3(handler, effectBinder, null);
             composer.updateRememberedValue(it$iv2);
         }
-        UiHelpers.rememberLaunchedTwo(effectBinder, handler, (SuspendFunction2) it$iv2, composer);
+        UiHelpers.rememberLaunchedTwo(effectBinder, handler, (Function2) it$iv2, composer);
         composer.end(false);
         return effectBinder;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 public final class BorderDrawer2 implements Function1 {
     public final float cornerRadiusX;
     public final float cornerRadiusY;

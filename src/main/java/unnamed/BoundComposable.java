@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All three variants make the same MatchupRow call. Variant only tells instances apart and never
  * changes the output.
  */
-public final class BoundComposable implements SuspendFunction2 {
+public final class BoundComposable implements Function2 {
     public final int variant;
-    public final Pair3 pair;
+    public final Pair pair;
     public final SportGame game;
     public final ChannelRepository2 repository;
     public final String text;
-    public final Ql0 callback;
+    public final Function1 callback;
 
-    public BoundComposable(Pair3 pair3, SportGame sportGame, ChannelRepository2 channelRepository2, String str, Ql0 function1, int i, int i2) {
+    public BoundComposable(Pair pair3, SportGame sportGame, ChannelRepository2 channelRepository2, String str, Function1 function1, int i, int i2) {
         this.variant = i2;
         this.pair = pair3;
         this.game = sportGame;

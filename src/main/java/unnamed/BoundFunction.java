@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds scope, items and callback, and passes them to the renderer chosen by variant. Only the
  * first argument is read, as the composer.
  */
-public final class BoundFunction implements SuspendFunction2 {
+public final class BoundFunction implements Function2 {
     public final int variant;
     public final SportGame scope;
     public final List items;

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class BoxedContentLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-    public final O91 modifier;
+public final class BoxedContentLambda extends Lambda implements Function2 {
+
+    public final Modifier modifier;
 
     public final sA2 state;
 
@@ -17,7 +22,7 @@ public final class BoxedContentLambda extends LambdaBase implements SuspendFunct
     public final AnimationSpec content;
 
     public BoxedContentLambda(
-            O91 o91,
+            Modifier o91,
             sA2 sA2,
             long j,
             float f,
@@ -49,18 +54,18 @@ public final class BoxedContentLambda extends LambdaBase implements SuspendFunct
         float f = this.spacing;
         float px = liccontroller.E(f); // pixel conversion
         Vr vr = this.shape;
-        O91 clipped = BadgeDefaults.applyBadgeModifier(this.modifier, this.state, basePaddingPx, vr, px);
-        O91 transformed = FlowHelpers.transformFlow(clipped, false, DispatchFunction6.SET_FLAG);
+        Modifier clipped = BadgeDefaults.applyBadgeModifier(this.modifier, this.state, basePaddingPx, vr, px);
+        Modifier transformed = FlowHelpers.transformFlow(clipped, false, DispatchFunction6.SET_FLAG);
         v23 v23 = new v23(2, null);
         YP1 emptyPointerInput = PointerInputModifiers.EmptyPointerInput;
-        O91 transformed2 = transformed.f(
+        Modifier transformed2 = transformed.then(
                 new I23(Unit.INSTANCE, null, null, new J23(v23), 6));
         Brush2 brush = BoxKt.d(PackStore.ALIGN_TOP_START, true);
         // This is the hash of a long, (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002 gives
         // 1 ^ 2 = 3.
         int startIndex = Long.hashCode(composer.T);
         CompositionLocals compositionLocals = composer.m();
-        O91 chained = BoxModifiers2.C(composer, transformed2);
+        Modifier chained = BoxModifiers2.C(composer, transformed2);
         CompositionLocals2.c.getClass();
         composer.j0();
         if (composer.S) {

@@ -7,12 +7,13 @@ import app.daltevel.data.local.entity.SeriesBrowseEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared query and maps every row to a browse entity. Kinds 0 and 1 give
  * ChannelBrowseEntity, 2 gives MovieBrowseEntity, and any other value gives SeriesBrowseEntity.
  */
-public final class BrowseEntityQuery implements Ql0 {
+public final class BrowseEntityQuery implements Function1 {
     public final int kind;
 
     public final String sql;

@@ -4,13 +4,14 @@ import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of seven fixed reads, chosen by kind, against the DbConnection passed to invoke. Kinds
  * 0 to 5 each have their own case. Every other value, negative ones included, runs the
  * series-by-rating read. Each read returns a new ArrayList, which is empty when nothing matches.
  */
-public final class BrowseQuery implements UnaryFunction {
+public final class BrowseQuery implements Function1 {
 
     public final int kind;
     public final long providerId;

@@ -5,6 +5,7 @@ import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four fixed browse queries on the connection passed to invoke. queryType picks the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes LanguageRepository.preload with this object keeping the subtitle info between
  * suspensions.
@@ -10,7 +12,7 @@ public final class BufferStateContinuation extends xN {
    public int label;
    public final LanguageRepository repository;
 
-   public BufferStateContinuation(LanguageRepository repository, xN completion) {
+   public BufferStateContinuation(LanguageRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

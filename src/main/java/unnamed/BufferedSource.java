@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size, capacity, headers and body all come from source. Only flush involves inner and owner.

@@ -9,11 +9,15 @@ import app.daltevel.domain.model.ProviderType;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Merges providers and combined profiles into one list of live source options, providers first.
  */
-public final class BuildLiveSourceOptionsCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class BuildLiveSourceOptionsCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List providers;
     public List profiles;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for the channel-list bulk actions, with two layouts chosen by kind. Kind 0
  * shows the full set, including favorite, collection and move to top or bottom. Any other kind
  * leaves those out and shows pin only when unfavoriteOrShowPin is true.
  */
-public final class BulkActionsContent implements Vl0 {
+public final class BulkActionsContent implements Function3 {
     public final int kind;
     public final boolean allSelected;
     public final ChannelListViewModel viewModel;
@@ -18,16 +22,16 @@ public final class BulkActionsContent implements Vl0 {
     public final boolean unfavoriteOrShowPin;
     public final boolean pinned;
     public final boolean locked;
-    public final Cs1 lockState;
+    public final MutableState lockState;
     public final Function1 lockCallback;
     public final boolean hidden;
-    public final Cs1 lockPromptState;
+    public final MutableState lockPromptState;
 
     /**
      * kind is the last parameter, and only 0 is told apart; every other value gives the shorter
      * layout.
      */
-    public BulkActionsContent(boolean allSelected, ChannelListViewModel viewModel, boolean unfavoriteOrShowPin, boolean pinned, boolean locked, Cs1 lockState, Function1 lockCallback, boolean hidden, Cs1 lockPromptState, int kind) {
+    public BulkActionsContent(boolean allSelected, ChannelListViewModel viewModel, boolean unfavoriteOrShowPin, boolean pinned, boolean locked, MutableState lockState, Function1 lockCallback, boolean hidden, MutableState lockPromptState, int kind) {
         this.kind = kind;
         this.allSelected = allSelected;
         this.viewModel = viewModel;
@@ -41,7 +45,7 @@ public final class BulkActionsContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 jK composer = (jK) obj2;
@@ -126,7 +130,7 @@ public final class BulkActionsContent implements Vl0 {
                     } else {
                         lockLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_lock, composer);
                     }
-                    Cs1 currentLockState = this.lockState;
+                    MutableState currentLockState = this.lockState;
                     // The lock handler is rebuilt when isLocked, lockState, the callback or the
                     // view model changes, since ToggleAction is built from each of them.
                     boolean lockChanged = composer.h(isLocked) | composer.g(currentLockState);
@@ -262,7 +266,7 @@ public final class BulkActionsContent implements Vl0 {
                     } else {
                         lockLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_lock, composer);
                     }
-                    Cs1 currentLockState = this.lockState;
+                    MutableState currentLockState = this.lockState;
                     boolean lockChanged = composer.h(isLocked) | composer.g(currentLockState);
                     Function1 callback = this.lockCallback;
                     lockChanged = lockChanged | composer.g(callback) | composer.i(channelListViewModel);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Emits the bulk-action cards in a fixed order: favorite, pin, collection, move, lock, hide, save,
@@ -12,13 +15,13 @@ public final class BulkActionsSheetContent implements Func3 {
     public final SeriesLibraryViewModel viewModel;
     public final boolean pinned;
     public final SeriesUiState uiState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean locked;
-    public final Func1 onLockToggle;
+    public final Function1 onLockToggle;
     public final boolean hidden;
     public final StateHolder moveState;
 
-    public BulkActionsSheetContent(boolean favorited, SeriesLibraryViewModel viewModel, boolean pinned, SeriesUiState uiState, CoroutineScope2 scope, boolean locked, Func1 onLockToggle, boolean hidden, StateHolder moveState) {
+    public BulkActionsSheetContent(boolean favorited, SeriesLibraryViewModel viewModel, boolean pinned, SeriesUiState uiState, CoroutineScope scope, boolean locked, Function1 onLockToggle, boolean hidden, StateHolder moveState) {
         this.favorited = favorited;
         this.viewModel = viewModel;
         this.pinned = pinned;
@@ -76,12 +79,12 @@ public final class BulkActionsSheetContent implements Func3 {
                 // Both branches open a group with its own key. This keeps the endGroup below
                 // balanced and gives the two layouts separate slots.
                 composer.startReplaceableGroup(1521280001);
-                Pair3 rememberNewBadge = SettingsUiKt.rememberNewBadge(new String[]{"downloads_move_drive"}, composer);
+                Pair rememberNewBadge = SettingsUiKt.rememberNewBadge(new String[]{"downloads_move_drive"}, composer);
                 String badgeLabel = (String) rememberNewBadge.first;
-                Func1 onBadgeSeen = (Func1) rememberNewBadge.second;
+                Function1 onBadgeSeen = (Function1) rememberNewBadge.second;
                 String moveLabel = CategoryGroupsKt.stringResource(R.string.download_move_action, composer);
                 boolean changedInstance = composer.changedInstance(onBadgeSeen);
-                CoroutineScope2 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 // The move action captures all four of these values, so a change to any of them
                 // must rebuild it.
                 boolean moveChanged = changedInstance | composer.changed(coroutineScope2) | composer.changed(seriesLibraryViewModel) | composer.changed(seriesUiState);

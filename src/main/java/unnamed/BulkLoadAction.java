@@ -3,11 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns how many renderer loads failed, together with the distinct renderers found.
  */
-public final class BulkLoadAction extends SuspendLambda implements Function2 {
+public final class BulkLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final DlnaClient $repository;
 
@@ -25,13 +30,13 @@ public final class BulkLoadAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((BulkLoadAction) this.create((SO) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+      return ((BulkLoadAction) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       DlnaClient repository = this.$repository;
-      SO scope = (SO) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       uL0.b0(result);
       Object idsResult;
       // If loading the ids throws, R60.l is iterated instead.

@@ -10,12 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serving three screens; stateIndex picks the screen, and the shared
  * fields hold different types in each case.
  */
-public final class BulkOptionsContent implements SuspendFunction2 {
+public final class BulkOptionsContent implements Function2 {
     public final Object filterState;
     public final Callback moveHandler;
     public final Object orderedKeys;
@@ -52,7 +56,7 @@ public final class BulkOptionsContent implements SuspendFunction2 {
     /**
      * Bulk options column for selected movie groups (stateIndex 0).
      */
-    public BulkOptionsContent(MoviesUiState selection, Map pinnedKeys, VodGroupDraft draft, Action onPinToggle, SuspendFunction2 orderedKeys, List allGroups, Function1 onLockToggle, Function1 onHideAction, Action toggleHidden, Action onSave, Action onCancel) {
+    public BulkOptionsContent(MoviesUiState selection, Map pinnedKeys, VodGroupDraft draft, Action onPinToggle, Function2 orderedKeys, List allGroups, Function1 onLockToggle, Function1 onHideAction, Action toggleHidden, Action onSave, Action onCancel) {
         this.stateIndex = 0;
         this.model = selection;
         this.categories = pinnedKeys;
@@ -237,7 +241,7 @@ public final class BulkOptionsContent implements SuspendFunction2 {
                     }
                     composer.end(false);
                     String moveUpLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_up, composer);
-                    SuspendFunction2 moveHandler = (SuspendFunction2) this.moveHandler;
+                    Function2 moveHandler = (Function2) this.moveHandler;
                     List orderedKeys = (List) this.orderedKeys;
                     // The move action is rebuilt when the handler or the list instance changes, so
                     // it never holds a stale order.

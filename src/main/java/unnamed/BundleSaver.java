@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Variant selects which state is saved: 0 saves the result registry, 1 saves parcelable lists, and
@@ -75,11 +76,11 @@ public final class BundleSaver implements BundleProvider {
                     observableStore.setAndNotify(((BundleProvider) entry3.getValue()).saveState(), str3);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) observableStore.lock;
-                Pair3[] pair3Arr = linkedHashMap.isEmpty() ? new Pair3[0] : new Pair3[linkedHashMap.size()];
+                Pair[] pair3Arr = linkedHashMap.isEmpty() ? new Pair[0] : new Pair[linkedHashMap.size()];
                 int i2 = 0;
                 for (Map.Entry entry4 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     String str4 = (String) entry4.getKey();
-                    pair3Arr[i2] = new Pair3(str4, entry4.getValue());
+                    pair3Arr[i2] = new Pair(str4, entry4.getValue());
                     i2++;
                 }
                 // Entries keep the map's insertion order; an empty map gives an empty bundle.

@@ -6,12 +6,16 @@ import app.daltevel.domain.model.ErrorCode;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ByokSettingsScreens {
 
     public static final List providers = Collections.singletonList(new ModelProvider());
 
-    public static final void KeyActionButton(final int i, final jK composer, final ClickHandler onClick, final String label, final boolean enabled) {
+    public static final void KeyActionButton(final int i, final jK composer, final Function0 onClick, final String label, final boolean enabled) {
         composer.startRestartGroup(-709908255);
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -54,14 +58,14 @@ public abstract class ByokSettingsScreens {
                 rememberedValue3 = new ColorProvider(19);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final MutableState mutableState = (MutableState) CaseUtils.rememberStateWithArray(keys, (ClickHandler) rememberedValue3, composer, 48);
+            final MutableState mutableState = (MutableState) CaseUtils.rememberStateWithArray(keys, (Function0) rememberedValue3, composer, 48);
             Object[] keys2 = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new ColorProvider(20);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final MutableState mutableState2 = (MutableState) CaseUtils.rememberStateWithArray(keys2, (ClickHandler) rememberedValue4, composer, 48);
+            final MutableState mutableState2 = (MutableState) CaseUtils.rememberStateWithArray(keys2, (Function0) rememberedValue4, composer, 48);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = CategoryGroupsKt.createMutableState(null);
@@ -126,7 +130,7 @@ public abstract class ByokSettingsScreens {
                 rememberedValue9 = new ClickHandlerState(mutableState, 19);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            SettingsRow(stringResource2, stringResource3, stringResource4, statusColor, expanded, (ClickHandler) rememberedValue9, composer, 0);
+            SettingsRow(stringResource2, stringResource3, stringResource4, statusColor, expanded, (Function0) rememberedValue9, composer, 0);
             ColorUtils.TintedSurface((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(1491478818, new AiKeySheetContent(booleanValue, coroutineScope4, parentalControl, mutableState2, mutableState5, collectAsState, backendPlaylistSync, mutableState4, mutableState3), composer), composer, 1600518, 18);
             composer.endReplaceableGroup(true);
             if ((Boolean) mutableState5.getValue()) {
@@ -141,7 +145,7 @@ public abstract class ByokSettingsScreens {
                     rememberedValue10 = new ClickHandlerState(mutableState5, 14);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                GateProviders.showUpsell(stringResource5, stringResource6, "MAX", list, composerKey, null, "byo_translation_key", null, (ClickHandler) rememberedValue10, composer, 102236544, 672);
+                GateProviders.showUpsell(stringResource5, stringResource6, "MAX", list, composerKey, null, "byo_translation_key", null, (Function0) rememberedValue10, composer, 102236544, 672);
             } else {
                 composer.startReplaceableGroup(-1907779726);
             }
@@ -208,7 +212,7 @@ public abstract class ByokSettingsScreens {
                     rememberedValue = new ConfirmActionLambda(11, callback, modelProvider);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ModelOption(areEqual, (ClickHandler) rememberedValue, composer, 0);
+                ModelOption(areEqual, (Function0) rememberedValue, composer, 0);
             }
             ComposerErrors.endGroupWithFlags(composer, false, true, true);
         } else {
@@ -230,7 +234,7 @@ public abstract class ByokSettingsScreens {
                 rememberedValue = new BooleanInvokeAction(callback, z, 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ClickHandler clickHandler = (ClickHandler) rememberedValue;
+            Function0 clickHandler = (Function0) rememberedValue;
             RoundedShape shape = RoundedShapes.rounded(8);
             ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
             long j = ColorValue.ACCENT;
@@ -283,7 +287,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void ModelOption(final boolean z, final ClickHandler onClick, jK composer, final int i) {
+    public static final void ModelOption(final boolean z, final Function0 onClick, jK composer, final int i) {
         composer.startRestartGroup(321285397);
         int i2 = i | (composer.changed("Gemini") ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -305,7 +309,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void SettingsRow(final String str, final String str2, final String str3, long j, boolean z, final ClickHandler onClick, jK composer, final int i) {
+    public static final void SettingsRow(final String str, final String str2, final String str3, long j, boolean z, final Function0 onClick, jK composer, final int i) {
         composer.startRestartGroup(1415749298);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changedLong(j) ? 2048 : 1024)
                 | (composer.changedBoolean(z) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -326,7 +330,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void TmdbByokSection(final boolean keyChecked, final boolean keyValid, final UserAccountState userAccountState, final int i, final int i2, final boolean enabled, final ValueCallback callback, final ClickHandler clickHandler, final ValueCallback callback2, jK composer, final int i3) {
+    public static final void TmdbByokSection(final boolean keyChecked, final boolean keyValid, final UserAccountState userAccountState, final int i, final int i2, final boolean enabled, final ValueCallback callback, final Function0 clickHandler, final ValueCallback callback2, jK composer, final int i3) {
         composer.startRestartGroup(376143906);
         int i4 = i3 | (composer.changedBoolean(keyChecked) ? 4 : 2) | (composer.changedBoolean(keyValid) ? 32 : 16) | (composer.changed(userAccountState) ? 256 : 128) | (composer.changedInt(i) ? 2048 : 1024)
                 | (composer.changedInt(i2) ? 16384 : 8192) | (composer.changedBoolean(enabled) ? 131072 : 65536) | (composer.changedInstance(callback) ? 1048576 : 524288)
@@ -339,14 +343,14 @@ public abstract class ByokSettingsScreens {
                 rememberedValue = new ColorProvider(17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableState mutableState = (MutableState) CaseUtils.rememberStateWithArray(keys, (ClickHandler) rememberedValue, composer, 48);
+            final MutableState mutableState = (MutableState) CaseUtils.rememberStateWithArray(keys, (Function0) rememberedValue, composer, 48);
             Object[] keys2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new ColorProvider(18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final MutableState mutableState2 = (MutableState) CaseUtils.rememberStateWithArray(keys2, (ClickHandler) rememberedValue2, composer, 48);
+            final MutableState mutableState2 = (MutableState) CaseUtils.rememberStateWithArray(keys2, (Function0) rememberedValue2, composer, 48);
             FeatureGate featureGate = GateProviders.rememberFeatureGate(composer);
             boolean z3 = composer.changed((FeatureGate.State) BoxLayouts.collectState(featureGate.getState(), composer, 0).getValue());
             Object rememberedValue3 = composer.rememberedValue();
@@ -446,7 +450,7 @@ public abstract class ByokSettingsScreens {
                 rememberedValue5 = new ClickHandlerState(mutableState, 17);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            SettingsRow(stringResource, stringResource2, stringResource3, statusColor, expanded, (ClickHandler) rememberedValue5, composer, 0);
+            SettingsRow(stringResource, stringResource2, stringResource3, statusColor, expanded, (Function0) rememberedValue5, composer, 0);
             ColorUtils.TintedSurface((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(36755824, new TmdbKeySheetContent(zBooleanValue, mutableState2, i2, i, enabled, callback2, mutableState3, userAccountState, callback, keyChecked, clickHandler), composer), composer, 1600518, 18);
             composer.endReplaceableGroup(true);
             if ((Boolean) mutableState3.getValue()) {
@@ -461,7 +465,7 @@ public abstract class ByokSettingsScreens {
                     rememberedValue6 = new ClickHandlerState(mutableState3, 18);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                GateProviders.showUpsell(stringResource4, stringResource5, "", list, composerKey, null, "", null, (ClickHandler) rememberedValue6, composer, 102236544, 672);
+                GateProviders.showUpsell(stringResource4, stringResource5, "", list, composerKey, null, "", null, (Function0) rememberedValue6, composer, 102236544, 672);
             } else {
                 composer.startReplaceableGroup(129656800);
             }

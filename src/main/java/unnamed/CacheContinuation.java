@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps result and label for fetchMapSafely across suspension.
@@ -10,7 +11,7 @@ public final class CacheContinuation extends xN {
     public int label;
     public final ContentViewModel owner;
 
-    public CacheContinuation(ContentViewModel contentViewModel, xN continuation) {
+    public CacheContinuation(ContentViewModel contentViewModel, Continuation continuation) {
         super(continuation);
         this.owner = contentViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds refreshAfterDelay's locals so the call can resume after its delay.
  */
@@ -10,7 +12,7 @@ public final class CacheDownloadContinuation extends Continuation2 {
     public final FlowOwner downloader;
     public int state;
 
-    public CacheDownloadContinuation(FlowOwner flowOwner, Continuation2 continuation) {
+    public CacheDownloadContinuation(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.downloader = flowOwner;
     }

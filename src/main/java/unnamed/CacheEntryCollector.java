@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records each XmltvChannel in the caller's map under its id. The map is shared and changed in
  * place.
  */
-public final class CacheEntryCollector extends SuspendLambda implements SuspendFunction2 {
+public final class CacheEntryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final LinkedHashMap entries;
     public CacheEntryCollector(LinkedHashMap linkedHashMap, Continuation continuation) {

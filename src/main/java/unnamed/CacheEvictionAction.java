@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Kind 0 registers a kind 1 copy of itself. Kind 1 looks up a requester by id and calls Gj0.a on
  * it.
  */
-public final class CacheEvictionAction implements Ql0 {
+public final class CacheEvictionAction implements Function1 {
     public final int kind;
     public final HashMap getModel;
     public final Long resourceInfo;
     public final SportsRow width;
-    public final Cs1 text;
+    public final MutableState text;
 
-    public CacheEvictionAction(HashMap map, Long l, SportsRow sportsRow, Cs1 state, int i) {
+    public CacheEvictionAction(HashMap map, Long l, SportsRow sportsRow, MutableState state, int i) {
         this.kind = i;
         this.getModel = map;
         this.resourceInfo = l;
@@ -27,7 +30,7 @@ public final class CacheEvictionAction implements Ql0 {
         switch (this.kind) {
             case 0:
                 Aj0 properties = (Aj0) obj;
-                Cs1 state = this.text;
+                MutableState state = this.text;
                 // The copy shares the same map, id, row and state, so its lookups see entries
                 // added to the map later.
                 properties.b(new CacheEvictionAction(this.getModel, this.resourceInfo, this.width, state, 1));
@@ -40,7 +43,7 @@ public final class CacheEvictionAction implements Ql0 {
                 // would never match Long entries.
                 Long key = l != null ? l.longValue() : -1L;
                 HashMap map = this.getModel;
-                Gj0 requester = (Gj0) map.get(key);
+                FocusRequester requester = (FocusRequester) map.get(key);
                 if (requester == null) {
                     SportsRow sportsRow = this.width;
                     List list;
@@ -59,7 +62,7 @@ public final class CacheEvictionAction implements Ql0 {
                     }
                     // This second lookup uses the first item's id, or -1 when neither the row nor
                     // the lane list yields one.
-                    requester = (Gj0) map.get(jLongValue);
+                    requester = (FocusRequester) map.get(jLongValue);
                 }
                 // When neither key finds a requester, nothing happens.
                 if (requester != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps runSingleFlight's map, callback, pending result and long across suspension points.
@@ -14,7 +17,7 @@ public final class CacheLookupContinuation extends ContinuationImpl {
     public int label;
     public final MetadataEnricher this$0;
 
-    public CacheLookupContinuation(MetadataEnricher metadataEnricher, ContinuationImpl continuation) {
+    public CacheLookupContinuation(MetadataEnricher metadataEnricher, Continuation continuation) {
         this.this$0 = metadataEnricher;
         super(continuation);
     }

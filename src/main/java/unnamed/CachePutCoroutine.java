@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class CachePutCoroutine extends H23 implements Ul0 {
+public final class CachePutCoroutine extends H23 implements Function2<Object, Object, Object> {
     public final String cacheKey;
-    public final Cs1 enabledFlow;
-    public final Cs1 valueFlow;
+    public final MutableState enabledFlow;
+    public final MutableState valueFlow;
 
-    public CachePutCoroutine(final String cacheKey, final Cs1 enabledFlow, final Cs1 valueFlow, final vN continuation) {
+    public CachePutCoroutine(final String cacheKey, final MutableState enabledFlow, final MutableState valueFlow, final Continuation continuation) {
         super(2, continuation);
         this.cacheKey = cacheKey;
         this.enabledFlow = enabledFlow;
@@ -15,7 +20,7 @@ public final class CachePutCoroutine extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(final Object o, final vN continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new CachePutCoroutine(this.cacheKey, this.enabledFlow, this.valueFlow, continuation);
     }
 
@@ -24,8 +29,8 @@ public final class CachePutCoroutine extends H23 implements Ul0 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CachePutCoroutine cachePutCoroutine = (CachePutCoroutine)this.create((SO)o, (vN)o2);
-        final jk3 unit = jk3.a;
+        final CachePutCoroutine cachePutCoroutine = (CachePutCoroutine)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit unit = jk3.a;
         cachePutCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
 
 /**
  * Each instance plays one role chosen by kind. The interface methods switch on it, and any kind
@@ -39,7 +40,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CacheSetup implements EquivalencePolicy, ClearAction, PairCheck, FileSerializer, ClockBase, StrategyMarker, LayoutStrategy2 {
    public static volatile Context appContext;
-   public static volatile Pair3 localeContextCache;
+   public static volatile Pair localeContextCache;
    public static volatile MediaCache mediaCache;
    /**
     * Byte limit passed to the evictor: 2147483648 bytes is 2048 MB (2 × 1024³). It is read only
@@ -208,7 +209,7 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
       Context localizedCtx = null;
       if (ctx != null) {
          Locale currentLocale = Locale.getDefault();
-         Pair3 cached = localeContextCache;
+         Pair cached = localeContextCache;
 
          // The locale and its context are stored together in one volatile pair, so a reader never
          // combines a locale from one update with a context from another. The context is rebuilt
@@ -219,7 +220,7 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
             Configuration cfg = new Configuration(ctx.getResources().getConfiguration());
             cfg.setLocale(currentLocale);
             localizedCtx = ctx.createConfigurationContext(cfg);
-            localeContextCache = new Pair3(currentLocale, localizedCtx);
+            localeContextCache = new Pair(currentLocale, localizedCtx);
          }
 
       } else {

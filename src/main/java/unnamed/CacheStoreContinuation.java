@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Builds a registry write for $key from the current values of two flows. The write happens only
  * when $enabledFlow holds true and $valueFlow holds a non-null CacheKey.
  */
-public final class CacheStoreContinuation extends H23 implements Ul0 {
+public final class CacheStoreContinuation extends H23 implements Function2<Object, Object, Object> {
    public final Object $key;
-   public final Cs1 $valueFlow;
-   public final Cs1 $enabledFlow;
+   public final MutableState $valueFlow;
+   public final MutableState $enabledFlow;
 
-   public CacheStoreContinuation(Object key, Cs1 valueFlow, Cs1 enabledFlow, vN completion) {
+   public CacheStoreContinuation(Object key, MutableState valueFlow, MutableState enabledFlow, Continuation completion) {
       super(2, completion);
       this.$key = key;
       this.$valueFlow = valueFlow;
@@ -17,16 +22,16 @@ public final class CacheStoreContinuation extends H23 implements Ul0 {
    }
 
    @Override
-   public final vN create(Object value, vN completion) {
-      Cs1 valueFlow = this.$valueFlow;
-      Cs1 enabledFlow = this.$enabledFlow;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState valueFlow = this.$valueFlow;
+      MutableState enabledFlow = this.$enabledFlow;
       return new CacheStoreContinuation(this.$key, valueFlow, enabledFlow, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CacheStoreContinuation continuation = (CacheStoreContinuation) this.create(scope, (vN) completion);
-      jk3 unit = jk3.a;
+      CacheStoreContinuation continuation = (CacheStoreContinuation) this.create(scope, (Continuation) completion);
+      Unit unit = jk3.a;
       continuation.invokeSuspend(unit);
       return unit;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resume frame for collectIntoSet; the spilled fields carry its locals across suspension.
@@ -11,11 +13,11 @@ public final class CachedSetContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public LinkedHashSet spilledSet;
-    public SuspendFunction2 spilledFunction;
+    public Function2 spilledFunction;
     public long spilledLong;
     public int spilledInt;
 
-    public CachedSetContinuation(ContentViewModel contentViewModel, InterceptedContinuation continuation) {
+    public CachedSetContinuation(ContentViewModel contentViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = contentViewModel;
     }

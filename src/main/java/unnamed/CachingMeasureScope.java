@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every density and layout call forwards to density. The only added behaviour is a per-index cache
@@ -49,12 +51,12 @@ public final class CachingMeasureScope implements RequestDispatcher {
     }
 
     @Override
-    public final ConfigAccess createRequestFull(int width, int height, Map alignmentLines, MeasureOptions safe, Ql0 placement) {
+    public final ConfigAccess createRequestFull(int width, int height, Map alignmentLines, MeasureOptions safe, Function1 placement) {
         return this.density.createRequestFull(width, height, alignmentLines, safe, placement);
     }
 
     @Override
-    public final ConfigAccess createRequest(int width, int height, Map alignmentLines, Ql0 placement) {
+    public final ConfigAccess createRequest(int width, int height, Map alignmentLines, Function1 placement) {
         return this.density.createRequest(width, height, alignmentLines, placement);
     }
 
@@ -83,7 +85,7 @@ public final class CachingMeasureScope implements RequestDispatcher {
         // the subcomposition itself.
         Object type = prev.c(index);
         Object key = prev.d(index);
-        SuspendFunction2 content = this.slotCache.getOrCreate(index, type, key);
+        Function2 content = this.slotCache.getOrCreate(index, type, key);
         List measurables = this.density.subcomposeSlot(content, type);
         // The result is stored before returning, so later calls for this index reuse the same
         // list.

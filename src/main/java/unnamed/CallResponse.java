@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class CallResponse {
     public RequestCache cache;
@@ -61,7 +62,7 @@ public final class CallResponse {
                     ComposeHelpers2.indexOverflow();
                     throw null;
                 }
-                Pair3 header = (Pair3) next;
+                Pair header = (Pair) next;
                 String name = (String) header.first;
                 String value = (String) header.second;
                 // The separator goes before every header but the first.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackDispatcher2 implements Action {
     public final Function1 callback;
     public final int kind;

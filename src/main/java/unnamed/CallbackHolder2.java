@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder2 extends ModifierNode implements Gn0 {
-    public Ql0 callback;
+    public Function1 callback;
 
     @Override
     public final void onEvent(FilterState qv) {

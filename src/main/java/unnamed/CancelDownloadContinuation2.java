@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancelDownloadContinuation2 extends InterceptedContinuation {
     public long downloadId;
     public int label;
     public Object result;
     public final EpisodeDownloadManagerImpl this$0;
 
-    public CancelDownloadContinuation2(EpisodeDownloadManagerImpl episodeDownloadManagerImpl, Continuation3 continuation3) {
+    public CancelDownloadContinuation2(EpisodeDownloadManagerImpl episodeDownloadManagerImpl, Continuation continuation3) {
         super(continuation3);
         this.this$0 = episodeDownloadManagerImpl;
     }

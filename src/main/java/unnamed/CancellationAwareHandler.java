@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellationAwareHandler extends ScopedCoroutine {
     // A child cancelled with LightweightCancellationException counts as handled
     @Override
@@ -12,7 +14,7 @@ public final class CancellationAwareHandler extends ScopedCoroutine {
         return cancelImpl(cause);
     }
 
-    public CancellationAwareHandler(Continuation3 continuation, ScopedContext scopedContext) {
+    public CancellationAwareHandler(Continuation continuation, ScopedContext scopedContext) {
         super(continuation, scopedContext);
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspending lambda that renders the target once and returns the outcome instead of throwing.
  */
-public final class CanvasRenderLambda extends H23 implements Ul0 {
+public final class CanvasRenderLambda extends H23 implements Function2<Object, Object, Object> {
     public Object scope;
     public final CanvasHandle target;
 
-    public CanvasRenderLambda(CanvasHandle canvasHandle, vN continuation) {
+    public CanvasRenderLambda(CanvasHandle canvasHandle, Continuation continuation) {
         super(2, continuation);
         this.target = canvasHandle;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CanvasRenderLambda lambda = new CanvasRenderLambda(this.target, continuation);
         lambda.scope = obj;
         return lambda;
@@ -23,12 +27,12 @@ public final class CanvasRenderLambda extends H23 implements Ul0 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy, so the stored scope is never shared between
         // invocations.
-        return ((CanvasRenderLambda) create((SO) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((CanvasRenderLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SO coroutineScope = (SO) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         uL0.b0(result);
         CanvasHandle canvasHandle = this.target;
         Object outcome;

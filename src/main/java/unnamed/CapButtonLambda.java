@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CapButtonLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CapButtonLambda extends Lambda implements Function2 {
     public final QI options;
     public final sA2 colors;
     public final FloatTuple5 typography;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps captureBlurBackdrop's locals across suspension. L, I, J and Z fields hold objects, ints, a
@@ -19,7 +20,7 @@ public final class CaptureContinuation extends xN {
     public int label;
     public Object result;
 
-    public CaptureContinuation(xN continuation) {
+    public CaptureContinuation(Continuation continuation) {
         super(continuation);
     }
 

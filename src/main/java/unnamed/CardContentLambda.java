@@ -5,13 +5,15 @@ import app.daltevel.domain.model.Channel;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type serves six card bodies. kind, fixed by the constructor used, picks the branch
  * and decides how content, state and weight are cast. p1 is read only by kind 4; the other kinds
  * pass fixed changed flags instead.
  */
-public final class CardContentLambda implements BinaryFunction {
+public final class CardContentLambda implements Function2 {
 
     public final int kind;
 
@@ -41,7 +43,7 @@ public final class CardContentLambda implements BinaryFunction {
                 ChannelCardsKt.ChannelRow((Channel) this.content, this.showHeader, (ChainElement) this.weight, this.selected, (Action) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 2:
-                AppUtils3.StopRecordingDialog(this.showHeader, (UnaryFunction) this.content, this.selected, (UnaryFunction) this.weight, (Action) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(24577));
+                AppUtils3.StopRecordingDialog(this.showHeader, (Function1) this.content, this.selected, (Function1) this.weight, (Action) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(24577));
                 return UnitResult.INSTANCE;
             case 3:
                 UiHelpersKt.sportsCardSection((SportGame) this.content, this.showHeader, (ChannelRepository2) this.state, (ChainElement) this.weight, this.selected, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
@@ -381,7 +383,7 @@ public final class CardContentLambda implements BinaryFunction {
         this.state = onClick;
     }
 
-    public CardContentLambda(boolean showHeader, UnaryFunction content, boolean selected, UnaryFunction weight, Action state, int i2) {
+    public CardContentLambda(boolean showHeader, Function1 content, boolean selected, Function1 weight, Action state, int i2) {
         this.kind = 2;
         this.showHeader = showHeader;
         this.content = content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one CardContent call so the call can be replayed later with the same
  * values.
@@ -69,6 +72,6 @@ public final class CardContentLambda2 implements Function2 {
         ColorHolder2.CardContent(this.text1, this.text2, this.fraction, this.value1, this.modifier, this.count, this.text3,
                 this.text4, this.text5, this.spec1, this.spec2, this.value2, this.flag, this.text6, composer, changedFlags,
                 this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

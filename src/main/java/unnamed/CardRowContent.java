@@ -4,13 +4,19 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body chosen by switchIndex. Case 0 draws a match row from a MatchEntry and a
  * SportsRepository. Any other value draws a group header from a GroupState and a MutableState of
  * Boolean.
  */
-public final class CardRowContent implements ComposableFunction3 {
+public final class CardRowContent implements Function3 {
     public final int switchIndex;
     public final Object capturedM;
     public final Object capturedN;

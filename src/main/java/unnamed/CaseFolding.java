@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Detects quality tiers and language names in title text and converts
@@ -17,7 +18,7 @@ public final class CaseFolding {
         CategoryMap map = new CategoryMap();
         for (Object o : StringUtils.zip("\u1d2c\u1d2e\u1d30\u1d31\u1d33\u1d34\u1d35\u1d36\u1d37\u1d38\u1d39\u1d3a\u1d3c\u1d3e\u1d3f\u1d40\u1d41\u2c7d\u1d42",
                 "ABDEGHIJKLMNOPRTUVW")) {
-            Pair3 pair = (Pair3) o;
+            Pair pair = (Pair) o;
             map.put((Character) pair.first, (Character) pair.second);
         }
         StringBuilder keep = new StringBuilder();
@@ -26,15 +27,15 @@ public final class CaseFolding {
             if (c != 'q') keep.append(c);
         }
         for (Object o : StringUtils.zip("", keep.toString())) {
-            Pair3 pair = (Pair3) o;
+            Pair pair = (Pair) o;
             map.put((Character) pair.first, (Character) pair.second);
         }
         for (Object o : StringUtils.zip("", "0123456789")) {
-            Pair3 pair = (Pair3) o;
+            Pair pair = (Pair) o;
             map.put((Character) pair.first, (Character) pair.second);
         }
         for (Object o : StringUtils.zip("", "ABCDEFFGHIJKLMNOPRSTUVWYZ")) {
-            Pair3 pair = (Pair3) o;
+            Pair pair = (Pair) o;
             map.put((Character) pair.first, (Character) pair.second);
         }
         transliterationMap = map.build();
@@ -50,69 +51,69 @@ public final class CaseFolding {
     public static final Regex partialLanguagePattern = new Regex("");
     public static final Regex regionPattern = new Regex("");
 
-    public static final Object languageNameMap = MapUtils2.mapOf(new Pair3[]{
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("LAT", ""), new Pair3("ARG", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("PER", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("EE", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""),
-            new Pair3("", "kk")});
+    public static final Object languageNameMap = MapUtils2.mapOf(new Pair[]{
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("LAT", ""), new Pair("ARG", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("PER", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("EE", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
+            new Pair("", "kk")});
 
-    public static final Object regionNameMap = MapUtils2.mapOf(new Pair3[]{
-            new Pair3("ENGLISH", ""), new Pair3("ARABIC", ""), new Pair3("ARABE", ""),
-            new Pair3("FRENCH", ""), new Pair3("FRANCE", ""), new Pair3("SPANISH", ""),
-            new Pair3("ESPANOL", ""), new Pair3("LATINO", ""), new Pair3("LATAM", ""),
-            new Pair3("GERMAN", ""), new Pair3("DEUTSCH", ""), new Pair3("GERMANY", ""),
-            new Pair3("ITALIAN", ""), new Pair3("ITALIA", ""), new Pair3("PORTUGUESE", ""),
-            new Pair3("BRASIL", ""), new Pair3("BRAZIL", ""), new Pair3("DUTCH", ""),
-            new Pair3("TURKISH", ""), new Pair3("TURKIYE", ""), new Pair3("TURKEY", ""),
-            new Pair3("POLISH", ""), new Pair3("POLSKA", ""), new Pair3("RUSSIAN", ""),
-            new Pair3("HINDI", ""), new Pair3("INDIA", ""), new Pair3("INDIAN", ""),
-            new Pair3("URDU", ""), new Pair3("PAKISTAN", ""), new Pair3("PERSIAN", ""),
-            new Pair3("FARSI", ""), new Pair3("IRAN", ""), new Pair3("KURDISH", ""),
-            new Pair3("KURDISTAN", ""), new Pair3("GREEK", ""), new Pair3("GREECE", ""),
-            new Pair3("ROMANIA", ""), new Pair3("ROMANIAN", ""), new Pair3("ALBANIA", ""),
-            new Pair3("ALBANIAN", ""), new Pair3("SWEDISH", ""), new Pair3("SWEDEN", ""),
-            new Pair3("NORWAY", ""), new Pair3("NORWEGIAN", ""), new Pair3("DANISH", ""),
-            new Pair3("DENMARK", ""), new Pair3("FINLAND", ""), new Pair3("FINNISH", ""),
-            new Pair3("HUNGARY", ""), new Pair3("HUNGARIAN", ""), new Pair3("UKRAINE", ""),
-            new Pair3("UKRAINIAN", ""), new Pair3("HEBREW", ""), new Pair3("", ""),
-            new Pair3("JAPAN", ""), new Pair3("JAPANESE", ""), new Pair3("KOREA", ""),
-            new Pair3("KOREAN", ""), new Pair3("CHINESE", ""), new Pair3("CHINA", ""),
-            new Pair3("THAI", ""), new Pair3("VIETNAM", ""), new Pair3("FILIPINO", ""),
-            new Pair3("PHILIPPINES", ""), new Pair3("BANGLA", ""), new Pair3("BENGALI", ""),
-            new Pair3("TAMIL", ""), new Pair3("TELUGU", ""), new Pair3("MALAYALAM", ""),
-            new Pair3("SOMALI", ""), new Pair3("AFRIKAANS", ""), new Pair3("ARMENIA", ""),
-            new Pair3("ARMENIAN", ""), new Pair3("LITHUANIA", ""), new Pair3("LATVIA", ""),
-            new Pair3("ESTONIA", ""), new Pair3("ICELAND", ""), new Pair3("CROATIA", ""),
-            new Pair3("HRVATSKA", ""), new Pair3("SERBIA", ""), new Pair3("SERBIJA", ""),
-            new Pair3("BOSNA", ""), new Pair3("BOSNIA", ""), new Pair3("MACEDONIA", ""),
-            new Pair3("SLOVENIA", ""), new Pair3("GEORGIA", ""), new Pair3("UZBEKISTAN", ""),
-            new Pair3("AZERBAIJAN", ""), new Pair3("CZECH", ""), new Pair3("SLOVAKIA", ""),
-            new Pair3("BULGARIA", ""), new Pair3("MALTA", "")});
+    public static final Object regionNameMap = MapUtils2.mapOf(new Pair[]{
+            new Pair("ENGLISH", ""), new Pair("ARABIC", ""), new Pair("ARABE", ""),
+            new Pair("FRENCH", ""), new Pair("FRANCE", ""), new Pair("SPANISH", ""),
+            new Pair("ESPANOL", ""), new Pair("LATINO", ""), new Pair("LATAM", ""),
+            new Pair("GERMAN", ""), new Pair("DEUTSCH", ""), new Pair("GERMANY", ""),
+            new Pair("ITALIAN", ""), new Pair("ITALIA", ""), new Pair("PORTUGUESE", ""),
+            new Pair("BRASIL", ""), new Pair("BRAZIL", ""), new Pair("DUTCH", ""),
+            new Pair("TURKISH", ""), new Pair("TURKIYE", ""), new Pair("TURKEY", ""),
+            new Pair("POLISH", ""), new Pair("POLSKA", ""), new Pair("RUSSIAN", ""),
+            new Pair("HINDI", ""), new Pair("INDIA", ""), new Pair("INDIAN", ""),
+            new Pair("URDU", ""), new Pair("PAKISTAN", ""), new Pair("PERSIAN", ""),
+            new Pair("FARSI", ""), new Pair("IRAN", ""), new Pair("KURDISH", ""),
+            new Pair("KURDISTAN", ""), new Pair("GREEK", ""), new Pair("GREECE", ""),
+            new Pair("ROMANIA", ""), new Pair("ROMANIAN", ""), new Pair("ALBANIA", ""),
+            new Pair("ALBANIAN", ""), new Pair("SWEDISH", ""), new Pair("SWEDEN", ""),
+            new Pair("NORWAY", ""), new Pair("NORWEGIAN", ""), new Pair("DANISH", ""),
+            new Pair("DENMARK", ""), new Pair("FINLAND", ""), new Pair("FINNISH", ""),
+            new Pair("HUNGARY", ""), new Pair("HUNGARIAN", ""), new Pair("UKRAINE", ""),
+            new Pair("UKRAINIAN", ""), new Pair("HEBREW", ""), new Pair("", ""),
+            new Pair("JAPAN", ""), new Pair("JAPANESE", ""), new Pair("KOREA", ""),
+            new Pair("KOREAN", ""), new Pair("CHINESE", ""), new Pair("CHINA", ""),
+            new Pair("THAI", ""), new Pair("VIETNAM", ""), new Pair("FILIPINO", ""),
+            new Pair("PHILIPPINES", ""), new Pair("BANGLA", ""), new Pair("BENGALI", ""),
+            new Pair("TAMIL", ""), new Pair("TELUGU", ""), new Pair("MALAYALAM", ""),
+            new Pair("SOMALI", ""), new Pair("AFRIKAANS", ""), new Pair("ARMENIA", ""),
+            new Pair("ARMENIAN", ""), new Pair("LITHUANIA", ""), new Pair("LATVIA", ""),
+            new Pair("ESTONIA", ""), new Pair("ICELAND", ""), new Pair("CROATIA", ""),
+            new Pair("HRVATSKA", ""), new Pair("SERBIA", ""), new Pair("SERBIJA", ""),
+            new Pair("BOSNA", ""), new Pair("BOSNIA", ""), new Pair("MACEDONIA", ""),
+            new Pair("SLOVENIA", ""), new Pair("GEORGIA", ""), new Pair("UZBEKISTAN", ""),
+            new Pair("AZERBAIJAN", ""), new Pair("CZECH", ""), new Pair("SLOVAKIA", ""),
+            new Pair("BULGARIA", ""), new Pair("MALTA", "")});
 
     static {
         CollectionOps.toSet(CollectionOps.plus(((Map) languageNameMap).values(), (Iterable) ((Map) regionNameMap).values()));

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import dagger.hilt.android.EntryPointAccessors;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resolves MatchActions through the application's entry point. It has no
  * suspension point, so it finishes on its first run.
  */
-public final class CastCredits2 extends SuspendLambda implements Function2 {
+public final class CastCredits2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context $context;
 

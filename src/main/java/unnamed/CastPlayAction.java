@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
 
 public final class CastPlayAction implements Action {
     public final boolean connected;
@@ -26,7 +27,7 @@ public final class CastPlayAction implements Action {
         // Clears any earlier error first. When already connected, this action disconnects instead
         // of casting.
         errorMessage.setValue(null);
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = UnitValue.VALUE;
         boolean connected = this.connected;
         CastSessionManager castSessionManager = this.sessionManager;
         if (connected) {

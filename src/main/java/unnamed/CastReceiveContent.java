@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class CastReceiveContent implements ComposableFunction3 {
+public final class CastReceiveContent implements Function3 {
     public final int mode;
     public final Object model;
     public final boolean enabled;
@@ -80,14 +82,14 @@ public final class CastReceiveContent implements ComposableFunction3 {
             RadarIndicators.drawHeader(headerIcon, title, purpose, titleValue != null, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
             float spacing = 12;
-            UiModifier fillWidth = LayoutHelpers.spacedFillWidth(modifier, spacing, composer, modifier, 1.0F);
+            Modifier fillWidth = LayoutHelpers.spacedFillWidth(modifier, spacing, composer, modifier, 1.0F);
             float cardHeight = CastUi.cardHeight;
-            UiModifier cardModifier = SizeModifiersKt.height(fillWidth, cardHeight);
+            Modifier cardModifier = SizeModifiersKt.height(fillWidth, cardHeight);
             VerticalAlignment align = PackStore.BIAS_CENTER_HALF;
             RowLayoutPolicy rowPolicy = PairHolder.rememberPair(ColorUtils.ARRANGE_START, align, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = BoxModifiers2.materialize(composer, cardModifier);
+            Modifier rowModifier = BoxModifiers2.materialize(composer, cardModifier);
             NodeFactory nodeFactory = ThemeTokens.typography;
 
             composer.startNode();
@@ -141,7 +143,7 @@ public final class CastReceiveContent implements ComposableFunction3 {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorUtils.ARRANGE_TOP, PackStore.BIAS_CENTER, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = BoxModifiers2.materialize(composer, element);
+            Modifier columnModifier = BoxModifiers2.materialize(composer, element);
 
             composer.startNode();
             if (composer.inserting) {
@@ -243,12 +245,12 @@ public final class CastReceiveContent implements ComposableFunction3 {
         int flags = i;
         if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.paddingWithDefaults(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
+            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
             HorizontalAlignment alignment = PackStore.ALIGN_CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorUtils.ARRANGE_TOP, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier finalModifier = BoxModifiers2.materialize(composer, paddedModifier);
+            Modifier finalModifier = BoxModifiers2.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = ThemeTokens.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -286,11 +288,11 @@ public final class CastReceiveContent implements ComposableFunction3 {
                 }
                 fillColor = Color2.withAlpha(Color2.defaultColor, colorAlpha);
             }
-            UiModifier sizedModifier = SizeModifiersKt.size(modifier, 54);
+            Modifier sizedModifier = SizeModifiersKt.size(modifier, 54);
             AlignmentSpec boxAlignment = BoxLayouts.alignmentSpec(PackStore.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-            UiModifier boxFinalModifier = BoxModifiers2.materialize(composer, sizedModifier);
+            Modifier boxFinalModifier = BoxModifiers2.materialize(composer, sizedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -303,18 +305,18 @@ public final class CastReceiveContent implements ComposableFunction3 {
             TaskUtils.updateIfChanged(composer, setModifier, boxFinalModifier);
 
             BoxScopes boxScope = BoxScopes.INSTANCE;
-            UiModifier weightModifier = boxScope.fillModifier();
+            Modifier weightModifier = boxScope.fillModifier();
             ColorBrushPair colorBrushPair = AppSupport.createColorAlphaBrush(fillColor, (float) (!((Boolean) visible.getValue()).booleanValue() ? 1.5 : 2.5));
             EpgMutex layoutPadding = Insets2.ZERO;
             ColorSpan brushProvider = colorBrushPair.brush;
-            UiModifier strokedWeightModifier = UiHelpers.withStrokeBrush(weightModifier, colorBrushPair.width, brushProvider, layoutPadding);
+            Modifier strokedWeightModifier = UiHelpers.withStrokeBrush(weightModifier, colorBrushPair.width, brushProvider, layoutPadding);
             float padding = 5;
-            UiModifier paddingModifier = PaddingModifiers.padding(strokedWeightModifier, padding);
+            Modifier paddingModifier = PaddingModifiers.padding(strokedWeightModifier, padding);
             BoxAlignment centerAlignment = PackStore.ALIGN_CENTER;
             AlignmentSpec boxAlignment2 = BoxLayouts.alignmentSpec(centerAlignment, false);
             int boxKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap boxLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier boxFinal2 = BoxModifiers2.materialize(composer, paddingModifier);
+            Modifier boxFinal2 = BoxModifiers2.materialize(composer, paddingModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -351,21 +353,21 @@ public final class CastReceiveContent implements ComposableFunction3 {
             Integer secondaryCount = (Integer) this.config;
             if (secondaryCount != null && secondaryCount.intValue() > 0) {
                 composer.startReplaceGroup(-778255355);
-                UiModifier topStartModifier = ComposeLambdas.offset(boxScope.align(modifier, PackStore.ALIGN_BOTTOM_END), 4, 3);
+                Modifier topStartModifier = ComposeLambdas.offset(boxScope.align(modifier, PackStore.ALIGN_BOTTOM_END), 4, 3);
                 ColorBrushPair topEndBrush = AppSupport.createColorAlphaBrush(UiStyleConstants.primaryColor, (float) 2.5);
                 EpgMutex insetsZero = Insets2.createZero();
                 ColorSpan topEndSpan = topEndBrush.brush;
-                UiModifier badgeBackground = UiHelpers.withBackground(
+                Modifier badgeBackground = UiHelpers.withBackground(
                         BoxModifiers2.clip(UiHelpers.withStrokeBrush(topStartModifier, topEndBrush.width, topEndSpan, insetsZero), Insets2.createZero()),
                         Color2.defaultColor, BoxModifiers2.RECTANGLE_SHAPE);
                 float badgeMinSize = 19;
-                UiModifier containerPadded = PaddingModifiers.paddingWithDefaults(
+                Modifier containerPadded = PaddingModifiers.paddingWithDefaults(
                         SizeModifiersKt.widthInDefault(SizeModifiersKt.heightInDefault(badgeBackground, badgeMinSize, 0.0F, 2), badgeMinSize, 0.0F, 2),
                         padding, 0.0F, 2);
                 AlignmentSpec containerAlign = BoxLayouts.alignmentSpec(centerAlignment, false);
                 int containerKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap containerLocals = composer.currentCompositionLocalMap();
-                UiModifier containerFinal = BoxModifiers2.materialize(composer, containerPadded);
+                Modifier containerFinal = BoxModifiers2.materialize(composer, containerPadded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

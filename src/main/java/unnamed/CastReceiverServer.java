@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.daltevel.data.remote.backend.FeatureGate;
 
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CastReceiverServer {
     public final Context context;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import app.daltevel.app.cast.CastRouteChooserActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CastRouteButtonLambda implements Ul0 {
+public final class CastRouteButtonLambda implements Function2 {
     public final int variant;
     public final CastRouteChooserActivity $activity;
     public final boolean $isCastButton;
@@ -15,7 +19,7 @@ public final class CastRouteButtonLambda implements Ul0 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         final CastRouteChooserActivity castRouteChooserActivity = this.$activity;
         int i = this.variant;
         Object obj3 = obj;
@@ -51,14 +55,14 @@ public final class CastRouteButtonLambda implements Ul0 {
                         objRememberedValue = new SwitchTask3(6, castRouteChooserActivity);
                         composer2.q0(objRememberedValue);
                     }
-                    Pl0 function0 = (Pl0) objRememberedValue;
+                    Function0 function0 = (Function0) objRememberedValue;
                     boolean zChanged2 = composer2.i(castRouteChooserActivity);
                     Object objRememberedValue2 = composer2.R();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ActionLambda3(11, castRouteChooserActivity);
                         composer2.q0(objRememberedValue2);
                     }
-                    CastUi.CastContent(castSessionManager, castReceiverServer, this.$isCastButton, function0, (Ql0) objRememberedValue2, composer2, 0, 0);
+                    CastUi.CastContent(castSessionManager, castReceiverServer, this.$isCastButton, function0, (Function1) objRememberedValue2, composer2, 0, 0);
                 } else {
                     composer2.Z();
                 }

@@ -5,12 +5,19 @@ import app.daltevel.data.remote.backend.FeatureGate;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 wraps a copy of itself with classId 1 inside CastUi.panel. Every other id draws the
  * panel column.
  */
-public final class CastSetupLambda implements SuspendFunction3 {
+public final class CastSetupLambda implements Function3 {
     public final int classId;
     public final CastSession2 session;
     public final OffsetTrackOutput discovery;
@@ -133,7 +140,7 @@ public final class CastSetupLambda implements SuspendFunction3 {
                             objRememberedValue = new UserAction3(featureGate, mutableState, this.scanState, mutableState2, 6);
                             composerInvoke.updateRememberedValue(objRememberedValue);
                         }
-                        ClickHandler clickHandler = (ClickHandler) objRememberedValue;
+                        Function0 clickHandler = (Function0) objRememberedValue;
                         RadarIndicators.drawRadar((List) offsetTrackOutput.data, zBooleanValue, str, selectedId,
                                 clickHandler, CastUi.radarHeight, null, composerInvoke, 196608, 64);
                         ComposeElements.spacer(composerInvoke, SizeModifiers.width(companion, 16));

@@ -17,6 +17,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The cast screens: the content switcher, the device picker, the receive/send intro cards, plus
@@ -46,7 +54,7 @@ public abstract class CastUi {
      * receiver, 0x180 for isTv, 0xc00 for onClose and 0x6000 for header. A parameter is compared
      * here only when the caller left its slot at 0.
      */
-    public static final void CastContent(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, boolean isTv, Pl0 onClose, Ql0 header, jK composer, int changed, int changed1) {
+    public static final void CastContent(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, boolean isTv, Function0 onClose, Function1 header, jK composer, int changed, int changed1) {
         composer.h0(-1036750037);
         int dirty = (composer.i(sessionManager) ? 4 : 2) | changed | (composer.i(receiver) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -59,7 +67,7 @@ public abstract class CastUi {
         // without comparing, and the header is replaced with null below, whatever was passed.
         int headerDefaulted = changed1 & 0x10;
         int dirtyAll;
-        Ql0 headerContent;
+        Function1 headerContent;
         if (headerDefaulted != 0) {
             dirtyAll = dirty | 0x6000;
             headerContent = header;
@@ -82,8 +90,8 @@ public abstract class CastUi {
                 rememberedScreen = oF2.l(isTv);
                 composer.q0(rememberedScreen);
             }
-            Cs1 showScreen = (Cs1) rememberedScreen;
-            Cs1 receiverState = xe2.n(receiver.nameFlow, composer, 0);
+            MutableState showScreen = (MutableState) rememberedScreen;
+            MutableState receiverState = xe2.n(receiver.nameFlow, composer, 0);
             Object rememberedPlaying = composer.R();
             if (rememberedPlaying == empty) {
                 // wasPlaying is seeded only on the first pass, from whether the receiver state was
@@ -91,7 +99,7 @@ public abstract class CastUi {
                 rememberedPlaying = oF2.l((TitleSource) receiverState.getValue() instanceof TitleValue);
                 composer.q0(rememberedPlaying);
             }
-            Cs1 wasPlaying = (Cs1) rememberedPlaying;
+            MutableState wasPlaying = (MutableState) rememberedPlaying;
             TitleSource state = (TitleSource) receiverState.getValue();
             boolean stateChanged = composer.g(receiverState);
             int onCloseBits = dirtyAll & 0x1c00;
@@ -103,7 +111,7 @@ public abstract class CastUi {
                 rememberedEffect = new ConnectionWatchEffect(onClose, receiverState, wasPlaying, null);
                 composer.q0(rememberedEffect);
             }
-            uL0.g(composer, (Ul0) rememberedEffect, state);
+            uL0.g(composer, (Function2) rememberedEffect, state);
             if ((Boolean) showScreen.getValue()) {
                 composer.f0(-709598062);
                 if (headerContent != null) {
@@ -129,7 +137,7 @@ public abstract class CastUi {
                 }
                 // The 0x180 bits fill the onAction slot, so CastPicker does not compare the
                 // remembered action. The onClose bits are forwarded unchanged from this call.
-                CastPicker(sessionManager, receiver, (Pl0) rememberedOpen, onClose, composer,
+                CastPicker(sessionManager, receiver, (Function0) rememberedOpen, onClose, composer,
                         dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180) | onCloseBits);
                 composer.r(false);
             }
@@ -157,7 +165,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastPicker(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, Pl0 onAction, Pl0 onClose, jK composer, int changed) {
+    public static final void CastPicker(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, Function0 onAction, Function0 onClose, jK composer, int changed) {
         composer.h0(-1697687346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,13 +264,13 @@ public abstract class CastUi {
                 rememberedError = oF2.l(null);
                 composer.q0(rememberedError);
             }
-            Cs1 errorRes = (Cs1) rememberedError;
+            MutableState errorRes = (MutableState) rememberedError;
             Object rememberedConnecting = composer.R();
             if (rememberedConnecting == empty) {
                 rememberedConnecting = oF2.l(null);
                 composer.q0(rememberedConnecting);
             }
-            Cs1 connectingId = (Cs1) rememberedConnecting;
+            MutableState connectingId = (MutableState) rememberedConnecting;
             int shifted = dirty >> 6;
             QH.G(false, onClose, composer, shifted & 0x70, 1);
             Object rememberedAlpha = composer.R();
@@ -281,37 +289,37 @@ public abstract class CastUi {
                 composer.q0(rememberedPulse);
             }
             boolean pulseActive = (Boolean) rememberedPulse;
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             boolean alphaChanged = composer.i(pulseAlpha);
             Object rememberedPulseEffect = composer.R();
             if (alphaChanged || rememberedPulseEffect == empty) {
                 rememberedPulseEffect = new PulseAnimationEffect(pulseActive, pulseAlpha, null);
                 composer.q0(rememberedPulseEffect);
             }
-            uL0.g(composer, (Ul0) rememberedPulseEffect, unit);
+            uL0.g(composer, (Function2) rememberedPulseEffect, unit);
             Object rememberedDispose = composer.R();
             if (rememberedDispose == empty) {
                 rememberedDispose = new PulseDisposeEffect(7);
                 composer.q0(rememberedDispose);
             }
-            uL0.c(unit, (Ql0) rememberedDispose, composer);
+            uL0.c(unit, (Function1) rememberedDispose, composer);
             Object rememberedListFocus = composer.R();
-            Gj0 listFocus = (Gj0) (rememberedListFocus == empty ? GJ.f(composer) : rememberedListFocus);
+            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? GJ.f(composer) : rememberedListFocus);
             Object rememberedDeviceFocus = composer.R();
-            Gj0 deviceFocus = (Gj0) (rememberedDeviceFocus == empty ? GJ.f(composer) : rememberedDeviceFocus);
+            FocusRequester deviceFocus = (FocusRequester) (rememberedDeviceFocus == empty ? GJ.f(composer) : rememberedDeviceFocus);
             Object rememberedDevicesFocused = composer.R();
             if (rememberedDevicesFocused == empty) {
                 rememberedDevicesFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedDevicesFocused);
             }
-            Cs1 devicesFocused = (Cs1) rememberedDevicesFocused;
+            MutableState devicesFocused = (MutableState) rememberedDevicesFocused;
             boolean tvDevice = nr3.D(composer);
             Object rememberedCardFocused = composer.R();
             if (rememberedCardFocused == empty) {
                 rememberedCardFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedCardFocused);
             }
-            Cs1 cardFocused = (Cs1) rememberedCardFocused;
+            MutableState cardFocused = (MutableState) rememberedCardFocused;
             Boolean tvKey = tvDevice;
             boolean tvChanged = composer.h(tvDevice);
             Object rememberedTvEffect = composer.R();
@@ -319,7 +327,7 @@ public abstract class CastUi {
                 rememberedTvEffect = new TvFocusEffect(null, listFocus, cardFocused, tvDevice);
                 composer.q0(rememberedTvEffect);
             }
-            uL0.g(composer, (Ul0) rememberedTvEffect, tvKey);
+            uL0.g(composer, (Function2) rememberedTvEffect, tvKey);
             List devices = (List) devicesState.data;
             Boolean hasDevices = !devices.isEmpty();
             boolean focusChanged = composer.h(tvDevice) | composer.i(devicesState);
@@ -331,10 +339,10 @@ public abstract class CastUi {
                 rememberedFocusEffect = new DeviceFocusEffect(tvDevice, devicesState, deviceFocus, devicesFocused, null);
                 composer.q0(rememberedFocusEffect);
             }
-            uL0.g(composer, (Ul0) rememberedFocusEffect, hasDevices);
+            uL0.g(composer, (Function2) rememberedFocusEffect, hasDevices);
             Ne2 cardShape = Oe2.b(24);
             L91 modifier = L91.b;
-            O91 filled = IC2.d(modifier, 1.0F);
+            Modifier filled = IC2.d(modifier, 1.0F);
             n9 pulseBitmap;
             if (pulseActive) {
                 PulseState pulse = PulseState.INSTANCE;
@@ -344,15 +352,15 @@ public abstract class CastUi {
             }
             float alpha = ((Number) pulseAlpha.d()).floatValue();
             long scrim = VQ1.e;
-            O91 drawn = yI0.O(filled, new OQ1(alpha, pulseBitmap, 1.0F, scrim));
+            Modifier drawn = yI0.O(filled, new OQ1(alpha, pulseBitmap, 1.0F, scrim));
             Object rememberedSource = composer.R();
             // The full-size, drawn area calls onClose through pt.c. The card below is wrapped by
             // the same pt.c with ValueFactory(0) in place of onClose.
-            O91 dismissArea = pt.c(drawn, (Wr1) (rememberedSource == empty ? Wb.j(composer) : rememberedSource), null, false, null, onClose, 28);
+            Modifier dismissArea = pt.c(drawn, (Wr1) (rememberedSource == empty ? Wb.j(composer) : rememberedSource), null, false, null, onClose, 28);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, dismissArea);
+            Modifier materialized = xe2.C(composer, dismissArea);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -379,13 +387,13 @@ public abstract class CastUi {
                 composer.q0(rememberedLayer);
             }
             // The card is capped at width 700.
-            O91 sizedCard = IC2.p(CL.x(modifier, (Ql0) rememberedLayer), 700);
+            Modifier sizedCard = IC2.p(CL.x(modifier, (Function1) rememberedLayer), 700);
             Object rememberedFocusHandler = composer.R();
             if (rememberedFocusHandler == empty) {
                 rememberedFocusHandler = new FocusChangeHandler(cardFocused, 28);
                 composer.q0(rememberedFocusHandler);
             }
-            O91 clippedCard = VQ1.h(nr3.A(sizedCard, (Ql0) rememberedFocusHandler), cardShape);
+            Modifier clippedCard = VQ1.h(nr3.A(sizedCard, (Function1) rememberedFocusHandler), cardShape);
             Object rememberedCardSource = composer.R();
             Wr1 cardSource = (Wr1) (rememberedCardSource == empty ? Wb.j(composer) : rememberedCardSource);
             Object rememberedNoOp = composer.R();
@@ -395,13 +403,13 @@ public abstract class CastUi {
             }
             // This gives the card its own handler, so a tap on the card goes to that handler
             // rather than to the dismiss area's onClose.
-            O91 card = QH.J0(pt.c(clippedCard, cardSource, null, false, null, (Pl0) rememberedNoOp, 24), 26);
+            Modifier card = QH.J0(pt.c(clippedCard, cardSource, null, false, null, (Function0) rememberedNoOp, 24), 26);
             da1 vertical = ph.c;
             Zq start = Bs0.y;
             vF cardColumn = tF.a(vertical, start, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             UC1 cardLocals = composer.m();
-            O91 cardModifier = xe2.C(composer, card);
+            Modifier cardModifier = xe2.C(composer, card);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -428,15 +436,15 @@ public abstract class CastUi {
                 composer.f0(-292469424);
             }
             composer.r(false);
-            O91 spaced = cR1.c(modifier, 14, composer, modifier, 1.0F);
+            Modifier spaced = cR1.c(modifier, 14, composer, modifier, 1.0F);
             // The same 236 is the device row height and the upper bound of the list bounds at 470.
             float listHeight = 236;
-            O91 rowModifier = IC2.h(spaced, listHeight);
+            Modifier rowModifier = IC2.h(spaced, listHeight);
             ar centerVertically = Bs0.w;
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, rowModifier);
+            Modifier rowMaterialized = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -471,16 +479,16 @@ public abstract class CastUi {
                 rememberedSelect = new DeviceSelectHandler(19, sessionManager, errorRes);
                 composer.q0(rememberedSelect);
             }
-            RadarIndicators.deviceList(routes, true, currentId, connecting, (Pl0) rememberedSelect, 230, listFocus, composer, 1769520, 0);
+            RadarIndicators.deviceList(routes, true, currentId, connecting, (Function0) rememberedSelect, 230, listFocus, composer, 1769520, 0);
             jG2.a(composer, IC2.p(modifier, 22));
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 weighted = IC2.b(new UN0(1.0F, true), 1.0F);
+            Modifier weighted = IC2.b(new UN0(1.0F, true), 1.0F);
             vF listColumn = tF.a(ph.e, start, composer, 6);
             int listKey = Long.hashCode(composer.T);
             UC1 listLocals = composer.m();
-            O91 listMaterialized = xe2.C(composer, weighted);
+            Modifier listMaterialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK listConstructor = XJ.b;
             composer.j0();
@@ -524,7 +532,7 @@ public abstract class CastUi {
             } else {
                 composer.f0(282423044);
                 nh spacing = ph.h(7);
-                O91 listBounds = IC2.j(modifier, 0.0F, listHeight, 1);
+                Modifier listBounds = IC2.j(modifier, 0.0F, listHeight, 1);
                 // The list content is rebuilt when devicesState, session, cannotPlay,
                 // sessionManager or the onClose slot (0x1c00 equal to 2048) changes. pendingIsMkv
                 // is not a key because it is fixed after the first pass.
@@ -535,7 +543,7 @@ public abstract class CastUi {
                     composer.q0(content);
                     rememberedContent = content;
                 }
-                jO.d(listBounds, null, null, spacing, null, null, false, null, (Ql0) rememberedContent, composer, 24582, 494);
+                jO.d(listBounds, null, null, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24582, 494);
                 composer.r(false);
             }
             // errorRes holds an Integer or null. Null composes no error line. Any value is passed
@@ -559,7 +567,7 @@ public abstract class CastUi {
             We2 buttonRow = Ve2.a(ph.a, centerVertically, composer, 48);
             int buttonKey = Long.hashCode(composer.T);
             UC1 buttonLocals = composer.m();
-            O91 buttonMaterialized = xe2.C(composer, modifier);
+            Modifier buttonMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(listConstructor);
@@ -610,30 +618,30 @@ public abstract class CastUi {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.R();
             Object empty = bK.a;
-            Gj0 receiveFocus = (Gj0) (remembered == empty ? GJ.f(composer) : remembered);
+            FocusRequester receiveFocus = (FocusRequester) (remembered == empty ? GJ.f(composer) : remembered);
             boolean tvDevice = nr3.D(composer);
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             boolean tvChanged = composer.h(tvDevice);
             Object rememberedEffect = composer.R();
             if (tvChanged || rememberedEffect == empty) {
                 rememberedEffect = new IntroFocusEffect(tvDevice, receiveFocus, null);
                 composer.q0(rememberedEffect);
             }
-            uL0.g(composer, (Ul0) rememberedEffect, unit);
+            uL0.g(composer, (Function2) rememberedEffect, unit);
             L91 modifier = L91.b;
-            O91 filled = IC2.d(modifier, 1.0F);
+            Modifier filled = IC2.d(modifier, 1.0F);
             BC0 rectangle = xe2.f;
             // Only non-TV layouts get the accent background. The top padding is 8 on TV and 22
             // otherwise, with 36 on both sides and 20 at the bottom.
-            O91 framed = filled.f(isTv ? modifier : uL0.q(modifier, ColorConstants.ACCENT, rectangle));
+            Modifier framed = filled.then(isTv ? modifier : uL0.q(modifier, ColorConstants.ACCENT, rectangle));
             float sidePadding = 36;
-            O91 padded = QH.M0(framed, sidePadding, isTv ? 8 : 22, sidePadding, 20);
+            Modifier padded = QH.M0(framed, sidePadding, isTv ? 8 : 22, sidePadding, 20);
             da1 vertical = ph.c;
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, padded);
+            Modifier materialized = xe2.C(composer, padded);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -655,11 +663,11 @@ public abstract class CastUi {
             UE2.m(composer, setModifier, materialized);
             if (isTv) {
                 composer.f0(888694718);
-                O91 headerPadding = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+                Modifier headerPadding = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                 vF headerColumn = tF.a(vertical, start, composer, 0);
                 int headerKey = Long.hashCode(composer.T);
                 UC1 headerLocals = composer.m();
-                O91 headerMaterialized = xe2.C(composer, headerPadding);
+                Modifier headerMaterialized = xe2.C(composer, headerPadding);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -688,12 +696,12 @@ public abstract class CastUi {
             }
             if (!isTv) {
                 composer.f0(888716736);
-                O91 rowPadding = QH.L0(IC2.f(modifier, 1.0F), 4, 0.0F, 2);
+                Modifier rowPadding = QH.L0(IC2.f(modifier, 1.0F), 4, 0.0F, 2);
                 ar centerVertically = Bs0.w;
                 We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 UC1 rowLocals = composer.m();
-                O91 rowMaterialized = xe2.C(composer, rowPadding);
+                Modifier rowMaterialized = xe2.C(composer, rowPadding);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -725,15 +733,15 @@ public abstract class CastUi {
                 composer.f0(1766525616);
             }
             composer.r(false);
-            O91 spaced = cR1.c(modifier, 14, composer, modifier, 1.0F);
+            Modifier spaced = cR1.c(modifier, 14, composer, modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 weighted = spaced.f(new UN0(1.0F, true));
+            Modifier weighted = spaced.then(new UN0(1.0F, true));
             We2 cardsRow = Ve2.a(ph.h(16), Bs0.v, composer, 6);
             int cardsKey = Long.hashCode(composer.T);
             UC1 cardsLocals = composer.m();
-            O91 cardsMaterialized = xe2.C(composer, weighted);
+            Modifier cardsMaterialized = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -768,7 +776,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastReceive(CastReceiverServer receiver, Gj0 ai, O91 modifier, jK composer, int changed) {
+    public static final void CastReceive(CastReceiverServer receiver, FocusRequester ai, Modifier modifier, jK composer, int changed) {
         composer.h0(-450099899);
         int dirty;
         if ((changed & 6) == 0) {
@@ -791,7 +799,7 @@ public abstract class CastUi {
                 remembered = oF2.l(Boolean.FALSE);
                 composer.q0(remembered);
             }
-            Cs1 lockedDialog = (Cs1) remembered;
+            MutableState lockedDialog = (MutableState) remembered;
             if ((Boolean) lockedDialog.getValue()) {
                 composer.f0(-37650402);
                 String lockedTitle = oF2.u(R.string.cast_locked_receive_title, composer);
@@ -803,7 +811,7 @@ public abstract class CastUi {
                     rememberedDismiss = new StateSetter2(lockedDialog, 21);
                     composer.q0(rememberedDismiss);
                 }
-                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, features, icon, null, "cast_receive", null, (Pl0) rememberedDismiss, composer, 102236160, 676);
+                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, features, icon, null, "cast_receive", null, (Function0) rememberedDismiss, composer, 102236160, 676);
             } else {
                 composer.f0(-54878435);
             }
@@ -816,7 +824,7 @@ public abstract class CastUi {
             } else {
                 active = false;
             }
-            Cs1 receiverState = xe2.n(receiver.nameFlow, composer, 0);
+            MutableState receiverState = xe2.n(receiver.nameFlow, composer, 0);
             TitleSource state = (TitleSource) receiverState.getValue();
             TitleValue playing;
             if (state instanceof TitleValue) {
@@ -839,7 +847,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastSend(CastSessionManagerImpl sessionManager, String uuid, O91 modifier, jK composer, int changed) {
+    public static final void CastSend(CastSessionManagerImpl sessionManager, String uuid, Modifier modifier, jK composer, int changed) {
         composer.h0(33895297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -860,7 +868,7 @@ public abstract class CastUi {
                 remembered = oF2.l(Boolean.FALSE);
                 composer.q0(remembered);
             }
-            Cs1 scanning = (Cs1) remembered;
+            MutableState scanning = (MutableState) remembered;
             // The scanning state starts false and is passed as loadDevices' third argument. Its
             // slot bits are cleared by the 0x7e mask, so loadDevices compares the value on every
             // pass.
@@ -871,20 +879,20 @@ public abstract class CastUi {
                 rememberedSelected = oF2.l(null);
                 composer.q0(rememberedSelected);
             }
-            Cs1 selectedDevice = (Cs1) rememberedSelected;
+            MutableState selectedDevice = (MutableState) rememberedSelected;
             Object rememberedMessage = composer.R();
             if (rememberedMessage == empty) {
                 rememberedMessage = oF2.l(null);
                 composer.q0(rememberedMessage);
             }
-            Cs1 sendMessage = (Cs1) rememberedMessage;
+            MutableState sendMessage = (MutableState) rememberedMessage;
             FeatureGate gate = CastFeatureGates.rememberFeatureGate(composer);
             Object rememberedLocked = composer.R();
             if (rememberedLocked == empty) {
                 rememberedLocked = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedLocked);
             }
-            Cs1 lockedDialog = (Cs1) rememberedLocked;
+            MutableState lockedDialog = (MutableState) rememberedLocked;
             if ((Boolean) lockedDialog.getValue()) {
                 composer.f0(458391164);
                 String lockedTitle = oF2.u(R.string.cast_locked_send_title, composer);
@@ -896,7 +904,7 @@ public abstract class CastUi {
                     rememberedDismiss = new StateSetter2(lockedDialog, 22);
                     composer.q0(rememberedDismiss);
                 }
-                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, features, icon, null, "cast_send", null, (Pl0) rememberedDismiss, composer, 102236160, 676);
+                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, features, icon, null, "cast_send", null, (Function0) rememberedDismiss, composer, 102236160, 676);
             } else {
                 composer.f0(435450017);
             }
@@ -969,8 +977,8 @@ public abstract class CastUi {
     public static final OffsetTrackOutput loadDevices(CastSessionManagerImpl cg, String scopedUuid, boolean isTv, jK composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         CastDiscovery discovery = cg.castState;
-        HW2 routesState = xe2.n(discovery.devicesFlow, composer, 0);
-        HW2 unreachableState = xe2.n(discovery.positionFlow, composer, 0);
+        State routesState = xe2.n(discovery.devicesFlow, composer, 0);
+        State unreachableState = xe2.n(discovery.positionFlow, composer, 0);
         Object remembered = composer.R();
         Object empty = bK.a;
         Object merged = M60.l;
@@ -978,7 +986,7 @@ public abstract class CastUi {
             remembered = oF2.l(merged);
             composer.q0(remembered);
         }
-        HW2 mediaRoutes = (Cs1) remembered;
+        State mediaRoutes = (MutableState) remembered;
         Object rememberedCounter = composer.R();
         AB1 scanCount = (AB1) (rememberedCounter == empty ? Ra2.h(0, composer) : rememberedCounter);
         Boolean scanKey = isTv;
@@ -995,7 +1003,7 @@ public abstract class CastUi {
             rememberedScan = new RouteScanEffect(isTv, mediaRoutes, context, cg, 1);
             composer.q0(rememberedScan);
         }
-        uL0.c(scanKey, (Ql0) rememberedScan, composer);
+        uL0.c(scanKey, (Function1) rememberedScan, composer);
         Boolean counterKey = isTv;
         boolean counterChanged = composer.i(cg) | (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256);
         Object rememberedCounterEffect = composer.R();
@@ -1003,7 +1011,7 @@ public abstract class CastUi {
             rememberedCounterEffect = new ScanCounterEffect(cg, isTv, scanCount, null);
             composer.q0(rememberedCounterEffect);
         }
-        uL0.g(composer, (Ul0) rememberedCounterEffect, counterKey);
+        uL0.g(composer, (Function2) rememberedCounterEffect, counterKey);
         // Both scopedId and each discovered route id go through VX2.a0 with "uuid:", so they are
         // compared in the same form. A discovered route that maps to the same value as scopedUuid
         // is left out of the merged list.
@@ -1037,7 +1045,7 @@ public abstract class CastUi {
      * Rebuilds target from the current media-router routes. Each device appears once, identified
      * by its Cast device id, or by its trimmed lower-case name when no usable id exists.
      */
-    public static final void updateRoutes(l41 selector, Cs1 target) {
+    public static final void updateRoutes(l41 selector, MutableState target) {
         ArrayList routes = s41.f();
         ArrayList usable = new ArrayList<>();
         int size = routes.size();
@@ -1120,7 +1128,7 @@ public abstract class CastUi {
     }
 
     public static final CastSession2 currentSession(CastSessionManagerImpl cg, jK composer) {
-        HW2 connection = xe2.n(cg.devicesState, composer, 0);
+        State connection = xe2.n(cg.devicesState, composer, 0);
         // The session is rebuilt only when the ConnectionState ordinal differs from the last pass.
         // A device name or cachedService change while staying CONNECTED is not picked up until the
         // state changes.

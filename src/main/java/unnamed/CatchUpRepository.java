@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * These $default helpers fill in default arguments and forward to CatchUpRepositoryImpl. Passing
@@ -9,7 +11,7 @@ import app.daltevel.domain.model.ContentType;
  */
 public interface CatchUpRepository {
     // Bit 4 of the mask means the parent id was left at its default.
-    static Object fetchContent$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, InterceptedContinuation interceptedContinuation, int mask) {
+    static Object fetchContent$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, Continuation interceptedContinuation, int mask) {
         Long resolvedParentId = (mask & 4) != 0 ? null : parentId;
         // Defaults always sent: the boolean flag is false and the mode is PUBLIC. Mask bits other
         // than 4 are ignored.
@@ -21,18 +23,18 @@ public interface CatchUpRepository {
         return ((CatchUpRepositoryImpl) catchUpRepository).fetchBySlug(id, slug, false, suspendLambda);
     }
 
-    static Object searchContent$default(CatchUpRepository catchUpRepository, String query, ContentType contentType, InterceptedContinuation interceptedContinuation) {
+    static Object searchContent$default(CatchUpRepository catchUpRepository, String query, ContentType contentType, Continuation interceptedContinuation) {
         // The second argument is always null here, and the flag false.
         return ((CatchUpRepositoryImpl) catchUpRepository).searchContent(query, null, contentType, false, interceptedContinuation);
     }
 
     // Bit 4 of the mask means the parent id was left at its default.
-    static Object fetchChildren$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, InterceptedContinuation interceptedContinuation, int mask) {
+    static Object fetchChildren$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, Continuation interceptedContinuation, int mask) {
         Long resolvedParentId = (mask & 4) != 0 ? null : parentId;
         return ((CatchUpRepositoryImpl) catchUpRepository).fetchChildren(id, contentType, resolvedParentId, false, interceptedContinuation);
     }
 
-    static Object fetchItem$default(CatchUpRepository catchUpRepository, long id, InterceptedContinuation interceptedContinuation) {
+    static Object fetchItem$default(CatchUpRepository catchUpRepository, long id, Continuation interceptedContinuation) {
         return ((CatchUpRepositoryImpl) catchUpRepository).fetchItem(id, false, interceptedContinuation);
     }
 }

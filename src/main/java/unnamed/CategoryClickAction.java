@@ -1,20 +1,22 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryClickAction implements Pl0 {
+public final class CategoryClickAction implements Function0 {
     public final int kind;
-    public final Ql0 onClick;
+    public final Function1 onClick;
     public final Category category;
 
-    public CategoryClickAction(Ql0 onClick, Category category, int kind) {
+    public CategoryClickAction(Function1 onClick, Category category, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.category = category;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 and 1 both pass the category name to onClick. Any other kind passes the whole
         // Category.
         switch (this.kind) {

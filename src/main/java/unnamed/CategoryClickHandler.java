@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Series;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryClickHandler implements Function1 {
     public final int kind;

@@ -4,6 +4,8 @@ import app.daltevel.data.local.entity.CategoryEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CategoryCollector implements Flow {
   public final CombinedFlow source;
@@ -19,7 +21,7 @@ public final class CategoryCollector implements Flow {
   }
 
   @Override
-  public final Object collect(FlowCollector4 collector, Continuation3 continuation) {
+  public final Object collect(FlowCollector4 collector, Continuation continuation) {
     // Each collection gets a new emitter wrapping the downstream collector.
     ShuffledMovieEmitter emitter = new ShuffledMovieEmitter(collector, this.index, this.scope, this.category);
     Object result = this.source.collect(emitter, continuation);

@@ -7,13 +7,17 @@ import app.daltevel.domain.model.Category;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for one category screen, taking a scope, the initial-loading flag, a composer
  * and an int. The flag alone decides which of two bodies runs, and the fields are handed to those
  * bodies unchanged.
  */
-public final class CategoryContentLambda implements ComposableLambda8 {
+public final class CategoryContentLambda implements Function4 {
     public final ChannelListViewModel viewModel;
     public final LocalConfig localConfig;
     public final CategoryOptions categoryOptions;

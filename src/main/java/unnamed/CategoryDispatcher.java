@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up a title in categoriesByName. It calls onMatch with the category when predicate returns

@@ -8,9 +8,10 @@ import app.daltevel.domain.model.ClearKeys;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Several single-argument lambda bodies share this class; classId selects which one runs.
-public final class CategoryFieldMapper implements Ql0 {
+public final class CategoryFieldMapper implements Function1 {
     /**
      * Fixed at construction; every value outside 0–28 falls to the default branch, which expects a
      * Long.

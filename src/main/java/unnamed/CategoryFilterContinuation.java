@@ -5,17 +5,20 @@ import app.daltevel.data.local.entity.CategoryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps categories whose id is in categoryIds. Kinds 0 and 1 run the same filter.
  */
-public final class CategoryFilterContinuation extends H23 implements Vl0 {
+public final class CategoryFilterContinuation extends H23 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final List categoryIds;
     public List categories;
     public int mode;
 
-    public CategoryFilterContinuation(List list, vN continuation, int i) {
+    public CategoryFilterContinuation(List list, Continuation continuation, int i) {
         // Arity 3 matches c, which takes categories, mode and the continuation.
         super(3, continuation);
         this.kind = i;
@@ -23,12 +26,12 @@ public final class CategoryFilterContinuation extends H23 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
                 int intValue = ((Number) obj2).intValue();
-                vN continuation = (vN) obj3;
+                Continuation continuation = (Continuation) obj3;
                 // Each call builds a fresh instance, so concurrent calls share no categories or
                 // mode. It then runs straight away.
                 CategoryFilterContinuation categoryFilterContinuation = new CategoryFilterContinuation(this.categoryIds, continuation, 0);
@@ -38,7 +41,7 @@ public final class CategoryFilterContinuation extends H23 implements Vl0 {
             default:
                 List list2 = (List) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                vN continuation2 = (vN) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 CategoryFilterContinuation categoryFilterContinuation2 = new CategoryFilterContinuation(this.categoryIds, continuation2, 1);
                 categoryFilterContinuation2.categories = list2;
                 categoryFilterContinuation2.mode = intValue2;
@@ -78,7 +81,7 @@ public final class CategoryFilterContinuation extends H23 implements Vl0 {
                     }
                 }
                 // The mode is returned unchanged next to the result.
-                return new Pair2(arrayList2, new Integer(i2));
+                return new Pair(arrayList2, new Integer(i2));
             default:
                 List list4 = this.categories;
                 int i3 = this.mode;
@@ -101,7 +104,7 @@ public final class CategoryFilterContinuation extends H23 implements Vl0 {
                         arrayList4.add(obj5);
                     }
                 }
-                return new Pair2(arrayList4, new Integer(i3));
+                return new Pair(arrayList4, new Integer(i3));
         }
     }
 }

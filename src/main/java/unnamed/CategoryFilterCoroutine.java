@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls onEmpty when the chosen category has no entries in the given list.
  */
-public final class CategoryFilterCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CategoryFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeriesUiState $source;
     public final String $category;
     public final List $items;

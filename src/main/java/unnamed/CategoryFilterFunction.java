@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryFilterFunction implements Lambda1 {
+public final class CategoryFilterFunction implements Function1 {
     public final int $t;
     public final LiveLockState vodControlsLock;
 

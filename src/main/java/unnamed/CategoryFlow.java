@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.CategoryEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that forwards every value from the source through SeriesFlowMapper, tagged with this
@@ -18,7 +21,7 @@ public final class CategoryFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation3) {
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
         CategoryEntity categoryEntity = this.category;
         int i = this.position;
         Object objCollect = this.source.collect(new SeriesFlowMapper(flowCollector4, i, categoryEntity), continuation3);

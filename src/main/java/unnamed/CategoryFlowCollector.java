@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class CategoryFlowCollector implements FlowCollector4 {
     public final MutableCell enabled;
@@ -16,7 +17,7 @@ public final class CategoryFlowCollector implements FlowCollector4 {
     }
 
     @Override // unnamed.FlowCollector4
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 if (((Boolean) this.enabled.getValue()).booleanValue()) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The same Map holds Category values for cases 0 and 1, and Integer values for the default case. A

@@ -5,11 +5,17 @@ import app.daltevel.domain.model.Category;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the category row at the given index, with an optional count and a lock prefix.
  */
-public final class CategoryItemComposable implements ArgsLambda {
+public final class CategoryItemComposable implements Function4 {
     public final List categories;
 
     public final Map counts;
@@ -111,7 +117,7 @@ public final class CategoryItemComposable implements ArgsLambda {
                         this.lastChosenState);
                 composer.recordSlot(nextSlot);
             }
-            ClickHandler clickHandler = (ClickHandler) nextSlot;
+            Function0 clickHandler = (Function0) nextSlot;
 
             Modifier modifier = ModifierCompanion.INSTANCE;
             // Only the first row gets the tint modifier.

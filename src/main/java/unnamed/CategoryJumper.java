@@ -4,13 +4,16 @@ import app.daltevel.domain.model.Category;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CategoryJumper extends CoroutineLambda implements TwoArgFunction {
+public final class CategoryJumper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OneArgFunction predicate;
     public final ChannelListViewModel presenter;
     public final MutableValueState stateSource;
 
-    public CategoryJumper(OneArgFunction predicate, ChannelListViewModel presenter, MutableValueState stateSource, CoroutineContinuation continuation) {
+    public CategoryJumper(OneArgFunction predicate, ChannelListViewModel presenter, MutableValueState stateSource, Continuation continuation) {
         super(2, continuation);
         this.predicate = predicate;
         this.presenter = presenter;
@@ -18,13 +21,13 @@ public final class CategoryJumper extends CoroutineLambda implements TwoArgFunct
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CategoryJumper(this.predicate, this.presenter, this.stateSource, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CategoryJumper categoryJumper = (CategoryJumper) create((LaunchScope) scope, (CoroutineContinuation) continuation);
+        CategoryJumper categoryJumper = (CategoryJumper) create((LaunchScope) scope, (Continuation) continuation);
         categoryJumper.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate on a Category. Modes 0 and 2 are identical, as are mode 1 and every other value; keep
  * each pair in step when editing.
  */
-public final class CategoryLockFilter implements Ql0 {
+public final class CategoryLockFilter implements Function1 {
     public final int mode;
     public final CategoryState state;
 

@@ -4,6 +4,9 @@ import app.daltevel.data.local.entity.CategoryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CategoryMerger extends SuspendLambda implements FiveArgFunction {
     public List first;

@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the category options sheet. It draws the category name as a title, then one option row

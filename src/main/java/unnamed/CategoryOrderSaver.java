@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the given value under the custom live category order key for this id.
  */
-public final class CategoryOrderSaver extends H23 implements SuspendFunction2 {
+public final class CategoryOrderSaver extends H23 implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final long categoryId;
 
     /**
      * Each category id gets its own key, e.g. id 42 stores under "custom_live_category_order_42".
      */
-    public CategoryOrderSaver(long categoryId, Continuation3 continuation) {
+    public CategoryOrderSaver(long categoryId, Continuation continuation) {
         super(2, continuation);
         this.categoryId = categoryId;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CategoryOrderSaver saver = new CategoryOrderSaver(categoryId, continuation);
         saver.flowValue = value;
         return saver;
@@ -25,8 +29,8 @@ public final class CategoryOrderSaver extends H23 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Whatever invokeSuspend returns is dropped; invoke always returns unit.
-        CategoryOrderSaver saver = (CategoryOrderSaver) create((CoroutineScope3) value, (Continuation3) continuation);
-        jk3 unit = jk3.a;
+        CategoryOrderSaver saver = (CategoryOrderSaver) create((CoroutineScope3) value, (Continuation) continuation);
+        Unit unit = jk3.a;
         saver.invokeSuspend(unit);
         return unit;
     }

@@ -5,8 +5,13 @@ import app.daltevel.domain.model.Category;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class CategoryPicker extends SuspendLambda implements SuspendFunction2 {
+public final class CategoryPicker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Category> categories;
     public final ChannelListViewModel viewModel;
     public final MutableState state;

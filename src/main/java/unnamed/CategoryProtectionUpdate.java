@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CategoryProtectionUpdate implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class CategoryProtectionUpdate implements Function1 {
     public final boolean isProtected;
     public final long providerId;
     public final long categoryId;

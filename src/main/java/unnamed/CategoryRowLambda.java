@@ -5,40 +5,47 @@ import app.daltevel.domain.model.Category;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content for one category row: reads the category at the given index, derives its row state from
  * stateFlow and passes remembered callbacks to CategoryRow.
  */
-public final class CategoryRowLambda implements Wl0 {
+public final class CategoryRowLambda implements Function4 {
     public final List categories;
     public final Map categoryNames;
-    public final Ql0 isFavorite;
-    public final Ql0 isHidden;
+    public final Function1 isFavorite;
+    public final Function1 isHidden;
     public final Map countsById;
-    public final Cs1 stateFlow;
+    public final MutableState stateFlow;
     public final ChannelListViewModel onClick;
-    public final Cs1 selectedCategoryId;
-    public final Cs1 searchQuery;
-    public final Cs1 expandedState;
+    public final MutableState selectedCategoryId;
+    public final MutableState searchQuery;
+    public final MutableState expandedState;
     public final boolean showCounts;
-    public final Cs1 countState;
+    public final MutableState countState;
     public final ComposeScope scope;
-    public final Gj0[] actions;
-    public final Cs1 lockState;
+    public final FocusRequester[] actions;
+    public final MutableState lockState;
     public final Map actionMap;
-    public final Cs1 pinState;
-    public final SO coroutineScope;
+    public final MutableState pinState;
+    public final CoroutineScope coroutineScope;
     public final ThemeTokens themeTokens;
     public final List categoryOrder;
-    public final Cs1 hiddenState;
-    public final Cs1 lockedState;
-    public final Cs1 pinnedState;
-    public final Gj0 actionRunner;
-    public final Cs1 dialogState;
-    public final Cs1 dialogStateAlt;
+    public final MutableState hiddenState;
+    public final MutableState lockedState;
+    public final MutableState pinnedState;
+    public final FocusRequester actionRunner;
+    public final MutableState dialogState;
+    public final MutableState dialogStateAlt;
 
-    public CategoryRowLambda(List categories, Map categoryNames, Ql0 isFavorite, Ql0 isHidden, Map countsById, Cs1 stateFlow, ChannelListViewModel onClick, Cs1 selectedCategoryId, Cs1 searchQuery, Cs1 expandedState, boolean showCounts, Cs1 countState, ComposeScope scope, Gj0[] actions, Cs1 lockState, Map actionMap, Cs1 pinState, SO coroutineScope, ThemeTokens themeTokens, List categoryOrder, Cs1 hiddenState, Cs1 lockedState, Cs1 pinnedState, Gj0 actionRunner, Cs1 dialogState, Cs1 dialogStateAlt) {
+    public CategoryRowLambda(List categories, Map categoryNames, Function1 isFavorite, Function1 isHidden, Map countsById, MutableState stateFlow, ChannelListViewModel onClick, MutableState selectedCategoryId, MutableState searchQuery, MutableState expandedState, boolean showCounts, MutableState countState, ComposeScope scope, FocusRequester[] actions, MutableState lockState, Map actionMap, MutableState pinState, CoroutineScope coroutineScope, ThemeTokens themeTokens, List categoryOrder, MutableState hiddenState, MutableState lockedState, MutableState pinnedState, FocusRequester actionRunner, MutableState dialogState, MutableState dialogStateAlt) {
         this.categories = categories;
         this.categoryNames = categoryNames;
         this.isFavorite = isFavorite;
@@ -68,7 +75,7 @@ public final class CategoryRowLambda implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EO0 itemScope = (EO0) obj;
         int intValue = ((Number) obj2).intValue();
         jK composer = (jK) obj3;
@@ -114,14 +121,14 @@ public final class CategoryRowLambda implements Wl0 {
             // passes, so this map is written during composition.
             Object focusRequester = map.get(valueOf);
             if (focusRequester == null) {
-                focusRequester = new Gj0();
+                focusRequester = new FocusRequester();
                 map.put(valueOf, focusRequester);
             }
-            Gj0 rowFocusRequester = (Gj0) focusRequester;
-            Cs1 mutableState = this.stateFlow;
+            FocusRequester rowFocusRequester = (FocusRequester) focusRequester;
+            MutableState mutableState = this.stateFlow;
             boolean editMode = ((ChannelScreenState) mutableState.getValue()).editMode;
             Object empty = bK.a;
-            O91 modifier;
+            Modifier modifier;
             // Only the active category in edit mode gets the CL.x modifier, and its Y3.p argument
             // is remembered once.
             if (editMode && ZT0.B(category, ((ChannelScreenState) mutableState.getValue()).categoryEdits.activeCategory)) {
@@ -131,7 +138,7 @@ public final class CategoryRowLambda implements Wl0 {
                     R = Y3.p;
                     composer.q0(R);
                 }
-                modifier = CL.x(companion, (Ql0) R);
+                modifier = CL.x(companion, (Function1) R);
                 composer.r(false);
             } else {
                 composer.f0(1134767063);
@@ -158,7 +165,7 @@ public final class CategoryRowLambda implements Wl0 {
             boolean changed = composer.g(mutableState);
             ChannelListViewModel viewModel = this.onClick;
             boolean changed2 = changed | composer.i(viewModel) | composer.g(category) | composer.h(booleanValue);
-            Cs1 selectedState = this.selectedCategoryId;
+            MutableState selectedState = this.selectedCategoryId;
             boolean changed3 = changed2 | composer.g(selectedState);
             Object R2 = composer.R();
             // R2 equal to empty means nothing is stored yet, so the first pass always builds the
@@ -167,16 +174,16 @@ public final class CategoryRowLambda implements Wl0 {
                 R2 = new Vw0(viewModel, category, booleanValue, mutableState, this.pinnedState, selectedState);
                 composer.q0(R2);
             }
-            Pl0 clickAction = (Pl0) R2;
+            Function0 clickAction = (Function0) R2;
             boolean changed4 = composer.g(mutableState);
-            Cs1 query = this.searchQuery;
+            MutableState query = this.searchQuery;
             boolean changed5 = changed4 | composer.g(query) | composer.g(category) | composer.i(viewModel);
             Object R3 = composer.R();
             if (changed5 || R3 == empty) {
                 R3 = new Ww0(category, viewModel, mutableState, query, 0);
                 composer.q0(R3);
             }
-            Pl0 longClickAction = (Pl0) R3;
+            Function0 longClickAction = (Function0) R3;
             // Example: i & 14 of 0 gives 6, which is above 4, so composer.g is asked; 2 gives 4,
             // which is not, so no recheck.
             int scopeBits = (i & 14) ^ 6;
@@ -186,25 +193,25 @@ public final class CategoryRowLambda implements Wl0 {
                 R4 = new Xw0(itemScope, this.actionRunner, 0);
                 composer.q0(R4);
             }
-            Pl0 focusAction = (Pl0) R4;
+            Function0 focusAction = (Function0) R4;
             boolean changed6 = composer.h(booleanValue) | composer.g(this.expandedState) | composer.h(this.showCounts) | composer.g(mutableState) | composer.g(this.countState) | composer.g(this.scope) | composer.i(this.actions) | composer.g(this.lockState) | composer.i(this.actionMap) | composer.g(query);
-            Cs1 pin = this.pinState;
+            MutableState pin = this.pinState;
             boolean changed7 = changed6 | composer.g(pin);
-            SO scopeOfCoroutines = this.coroutineScope;
+            CoroutineScope scopeOfCoroutines = this.coroutineScope;
             boolean changed8 = changed7 | composer.i(scopeOfCoroutines) | (scopeBits > 4 && composer.g(itemScope) || (i & 6) == 4) | composer.i(this.themeTokens);
             Object R5 = composer.R();
             if (changed8 || R5 == empty) {
                 R5 = new Zw0(booleanValue, this.showCounts, itemScope, scopeOfCoroutines, this.expandedState, this.scope, this.actionMap, mutableState, this.countState, this.actions, this.lockState, this.searchQuery, this.dialogState, pin, this.themeTokens);
                 composer.q0(R5);
             }
-            Pl0 keyAction = (Pl0) R5;
+            Function0 keyAction = (Function0) R5;
             boolean changed9 = composer.g(category) | composer.i(this.categoryOrder) | composer.g(mutableState) | composer.g(this.hiddenState) | composer.g(this.lockedState);
             Object R6 = composer.R();
             if (changed9 || R6 == empty) {
                 R6 = new ax0(category, this.categoryOrder, this.dialogStateAlt, this.hiddenState, this.lockedState, 0);
                 composer.q0(R6);
             }
-            Pl0 moveAction = (Pl0) R6;
+            Function0 moveAction = (Function0) R6;
             // This has no change keys: it is built on the first pass and keeps the first
             // dialogStateAlt it saw.
             Object R7 = composer.R();
@@ -212,7 +219,7 @@ public final class CategoryRowLambda implements Wl0 {
                 R7 = new bx0(this.dialogStateAlt, 0);
                 composer.q0(R7);
             }
-            CategoryRowKt.CategoryRow(category, isSelected, hiddenFlag, flagged, rowFocusRequester, clickAction, longClickAction, focusAction, keyAction, moveAction, (Pl0) R7, isFocused, isEditable, hasItems, modifier, composer, 0);
+            CategoryRowKt.CategoryRow(category, isSelected, hiddenFlag, flagged, rowFocusRequester, clickAction, longClickAction, focusAction, keyAction, moveAction, (Function0) R7, isFocused, isEditable, hasItems, modifier, composer, 0);
             // Closes the group opened by f0(816974250).
             composer.r(false);
         } else {

@@ -7,13 +7,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class with three behaviours, selected by kind, which the chosen constructor sets.
  * The fields are reused and cast back per kind, so for kinds 1 and 2 their names do not describe
  * their contents.
  */
-public final class CategoryRowsFunction implements Ql0 {
+public final class CategoryRowsFunction implements Function1 {
     public final int kind;
     public final Object items;
     public final Object context;
@@ -21,12 +24,12 @@ public final class CategoryRowsFunction implements Ql0 {
     public final Object bucketMid;
     public final boolean flag;
     public final Object selected;
-    public final Ql0 predicate;
+    public final Function1 predicate;
     public final Object resolver;
     public final Object bucketLow;
     public final Object extra;
 
-    public CategoryRowsFunction(ActionRunner runner, Pl0 actionResolver, Ql0 predicate, VideoQualityBucket bucketHigh, VideoQualityBucket bucketMid, VideoQualityBucket bucketLow, List items, Set context, Set selected, boolean isChannels) {
+    public CategoryRowsFunction(ActionRunner runner, Function0 actionResolver, Function1 predicate, VideoQualityBucket bucketHigh, VideoQualityBucket bucketMid, VideoQualityBucket bucketLow, List items, Set context, Set selected, boolean isChannels) {
         this.kind = 0;
         this.items = items;
         this.context = context;
@@ -45,7 +48,7 @@ public final class CategoryRowsFunction implements Ql0 {
      * bucketHigh is the draft, bucketMid is the view model, and bucketLow, resolver and extra are
      * the open, toggle and long-press callbacks.
      */
-    public CategoryRowsFunction(Map categories, Ql0 predicate, SeriesUiState state, boolean isChannels, String selectedKey, VodGroupDraft draft, SeriesLibraryViewModel viewModel, Ql0 onOpen, Ql0 onToggle, Ql0 onLongPress) {
+    public CategoryRowsFunction(Map categories, Function1 predicate, SeriesUiState state, boolean isChannels, String selectedKey, VodGroupDraft draft, SeriesLibraryViewModel viewModel, Function1 onOpen, Function1 onToggle, Function1 onLongPress) {
         this.kind = 1;
         this.items = categories;
         this.predicate = predicate;
@@ -63,7 +66,7 @@ public final class CategoryRowsFunction implements Ql0 {
      * Kind 2: the bucketLow argument goes into predicate, resolver goes into bucketLow, and
      * interaction goes into resolver.
      */
-    public CategoryRowsFunction(boolean isChannels, List channelGroups, ChannelUiState context, List selected, List bucketHigh, ChannelRepository2 channelRepository, Ql0 bucketLow, Ql0 resolver, Cs1 interaction, List extra) {
+    public CategoryRowsFunction(boolean isChannels, List channelGroups, ChannelUiState context, List selected, List bucketHigh, ChannelRepository2 channelRepository, Function1 bucketLow, Function1 resolver, MutableState interaction, List extra) {
         this.kind = 2;
         this.flag = isChannels;
         this.items = channelGroups;
@@ -97,8 +100,8 @@ public final class CategoryRowsFunction implements Ql0 {
                 VideoQualityBucket midBucket = (VideoQualityBucket)this.bucketMid;
                 boolean isChannels = this.flag;
                 Set selectedSet = (Set)this.selected;
-                Ql0 itemPredicate = this.predicate;
-                Pl0 actionResolver = (Pl0)this.resolver;
+                Function1 itemPredicate = this.predicate;
+                Function0 actionResolver = (Function0)this.resolver;
                 QualityMenuItemContent content = new QualityMenuItemContent(runner, actionResolver, itemPredicate, highBucket, midBucket, lowBucket, itemList, contextSet, selectedSet, isChannels);
                 itemsScope.n0(size, itemKey, contentType, new QI(content, true, 802480018));
                 return jk3.a;
@@ -152,15 +155,15 @@ public final class CategoryRowsFunction implements Ql0 {
                 // null rather than false when not in channel mode or when there is no browse key.
                 Boolean groupSelected = isChannels && browseKey != null ? (Boolean) state.selectedGroupKeys.contains(browseKey) : null;
 
-                Pl0 onClick;
+                Function0 onClick;
                 // In channel mode a click runs a view model command for the key. Otherwise
                 // CategoryRowState decides, using baseVisible.
                 if (isChannels && browseKey != null) {
                     onClick = new LibraryCommandAction((SeriesLibraryViewModel) this.bucketMid, browseKey, 0);
                 } else {
-                    onClick = new CategoryRowState(baseVisible, category, (Ql0) this.bucketLow, (Ql0) this.resolver, id, 1);
+                    onClick = new CategoryRowState(baseVisible, category, (Function1) this.bucketLow, (Function1) this.resolver, id, 1);
                 }
-                CategoryRowHandler onLongClick = isChannels || category == null ? null : new CategoryRowHandler((Ql0) this.extra, id, 7);
+                CategoryRowHandler onLongClick = isChannels || category == null ? null : new CategoryRowHandler((Function1) this.extra, id, 7);
 
                 VodGroupDraft draft = (VodGroupDraft) this.bucketHigh;
                 // A stored lock state for the key overrides the computed one
@@ -202,7 +205,7 @@ public final class CategoryRowsFunction implements Ql0 {
                 // An empty group list adds the "none" placeholder only outside channel mode. In
                 // channel mode nothing is added.
                 if (!empty) {
-                    ContentLambda11 next = new ContentLambda11(groups, uiState, repository, this.predicate, (Ql0)this.bucketLow, 17);
+                    ContentLambda11 next = new ContentLambda11(groups, uiState, repository, this.predicate, (Function1)this.bucketLow, 17);
                     sP0.m0(sectionScope, "next", new QI(next, true, -726093391), 2);
                 } else if (!isChannels) {
                     ComposeRenderer none = new ComposeRenderer(24, uiState);
@@ -229,7 +232,7 @@ public final class CategoryRowsFunction implements Ql0 {
                 // "browse" and "browseLeagues" are both gated on the browse list, even though
                 // "browseLeagues" renders the extra list.
                 if (!browseItems.isEmpty()) {
-                    Cs1 interaction = (Cs1)this.resolver;
+                    MutableState interaction = (MutableState)this.resolver;
                     BrowseSectionContent browse = new BrowseSectionContent(9, browseItems, interaction);
                     sP0.m0(sectionScope, "browse", new QI(browse, true, 826401717), 2);
                     TeasersScreenContent2 browseLeagues = new TeasersScreenContent2((List)this.extra, uiState, repository, interaction);

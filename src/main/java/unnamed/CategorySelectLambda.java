@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Movie;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 launches CategoryUpdateJob and any other kind launches CategoryChangeJob. Both jobs run

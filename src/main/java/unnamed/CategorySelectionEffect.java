@@ -4,20 +4,25 @@ import app.daltevel.domain.model.Category;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that moves the selection to another category when the selected id no longer exists in the
  * list.
  */
-public final class CategorySelectionEffect extends H23 implements Ul0 {
+public final class CategorySelectionEffect extends H23 implements Function2<Object, Object, Object> {
     public final List categories;
-    public final Cs1 isLoadingFlag;
-    public final Cs1 selectedId;
-    public final Cs1 selectedIndex;
-    public final Cs1 selectedCategory;
-    public final Cs1 retryCount;
+    public final MutableState isLoadingFlag;
+    public final MutableState selectedId;
+    public final MutableState selectedIndex;
+    public final MutableState selectedCategory;
+    public final MutableState retryCount;
 
-    public CategorySelectionEffect(List list, Cs1 mutableState, Cs1 mutableState1, Cs1 mutableState2, Cs1 mutableState3, Cs1 mutableState4, vN n) {
+    public CategorySelectionEffect(List list, MutableState mutableState, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation n) {
         super(2, n);
         this.categories = list;
         this.isLoadingFlag = mutableState;
@@ -28,17 +33,17 @@ public final class CategorySelectionEffect extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object obj, vN n) {
-        Cs1 mutableState = this.selectedCategory;
-        Cs1 mutableState2 = this.retryCount;
+    public final Continuation create(Object obj, Continuation n) {
+        MutableState mutableState = this.selectedCategory;
+        MutableState mutableState2 = this.retryCount;
         return new CategorySelectionEffect(this.categories, this.isLoadingFlag, this.selectedId, this.selectedIndex, mutableState, mutableState2, n);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs immediately and finishes without suspending.
-        CategorySelectionEffect effect = (CategorySelectionEffect) create((SO) obj, (vN) obj2);
-        jk3 a = jk3.a;
+        CategorySelectionEffect effect = (CategorySelectionEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit a = jk3.a;
         effect.invokeSuspend(a);
         return a;
     }
@@ -48,10 +53,10 @@ public final class CategorySelectionEffect extends H23 implements Ul0 {
         uL0.b0(obj);
         List defaultCategories = CategoryDefaults.defaultCategories;
         boolean zBooleanValue = ((Boolean) this.isLoadingFlag.getValue()).booleanValue();
-        jk3 a = jk3.a;
+        Unit a = jk3.a;
         // Acts only while the flag is true and some id is selected.
         if (zBooleanValue) {
-            Cs1 mutableState = this.selectedId;
+            MutableState mutableState = this.selectedId;
             Long l = (Long) mutableState.getValue();
             if (l != null) {
                 long jLongValue = l.longValue();
@@ -79,7 +84,7 @@ public final class CategorySelectionEffect extends H23 implements Ul0 {
                 Category category = iIntValue <= r8.X(list) ? (Category) list.get(iIntValue) : iIntValue == list.size() ? (Category) PE.a1(list) : (Category) PE.R0(list);
                 mutableState.setValue(new Long(category.getId()));
                 this.selectedCategory.setValue(PlaybackMode.CATEGORY);
-                Cs1 mutableState2 = this.retryCount;
+                MutableState mutableState2 = this.retryCount;
                 // Each reselection bumps the retry counter by one.
                 mutableState2.setValue(CategoryDefaults.intStateValue(mutableState2) + 1);
             }

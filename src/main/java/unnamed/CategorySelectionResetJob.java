@@ -4,12 +4,15 @@ import app.daltevel.domain.model.Category;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class CategorySelectionResetJob extends H23 implements SuspendFunction2 {
+public final class CategorySelectionResetJob extends H23 implements Function2<Object, Object, Object> {
 
-    public final Cs1 categoryIdState;
+    public final MutableState categoryIdState;
 
-    public final Cs1 screenState;
+    public final MutableState screenState;
 
     public final ColumnScope3 columnScope;
 
@@ -17,34 +20,34 @@ public final class CategorySelectionResetJob extends H23 implements SuspendFunct
 
     public final CoroutineScope4 scope;
 
-    public final Cs1 selectedChannelState;
+    public final MutableState selectedChannelState;
 
-    public final Cs1 expandedState;
+    public final MutableState expandedState;
 
     public final AnalyticsTracker[] analyticsTrackers;
 
-    public final Cs1 playbackState;
+    public final MutableState playbackState;
 
-    public final Cs1 layoutState;
+    public final MutableState layoutState;
 
-    public final Cs1 offsetState;
+    public final MutableState offsetState;
 
-    public final Cs1 positionState;
+    public final MutableState positionState;
 
     public CategorySelectionResetJob(
-        Cs1 categoryIdState,
-        Cs1 screenState,
+        MutableState categoryIdState,
+        MutableState screenState,
         ColumnScope3 columnScope,
         Map map,
         CoroutineScope4 scope,
-        Cs1 selectedChannelState,
-        Cs1 expandedState,
+        MutableState selectedChannelState,
+        MutableState expandedState,
         AnalyticsTracker[] analyticsTrackers,
-        Cs1 playbackState,
-        Cs1 layoutState,
-        Cs1 offsetState,
-        Cs1 positionState,
-        vN c
+        MutableState playbackState,
+        MutableState layoutState,
+        MutableState offsetState,
+        MutableState positionState,
+        Continuation c
     ) {
         super(2, c);
         this.categoryIdState = categoryIdState;
@@ -62,7 +65,7 @@ public final class CategorySelectionResetJob extends H23 implements SuspendFunct
     }
 
     @Override
-    public final vN create(Object obj, vN c) {
+    public final Continuation create(Object obj, Continuation c) {
         return new CategorySelectionResetJob(
             this.categoryIdState,
             this.screenState,
@@ -82,18 +85,18 @@ public final class CategorySelectionResetJob extends H23 implements SuspendFunct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CategorySelectionResetJob) this.create((CoroutineScope4) p0, (vN) p1)).invokeSuspend(jk3.a);
+        return ((CategorySelectionResetJob) this.create((CoroutineScope4) p0, (Continuation) p1)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
         final List kt_categories = LiveTvKt.defaultCategories;
-        Cs1 idState = this.categoryIdState;
+        MutableState idState = this.categoryIdState;
         final Long kt_categoryId = (Long) idState.getValue();
         if (kt_categoryId == null) return jk3.a;
         final long kt_categoryIdUnboxed = kt_categoryId.longValue();
-        final Cs1 screen = this.screenState;
+        final MutableState screen = this.screenState;
         final Category kt_selectedCategory = ((ChannelScreenState) screen.getValue()).selectedCategory;
         if (kt_selectedCategory == null || kt_selectedCategory.getId() != kt_categoryIdUnboxed) {
             idState.setValue(null);

@@ -3,20 +3,26 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content for one category pill, looked up by the index the list supplies.
  */
-public final class CategoryTabLambda implements Wl0 {
+public final class CategoryTabLambda implements Function4 {
     public final List categories;
     public final long selectedId;
     public final int activeIndex;
-    public final Pl0 onCategoryRowFocusChanged;
-    public final Gj0 activePillFocusRequester;
-    public final Ql0 onCategoryClick;
-    public final Ql0 onCategorySelected;
+    public final Function0 onCategoryRowFocusChanged;
+    public final FocusRequester activePillFocusRequester;
+    public final Function1 onCategoryClick;
+    public final Function1 onCategorySelected;
 
-    public CategoryTabLambda(List categories, long selectedId, int activeIndex, Pl0 onCategoryRowFocusChanged, Gj0 activePillFocusRequester, Ql0 onCategoryClick, Ql0 onCategorySelected) {
+    public CategoryTabLambda(List categories, long selectedId, int activeIndex, Function0 onCategoryRowFocusChanged, FocusRequester activePillFocusRequester, Function1 onCategoryClick, Function1 onCategorySelected) {
         this.categories = categories;
         this.selectedId = selectedId;
         this.activeIndex = activeIndex;
@@ -27,7 +33,7 @@ public final class CategoryTabLambda implements Wl0 {
     }
 
     @Override
-    public final Object l(Object scope, Object indexValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         EO0 itemScope = (EO0) scope;
         int index = (Integer) indexValue;
         jK composer = (jK) composerValue;
@@ -49,10 +55,10 @@ public final class CategoryTabLambda implements Wl0 {
                 focusedValue = oF2.l(Boolean.FALSE);
                 composer.q0(focusedValue);
             }
-            Cs1 isFocused = (Cs1) focusedValue;
+            MutableState isFocused = (MutableState) focusedValue;
             boolean isActive = index == activeIndex;
-            O91 base = L91.b;
-            O91 padded = QH.L0(IC2.f(base, 1.0F), 0.0F, 2, 1);
+            Modifier base = L91.b;
+            Modifier padded = QH.L0(IC2.f(base, 1.0F), 0.0F, 2, 1);
             boolean indexChanged = (dirty & 0x70) == 32;
             // The semantics block captures both the list and the index, so it is rebuilt when
             // either changes.
@@ -62,8 +68,8 @@ public final class CategoryTabLambda implements Wl0 {
                 semantics = new Cn(index, categories, 6);
                 composer.q0(semantics);
             }
-            O91 withSemantics = Ns3.i0(padded, (Ql0) semantics);
-            Pl0 onFocusChanged = this.onCategoryRowFocusChanged;
+            Modifier withSemantics = Ns3.i0(padded, (Function1) semantics);
+            Function0 onFocusChanged = this.onCategoryRowFocusChanged;
             boolean focusHandlerChanged = composer.g(onFocusChanged);
             Object focusHandler = composer.R();
             if (focusHandlerChanged || focusHandler == empty) {
@@ -72,8 +78,8 @@ public final class CategoryTabLambda implements Wl0 {
             }
             // Only the active pill gets activePillFocusRequester, so a focus request on it lands
             // there.
-            O91 focusable = nr3.A(withSemantics, (Ql0) focusHandler).f(isActive ? QH.n0(base, activePillFocusRequester) : base);
-            Ql0 onClick = this.onCategoryClick;
+            Modifier focusable = nr3.A(withSemantics, (Function1) focusHandler).f(isActive ? QH.n0(base, activePillFocusRequester) : base);
+            Function1 onClick = this.onCategoryClick;
             // The key and click handlers both capture onClick and category, and are rebuilt when
             // either changes.
             boolean keyHandlerChanged = composer.g(onClick) | composer.g(category);
@@ -82,7 +88,7 @@ public final class CategoryTabLambda implements Wl0 {
                 keyHandler = new SwitchCallback(7, onClick, category);
                 composer.q0(keyHandler);
             }
-            O91 itemModifier = uL0.V(focusable, (Ql0) keyHandler);
+            Modifier itemModifier = uL0.V(focusable, (Function1) keyHandler);
             lC scaleSpec = Bs0.F(29);
             float radius = 14;
             Ne2 shape = Oe2.b(radius);
@@ -99,7 +105,7 @@ public final class CategoryTabLambda implements Wl0 {
                 clickHandler = new RunningState2(onClick, category, 2);
                 composer.q0(clickHandler);
             }
-            jG2.d((Pl0) clickHandler, itemModifier, false, shapes, colors, border, scaleSpec, null, null, null,
+            jG2.d((Function0) clickHandler, itemModifier, false, shapes, colors, border, scaleSpec, null, null, null,
                     qB2.X(-648962267, new ec0(category, selected, onCategorySelected, isFocused, 5), composer), composer, 0, 900);
         } else {
             composer.Z();

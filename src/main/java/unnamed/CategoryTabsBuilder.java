@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds one lazy list item for key. "#popular" and "#browse" map to fixed items, keys starting with
  * "lg:" map to a league item, and every other key is taken as a team id.
@@ -17,9 +22,9 @@ public final class CategoryTabsBuilder implements Function1 {
     public final Action onLeagueSelect;
     public final Function1 teamHeader;
     public final Function1 teamBody;
-    public final SuspendFunction2 browseContent;
+    public final Function2 browseContent;
 
-    public CategoryTabsBuilder(String key, ChannelUiState navigator, MatchActions modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Action onSelect, Action onLeagueSelect, Function1 teamHeader, Function1 teamBody, SuspendFunction2 browseContent) {
+    public CategoryTabsBuilder(String key, ChannelUiState navigator, MatchActions modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Action onSelect, Action onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
         this.key = key;
         this.navigator = navigator;
         this.modifier = modifier;

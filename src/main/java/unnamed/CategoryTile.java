@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content of a category tile: an optional focus indicator, the category name, an optional item
@@ -106,6 +109,6 @@ public final class CategoryTile implements Function3 {
 		} else {
 			composer.Z();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import kotlin.jvm.functions.Function2;
 
-public final class CategoryUpdateAction implements Ul0 {
+public final class CategoryUpdateAction implements Function2 {
     public final Category category;
     public final boolean isSelected;
     public final boolean isFocused;

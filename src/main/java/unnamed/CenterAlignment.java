@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CenterAlignment extends LambdaBase implements Ql0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CenterAlignment extends Lambda implements Function1 {
     public final LD1 $placeable;
     public final int $startDelayMillis;
     public final int $swipeDistance;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a horizontal line sizeDp thick, from the left edge to the horizontal center.
  */
-public final class CenteredStrokeDrawer extends LambdaBase implements Function1 {
+public final class CenteredStrokeDrawer extends Lambda implements Function1 {
     public final float sizeDp;
     public final long color;
 

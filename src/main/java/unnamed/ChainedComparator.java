@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Movie;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class ChainedComparator implements Comparator {
     public final int variant;
@@ -39,7 +40,7 @@ public final class ChainedComparator implements Comparator {
                     return compare3;
                 }
                 // ties are broken in descending order of the sort key
-                return yI0.L(MovieRepository.sortKeyOf((Movie) ((Pair3) obj2).first), MovieRepository.sortKeyOf((Movie) ((Pair3) obj).first));
+                return yI0.L(MovieRepository.sortKeyOf((Movie) ((Pair) obj2).first), MovieRepository.sortKeyOf((Movie) ((Pair) obj).first));
         }
     }
 }

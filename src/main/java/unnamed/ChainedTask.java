@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs two actions in sequence. Every kind except 23 calls first, then second, discards both
  * results and returns Unit.

@@ -7,6 +7,7 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three behaviours chosen by caseId, and the captured fields change meaning per
@@ -20,11 +21,11 @@ public final class ChannelActionLambda implements OneArgFunction {
     public final Object viewModel;
     public final Object playerController;
     public final Object providerLookup;
-    public final MutableValue currentChannelState;
-    public final MutableValue scheduleState;
-    public final MutableValue fullscreenState;
+    public final MutableState currentChannelState;
+    public final MutableState scheduleState;
+    public final MutableState fullscreenState;
 
-    public ChannelActionLambda(boolean featureEnabled, Object viewModel, Object playerController, Object providerLookup, MutableValue currentChannelState, MutableValue scheduleState, MutableValue fullscreenState, int caseId) {
+    public ChannelActionLambda(boolean featureEnabled, Object viewModel, Object playerController, Object providerLookup, MutableState currentChannelState, MutableState scheduleState, MutableState fullscreenState, int caseId) {
         this.caseId = caseId;
         this.featureEnabled = featureEnabled;
         this.viewModel = viewModel;
@@ -76,7 +77,7 @@ public final class ChannelActionLambda implements OneArgFunction {
                 }
                 DisplayMode fullscreen = DisplayMode.Fullscreen;
                 PlayerViewModel2 player = (PlayerViewModel2) this.playerController;
-                MutableValue displayState = this.fullscreenState;
+                MutableState displayState = this.fullscreenState;
                 if(item != null) {
                     String outputUri = item.getOutputUri();
                     // Prefers the output URI, then the output path, then the display path.
@@ -162,14 +163,14 @@ public final class ChannelActionLambda implements OneArgFunction {
             default: {
                 ListContentBuilder scope = (ListContentBuilder) arg;
                 AnalyticsTracker tracker = (AnalyticsTracker) this.providerLookup;
-                MutableValue currentState = this.currentChannelState;
+                MutableState currentState = this.currentChannelState;
                 List headerEntries = (List) this.playerController;
                 CustomNameContent header = new CustomNameContent(headerEntries, tracker, currentState, 18);
                 // Row order: header, summary, groups header only when groups exist, one row per
                 // group, footer, optional extra rows, then folders.
                 ListContentBuilder.item(scope, null, new ContentSlot(header, true, -1402398026), 3);
-                MutableValue schedule = this.scheduleState;
-                MutableValue groupsState = this.fullscreenState;
+                MutableState schedule = this.scheduleState;
+                MutableState groupsState = this.fullscreenState;
                 ScreenContentLambda13 summary = new ScreenContentLambda13(schedule, groupsState, currentState, 1);
                 ListContentBuilder.item(scope, null, new ContentSlot(summary, true, 572187167), 3);
                 if(!((GroupListState) groupsState.getValue()).groups.isEmpty()) {

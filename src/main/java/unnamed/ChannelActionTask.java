@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 asks the controller to start recording this channel. Any other kind selects the channel
  * instead.
  */
-public final class ChannelActionTask implements ClickHandler {
+public final class ChannelActionTask implements Function0 {
     public final Channel channel;
     public final LiveViewModel controller;
     public final int kind;
@@ -18,7 +20,7 @@ public final class ChannelActionTask implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.controller.requestRecordingStart(this.channel.getId(), false);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When the selected channel is no longer in the filtered list, selects the channel
@@ -8,14 +11,14 @@ import java.util.List;
  */
 public final class ChannelAutoSelect extends CoroutineBlock implements BiCallback {
     public final ValueFlow suppressed;
-    public final MutableValue enabled;
-    public final MutableValue selectedChannelId;
-    public final MutableValue screenState;
-    public final MutableValue selectedIndex;
-    public final MutableValue playbackMode;
-    public final MutableValue switchCount;
+    public final MutableState enabled;
+    public final MutableState selectedChannelId;
+    public final MutableState screenState;
+    public final MutableState selectedIndex;
+    public final MutableState playbackMode;
+    public final MutableState switchCount;
 
-    public ChannelAutoSelect(ValueFlow valueFlow, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, Continuation3 continuation3) {
+    public ChannelAutoSelect(ValueFlow valueFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation3) {
         super(2, continuation3);
         this.suppressed = valueFlow;
         this.enabled = mutableState;
@@ -27,14 +30,14 @@ public final class ChannelAutoSelect extends CoroutineBlock implements BiCallbac
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Each run gets a new instance that carries the same state holders.
         return new ChannelAutoSelect(this.suppressed, this.enabled, this.selectedChannelId, this.screenState, this.selectedIndex, this.playbackMode, this.switchCount, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelAutoSelect) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChannelAutoSelect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -44,13 +47,13 @@ public final class ChannelAutoSelect extends CoroutineBlock implements BiCallbac
         // Nothing changes in these cases: while suppressed, while disabled, when no channel is
         // selected, when the selection is still in the filtered list, or when that list is empty.
         if (!((Boolean) this.suppressed.getValue()).booleanValue()) {
-            MutableValue mutableState = this.enabled;
+            MutableState mutableState = this.enabled;
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                MutableValue mutableState2 = this.selectedChannelId;
+                MutableState mutableState2 = this.selectedChannelId;
                 Long currentId = (Long) mutableState2.getValue();
                 if (currentId != null) {
                     long channelId = currentId.longValue();
-                    MutableValue mutableState3 = this.screenState;
+                    MutableState mutableState3 = this.screenState;
                     if (!AppUtils.containsChannelId(((ChannelScreenState) mutableState3.getValue()).filteredChannels, new Long(channelId)) && !((ChannelScreenState) mutableState3.getValue()).filteredChannels.isEmpty()) {
                         // The remembered index is clamped to the list. Index 7 with 5 channels
                         // selects index 4, and -1 selects index 0.
@@ -60,7 +63,7 @@ public final class ChannelAutoSelect extends CoroutineBlock implements BiCallbac
                         if (channelIdAt != null) {
                             mutableState2.setValue(channelIdAt);
                             this.playbackMode.setValue(PlaybackMode.CHANNEL);
-                            MutableValue mutableState4 = this.switchCount;
+                            MutableState mutableState4 = this.switchCount;
                             mutableState4.setValue(LiveTvKt.getIntValue(mutableState4) + 1);
                         }
                     }

@@ -6,12 +6,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated jobs share this class, picked by kind: 0 reads one page of channels, 1 draws a
  * chart. The fields are reused between them, which is why their names carry "Or".
  */
-public final class ChannelBrowseQuery implements Ql0 {
+public final class ChannelBrowseQuery implements Function1 {
     public final int kind;
     public final long providerIdOrColor;
     public final Serializable payload;

@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.ChannelBrowseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the prepared SQL on the given connection and maps every result row to a

@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelBrowseQuery3 implements Lambda1 {
+public final class ChannelBrowseQuery3 implements Function1 {
     public final long providerId;
     public final boolean includeErrored;
     public final int minSortKey;

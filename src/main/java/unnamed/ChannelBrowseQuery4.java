@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of channels for a provider and category, ordered by (sort_key, id), starting

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelCallback implements Action {
     public final int kind;

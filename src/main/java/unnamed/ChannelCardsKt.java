@@ -10,6 +10,8 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for channel rows, selectable channel cards and movie and series posters. Each
@@ -20,19 +22,19 @@ import java.util.Set;
 public abstract class ChannelCardsKt {
     public static final DownloadStateKey AccessibilityLocal = new DownloadStateKey(new RoundedShapeSpec(23));
 
-    public static final void ChannelLogo(String channelName, String logoUrl, Float progress, UiModifier modifier, jK $composer, int $changed) {
+    public static final void ChannelLogo(String channelName, String logoUrl, Float progress, Modifier modifier, jK $composer, int $changed) {
         $composer.startRestartGroup(-116770154);
         int $dirty = $changed | ($composer.changed(channelName) ? 4 : 2) | ($composer.changed(logoUrl) ? 32 : 16)
                 | ($composer.changed(progress) ? 256 : 128) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier sizeIn = SizeModifiers.sizeIn(emptyModifier, 38);
+            Modifier sizeIn = SizeModifiers.sizeIn(emptyModifier, 38);
             ContentAlignment contentAlignment = AlignmentConstants.CENTER;
             AlignmentSpec align = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize($composer, sizeIn);
+            Modifier materialized = BoxLayouts.materialize($composer, sizeIn);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
             if ($composer.inserting) {
@@ -54,7 +56,7 @@ public abstract class ChannelCardsKt {
             // always balances. The null branch leaves the group empty, meaning no ring is drawn.
             if (progress != null) {
                 $composer.startReplaceGroup(1706700599);
-                UiModifier fillSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
+                Modifier fillSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
                 // The progress slot reads 256 only when progress changed. The remembered draw
                 // action is rebuilt then, and on first composition.
                 boolean progressChanged = ($dirty & 0x380) == 256;
@@ -70,11 +72,11 @@ public abstract class ChannelCardsKt {
             $composer.end(false);
             // The colored circle is 31 inside the 38 box, leaving 3.5 per side where the progress
             // ring behind it stays visible.
-            UiModifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(SizeModifiers.sizeIn(emptyModifier, 31), DpConverter.CIRCLE), ColorUtils.fromArgb(4280295460L), BoxLayouts.RECTANGLE);
+            Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(SizeModifiers.sizeIn(emptyModifier, 31), DpConverter.CIRCLE), ColorUtils.fromArgb(4280295460L), BoxLayouts.RECTANGLE);
             AlignmentSpec align2 = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap2 = $composer.currentLocals();
-            UiModifier materialized2 = BoxLayouts.materialize($composer, modifierWithColor);
+            Modifier materialized2 = BoxLayouts.materialize($composer, modifierWithColor);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -110,7 +112,7 @@ public abstract class ChannelCardsKt {
      * Reads the current time as state and forwards everything except channelName to
      * ChannelItemContent.
      */
-    public static final void ChannelItem(Channel channel, String channelName, UiModifier modifier, float modifierWeight, String subtitle, boolean locked,
+    public static final void ChannelItem(Channel channel, String channelName, Modifier modifier, float modifierWeight, String subtitle, boolean locked,
             boolean showStatusIcon, boolean showIndicator, boolean indicatorActive, boolean focused, Program program, Program nextProgram,
             jK $composer, int $changed) {
         $composer.startRestartGroup(-875430670);
@@ -164,7 +166,7 @@ public abstract class ChannelCardsKt {
         }
     }
 
-    public static final void ChannelItemContent(Channel channel, UiModifier modifier, float modifierWeight, String subtitle, boolean locked,
+    public static final void ChannelItemContent(Channel channel, Modifier modifier, float modifierWeight, String subtitle, boolean locked,
             boolean showStatusIcon, boolean showIndicator, boolean indicatorActive, boolean focused, Program program, Program nextProgram,
             long nowMillis, jK $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-2055383873);
@@ -231,11 +233,11 @@ public abstract class ChannelCardsKt {
             }
             // modifierWeight is used as the row height. The same rounded shape drives both the
             // focus border and the clip, so the border follows the clipped edge.
-            UiModifier cardModifier = BoxLayouts.clip(FocusModifiers.focusBorder(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), modifierWeight), focused, cardShape), cardShape);
+            Modifier cardModifier = BoxLayouts.clip(FocusModifiers.focusBorder(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), modifierWeight), focused, cardShape), cardShape);
             AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize($composer, cardModifier);
+            Modifier materialized = BoxLayouts.materialize($composer, cardModifier);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
             if ($composer.inserting) {
@@ -254,13 +256,13 @@ public abstract class ChannelCardsKt {
             ComposerKey setModifier = ThemeTokens.SET_MODIFIER;
             ComposerSetters.set($composer, setModifier, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillSize(emptyModifier, 1.0F), 10, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillSize(emptyModifier, 1.0F), 10, 0.0F, 2);
             Spacing rowSpacing = Arrangements.spacedBy(9);
             HorizontalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = ContainerLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap2 = $composer.currentLocals();
-            UiModifier materialized2 = BoxLayouts.materialize($composer, rowModifier);
+            Modifier materialized2 = BoxLayouts.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -330,11 +332,11 @@ public abstract class ChannelCardsKt {
             // The ring shows the current program's progress and is absent when there is no
             // program.
             ChannelLogo(channel.getName(), channel.getLogoUrl(), progress, null, $composer, 0);
-            UiModifier columnModifier = alphaEffects.resize(emptyModifier, 1.0F, true);
+            Modifier columnModifier = alphaEffects.resize(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(1), AlignmentConstants.START, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap3 = $composer.currentLocals();
-            UiModifier materialized3 = BoxLayouts.materialize($composer, columnModifier);
+            Modifier materialized3 = BoxLayouts.materialize($composer, columnModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -348,7 +350,7 @@ public abstract class ChannelCardsKt {
             RowPolicy nameRowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap4 = $composer.currentLocals();
-            UiModifier materialized4 = BoxLayouts.materialize($composer, emptyModifier);
+            Modifier materialized4 = BoxLayouts.materialize($composer, emptyModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -429,7 +431,7 @@ public abstract class ChannelCardsKt {
                     RowPolicy programRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                     int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap localMap5 = $composer.currentLocals();
-                    UiModifier materialized5 = BoxLayouts.materialize($composer, emptyModifier);
+                    Modifier materialized5 = BoxLayouts.materialize($composer, emptyModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
@@ -498,7 +500,7 @@ public abstract class ChannelCardsKt {
                         RowPolicy nextRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                         int compositeKeyHash6 = Long.hashCode($composer.compoundKeyHash);
                         LocalValueMap localMap6 = $composer.currentLocals();
-                        UiModifier materialized6 = BoxLayouts.materialize($composer, emptyModifier);
+                        Modifier materialized6 = BoxLayouts.materialize($composer, emptyModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
                             $composer.createNode(factory);
@@ -552,7 +554,7 @@ public abstract class ChannelCardsKt {
      * Focusable card for a channel. Its bits in $default mark parameters to replace with defaults
      * before use.
      */
-    public static final void ChannelSelectable(Channel channel, Action onClick, String label, UiModifier modifier, Action onLongClick, boolean locked,
+    public static final void ChannelSelectable(Channel channel, Action onClick, String label, Modifier modifier, Action onLongClick, boolean locked,
             boolean showStatusIcon, boolean showIndicator, float modifierWeight, String subtitle, boolean indicatorActive, Program program,
             Program nextProgram, jK $composer, int $changed, int $default) {
         $composer.startRestartGroup(-299061701);
@@ -698,7 +700,7 @@ public abstract class ChannelCardsKt {
                 rememberedFocus = StringResources.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedFocus);
             }
-            MutableValue focusedState = (MutableValue) rememberedFocus;
+            MutableState focusedState = (MutableState) rememberedFocus;
             // A level of exactly 1 drops the card border, so focus is then shown without the white
             // outline.
             boolean borderless = ((CachedLevel) (LevelSource) $composer.consume(Stamp.LEVEL)).getLevel() == 1;
@@ -755,7 +757,7 @@ public abstract class ChannelCardsKt {
             }
             String description = content.toString();
             $composer.end(false);
-            UiModifier baseModifier = SizeModifiers.fillWidth(PaddingModifiers.indicationSource(modifier, interactionSource), 1.0F);
+            Modifier baseModifier = SizeModifiers.fillWidth(PaddingModifiers.indicationSource(modifier, interactionSource), 1.0F);
             boolean viewStateChanged = $composer.changed(viewState);
             int onClickBits = $dirty & 0x70;
             // onClickBits == 32 means the onClick slot reads changed. The click lambda is rebuilt
@@ -766,7 +768,7 @@ public abstract class ChannelCardsKt {
                 rememberedClick = new InfiniteScaleLambda(viewState, onClick, 0);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = AppForeground.focusClickable(baseModifier, false, interactionSource, longClickValue, (Action) rememberedClick, 1);
+            Modifier clickableModifier = AppForeground.focusClickable(baseModifier, false, interactionSource, longClickValue, (Action) rememberedClick, 1);
             // ($dirty & 0x70000) == 131072 means the locked slot reads changed, so the semantics
             // lambda is rebuilt for a new description, locked value or locked label.
             boolean semanticsChanged = $composer.changed(description) | ($dirty & 0x70000) == 131072 | $composer.changed(lockedLabel);
@@ -775,7 +777,7 @@ public abstract class ChannelCardsKt {
                 rememberedSemantics = new ActionLambda2(description, locked, lockedLabel, 0);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = SurfaceModifiers.transformFlow(clickableModifier, true, (ValueAction) rememberedSemantics);
+            Modifier semanticsModifier = SurfaceModifiers.transformFlow(clickableModifier, true, (ValueAction) rememberedSemantics);
             boolean viewStateChanged2 = $composer.changed(viewState);
             Object rememberedFocusChange = $composer.rememberedValue();
             if (viewStateChanged2 || rememberedFocusChange == empty) {
@@ -784,7 +786,7 @@ public abstract class ChannelCardsKt {
                 rememberedFocusChange = new FocusChangeLambda(viewState, focusedState, 0);
                 $composer.updateRememberedValue(rememberedFocusChange);
             }
-            UiModifier cardModifier = AppForeground.onFocusChange(semanticsModifier, (ValueAction) rememberedFocusChange);
+            Modifier cardModifier = AppForeground.onFocusChange(semanticsModifier, (ValueAction) rememberedFocusChange);
             CardScale scale = AlignmentConstants.cardScale(29);
             RailState railState = RailStates.rememberRailState(null, $composer, 1);
             float cornerRadius = 16;
@@ -837,7 +839,7 @@ public abstract class ChannelCardsKt {
         }
     }
 
-    public static final void MoviePoster(Movie movie, UiModifier modifier, jK $composer, int $changed) {
+    public static final void MoviePoster(Movie movie, Modifier modifier, jK $composer, int $changed) {
         $composer.startRestartGroup(612302521);
         int $dirty = ($composer.changed(movie) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -856,7 +858,7 @@ public abstract class ChannelCardsKt {
      * $changed comes first here. Callers passing 3456 (0xD80) preset the slots tested with 0x180
      * and 0xC00, so those two are not compared inside.
      */
-    public static final void PosterImage(int $changed, jK $composer, UiModifier modifier, String posterUrl, String title, String testTag) {
+    public static final void PosterImage(int $changed, jK $composer, Modifier modifier, String posterUrl, String title, String testTag) {
         $composer.startRestartGroup(-1364635347);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -887,23 +889,23 @@ public abstract class ChannelCardsKt {
                 rememberedLoaded = StringResources.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedLoaded);
             }
-            MutableValue loadedState = (MutableValue) rememberedLoaded;
+            MutableState loadedState = (MutableState) rememberedLoaded;
             Object rememberedFailed = $composer.rememberedValue();
             if (urlBits == 4 || rememberedFailed == empty) {
                 rememberedFailed = StringResources.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedFailed);
             }
-            MutableValue failedState = (MutableValue) rememberedFailed;
+            MutableState failedState = (MutableState) rememberedFailed;
             // Initials are shown while there is no usable poster.
             boolean showInitials = !(posterUrl != null && !StringUtils.isBlank(posterUrl) && !((Boolean) failedState.getValue()).booleanValue());
             SemanticsHelper.applyTestTag(modifier, testTag, $composer);
-            UiModifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(modifier, shape), ColorConstants.POSTER_BACKGROUND, BoxLayouts.RECTANGLE);
+            Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(modifier, shape), ColorConstants.POSTER_BACKGROUND, BoxLayouts.RECTANGLE);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier posterModifier = modifierWithColor.then(MathHelpers.drawBehind(emptyModifier, new ShapeDrawLambda(13, shape)));
+            Modifier posterModifier = modifierWithColor.then(MathHelpers.drawBehind(emptyModifier, new ShapeDrawLambda(13, shape)));
             AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize($composer, posterModifier);
+            Modifier materialized = BoxLayouts.materialize($composer, posterModifier);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
             if ($composer.inserting) {
@@ -924,11 +926,11 @@ public abstract class ChannelCardsKt {
             BoxAlign boxScope = BoxAlign.INSTANCE;
             if (showInitials) {
                 $composer.startReplaceGroup(-1967542619);
-                UiModifier fillSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
+                Modifier fillSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
                 AlignmentSpec centerAlign = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER, false);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap localMap2 = $composer.currentLocals();
-                UiModifier materialized2 = BoxLayouts.materialize($composer, fillSize);
+                Modifier materialized2 = BoxLayouts.materialize($composer, fillSize);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);
@@ -959,21 +961,21 @@ public abstract class ChannelCardsKt {
                     rememberedInstant = StringResources.mutableState(Boolean.FALSE);
                     $composer.updateRememberedValue(rememberedInstant);
                 }
-                MutableValue instantState = (MutableValue) rememberedInstant;
+                MutableState instantState = (MutableState) rememberedInstant;
                 // Alpha targets 1 once loadedState is true and 0 before that, so the image fades
                 // in over the background or initials.
                 StateHolder alphaState = AnimateFloatHelper.animateFloat(((Boolean) loadedState.getValue()).booleanValue() ? 1.0F : 0.0F,
                         ((Boolean) instantState.getValue()).booleanValue() ? new InstantSpec() : CursorColumns.tween(220, 0, null, 6), "poster_in", $composer,
                         3072, 20);
                 ImageRequestState request = AutomationConfigBindings.rememberRequest(posterUrl, 0, $composer, urlBits | 0x180, 2);
-                UiModifier imageSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
+                Modifier imageSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
                 boolean alphaChanged = $composer.changed(alphaState);
                 Object rememberedLayer = $composer.rememberedValue();
                 if (alphaChanged || rememberedLayer == empty) {
                     rememberedLayer = new GraphicsLayerLambda(alphaState, 0);
                     $composer.updateRememberedValue(rememberedLayer);
                 }
-                UiModifier imageModifier = CursorColumns.graphicsLayer(imageSize, (ValueAction) rememberedLayer);
+                Modifier imageModifier = CursorColumns.graphicsLayer(imageSize, (ValueAction) rememberedLayer);
                 MarkerValue contentScale = ContentScales.CROP;
                 boolean statesChanged = $composer.changed(instantState) | $composer.changed(loadedState);
                 Object rememberedSuccess = $composer.rememberedValue();
@@ -1000,18 +1002,18 @@ public abstract class ChannelCardsKt {
             $composer.end(false);
             // The gradient spans the bottom 52% of the poster, going from transparent to the scrim
             // behind the title column.
-            UiModifier gradientModifier = boxScope.align(SizeModifiers.fillHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.52F), AlignmentConstants.BOTTOM_CENTER);
+            Modifier gradientModifier = boxScope.align(SizeModifiers.fillHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.52F), AlignmentConstants.BOTTOM_CENTER);
             ColorValue[] gradientColors = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             gradientColors[0] = new ColorValue(transparent);
             long scrim = ColorConstants.SCRIM;
             gradientColors[1] = new ColorValue(scrim);
             AlignmentFactory.box(GradientModifiers.verticalGradient(gradientColors, gradientModifier, null, 6), $composer, 0);
-            UiModifier titleModifier = PaddingModifiers.paddingAll(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_START), 14);
+            Modifier titleModifier = PaddingModifiers.paddingAll(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_START), 14);
             ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(2), AlignmentConstants.START, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap3 = $composer.currentLocals();
-            UiModifier materialized3 = BoxLayouts.materialize($composer, titleModifier);
+            Modifier materialized3 = BoxLayouts.materialize($composer, titleModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1046,19 +1048,19 @@ public abstract class ChannelCardsKt {
         $composer.startRestartGroup(518603410);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = BoxLayouts.clip(emptyModifier, DpConverter.rounded(4));
+            Modifier clipped = BoxLayouts.clip(emptyModifier, DpConverter.rounded(4));
             long white = ColorValue.WHITE;
             long badgeColor = ColorValue.withAlpha(white, 0.14F);
             RectShape rectangle = BoxLayouts.RECTANGLE;
-            UiModifier modifierWithColor = BackgroundModifiers.withColor(clipped, badgeColor, rectangle);
+            Modifier modifierWithColor = BackgroundModifiers.withColor(clipped, badgeColor, rectangle);
             float dotSize = 5;
             // Horizontal padding equals the dot size, 5.
-            UiModifier padded = PaddingModifiers.paddingHorizontal(modifierWithColor, dotSize, 1);
+            Modifier padded = PaddingModifiers.paddingHorizontal(modifierWithColor, dotSize, 1);
             HorizontalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(3), centerVertically, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize($composer, padded);
+            Modifier materialized = BoxLayouts.materialize($composer, padded);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1085,7 +1087,7 @@ public abstract class ChannelCardsKt {
         }
     }
 
-    public static final void SeriesPoster(Series series, UiModifier modifier, jK $composer, int $changed) {
+    public static final void SeriesPoster(Series series, Modifier modifier, jK $composer, int $changed) {
         $composer.startRestartGroup(-518003281);
         int $dirty = ($composer.changed(series) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1103,7 +1105,7 @@ public abstract class ChannelCardsKt {
      * When enabled, wraps the modifier in a marquee; otherwise returns it unchanged. Callers pass
      * focused, matching the one-line limit used for focused rows.
      */
-    public static final UiModifier withDimming(UiModifier $this$withDimming, boolean enabled) {
+    public static final Modifier withDimming(Modifier $this$withDimming, boolean enabled) {
         return enabled ? MarqueeModifiers.marquee(20, 900, 600, $this$withDimming) : $this$withDimming;
     }
 }

@@ -11,9 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // kind 0 builds the channel list of a category, any other kind builds the live subtitle state
-public final class ChannelCategoryFilter extends SuspendLambda implements Function6 {
+public final class ChannelCategoryFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Map map;
     public Object first;
     public Object second;

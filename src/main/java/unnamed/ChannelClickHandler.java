@@ -8,6 +8,11 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ChannelClickHandler implements Action {
     public final int state;
@@ -42,7 +47,7 @@ public final class ChannelClickHandler implements Action {
         this.screenMode = screenMode;
     }
 
-    public ChannelClickHandler(boolean fullscreen, boolean isTv, EdgeModifierHolder onCategoryJump, CoroutineScope2 scope, MutableState selectedCategoryId, ComposeScope composeScope, Map liveStreamByChannelId, MutableState onClick, MutableState onDebugClick, ActionRunner[] isWide, MutableState selectedChannelId, MutableState onChannelClick, MutableState onQueueRequested, MutableState onMoreChannels, ResultHolder efgById) {
+    public ChannelClickHandler(boolean fullscreen, boolean isTv, EdgeModifierHolder onCategoryJump, CoroutineScope scope, MutableState selectedCategoryId, ComposeScope composeScope, Map liveStreamByChannelId, MutableState onClick, MutableState onDebugClick, ActionRunner[] isWide, MutableState selectedChannelId, MutableState onChannelClick, MutableState onQueueRequested, MutableState onMoreChannels, ResultHolder efgById) {
         this.state = 0;
         this.fullscreen = fullscreen;
         this.tvMode = isTv;
@@ -69,7 +74,7 @@ public final class ChannelClickHandler implements Action {
                     if (((Boolean) this.uiState.getValue()).booleanValue()) {
                         int mode = this.tvMode ? 3 : 4;
                         MutableState mutableState = this.lastClickTime;
-                        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.channel;
+                        CoroutineScope coroutineScope2 = (CoroutineScope) this.channel;
                         ActionRunner[] actionRunnerArr = (ActionRunner[]) this.extra;
                         boolean resolveChannelSelection = LiveTvKt.resolveChannelSelection((Map) this.controller, coroutineScope2, this.suppressed, this.uiState, mutableState, actionRunnerArr, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
                         ResultHolder resultHolder = (ResultHolder) this.payload;
@@ -91,7 +96,7 @@ public final class ChannelClickHandler implements Action {
                         }
                         handled = resolveChannelSelection;
                     } else {
-                        handled = LiveTvKt.resolveChannelSelection((Map) this.controller, (CoroutineScope2) this.channel, this.suppressed, this.uiState, this.lastClickTime, (ActionRunner[]) this.extra, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
+                        handled = LiveTvKt.resolveChannelSelection((Map) this.controller, (CoroutineScope) this.channel, this.suppressed, this.uiState, this.lastClickTime, (ActionRunner[]) this.extra, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
                     }
                 }
                 return Boolean.valueOf(handled);

@@ -4,12 +4,17 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class stands in for four lambdas, and kind picks the body. mutableProgress is cast to a
  * different type in each branch, so kind and the stored object must match.
  */
-public final class ChannelContentLambda implements Wl0 {
+public final class ChannelContentLambda implements Function4 {
     public final int kind;
     public final Object mutableProgress;
 
@@ -19,7 +24,7 @@ public final class ChannelContentLambda implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
                 long longValue = (Long) obj;
@@ -96,7 +101,7 @@ public final class ChannelContentLambda implements Wl0 {
                     intValue |= composer.g(itemScope) ? 4 : 2;
                 }
                 if (composer.W(intValue & 1, (intValue & 131) != 130)) {
-                    ((Vl0) this.mutableProgress).c(itemScope, composer, Integer.valueOf(intValue & 14));
+                    ((Function3) this.mutableProgress).c(itemScope, composer, Integer.valueOf(intValue & 14));
                 } else {
                     composer.Z();
                 }
@@ -107,7 +112,7 @@ public final class ChannelContentLambda implements Wl0 {
                 String label = (String) obj2;
                 jK composer = (jK) obj3;
                 int intValue = (Integer) obj4;
-                SubscriptionNotice notice = (SubscriptionNotice) ((Cs1) this.mutableProgress).getValue();
+                SubscriptionNotice notice = (SubscriptionNotice) ((MutableState) this.mutableProgress).getValue();
                 Integer percentage = null;
                 if (notice == null) {
                     composer.f0(2134714834);
@@ -131,11 +136,11 @@ public final class ChannelContentLambda implements Wl0 {
                     rFn = new MappingFunction(18);
                     composer.q0(rFn);
                 }
-                O91 f = QH.K0(yI0.O(modifier, (Ql0) rFn), 4, 6);
+                Modifier f = QH.K0(yI0.O(modifier, (Function1) rFn), 4, 6);
                 We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 UC1 locals = composer.m();
-                O91 materialized = xe2.C(composer, f);
+                Modifier materialized = xe2.C(composer, f);
                 JK factory = XJ.b;
                 // Emit the row layout node
                 composer.j0();

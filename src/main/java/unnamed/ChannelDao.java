@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelDao implements PlayerHolder2 {
 
@@ -23,7 +24,7 @@ public final class ChannelDao implements PlayerHolder2 {
         return UntypedDecoder.runTransactionCoroutineWithFlags(providerSyncContinuation, new ChannelQueries(id, 8), database, true, false);
     }
 
-    public final Object queryChannels(long id, Continuation2 continuation2) {
+    public final Object queryChannels(long id, Continuation continuation2) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new ChannelQueries(id, 20), database, true, false);
     }
 
@@ -48,7 +49,7 @@ public final class ChannelDao implements PlayerHolder2 {
         return UntypedDecoder.runTransactionCoroutineWithFlags(syncContinuation2, new ChannelQueries(id, 10), database, true, false);
     }
 
-    public final Object setUserProtected(final long providerId, final List list, final boolean isProtected, Continuation2 continuation2) {
+    public final Object setUserProtected(final long providerId, final List list, final boolean isProtected, Continuation continuation2) {
         String sql = CollectionUtils2.appendPlaceholders(")", CollectionUtils2.newBuilderFromString("UPDATE channels SET is_user_protected = ? WHERE provider_id = ? AND id IN ("),
                 list);
         Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new ParamUpdateTask(sql, isProtected, providerId, list, 0), database, false, true);

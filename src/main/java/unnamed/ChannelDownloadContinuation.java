@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.Result;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds startTileRecording's locals across suspension, so the recording resumes with the same
@@ -25,7 +26,7 @@ public final class ChannelDownloadContinuation extends Continuation2 {
     public int state;
     public Object rawResult;
 
-    public ChannelDownloadContinuation(ItemRepository itemRepository, Continuation2 continuation2) {
+    public ChannelDownloadContinuation(ItemRepository itemRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = itemRepository;
     }

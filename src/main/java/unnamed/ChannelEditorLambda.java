@@ -8,8 +8,9 @@ import app.daltevel.domain.model.RecordingRecurrence;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function3;
 
-public final class ChannelEditorLambda implements Vl0 {
+public final class ChannelEditorLambda implements Function3 {
     public final int caseIndex;
     public final ChannelListViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class ChannelEditorLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resizer resizer;
 
         switch (this.caseIndex) {

@@ -2,8 +2,15 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
-public final class ChannelFilterContent implements Vl0 {
+public final class ChannelFilterContent implements Function3 {
 
     public final int variant;
     public final Object first;
@@ -12,13 +19,13 @@ public final class ChannelFilterContent implements Vl0 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final Cs1 expandedState;
-    public final Cs1 queryState;
-    public final Cs1 themeState;
-    public final Cs1 titleState;
-    public final Cs1 callbackState;
+    public final MutableState expandedState;
+    public final MutableState queryState;
+    public final MutableState themeState;
+    public final MutableState titleState;
+    public final MutableState callbackState;
 
-    public ChannelFilterContent(Gj0 requester, HomeViewModel3 homeViewModel3, Cs1 mutableState, Cs1 mutableState2, Gj0 requester2, Gj0 requester3, Gj0 requester4, Cs1 mutableState3, Cs1 mutableState4, Cs1 mutableState5, Cs1 mutableState6) {
+    public ChannelFilterContent(FocusRequester requester, HomeViewModel3 homeViewModel3, MutableState mutableState, MutableState mutableState2, FocusRequester requester2, FocusRequester requester3, FocusRequester requester4, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.variant = 1;
         this.first = requester;
         this.second = homeViewModel3;
@@ -33,7 +40,7 @@ public final class ChannelFilterContent implements Vl0 {
         this.sixth = mutableState6;
     }
 
-    public ChannelFilterContent(ChannelActions channelActions, ChannelRepository2 channelRepository2, ChannelActions channelActions2, StateMapView stateMapView, String str, HashMap hashMap, Cs1 mutableState, Cs1 mutableState2, Cs1 mutableState3, Cs1 mutableState4, Cs1 mutableState5) {
+    public ChannelFilterContent(ChannelActions channelActions, ChannelRepository2 channelRepository2, ChannelActions channelActions2, StateMapView stateMapView, String str, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 0;
         this.first = channelActions;
         this.third = channelRepository2;
@@ -49,7 +56,7 @@ public final class ChannelFilterContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 EO0 itemScope = (EO0) obj;
@@ -81,10 +88,10 @@ public final class ChannelFilterContent implements Vl0 {
                     Map hashMap = (HashMap) this.sixth;
                     Object obj4 = hashMap.get(str2);
                     if (obj4 == null) {
-                        obj4 = new Gj0();
+                        obj4 = new FocusRequester();
                         hashMap.put(str2, obj4);
                     }
-                    O91 itemModifier = QH.n0(modifierCompanion, (Gj0) obj4);
+                    Modifier itemModifier = QH.n0(modifierCompanion, (FocusRequester) obj4);
                     boolean changedInstance = composer.i(channelActions);
                     Object rememberedValue = composer.R();
                     Object empty = bK.a;
@@ -92,22 +99,22 @@ public final class ChannelFilterContent implements Vl0 {
                         rememberedValue = new RowClickHandler(channelActions, this.themeState, 0);
                         composer.q0(rememberedValue);
                     }
-                    Pl0 clickHandler = (Pl0) rememberedValue;
+                    Function0 clickHandler = (Function0) rememberedValue;
                     boolean changedInstance2 = composer.i(channelActions);
                     Object rememberedValue2 = composer.R();
-                    Cs1 mutableState = this.callbackState;
+                    MutableState mutableState = this.callbackState;
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new GenericLambda(channelActions, this.titleState, mutableState, 13);
                         composer.q0(rememberedValue2);
                     }
-                    Pl0 clickHandler2 = (Pl0) rememberedValue2;
+                    Function0 clickHandler2 = (Function0) rememberedValue2;
                     boolean changedInstance3 = composer.i(channelActions);
                     Object rememberedValue3 = composer.R();
                     if (changedInstance3 || rememberedValue3 == empty) {
                         rememberedValue3 = new RowClickHandler(channelActions, mutableState, 1);
                         composer.q0(rememberedValue3);
                     }
-                    DtmfToneGenerator.ChannelRow(channelActions, (ChannelRepository2) this.third, channelUiState, isSelected, containsKey, hasFilter, itemModifier, clickHandler, clickHandler2, (Pl0) rememberedValue3, composer, 0);
+                    DtmfToneGenerator.ChannelRow(channelActions, (ChannelRepository2) this.third, channelUiState, isSelected, containsKey, hasFilter, itemModifier, clickHandler, clickHandler2, (Function0) rememberedValue3, composer, 0);
                 } else {
                     composer.Z();
                 }
@@ -122,10 +129,10 @@ public final class ChannelFilterContent implements Vl0 {
                 }
                 if (composer2.W(intValue3 & 1, (intValue3 & 19) != 18)) {
                     ChannelUiState channelUiState2 = (ChannelUiState) this.themeState.getValue();
-                    HW2 queryState = this.queryState;
+                    State queryState = this.queryState;
                     HomeTab homeTab = (HomeTab) queryState.getValue();
                     String str3 = (String) this.titleState.getValue();
-                    Cs1 expandedState = this.expandedState;
+                    MutableState expandedState = this.expandedState;
                     boolean expanded = SportsScreens.readBoolean(expandedState);
                     HomeViewModel3 homeViewModel3 = (HomeViewModel3) this.second;
                     boolean changedInstance4 = composer2.i(homeViewModel3);
@@ -135,35 +142,35 @@ public final class ChannelFilterContent implements Vl0 {
                         rememberedValue4 = new LambdaDispatch(homeViewModel3, 1);
                         composer2.q0(rememberedValue4);
                     }
-                    Ql0 function1 = (Ql0) rememberedValue4;
+                    Function1 function1 = (Function1) rememberedValue4;
                     boolean changedInstance5 = composer2.i(homeViewModel3) | composer2.g(expandedState);
                     Object rememberedValue5 = composer2.R();
                     if (changedInstance5 || rememberedValue5 == empty) {
                         rememberedValue5 = new ResetAction(homeViewModel3, expandedState, 4);
                         composer2.q0(rememberedValue5);
                     }
-                    Pl0 clickHandler3 = (Pl0) rememberedValue5;
+                    Function0 clickHandler3 = (Function0) rememberedValue5;
                     boolean changedInstance6 = composer2.g(queryState) | composer2.i(homeViewModel3);
                     Object rememberedValue6 = composer2.R();
                     if (changedInstance6 || rememberedValue6 == empty) {
                         rememberedValue6 = new ActionHandler2(homeViewModel3, queryState, this.callbackState, 8);
                         composer2.q0(rememberedValue6);
                     }
-                    Ql0 function12 = (Ql0) rememberedValue6;
+                    Function1 function12 = (Function1) rememberedValue6;
                     Object rememberedValue7 = composer2.R();
                     if (rememberedValue7 == empty) {
-                        rememberedValue7 = new StateSetter3((Cs1) this.sixth, 4);
+                        rememberedValue7 = new StateSetter3((MutableState) this.sixth, 4);
                         composer2.q0(rememberedValue7);
                     }
-                    Ql0 function13 = (Ql0) rememberedValue7;
+                    Function1 function13 = (Function1) rememberedValue7;
                     boolean changedInstance7 = composer2.i(homeViewModel3);
                     Object rememberedValue8 = composer2.R();
                     if (changedInstance7 || rememberedValue8 == empty) {
                         rememberedValue8 = new ViewModelAction(homeViewModel3, 3);
                         composer2.q0(rememberedValue8);
                     }
-                    Pl0 clickHandler4 = (Pl0) rememberedValue8;
-                    SportsScreens.SportTabContent(channelUiState2, homeTab, (Gj0) this.first, str3, expanded, function1, clickHandler3, function12, function13, clickHandler4, (Gj0) this.third, (Gj0) this.fourth, (Gj0) this.fifth, intValue2, composer2, 100663680, (intValue3 << 9) & 7168 | 438);
+                    Function0 clickHandler4 = (Function0) rememberedValue8;
+                    SportsScreens.SportTabContent(channelUiState2, homeTab, (FocusRequester) this.first, str3, expanded, function1, clickHandler3, function12, function13, clickHandler4, (FocusRequester) this.third, (FocusRequester) this.fourth, (FocusRequester) this.fifth, intValue2, composer2, 100663680, (intValue3 << 9) & 7168 | 438);
                 } else {
                     composer2.Z();
                 }

@@ -4,6 +4,9 @@ import app.daltevel.domain.model.Channel;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the multiview body: an optional header when channels exist, then rows of channel tiles for

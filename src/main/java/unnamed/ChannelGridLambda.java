@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the cards for one page, then a page indicator when more than one page is counted.
  */
-public final class ChannelGridLambda implements Wl0 {
+public final class ChannelGridLambda implements Function4 {
 
     public final List cards;
     public final int columns;
     public final int liveCount;
     public final MatchActions repository;
     public final StateMapView favorites;
-    public final Cs1 tabState;
+    public final MutableState tabState;
 
-    public ChannelGridLambda(List cards, int columns, int liveCount, MatchActions repository, StateMapView favorites, Cs1 tabState) {
+    public ChannelGridLambda(List cards, int columns, int liveCount, MatchActions repository, StateMapView favorites, MutableState tabState) {
         this.cards = cards;
         this.columns = columns;
         this.liveCount = liveCount;
@@ -24,7 +27,7 @@ public final class ChannelGridLambda implements Wl0 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         Db homeTopEvent = (Db) scopeArg;
         int page = ((Integer) pageArg).intValue();
         jK composer = (jK) composerArg;
@@ -39,7 +42,7 @@ public final class ChannelGridLambda implements Wl0 {
         vF measurePolicy = tF.a(arrangement, alignment, composer, 54);
         int hash = Long.hashCode(composer.T);
         UC1 locals = composer.m();
-        O91 materialized = xe2.C(composer, companion);
+        Modifier materialized = xe2.C(composer, companion);
         YJ.c.getClass();
         JK factory = XJ.b;
         composer.j0();

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines channels, per-category orders, pinned channels and hidden category ids into one ordered
@@ -20,7 +21,7 @@ public final class ChannelGroupingFunction extends SuspendBlock implements FiveA
     public Set L$3;
     public final long providerId;
 
-    public ChannelGroupingFunction(long providerId, Continuation3 continuation) {
+    public ChannelGroupingFunction(long providerId, Continuation continuation) {
         super(5, continuation);
         this.providerId = providerId;
     }
@@ -28,7 +29,7 @@ public final class ChannelGroupingFunction extends SuspendBlock implements FiveA
     @Override
     public final Object invoke5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Each call gets a fresh instance holding the four inputs; obj5 is the continuation.
-        ChannelGroupingFunction function = new ChannelGroupingFunction(this.providerId, (Continuation3) obj5);
+        ChannelGroupingFunction function = new ChannelGroupingFunction(this.providerId, (Continuation) obj5);
         function.L$0 = (List) obj;
         function.L$1 = (Map) obj2;
         function.L$2 = (List) obj3;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the list item at the given index to the callback and returns the "channel" tag.
  */
-public final class ChannelItemAction implements UnaryFunction {
+public final class ChannelItemAction implements Function1 {
 
     public final int variant;
     public final SwitchLambda2 content;

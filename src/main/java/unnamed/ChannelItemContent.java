@@ -8,12 +8,16 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The meaning of the fields depends on variant. Variant 0 draws a Channel row, variant 1 a Program
  * row, and any other value a check box with a title and an optional trailing label.
  */
-public final class ChannelItemContent implements Vl0 {
+public final class ChannelItemContent implements Function3 {
     public final int variant;
     public final boolean first;
     public final boolean second;
@@ -22,7 +26,7 @@ public final class ChannelItemContent implements Vl0 {
     public final boolean fourth;
     public final Object extra;
 
-    public ChannelItemContent(boolean first, boolean second, Channel item, boolean third, boolean fourth, Cs1 extra) {
+    public ChannelItemContent(boolean first, boolean second, Channel item, boolean third, boolean fourth, MutableState extra) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -43,7 +47,7 @@ public final class ChannelItemContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 jK composer = (jK) obj2;
@@ -53,11 +57,11 @@ public final class ChannelItemContent implements Vl0 {
                 // nothing is drawn.
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     L91 node = L91.b;
-                    O91 padding = IC2.d(QH.K0(node, 7, 4), 1.0f);
+                    Modifier padding = IC2.d(QH.K0(node, 7, 4), 1.0f);
                     We2 rowPolicy = Ve2.a(ph.h(6), Bs0.w, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     UC1 locals = composer.m();
-                    O91 modifier = xe2.C(composer, padding);
+                    Modifier modifier = xe2.C(composer, padding);
                     JK factory = XJ.b;
                     // Each node opens with j0, then calls l(factory) when S is set or t0
                     // otherwise, then runs the setters. It is closed later by r(true).
@@ -83,7 +87,7 @@ public final class ChannelItemContent implements Vl0 {
                     composer.r(false);
                     Channel channel = (Channel) this.item;
                     int number = channel.getNumber();
-                    HW2 focused = (Cs1) this.extra;
+                    State focused = (MutableState) this.extra;
                     // A number of zero or less shows no number text.
                     if (number > 0) {
                         composer.f0(-681331238);
@@ -179,12 +183,12 @@ public final class ChannelItemContent implements Vl0 {
                     L91 node = L91.b;
                     // The same spacing of 8 sets the vertical padding and the row gap.
                     float spacing = 8;
-                    O91 padding = QH.K0(node, 10, spacing);
+                    Modifier padding = QH.K0(node, 10, spacing);
                     ar alignment = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.h(spacing), alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.T);
                     UC1 locals = composer2.m();
-                    O91 modifier = xe2.C(composer2, padding);
+                    Modifier modifier = xe2.C(composer2, padding);
                     JK factory = XJ.b;
                     composer2.j0();
                     if (composer2.S) {
@@ -210,7 +214,7 @@ public final class ChannelItemContent implements Vl0 {
                     vF columnPolicy = tF.a(ph.c, Bs0.y, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.T);
                     UC1 locals2 = composer2.m();
-                    O91 modifier2 = xe2.C(composer2, un);
+                    Modifier modifier2 = xe2.C(composer2, un);
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(factory);
@@ -243,7 +247,7 @@ public final class ChannelItemContent implements Vl0 {
                     We2 timeRowPolicy = Ve2.a(ph.a, alignment, composer2, 48);
                     int hashCode4 = Long.hashCode(composer2.T);
                     UC1 locals3 = composer2.m();
-                    O91 modifier3 = xe2.C(composer2, node);
+                    Modifier modifier3 = xe2.C(composer2, node);
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(factory);
@@ -302,16 +306,16 @@ public final class ChannelItemContent implements Vl0 {
                 int intValue3 = (Integer) obj3;
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
                     L91 node = L91.b;
-                    O91 fillHeight = IC2.f(node, 1.0f);
+                    Modifier fillHeight = IC2.f(node, 1.0f);
                     // Padding is start, top, end, bottom. For example, first gives 28, 10, 12, 10
                     // and otherwise 12, 10, 12, 10.
                     float start = this.first ? (float) 28 : 12;
                     float vertical = 10;
-                    O91 padding = QH.M0(fillHeight, start, vertical, 12, vertical);
+                    Modifier padding = QH.M0(fillHeight, start, vertical, 12, vertical);
                     We2 rowPolicy = Ve2.a(ph.h(vertical), Bs0.w, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.T);
                     UC1 locals = composer3.m();
-                    O91 modifier = xe2.C(composer3, padding);
+                    Modifier modifier = xe2.C(composer3, padding);
                     JK factory = XJ.b;
                     composer3.j0();
                     if (composer3.S) {
@@ -330,14 +334,14 @@ public final class ChannelItemContent implements Vl0 {
                     UE2.k(composer3, hashApplier);
                     zb modifierSetter = XJ.d;
                     UE2.m(composer3, modifierSetter, modifier);
-                    O91 checkSize = IC2.n(node, 18);
+                    Modifier checkSize = IC2.n(node, 18);
                     float radius = 4;
-                    O91 clipped = xe2.j(checkSize, Oe2.b(radius));
+                    Modifier clipped = xe2.j(checkSize, Oe2.b(radius));
                     boolean checked = this.second;
                     // A checked box is filled with accent and has no border. An unchecked box uses
                     // XE.g with a width-1 outline in the same radius-4 shape.
-                    O91 withColor = uL0.q(clipped, checked ? ColorConstants.accent : XE.g, xe2.f);
-                    O91 border;
+                    Modifier withColor = uL0.q(clipped, checked ? ColorConstants.accent : XE.g, xe2.f);
+                    Modifier border;
                     if (!checked) {
                         Vr stroke = G11.a(ColorConstants.outline, 1);
                         Ne2 shape = Oe2.b(radius);
@@ -346,11 +350,11 @@ public final class ChannelItemContent implements Vl0 {
                     } else {
                         border = node;
                     }
-                    O91 boxModifier = withColor.f(border);
+                    Modifier boxModifier = withColor.then(border);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int hashCode6 = Long.hashCode(composer3.T);
                     UC1 locals2 = composer3.m();
-                    O91 modifier2 = xe2.C(composer3, boxModifier);
+                    Modifier modifier2 = xe2.C(composer3, boxModifier);
                     composer3.j0();
                     if (composer3.S) {
                         composer3.l(factory);

@@ -5,12 +5,18 @@ import app.daltevel.domain.model.Channel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one channel row inside a box. Each remembered callback is rebuilt only when its own
  * inputs change.
  */
-public final class ChannelItemContent3 implements SuspendFunction2 {
+public final class ChannelItemContent3 implements Function2 {
     public final boolean isCurrent;
     public final ChannelEditDraft channelRules;
     public final Channel channel;

@@ -3,27 +3,31 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the channel card at index arg2 of channels.
  */
-public final class ChannelItemContent4 implements ComposableLambda8 {
+public final class ChannelItemContent4 implements Function4 {
     public final List channels;
     public final long selectedChannelId;
     public final Long highlightedId;
     public final Long focusedId;
     public final List channelNumbers;
     public final Action onClick;
-    public final Ql0 onFocus;
+    public final Function1 onFocus;
     public final AnalyticsTracker modifierSource;
-    public final Ql0 onLongClick;
+    public final Function1 onLongClick;
     public final Action onSelect;
-    public final Ql0 onPlay;
+    public final Function1 onPlay;
     public final Set favoriteIds;
     public final boolean isFavorite;
     public final boolean isLive;
 
-    public ChannelItemContent4(List channels, long selectedChannelId, Long highlightedId, Long focusedId, List channelNumbers, Action onClick, Ql0 onFocus, AnalyticsTracker modifierSource, Ql0 onLongClick, Action onSelect, Ql0 onPlay, Set favoriteIds, boolean isFavorite, boolean isLive) {
+    public ChannelItemContent4(List channels, long selectedChannelId, Long highlightedId, Long focusedId, List channelNumbers, Action onClick, Function1 onFocus, AnalyticsTracker modifierSource, Function1 onLongClick, Action onSelect, Function1 onPlay, Set favoriteIds, boolean isFavorite, boolean isLive) {
         this.channels = channels;
         this.selectedChannelId = selectedChannelId;
         this.highlightedId = highlightedId;
@@ -94,9 +98,9 @@ public final class ChannelItemContent4 implements ComposableLambda8 {
                 cachedValue = oF2.l(Boolean.FALSE);
                 composer.q0(cachedValue);
             }
-            Cs1 cachedState = (Cs1) cachedValue;
-            O91 base = L91.b;
-            O91 modifier2 = QH.L0(IC2.f(base, 1.0F), 0.0F, 2, 1);
+            MutableState cachedState = (MutableState) cachedValue;
+            Modifier base = L91.b;
+            Modifier modifier2 = QH.L0(IC2.f(base, 1.0F), 0.0F, 2, 1);
             boolean focusChanged = composer.h(isFocused);
             Object updated = composer.rememberedValueOrNull(composer);
             // The focus lambda is rebuilt only when isFocused changes or nothing is remembered
@@ -105,10 +109,10 @@ public final class ChannelItemContent4 implements ComposableLambda8 {
                 updated = new BooleanConfigLambda(isFocused);
                 composer.q0(updated);
             }
-            O91 modifier5 = Ns3.i0(modifier2, (Ql0) updated);
+            Modifier modifier5 = Ns3.i0(modifier2, (Function1) updated);
             Action action5 = this.onClick;
             boolean clickChanged = composer.g(action5);
-            Ql0 onFocus = this.onFocus;
+            Function1 onFocus = this.onFocus;
             boolean current = clickChanged | composer.g(onFocus) | composer.g(channel);
             Object selectAction = composer.R();
             // Rebuilt when onClick, onFocus or the channel changes, so the action never holds
@@ -119,7 +123,7 @@ public final class ChannelItemContent4 implements ComposableLambda8 {
             }
             // The highlight modifier is added only for the highlighted card. Other cards keep the
             // plain base.
-            O91 modifier = nr3.A(modifier5, (Ql0) selectAction).f(isHighlighted ? QH.n0(base, this.modifierSource) : base);
+            Modifier modifier = nr3.A(modifier5, (Function1) selectAction).f(isHighlighted ? QH.n0(base, this.modifierSource) : base);
             lC elevation = Bs0.F(29);
             float radius = 14;
             Ne2 corner = Oe2.b(radius);
@@ -132,7 +136,7 @@ public final class ChannelItemContent4 implements ComposableLambda8 {
             // full-accent border is passed as the second argument.
             iC border = Bs0.h(isSelected ? new Or(G11.a(XE.c(accent, 0.55F), 1.5F), Oe2.b(radius), 2) : Or.d,
                     new Or(G11.a(accent, 1.5F), Oe2.b(radius), 2), composer, 28);
-            Ql0 onLongClick = this.onLongClick;
+            Function1 onLongClick = this.onLongClick;
             // The long-press callback is rebuilt if onLongClick, channel or onSelect changes.
             boolean checked = composer.g(onLongClick) | composer.g(channel);
             Action onSelect = this.onSelect;

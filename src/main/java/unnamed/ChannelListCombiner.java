@@ -12,11 +12,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
 /**
  * One suspend lambda class shared by four flow combiners; {@link #classId} selects which one runs.
  */
-public final class ChannelListCombiner extends H23 implements SixArgFunction {
+public final class ChannelListCombiner extends H23 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
      * These five fields carry the arguments from invoke to invokeSuspend. Which argument lands in
      * which field depends on classId, so both switches must agree.
@@ -28,7 +30,7 @@ public final class ChannelListCombiner extends H23 implements SixArgFunction {
     public Object trailing;
     public final int classId;
 
-    public ChannelListCombiner(int classId, Continuation3 continuation) {
+    public ChannelListCombiner(int classId, Continuation continuation) {
         super(6, continuation);
         this.classId = classId;
     }
@@ -47,7 +49,7 @@ public final class ChannelListCombiner extends H23 implements SixArgFunction {
                 ActiveLiveSource activeLiveSource = (ActiveLiveSource) third;
                 List extraProviders = (List) fourth;
                 ContentMode contentMode = (ContentMode) fifth;
-                Continuation3 completion = (Continuation3) continuation;
+                Continuation completion = (Continuation) continuation;
                 ChannelListCombiner channelListCombiner = new ChannelListCombiner(0, completion);
                 channelListCombiner.primary = provider;
                 channelListCombiner.items = activeList;
@@ -62,7 +64,7 @@ public final class ChannelListCombiner extends H23 implements SixArgFunction {
                 List list3 = (List) third;
                 List list4 = (List) fourth;
                 List list5 = (List) fifth;
-                Continuation3 completion = (Continuation3) continuation;
+                Continuation completion = (Continuation) continuation;
                 ChannelListCombiner channelListCombiner = new ChannelListCombiner(1, completion);
                 channelListCombiner.items = list;
                 channelListCombiner.extras = list2;
@@ -77,7 +79,7 @@ public final class ChannelListCombiner extends H23 implements SixArgFunction {
                 ContentModeState contentModeState = (ContentModeState) third;
                 fi3 triple2 = (fi3) fourth;
                 gB1 pair = (gB1) fifth;
-                Continuation3 completion = (Continuation3) continuation;
+                Continuation completion = (Continuation) continuation;
                 ChannelListCombiner channelListCombiner = new ChannelListCombiner(2, completion);
                 channelListCombiner.items = list;
                 channelListCombiner.primary = triple;
@@ -94,7 +96,7 @@ public final class ChannelListCombiner extends H23 implements SixArgFunction {
                 Set set2 = (Set) third;
                 Set set3 = (Set) fourth;
                 Set set4 = (Set) fifth;
-                Continuation3 completion = (Continuation3) continuation;
+                Continuation completion = (Continuation) continuation;
                 ChannelListCombiner channelListCombiner = new ChannelListCombiner(3, completion);
                 channelListCombiner.trailing = contentMode;
                 channelListCombiner.primary = set;

@@ -10,68 +10,79 @@ import app.daltevel.domain.model.LiveSort;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the body of one category page: an error message, an empty-state message, nine loading
  * placeholders, or the scrolling channel list with its focus, scroll and key handlers.
  */
-public final class ChannelListContent implements Wl0 {
+public final class ChannelListContent implements Function4 {
     public final CategoryOverrides $categoryOverrides;
     public final LiveGroupSlot $defaultSlot;
     public final long $defaultCategoryId;
-    public final Gj0[] $enrichSeasonActionRunner;
-    public final Cs1 $searchQuery;
+    public final FocusRequester[] $enrichSeasonActionRunner;
+    public final MutableState $searchQuery;
     public final ChannelListViewModel $viewModel;
-    public final Cs1 $screenState;
-    public final Cs1 $focusTargetId;
-    public final Cs1 $currentChannelId;
+    public final MutableState $screenState;
+    public final MutableState $focusTargetId;
+    public final MutableState $currentChannelId;
     public final Map $activeFolderCategories;
     public final long[] $cachedChannelIds;
-    public final Cs1 $oldCommandsRaw;
+    public final MutableState $oldCommandsRaw;
     public final boolean $inPictureInPicture;
-    public final SO $playerController;
+    public final CoroutineScope $playerController;
     public final boolean $isLocked;
-    public final Ql0 $onGoHome;
-    public final Cs1 $isPlaying;
-    public final Cs1 $sortMode;
-    public final Cs1 $focusTargetCategoryId;
-    public final Cs1 $cachedEpgData;
-    public final Cs1 $uiState;
-    public final Cs1 $isVodMode;
-    public final HW2 $isCompactPortrait;
-    public final HW2 $isControlsVisible;
+    public final Function1 $onGoHome;
+    public final MutableState $isPlaying;
+    public final MutableState $sortMode;
+    public final MutableState $focusTargetCategoryId;
+    public final MutableState $cachedEpgData;
+    public final MutableState $uiState;
+    public final MutableState $isVodMode;
+    public final State $isCompactPortrait;
+    public final State $isControlsVisible;
     public final Map $categoryOffsets;
     public final float $itemPadding;
     public final Map $channelIdToIndex;
     public final boolean $isMiniPlayerVisible;
-    public final Cs1 $epgDatesCache;
+    public final MutableState $epgDatesCache;
     public final PlayerViewModel $savedListState;
-    public final Ql0 $onRequestEnrichment;
+    public final Function1 $onRequestEnrichment;
     public final float $cardAspectRatio;
-    public final Cs1 $scrollPosIndex;
-    public final Ql0 $onChannelClick;
-    public final Ql0 $onNavigateToPlayerInVerticalMode;
+    public final MutableState $scrollPosIndex;
+    public final Function1 $onChannelClick;
+    public final Function1 $onNavigateToPlayerInVerticalMode;
     public final Context $context;
-    public final Cs1 $cachedCommandsRaw;
-    public final Cs1 $oldOffsets;
-    public final Vl0 $onFallbackFocusTargetChanged;
-    public final Cs1 $fallbackFocusTargetId;
-    public final Cs1 $fallbackFocusTargetCategoryId;
-    public final Gj0 $enrichActionRunner;
-    public final Cs1 $filterOverride;
-    public final Cs1 $preview;
+    public final MutableState $cachedCommandsRaw;
+    public final MutableState $oldOffsets;
+    public final Function3 $onFallbackFocusTargetChanged;
+    public final MutableState $fallbackFocusTargetId;
+    public final MutableState $fallbackFocusTargetCategoryId;
+    public final FocusRequester $enrichActionRunner;
+    public final MutableState $filterOverride;
+    public final MutableState $preview;
 
     public ChannelListContent(CategoryOverrides categoryOverrides, LiveGroupSlot defaultSlot, long defaultCategoryId,
-            Gj0[] enrichSeasonActionRunner, Cs1 searchQuery, ChannelListViewModel viewModel, Cs1 screenState,
-            Cs1 focusTargetId, Cs1 currentChannelId, Map activeFolderCategories, long[] cachedChannelIds,
-            Cs1 oldCommandsRaw, boolean inPictureInPicture, SO playerController, boolean isLocked, Ql0 onGoHome,
-            Cs1 isPlaying, Cs1 sortMode, Cs1 focusTargetCategoryId, Cs1 cachedEpgData, Cs1 uiState, Cs1 isVodMode,
-            HW2 isCompactPortrait, HW2 isControlsVisible, Map categoryOffsets, float itemPadding,
-            Map channelIdToIndex, boolean isMiniPlayerVisible, Cs1 epgDatesCache, PlayerViewModel savedListState,
-            Ql0 onRequestEnrichment, float cardAspectRatio, Cs1 scrollPosIndex, Ql0 onChannelClick,
-            Ql0 onNavigateToPlayerInVerticalMode, Context context, Cs1 cachedCommandsRaw, Cs1 oldOffsets,
-            Vl0 onFallbackFocusTargetChanged, Cs1 fallbackFocusTargetId, Cs1 fallbackFocusTargetCategoryId,
-            Gj0 enrichActionRunner, Cs1 filterOverride, Cs1 preview) {
+            FocusRequester[] enrichSeasonActionRunner, MutableState searchQuery, ChannelListViewModel viewModel, MutableState screenState,
+            MutableState focusTargetId, MutableState currentChannelId, Map activeFolderCategories, long[] cachedChannelIds,
+            MutableState oldCommandsRaw, boolean inPictureInPicture, CoroutineScope playerController, boolean isLocked, Function1 onGoHome,
+            MutableState isPlaying, MutableState sortMode, MutableState focusTargetCategoryId, MutableState cachedEpgData, MutableState uiState, MutableState isVodMode,
+            State isCompactPortrait, State isControlsVisible, Map categoryOffsets, float itemPadding,
+            Map channelIdToIndex, boolean isMiniPlayerVisible, MutableState epgDatesCache, PlayerViewModel savedListState,
+            Function1 onRequestEnrichment, float cardAspectRatio, MutableState scrollPosIndex, Function1 onChannelClick,
+            Function1 onNavigateToPlayerInVerticalMode, Context context, MutableState cachedCommandsRaw, MutableState oldOffsets,
+            Function3 onFallbackFocusTargetChanged, MutableState fallbackFocusTargetId, MutableState fallbackFocusTargetCategoryId,
+            FocusRequester enrichActionRunner, MutableState filterOverride, MutableState preview) {
         this.$categoryOverrides = categoryOverrides;
         this.$defaultSlot = defaultSlot;
         this.$defaultCategoryId = defaultCategoryId;
@@ -119,7 +130,7 @@ public final class ChannelListContent implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Db contentScope = (Db) obj;
         Long categoryId = (Long) obj2;
         long categoryIdValue = categoryId;
@@ -132,7 +143,7 @@ public final class ChannelListContent implements Wl0 {
         }
         // Categories other than the default one read their own slot instead of the screen state
         boolean otherCategory = categoryIdValue != this.$defaultCategoryId;
-        Cs1 screenState = this.$screenState;
+        MutableState screenState = this.$screenState;
         boolean isLoading = otherCategory ? slot.b : ((ChannelScreenState) screenState.getValue()).o;
         boolean hasContent = otherCategory ? slot.c : ((ChannelScreenState) screenState.getValue()).n;
         String error = otherCategory ? slot.d : ((ChannelScreenState) screenState.getValue()).e0;
@@ -142,7 +153,7 @@ public final class ChannelListContent implements Wl0 {
         boolean showSkeleton = !otherCategory && (((ChannelScreenState) screenState.getValue()).p
                 || ((ChannelScreenState) screenState.getValue()).l == null
                 && !((ChannelScreenState) screenState.getValue()).i.isEmpty());
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         L91 modifier = L91.b;
         // This parses as (!isLoading && !showSkeleton) || hasContent. Existing content therefore
         // stays on screen during a reload instead of being replaced by placeholders.
@@ -153,11 +164,11 @@ public final class ChannelListContent implements Wl0 {
             // any channels the slot still holds.
             if (error != null) {
                 composer.f0(1573337897);
-                O91 fillModifier = IC2.d(modifier, 1.0F);
+                Modifier fillModifier = IC2.d(modifier, 1.0F);
                 T11 boxPolicy = fs.d(center, false);
                 int hashCode = Long.hashCode(composer.T);
                 UC1 locals = composer.m();
-                O91 boxModifier = xe2.C(composer, fillModifier);
+                Modifier boxModifier = xe2.C(composer, fillModifier);
                 YJ.c.getClass();
                 JK constructor = XJ.b;
                 composer.j0();
@@ -180,7 +191,7 @@ public final class ChannelListContent implements Wl0 {
                 vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.T);
                 UC1 columnLocals = composer.m();
-                O91 columnModifier = xe2.C(composer, modifier);
+                Modifier columnModifier = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -202,11 +213,11 @@ public final class ChannelListContent implements Wl0 {
             // false hasContent would have gone to the placeholder column.
             if (!hasContent) {
                 composer.f0(1574399306);
-                O91 fillModifier = IC2.d(modifier, 1.0F);
+                Modifier fillModifier = IC2.d(modifier, 1.0F);
                 T11 boxPolicy = fs.d(center, false);
                 int hashCode = Long.hashCode(composer.T);
                 UC1 locals = composer.m();
-                O91 boxModifier = xe2.C(composer, fillModifier);
+                Modifier boxModifier = xe2.C(composer, fillModifier);
                 YJ.c.getClass();
                 JK constructor = XJ.b;
                 composer.j0();
@@ -229,7 +240,7 @@ public final class ChannelListContent implements Wl0 {
                 vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.T);
                 UC1 columnLocals = composer.m();
-                O91 columnModifier = xe2.C(composer, modifier);
+                Modifier columnModifier = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -279,7 +290,7 @@ public final class ChannelListContent implements Wl0 {
                                         titleStyle, composer, 384, 0, 65530);
                                 String goHomeLabel = f9.d(10, app.daltevel.app.R.string.private_empty_go_home, composer,
                                         composer, modifier);
-                                Ql0 onGoHome = this.$onGoHome;
+                                Function1 onGoHome = this.$onGoHome;
                                 boolean onGoHomeChanged = composer.g(onGoHome);
                                 // The click handler is created once and reused. It is rebuilt only
                                 // when $onGoHome changes, so the button never calls a stale
@@ -289,7 +300,7 @@ public final class ChannelListContent implements Wl0 {
                                     onGoHomeClick = new A2(20, onGoHome);
                                     composer.q0(onGoHomeClick);
                                 }
-                                KC1.f(goHomeLabel, (Pl0) onGoHomeClick, null, composer, 0, 4);
+                                KC1.f(goHomeLabel, (Function0) onGoHomeClick, null, composer, 0, 4);
                                 composer.r(false);
                                 // Leaving emptyState here skips the generic message and its hint
                                 // below.
@@ -360,13 +371,13 @@ public final class ChannelListContent implements Wl0 {
                 objR = oF2.l(Boolean.FALSE);
                 composer.q0(objR);
             }
-            Cs1 flagState = (Cs1) objR;
+            MutableState flagState = (MutableState) objR;
             Object objR2 = composer.R();
-            Gj0 listFocus = (Gj0) (objR2 == emptyMarker ? GJ.f(composer) : objR2);
+            FocusRequester listFocus = (FocusRequester) (objR2 == emptyMarker ? GJ.f(composer) : objR2);
             // This is rewritten on every pass, so element 0 always holds the focus object of the
             // latest composition. The array must have at least one slot.
             this.$enrichSeasonActionRunner[0] = listFocus;
-            Cs1 collectedState = xe2.n(n92.a, composer, 0);
+            MutableState collectedState = xe2.n(n92.a, composer, 0);
             JP0 listState = LP0.a(0, 0, 3, composer);
             SN backdrop = iO.m(listState, 0.0F, "live-channels", new R30(16), 0.0F, 0.0F, 0, 0.0F, composer, 221184,
                     0, 8142);
@@ -393,8 +404,8 @@ public final class ChannelListContent implements Wl0 {
             }
             gi2.b(listState, scrollKey, scrollItems, composer, 0);
             ChannelListViewModel viewModel = this.$viewModel;
-            Cs1 primaryState = xe2.n(viewModel.d0, composer, 0);
-            Cs1 secondaryState = xe2.n(viewModel.A0, composer, 0);
+            MutableState primaryState = xe2.n(viewModel.d0, composer, 0);
+            MutableState secondaryState = xe2.n(viewModel.A0, composer, 0);
             // Ids are rebuilt only when the channel list changes. A BA1 list supplies its
             // precomputed l; otherwise ids are collected in list order, so channels 7, 3, 9 give
             // [7, 3, 9].
@@ -430,7 +441,7 @@ public final class ChannelListContent implements Wl0 {
             }
             // Restarts when either the id list or p0.j changes. The lx0 body is rebuilt only when
             // screenState or listState change.
-            uL0.h(channelIds, scrollTarget, (Ul0) scrollEffect, composer);
+            uL0.h(channelIds, scrollTarget, (Function2) scrollEffect, composer);
             // The key flips when m switches between a BA1 and any other list, which restarts nx0.
             boolean isIndexed = ((ChannelScreenState) screenState.getValue()).m instanceof BA1;
             Boolean isIndexedKey = isIndexed;
@@ -440,7 +451,7 @@ public final class ChannelListContent implements Wl0 {
                 indexedEffect = new nx0(isIndexed, listState, viewModel, null);
                 composer.q0(indexedEffect);
             }
-            uL0.h(listState, isIndexedKey, (Ul0) indexedEffect, composer);
+            uL0.h(listState, isIndexedKey, (Function2) indexedEffect, composer);
             Boolean flagValue = (Boolean) flagState.getValue();
             Object flagEffect = composer.R();
             if (flagEffect == emptyMarker) {
@@ -449,16 +460,16 @@ public final class ChannelListContent implements Wl0 {
             }
             // Runs again each time the flag value changes, while the ox0 body itself is created
             // only once.
-            uL0.g(composer, (Ul0) flagEffect, flagValue);
+            uL0.g(composer, (Function2) flagEffect, flagValue);
             Object objR3 = composer.R();
             if (objR3 == emptyMarker) {
                 objR3 = oF2.l(0L);
                 composer.q0(objR3);
             }
-            Cs1 longState = (Cs1) objR3;
+            MutableState longState = (MutableState) objR3;
             List channelsKey = ((ChannelScreenState) screenState.getValue()).m;
             boolean focusInputsChanged = composer.g(listState) | composer.g(screenState);
-            Cs1 focusTargetId = this.$focusTargetId;
+            MutableState focusTargetId = this.$focusTargetId;
             boolean focusEffectChanged = focusInputsChanged | composer.g(focusTargetId) | composer.i(viewModel);
             Object focusEffect = composer.R();
             if (focusEffectChanged || focusEffect == emptyMarker) {
@@ -468,7 +479,7 @@ public final class ChannelListContent implements Wl0 {
             }
             // Keyed on listState and the channel list, so a new list reruns the focus-target logic
             // even when focusTargetId is unchanged.
-            uL0.h(listState, channelsKey, (Ul0) focusEffect, composer);
+            uL0.h(listState, channelsKey, (Function2) focusEffect, composer);
             boolean viewModelChanged = composer.i(viewModel);
             Object disposeEffect = composer.R();
             if (viewModelChanged || disposeEffect == emptyMarker) {
@@ -476,7 +487,7 @@ public final class ChannelListContent implements Wl0 {
                 composer.q0(disposeEffect);
             }
             // The key jk3.a never changes, so only the callback is swapped when viewModel changes.
-            uL0.c(unit, (Ql0) disposeEffect, composer);
+            uL0.c(unit, (Function1) disposeEffect, composer);
             List indexChannels = ((ChannelScreenState) screenState.getValue()).m;
             Long currentId = ((ChannelScreenState) screenState.getValue()).T;
             boolean indexInputsChanged = composer.g(indexChannels) | composer.g(currentId);
@@ -491,48 +502,48 @@ public final class ChannelListContent implements Wl0 {
             int currentIndex = ((Number) currentIndexValue).intValue();
             // currentIndexState carries each new index into r80, so the derived state built once
             // below still sees later changes.
-            Cs1 currentIndexState = oF2.s(currentIndex, composer);
+            MutableState currentIndexState = oF2.s(currentIndex, composer);
             Object objR4 = composer.R();
             if (objR4 == emptyMarker) {
                 objR4 = oF2.f(new r80(listState, currentIndexState));
                 composer.q0(objR4);
             }
-            HW2 indexDerivedState = (HW2) objR4;
-            Cs1 focusTargetCategoryId = this.$focusTargetCategoryId;
+            State indexDerivedState = (State) objR4;
+            MutableState focusTargetCategoryId = this.$focusTargetCategoryId;
             Long focusCategory = (Long) focusTargetCategoryId.getValue();
             boolean screenStateChanged = composer.g(screenState);
-            Cs1 currentChannelId = this.$currentChannelId;
+            MutableState currentChannelId = this.$currentChannelId;
             boolean restoreChanged = screenStateChanged | composer.g(currentChannelId) | composer.g(listState);
             Map activeFolderCategories = this.$activeFolderCategories;
             restoreChanged = restoreChanged | composer.i(activeFolderCategories);
             long[] cachedChannelIds = this.$cachedChannelIds;
             restoreChanged = restoreChanged | composer.i(cachedChannelIds);
-            Cs1 oldCommandsRaw = this.$oldCommandsRaw;
+            MutableState oldCommandsRaw = this.$oldCommandsRaw;
             restoreChanged = restoreChanged | composer.g(oldCommandsRaw);
             Object restoreEffect = composer.R();
             if (restoreChanged || restoreEffect == emptyMarker) {
-                Cs1 cachedEpgData = this.$cachedEpgData;
+                MutableState cachedEpgData = this.$cachedEpgData;
                 restoreEffect = new qx0(listState, cachedChannelIds, focusTargetCategoryId, screenState,
                         currentChannelId, listFocus, activeFolderCategories, cachedEpgData, oldCommandsRaw, null);
                 composer.q0(restoreEffect);
             }
             // Keyed only on the focus category id read above. Changes to the other captured inputs
             // replace the qx0 body without that key changing.
-            uL0.g(composer, (Ul0) restoreEffect, focusCategory);
+            uL0.g(composer, (Function2) restoreEffect, focusCategory);
             Object objR5 = composer.R();
             if (objR5 == emptyMarker) {
                 objR5 = oF2.f(new s80(listState, 2));
                 composer.q0(objR5);
             }
-            HW2 listDerivedState = (HW2) objR5;
+            State listDerivedState = (State) objR5;
             OK booleanLocal = oL0.a;
             boolean localEnabled = (Boolean) composer.k(booleanLocal);
             UiState fullscreen = UiState.Fullscreen;
-            Cs1 uiState = this.$uiState;
-            HW2 isVodMode = this.$isVodMode;
+            MutableState uiState = this.$uiState;
+            State isVodMode = this.$isVodMode;
             boolean inPictureInPicture = this.$inPictureInPicture;
-            HW2 isCompactPortrait = this.$isCompactPortrait;
-            HW2 isControlsVisible = this.$isControlsVisible;
+            State isCompactPortrait = this.$isCompactPortrait;
+            State isControlsVisible = this.$isControlsVisible;
             boolean firstHandlerEnabled;
             // Both handlers need the oL0.a local true, no picture-in-picture, Ey1.b() false, a
             // non-fullscreen UI, VOD mode and compact portrait off, n0 unset, controls visible and
@@ -550,7 +561,7 @@ public final class ChannelListContent implements Wl0 {
                 firstHandlerEnabled = false;
             }
             boolean firstScreenChanged = composer.g(screenState);
-            SO playerController = this.$playerController;
+            CoroutineScope playerController = this.$playerController;
             boolean firstHandlerChanged = firstScreenChanged | composer.i(playerController) | composer.g(listState)
                     | composer.i(activeFolderCategories);
             Object firstHandler = composer.R();
@@ -558,7 +569,7 @@ public final class ChannelListContent implements Wl0 {
                 firstHandler = new x2(playerController, screenState, listState, activeFolderCategories);
                 composer.q0(firstHandler);
             }
-            QH.G(firstHandlerEnabled, (Pl0) firstHandler, composer, 0, 0);
+            QH.G(firstHandlerEnabled, (Function0) firstHandler, composer, 0, 0);
             boolean secondHandlerEnabled;
             if ((Boolean) composer.k(booleanLocal) && !inPictureInPicture) {
                 // Uses the same conditions as the first handler plus indexDerivedState, so this
@@ -585,7 +596,7 @@ public final class ChannelListContent implements Wl0 {
                 composer.q0(indexHandler);
                 secondHandler = indexHandler;
             }
-            QH.G(secondHandlerEnabled, (Pl0) secondHandler, composer, 0, 0);
+            QH.G(secondHandlerEnabled, (Function0) secondHandler, composer, 0, 0);
             boolean isRtl = composer.k(KK.n) == nN0.Rtl;
             // filteredChannels comes from the slot for non-default categories, while the ids,
             // index and effects above always use the screen-state list m.
@@ -605,11 +616,11 @@ public final class ChannelListContent implements Wl0 {
         }
         // Loading: placeholder rows
         composer.f0(1572938865);
-        O91 paddedModifier = QH.N0(IC2.d(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+        Modifier paddedModifier = QH.N0(IC2.d(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
         vF columnPolicy = tF.a(ph.h(6), Bs0.y, composer, 6);
         int hashCode = Long.hashCode(composer.T);
         UC1 locals = composer.m();
-        O91 columnModifier = xe2.C(composer, paddedModifier);
+        Modifier columnModifier = xe2.C(composer, paddedModifier);
         YJ.c.getClass();
         JK constructor = XJ.b;
         composer.j0();

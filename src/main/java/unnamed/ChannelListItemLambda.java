@@ -7,18 +7,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Row content for a channel list. index picks the channel, and the remaining fields pass unchanged
  * to ChannelItemContent3.
  */
-public final class ChannelListItemLambda implements ComposableLambda8 {
+public final class ChannelListItemLambda implements Function4 {
     public final List channels;
     public final Map programsByKey;
     public final long defaultProviderId;
     public final boolean favoritesOnly;
     public final ChannelEditDraft favorites;
-    public final Cs1 epgState;
+    public final MutableState epgState;
     public final HashMap listCache;
     public final Long selectedId;
     public final long windowStart;
@@ -27,21 +32,21 @@ public final class ChannelListItemLambda implements ComposableLambda8 {
     public final float itemWidth;
     public final float[] itemHeights;
     public final DataSource2 scrollState;
-    public final Ql0 onClick;
-    public final Ql0 onLongClick;
-    public final Ql0 onFocus;
-    public final Ql0 onRecord;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onFocus;
+    public final Function1 onRecord;
     public final Set favoriteIds;
     public final Map channelMap;
     public final Map nowPlaying;
     public final Map nextPrograms;
     public final Set expandedIds;
-    public final Ql0 onToggle;
+    public final Function1 onToggle;
     public final Map progressMap;
-    public final HW2 theme;
-    public final Cs1 selectedState;
+    public final State theme;
+    public final MutableState selectedState;
 
-    public ChannelListItemLambda(List channels, Map programsByKey, long defaultProviderId, boolean favoritesOnly, ChannelEditDraft favorites, Cs1 epgState, HashMap listCache, Long selectedId, long windowStart, long windowEnd, long nowMillis, float itemWidth, float[] itemHeights, DataSource2 scrollState, Ql0 onClick, Ql0 onLongClick, Ql0 onFocus, Ql0 onRecord, Set favoriteIds, Map channelMap, Map nowPlaying, Map nextPrograms, Set expandedIds, Ql0 onToggle, Map progressMap, HW2 theme, Cs1 selectedState) {
+    public ChannelListItemLambda(List channels, Map programsByKey, long defaultProviderId, boolean favoritesOnly, ChannelEditDraft favorites, MutableState epgState, HashMap listCache, Long selectedId, long windowStart, long windowEnd, long nowMillis, float itemWidth, float[] itemHeights, DataSource2 scrollState, Function1 onClick, Function1 onLongClick, Function1 onFocus, Function1 onRecord, Set favoriteIds, Map channelMap, Map nowPlaying, Map nextPrograms, Set expandedIds, Function1 onToggle, Map progressMap, State theme, MutableState selectedState) {
         this.channels = channels;
         this.programsByKey = programsByKey;
         this.defaultProviderId = defaultProviderId;
@@ -129,7 +134,7 @@ public final class ChannelListItemLambda implements ComposableLambda8 {
             List sourceList = (List) ((Map) this.epgState.getValue()).get(listKey);
             if (sourceList != null) {
                 HashMap cache = this.listCache;
-                Pair3 entry = (Pair3) cache.get(listKey);
+                Pair entry = (Pair) cache.get(listKey);
                 List mapped;
                 // The cache hit is checked by identity. A new list instance from epgState is
                 // merged again even if its contents are equal, and its entry is overwritten.
@@ -138,7 +143,7 @@ public final class ChannelListItemLambda implements ComposableLambda8 {
                     mapped = (List) entry.second;
                 } else {
                     mapped = ProgramTimelineKt.mergeOverlappingPrograms(sourceList);
-                    cache.put(listKey, new Pair3(sourceList, mapped));
+                    cache.put(listKey, new Pair(sourceList, mapped));
                 }
                 // A null merge result keeps the current and next pair.
                 if (mapped != null) {
@@ -154,8 +159,8 @@ public final class ChannelListItemLambda implements ComposableLambda8 {
             } else {
                 favorite = false;
             }
-            HW2 theme = this.theme;
-            Cs1 selectedState = this.selectedState;
+            State theme = this.theme;
+            MutableState selectedState = this.selectedState;
             ChannelEditDraft favorites = this.favorites;
             Long selectedId = this.selectedId;
             long windowStart = this.windowStart;
@@ -164,17 +169,17 @@ public final class ChannelListItemLambda implements ComposableLambda8 {
             float itemWidth = this.itemWidth;
             float[] itemHeights = this.itemHeights;
             DataSource2 scrollState = this.scrollState;
-            Ql0 onClick = this.onClick;
-            Ql0 onLongClick = this.onLongClick;
-            Ql0 onFocus = this.onFocus;
-            Ql0 onRecord = this.onRecord;
+            Function1 onClick = this.onClick;
+            Function1 onLongClick = this.onLongClick;
+            Function1 onFocus = this.onFocus;
+            Function1 onRecord = this.onRecord;
             Set favoriteIds = this.favoriteIds;
             Map channelMap = this.channelMap;
             Map nowPlaying = this.nowPlaying;
             Map nextPrograms = this.nextPrograms;
             boolean favoritesOnly = this.favoritesOnly;
             Set expandedIds = this.expandedIds;
-            Ql0 onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
             Map progressMap = this.progressMap;
             RailComponentsKt.Rail(qB2.X(-1825622091, new ChannelItemContent3(favorite, favorites, channel, selectedId, programList, windowStart, windowEnd, nowMillis, itemWidth, itemHeights, scrollState, onClick, onLongClick, onFocus, onRecord, favoriteIds, channelMap, nowPlaying, nextPrograms, favoritesOnly, expandedIds, onToggle, progressMap, theme, selectedState), composer), composer, 6);
             composer.r(false);

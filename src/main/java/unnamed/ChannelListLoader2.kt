@@ -3,7 +3,7 @@ package unnamed
 /**
  * Runs the request through the registered interceptors, starting at the first one.
  */
-internal class ChannelListLoader(
+internal class ChannelListLoader2(
     private val request: RE0,
     private val loader: p62,
     private val size: yC2,

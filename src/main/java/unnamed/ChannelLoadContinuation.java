@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.DrmInfo;
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelLoadContinuation extends InterceptedContinuation {
     public Channel channel;
@@ -26,7 +27,7 @@ public final class ChannelLoadContinuation extends InterceptedContinuation {
 
     public final ChannelRepository3 repository;
 
-    public ChannelLoadContinuation(ChannelRepository3 channelRepository3, InterceptedContinuation interceptedContinuation) {
+    public ChannelLoadContinuation(ChannelRepository3 channelRepository3, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = channelRepository3;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelLoadContinuation2 extends InterceptedContinuation {
     public Long savedValue;
@@ -15,7 +16,7 @@ public final class ChannelLoadContinuation2 extends InterceptedContinuation {
     public int label;
     public final ChannelListViewModel viewModel;
 
-    public ChannelLoadContinuation2(ChannelListViewModel viewModel, InterceptedContinuation continuation) {
+    public ChannelLoadContinuation2(ChannelListViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

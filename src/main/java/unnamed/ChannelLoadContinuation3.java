@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of GuideSyncer.loadProgramsByChannel. The fields hold its locals across suspension
@@ -19,7 +20,7 @@ public final class ChannelLoadContinuation3 extends InterceptedContinuation {
     public int label;
     public final GuideSyncer this$0;
 
-    public ChannelLoadContinuation3(GuideSyncer guideSyncer, InterceptedContinuation continuation3) {
+    public ChannelLoadContinuation3(GuideSyncer guideSyncer, Continuation continuation3) {
         super(continuation3);
         this.this$0 = guideSyncer;
     }

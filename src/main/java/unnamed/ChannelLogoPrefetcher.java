@@ -3,21 +3,24 @@ package unnamed;
 import android.util.LruCache;
 
 import app.daltevel.domain.model.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When an image load succeeds, it starts ImageBrightnessUtils.load at most once per empty state.
  * It runs only while logoState is still null and a logo URL exists, and a setter writes the result
  * into logoState.
  */
-public final class ChannelLogoPrefetcher implements Ql0 {
+public final class ChannelLogoPrefetcher implements Function1 {
 
     public final Channel channel;
 
-    public final Cs1 logoState;
+    public final MutableState logoState;
 
     public final int mode;
 
-    public ChannelLogoPrefetcher(Channel channel, Cs1 logoState, int i) {
+    public ChannelLogoPrefetcher(Channel channel, MutableState logoState, int i) {
         this.mode = i;
         this.channel = channel;
         this.logoState = logoState;
@@ -25,8 +28,8 @@ public final class ChannelLogoPrefetcher implements Ql0 {
 
     @Override
     public final Object invoke(Object obj) {
-        jk3 unit = jk3.a;
-        Cs1 logoState = this.logoState;
+        Unit unit = jk3.a;
+        MutableState logoState = this.logoState;
         Channel channel = this.channel;
         Success success = (Success) obj;
         switch (this.mode) {

@@ -3,14 +3,16 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ChannelMapFunction implements Ql0 {
+public final class ChannelMapFunction implements Function1 {
     public final int variant;
     public final Map userHidden;
     public final LiveLockState resolver;
-    public final Cs1 uiState;
+    public final MutableState uiState;
 
-    public ChannelMapFunction(Map map, LiveLockState v, Cs1 cs, int i) {
+    public ChannelMapFunction(Map map, LiveLockState v, MutableState cs, int i) {
         this.variant = i;
         this.userHidden = map;
         this.resolver = v;

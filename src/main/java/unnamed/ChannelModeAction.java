@@ -3,15 +3,16 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelModeAction implements Pl0 {
+public final class ChannelModeAction implements Function0 {
    public final int mode;
    public final ChannelListViewModel viewModel;
    public final Channel channel;
    public final Catalog contentRouter;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.mode) {
          case 2:
          default:

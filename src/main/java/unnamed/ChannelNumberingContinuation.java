@@ -1,22 +1,25 @@
 package unnamed;
 
 import app.daltevel.domain.model.ChannelNumberingMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that writes the captured mode's storage value under the live channel numbering
  * key.
  */
-public final class ChannelNumberingContinuation extends H23 implements Ul0 {
+public final class ChannelNumberingContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object collector;
     public final ChannelNumberingMode mode;
 
-    public ChannelNumberingContinuation(ChannelNumberingMode channelNumberingMode, vN continuation) {
+    public ChannelNumberingContinuation(ChannelNumberingMode channelNumberingMode, Continuation continuation) {
         super(2, continuation);
         this.mode = channelNumberingMode;
     }
 
     @Override
-    public final vN create(Object value, vN continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same mode and takes the new preferences snapshot as collector.
         ChannelNumberingContinuation channelNumberingContinuation = new ChannelNumberingContinuation(this.mode, continuation);
         channelNumberingContinuation.collector = value;
@@ -25,8 +28,8 @@ public final class ChannelNumberingContinuation extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        ChannelNumberingContinuation channelNumberingContinuation = (ChannelNumberingContinuation) create((qs1) preferences, (vN) continuation);
-        jk3 unit = jk3.a;
+        ChannelNumberingContinuation channelNumberingContinuation = (ChannelNumberingContinuation) create((qs1) preferences, (Continuation) continuation);
+        Unit unit = jk3.a;
         channelNumberingContinuation.invokeSuspend(unit);
         return unit;
     }

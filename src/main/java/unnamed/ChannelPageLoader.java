@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ChannelPageLoader implements Action {
     public final int index;
     public final Completion player;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState stateFlow;
     public final Map cacheMap;
 
-    public ChannelPageLoader(int index, Completion player, CoroutineScope2 scope, MutableState stateFlow, Map cacheMap) {
+    public ChannelPageLoader(int index, Completion player, CoroutineScope scope, MutableState stateFlow, Map cacheMap) {
         this.index = index;
         this.player = player;
         this.scope = scope;

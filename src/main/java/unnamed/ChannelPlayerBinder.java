@@ -5,12 +5,14 @@ import app.daltevel.domain.model.Program;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ChannelPlayerBinder: Compose-Lambda, das ChipRow.bind mit Kanal, Programmen,
  * den drei ID-Mengen, Tracker und allen gespeicherten Callbacks erneut aufruft.
  */
-public final class ChannelPlayerBinder implements SuspendFunction2 {
+public final class ChannelPlayerBinder implements Function2 {
 
     public final Channel channel;
     public final Integer channelNumber;
@@ -23,21 +25,21 @@ public final class ChannelPlayerBinder implements SuspendFunction2 {
     public final AnalyticsTracker tracker;
     public final Long durationMs;
     public final Action1 onChannelClick;
-    public final ClickHandler onPlayClick;
-    public final ClickHandler onInfoClick;
+    public final Function0 onPlayClick;
+    public final Function0 onInfoClick;
     public final Action1 onPin;
     public final Action1 onUnpin;
-    public final SuspendFunction2 onRowsVisible;
+    public final Function2 onRowsVisible;
     public final Action1 onOverlay;
     public final Action1 onLeftClick;
     public final Action1 onRightClick;
     public final Action1 onLongPress;
     public final Action1 onSwipe;
-    public final SuspendFunction2 onDismiss;
-    public final ClickHandler onHeader;
+    public final Function2 onDismiss;
+    public final Function0 onHeader;
     public final int flags;
 
-    public ChannelPlayerBinder(Channel channel, Integer channelNumber, Program program, Program nextProgram, List programs, Set hiddenIds, Set pinnedIds, Set favoriteIds, AnalyticsTracker tracker, Long durationMs, Action1 onChannelClick, ClickHandler onPlayClick, ClickHandler onInfoClick, Action1 onPin, Action1 onUnpin, SuspendFunction2 onRowsVisible, Action1 onOverlay, Action1 onLeftClick, Action1 onRightClick, Action1 onLongPress, Action1 onSwipe, SuspendFunction2 onDismiss, ClickHandler onHeader, int changedFlags, int flags) {
+    public ChannelPlayerBinder(Channel channel, Integer channelNumber, Program program, Program nextProgram, List programs, Set hiddenIds, Set pinnedIds, Set favoriteIds, AnalyticsTracker tracker, Long durationMs, Action1 onChannelClick, Function0 onPlayClick, Function0 onInfoClick, Action1 onPin, Action1 onUnpin, Function2 onRowsVisible, Action1 onOverlay, Action1 onLeftClick, Action1 onRightClick, Action1 onLongPress, Action1 onSwipe, Function2 onDismiss, Function0 onHeader, int changedFlags, int flags) {
         this.channel = channel;
         this.channelNumber = channelNumber;
         this.program = program;
@@ -72,7 +74,7 @@ public final class ChannelPlayerBinder implements SuspendFunction2 {
         Object set = this.hiddenIds;
         Object set2 = this.pinnedIds;
         Object set3 = this.favoriteIds;
-        ClickHandler header = this.onHeader;
+        Function0 header = this.onHeader;
         int flags = this.flags;
         ChipRow.bind(
             channel, channelNumber, program, nextProgram, programs,

@@ -3,11 +3,15 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a suspend predicate that is true when the received list holds the channel's id.
  */
-public final class ChannelPresenceCheck extends SuspendLambda implements SuspendFunction2 {
+public final class ChannelPresenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Channel $channel;
 

@@ -4,22 +4,26 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class ChannelPreviewContent2 implements Vl0 {
+public final class ChannelPreviewContent2 implements Function3 {
 
     public final Program program;
     public final String message;
     public final Channel channel;
     public final ChannelStore channelStore;
     public final VideoSource videoSource;
-    public final Ql0 onChannelClick;
-    public final Vl0 content;
+    public final Function1 onChannelClick;
+    public final Function3 content;
     public final boolean loading;
     public final boolean selected;
     public final Integer position;
     public final ErrorCode errorCode;
 
-    public ChannelPreviewContent2(Program program, String message, Channel channel, ChannelStore channelStore, VideoSource videoSource, Ql0 onChannelClick, Vl0 content, boolean loading, boolean selected, Integer position, ErrorCode errorCode) {
+    public ChannelPreviewContent2(Program program, String message, Channel channel, ChannelStore channelStore, VideoSource videoSource, Function1 onChannelClick, Function3 content, boolean loading, boolean selected, Integer position, ErrorCode errorCode) {
         float spacing = UiStyleConstants.spacingXs;
         this.program = program;
         this.message = message;
@@ -35,7 +39,7 @@ public final class ChannelPreviewContent2 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float cornerRadius = UiStyleConstants.cornerRadius;
         ps composeContext = (ps) obj;
         jK composerImpl = (jK) obj2;
@@ -49,11 +53,11 @@ public final class ChannelPreviewContent2 implements Vl0 {
         // case Z() skips the group below.
         if (composerImpl.W(changed & 1, (changed & 0x13) != 18)) {
             L91 modifierCompanion = L91.b;
-            O91 background = uL0.q(xe2.j(IC2.d(modifierCompanion, 1.0F), Oe2.b(cornerRadius)), XE.b, xe2.f);
+            Modifier background = uL0.q(xe2.j(IC2.d(modifierCompanion, 1.0F), Oe2.b(cornerRadius)), XE.b, xe2.f);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int compoundKey = Long.hashCode(composerImpl.T);
             UC1 locals = composerImpl.m();
-            O91 materialized = xe2.C(composerImpl, background);
+            Modifier materialized = xe2.C(composerImpl, background);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -77,7 +81,7 @@ public final class ChannelPreviewContent2 implements Vl0 {
             String message = this.message;
             Channel channel = this.channel;
             VideoSource videoSource = this.videoSource;
-            Vl0 content = this.content;
+            Function3 content = this.content;
             boolean loading = this.loading;
             boolean selected = this.selected;
             Integer position = this.position;
@@ -86,11 +90,11 @@ public final class ChannelPreviewContent2 implements Vl0 {
             if (message != null) {
                 composerImpl.f0(2049538546);
                 Zq alignment = Bs0.z;
-                O91 padded = QH.L0(modifierCompanion, 16, 0.0F, 2);
+                Modifier padded = QH.L0(modifierCompanion, 16, 0.0F, 2);
                 vF columnPolicy = tF.a(ph.c, alignment, composerImpl, 48);
                 int columnKey = Long.hashCode(composerImpl.T);
                 UC1 columnLocals = composerImpl.m();
-                O91 columnModifier = xe2.C(composerImpl, padded);
+                Modifier columnModifier = xe2.C(composerImpl, padded);
                 composerImpl.j0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -124,10 +128,10 @@ public final class ChannelPreviewContent2 implements Vl0 {
                 // indicator, then the placeholder text.
                 if (channel != null && channelStore != null && videoSource != null) {
                     composerImpl.f0(2050272626);
-                    O91 fillSize = IC2.d(modifierCompanion, 1.0F);
+                    Modifier fillSize = IC2.d(modifierCompanion, 1.0F);
                     QI overlay = qB2.X(355396592, new ChannelPreviewContent3(loading, channel, selected, position), composerImpl);
                     boolean channelChanged = composerImpl.g(channel);
-                    Ql0 onChannelClick = this.onChannelClick;
+                    Function1 onChannelClick = this.onChannelClick;
                     boolean invalid = channelChanged | composerImpl.g(onChannelClick);
                     Object remembered = composerImpl.R();
                     // The click callback is rebuilt only when channel or onChannelClick changed,
@@ -136,11 +140,11 @@ public final class ChannelPreviewContent2 implements Vl0 {
                         remembered = new ChannelCallbackTask(1, onChannelClick, channel);
                         composerImpl.q0(remembered);
                     }
-                    fs.a(StageLayout.previewModifier(fillSize, videoSource, overlay, (Pl0) remembered, composerImpl), composerImpl, 0);
+                    fs.a(StageLayout.previewModifier(fillSize, videoSource, overlay, (Function0) remembered, composerImpl), composerImpl, 0);
                     composerImpl.r(false);
                 } else if (channel != null && channelStore != null && content != null) {
                     composerImpl.f0(2051443961);
-                    content.c(IC2.d(modifierCompanion, 1.0F), composerImpl, 6);
+                    content.invoke(IC2.d(modifierCompanion, 1.0F), composerImpl, 6);
                     composerImpl.r(false);
                 } else if (loading) {
                     composerImpl.f0(2051687714);
@@ -182,7 +186,7 @@ public final class ChannelPreviewContent2 implements Vl0 {
                     rememberedProgress = new FloatProvider(2, progress);
                     composerImpl.q0(rememberedProgress);
                 }
-                oN.f((Pl0) rememberedProgress, IC2.h(IC2.f(composeContext.a(modifierCompanion, Bs0.t), 1.0F), 2), 0L, 0L, p12.a, composerImpl, 0, 12);
+                oN.f((Function0) rememberedProgress, IC2.h(IC2.f(composeContext.a(modifierCompanion, Bs0.t), 1.0F), 2), 0L, 0L, p12.a, composerImpl, 0, 12);
             } else {
                 // A group is opened even without a program, so the group balances with the
                 // r(false) below.

@@ -6,21 +6,24 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChannelProgramLoader2 extends H23 implements Ul0 {
+public final class ChannelProgramLoader2 extends H23 implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public final Collection channelIds;
     public final ChannelRepository2 repository;
 
-    public ChannelProgramLoader2(Collection channelIds, ChannelRepository2 repository, vN continuation) {
+    public ChannelProgramLoader2(Collection channelIds, ChannelRepository2 repository, Continuation continuation) {
         super(2, continuation);
         this.channelIds = channelIds;
         this.repository = repository;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelProgramLoader2 channelProgramLoader2 = new ChannelProgramLoader2(channelIds, repository, continuation);
         channelProgramLoader2.L$0 = obj;
         return channelProgramLoader2;
@@ -28,13 +31,13 @@ public final class ChannelProgramLoader2 extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelProgramLoader2) create((SO) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((ChannelProgramLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     // Maps each channel id to the programme airing now, taken from the provider EPG or else from the matched guide sources.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SO coroutineScope4 = (SO) L$0;
+        CoroutineScope coroutineScope4 = (CoroutineScope) L$0;
         uL0.b0(obj);
         Collection channelIds = this.channelIds;
         if (channelIds.isEmpty()) {

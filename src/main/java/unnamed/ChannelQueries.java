@@ -7,6 +7,7 @@ import app.daltevel.data.local.entity.CombinedM3uProfileCategoryEntity;
 import app.daltevel.data.local.entity.CombinedM3uProfileEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one operation chosen by kind, and the single long field is the only bound
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * as stream_id in kind 16, and as a profile id in kinds 25 to 29. The caller must pass the value
  * the chosen kind expects.
  */
-public final class ChannelQueries implements Ql0 {
+public final class ChannelQueries implements Function1 {
     public final int kind;
     public final long providerId;
 

@@ -1,23 +1,25 @@
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelRankUpdater extends H23 implements Ql0 {
+public final class ChannelRankUpdater extends H23 implements Function1<Object, Object> {
     public final KeysRefresher owner;
     public final long providerId;
 
-    public ChannelRankUpdater(KeysRefresher keysRefresher, long j, Continuation3 continuation3) {
+    public ChannelRankUpdater(KeysRefresher keysRefresher, long j, Continuation continuation3) {
         super(1, continuation3);
         this.owner = keysRefresher;
         this.providerId = j;
     }
 
-    public final Continuation3 create(Continuation3 continuation3) {
+    public final Continuation create(Continuation continuation3) {
         return new ChannelRankUpdater(this.owner, this.providerId, continuation3);
     }
 
     public final Object invoke(Object obj) {
-        return ((ChannelRankUpdater) create((Continuation3) obj)).invokeSuspend(unit.a);
+        return ((ChannelRankUpdater) create((Continuation) obj)).invokeSuspend(unit.a);
     }
 
     // Renumbers sort_key and name_rank of the provider's channels; returns the number of rows updated.

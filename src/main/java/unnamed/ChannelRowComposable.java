@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ChannelRowComposable extends LambdaBase implements SuspendFunction2 {
-    public final SuspendFunction2 $content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelRowComposable extends Lambda implements Function2 {
+    public final Function2 $content;
     public final AnimationSpec $leadingSlot;
     public final AnimationSpec $titleSlot;
     public final AnimationSpec $subtitleSlot;
@@ -17,7 +22,7 @@ public final class ChannelRowComposable extends LambdaBase implements SuspendFun
     public final int $$changed;
     public final int $$default;
 
-    public ChannelRowComposable(SuspendFunction2 suspendFunction2, AnimationSpec animationSpec, AnimationSpec animationSpec2, AnimationSpec animationSpec3, AnimationSpec animationSpec4, AnimationSpec animationSpec5, AnimationSpec animationSpec6, boolean z, float f, Function1 function1, AnimationSpec animationSpec7, AnimationSpec animationSpec8, PaddingValuesImpl paddingValuesImpl, int i, int i2) {
+    public ChannelRowComposable(Function2 suspendFunction2, AnimationSpec animationSpec, AnimationSpec animationSpec2, AnimationSpec animationSpec3, AnimationSpec animationSpec4, AnimationSpec animationSpec5, AnimationSpec animationSpec6, boolean z, float f, Function1 function1, AnimationSpec animationSpec7, AnimationSpec animationSpec8, PaddingValuesImpl paddingValuesImpl, int i, int i2) {
         super(2);
         this.$content = suspendFunction2;
         this.$leadingSlot = animationSpec;

@@ -3,26 +3,30 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one channel card and keeps its click and select actions across passes unless their inputs
  * change.
  */
-public final class ChannelRowContent implements Ul0 {
+public final class ChannelRowContent implements Function2 {
     public final Channel channel;
     public final ActionRunner modifier;
     public final long[] channelIds;
     public final boolean highlighted;
-    public final Cs1 expandedState;
-    public final Cs1 scrollState;
+    public final MutableState expandedState;
+    public final MutableState scrollState;
     public final PlayerViewModel onClick;
-    public final Ql0 pressedState;
+    public final Function1 pressedState;
     public final ChannelListViewModel selectedChannels;
     public final float selectedChannel;
-    public final Cs1 channelsState;
-    public final Cs1 targetState;
+    public final MutableState channelsState;
+    public final MutableState targetState;
 
-    public ChannelRowContent(Channel channel, ActionRunner actionRunner, long[] channelIds, boolean highlighted, Cs1 expandedState, Cs1 scrollState, PlayerViewModel playerViewModel, Ql0 pressedState, ChannelListViewModel channelListViewModel, float selectedChannel, Cs1 channelsState, Cs1 targetState) {
+    public ChannelRowContent(Channel channel, ActionRunner actionRunner, long[] channelIds, boolean highlighted, MutableState expandedState, MutableState scrollState, PlayerViewModel playerViewModel, Function1 pressedState, ChannelListViewModel channelListViewModel, float selectedChannel, MutableState channelsState, MutableState targetState) {
         this.channel = channel;
         this.modifier = actionRunner;
         this.channelIds = channelIds;
@@ -46,7 +50,7 @@ public final class ChannelRowContent implements Ul0 {
             long id = channel.getId();
             List defaultCategories = LiveTvKt.defaultCategories;
             long firstId = ((Channel) PE.R0((List) this.channelsState.getValue())).getId();
-            O91 modifierQ = L91.b;
+            Modifier modifierQ = L91.b;
             // The first channel of the list gets the extra modifier
             if (id == firstId) {
                 modifierQ = ModifierFactory.applyModifier(modifierQ, this.modifier);
@@ -63,17 +67,17 @@ public final class ChannelRowContent implements Ul0 {
                 objW = new DispatchFunction3(15, channel, channelIds);
                 composer.q0(objW);
             }
-            O91 modifierG = ContinuationInterceptKt.clickable(modifierQ, (Ql0) objW);
+            Modifier modifierG = ContinuationInterceptKt.clickable(modifierQ, (Function1) objW);
             // The select action is keyed on highlighted, expandedState, scrollState, channel,
             // onClick, pressedState and selectedChannels. targetState is captured but is not a
             // key, so a new targetState alone keeps the action built with the old one.
             boolean z3 = composer.h(this.highlighted) | composer.g(this.expandedState);
-            Cs1 scrollState = this.scrollState;
+            MutableState scrollState = this.scrollState;
             z3 = z3 | composer.g(scrollState);
             z3 = composer.g(channel) | z3;
             PlayerViewModel onClick = this.onClick;
             z3 = z3 | composer.i(onClick);
-            Ql0 pressedState = this.pressedState;
+            Function1 pressedState = this.pressedState;
             z3 = z3 | composer.g(pressedState);
             ChannelListViewModel selectedChannels = this.selectedChannels;
             z3 = z3 | composer.i(selectedChannels);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ChannelSearchHandler implements Ql0 {
+public final class ChannelSearchHandler implements Function1 {
     public final int mode;
-    public final Ql0 onSelect;
-    public final Cs1 resultState, queryState;
-    public ChannelSearchHandler(Ql0 a, Cs1 b, Cs1 c, int mode) {
+    public final Function1 onSelect;
+    public final MutableState resultState, queryState;
+    public ChannelSearchHandler(Function1 a, MutableState b, MutableState c, int mode) {
         this.mode = mode;
         this.onSelect = a;
         this.resultState = b;

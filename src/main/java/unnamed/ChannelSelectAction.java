@@ -7,13 +7,15 @@ import app.daltevel.domain.model.Channel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holding three unrelated behaviours picked by classId, which is fixed by the
  * constructor used. The four Object fields are cast back per case, so each field's type depends on
  * classId.
  */
-public final class ChannelSelectAction implements Ql0 {
+public final class ChannelSelectAction implements Function1 {
    public final int classId;
    public final Object first;
    public final Object second;
@@ -28,7 +30,7 @@ public final class ChannelSelectAction implements Ql0 {
       this.fourth = fourth;
    }
 
-   public ChannelSelectAction(Action first, Ql0 third, Channel fourth, Cs1 second) {
+   public ChannelSelectAction(Action first, Function1 third, Channel fourth, MutableState second) {
       this.classId = 2;
       this.first = first;
       this.third = third;
@@ -36,7 +38,7 @@ public final class ChannelSelectAction implements Ql0 {
       this.second = second;
    }
 
-   public ChannelSelectAction(Completion first, List third, Cs1 second, FlagMap fourth) {
+   public ChannelSelectAction(Completion first, List third, MutableState second, FlagMap fourth) {
       this.classId = 0;
       this.first = first;
       this.third = third;
@@ -87,7 +89,7 @@ public final class ChannelSelectAction implements Ql0 {
 
                // The key is stored before the entry runs, so it stays set even when running fails.
                String key = target.getKey();
-               ((Cs1) this.second).setValue(key);
+               ((MutableState) this.second).setValue(key);
                FlagMap entries = (FlagMap) this.fourth;
                Object result;
 
@@ -123,10 +125,10 @@ public final class ChannelSelectAction implements Ql0 {
             // The flag is stored for every event; the action and then the callback run only while
             // active.
             Boolean active = it.isActive();
-            ((Cs1) this.second).setValue(active);
+            ((MutableState) this.second).setValue(active);
             if (it.isActive()) {
                ((Action) this.first).run();
-               ((Ql0) this.third).invoke((Channel) this.fourth);
+               ((Function1) this.third).invoke((Channel) this.fourth);
             }
 
             return jk3.a;

@@ -4,6 +4,9 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Provider;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ChannelSelectionAction implements Action {
     public final boolean isVisible;

@@ -3,12 +3,18 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot reaction to the sync flag. The flag is cleared before any work, so later runs do
  * nothing until sync is set true again.
  */
-public final class ChannelSelectionCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ChannelSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState cols;
     public final MutableState firstCat;
     public final PlayerViewModel isOpen;
@@ -22,7 +28,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Su
     public final MutableState visibleItemsInfo;
     public final MutableState zapOsdActive;
 
-    public ChannelSelectionCoroutine(PlayerViewModel playerViewModel, ChannelListViewModel channelListViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Continuation3 continuation3) {
+    public ChannelSelectionCoroutine(PlayerViewModel playerViewModel, ChannelListViewModel channelListViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Continuation continuation3) {
         super(2, continuation3);
         this.isOpen = playerViewModel;
         this.model = channelListViewModel;
@@ -39,7 +45,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Su
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new ChannelSelectionCoroutine(this.isOpen, this.model, this.sync, this.overlayVisible, this.recentEntryChannelId, this.rows, this.firstCat, this.cols, this.ltvChannelListCompact, this.visibleItemsInfo, this.zapOsdActive, this.overlayVisible2, continuation3);
     }
 
@@ -47,7 +53,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Su
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body directly. The body never suspends, so Unit is
         // returned at once.
-        ChannelSelectionCoroutine coroutine = (ChannelSelectionCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2);
+        ChannelSelectionCoroutine coroutine = (ChannelSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * This combines five upstream values into an fi3 of entity id, ChannelSetState and the int value.
@@ -13,7 +14,7 @@ public final class ChannelSetCombiner extends H23 implements Yl0 {
     public Set L$3;
     public int L$4;
 
-    public ChannelSetCombiner(long j, vN continuation) {
+    public ChannelSetCombiner(long j, Continuation continuation) {
         super(6, continuation);
         this.$socialEntityId = j;
     }
@@ -27,7 +28,7 @@ public final class ChannelSetCombiner extends H23 implements Yl0 {
         int iIntValue = ((Number) obj5).intValue();
         // Each call works on a fresh instance, so concurrent combinations never share the L$
         // fields.
-        ChannelSetCombiner combiner = new ChannelSetCombiner(this.$socialEntityId, (vN) obj6);
+        ChannelSetCombiner combiner = new ChannelSetCombiner(this.$socialEntityId, (Continuation) obj6);
         combiner.L$0 = set;
         combiner.L$1 = set2;
         combiner.L$2 = contentModeState;

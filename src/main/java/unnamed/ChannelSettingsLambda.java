@@ -2,12 +2,15 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind is fixed by the constructor that ran: 0 takes a Channel and an Integer, 1 takes a Ql0 and a
  * Cs1. c casts target and extra back to those types, so the two must stay paired.
  */
-public final class ChannelSettingsLambda implements Vl0 {
+public final class ChannelSettingsLambda implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -22,7 +25,7 @@ public final class ChannelSettingsLambda implements Vl0 {
         this.extra = extra;
     }
 
-    public ChannelSettingsLambda(boolean enabled, boolean active, Ql0 target, Cs1 extra) {
+    public ChannelSettingsLambda(boolean enabled, boolean active, Function1 target, MutableState extra) {
         this.kind = 1;
         this.enabled = enabled;
         this.active = active;
@@ -31,7 +34,7 @@ public final class ChannelSettingsLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
                 ComposeContext composeContext = (ComposeContext) scopeArg;
@@ -91,17 +94,17 @@ public final class ChannelSettingsLambda implements Vl0 {
                         changed = false;
                     }
                     boolean enabledChanged = composer.h(enabled);
-                    Ql0 target = (Ql0) this.target;
+                    Function1 target = (Function1) this.target;
                     boolean stale = enabledChanged | composer.g(target);
                     Object cached = composer.R();
                     // A new ActionLambda2 is built when enabled or target reports a change, or
                     // when the slot holds BufferPoolHolder.POOL. Otherwise the stored instance is
                     // reused.
                     if (stale || cached == BufferPoolHolder.POOL) {
-                        cached = new ActionLambda2(enabled, target, (Cs1) this.extra, 6);
+                        cached = new ActionLambda2(enabled, target, (MutableState) this.extra, 6);
                         composer.q0(cached);
                     }
-                    SettingsDialogs.SwitchSettingRow(label, stateLabel, changed, null, (Ql0) cached, composer, 0, 8);
+                    SettingsDialogs.SwitchSettingRow(label, stateLabel, changed, null, (Function1) cached, composer, 0, 8);
                 } else {
                     composer.Z();
                 }

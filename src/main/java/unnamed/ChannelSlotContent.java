@@ -2,12 +2,14 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * The three states are exclusive. locked wins over emptySlot, both win over showing a channel, and
  * channel is read only in that last branch.
  */
-public final class ChannelSlotContent implements Vl0 {
+public final class ChannelSlotContent implements Function3 {
     public final boolean compact;
     public final Channel channel;
     public final boolean locked;
@@ -21,28 +23,28 @@ public final class ChannelSlotContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ps layoutScope = (ps) obj;
         jK composer = (jK) obj2;
         int flags = (Integer) obj3;
         // The body is skipped when the flags mark this slot unchanged.
         if (composer.W(flags & 1, (flags & 17) != 16)) {
             L91 companion = L91.b;
-            O91 fillModifier = IC2.d(companion, 1.0F);
+            Modifier fillModifier = IC2.d(companion, 1.0F);
             XE[] colors = new XE[2];
             long gradientStart = ColorConstants.gradientStart;
             colors[0] = new XE(gradientStart);
             long gradientEnd = ColorConstants.gradientEnd;
             colors[1] = new XE(gradientEnd);
-            O91 background = f9.b(colors, fillModifier, null, 6);
+            Modifier background = f9.b(colors, fillModifier, null, 6);
             boolean compact = this.compact;
             // Compact slots use 8 instead of 14.
-            O91 modifier = QH.J0(background, compact ? (float) 8 : 14);
+            Modifier modifier = QH.J0(background, compact ? (float) 8 : 14);
             T11 alignment = fs.d(Bs0.q, false);
             // The hash of composer.T is passed through XJ.g below as this node's key.
             int newIntValue = Long.hashCode(composer.T);
             UC1 m = composer.m();
-            O91 d = xe2.C(composer, modifier);
+            Modifier d = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK composeRef = XJ.b;
             composer.j0();
@@ -74,7 +76,7 @@ public final class ChannelSlotContent implements Vl0 {
                 vF a = tF.a(ph.h(8), alignment2, composer, 54);
                 int newIntValue2 = Long.hashCode(composer.T);
                 UC1 m2 = composer.m();
-                O91 d2 = xe2.C(composer, companion);
+                Modifier d2 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.l(composeRef);
@@ -110,7 +112,7 @@ public final class ChannelSlotContent implements Vl0 {
                 vF a2 = tF.a(ph.h(compact ? (float) 6 : 10), alignment2, composer, 48);
                 int newIntValue3 = Long.hashCode(composer.T);
                 UC1 m3 = composer.m();
-                O91 d3 = xe2.C(composer, companion);
+                Modifier d3 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.l(composeRef);

@@ -4,8 +4,13 @@ import app.daltevel.domain.model.Category;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ChannelStateUpdate extends SuspendLambda implements Function1 {
+public final class ChannelStateUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final ChannelScreenHost host;
     public final MutableState typeState;
     public final MutableState channelIdState;

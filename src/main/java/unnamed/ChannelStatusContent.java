@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two renderings share this class. The first constructor sets kind 0 (a match card) and the second
  * sets kind 1 (a channel row). The untyped fields hold different types per kind, so each branch of
  * c casts them back to what its constructor stored.
  */
-public final class ChannelStatusContent implements Vl0 {
+public final class ChannelStatusContent implements Function3 {
     public final int kind;
     public final Object data;
     public final Object state;
@@ -46,7 +48,7 @@ public final class ChannelStatusContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Xe2 scope = (Xe2) obj;
@@ -122,7 +124,7 @@ public final class ChannelStatusContent implements Vl0 {
                     // The name is drawn in XE.d when enabled, otherwise in the secondary colour.
                     long color = this.enabled ? XE.d : ChannelComponents.secondaryTextColor;
                     long fontSize = XD2.m(13);
-                    O91 weighted = scope.a(modifier, 1.0F, true);
+                    Modifier weighted = scope.a(modifier, 1.0F, true);
                     Hd3.b((String) this.data, weighted, color, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120816);
                     float spacing = 8;

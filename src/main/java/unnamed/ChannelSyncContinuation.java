@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.remote.backend.SyncRowDto;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for syncChannel; its fields keep timing, byte count, channel and row across a
@@ -20,7 +21,7 @@ public final class ChannelSyncContinuation extends Continuation2 {
    public long timestampStart;
    public SyncRowDto row;
 
-   public ChannelSyncContinuation(CacheStoreType owner, Continuation2 completion) {
+   public ChannelSyncContinuation(CacheStoreType owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ChannelTimestampSuspend extends H23 implements SuspendFunction2 {
-    public final Cs1 modeState;
-    public final Cs1 pendingTimestamp;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+public final class ChannelTimestampSuspend extends H23 implements Function2<Object, Object, Object> {
+    public final MutableState modeState;
+    public final MutableState pendingTimestamp;
     public final ChannelRepository2 viewModel;
 
-    public ChannelTimestampSuspend(Cs1 mutableState, Cs1 mutableState2, ChannelRepository2 channelRepository2, Continuation3 continuation) {
+    public ChannelTimestampSuspend(MutableState mutableState, MutableState mutableState2, ChannelRepository2 channelRepository2, Continuation continuation) {
         super(2, continuation);
         this.modeState = mutableState;
         this.pendingTimestamp = mutableState2;
@@ -13,13 +18,13 @@ public final class ChannelTimestampSuspend extends H23 implements SuspendFunctio
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChannelTimestampSuspend(this.modeState, this.pendingTimestamp, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelTimestampSuspend) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((ChannelTimestampSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     /**
@@ -30,7 +35,7 @@ public final class ChannelTimestampSuspend extends H23 implements SuspendFunctio
         UiHelpers.throwIfFailure(obj);
         Qa2 defaults = Defaults2.a;
         if (((ViewMode) this.modeState.getValue()) != ViewMode.CHANNELS) {
-            Cs1 mutableState = this.pendingTimestamp;
+            MutableState mutableState = this.pendingTimestamp;
             Long pending = (Long) mutableState.getValue();
             if (pending != null) {
                 ChannelRepository2 channelRepository2 = this.viewModel;

@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun ChannelsSearchOpenedJob(actionRunner: ActionRunner, opened: Cs1<Boolean>) {
+import androidx.compose.runtime.MutableState
+
+private suspend fun ChannelsSearchOpenedJob(actionRunner: ActionRunner, opened: MutableState<Boolean>) {
     if (opened.value) {
         // Clearing the flag before running makes the action fire once per opening.
         opened.value = false

@@ -5,12 +5,13 @@ import app.daltevel.domain.model.Category;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 produces list keys for categories. Every other kind draws shot markers onto the draw
  * scope.
  */
-public final class ChartLabelRenderer implements Ql0 {
+public final class ChartLabelRenderer implements Function1 {
     public final int kind;
     public final List items;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Key selectors and small canvas drawings, chosen by kind.
 public final class ChartLambda implements Function1 {
@@ -25,7 +28,7 @@ public final class ChartLambda implements Function1 {
                 return StateUtils.concatStrings("s", row.game.key);
             }
             case 2: {
-                Pair3 item = (Pair3) arg;
+                Pair item = (Pair) arg;
                 return "o" + item.first;
             }
             case 3: {
@@ -33,7 +36,7 @@ public final class ChartLambda implements Function1 {
                 return item.won ? "W" : "L";
             }
             case 4: {
-                DurationValue n = (DurationValue) ((Pair3) arg).first;
+                DurationValue n = (DurationValue) ((Pair) arg).first;
                 return MatchCardKt.formatPlayerName(n.value);
             }
             case 5: {
@@ -72,7 +75,7 @@ public final class ChartLambda implements Function1 {
                 return "s" + cell.label;
             }
             case 13: {
-                Pair3 item = (Pair3) arg;
+                Pair item = (Pair) arg;
                 return "hki" + item.first;
             }
             // Live games give 0, games not yet finished give 1 and finished games give 2, so an

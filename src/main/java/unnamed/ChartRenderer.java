@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws horizontal grid lines labelled every 5 units, one vertical line per step, and each series
  * as connected integer points.
  */
-public final class ChartRenderer implements Ql0 {
+public final class ChartRenderer implements Function1 {
     public final TextLayoutResolver resolver;
     public final Object series;
     public final TextNode style;
@@ -136,7 +138,7 @@ public final class ChartRenderer implements Ql0 {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            List points = (List) ((Pair3) entry).second;
+            List points = (List) ((Pair) entry).second;
             // Series is also cast to List here, so it must be a List even though it is iterated as
             // an Iterable.
             boolean isLast = seriesIndex == ((List) series).size() - 1;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds annotated text whose spans are split once at construction, and renders a click and style
@@ -73,14 +78,14 @@ public final class ChipListPanel {
                         remembered = Wb.j(composer);
                     }
                     Wr1 interactionSource = (Wr1) remembered;
-                    O91 modifier = CL.x(L91.b, new EI2(22, this, range));
+                    Modifier modifier = CL.x(L91.b, new EI2(22, this, range));
                     Object semantics = composer.R();
                     if (semantics == empty) {
                         semantics = new SwitchInvoker(3);
                         composer.q0(semantics);
                     }
-                    O91 clickable = vP1.y(Kk2.a(modifier, false, (Ql0) semantics).f(new Yd3(new rW(15, this, range))), interactionSource);
-                    O91 withPointer = nE1.Z0(clickable, uL0.d);
+                    Modifier clickable = vP1.y(Kk2.a(modifier, false, (Function1) semantics).f(new Yd3(new rW(15, this, range))), interactionSource);
+                    Modifier withPointer = nE1.Z0(clickable, uL0.d);
                     boolean invalid = composer.i(this) | composer.g(range) | composer.i(handler);
                     Object onClick = composer.R();
                     // The click lambda is rebuilt whenever this, range or handler changes, so it
@@ -89,7 +94,7 @@ public final class ChipListPanel {
                         onClick = new ww2(this, range, handler, 22);
                         composer.q0(onClick);
                     }
-                    fs.a(pt.e(withPointer, interactionSource, (Pl0) onClick), composer, 0);
+                    fs.a(pt.e(withPointer, interactionSource, (Function0) onClick), composer, 0);
                     WR0 link = (WR0) range.item;
                     Rd3 styles = link.a();
                     // The style effect is installed only when the link has at least one of its
@@ -102,14 +107,14 @@ public final class ChipListPanel {
                             composer.q0(stateHolder);
                         }
                         XR0 linkState = (XR0) stateHolder;
-                        jk3 unit = jk3.a;
+                        Unit unit = jk3.a;
                         Object effect = composer.R();
                         kG2 fourthStyle = null;
                         if (effect == empty) {
                             effect = new Od3(linkState, null);
                             composer.q0(effect);
                         }
-                        uL0.g(composer, (Ul0) effect, unit);
+                        uL0.g(composer, (Function2) effect, unit);
                         Boolean hasFlag2 = (linkState.b.g() & 2) != 0;
                         AB1 flags = linkState.b;
                         Boolean hasFlag1 = (flags.g() & 1) != 0;
@@ -133,7 +138,7 @@ public final class ChipListPanel {
                             applyStyle = new HD2(this, range, linkState, 15);
                             composer.q0(applyStyle);
                         }
-                        b(keys, (Ql0) applyStyle, composer, dirty << 6 & 0x380);
+                        b(keys, (Function1) applyStyle, composer, dirty << 6 & 0x380);
                     } else {
                         // Same group key as the empty-range branch. Every f0 here is closed by an
                         // r(false) below.
@@ -159,7 +164,7 @@ public final class ChipListPanel {
     /**
      * Runs a keyed effect whose keys are onVisible followed by every entry of values.
      */
-    public final void b(Object[] values, Ql0 onVisible, jK composer, int changed) {
+    public final void b(Object[] values, Function1 onVisible, jK composer, int changed) {
         composer.h0(-2083052099);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -193,7 +198,7 @@ public final class ChipListPanel {
                 effect = new EI2(23, this, onVisible);
                 composer.q0(effect);
             }
-            uL0.f(keys, (Ql0) effect, composer);
+            uL0.f(keys, (Function1) effect, composer);
         } else {
             composer.Z();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind is stored but never changes behavior: every branch runs the same code.
  */

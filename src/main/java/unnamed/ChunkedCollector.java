@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields hold collectChunks locals across suspensions.
@@ -17,7 +18,7 @@ public final class ChunkedCollector extends Continuation2 {
     public int label;
     public final HomeViewModel owner;
 
-    public ChunkedCollector(HomeViewModel u, Continuation2 continuation) {
+    public ChunkedCollector(HomeViewModel u, Continuation continuation) {
         super(continuation);
         this.owner = u;
     }

@@ -2,24 +2,28 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds list state and forwards all of it, unchanged, to LeagueFilterContent inside boxContainer.
  */
-public final  class CircuitListContent implements Vl0 {
-   public final  Ql0 countProvider;
+public final  class CircuitListContent implements Function3 {
+   public final  Function1 countProvider;
    public final  EventScreenState config;
    public final  long startOffset;
    public final  Reducer reducer;
    public final  HashMap cache;
    public final  Long selectedId;
-   public final  Gj0 listState;
-   public final  Cs1 selectedState;
-   public final  Ql0 indexBuilder;
+   public final  FocusRequester listState;
+   public final  MutableState selectedState;
+   public final  Function1 indexBuilder;
    public final  HashMap indexMap;
-   public final  Cs1 filterState;
+   public final  MutableState filterState;
 
-   public CircuitListContent(Ql0 countProvider, EventScreenState config, long startOffset, Reducer reducer, HashMap cache, Long selectedId, Gj0 listState, Cs1 selectedState, Ql0 indexBuilder, HashMap indexMap, Cs1 filterState) {
+   public CircuitListContent(Function1 countProvider, EventScreenState config, long startOffset, Reducer reducer, HashMap cache, Long selectedId, FocusRequester listState, MutableState selectedState, Function1 indexBuilder, HashMap indexMap, MutableState filterState) {
       this.countProvider = countProvider;
       this.config = config;
       this.startOffset = startOffset;
@@ -34,7 +38,7 @@ public final  class CircuitListContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       ss scope = (ss)receiver;
       jK composer = (jK)composerArg;
       int flags = (Integer)changedArg;
@@ -50,20 +54,20 @@ public final  class CircuitListContent implements Vl0 {
          float maxHeight = scope.c();
          EventScreenState config = this.config;
          SportsEvent event = config.event;
-         Ql0 countProvider = this.countProvider;
+         Function1 countProvider = this.countProvider;
          // countProvider must return a List for the event, or the cast throws. Only its size is
          // passed on.
          int count = ((List)countProvider.invoke(event)).size();
          ci2 remembered = l11.P(composer);
          HashMap indexMap = this.indexMap;
-         Cs1 filterState = this.filterState;
+         MutableState filterState = this.filterState;
          long startOffset = this.startOffset;
          Reducer reducer = this.reducer;
          HashMap cache = this.cache;
          Long selectedId = this.selectedId;
-         Gj0 listState = this.listState;
-         Cs1 selectedState = this.selectedState;
-         Ql0 indexBuilder = this.indexBuilder;
+         FocusRequester listState = this.listState;
+         MutableState selectedState = this.selectedState;
+         Function1 indexBuilder = this.indexBuilder;
          LazyComponents.boxContainer(28, qB2.X(474111283, new LeagueFilterContent(remembered, startOffset, reducer, count, scope, cache, selectedId, config, listState, maxHeight, countProvider, selectedState, indexBuilder, indexMap, filterState), composer), composer, 54);
       } else {
          composer.Z();

@@ -1,12 +1,17 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behavior is picked by kind. 0 is a toggle row, 1 and 3 are circuit image blocks with different
  * sizes and keys, and 2 wraps kind 4. Any other value renders the label as text.
  */
-public final  class CircuitTitleContent implements Vl0 {
+public final  class CircuitTitleContent implements Function3 {
    public final  int kind;
    public final  SportsEvent model;
    public final  String label;
@@ -28,7 +33,7 @@ public final  class CircuitTitleContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch(this.kind) {
          case 0: {
             EO0 columnScope = (EO0)receiver;
@@ -47,7 +52,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   composer.q0(state);
                }
 
-               Cs1 expanded = (Cs1)state;
+               MutableState expanded = (MutableState)state;
                boolean expandedChanged = composer.g(expanded);
                Object onClick = composer.R();
                // The click lambda is rebuilt under the same two conditions, keyed on the state
@@ -57,7 +62,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   composer.q0(onClick);
                }
 
-               TP2.k((Pl0)onClick, null, false, null, qB2.X(38388018, new LabelToggleContent(this.label, expanded, 6), composer), composer, 24576, 14);
+               TP2.k((Function0)onClick, null, false, null, qB2.X(38388018, new LabelToggleContent(this.label, expanded, 6), composer), composer, 24576, 14);
             } else {
                composer.Z();
             }
@@ -80,7 +85,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   composer.q0(state);
                }
 
-               Cs1 hidden = (Cs1)state;
+               MutableState hidden = (MutableState)state;
                boolean isHidden = (Boolean)hidden.getValue();
                L91 modifier = L91.b;
                // The circuit title is drawn only while hidden is false. Each branch pairs its own
@@ -103,13 +108,13 @@ public final  class CircuitTitleContent implements Vl0 {
                   composer.f0(-385277548);
                   // Height 260 here against 200 in kind 3. The corner value 12 is used for both
                   // the shape and the padding, while kind 3 pads by 10.
-                  O91 sized = IC2.h(IC2.f(modifier, 1.0F), 260);
+                  Modifier sized = IC2.h(IC2.f(modifier, 1.0F), 260);
                   float corner = 12;
-                  O91 boxModifier = QH.J0(uL0.q(xe2.j(sized, Oe2.b(corner)), XE.c(XE.d, 0.06F), xe2.f), corner);
+                  Modifier boxModifier = QH.J0(uL0.q(xe2.j(sized, Oe2.b(corner)), XE.c(XE.d, 0.06F), xe2.f), corner);
                   T11 measurePolicy = fs.d(Bs0.q, false);
                   int keyHash = Long.hashCode(composer.T);
                   UC1 locals = composer.m();
-                  O91 materialized = xe2.C(composer, boxModifier);
+                  Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
                   JK factory = XJ.b;
                   composer.j0();
@@ -126,7 +131,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   UE2.k(composer, XJ.h);
                   UE2.m(composer, XJ.d, materialized);
                   mq contentScale = VM.b;
-                  O91 imageModifier = IC2.d(modifier, 1.0F);
+                  Modifier imageModifier = IC2.d(modifier, 1.0F);
                   fF colorFilter;
                   // Sports listed in coloredLogos get a null filter and keep their colors. All
                   // others get a matrix from Ps3.g adjusted by Ps3.x.
@@ -147,7 +152,7 @@ public final  class CircuitTitleContent implements Vl0 {
                      composer.q0(onState);
                   }
 
-                  nr3.b(label, null, imageModifier, null, null, (Ql0)onState, null, contentScale, colorFilter, composer, 432, 6, 27384);
+                  nr3.b(label, null, imageModifier, null, null, (Function1)onState, null, contentScale, colorFilter, composer, 432, 6, 27384);
                   composer.r(true);
                } else {
                   composer.f0(781150073);
@@ -187,7 +192,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   composer.q0(state);
                }
 
-               Cs1 hidden = (Cs1)state;
+               MutableState hidden = (MutableState)state;
                boolean isHidden = (Boolean)hidden.getValue();
                L91 modifier = L91.b;
                if (!isHidden) {
@@ -205,11 +210,11 @@ public final  class CircuitTitleContent implements Vl0 {
                if (!(Boolean)hidden.getValue()) {
                   composer.f0(668781688);
                   // Same layout as kind 1 except height 200, padding 10 and different f0 keys.
-                  O91 boxModifier = QH.J0(uL0.q(xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(12)), XE.c(XE.d, 0.06F), xe2.f), 10);
+                  Modifier boxModifier = QH.J0(uL0.q(xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(12)), XE.c(XE.d, 0.06F), xe2.f), 10);
                   T11 measurePolicy = fs.d(Bs0.q, false);
                   int keyHash = Long.hashCode(composer.T);
                   UC1 locals = composer.m();
-                  O91 materialized = xe2.C(composer, boxModifier);
+                  Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
                   JK factory = XJ.b;
                   composer.j0();
@@ -224,7 +229,7 @@ public final  class CircuitTitleContent implements Vl0 {
                   UE2.k(composer, XJ.h);
                   UE2.m(composer, XJ.d, materialized);
                   mq contentScale = VM.b;
-                  O91 imageModifier = IC2.d(modifier, 1.0F);
+                  Modifier imageModifier = IC2.d(modifier, 1.0F);
                   fF colorFilter;
                   if (RaceResultsUi.coloredLogos.includes(this.model.sport)) {
                      colorFilter = null;
@@ -241,7 +246,7 @@ public final  class CircuitTitleContent implements Vl0 {
                      composer.q0(onState);
                   }
 
-                  nr3.b(label, null, imageModifier, null, null, (Ql0)onState, null, contentScale, colorFilter, composer, 432, 6, 27384);
+                  nr3.b(label, null, imageModifier, null, null, (Function1)onState, null, contentScale, colorFilter, composer, 432, 6, 27384);
                   composer.r(true);
                } else {
                   composer.f0(-925895339);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CircularIndicatorDrawer extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CircularIndicatorDrawer extends Lambda implements Function1 {
     public final long duration;
     public final Paint2 stroke;
     public final CatalogUpdate rotation;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour for the whole instance: 0 steps the state down toward threshold, any
  * other value drives layer alpha from it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ClassSimpleNameReference extends W12 implements eL0 {
    public final int kind;
 
@@ -33,14 +35,14 @@ public final class ClassSimpleNameReference extends W12 implements eL0 {
       // throws ClassCastException.
       switch(this.kind) {
       case 0:
-         return ((HW2)this.receiver).getValue();
+         return ((State)this.receiver).getValue();
       case 1:
-         return ((HW2)this.receiver).getValue();
+         return ((State)this.receiver).getValue();
       case 2:
          // Anonymous classes yield an empty simple name.
          return this.receiver.getClass().getSimpleName();
       default:
-         return ((HW2)this.receiver).getValue();
+         return ((State)this.receiver).getValue();
       }
    }
 }

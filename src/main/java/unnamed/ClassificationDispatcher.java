@@ -7,11 +7,16 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda; $r8$classId picks one of four behaviours.
  */
-public final class ClassificationDispatcher implements SuspendFunction2 {
+public final class ClassificationDispatcher implements Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -75,7 +80,7 @@ public final class ClassificationDispatcher implements SuspendFunction2 {
                     mappedRange = null;
                 }
                 TextClassifierHelper textClassifierHelper = state.i;
-                ActionHandler2 actionHandler2 = new ActionHandler2(state, (CoroutineScope2) this.f$1, context, 14);
+                ActionHandler2 actionHandler2 = new ActionHandler2(state, (CoroutineScope) this.f$1, context, 14);
                 aX2 cache = sF1.a;
                 TextClassification textClassification = null;
                 if (text != null && mappedRange != null && textClassifierHelper != null) {
@@ -139,7 +144,7 @@ public final class ClassificationDispatcher implements SuspendFunction2 {
                 fQ1 pointerInputChange = (fQ1) composer;
                 ((Float) obj).getClass();
                 aX2 cache2 = ie3.a;
-                ((Ql0) ((Cs1) this.f$1).getValue()).invoke(((Ql0) this.f$0).invoke(Float.intBitsToFloat((int) (pointerInputChange.c >> 32))));
+                ((Function1) ((MutableState) this.f$1).getValue()).invoke(((Function1) this.f$0).invoke(Float.intBitsToFloat((int) (pointerInputChange.c >> 32))));
                 return jk3.a;
             }
         }

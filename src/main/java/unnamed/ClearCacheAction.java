@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears the store's cache and returns the outcome as a wrapped result instead of throwing.
  */
-public final class ClearCacheAction extends H23 implements SuspendFunction2 {
+public final class ClearCacheAction extends H23 implements Function2<Object, Object, Object> {
 
     public Object scopeValue;
     public final RetryRunner viewModel;
 
 
-    public ClearCacheAction(RetryRunner cacheSettingsViewModel, Continuation3 continuation) {
+    public ClearCacheAction(RetryRunner cacheSettingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cacheSettingsViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object instance, Continuation3 continuation) {
+    public final Continuation create(Object instance, Continuation continuation) {
         ClearCacheAction info = new ClearCacheAction(this.viewModel, continuation);
         info.scopeValue = instance;
         return info;
@@ -24,14 +28,14 @@ public final class ClearCacheAction extends H23 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ClearCacheAction info = (ClearCacheAction) create((CoroutineScope2) p1, (Continuation3) p2);
+        ClearCacheAction info = (ClearCacheAction) create((CoroutineScope) p1, (Continuation) p2);
         // Unlike the other actions here, invoke returns the value from invokeSuspend.
         return info.invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 instance = (CoroutineScope2) this.scopeValue;
+        CoroutineScope instance = (CoroutineScope) this.scopeValue;
         UiHelpers.throwIfFailure(result);
         RetryRunner viewModel = this.viewModel;
         Object failure;

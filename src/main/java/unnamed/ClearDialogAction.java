@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every kind first sets visible to false and then calls viewModel. Kind 1 toggles the league; all
  * other kinds hide it.
  */
-public final class ClearDialogAction implements Pl0 {
+public final class ClearDialogAction implements Function0 {
     public final int kind;
     public final MatchActions viewModel;
     public final String key;
-    public final Cs1 visible;
+    public final MutableState visible;
 
-    public ClearDialogAction(MatchActions matchActions, String str, Cs1 mutableState, int i) {
+    public ClearDialogAction(MatchActions matchActions, String str, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = matchActions;
         this.key = str;
@@ -18,7 +21,7 @@ public final class ClearDialogAction implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.visible.setValue(Boolean.FALSE);

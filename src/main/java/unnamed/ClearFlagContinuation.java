@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A suspend lambda that only clears viewModel.flag and never suspends.
  */
-public final class ClearFlagContinuation extends SuspendLambda implements Function1 {
+public final class ClearFlagContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final TextFieldController viewModel;
 
     public ClearFlagContinuation(TextFieldController controller, Continuation completion) {

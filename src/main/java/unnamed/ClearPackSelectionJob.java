@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rewrites the suggestions state, matching entries by both contentId and
  * isSeries.
  */
-public final class ClearPackSelectionJob extends SuspendLambda implements Function2 {
+public final class ClearPackSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SuggestionItem item;
    public final PlayerViewModel viewModel;
    public final String key;

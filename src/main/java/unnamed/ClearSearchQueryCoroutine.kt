@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun clearSearchQuery(queryState: Cs1<String?>) {
+import androidx.compose.runtime.MutableState
+
+internal suspend fun clearSearchQuery(queryState: MutableState<String?>) {
         // An already-null query returns at once, with no wait.
         if (queryState.value != null) {
             uL0.F(5000L)

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Kind 0 requests focus for the current row's game. Any other kind registers a kind 0 action
  * through properties.b.
  */
-public final class ClearSelectionAction implements Ql0 {
+public final class ClearSelectionAction implements Function1 {
    public final SportsRow row;
    public final int kind;
    public final List list;
@@ -36,10 +38,10 @@ public final class ClearSelectionAction implements Ql0 {
          }
 
          HashMap map = this.actions;
-         Gj0 requester = (Gj0)map.get(key);
+         FocusRequester requester = (FocusRequester)map.get(key);
          if (requester == null) {
             // Fall back to the first row
-            requester = (Gj0)map.get(((SportsRow)PE.R0(this.list)).game.key);
+            requester = (FocusRequester)map.get(((SportsRow)PE.R0(this.list)).game.key);
          }
 
          // If neither key has a requester, nothing is focused and the call still returns normally.

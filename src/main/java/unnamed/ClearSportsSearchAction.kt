@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ClearSportsSearchAction(
     private val host: ActionRunner,
-    private val searchState: Cs1<Boolean>,
+    private val searchState: MutableState<Boolean>,
 ) {
     suspend fun run() {
         if (searchState.value) {

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preference edit that drops cached live-category ids and aspect-ratio entries, plus the default
  * category and recent search queries.
  */
-public final class ClearStaleCategoriesContinuation extends SuspendLambda implements Function2 {
+public final class ClearStaleCategoriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public ClearStaleCategoriesContinuation() {

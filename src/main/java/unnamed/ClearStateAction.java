@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ClearStateAction implements ClickHandler {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class ClearStateAction implements Function0 {
     public final int kind;
     public final String value;
-    public final Cs1 target;
-    public final Cs1 errorTarget;
+    public final MutableState target;
+    public final MutableState errorTarget;
 
-    public ClearStateAction(String str, Cs1 mutableState, Cs1 mutableState2, int i) {
+    public ClearStateAction(String str, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.value = str;
         this.target = mutableState;
@@ -14,7 +17,7 @@ public final class ClearStateAction implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.setValue(this.value);

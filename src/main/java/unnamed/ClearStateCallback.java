@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both switch branches do the same thing. They search with the string, set logger to false, then
  * run the pending action once and clear it.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickableLabelLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ClickableLabelLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;

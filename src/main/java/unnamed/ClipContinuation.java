@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 public final class ClipContinuation extends InterceptedContinuation {
     public long timestamp;
@@ -10,7 +11,7 @@ public final class ClipContinuation extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 owner;
 
-    public ClipContinuation(ParentalControlManager2 owner, InterceptedContinuation flowCollector5) {
+    public ClipContinuation(ParentalControlManager2 owner, Continuation flowCollector5) {
         super(flowCollector5);
         this.owner = owner;
     }

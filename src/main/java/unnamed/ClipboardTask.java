@@ -6,6 +6,10 @@ import android.content.Context;
 import app.daltevel.domain.model.Category;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of four actions chosen by kind. Constructors store different types in the shared
@@ -34,7 +38,7 @@ public final class ClipboardTask implements Action {
     public final Object invoke() {
         int i = this.kind;
         boolean z = this.flag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str;
@@ -71,7 +75,7 @@ public final class ClipboardTask implements Action {
                 return unit;
             case 2:
                 ((MutableState) this.output).setValue(Boolean.TRUE);
-                l11.I((CoroutineScope2) this.owner, null, 0, new DelayedSelectionReset((MutableState) this.subject, (Map) this.payload, (SelectionTarget) this.handler, z, null), 3);
+                l11.I((CoroutineScope) this.owner, null, 0, new DelayedSelectionReset((MutableState) this.subject, (Map) this.payload, (SelectionTarget) this.handler, z, null), 3);
                 return unit;
             default:
                 long j = ((ChannelId) ((BoxedValue) this.subject)).value;
@@ -112,7 +116,7 @@ public final class ClipboardTask implements Action {
         this.output = function13;
     }
 
-    public ClipboardTask(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, Map map, SelectionTarget target, boolean z) {
+    public ClipboardTask(CoroutineScope coroutineScope2, MutableState mutableState, MutableState mutableState2, Map map, SelectionTarget target, boolean z) {
         this.kind = 2;
         this.owner = coroutineScope2;
         this.output = mutableState;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of applyPendingChanges across suspensions, including nested iterators and
@@ -26,7 +27,7 @@ public final class ClockContinuation extends xN {
    public Object result;
    public final LibraryViewModel viewModel;
 
-   public ClockContinuation(LibraryViewModel viewModel, xN continuation) {
+   public ClockContinuation(LibraryViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }

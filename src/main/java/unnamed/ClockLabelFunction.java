@@ -3,12 +3,13 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 render race status the same way. Kind 2 draws a text label, and only the String
  * constructor creates it.
  */
-public final class ClockLabelFunction implements Ul0 {
+public final class ClockLabelFunction implements Function2 {
     public final int flags;
     public final int kind;
     public final long timeMillis;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.SyncRowDto;
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of CloudSyncService.uploadRow between suspensions.
@@ -14,7 +16,7 @@ public final class CloudSyncRowContinuation extends ContinuationImpl {
     public int label;
     public final CloudSyncService service;
 
-    public CloudSyncRowContinuation(CloudSyncService service, ContinuationImpl completion) {
+    public CloudSyncRowContinuation(CloudSyncService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

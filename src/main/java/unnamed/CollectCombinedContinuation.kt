@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal suspend fun collectCombinedContinuation(
     repo: AO0,
-    loading: Cs1,
-    error: Cs1,
-    data: Cs1,
+    loading: MutableState<Any?>,
+    error: MutableState<Any?>,
+    data: MutableState<Any?>,
     scope: SO
 ) {
     val flow = qB2.z(oF2.t(ListStateReader(repo, 4)))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends InterceptedContinuation {
     public FlowCollector3 collector;
     public Object result;
@@ -14,7 +16,7 @@ public final class CollectContinuation extends InterceptedContinuation {
         return FlowWaitKt.runWithTimeout(null, null, this);
     }
 
-    public CollectContinuation(Continuation3 continuation) {
+    public CollectContinuation(Continuation continuation) {
         super(continuation);
     }
 }

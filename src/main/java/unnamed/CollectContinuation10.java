@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation10 extends xN {
     public int label;
     public final SwitchingFlowCollector2 flow;
     public Object result;
 
-    public CollectContinuation10(SwitchingFlowCollector2 switchingFlowCollector2, vN continuation) {
+    public CollectContinuation10(SwitchingFlowCollector2 switchingFlowCollector2, Continuation continuation) {
         super(continuation);
         this.flow = switchingFlowCollector2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for PreferenceMappingCollector.emit; it holds the result and label between
  * suspensions.
@@ -9,7 +11,7 @@ public final class CollectContinuation11 extends InterceptedContinuation {
     public int label;
     public final PreferenceMappingCollector this$0;
 
-    public CollectContinuation11(PreferenceMappingCollector collector, Continuation3 continuation) {
+    public CollectContinuation11(PreferenceMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

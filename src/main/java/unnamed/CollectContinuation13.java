@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CollectContinuation13 extends InterceptedContinuation {
     public Function1 block;
     public int label;
     public ScopedDensity state;
     public Object result;
 
-    public CollectContinuation13(Continuation3 continuation) {
+    public CollectContinuation13(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for AuthClient.collect. It keeps two iterators, a string and three ints across
@@ -19,7 +20,7 @@ extends xN {
     public int label;
     public final AuthClient this$0;
 
-    public CollectContinuation2(AuthClient authClient, xN continuation) {
+    public CollectContinuation2(AuthClient authClient, Continuation continuation) {
         super(continuation);
         this.this$0 = authClient;
     }

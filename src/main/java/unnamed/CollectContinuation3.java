@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation3 extends InterceptedContinuation {
   /**
@@ -16,7 +17,7 @@ public final class CollectContinuation3 extends InterceptedContinuation {
   public int label;
   public final FavoriteRepository owner;
 
-  public CollectContinuation3(FavoriteRepository favoriteRepository, InterceptedContinuation continuation) {
+  public CollectContinuation3(FavoriteRepository favoriteRepository, Continuation continuation) {
     super(continuation);
     this.owner = favoriteRepository;
   }

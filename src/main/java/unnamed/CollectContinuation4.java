@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds locals of loadCachedPrograms across suspension: two longs, a list, a set and an iterator.
@@ -17,7 +18,7 @@ public final class CollectContinuation4 extends Continuation2 {
     public int label;
     public final ChannelListViewModel this$0;
 
-    public CollectContinuation4(ChannelListViewModel channelListViewModel, Continuation2 continuation) {
+    public CollectContinuation4(ChannelListViewModel channelListViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = channelListViewModel;
     }

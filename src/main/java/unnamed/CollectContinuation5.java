@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation5 extends InterceptedContinuation {
     public KW2 flowCollector;
     public FlowCollector4 element;
@@ -10,7 +12,7 @@ public final class CollectContinuation5 extends InterceptedContinuation {
     public int label;
     public final KW2 owner;
 
-    public CollectContinuation5(KW2 stateFlow, Continuation3 flowCollector5) {
+    public CollectContinuation5(KW2 stateFlow, Continuation flowCollector5) {
         super(flowCollector5);
         this.owner = stateFlow;
     }

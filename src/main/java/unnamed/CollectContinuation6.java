@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Continuation state for Collector.collect.
 public final class CollectContinuation6 extends Continuation2 {
@@ -10,8 +12,8 @@ public final class CollectContinuation6 extends Continuation2 {
 	 * These fields keep collect's locals, including the closeable, iterator and segments, alive
 	 * across a suspension.
 	 */
-	public SuspendFunction2 first;
-	public SuspendFunction2 second;
+	public Function2 first;
+	public Function2 second;
 	public Closeable closeable;
 	public Object result;
 	public Iterator iterator;
@@ -23,7 +25,7 @@ public final class CollectContinuation6 extends Continuation2 {
 	public int state;
 	public final Collector collector;
 
-	public CollectContinuation6(Collector collector, Continuation2 completion) {
+	public CollectContinuation6(Collector collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation7 extends InterceptedContinuation {
     public FlowCollector4 collector;
     public ValueChannel channel;
@@ -8,7 +10,7 @@ public final class CollectContinuation7 extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public CollectContinuation7(Continuation3 continuation) {
+    public CollectContinuation7(Continuation continuation) {
         super(continuation);
     }
 

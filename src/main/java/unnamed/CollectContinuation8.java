@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended SplitListCollector.emit call. Resuming calls emit again with this
  * continuation and a null value.
@@ -10,7 +12,7 @@ public final class CollectContinuation8 extends InterceptedContinuation {
    public int label;
    public final SplitListCollector collector;
 
-   public CollectContinuation8(SplitListCollector collector, Continuation3 completion) {
+   public CollectContinuation8(SplitListCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

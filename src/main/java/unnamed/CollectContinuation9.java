@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves state for TransformingCollector.emit across a suspension.
  */
@@ -9,7 +11,7 @@ public final class CollectContinuation9 extends xN {
     public int result;
     public final TransformingCollector transformer;
 
-    public CollectContinuation9(TransformingCollector transformingCollector, vN continuation) {
+    public CollectContinuation9(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.transformer = transformingCollector;
     }

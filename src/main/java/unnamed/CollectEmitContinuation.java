@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectEmitContinuation extends InterceptedContinuation {
 
     public Object result;
     public int label;
     public final FlowWrapper2 collector;
 
-    public CollectEmitContinuation(FlowWrapper2 flowWrapper2, Continuation3 continuation3) {
+    public CollectEmitContinuation(FlowWrapper2 flowWrapper2, Continuation continuation3) {
         super(continuation3);
         this.collector = flowWrapper2;
     }

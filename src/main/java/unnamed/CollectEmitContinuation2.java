@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for FlowTransform.emit, keeping the resumed result and state between
  * suspensions.
@@ -9,7 +11,7 @@ public final class CollectEmitContinuation2 extends InterceptedContinuation {
     public int state;
     public final FlowTransform flow;
 
-    public CollectEmitContinuation2(FlowTransform flowTransform, Continuation3 completion) {
+    public CollectEmitContinuation2(FlowTransform flowTransform, Continuation completion) {
         this.flow = flowTransform;
         super(completion);
     }

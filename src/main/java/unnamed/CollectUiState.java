@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend lambda. It passes the receiver's connection to block and returns whatever
  * block returns.
  */
-public final class CollectUiState extends SuspendLambda implements SuspendFunction2 {
+public final class CollectUiState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public /* synthetic */ Object value;
 
-    public CollectUiState(Function1 block, Continuation3 completion) {
+    public CollectUiState(Function1 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
 
     @Override
-    public Continuation3 create(Object value, Continuation3 completion) {
+    public Continuation create(Object value, Continuation completion) {
         CollectUiState state = new CollectUiState(block, completion);
         state.value = value;
         return state;
@@ -23,7 +29,7 @@ public final class CollectUiState extends SuspendLambda implements SuspendFuncti
     @Override
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so concurrent calls never share value.
-        return ((CollectUiState) this.create((PlaybackListener) p1, (Continuation3) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectUiState) this.create((PlaybackListener) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final  class CollectingContinuation extends xN {
    public final  TransformingCollector flow;
    public  Object result;
    public  int resumeFlags;
 
-   public CollectingContinuation(TransformingCollector collector, vN completion) {
+   public CollectingContinuation(TransformingCollector collector, Continuation completion) {
       this.flow = collector;
       super(completion);
    }

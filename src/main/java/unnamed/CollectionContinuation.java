@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds hideSeriesSet's id, force flag and items while it is suspended.
@@ -14,7 +15,7 @@ public final class CollectionContinuation extends Continuation2 {
     public Collection items;
     public Object result;
 
-    public CollectionContinuation(ContentRepository contentRepository, Continuation2 continuation2) {
+    public CollectionContinuation(ContentRepository contentRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = contentRepository;
     }

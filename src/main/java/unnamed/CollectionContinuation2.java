@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 public final class CollectionContinuation2 extends InterceptedContinuation {
     public boolean Z$0;
@@ -10,7 +11,7 @@ public final class CollectionContinuation2 extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public CollectionContinuation2(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public CollectionContinuation2(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = parentalControlManager2;
     }

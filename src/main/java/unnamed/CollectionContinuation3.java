@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 public final class CollectionContinuation3 extends InterceptedContinuation {
     public long cursor;
@@ -10,7 +11,7 @@ public final class CollectionContinuation3 extends InterceptedContinuation {
     public Object result;
     public final ParentalControlManager2 owner;
 
-    public CollectionContinuation3(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public CollectionContinuation3(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of a suspended fetchEpgTitles call (two lists, a map, an iterator and an int)
@@ -18,7 +19,7 @@ public final class CollectionContinuation4 extends xN {
     public int label;
     public final MultiViewViewModel this$0;
 
-    public CollectionContinuation4(MultiViewViewModel multiViewViewModel, xN continuation) {
+    public CollectionContinuation4(MultiViewViewModel multiViewViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = multiViewViewModel;
     }

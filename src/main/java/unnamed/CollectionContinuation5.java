@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the destination, iterator, index and size across suspensions of getChannelsByIdList.
@@ -15,7 +16,7 @@ public final class CollectionContinuation5 extends InterceptedContinuation {
     public int label;
     public final ChannelRepository4 repository;
 
-    public CollectionContinuation5(ChannelRepository4 channelRepository, InterceptedContinuation interceptedContinuation) {
+    public CollectionContinuation5(ChannelRepository4 channelRepository, Continuation interceptedContinuation) {
         this.repository = channelRepository;
         super(interceptedContinuation);
     }

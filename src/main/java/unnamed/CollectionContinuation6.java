@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals of distinctBatched across suspensions: the visited set, the collected items,
@@ -13,7 +16,7 @@ public final class CollectionContinuation6 extends InterceptedContinuation {
     public Function1 finishBlock;
     public IntBox current;
     public HashSet visited;
-    public SuspendFunction2 transform;
+    public Function2 transform;
     public ArrayList items;
     public Iterator iterator;
     public int index;
@@ -21,7 +24,7 @@ public final class CollectionContinuation6 extends InterceptedContinuation {
     public final PlaylistImporter owner;
     public Object result;
 
-    public CollectionContinuation6(PlaylistImporter playlistImporter, InterceptedContinuation continuation) {
+    public CollectionContinuation6(PlaylistImporter playlistImporter, Continuation continuation) {
         super(continuation);
         this.owner = playlistImporter;
     }

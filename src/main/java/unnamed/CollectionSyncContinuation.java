@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for ParentalControlManager2.setLiveSystemEntryHidden. The call is re-entered with
  * 0L, null and false arguments plus this continuation.
@@ -14,7 +16,7 @@ public final class CollectionSyncContinuation extends InterceptedContinuation {
   public final ParentalControlManager2 owner;
 
   public CollectionSyncContinuation(final ParentalControlManager2 owner,
-      final InterceptedContinuation completion) {
+      final Continuation completion) {
     super(completion);
     this.owner = owner;
   }

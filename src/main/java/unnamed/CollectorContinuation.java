@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the emitter's emit. Its fields carry state across a suspension.
  */
@@ -10,7 +12,7 @@ public final class CollectorContinuation extends InterceptedContinuation {
 
     public int label;
 
-    public CollectorContinuation(FlowEmitter emitter, Continuation3 continuation3) {
+    public CollectorContinuation(FlowEmitter emitter, Continuation continuation3) {
         super(continuation3);
         this.emitter = emitter;
     }

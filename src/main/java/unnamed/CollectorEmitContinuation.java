@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the value and label for a suspended TransformingCollector.emit.
  */
@@ -8,7 +10,7 @@ public final class CollectorEmitContinuation extends InterceptedContinuation {
     public int label;
     public Object value;
 
-    public CollectorEmitContinuation(TransformingCollector collector, Continuation3 completion) {
+    public CollectorEmitContinuation(TransformingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

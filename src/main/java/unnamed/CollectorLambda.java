@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One collector whose behaviour depends on kind. The four Object fields hold different things for
@@ -17,7 +20,7 @@ public final class CollectorLambda implements FlowCollector4 {
      * This constructor always builds kind 3. It stores tabState in fourth, editorIdState in second
      * and sectionState in third, which is the order the case 3 casts expect.
      */
-    public CollectorLambda(NavigationHost host, Cs1 tabState, Cs1 editorIdState, Cs1 sectionState) {
+    public CollectorLambda(NavigationHost host, MutableState tabState, MutableState editorIdState, MutableState sectionState) {
         this.kind = 3;
         this.first = host;
         this.fourth = tabState;
@@ -34,14 +37,14 @@ public final class CollectorLambda implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 {
                     // Kind 0 acts only on the ready event, and only when the session status is
                     // null or completed.
                     boolean ready = yI0.c((UiEvent) obj, UiEventReady.INSTANCE);
-                    jk3 unit = jk3.a;
+                    Unit unit = jk3.a;
                     if (ready) {
                         SessionStatus status = ((SessionState) ((StateFlowHolder) ((SessionController) this.first).session.stateStore.state).getValue()).status;
                         if (status == null || status.completed) {
@@ -52,7 +55,7 @@ public final class CollectorLambda implements FlowCollector4 {
                             model.refreshing.setValue(isTrue);
                             SessionFlags.restarted = true;
                             ((SessionController) this.first).session.finish();
-                            CoroutineHelpers.launch((TaskScope) this.third, null, 0, new SessionRestartTask((ScreenModel) this.second, (Cs1) this.fourth, null), 3);
+                            CoroutineHelpers.launch((TaskScope) this.third, null, 0, new SessionRestartTask((ScreenModel) this.second, (MutableState) this.fourth, null), 3);
                         }
                     }
                     return unit;
@@ -130,7 +133,7 @@ public final class CollectorLambda implements FlowCollector4 {
                     NavigationHost host = (NavigationHost) this.first;
                     // The exact route "addons" sets the tab state to 9 and closes the drawer.
                     if (isAddons) {
-                        ((Cs1) this.fourth).setValue(9);
+                        ((MutableState) this.fourth).setValue(9);
                         host.drawer.close();
                     }
                     // For example, "combined-editor:42" gives editorId 42 and section SOURCES. A
@@ -148,9 +151,9 @@ public final class CollectorLambda implements FlowCollector4 {
                     if (number != null) {
                         long longValue = number.longValue();
                         Long editorId = new Long(longValue);
-                        ((Cs1) this.second).setValue(editorId);
+                        ((MutableState) this.second).setValue(editorId);
                         EditorSection section = EditorSection.SOURCES;
-                        ((Cs1) this.third).setValue(section);
+                        ((MutableState) this.third).setValue(section);
                         host.drawer.close();
                     }
                     return jk3.a;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class CombinedCategoryOrderFlow(
     private val category: CombinedCategory,
@@ -59,7 +60,7 @@ class CombinedCategoryOrderFlow(
         scope: CoroutineScope,
         signal: DelegatingDensity,
         offsetValue: Long,
-        state: Cs1<Any?>,
+        state: MutableState<Any?>,
         handler: Handler2,
     ) {
         scope.launch(block = UpdateOffsetCoroutine(state, offsetValue, handler, null))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every operation delegates to left. error is only stored and is never read here.
  */
@@ -23,7 +25,7 @@ public final class CombinedCoroutineContext implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(final SuspendFunction2 suspendFunction2, final Object o) {
+    public final Object fold(final Function2 suspendFunction2, final Object o) {
         return this.left.fold(suspendFunction2, o);
     }
 

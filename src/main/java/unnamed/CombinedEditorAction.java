@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CombinedEditorAction implements Action {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ExceptionsKt2 logger;
     public final /* synthetic */ Long id;
-    public final /* synthetic */ Ql0 onSettings;
+    public final /* synthetic */ Function1 onSettings;
 
-    public CombinedEditorAction(ExceptionsKt2 logger, Long id, Ql0 onSettings, int kind) {
+    public CombinedEditorAction(ExceptionsKt2 logger, Long id, Function1 onSettings, int kind) {
         this.kind = kind;
         this.logger = logger;
         this.id = id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow3 implements Kh0 {
    public final int classId;
@@ -14,7 +15,7 @@ public final class CombinedFlow3 implements Kh0 {
    }
 
    @Override
-   public final Object collect(Lh0 collector, vN continuation) {
+   public final Object collect(Lh0 collector, Continuation continuation) {
       // classId 0 and every other value differ only in the lambda ids passed. The suspension
       // marker is passed through, and any other result becomes unit.
       switch (classId) {

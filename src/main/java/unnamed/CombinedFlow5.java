@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each collect call builds a fresh transform from the stored view model, items, label and delay,
@@ -26,7 +27,7 @@ public final class CombinedFlow5 implements Kh0 {
     }
 
     @Override
-    public final Object collect(Lh0 collector, vN continuation) {
+    public final Object collect(Lh0 collector, Continuation continuation) {
         ArrayCreator arrayFactory = new ArrayCreator(this.flows, 9);
         MergedFlowCoroutine transform = new MergedFlowCoroutine(null, this.context, this.items, this.label, this.delayMillis);
         Object result = xI0.u(continuation, collector, arrayFactory, transform, this.flows);

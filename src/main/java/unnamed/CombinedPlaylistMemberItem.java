@@ -8,12 +8,16 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one row of the combined playlist member list. obj2 is the row index into specs and into
  * nothing else.
  */
-public final class CombinedPlaylistMemberItem implements ComposableLambda8 {
+public final class CombinedPlaylistMemberItem implements Function4 {
     public final List specs;
     public final List providers;
     public final ContentType contentType;
@@ -31,7 +35,7 @@ public final class CombinedPlaylistMemberItem implements ComposableLambda8 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
         int intValue = ((Number) obj2).intValue();
         jK composer = (jK) obj3;
@@ -124,6 +128,6 @@ public final class CombinedPlaylistMemberItem implements ComposableLambda8 {
         } else {
             composer.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

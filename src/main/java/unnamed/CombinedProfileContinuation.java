@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.CombinedM3uProfileEntity;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedProfileContinuation extends InterceptedContinuation {
     public long savedLong;
@@ -11,7 +12,7 @@ public final class CombinedProfileContinuation extends InterceptedContinuation {
     public int state;
     public final ChildPolicy owner;
 
-    public CombinedProfileContinuation(ChildPolicy owner, InterceptedContinuation continuation) {
+    public CombinedProfileContinuation(ChildPolicy owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

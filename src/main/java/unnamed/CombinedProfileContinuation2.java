@@ -6,6 +6,7 @@ import app.daltevel.domain.model.Result;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds result, label and the saved locals of CombinedProfileRepository.resume, so one instance
@@ -31,7 +32,7 @@ public final class CombinedProfileContinuation2 extends xN {
     public long J$1;
     public final CombinedProfileRepository this$0;
 
-    public CombinedProfileContinuation2(CombinedProfileRepository combinedProfileRepository, xN continuation) {
+    public CombinedProfileContinuation2(CombinedProfileRepository combinedProfileRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = combinedProfileRepository;
     }

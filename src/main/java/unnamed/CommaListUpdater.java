@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CommaListUpdater extends SuspendLambda implements Function2 {
+public final class CommaListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String entry;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable record of a result with an optional cancel handler, cancellation action, resume token
@@ -9,11 +10,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelCallback cancelHandler;
-    public final Action3 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, CancelCallback cancelCallback, Action3 action3, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelCallback cancelCallback, Function3 action3, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelCallback;
         this.onCancellation = action3;
@@ -25,7 +26,7 @@ public final class CompletedContinuation {
      * Bits in i clear arguments: 2 drops the callback, 4 drops the action, 16 drops the cause. The
      * resume token is always null here.
      */
-    public CompletedContinuation(Object obj, CancelCallback cancelCallback, Action3 action3, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, CancelCallback cancelCallback, Function3 action3, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelCallback, (i & 4) != 0 ? null : action3, null, (i & 16) != 0 ? null : cancellationException);
     }
 
@@ -36,7 +37,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(CompletedContinuation continuation, CancelCallback cancelCallback, CancellationException cancellationException, int i) {
         Object obj = continuation.result;
         CancelCallback cancelCallback2 = (i & 2) != 0 ? continuation.cancelHandler : cancelCallback;
-        Action3 action3 = continuation.onCancellation;
+        Function3 action3 = continuation.onCancellation;
         Object obj2 = continuation.idempotentResume;
         Throwable th = (i & 16) != 0 ? continuation.cancelCause : cancellationException;
         continuation.getClass();
@@ -63,7 +64,7 @@ public final class CompletedContinuation {
         int hash = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelCallback cancelCallback = this.cancelHandler;
         int hash2 = (hash + (cancelCallback == null ? 0 : cancelCallback.hashCode())) * 31;
-        Action3 action3 = this.onCancellation;
+        Function3 action3 = this.onCancellation;
         int hash3 = (hash2 + (action3 == null ? 0 : action3.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hash4 = (hash3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

@@ -27,6 +27,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several single-method interfaces. Each method casts target to the type it needs,
@@ -461,7 +462,7 @@ public final class ComponentAdapter implements Producer, ObjectConstructor, Sink
      * SuspendFunction2 to remove.
      */
     public final void removeListener() {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.target;
+        Function2 suspendFunction2 = (Function2) this.target;
         synchronized (SnapshotGlobals.lock) {
             SnapshotGlobals.applyObservers = ListOps.minus((Iterable) SnapshotGlobals.applyObservers, suspendFunction2);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements Ul0 {
+public final class ComposableAction implements Function2 {
     public final int variant;
     public final Serializable first;
     public final Object second;

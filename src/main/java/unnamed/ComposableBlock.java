@@ -14,6 +14,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One block type serves nine bodies chosen by variant. Variants 0 to 7 are composable bodies
@@ -21,7 +29,7 @@ import java.util.Map;
  * Object fields and flag mean different things per variant. Each body casts them to the types it
  * expects, so a wrong argument type for a variant fails with ClassCastException at the first cast.
  */
-public final class ComposableBlock implements Vl0 {
+public final class ComposableBlock implements Function3 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -59,7 +67,7 @@ public final class ComposableBlock implements Vl0 {
      * the pill. quaternary is the close action, quinary the list whose size goes into the title,
      * and flag the touch mode.
      */
-    public ComposableBlock(String str, Pl0 firstAction, Pl0 secondAction, boolean z, Pl0 thirdAction, List list) {
+    public ComposableBlock(String str, Function0 firstAction, Function0 secondAction, boolean z, Function0 thirdAction, List list) {
         this.variant = 1;
         this.primary = str;
         this.secondary = firstAction;
@@ -88,7 +96,7 @@ public final class ComposableBlock implements Vl0 {
      * tertiary the repository. quaternary is the done callback, quinary the sheet state, and flag
      * whether an alert is set.
      */
-    public ComposableBlock(boolean z, ChannelUiState state, String str, ChannelRepository2 repository, Pl0 action, Cs1 cs1) {
+    public ComposableBlock(boolean z, ChannelUiState state, String str, ChannelRepository2 repository, Function0 action, MutableState cs1) {
         this.variant = 5;
         this.flag = z;
         this.secondary = state;
@@ -140,7 +148,7 @@ public final class ComposableBlock implements Vl0 {
                     remindAction = new RemindToggleAction(state, leagueId, league, 12);
                     composer.q0(remindAction);
                 }
-                ButtonSpecsKt.DetailSettingsRow(remindLabel, false, remindOn, null, null, (Pl0) remindAction, composer, 0, 26);
+                ButtonSpecsKt.DetailSettingsRow(remindLabel, false, remindOn, null, null, (Function0) remindAction, composer, 0, 26);
                 String pinLabel = oF2.u(R.string.ui1014_pin_scores, composer);
                 Boolean pinOn = !state.pinExcludedIds.contains(leagueId);
                 boolean pinChanged = composer.i(league) | composer.g(leagueId);
@@ -149,7 +157,7 @@ public final class ComposableBlock implements Vl0 {
                     pinAction = new PinScoresAction(league, leagueId, 0);
                     composer.q0(pinAction);
                 }
-                ButtonSpecsKt.DetailSettingsRow(pinLabel, false, pinOn, null, null, (Pl0) pinAction, composer, 0, 26);
+                ButtonSpecsKt.DetailSettingsRow(pinLabel, false, pinOn, null, null, (Function0) pinAction, composer, 0, 26);
             } else {
                 composer.f0(-1426853004);
             }
@@ -157,16 +165,16 @@ public final class ComposableBlock implements Vl0 {
             String unfollowLabel = oF2.u(R.string.ui1014_unfollow, composer);
             // hasAlert is a key because UnfollowAction receives it; a change rebuilds the action.
             boolean keysChanged = composer.h(hasAlert) | composer.i(league) | composer.g(leagueId);
-            Pl0 onDone = (Pl0) this.quaternary;
+            Function0 onDone = (Function0) this.quaternary;
             boolean unfollowChanged = keysChanged | composer.g(onDone);
             Object unfollowAction = composer.R();
-            Cs1 sheetState = (Cs1) this.quinary;
+            MutableState sheetState = (MutableState) this.quinary;
             if (unfollowChanged || unfollowAction == empty) {
                 UnfollowAction action = new UnfollowAction(hasAlert, league, leagueId, onDone, sheetState, 16, false);
                 composer.q0(action);
                 unfollowAction = action;
             }
-            ButtonSpecsKt.DetailSettingsRow(unfollowLabel, false, null, null, null, (Pl0) unfollowAction, composer, 0, 30);
+            ButtonSpecsKt.DetailSettingsRow(unfollowLabel, false, null, null, null, (Function0) unfollowAction, composer, 0, 30);
             if (!hasAlert) {
                 composer.f0(-1845668661);
                 String hideLabel = oF2.u(R.string.ui1014_hide_league, composer);
@@ -176,7 +184,7 @@ public final class ComposableBlock implements Vl0 {
                     hideAction = new HideLeagueAction(league, leagueId, sheetState, 0);
                     composer.q0(hideAction);
                 }
-                ButtonSpecsKt.DetailSettingsRow(hideLabel, false, null, null, null, (Pl0) hideAction, composer, 0, 30);
+                ButtonSpecsKt.DetailSettingsRow(hideLabel, false, null, null, null, (Function0) hideAction, composer, 0, 30);
             } else {
                 composer.f0(-1426853004);
             }
@@ -207,7 +215,7 @@ public final class ComposableBlock implements Vl0 {
             float contentWidthPx = constraintsScope.c();
             float contentHeightPx = constraintsScope.b();
             L91 modifier = L91.b;
-            O91 fillSize = IC2.d(modifier, 1.0F);
+            Modifier fillSize = IC2.d(modifier, 1.0F);
             boolean active = this.flag;
             boolean activeChanged = composer.h(active);
             Object drawPitch = composer.R();
@@ -215,12 +223,12 @@ public final class ComposableBlock implements Vl0 {
                 drawPitch = new PitchDrawLambda(7, active);
                 composer.q0(drawPitch);
             }
-            QH.H(fillSize, (Ql0) drawPitch, composer, 6);
-            O91 overlaySize = IC2.d(modifier, 1.0F);
+            QH.H(fillSize, (Function1) drawPitch, composer, 6);
+            Modifier overlaySize = IC2.d(modifier, 1.0F);
             T11 overlayPolicy = fs.d(Bs0.q, false);
             int overlayHash = Long.hashCode(composer.T);
             UC1 overlayLocals = composer.m();
-            O91 overlayModifier = xe2.C(composer, overlaySize);
+            Modifier overlayModifier = xe2.C(composer, overlaySize);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -316,11 +324,11 @@ public final class ComposableBlock implements Vl0 {
                     float markerSize = playerSize.l;
                     // Half of markerSize comes off absoluteX, and 13 comes off bottomY. Example:
                     // absoluteX 90 with markerSize 40 gives an x of 70.
-                    O91 markerModifier = IC2.p(qB2.R(modifier, absoluteX - markerSize / half, bottomY - 13), markerSize);
+                    Modifier markerModifier = IC2.p(qB2.R(modifier, absoluteX - markerSize / half, bottomY - 13), markerSize);
                     T11 markerPolicy = fs.d(Bs0.n, false);
                     int markerHash = Long.hashCode(composer.T);
                     UC1 markerLocals = composer.m();
-                    O91 materializedMarker = xe2.C(composer, markerModifier);
+                    Modifier materializedMarker = xe2.C(composer, markerModifier);
                     YJ.c.getClass();
                     JK markerFactory = XJ.b;
                     composer.j0();
@@ -350,7 +358,7 @@ public final class ComposableBlock implements Vl0 {
                     } else {
                         selected = false;
                     }
-                    SectionBuilders.PlayerMarker(player, (RowInfo) this.secondary, (Ql0) this.tertiary, entry, selected, true, false, composer, 196608, 64);
+                    SectionBuilders.PlayerMarker(player, (RowInfo) this.secondary, (Function1) this.tertiary, entry, selected, true, false, composer, 196608, 64);
                     composer.r(true);
                     playerIdx = nextPlayerIdx;
                 }
@@ -359,11 +367,11 @@ public final class ComposableBlock implements Vl0 {
             }
             composer.r(false);
             br summaryAlignment = Bs0.s;
-            O91 summaryModifier = QH.N0(qs.a.a(modifier, summaryAlignment), 8, 0.0F, 0.0F, 6, 6);
+            Modifier summaryModifier = QH.N0(qs.a.a(modifier, summaryAlignment), 8, 0.0F, 0.0F, 6, 6);
             T11 summaryPolicy = fs.d(Bs0.m, false);
             int summaryHash = Long.hashCode(composer.T);
             UC1 summaryLocals = composer.m();
-            O91 materializedSummary = xe2.C(composer, summaryModifier);
+            Modifier materializedSummary = xe2.C(composer, summaryModifier);
             YJ.c.getClass();
             JK summaryFactory = XJ.b;
             composer.j0();
@@ -396,20 +404,20 @@ public final class ComposableBlock implements Vl0 {
         int changed = (Integer) changedObj;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Cancel passes this.primary straight through with no cached wrapper.
-            DialogButtons.TextAction(oF2.u(R.string.action_cancel, composer), (Pl0) primary, null, false, false, false, false, composer, 0, 124);
+            DialogButtons.TextAction(oF2.u(R.string.action_cancel, composer), (Function0) primary, null, false, false, false, false, composer, 0, 124);
             // flag picks the agree label over the save label; the action is the same either way.
             String saveLabel = oF2.u(flag ? R.string.settings_subs_keep_agree : R.string.settings_subs_keep_save, composer);
-            Ql0 onSave = (Ql0) this.secondary;
+            Function1 onSave = (Function1) this.secondary;
             boolean saveChanged = composer.g(onSave);
             Object saveAction = composer.R();
             // Only onSave is a key. The three Cs1 values are the ones present when the action is
             // built.
             if (saveChanged || saveAction == bK.a) {
-                SaveKeepAction action = new SaveKeepAction(onSave, (Cs1) tertiary, (Cs1) quaternary, (Cs1) quinary, 22);
+                SaveKeepAction action = new SaveKeepAction(onSave, (MutableState) tertiary, (MutableState) quaternary, (MutableState) quinary, 22);
                 composer.q0(action);
                 saveAction = action;
             }
-            DialogButtons.TextAction(saveLabel, (Pl0) saveAction, null, false, false, true, false, composer, 196608, 92);
+            DialogButtons.TextAction(saveLabel, (Function0) saveAction, null, false, false, true, false, composer, 196608, 92);
         } else {
             composer.Z();
         }
@@ -420,7 +428,7 @@ public final class ComposableBlock implements Vl0 {
      * Dispatches on variant. Variants 5 to 7 live in their own methods; the rest run inline.
      */
     @Override
-    public final Object c(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
                 {
@@ -429,7 +437,7 @@ public final class ComposableBlock implements Vl0 {
                     int changed = (Integer) changedObj;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         L91 modifier = L91.b;
-                        O91 fillWidth = IC2.f(modifier, 1.0F);
+                        Modifier fillWidth = IC2.f(modifier, 1.0F);
                         String subtitle = (String) this.primary;
                         boolean subtitleChanged = composer.g(subtitle);
                         Object semantics = composer.R();
@@ -439,7 +447,7 @@ public final class ComposableBlock implements Vl0 {
                             semantics = new SemanticsLabelLambda(subtitle, 8);
                             composer.q0(semantics);
                         }
-                        O91 labelled = CL.x(fillWidth, (Ql0) semantics);
+                        Modifier labelled = CL.x(fillWidth, (Function1) semantics);
                         boolean active = this.flag;
                         List backgroundColors;
                         // Active rows pass higher second arguments to XE.c for both gradient
@@ -463,7 +471,7 @@ public final class ComposableBlock implements Vl0 {
                         }
                         LR0 backgroundBrush = mq.L(backgroundColors);
                         Ne2 shape = (Ne2) this.quaternary;
-                        O91 withBackground = uL0.p(labelled, backgroundBrush, shape, 4);
+                        Modifier withBackground = uL0.p(labelled, backgroundBrush, shape, 4);
                         float borderWidth = 1;
                         List borderColors;
                         if (active) {
@@ -483,14 +491,14 @@ public final class ComposableBlock implements Vl0 {
                             colors[1] = new XE(bottom);
                             borderColors = r8.f0(colors);
                         }
-                        O91 withBorder = uL0.t(withBackground, borderWidth, mq.L(borderColors), shape);
+                        Modifier withBorder = uL0.t(withBackground, borderWidth, mq.L(borderColors), shape);
                         float iconCorner = 9;
-                        O91 padded = QH.K0(withBorder, 12, iconCorner);
+                        Modifier padded = QH.K0(withBorder, 12, iconCorner);
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
-                        O91 rowModifier = xe2.C(composer, padded);
+                        Modifier rowModifier = xe2.C(composer, padded);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -510,14 +518,14 @@ public final class ComposableBlock implements Vl0 {
                         UE2.k(composer, applyReused);
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, rowModifier);
-                        O91 iconBox = xe2.j(IC2.n(modifier, 30), Oe2.b(iconCorner));
+                        Modifier iconBox = xe2.j(IC2.n(modifier, 30), Oe2.b(iconCorner));
                         long iconBackground = XE.c(XE.d, active ? 0.1F : 0.05F);
                         BC0 rectangle = xe2.f;
-                        O91 iconBoxModifier = uL0.q(iconBox, iconBackground, rectangle);
+                        Modifier iconBoxModifier = uL0.q(iconBox, iconBackground, rectangle);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int boxHash = Long.hashCode(composer.T);
                         UC1 boxLocals = composer.m();
-                        O91 boxModifier = xe2.C(composer, iconBoxModifier);
+                        Modifier boxModifier = xe2.C(composer, iconBoxModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -619,7 +627,7 @@ public final class ComposableBlock implements Vl0 {
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         UC1 columnLocals = composer.m();
-                        O91 columnModifier = xe2.C(composer, weight);
+                        Modifier columnModifier = xe2.C(composer, weight);
                         YJ.c.getClass();
                         JK columnFactory = XJ.b;
                         composer.j0();
@@ -642,7 +650,7 @@ public final class ComposableBlock implements Vl0 {
                         We2 titleRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int titleRowHash = Long.hashCode(composer.T);
                         UC1 titleRowLocals = composer.m();
-                        O91 titleRowModifier = xe2.C(composer, modifier);
+                        Modifier titleRowModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(columnFactory);
@@ -707,16 +715,16 @@ public final class ComposableBlock implements Vl0 {
                     jK composer = (jK) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = composer.W(changed & 1, (changed & 0x11) != 16);
-                    jk3 unit = jk3.a;
+                    Unit unit = jk3.a;
                     if (shouldCompose) {
                         L91 modifier = L91.b;
-                        O91 fillWidth = IC2.f(modifier, 1.0F);
+                        Modifier fillWidth = IC2.f(modifier, 1.0F);
                         float spacing = 8;
-                        O91 padded = QH.K0(fillWidth, spacing, spacing);
+                        Modifier padded = QH.K0(fillWidth, spacing, spacing);
                         vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         UC1 columnLocals = composer.m();
-                        O91 columnModifier = xe2.C(composer, padded);
+                        Modifier columnModifier = xe2.C(composer, padded);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -740,7 +748,7 @@ public final class ComposableBlock implements Vl0 {
                         We2 rowPolicy = Ve2.a(ph.h(4), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
-                        O91 rowModifier = xe2.C(composer, modifier);
+                        Modifier rowModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -752,10 +760,10 @@ public final class ComposableBlock implements Vl0 {
                         GJ.y(rowHash, composer, setKeyHash, composer, applyReused);
                         UE2.m(composer, setModifier, rowModifier);
                         Object empty = bK.a;
-                        Pl0 categoriesAction = (Pl0) this.secondary;
+                        Function0 categoriesAction = (Function0) this.secondary;
                         boolean touchMode = this.flag;
-                        Pl0 closeAction = (Pl0) this.quaternary;
-                        O91 categoriesModifier;
+                        Function0 closeAction = (Function0) this.quaternary;
+                        Modifier categoriesModifier;
                         // Touch mode attaches a pointer handler; otherwise the icon is clipped and
                         // made clickable. Both paths wrap categoriesAction and closeAction, so
                         // both are keys on each path.
@@ -771,14 +779,14 @@ public final class ComposableBlock implements Vl0 {
                             composer.r(false);
                         } else {
                             composer.f0(1686739692);
-                            O91 clipped = xe2.j(modifier, Oe2.a);
+                            Modifier clipped = xe2.j(modifier, Oe2.a);
                             boolean clickChanged = composer.g(categoriesAction) | composer.g(closeAction);
                             Object click = composer.R();
                             if (clickChanged || click == empty) {
                                 click = new PairClickAction(categoriesAction, closeAction, 7);
                                 composer.q0(click);
                             }
-                            categoriesModifier = pt.d(null, (Pl0) click, false, clipped, 15);
+                            categoriesModifier = pt.d(null, (Function0) click, false, clipped, 15);
                             composer.r(false);
                         }
                         ZE0 categoriesIcon = lj.w();
@@ -806,16 +814,16 @@ public final class ComposableBlock implements Vl0 {
                                 focusLambda = new FocusChangeLambda(12, categoriesAction);
                                 composer.q0(focusLambda);
                             }
-                            O91 focusModifier = nr3.A(modifier, (Ql0) focusLambda);
+                            Modifier focusModifier = nr3.A(modifier, (Function1) focusLambda);
                             boolean categoriesChanged = composer.g(categoriesAction);
-                            Pl0 pillAction = (Pl0) this.tertiary;
+                            Function0 pillAction = (Function0) this.tertiary;
                             boolean pillChanged = categoriesChanged | composer.g(pillAction);
                             Object pillClick = composer.R();
                             if (pillChanged || pillClick == empty) {
                                 pillClick = new PairClickAction(categoriesAction, pillAction, 8);
                                 composer.q0(pillClick);
                             }
-                            jG2.d((Pl0) pillClick, focusModifier, false, shapes, colors, border, null, null, null, null,
+                            jG2.d((Function0) pillClick, focusModifier, false, shapes, colors, border, null, null, null, null,
                                     qB2.X(-1764450022, new LabelContentLambda(category, 12), composer), composer, 0, 964);
                         } else {
                             composer.f0(-497692525);
@@ -834,7 +842,7 @@ public final class ComposableBlock implements Vl0 {
                     int changed = (Integer) changedObj;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String selectAllLabel = oF2.u(R.string.series_download_select_all, composer);
-                        O91 selectAllModifier = QH.n0(L91.b, (Gj0) this.primary);
+                        Modifier selectAllModifier = QH.n0(L91.b, (FocusRequester) this.primary);
                         boolean allSelected = this.flag;
                         boolean selectAllChanged = composer.h(allSelected);
                         List allEpisodes = (List) this.secondary;
@@ -848,7 +856,7 @@ public final class ComposableBlock implements Vl0 {
                             selectAllAction = new TransitionProvider(allSelected, selection, allEpisodes, 6);
                             composer.q0(selectAllAction);
                         }
-                        ChipRow.SelectableRow(selectAllLabel, allSelected, (Pl0) selectAllAction, selectAllModifier, false, true, false, null, composer, 196608, 208);
+                        ChipRow.SelectableRow(selectAllLabel, allSelected, (Function0) selectAllAction, selectAllModifier, false, true, false, null, composer, 196608, 208);
                         Iterable seasons = ((Series) this.tertiary).getSeasons();
                         // Each season number is kept once, first occurrence winning and order
                         // preserved. A repeated number is dropped along with its episodes.
@@ -919,7 +927,7 @@ public final class ComposableBlock implements Vl0 {
                                 seasonAction = new DownloadToggleAction(season, selection, downloads, 18);
                                 composer.q0(seasonAction);
                             }
-                            ChipRow.SelectableRow(name, seasonSelected, (Pl0) seasonAction, null, false, true, false, null, composer, 196608, 216);
+                            ChipRow.SelectableRow(name, seasonSelected, (Function0) seasonAction, null, false, true, false, null, composer, 196608, 216);
                             composer.f0(-2089712153);
                             Iterable seasonEpisodes = season.getEpisodes();
                             // Episode rows keep the first episode per id. The pending scan above
@@ -957,7 +965,7 @@ public final class ComposableBlock implements Vl0 {
                                     episodeAction = new DownloadToggleAction(episode, selection, downloads, 19);
                                     composer.q0(episodeAction);
                                 }
-                                ChipRow.SelectableRow(label, selected, (Pl0) episodeAction, null, enabled, false, true, doneLabel, composer, 1572864, 40);
+                                ChipRow.SelectableRow(label, selected, (Function0) episodeAction, null, enabled, false, true, doneLabel, composer, 1572864, 40);
                             }
                             composer.r(false);
                         }
@@ -979,7 +987,7 @@ public final class ComposableBlock implements Vl0 {
                                 384, 0, 65530);
                         L91 modifier = L91.b;
                         String askLabel = f9.d(6, R.string.settings_record_ask_on_record, composer, composer, modifier);
-                        Ql0 onAskChanged = (Ql0) this.secondary;
+                        Function1 onAskChanged = (Function1) this.secondary;
                         boolean callbackChanged = composer.g(onAskChanged);
                         boolean askOnRecord = this.flag;
                         boolean changedAny = callbackChanged | composer.h(askOnRecord);
@@ -989,18 +997,18 @@ public final class ComposableBlock implements Vl0 {
                             toggle = new BooleanInvokeAction(onAskChanged, askOnRecord, 9);
                             composer.q0(toggle);
                         }
-                        Pl0 toggleAction = (Pl0) toggle;
-                        O91 fillWidth = IC2.f(modifier, 1.0F);
+                        Function0 toggleAction = (Function0) toggle;
+                        Modifier fillWidth = IC2.f(modifier, 1.0F);
                         ButtonRow.OptionButton(3456, 16, qB2.X(-1350754403, new CheckmarkLambda(13, askOnRecord), composer), composer, toggleAction, fillWidth, askLabel, false);
                         composer.f0(-1902225578);
                         Iterator optionIterator = ((List) this.tertiary).iterator();
-                        Pl0 onOptionChosen;
+                        Function0 onOptionChosen;
                         while (true) {
                             boolean hasNext = optionIterator.hasNext();
                             // onOptionChosen is assigned before the hasNext break, so it holds
                             // this.quaternary even when the option list is empty. The cancel
                             // button below relies on that value.
-                            onOptionChosen = (Pl0) this.quaternary;
+                            onOptionChosen = (Function0) this.quaternary;
                             if (!hasNext) {
                                 break;
                             }
@@ -1014,12 +1022,12 @@ public final class ComposableBlock implements Vl0 {
                                 select = new ConfirmActionLambda(8, option, onOptionChosen);
                                 composer.q0(select);
                             }
-                            Pl0 selectAction = (Pl0) select;
-                            O91 optionModifier = IC2.f(modifier, 1.0F);
+                            Function0 selectAction = (Function0) select;
+                            Modifier optionModifier = IC2.f(modifier, 1.0F);
                             // Only the selected option gets this.quinary through QH.n0. The others
                             // keep the plain full-width modifier.
                             if (option.selected) {
-                                optionModifier = QH.n0(optionModifier, (Gj0) this.quinary);
+                                optionModifier = QH.n0(optionModifier, (FocusRequester) this.quinary);
                             }
                             ComposableCaller2.OptionRow(icon, title, subtitle, selectAction, optionModifier, option.selected, 3, false, composer, 1572864, 128);
                         }
@@ -1058,12 +1066,12 @@ public final class ComposableBlock implements Vl0 {
                                 focusedValue = oF2.l(Boolean.FALSE);
                                 composer.q0(focusedValue);
                             }
-                            Cs1 expandedState = (Cs1) focusedValue;
+                            MutableState expandedState = (MutableState) focusedValue;
                             ar centerVertically = Bs0.w;
                             L91 modifier = L91.b;
-                            O91 clipped = xe2.j(modifier, Oe2.a());
+                            Modifier clipped = xe2.j(modifier, Oe2.a());
                             long white = XE.d;
-                            O91 chipModifier = uL0.q(clipped, XE.c(white, 0.08F), xe2.f)
+                            Modifier chipModifier = uL0.q(clipped, XE.c(white, 0.08F), xe2.f)
                                     .f(((Boolean) expandedState.getValue()).booleanValue() ? uL0.s(modifier, 2, white, Oe2.a()) : modifier);
                             // One Gj0 per keyword is created on first use and reused on later
                             // passes. Entries are added to this shared map and never removed here,
@@ -1071,34 +1079,34 @@ public final class ComposableBlock implements Vl0 {
                             Map requesters = (HashMap) this.secondary;
                             Object requester = requesters.get(keyword);
                             if (requester == null) {
-                                requester = new Gj0();
+                                requester = new FocusRequester();
                                 requesters.put(keyword, requester);
                             }
-                            O91 withRequester = QH.n0(chipModifier, (Gj0) requester);
+                            Modifier withRequester = QH.n0(chipModifier, (FocusRequester) requester);
                             Object focusLambda = composer.R();
                             if (focusLambda == empty) {
                                 focusLambda = new BooleanCallback(expandedState, 28);
                                 composer.q0(focusLambda);
                             }
-                            O91 tracked = nr3.A(withRequester, (Ql0) focusLambda);
+                            Modifier tracked = nr3.A(withRequester, (Function1) focusLambda);
                             boolean removing = this.flag;
                             // index is a key, so moving a word to another position rebuilds its
                             // click action even when the word itself is unchanged.
                             boolean keysChanged = composer.h(removing) | composer.i(keywords) | composer.e(index);
-                            Ql0 onKeywordsChanged = (Ql0) this.tertiary;
+                            Function1 onKeywordsChanged = (Function1) this.tertiary;
                             boolean changedAny = keysChanged | composer.g(onKeywordsChanged) | composer.g(keyword);
                             Object click = composer.R();
                             if (changedAny || click == empty) {
-                                click = new ListIndexAction(removing, keywords, index, onKeywordsChanged, keyword, (Cs1) this.quaternary, (Cs1) this.quinary);
+                                click = new ListIndexAction(removing, keywords, index, onKeywordsChanged, keyword, (MutableState) this.quaternary, (MutableState) this.quinary);
                                 composer.q0(click);
                             }
-                            O91 clickable = pt.d(null, (Pl0) click, false, tracked, 15);
+                            Modifier clickable = pt.d(null, (Function0) click, false, tracked, 15);
                             float verticalPadding = 8;
-                            O91 padded = QH.M0(clickable, 14, verticalPadding, 10, verticalPadding);
+                            Modifier padded = QH.M0(clickable, 14, verticalPadding, 10, verticalPadding);
                             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             UC1 rowLocals = composer.m();
-                            O91 rowModifier = xe2.C(composer, padded);
+                            Modifier rowModifier = xe2.C(composer, padded);
                             YJ.c.getClass();
                             JK nodeFactory = XJ.b;
                             composer.j0();
@@ -1152,11 +1160,11 @@ public final class ComposableBlock implements Vl0 {
                     V11 dispatcher = (V11) receiver;
                     O11 measurable = (O11) composerObj;
                     PL constraints = (PL) changedObj;
-                    ia2 layerBounds = (ia2) ((HW2) this.primary).getValue();
-                    boolean drawBehind = (Boolean) ((Cs1) this.secondary).getValue();
+                    ia2 layerBounds = (ia2) ((State) this.primary).getValue();
+                    boolean drawBehind = (Boolean) ((MutableState) this.secondary).getValue();
                     int heightValid = 1;
                     float dpValue = 0.0F;
-                    Cs1 sizeState;
+                    MutableState sizeState;
                     // Collapse to zero size while hidden, when flagged, or before a size has been measured.
                     int collapsed;
                     // Beyond the comment above: this collapses unless drawBehind and flag are both
@@ -1165,7 +1173,7 @@ public final class ComposableBlock implements Vl0 {
                     // written as !(x <= 0), so a NaN counts as above zero and does not collapse.
                     // sizeState is assigned and read only when the first two tests pass.
                     if (!drawBehind && !this.flag
-                            && !(Float.intBitsToFloat((int) (ln3.b(sizeState = (Cs1) this.tertiary) >> 32)) <= 0.0F)
+                            && !(Float.intBitsToFloat((int) (ln3.b(sizeState = (MutableState) this.tertiary) >> 32)) <= 0.0F)
                             && !(Float.intBitsToFloat((int) (((zC2) sizeState.getValue()).a & 0xffffffffL)) <= 0.0F)) {
                         collapsed = 0;
                     } else {
@@ -1173,8 +1181,8 @@ public final class ComposableBlock implements Vl0 {
                     }
                     // dpValue stays 0 unless the tab is DOCK; only in that case is this.quinary
                     // read.
-                    if ((TabVisibility) ((Cs1) this.quaternary).getValue() == TabVisibility.DOCK) {
-                        dpValue = dispatcher.E(((R30) ((HW2) this.quinary).getValue()).l);
+                    if ((TabVisibility) ((MutableState) this.quaternary).getValue() == TabVisibility.DOCK) {
+                        dpValue = dispatcher.E(((R30) ((State) this.quinary).getValue()).l);
                     }
                     int contentWidth;
                     // Negative results clamp to 0. A collapsed layout is always 0 by 0, whatever

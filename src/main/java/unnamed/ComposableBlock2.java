@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The two-argument constructor gives kind 0. The three-argument one gives kind 1 and ignores its
  * int.
  */
-public final class ComposableBlock2 implements Lambda2 {
+public final class ComposableBlock2 implements Function2 {
     public final int kind;
     public final ChainElement modifier;
     public final ContentLambda content;

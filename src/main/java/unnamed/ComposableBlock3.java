@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableBlock3 implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBlock3 implements Function3 {
    public final int ссылка;
 
    public ComposableBlock3(int i) {

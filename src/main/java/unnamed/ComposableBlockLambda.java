@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * The kind field selects the body. Kind 0 expects a String label and a Function1 holder. Kind 1
  * expects a StateHolder label and a ContentScope holder. The casts in invoke hold only while kind
  * matches the constructor used.
  */
-public final class ComposableBlockLambda implements SuspendFunction2 {
+public final class ComposableBlockLambda implements Function2 {
     public final int kind;
     public final boolean showHeader;
     public final Object label;

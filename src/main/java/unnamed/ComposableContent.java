@@ -2,12 +2,13 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Season;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda: kind 0 is a labelled switch row, kind 1 a season tab label, and any
  * other kind a game's runner labels.
  */
-public final class ComposableContent implements TriFunction {
+public final class ComposableContent implements Function3 {
     public final int kind;
     public final boolean value;
     public final boolean value2;

@@ -17,12 +17,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content blocks for several screens; {@link #variant} selects the block that
  * {@link #invoke} renders, the other fields hold the values it captured.
  */
-public final class ComposableContentLambda implements TriFunction {
+public final class ComposableContentLambda implements Function3 {
     /**
      * Each constructor fills these seven slots in its own order, and each block casts them back to
      * the types that order implies. Reading a slot under the wrong variant fails at the cast with
@@ -43,7 +48,7 @@ public final class ComposableContentLambda implements TriFunction {
      * callback and seventh the channel list.
      */
     public ComposableContentLambda(ChannelSearchModel searchModel, FocusHandle searchFocus, FilterPanelState filterPanel,
-            ChannelNavigator navigator, StateHolder state, Callback1 onFilterChange, List channels) {
+            ChannelNavigator navigator, StateHolder state, Function1 onFilterChange, List channels) {
         variant = 13;
         this.third = searchModel;
         this.fourth = searchFocus;
@@ -59,7 +64,7 @@ public final class ComposableContentLambda implements TriFunction {
      * the reverse of variant 6.
      */
     public ComposableContentLambda(FocusHandle fieldFocus, StateHolder nameState, KeyboardHandle keyboard,
-            Callback1 onCreate, FocusHandle buttonFocus, Callback0 onDismiss, StateHolder openState) {
+            Function1 onCreate, FocusHandle buttonFocus, Callback0 onDismiss, StateHolder openState) {
         variant = 2;
         this.fourth = fieldFocus;
         this.second = nameState;
@@ -75,7 +80,7 @@ public final class ComposableContentLambda implements TriFunction {
      * may be null.
      */
     public ComposableContentLambda(FocusHandle fieldFocus, StateHolder nameState, KeyboardHandle keyboard,
-            Callback1 onCreate, String errorMessage, StateHolder openState, Callback0 onDismiss) {
+            Function1 onCreate, String errorMessage, StateHolder openState, Callback0 onDismiss) {
         variant = 6;
         this.fourth = fieldFocus;
         this.second = nameState;
@@ -105,7 +110,7 @@ public final class ComposableContentLambda implements TriFunction {
      * Variant 3, the review prompt. secondly, second holds the rating, which starts out null, and
      * third the kind.
      */
-    public ComposableContentLambda(Callback1 onRate, String contactLink, StateHolder ratingState,
+    public ComposableContentLambda(Function1 onRate, String contactLink, StateHolder ratingState,
             StateHolder kindState, Callback0 onLater, Callback0 onDone, ReviewCallbacks callbacks) {
         variant = 3;
         this.fourth = onRate;
@@ -120,7 +125,7 @@ public final class ComposableContentLambda implements TriFunction {
     /**
      * Variant 8, read by pinDialog. fifth (the title) and sixth (the error) may be null.
      */
-    public ComposableContentLambda(Callback1 onKey, String title, String error, Callback0 onCancel,
+    public ComposableContentLambda(Function1 onKey, String title, String error, Callback0 onCancel,
             StateHolder pinState, StateHolder submitState, FocusHandle focus) {
         variant = 8;
         this.fourth = onKey;
@@ -150,8 +155,8 @@ public final class ComposableContentLambda implements TriFunction {
     /**
      * Variant 14, read by itemList.
      */
-    public ComposableContentLambda(ListScrollState listState, List items, Callback2 onItem, String selectedId,
-            FocusHandle focus, Callback1 onFocus, Callback0 onBack) {
+    public ComposableContentLambda(ListScrollState listState, List items, Function2 onItem, String selectedId,
+            FocusHandle focus, Function1 onFocus, Callback0 onBack) {
         variant = 14;
         this.second = listState;
         this.third = items;
@@ -181,7 +186,7 @@ public final class ComposableContentLambda implements TriFunction {
      * Variant 16. Being outside 0-15, it is rendered by the default branch of invoke.
      */
     public ComposableContentLambda(SwitchWhileRecordingParams params, Callback0 onKeep, Callback0 onSaveSwitch,
-            StateHolder pickState, Callback0 onSwitchKeep, FocusHandle focus, Callback1 onPick) {
+            StateHolder pickState, Callback0 onSwitchKeep, FocusHandle focus, Function1 onPick) {
         variant = 16;
         this.third = params;
         this.fourth = onKeep;
@@ -342,7 +347,7 @@ public final class ComposableContentLambda implements TriFunction {
             StateHolder nameState = (StateHolder) this.second;
             String value = (String) nameState.getValue();
             BaseModifier base = BaseModifier.EMPTY;
-            UiModifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F), (FocusHandle) fourth);
+            Modifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F), (FocusHandle) fourth);
             FieldDefaults defaults = FieldDefaults.INSTANCE;
             long foreground = ColorValues.FOREGROUND;
             long placeholderColor = ColorValues.withAlpha(foreground, 0.4F);
@@ -354,7 +359,7 @@ public final class ComposableContentLambda implements TriFunction {
             boolean nameChanged = composer.changed(nameState);
             KeyboardHandle keyboard = (KeyboardHandle) this.first;
             boolean changed = nameChanged | composer.changed(keyboard);
-            Callback1 onCreate = (Callback1) this.sixth;
+            Function1 onCreate = (Function1) this.sixth;
             boolean changed1 = changed | composer.changed(onCreate);
             Object submitHandler = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
@@ -366,7 +371,7 @@ public final class ComposableContentLambda implements TriFunction {
                 composer.updateRememberedValue(submit);
                 submitHandler = submit;
             }
-            Callback1 onSubmit = (Callback1) submitHandler;
+            Function1 onSubmit = (Function1) submitHandler;
             ComposableBlock supportingText = null;
             KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onSubmit, null, 62);
             String errorMessage = (String) fifth;
@@ -387,14 +392,14 @@ public final class ComposableContentLambda implements TriFunction {
                 textChange = new TextChangeLambda(nameState, 16);
                 composer.updateRememberedValue(textChange);
             }
-            TextFields.textField(value, (Callback1) textChange, fieldModifier, false, null,
+            TextFields.textField(value, (Function1) textChange, fieldModifier, false, null,
                     FieldSingletons.COLLECTION_PLACEHOLDER, supportingText, null, keyboardConfig, keyboardActions, true,
                     0, 0, null, fieldColors, composer, 1572864, 3960760);
-            UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // Node protocol: the row node is reused when recomposing, or created on first insert.
@@ -459,7 +464,7 @@ public final class ComposableContentLambda implements TriFunction {
      * Lazy list with selection.
      */
     private final Object collectionList(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         // When bits 2-3 hold no verdict for the modifier, one is worked out here: 4 if it changed
@@ -480,7 +485,7 @@ public final class ComposableContentLambda implements TriFunction {
             boolean changed1 = changed | composer.changed(secondCallback);
             List selected = (List) fifth;
             boolean changed2 = changed1 | composer.changedInstance(selected);
-            Callback1 onItem = (Callback1) this.sixth;
+            Function1 onItem = (Function1) this.sixth;
             boolean changed3 = changed2 | composer.changed(onItem);
             // The check compares a constant, but it still takes a slot. Removing it would shift
             // every later slot.
@@ -496,7 +501,7 @@ public final class ComposableContentLambda implements TriFunction {
                 composer.updateRememberedValue(itemsLambda);
                 content = itemsLambda;
             }
-            Callback1 listContent = (Callback1) content;
+            Function1 listContent = (Function1) content;
             ScreenParts.lazyColumn(modifier, (ListScrollState) second, contentPadding, spacing, null, null, false, null,
                     listContent, composer, 24576, 488);
         } else {
@@ -506,7 +511,7 @@ public final class ComposableContentLambda implements TriFunction {
     }
 
     private final Object pinDialog(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if ((intValue & 6) == 0) {
@@ -515,13 +520,13 @@ public final class ComposableContentLambda implements TriFunction {
         if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
             // Key events for the whole panel go to the fourth slot's handler, not to individual
             // keys.
-            UiModifier keyModifier = ModifierExtras.onKeyEvent(modifier, (Callback1) fourth);
+            Modifier keyModifier = ModifierExtras.onKeyEvent(modifier, (Function1) fourth);
             float padding = 16;
-            UiModifier panelModifier = ModifierKit.paddingAll(Clipping.clipShape(keyModifier, CornerShapes.rounded(padding)), 24);
+            Modifier panelModifier = ModifierKit.paddingAll(Clipping.clipShape(keyModifier, CornerShapes.rounded(padding)), 24);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, panelModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, panelModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -549,7 +554,7 @@ public final class ComposableContentLambda implements TriFunction {
             ColumnPolicy columnPolicy = Columns.columnPolicy(columnSpacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -575,7 +580,7 @@ public final class ComposableContentLambda implements TriFunction {
             RowPolicy dotsPolicy = Rows.rowPolicy(Arrangements.spacedBy(padding), Layouts.CENTER_VERTICALLY, composer, 54);
             int dotsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap dotsLocals = composer.currentLocals();
-            UiModifier dotsMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier dotsMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -605,7 +610,7 @@ public final class ComposableContentLambda implements TriFunction {
                 } else {
                     filled = 0;
                 }
-                UiModifier dotModifier = Sizing.size(base, dotSize);
+                Modifier dotModifier = Sizing.size(base, dotSize);
                 CornerShape circle = CornerShapes.CIRCLE;
                 Boxes.box(ModifierExtras.border(ModifierExtras.background(ModifierUtils.clip(dotModifier, circle),
                         filled != 0 ? Palette.ACTIVE : ColorValues.withAlpha(ColorValues.FOREGROUND, 0.1F),
@@ -641,12 +646,12 @@ public final class ComposableContentLambda implements TriFunction {
                 keyHandler = new StatePairLambda(submitState, pinState, 13);
                 composer.updateRememberedValue(keyHandler);
             }
-            Callback1 onKey = (Callback1) keyHandler;
+            Function1 onKey = (Function1) keyHandler;
             float keySpacing = 8;
             ColumnPolicy keypadPolicy = Columns.columnPolicy(Arrangements.spacedBy(keySpacing), Layouts.COLUMN_START, composer, 6);
             int keypadHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap keypadLocals = composer.currentLocals();
-            UiModifier keypadMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier keypadMaterialized = ModifierUtils.materialize(composer, base);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor keypadConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -669,11 +674,11 @@ public final class ComposableContentLambda implements TriFunction {
                 rowIndex++;
                 List row = (List) rowItem;
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(keySpacing);
-                UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+                Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
                 RowPolicy rowPolicy = Rows.rowPolicy(rowSpacing, Layouts.ROW_TOP, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 UiNodeDefaults.COMPANION.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -700,7 +705,7 @@ public final class ComposableContentLambda implements TriFunction {
                     BoxPolicy keyPolicy = Boxes.boxPolicy(Layouts.BOX_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap keyLocals = composer.currentLocals();
-                    UiModifier keyMaterialized = ModifierUtils.materialize(composer, weight);
+                    Modifier keyMaterialized = ModifierUtils.materialize(composer, weight);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeConstructor keyConstructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -722,7 +727,7 @@ public final class ComposableContentLambda implements TriFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(979861814);
-                        UiModifier keyButtonModifier = Sizing.fillMaxWidth(base, 1.0F)
+                        Modifier keyButtonModifier = Sizing.fillMaxWidth(base, 1.0F)
                                 .then(isFirstKey ? ModifierKit.focusHandle(base, (FocusHandle) this.seventh) : base);
                         // The key feeds both the click modifier and the surface's own action. Each
                         // gets its own handler, built with tags 4 and 5, and each is keyed on the
@@ -733,7 +738,7 @@ public final class ComposableContentLambda implements TriFunction {
                             clickHandler = new DigitLambda(onKey, key, 4);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        UiModifier clickable = Clickables.clickable(keyButtonModifier, false, null, null,
+                        Modifier clickable = Clickables.clickable(keyButtonModifier, false, null, null,
                                 (Callback0) clickHandler, 7);
                         CornerShape keyShape = SurfaceDefaults.SHAPE;
                         long keyForeground = ColorValues.FOREGROUND;
@@ -774,7 +779,7 @@ public final class ComposableContentLambda implements TriFunction {
                 composer.updateRememberedValue(cancelHandler);
             }
             Callback0 cancelAction = (Callback0) cancelHandler;
-            UiModifier cancelModifier = Clickables.clickable(base, false, null, null, cancelAction, 7);
+            Modifier cancelModifier = Clickables.clickable(base, false, null, null, cancelAction, 7);
             CornerShape cancelShape = SurfaceDefaults.SHAPE;
             long clear = ColorValues.CLEAR;
             long cancelForeground = ColorValues.FOREGROUND;
@@ -812,7 +817,7 @@ public final class ComposableContentLambda implements TriFunction {
             if (status == recordingStatus) {
                 composer.startReplaceGroup(-1164081604);
                 String label = UiRuntime.stringResource(R.string.settings_recording_stop, composer);
-                UiModifier buttonModifier = Sizing.fillMaxWidth(base, 1.0F);
+                Modifier buttonModifier = Sizing.fillMaxWidth(base, 1.0F);
                 DialogButtons.menuButton(label, (Callback0) third, buttonModifier, false, false, false, composer, 384, 56);
             } else {
                 composer.startReplaceGroup(-1212979361);
@@ -825,17 +830,17 @@ public final class ComposableContentLambda implements TriFunction {
                 if (recording.getRecurrence() != RecordingRecurrence.NONE) {
                     composer.startReplaceGroup(-1162375736);
                     String skipLabel = UiRuntime.stringResource(R.string.planner_skip_occurrence, composer);
-                    UiModifier skipModifier = Sizing.fillMaxWidth(base, 1.0F);
+                    Modifier skipModifier = Sizing.fillMaxWidth(base, 1.0F);
                     DialogButtons.menuButton(skipLabel, (Callback0) fourth, skipModifier, false, false, false, composer, 384, 56);
                     String cancelSeriesLabel = UiRuntime.stringResource(R.string.planner_cancel_series, composer);
-                    UiModifier cancelSeriesModifier = Sizing.fillMaxWidth(base, 1.0F);
+                    Modifier cancelSeriesModifier = Sizing.fillMaxWidth(base, 1.0F);
                     DialogButtons.menuButton(cancelSeriesLabel, (Callback0) this.first, cancelSeriesModifier, false, false,
                             false, composer, 384, 56);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1161816000);
                     String cancelLabel = UiRuntime.stringResource(R.string.settings_recording_cancel, composer);
-                    UiModifier cancelModifier = Sizing.fillMaxWidth(base, 1.0F);
+                    Modifier cancelModifier = Sizing.fillMaxWidth(base, 1.0F);
                     DialogButtons.menuButton(cancelLabel, (Callback0) fifth, cancelModifier, false, false, false, composer,
                             384, 56);
                     composer.end(false);
@@ -849,7 +854,7 @@ public final class ComposableContentLambda implements TriFunction {
             if (UiSupport.isRetryable(recording)) {
                 composer.startReplaceGroup(-1161492422);
                 String retryLabel = UiRuntime.stringResource(R.string.settings_recording_retry, composer);
-                UiModifier retryModifier = Sizing.fillMaxWidth(base, 1.0F);
+                Modifier retryModifier = Sizing.fillMaxWidth(base, 1.0F);
                 DialogButtons.menuButton(retryLabel, (Callback0) sixth, retryModifier, false, false, false, composer, 384, 56);
             } else {
                 composer.startReplaceGroup(-1212979361);
@@ -859,7 +864,7 @@ public final class ComposableContentLambda implements TriFunction {
             if (recording.getStatus() != recordingStatus) {
                 composer.startReplaceGroup(-1161178888);
                 String deleteLabel = UiRuntime.stringResource(R.string.settings_recording_delete, composer);
-                UiModifier deleteModifier = Sizing.fillMaxWidth(base, 1.0F);
+                Modifier deleteModifier = Sizing.fillMaxWidth(base, 1.0F);
                 DialogButtons.menuButton(deleteLabel, (Callback0) this.seventh, deleteModifier, false, false, false,
                         composer, 384, 56);
             } else {
@@ -882,11 +887,11 @@ public final class ComposableContentLambda implements TriFunction {
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             SpacedArrangement spacing = Arrangements.spacedBy(16);
-            UiModifier rowModifier = Sizing.fillMaxWidth(BaseModifier.EMPTY, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(BaseModifier.EMPTY, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(spacing, Layouts.ROW_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1008,7 +1013,7 @@ public final class ComposableContentLambda implements TriFunction {
                 standbySetter = reference;
             }
             SettingsRows.toggleRow(keepScreenLabel, keepScreenSubtitle, preventStandby, null,
-                    (Callback1) (CallableRef) standbySetter, composer, 0, 8);
+                    (Function1) (CallableRef) standbySetter, composer, 0, 8);
             String miniPlayerLabel = UiRuntime.stringResource(R.string.settings_mini_player_label, composer);
             String miniPlayerSubtitle = UiRuntime.stringResource(R.string.settings_mini_player_subtitle, composer);
             boolean miniPlayerEnabled = (Boolean) ((StateHolder) third).getValue();
@@ -1021,7 +1026,7 @@ public final class ComposableContentLambda implements TriFunction {
                 miniPlayerSetter = reference;
             }
             SettingsRows.toggleRow(miniPlayerLabel, miniPlayerSubtitle, miniPlayerEnabled, null,
-                    (Callback1) (CallableRef) miniPlayerSetter, composer, 0, 8);
+                    (Function1) (CallableRef) miniPlayerSetter, composer, 0, 8);
             String clockLabel = UiRuntime.stringResource(R.string.settings_clock_always_visible_label, composer);
             String clockSubtitle = UiRuntime.stringResource(R.string.settings_clock_always_visible_subtitle, composer);
             boolean clockVisible = (Boolean) ((StateHolder) fourth).getValue();
@@ -1034,7 +1039,7 @@ public final class ComposableContentLambda implements TriFunction {
                 clockSetter = reference;
             }
             SettingsRows.toggleRow(clockLabel, clockSubtitle, clockVisible, null,
-                    (Callback1) (CallableRef) clockSetter, composer, 0, 8);
+                    (Function1) (CallableRef) clockSetter, composer, 0, 8);
             // The smooth-motion row drives setPrefer60HzMode.
             String smoothMotionLabel = UiRuntime.stringResource(R.string.settings_smooth_motion_label, composer);
             String smoothMotionSubtitle = UiRuntime.stringResource(R.string.settings_smooth_motion_subtitle, composer);
@@ -1048,7 +1053,7 @@ public final class ComposableContentLambda implements TriFunction {
                 smoothMotionSetter = reference;
             }
             SettingsRows.toggleRow(smoothMotionLabel, smoothMotionSubtitle, smoothMotion, null,
-                    (Callback1) (CallableRef) smoothMotionSetter, composer, 0, 8);
+                    (Function1) (CallableRef) smoothMotionSetter, composer, 0, 8);
             String frameRateLabel = UiRuntime.stringResource(R.string.settings_match_frame_rate_label, composer);
             String frameRateSubtitle = UiRuntime.stringResource(R.string.settings_match_frame_rate_subtitle, composer);
             boolean matchFrameRate = (Boolean) ((StateHolder) sixth).getValue();
@@ -1061,7 +1066,7 @@ public final class ComposableContentLambda implements TriFunction {
                 frameRateSetter = reference;
             }
             SettingsRows.toggleRow(frameRateLabel, frameRateSubtitle, matchFrameRate, null,
-                    (Callback1) (CallableRef) frameRateSetter, composer, 0, 8);
+                    (Function1) (CallableRef) frameRateSetter, composer, 0, 8);
             String soundsLabel = UiRuntime.stringResource(R.string.settings_navigation_sounds_label, composer);
             String soundsSubtitle = UiRuntime.stringResource(R.string.settings_navigation_sounds_subtitle, composer);
             boolean soundsEnabled = (Boolean) ((StateHolder) this.seventh).getValue();
@@ -1074,7 +1079,7 @@ public final class ComposableContentLambda implements TriFunction {
                 soundsSetter = reference;
             }
             SettingsRows.toggleRow(soundsLabel, soundsSubtitle, soundsEnabled, null,
-                    (Callback1) (CallableRef) soundsSetter, composer, 0, 8);
+                    (Function1) (CallableRef) soundsSetter, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1210,12 +1215,12 @@ public final class ComposableContentLambda implements TriFunction {
             // Compact layout applies below a 460 dp max width. It is passed on to the chip row.
             boolean compact = Dps.compare(scope.getMaxWidth(), 460) < 0;
             BaseModifier base = BaseModifier.EMPTY;
-            UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1263,14 +1268,14 @@ public final class ComposableContentLambda implements TriFunction {
                 composer.end(false);
                 onClear = null;
             }
-            UiModifier fieldModifier = Sizing.height(weight, 40);
+            Modifier fieldModifier = Sizing.height(weight, 40);
             boolean changed = composer.changed(searchModel);
             Object queryHandler = composer.rememberedValue();
             if (changed || queryHandler == empty) {
                 queryHandler = new QueryChangeLambda(searchModel, 0);
                 composer.updateRememberedValue(queryHandler);
             }
-            UiToolkit.searchField(query, (Callback1) queryHandler, placeholder, fieldModifier, (FocusHandle) fourth, 0,
+            UiToolkit.searchField(query, (Function1) queryHandler, placeholder, fieldModifier, (FocusHandle) fourth, 0,
                     null, false, textSize, true, onClear, composer, 905994240, 224);
             // hasFilters is read before the chip list is built, so the Clear chip follows the
             // filter state at the start of this pass.
@@ -1278,7 +1283,7 @@ public final class ComposableContentLambda implements TriFunction {
             RowPolicy chipsPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int chipsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap chipsLocals = composer.currentLocals();
-            UiModifier chipsMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier chipsMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1322,7 +1327,7 @@ public final class ComposableContentLambda implements TriFunction {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Layouts.BOX_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1344,8 +1349,8 @@ public final class ComposableContentLambda implements TriFunction {
                 applyHandler = new FilterApplyLambda(searchModel, channels, null);
                 composer.updateRememberedValue(applyHandler);
             }
-            Callback1 onApplyFilters = (Callback1) applyHandler;
-            FilterChips.panel(filterPanel, panelFilters, (Callback1) sixth, onApplyFilters, composer, 0);
+            Function1 onApplyFilters = (Function1) applyHandler;
+            FilterChips.panel(filterPanel, panelFilters, (Function1) sixth, onApplyFilters, composer, 0);
             // Closes the three nodes opened above: the box, the chip row and the outer row.
             ComposeMisc.endNodes(composer, true, true, true);
         } else {
@@ -1358,7 +1363,7 @@ public final class ComposableContentLambda implements TriFunction {
      * Lazy item list.
      */
     private final Object itemList(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if ((intValue & 6) == 0) {
@@ -1370,13 +1375,13 @@ public final class ComposableContentLambda implements TriFunction {
             PaddingInsets contentPadding = ModifierKit.paddingValuesSymmetric(0.0F, 6, 1);
             List items = (List) this.third;
             boolean itemsChanged = composer.changedInstance(items);
-            Callback2 onItem = (Callback2) this.fourth;
+            Function2 onItem = (Function2) this.fourth;
             boolean changed = itemsChanged | composer.changed(onItem);
             String selectedId = (String) fifth;
             boolean changed1 = changed | composer.changed(selectedId);
             FocusHandle focus = (FocusHandle) this.first;
             boolean changed2 = changed1 | composer.changed(focus);
-            Callback1 onFocus = (Callback1) this.sixth;
+            Function1 onFocus = (Function1) this.sixth;
             boolean changed3 = changed2 | composer.changed(onFocus);
             Callback0 onBack = (Callback0) this.seventh;
             boolean changed4 = changed3 | composer.changed(onBack);
@@ -1388,7 +1393,7 @@ public final class ComposableContentLambda implements TriFunction {
                 composer.updateRememberedValue(itemsLambda);
                 content = itemsLambda;
             }
-            Callback1 listContent = (Callback1) content;
+            Function1 listContent = (Function1) content;
             ScreenParts.lazyColumn(modifier, (ListScrollState) second, contentPadding, spacing, null, null, false, null,
                     listContent, composer, 24960, 488);
         } else {
@@ -1423,7 +1428,7 @@ public final class ComposableContentLambda implements TriFunction {
                 selectHandler = new SelectLambda(selection, 0);
                 composer.updateRememberedValue(selectHandler);
             }
-            Callback1 onSelect = (Callback1) selectHandler;
+            Function1 onSelect = (Function1) selectHandler;
             ChannelNavigator navigator = (ChannelNavigator) this.seventh;
             HubCards.channelCard(label, channel.artwork, channel.caption, liveInfo, override, hub, navigator, onSelect,
                     composer, 0);
@@ -1438,7 +1443,7 @@ public final class ComposableContentLambda implements TriFunction {
         // All slots are copied into locals up front. Only the inline cases read these copies; the
         // delegating methods read the fields themselves.
         BaseModifier base = BaseModifier.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fifthValue = fifth;
         Object firstValue = this.first;
         Object fourthValue = this.fourth;
@@ -1464,12 +1469,12 @@ public final class ComposableContentLambda implements TriFunction {
                         float spacing = 8;
                         AccountWidgets.sectionLabel(48, 0, composer,
                                 ModifierKit.paddingEdges(rowBase, 10, 0.0F, 0.0F, spacing, 6), title);
-                        UiModifier rowModifier = ModifierKit.paddingSymmetric(rowBase, spacing, 4);
+                        Modifier rowModifier = ModifierKit.paddingSymmetric(rowBase, spacing, 4);
                         VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -1494,7 +1499,7 @@ public final class ComposableContentLambda implements TriFunction {
                             idHandler = new StatePairLambda(deviceIdState, errorState, 0);
                             composer.updateRememberedValue(idHandler);
                         }
-                        Callback1 onIdChange = (Callback1) idHandler;
+                        Function1 onIdChange = (Function1) idHandler;
                         String idLabel = UiRuntime.stringResource(R.string.acct_device_id, composer);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -1510,7 +1515,7 @@ public final class ComposableContentLambda implements TriFunction {
                             keyHandler = new StatePairLambda(deviceKeyState, errorState, 1);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        Callback1 onKeyChange = (Callback1) keyHandler;
+                        Function1 onKeyChange = (Function1) keyHandler;
                         String keyLabel = UiRuntime.stringResource(R.string.acct_device_key, composer);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -1617,7 +1622,7 @@ public final class ComposableContentLambda implements TriFunction {
                                 titleStyle, composer, 384, 0, 65530);
                         StateHolder nameState = (StateHolder) secondValue;
                         String value = (String) nameState.getValue();
-                        UiModifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F),
+                        Modifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F),
                                 (FocusHandle) fourthValue);
                         // Remembered once, with no change keys. It keeps buttonFocus from the
                         // first composition and sends the field's key events there.
@@ -1627,7 +1632,7 @@ public final class ComposableContentLambda implements TriFunction {
                             keyHandler = new FocusKeyLambda(buttonFocus, 0);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        UiModifier keyModifier = ModifierExtras.onKeyEvent(fieldModifier, (Callback1) keyHandler);
+                        Modifier keyModifier = ModifierExtras.onKeyEvent(fieldModifier, (Function1) keyHandler);
                         FieldDefaults defaults = FieldDefaults.INSTANCE;
                         long container = Palette.CONTAINER;
                         long placeholderColor = ColorValues.withAlpha(foreground, 0.4F);
@@ -1639,14 +1644,14 @@ public final class ComposableContentLambda implements TriFunction {
                         boolean nameChanged = composer.changed(nameState);
                         KeyboardHandle keyboard = (KeyboardHandle) firstValue;
                         boolean changed = nameChanged | composer.changed(keyboard);
-                        Callback1 onCreate = (Callback1) fifthValue;
+                        Function1 onCreate = (Function1) fifthValue;
                         boolean changed1 = changed | composer.changed(onCreate);
                         Object submitHandler = composer.rememberedValue();
                         if (changed1 || submitHandler == empty) {
                             submitHandler = new SubmitLambda(keyboard, onCreate, nameState, 7);
                             composer.updateRememberedValue(submitHandler);
                         }
-                        Callback1 onSubmit = (Callback1) submitHandler;
+                        Function1 onSubmit = (Function1) submitHandler;
                         KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onSubmit, null, 62);
                         boolean nameChanged1 = composer.changed(nameState);
                         Object valueHandler = composer.rememberedValue();
@@ -1654,15 +1659,15 @@ public final class ComposableContentLambda implements TriFunction {
                             valueHandler = new ValueSetterLambda(nameState, 10);
                             composer.updateRememberedValue(valueHandler);
                         }
-                        TextFields.textField(value, (Callback1) valueHandler, keyModifier, false, null,
+                        TextFields.textField(value, (Function1) valueHandler, keyModifier, false, null,
                                 FieldSingletons.GROUP_PLACEHOLDER, null, null, keyboardConfig, keyboardActions, true, 0,
                                 0, null, fieldColors, composer, 1572864, 3964856);
-                        UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -1701,7 +1706,7 @@ public final class ComposableContentLambda implements TriFunction {
                         }
                         // The assignment leaves the weight at 1.0. The create button also carries
                         // buttonFocus, which gives the field's key handler a target.
-                        UiModifier createModifier = ModifierKit.focusHandle(
+                        Modifier createModifier = ModifierKit.focusHandle(
                                 new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true),
                                 buttonFocus);
                         long primary = Palette.PRIMARY;
@@ -1735,7 +1740,7 @@ public final class ComposableContentLambda implements TriFunction {
                         // rating and kind holders.
                         if (value == null) {
                             composer.startReplaceGroup(2145469438);
-                            Callback1 onRate = (Callback1) fourthValue;
+                            Function1 onRate = (Function1) fourthValue;
                             boolean rateChanged = composer.changed(onRate);
                             Object firstRating = composer.rememberedValue();
                             if (rateChanged || firstRating == empty) {
@@ -1812,15 +1817,15 @@ public final class ComposableContentLambda implements TriFunction {
                             }
                             // The effect is keyed on the link, so it restarts together with the
                             // reset of the reveal holder above.
-                            ModifierExtras.launchedEffect(composer, (Callback2) revealEffect, link);
+                            ModifierExtras.launchedEffect(composer, (Function2) revealEffect, link);
                             float iconCorner = 16;
-                            UiModifier outerModifier = ModifierKit.paddingAll(base, iconCorner);
+                            Modifier outerModifier = ModifierKit.paddingAll(base, iconCorner);
                             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
                             float gap = 12;
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierUtils.materialize(composer, outerModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, outerModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -1843,17 +1848,17 @@ public final class ComposableContentLambda implements TriFunction {
                             ValueSource revealedSource = revealed;
                             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, materialized);
-                            UiModifier cardModifier = Sizing.maxWidth(base, 480);
+                            Modifier cardModifier = Sizing.maxWidth(base, 480);
                             float corner = 24;
-                            UiModifier clippedCard = Clipping.clipShape(cardModifier, CornerShapes.rounded(corner));
+                            Modifier clippedCard = Clipping.clipShape(cardModifier, CornerShapes.rounded(corner));
                             float iconSize = 28;
-                            UiModifier paddedCard = ModifierKit.paddingSymmetric(clippedCard, 30, iconSize);
+                            Modifier paddedCard = ModifierKit.paddingSymmetric(clippedCard, 30, iconSize);
                             HorizontalAlign centerHorizontally = Layouts.CENTER_HORIZONTALLY;
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.MIDDLE, centerHorizontally,
                                     composer, 48);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = ModifierUtils.materialize(composer, paddedCard);
+                            Modifier columnMaterialized = ModifierUtils.materialize(composer, paddedCard);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1864,14 +1869,14 @@ public final class ComposableContentLambda implements TriFunction {
                             NodeUpdater.set(composer, setLocals, columnLocals);
                             NodeHelpers.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, onApply);
                             NodeUpdater.set(composer, setModifier, columnMaterialized);
-                            UiModifier iconBox = ModifierUtils.clip(Sizing.size(base, 58), CornerShapes.rounded(iconCorner));
+                            Modifier iconBox = ModifierUtils.clip(Sizing.size(base, 58), CornerShapes.rounded(iconCorner));
                             long foreground = ColorValues.FOREGROUND;
-                            UiModifier iconBackground = ModifierExtras.background(iconBox,
+                            Modifier iconBackground = ModifierExtras.background(iconBox,
                                     ColorValues.withAlpha(foreground, 0.08F), ModifierUtils.RECTANGLE);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = ModifierUtils.materialize(composer, iconBackground);
+                            Modifier boxMaterialized = ModifierUtils.materialize(composer, iconBackground);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1931,7 +1936,7 @@ public final class ComposableContentLambda implements TriFunction {
                                     composer, 54);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap buttonsLocals = composer.currentLocals();
-                            UiModifier buttonsMaterialized = ModifierUtils.materialize(composer, base);
+                            Modifier buttonsMaterialized = ModifierUtils.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2073,7 +2078,7 @@ public final class ComposableContentLambda implements TriFunction {
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierUtils.materialize(composer, base);
+                        Modifier materialized = ModifierUtils.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -2087,7 +2092,7 @@ public final class ComposableContentLambda implements TriFunction {
                         NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
                         NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        UiModifier dot = ModifierUtils.clip(Sizing.size(base, 7), CornerShapes.CIRCLE);
+                        Modifier dot = ModifierUtils.clip(Sizing.size(base, 7), CornerShapes.CIRCLE);
                         long primary = AppColors.PRIMARY;
                         Boxes.box(ModifierExtras.background(dot, primary, ModifierUtils.RECTANGLE), composer, 0);
                         String conflictTitle = UiRuntime.stringResource(R.string.recording_conflict_title, composer);
@@ -2175,7 +2180,7 @@ public final class ComposableContentLambda implements TriFunction {
                                     composer.end(false);
                                     label = String.valueOf(number);
                                 }
-                                Callback1 onPick = (Callback1) seventhValue;
+                                Function1 onPick = (Function1) seventhValue;
                                 boolean changed = composer.changed(onPick) | composer.changedInt(number)
                                         | composer.changed(pickState);
                                 Object pickHandler = composer.rememberedValue();
@@ -2184,7 +2189,7 @@ public final class ComposableContentLambda implements TriFunction {
                                     composer.updateRememberedValue(pickHandler);
                                 }
                                 Callback0 onClick = (Callback0) pickHandler;
-                                UiModifier itemModifier = Sizing.fillMaxWidth(base, 1.0F);
+                                Modifier itemModifier = Sizing.fillMaxWidth(base, 1.0F);
                                 if (isCurrent != 0) {
                                     itemModifier = ModifierKit.focusHandle(itemModifier, focus);
                                 }
@@ -2199,19 +2204,19 @@ public final class ComposableContentLambda implements TriFunction {
                             String keepLabel = UiRuntime.stringResource(canKeepWatching
                                     ? R.string.player_switch_recording_keep_watching
                                     : R.string.player_switch_recording_keep, composer);
-                            UiModifier keepBase = Sizing.fillMaxWidth(base, 1.0F);
+                            Modifier keepBase = Sizing.fillMaxWidth(base, 1.0F);
                             // Exactly one button takes focus in this mode. Keep takes it unless
                             // canKeepWatching holds and currentNumber >= 2; in that case the
                             // switch-and-keep button below, which exists only under that same
                             // condition, takes it.
-                            UiModifier keepModifier = !canKeepWatching || currentNumber < 2
+                            Modifier keepModifier = !canKeepWatching || currentNumber < 2
                                     ? ModifierKit.focusHandle(keepBase, focus) : keepBase;
                             ComposableBlock keepIcon = DialogSingletons.KEEP_ICON;
                             Buttons.filledButton(keepLabel, (Callback0) fourthValue, keepModifier, 0L, 0L, keepIcon, false,
                                     composer, 196608, 88);
                             String saveLabel = SpacedStrings.spacedString(gap, R.string.player_switch_recording_save_switch,
                                     composer, composer, base);
-                            UiModifier saveModifier = Sizing.fillMaxWidth(base, 1.0F);
+                            Modifier saveModifier = Sizing.fillMaxWidth(base, 1.0F);
                             ComposableBlock saveIcon = DialogSingletons.SAVE_SWITCH_ICON;
                             Buttons.filledButton(saveLabel, (Callback0) firstValue, saveModifier, 0L, 0L, saveIcon, false,
                                     composer, 196992, 88);
@@ -2241,7 +2246,7 @@ public final class ComposableContentLambda implements TriFunction {
                                 SpacerHelpers.spacedGroup(gap, -280037574, composer, composer, base);
                                 String switchKeepLabel = UiRuntime.stringResource(R.string.player_switch_recording_switch_keep,
                                         composer);
-                                UiModifier switchModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F), focus);
+                                Modifier switchModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F), focus);
                                 ComposableBlock switchIcon = DialogSingletons.SWITCH_KEEP_ICON;
                                 Buttons.filledButton(switchKeepLabel, (Callback0) fifthValue, switchModifier, 0L, 0L,
                                         switchIcon, false, composer, 196608, 88);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs renderContent with the arguments captured at construction. Only the composer changes
  * between calls.
  */
-public final class ComposableContentLambda2 extends LambdaBase implements SuspendFunction2 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
   public final SessionViewModel state;
   public final ChainElement modifier;
   public final StateHolder2 colors;
-  public final Callback1 content;
+  public final Function1 content;
   public final AnimationConfig composer;
   public final int changedFlags;
 
   public ComposableContentLambda2(final SessionViewModel state,
-      final ChainElement modifier, final StateHolder2 colors, final Callback1 content,
+      final ChainElement modifier, final StateHolder2 colors, final Function1 content,
       final AnimationConfig composer, final int changedFlags) {
     super(2);
     this.state = state;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many small lambdas. The variant picks the case, and state is the only captured
@@ -34,7 +38,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) first;
                 if (composer2.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -50,7 +54,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer2.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) first;
                 if (composer3.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -58,19 +62,19 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer3.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) second).getClass();
                 // The cast above checks second, but its value is never read. A non-Integer throws
                 // ClassCastException and null throws NullPointerException. The flags passed on
                 // come from the constant 1.
                 StateIndicators.show(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) second).getClass();
                 // Identical to case 3.
                 StateIndicators.show(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 jK composer4 = (jK) first;
                 if (composer4.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -100,11 +104,11 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer4.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) second).getClass();
                 ComposeUiHelpers.C(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 jK composer5 = (jK) first;
                 if (composer5.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -122,7 +126,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer5.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 jK composer6 = (jK) first;
                 if (composer6.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -131,7 +135,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer6.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 jK composer7 = (jK) first;
                 if (composer7.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -139,7 +143,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer7.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 jK composer8 = (jK) first;
                 if (composer8.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -147,11 +151,11 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer8.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) second).getClass();
                 ComposableIcon.render(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 jK composer9 = (jK) first;
                 if (composer9.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -168,7 +172,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer9.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 jK composer10 = (jK) first;
                 if (composer10.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -176,11 +180,11 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer10.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Integer) second).getClass();
                 ByokSettingsScreens.ProviderSwitchRow(BitMaskHelper.updateChangedFlags(1), (jK) first, this.state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 String str = (String) first;
                 float progress = (Float) second;
@@ -195,7 +199,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer11.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 jK composer12 = (jK) first;
                 if (composer12.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
@@ -203,7 +207,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer12.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers variant 18 and any other unlisted value, including negatives, and behaves
             // like cases 2 and 16.
             default:
@@ -213,7 +217,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 } else {
                     composer13.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

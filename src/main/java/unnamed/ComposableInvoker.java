@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor fixes kind, and the meaning of extra depends on it. With kind 0, extra is an
  * ActionRunner for a credits entry. With kind 1, extra is a Ql0 callback for a subtitle option
  * row.
  */
-public final class ComposableInvoker implements Ul0 {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Object label;
     public final Object value;
@@ -16,7 +19,7 @@ public final class ComposableInvoker implements Ul0 {
     public final Action action;
     public final int changed;
 
-    public ComposableInvoker(LanguageOption label, SubtitleState value, boolean checked, boolean enabled, Action action, Ql0 extra, ChainElement element, int changed) {
+    public ComposableInvoker(LanguageOption label, SubtitleState value, boolean checked, boolean enabled, Action action, Function1 extra, ChainElement element, int changed) {
         this.kind = 1;
         this.label = label;
         this.value = value;
@@ -62,7 +65,7 @@ public final class ComposableInvoker implements Ul0 {
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.changedFlags(this.changed | 1);
-                Ql0 callback = (Ql0) this.extra;
+                Function1 callback = (Function1) this.extra;
                 ChainElement chainElement2 = this.element;
                 // In this branch action comes before callback, which is the reverse of how the
                 // fields are declared.

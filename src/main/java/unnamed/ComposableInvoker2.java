@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Three composable calls chosen by classId. The typed constructor always gives 0, and each case
  * casts the fields back to the types its call needs.
  */
-public final class ComposableInvoker2 implements Ul0 {
+public final class ComposableInvoker2 implements Function2 {
    public final int classId;
    public final Object first;
    public final Object second;
@@ -55,7 +59,7 @@ public final class ComposableInvoker2 implements Ul0 {
             // Case 1 expects a CompositionKey, four Strings and an O91 in that field order.
             CompositionKey key = (CompositionKey) this.first;
             String fifth = (String) this.fifth;
-            O91 sixth = (O91) this.sixth;
+            Modifier sixth = (Modifier) this.sixth;
             RaceSummaryKt.DetailRow(key, (String) this.second, (String) this.third, (String) this.fourth, fifth, sixth, composer, flags);
             return jk3.a;
          }
@@ -63,7 +67,7 @@ public final class ComposableInvoker2 implements Ul0 {
             jK composer = (jK) composerArg;
             int flags = Bits.updateFlags(this.seventh | 1);
             // Default case expects a SportsMatch, MatchDetails and four Ql0 callbacks.
-            SportsScreens.MatchActions((SportsMatch) this.first, (MatchDetails) this.second, (Ql0) this.third, (Ql0) this.fourth, (Ql0) this.fifth, (Ql0) this.sixth, composer, flags);
+            SportsScreens.MatchActions((SportsMatch) this.first, (MatchDetails) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer, flags);
             return jk3.a;
          }
       }

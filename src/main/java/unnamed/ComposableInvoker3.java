@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This captures every argument of qB2.a at construction, so each invocation repeats the same call
  * with only the composer changing.
  */
-public final class ComposableInvoker3 implements SuspendFunction2 {
+public final class ComposableInvoker3 implements Function2 {
     public final int changed;
     public final CompositeLambda2 content;
     public final ContentSource source;
@@ -54,6 +58,6 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
         // The composer goes after count and before the two flag words; the other arguments keep
         // constructor order.
         qB2.a(source, tag, modifier, onValue, content, shape, combiner, weight, quality, i, composer, updatedChanged, updatedDefaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

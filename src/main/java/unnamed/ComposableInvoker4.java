@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker4 implements Ul0 {
+public final class ComposableInvoker4 implements Function2 {
    public final ActionRunner runner;
-   public final Ql0 onSelect;
+   public final Function1 onSelect;
    public final List items;
    public final RecordingUiState state;
    public final int changed;
-   public final Ql0 onChange;
+   public final Function1 onChange;
    public final long startTime;
    public final int count;
 
-   public ComposableInvoker4(List items, long startTime, int count, Ql0 onSelect, RecordingUiState state, Ql0 onChange, ActionRunner runner, int changed) {
+   public ComposableInvoker4(List items, long startTime, int count, Function1 onSelect, RecordingUiState state, Function1 onChange, ActionRunner runner, int changed) {
       this.items = items;
       this.startTime = startTime;
       this.count = count;

@@ -13,9 +13,15 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Per-item composable content; kind selects which variant l renders.
-public final class ComposableItemContent implements Wl0 {
+public final class ComposableItemContent implements Function4 {
 
     /**
      * Which type each of items, first, second and third must hold depends on kind. Each branch
@@ -77,11 +83,11 @@ public final class ComposableItemContent implements Wl0 {
             // dereferenced for its key.
             boolean selected = item.key.equals(((SportGame) first).key);
             ar alignment = Bs0.w;
-            O91 fillMaxWidth = L91.b;
+            Modifier fillMaxWidth = L91.b;
             We2 verticalArrangement = Ve2.a(ph.a, alignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 modifier = xe2.C(composer, fillMaxWidth);
+            Modifier modifier = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -101,11 +107,11 @@ public final class ComposableItemContent implements Wl0 {
             UE2.k(composer, nodeUpdater);
             zb modifierUpdater = XJ.d;
             UE2.m(composer, modifierUpdater, modifier);
-            O91 horizontalMod = IC2.p(fillMaxWidth, 22);
+            Modifier horizontalMod = IC2.p(fillMaxWidth, 22);
             T11 horizontal = fs.d(Bs0.q, false);
             int boxKeyHash = Long.hashCode(composer.T);
             UC1 column = composer.m();
-            O91 verticalPadding = xe2.C(composer, horizontalMod);
+            Modifier verticalPadding = xe2.C(composer, horizontalMod);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -119,14 +125,14 @@ public final class ComposableItemContent implements Wl0 {
             // Live rows use Palette.liveColor, finished rows use XE.d with 0.3f, and all others
             // use XE.g. Live takes precedence if both flags are true.
             long indicatorColor = item.isLive() ? Palette.liveColor : item.isFinished() ? XE.c(XE.d, 0.3f) : XE.g;
-            O91 topPadding = IC2.n(fillMaxWidth, 10);
+            Modifier topPadding = IC2.n(fillMaxWidth, 10);
             Ne2 horizontalPadding = Oe2.a;
-            O91 border = uL0.q(xe2.j(topPadding, horizontalPadding), indicatorColor, xe2.f);
+            Modifier border = uL0.q(xe2.j(topPadding, horizontalPadding), indicatorColor, xe2.f);
             String itemKey = item.key;
             // The extra uL0.s layer applies when the row's key equals third, or when the game is
             // neither finished nor live. Its factor is 1.0f for the matching key and 0.4f
             // otherwise.
-            fs.a(border.f(itemKey.equals((String) third) || !item.isFinished() && !item.isLive() ? uL0.s(fillMaxWidth, 1.5f, XE.c(XE.d, itemKey.equals((String) third) ? 1.0f : 0.4f), horizontalPadding) : fillMaxWidth), composer, 0);
+            fs.a(border.then(itemKey.equals((String) third) || !item.isFinished() && !item.isLive() ? uL0.s(fillMaxWidth, 1.5f, XE.c(XE.d, itemKey.equals((String) third) ? 1.0f : 0.4f), horizontalPadding) : fillMaxWidth), composer, 0);
             composer.r(true);
             if (!(1.0f > 0.0d)) {
                 QG0.a("invalid weight; must be greater than zero");
@@ -147,7 +153,7 @@ public final class ComposableItemContent implements Wl0 {
                 rememberedHandler = new StateSetter(selected, action, item, 1);
                 composer.q0(rememberedHandler);
             }
-            Pl0 handler = (Pl0) rememberedHandler;
+            Function0 handler = (Function0) rememberedHandler;
             // scoreLine is created fresh on every pass and is not remembered.
             ScoreLineContent scoreLine = new ScoreLineContent(item, selected, (String) third, 1);
             Palette.ClickableItem(handler, weightItem, selected, null, qB2.X(763793180, scoreLine, composer), composer, 24576, 8);
@@ -160,7 +166,7 @@ public final class ComposableItemContent implements Wl0 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         // Kinds 0 through 14 have their own branch. Any other value, including negatives, falls
         // through to default.
         switch (kind) {
@@ -204,7 +210,7 @@ public final class ComposableItemContent implements Wl0 {
                             }
                         }
                         String countText = String.valueOf(count);
-                        Cs1 selectedFolder = (Cs1) third;
+                        MutableState selectedFolder = (MutableState) third;
                         // If selectedFolder holds null, String.equals returns false, so no row is
                         // selected.
                         boolean isSelected = directory.equals((String) selectedFolder.getValue());
@@ -216,9 +222,9 @@ public final class ComposableItemContent implements Wl0 {
                             rememberedLambda = new ProgramLookup(directory, selectedFolder, 2);
                             composer.q0(rememberedLambda);
                         }
-                        Pl0 clickAction = (Pl0) rememberedLambda;
+                        Function0 clickAction = (Function0) rememberedLambda;
                         // Only the first row receives second. Every other row gets null.
-                        Gj0 firstItemFocus = index == 0 ? (Gj0) second : null;
+                        FocusRequester firstItemFocus = index == 0 ? (FocusRequester) second : null;
                         ListHelpers.renderSelectableRow(label, countText, isSelected, clickAction, firstItemFocus, composer, 0, 0);
                         composer.r(false);
                     } else {
@@ -240,8 +246,8 @@ public final class ComposableItemContent implements Wl0 {
                         Uri uri = video.uri;
                         // Favorites are matched by the URI's string form, so two Uri objects with
                         // the same text count as the same bookmark.
-                        boolean bookmarked = ((PageState) ((Cs1) third).getValue()).favorites.contains(video.uri.toString());
-                        Ql0 clickItem = (Ql0) first;
+                        boolean bookmarked = ((PageState) ((MutableState) third).getValue()).favorites.contains(video.uri.toString());
+                        Function1 clickItem = (Function1) first;
                         // The click handler is rebuilt when either the callback or the video
                         // changes.
                         boolean clickChanged = composer.g(clickItem) | composer.i(video);
@@ -250,16 +256,16 @@ public final class ComposableItemContent implements Wl0 {
                             clickRemembered = new SelectHandler(6, clickItem, video);
                             composer.q0(clickRemembered);
                         }
-                        Pl0 onClick = (Pl0) clickRemembered;
+                        Function0 onClick = (Function0) clickRemembered;
                         // The bookmark handler depends on video alone. The Cs1 in second is
                         // captured when the handler is created.
                         boolean bookmarkChanged = composer.i(video);
                         Object bookmarkRemembered = composer.R();
                         if (bookmarkChanged || bookmarkRemembered == bK.a) {
-                            bookmarkRemembered = new SelectHandler(7, video, (Cs1) second);
+                            bookmarkRemembered = new SelectHandler(7, video, (MutableState) second);
                             composer.q0(bookmarkRemembered);
                         }
-                        ListSearchKt.LocalThumbnail(uri, video.displayName, video.subtitle, onClick, bookmarked, (Pl0) bookmarkRemembered, composer, 3072);
+                        ListSearchKt.LocalThumbnail(uri, video.displayName, video.subtitle, onClick, bookmarked, (Function0) bookmarkRemembered, composer, 3072);
                         composer.r(false);
                     } else {
                         composer.Z();
@@ -279,11 +285,11 @@ public final class ComposableItemContent implements Wl0 {
                         composer.f0(1284435636);
                         nh verticalArrangement = ph.h(8);
                         ar horizontalAlignment = Bs0.w;
-                        O91 row = L91.b;
+                        Modifier row = L91.b;
                         We2 arrangement = Ve2.a(verticalArrangement, horizontalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 modifier = xe2.C(composer, row);
+                        Modifier modifier = xe2.C(composer, row);
                         YJ.c.getClass();
                         JK applierFactory = XJ.b;
                         composer.j0();
@@ -297,29 +303,29 @@ public final class ComposableItemContent implements Wl0 {
                         UE2.h(composer, compositeKeyHash, XJ.g);
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, modifier);
-                        Ql0 clickKeepPinned = (Ql0) first;
+                        Function1 clickKeepPinned = (Function1) first;
                         boolean keepChanged = composer.g(clickKeepPinned) | composer.i(scene);
                         Object keepRemembered = composer.R();
                         if (keepChanged || keepRemembered == bK.a) {
                             keepRemembered = new SelectHandler(8, clickKeepPinned, scene);
                             composer.q0(keepRemembered);
                         }
-                        Pl0 onKeepPinned = (Pl0) keepRemembered;
+                        Function0 onKeepPinned = (Function0) keepRemembered;
                         if (!(1.0f > 0.0d)) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
                         UN0 weight = new UN0(1.0f, true);
                         // Only index 0 has second applied through QH.n0. Other rows keep the plain
                         // modifier.
-                        O91 scenePadding = index == 0 ? QH.n0(row, (Gj0) second) : row;
+                        Modifier scenePadding = index == 0 ? QH.n0(row, (FocusRequester) second) : row;
                         CollectionUtil.SceneCard(scene, onKeepPinned, weight.f(scenePadding), composer, 0);
                         boolean pinChanged = composer.i(scene);
                         Object pinRemembered = composer.R();
                         if (pinChanged || pinRemembered == bK.a) {
-                            pinRemembered = new SelectHandler(9, scene, (Cs1) third);
+                            pinRemembered = new SelectHandler(9, scene, (MutableState) third);
                             composer.q0(pinRemembered);
                         }
-                        Pl0 onToggle = (Pl0) pinRemembered;
+                        Function0 onToggle = (Function0) pinRemembered;
                         Ne2 padding = Oe2.b(10);
                         // One padding value of 10 is passed to all five mC parameters.
                         mC contentPadding = new mC(padding, padding, padding, padding, padding);
@@ -348,18 +354,18 @@ public final class ComposableItemContent implements Wl0 {
                         Channel channel = (Channel) items.get(index);
                         composer.f0(-829098871);
                         String programTitle = (String) ((MultiViewPickerState) first).nowTitles.get(channel.getId());
-                        Ql0 onSelect = (Ql0) third;
+                        Function1 onSelect = (Function1) third;
                         boolean selectChanged = composer.g(onSelect) | composer.g(channel);
                         Object selectRemembered = composer.R();
                         if (selectChanged || selectRemembered == bK.a) {
                             selectRemembered = new ChannelCallback(3, onSelect, channel);
                             composer.q0(selectRemembered);
                         }
-                        Pl0 onClick = (Pl0) selectRemembered;
-                        O91 modifier = L91.b;
+                        Function0 onClick = (Function0) selectRemembered;
+                        Modifier modifier = L91.b;
                         // As in the other list kinds, only the first row has second applied
                         // through QH.n0.
-                        O91 channelPadding = index == 0 ? QH.n0(modifier, (Gj0) second) : modifier;
+                        Modifier channelPadding = index == 0 ? QH.n0(modifier, (FocusRequester) second) : modifier;
                         MultiviewDialogs.ChannelRow(channel, programTitle, onClick, channelPadding, composer, 0);
                         composer.r(false);
                     } else {
@@ -381,14 +387,14 @@ public final class ComposableItemContent implements Wl0 {
                         String dayLabel = AudioScreens.formatSeriesDate(date, (LocalDate) first, composer);
                         // A null second matches no date, because LocalDate.equals(null) is false.
                         boolean isSelected = date.equals((LocalDate) second);
-                        Ql0 onSelect = (Ql0) third;
+                        Function1 onSelect = (Function1) third;
                         boolean selectChanged = composer.g(onSelect) | composer.i(date);
                         Object selectRemembered = composer.R();
                         if (selectChanged || selectRemembered == bK.a) {
                             selectRemembered = new SelectHandler(15, onSelect, date);
                             composer.q0(selectRemembered);
                         }
-                        AudioScreens.recordingDayChip(0, 8, composer, (Pl0) selectRemembered, null, dayLabel, isSelected);
+                        AudioScreens.recordingDayChip(0, 8, composer, (Function0) selectRemembered, null, dayLabel, isSelected);
                         composer.r(false);
                     } else {
                         composer.Z();
@@ -416,14 +422,14 @@ public final class ComposableItemContent implements Wl0 {
                         // A null selected id selects no profile. Otherwise ids are compared as
                         // primitive longs, so boxing identity does not matter.
                         boolean isSelected = selectedProfileId != null && selectedProfileId.longValue() == profile.getId();
-                        Ql0 onSelect = (Ql0) third;
+                        Function1 onSelect = (Function1) third;
                         boolean selectChanged = composer.g(onSelect) | composer.i(profile);
                         Object selectRemembered = composer.R();
                         if (selectChanged || selectRemembered == bK.a) {
                             selectRemembered = new SelectHandler(16, onSelect, profile);
                             composer.q0(selectRemembered);
                         }
-                        SettingsComposables.HighlightedCard(profileName, isSelected, isActive, (Pl0) selectRemembered, composer, 0);
+                        SettingsComposables.HighlightedCard(profileName, isSelected, isActive, (Function0) selectRemembered, composer, 0);
                         composer.r(false);
                     } else {
                         composer.Z();
@@ -446,7 +452,7 @@ public final class ComposableItemContent implements Wl0 {
                         Long selectedId = (Long) second;
                         // A null selectedId leaves every provider unselected.
                         boolean isSelected = selectedId != null && p.getId() == selectedId.longValue();
-                        Cs1 refresh = (Cs1) third;
+                        MutableState refresh = (MutableState) third;
                         // Both refresh and p are checked, so the handler is rebuilt when either
                         // one changes.
                         boolean select = composer.g(refresh) | composer.i(p);
@@ -455,7 +461,7 @@ public final class ComposableItemContent implements Wl0 {
                             clickHandler = new SelectHandler(p, refresh);
                             composer.q0(clickHandler);
                         }
-                        SettingsComposables.ProviderCard(p, isConnected, isSelected, (Pl0) clickHandler, composer, 0);
+                        SettingsComposables.ProviderCard(p, isConnected, isSelected, (Function0) clickHandler, composer, 0);
                         composer.r(false);
                     } else {
                         composer.Z();
@@ -482,7 +488,7 @@ public final class ComposableItemContent implements Wl0 {
                         // Three inputs are tracked: channelProvider, key and onNavigate. A change
                         // in any of them rebuilds the handler.
                         boolean keyChanged = composer.i(channelProvider) | composer.g(key);
-                        Pl0 onNavigate = (Pl0) second;
+                        Function0 onNavigate = (Function0) second;
                         boolean navChanged = keyChanged | composer.g(onNavigate);
                         Object clickHandler = composer.R();
                         if (navChanged || clickHandler == bK.a) {
@@ -491,7 +497,7 @@ public final class ComposableItemContent implements Wl0 {
                             clickHandler = new ActionCallback2(channelProvider, key, onNavigate, 5);
                             composer.q0(clickHandler);
                         }
-                        Pl0 handler = (Pl0) clickHandler;
+                        Function0 handler = (Function0) clickHandler;
                         SportType currentPage = (SportType) third;
                         Palette.ClickableItem(handler, null, false, null, qB2.X(-2058041743, new LabeledCountContent(label, channelProvider, key, currentPage, count), composer), composer, 24576, 14);
                         composer.r(false);
@@ -568,7 +574,7 @@ public final class ComposableItemContent implements Wl0 {
                             clickHandler = new SelectHandler(20, navigator, name);
                             composer.q0(clickHandler);
                         }
-                        Pl0 handler = (Pl0) clickHandler;
+                        Function0 handler = (Function0) clickHandler;
                         String event = (String) second;
                         SportGame game = (SportGame) third;
                         Palette.ClickableItem(handler, null, false, null, qB2.X(-2094017490, new PhotoTitleContent(game, event, photo), composer), composer, 24576, 14);
@@ -636,7 +642,7 @@ public final class ComposableItemContent implements Wl0 {
                             clickHandler = new EpisodeSelectCallback(navigator, contentKey, highlightId, highlightProvider);
                             composer.q0(clickHandler);
                         }
-                        Palette.ClickableItem((Pl0) clickHandler, null, false, null, qB2.X(-396041048, new LabelTextContent(labelAction, 0), composer), composer, 24576, 14);
+                        Palette.ClickableItem((Function0) clickHandler, null, false, null, qB2.X(-396041048, new LabelTextContent(labelAction, 0), composer), composer, 24576, 14);
                         composer.r(false);
                     } else {
                         composer.Z();
@@ -656,7 +662,7 @@ public final class ComposableItemContent implements Wl0 {
                     if (composer.W(changed & 1, (changed & 147) != 146)) {
                         RangeKey range = (RangeKey) items.get(index);
                         composer.f0(589045458);
-                        Cs1 filterState = (Cs1) third;
+                        MutableState filterState = (MutableState) third;
                         ChannelRepository2 headerTitle = (ChannelRepository2) second;
                         RangeListState rangeState = (RangeListState) first;
                         ScreenContentLambda15 lastProgram = new ScreenContentLambda15(range, rangeState, headerTitle, filterState);
@@ -689,7 +695,7 @@ public final class ComposableItemContent implements Wl0 {
                             itemRemembered = DefaultValueProvider2.provider4;
                             composer.q0(itemRemembered);
                         }
-                        Pl0 onClick = (Pl0) itemRemembered;
+                        Function0 onClick = (Function0) itemRemembered;
                         // hasLinks is passed in the third argument position, where other kinds
                         // pass a selection flag or false.
                         boolean hasLinks = talk.hasLinks;

@@ -10,13 +10,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One grid-item lambda for four lists. The constructor sets kind, and kind picks the branch in
  * invoke. Each constructor stores differently typed values in the shared fields, so the casts in
  * invoke must match the constructor that set kind.
  */
-public final class ComposableItemContent2 implements ComposableLambda8
+public final class ComposableItemContent2 implements Function4
 {
     public final int kind;
     public final Object onAction1;
@@ -44,7 +49,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
      * Kind 2, for Info rows. state is the suspend handler and onSelect the marked id.
      * selectedState is the list whose first element gets the runner held in onAction1.
      */
-    public ComposableItemContent2(List list, SuspendFunction2 onClick, String argument, List action, ActionRunner pressedStatesById, Function1 deleteCallback) {
+    public ComposableItemContent2(List list, Function2 onClick, String argument, List action, ActionRunner pressedStatesById, Function1 deleteCallback) {
         this.kind = 2;
         this.items = list;
         this.state = onClick;
@@ -58,7 +63,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
      * Kind 3, the default branch. state resolves details per id, onSelect is a nullable selected
      * id, and selectedState caches one ActionRunner per id.
      */
-    public ComposableItemContent2(List list, FlagMap pressedStatesById, Long longClickHandler, HashMap action, Function1 longClickHandler2, SuspendFunction2 deleteCallback) {
+    public ComposableItemContent2(List list, FlagMap pressedStatesById, Long longClickHandler, HashMap action, Function1 longClickHandler2, Function2 deleteCallback) {
         this.kind = 3;
         this.items = list;
         this.state = pressedStatesById;
@@ -251,7 +256,7 @@ public final class ComposableItemContent2 implements ComposableLambda8
                     Info info = (Info) list4.get(i5);
                     composer3.startReplaceableGroup(1195557981);
                     String str = info.id;
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.state;
+                    Function2 suspendFunction2 = (Function2) this.state;
                     boolean zChanged4 = composer3.changed(suspendFunction2) | composer3.changed(info);
                     Object next6 = composer3.rememberedValue();
                     if (zChanged4 || next6 == ComposerCompanion.EMPTY) {
@@ -337,10 +342,10 @@ public final class ComposableItemContent2 implements ComposableLambda8
                         composer4.updateRememberedValue(next10);
                     }
                     Action action4 = (Action) next10;
-                    boolean zChanged8 = composer4.changed((SuspendFunction2) this.onAction1) | composer4.changed(listedChannel);
+                    boolean zChanged8 = composer4.changed((Function2) this.onAction1) | composer4.changed(listedChannel);
                     Object next11 = composer4.rememberedValue();
                     if (zChanged8 || next11 == ComposerCompanion.EMPTY) {
-                        next11 = new SelectHandler(22, (SuspendFunction2) this.onAction1, listedChannel);
+                        next11 = new SelectHandler(22, (Function2) this.onAction1, listedChannel);
                         composer4.updateRememberedValue(next11);
                     }
                     Defaults2.renderChannel(listedChannel, channel2, z, chainElementApplyActionRunner, action4, (Action) next11, composer4, 0);

@@ -9,26 +9,29 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of two lists picked by mode, 0 for categories and 1 for providers. The fields
  * mean different things per mode; callback, for example, holds the selected ids in mode 0 but the
  * move-down handler in mode 1.
  */
-final public class ComposableItemRenderer implements ComposableLambda8 {
+final public class ComposableItemRenderer implements Function4 {
     public final int mode;
     public final List items;
     public final CombinedProfileSpec spec;
     public final long profileId;
     public final Object onDismiss;
-    public final Ql0 onSelect;
+    public final Function1 onSelect;
     public final Object callback;
     public final Object contentType;
 
     public ComposableItemRenderer(
             List categories,
             Set selectedIds,
-            Ql0 onToggle,
+            Function1 onToggle,
             CombinedProfileSpec spec,
             long profileId,
             ContentType contentType,
@@ -48,8 +51,8 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
             CombinedProfileSpec spec,
             long profileId,
             ActionRunner onRemove,
-            Ql0 onMoveUp,
-            Ql0 onMoveDown,
+            Function1 onMoveUp,
+            Function1 onMoveDown,
             ActionRunner onNavigateToAdd) {
         this.mode = 1;
         this.items = providers;
@@ -66,9 +69,9 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         MiscHelpers empty = BufferPoolHolder.POOL;
-        Ql0 onSelectProvider = this.onSelect;
+        Function1 onSelectProvider = this.onSelect;
         Object onBack = this.onDismiss;
         long profileId = this.profileId;
         CombinedProfileSpec spec = this.spec;
@@ -218,7 +221,7 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
                     }
                     Action selectHandler = (Action) rememberedValue;
                     boolean changedIndex = composer.e(foundIndex);
-                    boolean changedOnMoveDown = changedIndex | composer.g((Ql0) onMoveDown);
+                    boolean changedOnMoveDown = changedIndex | composer.g((Function1) onMoveDown);
                     boolean changedSpec = changedOnMoveDown | composer.i(spec);
                     boolean changedProviderAgain = changedSpec | composer.i(provider);
                     boolean changedToggle = changedProviderAgain | composer.g(onSelectProvider);
@@ -235,7 +238,7 @@ final public class ComposableItemRenderer implements ComposableLambda8 {
                     if (changedExtra || rememberedValue2 == empty) {
                         rememberedValue2 = new ProfileMemberRemover(
                                 foundIndex,
-                                (Ql0) onMoveDown,
+                                (Function1) onMoveDown,
                                 spec,
                                 provider,
                                 onSelectProvider,

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind chooses which row composable receives the stored text, flag, action and int.
  */
-public final class ComposableLambda2 implements Ul0 {
+public final class ComposableLambda2 implements Function2 {
     public final int kind;
     public final String content;
     public final int color;
     public final boolean size;
-    public final Pl0 fillColor;
+    public final Function0 fillColor;
 
     /**
      * This constructor always sets kind 3. Kinds 1, 2, 4 and above come only from the last
      * argument of the third constructor.
      */
-    public ComposableLambda2(String str, Pl0 action, boolean z, int i) {
+    public ComposableLambda2(String str, Function0 action, boolean z, int i) {
         this.kind = 3;
         this.content = str;
         this.fillColor = action;
@@ -31,7 +34,7 @@ public final class ComposableLambda2 implements Ul0 {
                 // first argument. The other kinds pass a22.B(color | 1).
                 int iB = a22.B(1);
                 boolean z = this.size;
-                Pl0 action = this.fillColor;
+                Function0 action = this.fillColor;
                 String str = this.content;
                 ActionRows.actionRow(this.color, iB, (jK) obj, action, str, z);
                 return jk3.a;
@@ -51,7 +54,7 @@ public final class ComposableLambda2 implements Ul0 {
             case 3:
                 ((Integer) obj2).intValue();
                 int iB4 = a22.B(this.color | 1);
-                Pl0 action2 = this.fillColor;
+                Function0 action2 = this.fillColor;
                 boolean z4 = this.size;
                 AudioScreens.audioOptionRow(iB4, (jK) obj, action2, this.content, z4);
                 return jk3.a;
@@ -71,7 +74,7 @@ public final class ComposableLambda2 implements Ul0 {
         }
     }
 
-    public ComposableLambda2(String str, int i, boolean z, Pl0 action, int i2) {
+    public ComposableLambda2(String str, int i, boolean z, Function0 action, int i2) {
         this.kind = 0;
         this.content = str;
         this.color = i;
@@ -79,7 +82,7 @@ public final class ComposableLambda2 implements Ul0 {
         this.fillColor = action;
     }
 
-    public ComposableLambda2(String str, boolean z, Pl0 action, int i, int i2) {
+    public ComposableLambda2(String str, boolean z, Function0 action, int i, int i2) {
         this.kind = i2;
         this.content = str;
         this.color = i;

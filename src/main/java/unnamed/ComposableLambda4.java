@@ -5,13 +5,17 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for many composable lambdas. kind, fixed by the constructor used, picks the call made
  * in invoke, and first to fourth hold that call's arguments in an order that differs per kind. A
  * case must cast each field to what its own constructor stored there.
  */
-public final class ComposableLambda4 implements SuspendFunction2 {
+public final class ComposableLambda4 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +26,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
     /**
      * Kind 8 stores str in first and the holder in second, and case 8 reads them back that way.
      */
-    public ComposableLambda4(ValueHolder5 valueHolder5, boolean flag, O91 modifier, String str, Producer action, int changed) {
+    public ComposableLambda4(ValueHolder5 valueHolder5, boolean flag, Modifier modifier, String str, Producer action, int changed) {
         this.kind = 8;
         this.second = valueHolder5;
         this.flag = flag;
@@ -31,7 +35,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.third = action;
     }
 
-    public ComposableLambda4(MatchEntry matchEntry, MatchInfo matchInfo, MatchActions matchActions, O91 modifier, boolean flag, int changed) {
+    public ComposableLambda4(MatchEntry matchEntry, MatchInfo matchInfo, MatchActions matchActions, Modifier modifier, boolean flag, int changed) {
         this.kind = 7;
         this.first = matchEntry;
         this.second = matchInfo;
@@ -40,7 +44,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.flag = flag;
     }
 
-    public ComposableLambda4(MatchInfo matchInfo, MatchActions matchActions, ChannelActions channelActions, boolean flag, Cs1 visibleState) {
+    public ComposableLambda4(MatchInfo matchInfo, MatchActions matchActions, ChannelActions channelActions, boolean flag, MutableState visibleState) {
         this.kind = 10;
         this.first = matchInfo;
         this.second = matchActions;
@@ -62,7 +66,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
      * Kind 1 puts action in third and action2 in second; case 1 passes third before second to keep
      * the original order.
      */
-    public ComposableLambda4(SubtitleCardState subtitleCardState, Producer action, boolean flag, Producer action2, O91 modifier, int changed) {
+    public ComposableLambda4(SubtitleCardState subtitleCardState, Producer action, boolean flag, Producer action2, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = subtitleCardState;
         this.third = action;
@@ -71,7 +75,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.fourth = modifier;
     }
 
-    public ComposableLambda4(MatchStat matchStat, boolean flag, MatchInfo matchInfo, MatchActions matchActions, O91 modifier, int changed) {
+    public ComposableLambda4(MatchStat matchStat, boolean flag, MatchInfo matchInfo, MatchActions matchActions, Modifier modifier, int changed) {
         this.kind = 9;
         this.first = matchStat;
         this.flag = flag;
@@ -80,7 +84,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.fourth = modifier;
     }
 
-    public ComposableLambda4(Episode episode, boolean flag, O91 modifier, Producer action, Producer action2, int changed) {
+    public ComposableLambda4(Episode episode, boolean flag, Modifier modifier, Producer action, Producer action2, int changed) {
         this.kind = 5;
         this.first = episode;
         this.flag = flag;
@@ -92,7 +96,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
     /**
      * Kind 4 stores str in first and the recording in second.
      */
-    public ComposableLambda4(RecordingItem recordingItem, String str, boolean flag, O91 modifier, Producer action, int changed) {
+    public ComposableLambda4(RecordingItem recordingItem, String str, boolean flag, Modifier modifier, Producer action, int changed) {
         this.kind = 4;
         this.second = recordingItem;
         this.first = str;
@@ -110,7 +114,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.fourth = analyticsTracker;
     }
 
-    public ComposableLambda4(List list, SuspendFunction2 suspendFunction2, boolean flag, Integer num, Producer action, int changed) {
+    public ComposableLambda4(List list, Function2 suspendFunction2, boolean flag, Integer num, Producer action, int changed) {
         this.kind = 2;
         this.first = list;
         this.second = suspendFunction2;
@@ -119,7 +123,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.third = action;
     }
 
-    public ComposableLambda4(String str, ZE0 icon, boolean flag, Producer action, O91 modifier, int changed) {
+    public ComposableLambda4(String str, ZE0 icon, boolean flag, Producer action, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = str;
         this.second = icon;
@@ -131,7 +135,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
     /**
      * Kind 11 stores the list in second and str in first.
      */
-    public ComposableLambda4(List list, String str, Ql0 callback, SuspendFunction2 suspendFunction2, boolean flag, int changed) {
+    public ComposableLambda4(List list, String str, Function1 callback, Function2 suspendFunction2, boolean flag, int changed) {
         this.kind = 11;
         this.second = list;
         this.first = str;
@@ -140,7 +144,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.flag = flag;
     }
 
-    public ComposableLambda4(boolean flag, List list, Ql0 callback, Ql0 callback2, Ql0 callback3, int changed) {
+    public ComposableLambda4(boolean flag, List list, Function1 callback, Function1 callback2, Function1 callback3, int changed) {
         this.kind = 6;
         this.flag = flag;
         this.first = list;
@@ -160,7 +164,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 int i = Bits.updateFlags(1);
                 String s = (String) this.first;
                 ZE0 vector = (ZE0) this.second;
-                DownloadActionState.ActionButton(s, vector, this.flag, (Producer) this.third, (O91) this.fourth, composer, i);
+                DownloadActionState.ActionButton(s, vector, this.flag, (Producer) this.third, (Modifier) this.fourth, composer, i);
                 return jk3.a;
             case 1:
                 jK composer2 = (jK) obj;
@@ -170,12 +174,12 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 Producer action = (Producer) this.third;
                 boolean flag1 = this.flag;
                 Producer action2 = (Producer) this.second;
-                ComposeUiHelpers.SubtitleCard(subtitleCardState, action, flag1, action2, (O91) this.fourth, composer2, i2);
+                ComposeUiHelpers.SubtitleCard(subtitleCardState, action, flag1, action2, (Modifier) this.fourth, composer2, i2);
                 return jk3.a;
             case 2:
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
-                AudioScreens.OptionList((List) this.first, (SuspendFunction2) this.second, this.flag, (Integer) this.fourth, (Producer) this.third, composer3, Bits.updateFlags(24625));
+                AudioScreens.OptionList((List) this.first, (Function2) this.second, this.flag, (Integer) this.fourth, (Producer) this.third, composer3, Bits.updateFlags(24625));
                 return jk3.a;
             case 3:
                 jK composer4 = (jK) obj;
@@ -193,7 +197,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 RecordingItem recordingItem2 = (RecordingItem) this.second;
                 String str = (String) this.first;
                 boolean flag3 = this.flag;
-                PlannerComposables.StatusBadge(recordingItem2, str, flag3, (O91) this.fourth, (Producer) this.third, composer5, i4);
+                PlannerComposables.StatusBadge(recordingItem2, str, flag3, (Modifier) this.fourth, (Producer) this.third, composer5, i4);
                 return jk3.a;
             case 5:
                 jK composer6 = (jK) obj;
@@ -201,19 +205,19 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 int i5 = Bits.updateFlags(1);
                 Episode episode = (Episode) this.first;
                 boolean flag4 = this.flag;
-                EpisodeComposables.EpisodeCard(episode, flag4, (O91) this.fourth, (Producer) this.third, (Producer) this.second, composer6, i5);
+                EpisodeComposables.EpisodeCard(episode, flag4, (Modifier) this.fourth, (Producer) this.third, (Producer) this.second, composer6, i5);
                 return jk3.a;
             case 6:
                 jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i6 = Bits.updateFlags(1);
-                SettingsScreenKt.TitleOptimizerSection(this.flag, (List) this.first, (Ql0) this.second, (Ql0) this.third, (Ql0) this.fourth, composer7, i6);
+                SettingsScreenKt.TitleOptimizerSection(this.flag, (List) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer7, i6);
                 return jk3.a;
             case 7:
                 jK composer8 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i7 = Bits.updateFlags(1);
-                ScoreCardsKt.drawStatLine((MatchEntry) this.first, (MatchInfo) this.second, (MatchActions) this.third, (O91) this.fourth, this.flag, composer8, i7);
+                ScoreCardsKt.drawStatLine((MatchEntry) this.first, (MatchInfo) this.second, (MatchActions) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
                 return jk3.a;
             case 8:
                 jK composer9 = (jK) obj;
@@ -222,7 +226,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 ValueHolder5 valueHolder5 = (ValueHolder5) this.second;
                 String str2 = (String) this.first;
                 boolean flag5 = this.flag;
-                Defaults2.ValueRow(valueHolder5, flag5, (O91) this.fourth, str2, (Producer) this.third, composer9, i8);
+                Defaults2.ValueRow(valueHolder5, flag5, (Modifier) this.fourth, str2, (Producer) this.third, composer9, i8);
                 return jk3.a;
             case 9:
                 jK composer10 = (jK) obj;
@@ -231,7 +235,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 MatchStat matchStat = (MatchStat) this.first;
                 boolean flag6 = this.flag;
                 MatchInfo matchInfo = (MatchInfo) this.second;
-                MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (MatchActions) this.third, (O91) this.fourth, composer10, i9);
+                MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (MatchActions) this.third, (Modifier) this.fourth, composer10, i9);
                 return jk3.a;
             case 10:
                 jK composer11 = (jK) obj;
@@ -246,12 +250,12 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                     // moves those too.
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
-                    O91 paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, verticalPadding);
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, verticalPadding);
                     Alignment2 centerAlignment = AlignmentConstants.BIAS_CENTER;
                     HorizontalAlignment rowPolicy = ContainerLayout.rowPolicy(Alignment5.start, centerAlignment, composer11, 48);
                     int keyHash = Long.hashCode(composer11.T);
                     UC1 locals = composer11.m();
-                    O91 rowModifier = BoxLayouts.applyModifier(composer11, paddedModifier);
+                    Modifier rowModifier = BoxLayouts.applyModifier(composer11, paddedModifier);
                     Composables.companion.getClass();
                     DefaultValueProvider defaultValueProvider = ThemeTokens.constructor;
                     composer11.j0();
@@ -276,7 +280,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                     MatchActions matchActions = (MatchActions) this.second;
                     // The same visible state feeds the score and, for every label, both dimming
                     // and the overflow argument.
-                    StateHolder isVisibleMutable = (Cs1) this.fourth;
+                    StateHolder isVisibleMutable = (MutableState) this.fourth;
                     // With a result, only the score is drawn. Without one, Status is followed by a
                     // weighted column with one row per team.
                     if (hasResult) {
@@ -294,7 +298,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                         BoxLayout columnPolicy = Layouts.rememberPair(Alignment5.top, AlignmentConstants.BIAS_START_HALF, composer11, 0);
                         int columnKeyHash = Long.hashCode(composer11.T);
                         UC1 columnLocals = composer11.m();
-                        O91 columnModifier = BoxLayouts.applyModifier(composer11, weightModifier);
+                        Modifier columnModifier = BoxLayouts.applyModifier(composer11, weightModifier);
                         composer11.j0();
                         if (composer11.S) {
                             composer11.l(defaultValueProvider);
@@ -312,7 +316,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                             HorizontalAlignment teamRowPolicy = ContainerLayout.rowPolicy(Alignment5.start, centerAlignment, composer11, 48);
                             int teamKeyHash = Long.hashCode(composer11.T);
                             UC1 teamLocals = composer11.m();
-                            O91 teamModifier = BoxLayouts.applyModifier(composer11, modifierCompanion);
+                            Modifier teamModifier = BoxLayouts.applyModifier(composer11, modifierCompanion);
                             Composables.companion.getClass();
                             DefaultValueProvider teamConstructor = ThemeTokens.constructor;
                             composer11.j0();
@@ -374,9 +378,9 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 int i10 = Bits.updateFlags(3073);
                 String chipText = (String) this.first;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.fourth;
+                Function2 suspendFunction2 = (Function2) this.fourth;
                 boolean flag8 = this.flag;
-                ChipRow.Chips((List) this.second, chipText, (Ql0) this.third, suspendFunction2, flag8, composer13, i10);
+                ChipRow.Chips((List) this.second, chipText, (Function1) this.third, suspendFunction2, flag8, composer13, i10);
                 return jk3.a;
             default:
                 jK composer14 = (jK) obj;

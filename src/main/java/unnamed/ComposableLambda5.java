@@ -17,12 +17,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared body for several composable and callback lambdas; {@link #kind} selects which one runs
  * and the four captured values are read according to it.
  */
-public final class ComposableLambda5 implements Ul0 {
+public final class ComposableLambda5 implements Function2 {
     /**
      * The constructors at 33, 41, 65, 89, 105 and 113 fix this to 6, 7, 9, 3, 17 and 11; the
      * others take it from the caller. Any value outside 0 to 28 runs the default branch, which
@@ -38,7 +42,7 @@ public final class ComposableLambda5 implements Ul0 {
      * Case 6 reads first as the state, fourth as onChange and second and third as the two actions,
      * matching these assignments.
      */
-    public ComposableLambda5(ControlCenterManageState state, Ql0 onChange, Action onFirst, Action onSecond, int i) {
+    public ComposableLambda5(ControlCenterManageState state, Function1 onChange, Action onFirst, Action onSecond, int i) {
         this.kind = 6;
         this.first = state;
         this.fourth = onChange;
@@ -50,7 +54,7 @@ public final class ComposableLambda5 implements Ul0 {
      * Case 7 reads second as the visibility state and third as the menu data, so visible and data
      * must not be swapped.
      */
-    public ComposableLambda5(Action action, Ql0 onChange, Cs1 visible, Cs1 data) {
+    public ComposableLambda5(Action action, Function1 onChange, MutableState visible, MutableState data) {
         this.kind = 7;
         this.first = action;
         this.fourth = onChange;
@@ -90,7 +94,7 @@ public final class ComposableLambda5 implements Ul0 {
     /**
      * callback is stored in fourth and content in third.
      */
-    public ComposableLambda5(Object value1, Object value2, Ql0 callback, LambdaC content, int i, int kind) {
+    public ComposableLambda5(Object value1, Object value2, Function1 callback, LambdaC content, int i, int kind) {
         this.kind = kind;
         this.first = value1;
         this.second = value2;
@@ -114,7 +118,7 @@ public final class ComposableLambda5 implements Ul0 {
      * Case 3 reads first as the selection, fourth as the settings callback and third as the
      * back-enable state.
      */
-    public ComposableLambda5(Ql0 onChange, ChannelSelection channelSelection, Action onBack, Cs1 backEnabled) {
+    public ComposableLambda5(Function1 onChange, ChannelSelection channelSelection, Action onBack, MutableState backEnabled) {
         this.kind = 3;
         this.fourth = onChange;
         this.first = channelSelection;
@@ -126,7 +130,7 @@ public final class ComposableLambda5 implements Ul0 {
      * Here fourth gets the first callback and first gets the content, unlike the positional
      * constructors.
      */
-    public ComposableLambda5(Ql0 callback, LambdaC content, Ql0 callback2, ViewModelCloseables viewModelCloseables, int i, int kind) {
+    public ComposableLambda5(Function1 callback, LambdaC content, Function1 callback2, ViewModelCloseables viewModelCloseables, int i, int kind) {
         this.kind = kind;
         this.fourth = callback;
         this.first = content;
@@ -138,7 +142,7 @@ public final class ComposableLambda5 implements Ul0 {
      * Case 17 passes third as the list and first as the action, then fourth and second as the two
      * callbacks.
      */
-    public ComposableLambda5(List list, Action action, Ql0 callback, Ql0 callback2, int i) {
+    public ComposableLambda5(List list, Action action, Function1 callback, Function1 callback2, int i) {
         this.kind = 17;
         this.third = list;
         this.first = action;
@@ -150,7 +154,7 @@ public final class ComposableLambda5 implements Ul0 {
      * Case 11 passes third as the list, first as the map and second as the selected id, which may
      * be null.
      */
-    public ComposableLambda5(List list, Map map, Long selected, Ql0 callback, int i) {
+    public ComposableLambda5(List list, Map map, Long selected, Function1 callback, int i) {
         this.kind = 11;
         this.third = list;
         this.first = map;
@@ -162,7 +166,7 @@ public final class ComposableLambda5 implements Ul0 {
     public final Object invoke(Object firstArg, Object secondArg) {
         float one = 1.0F;
         EmptySlot empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -186,7 +190,7 @@ public final class ComposableLambda5 implements Ul0 {
                         // SortOrder3 constant, in declaration order. A shorter list throws
                         // IndexOutOfBoundsException here.
                         ActionRunner icon = (ActionRunner) ((List) third).get(ordinal);
-                        Ql0 onSelect = (Ql0) fourth;
+                        Function1 onSelect = (Function1) fourth;
                         // The non-short-circuit | makes both calls run on every pass, even when
                         // the first already reports a change.
                         boolean changed = composer.g(onSelect) | composer.e(order.ordinal());
@@ -214,7 +218,7 @@ public final class ComposableLambda5 implements Ul0 {
                 int flags = Composer2.changedFlags(1);
                 AccountViewModel viewModel = (AccountViewModel) third;
                 SortOrder3 order = (SortOrder3) second;
-                Ql0 onChange = (Ql0) fourth;
+                Function1 onChange = (Function1) fourth;
                 AccountScreenKt.accountTabContent((AccountOverviewResponse) first, viewModel, order, onChange, composer, flags);
                 return unit;
             }
@@ -245,13 +249,13 @@ public final class ComposableLambda5 implements Ul0 {
                         consumer = new SelectionConsumer(channelSelection, 0);
                         composer.q0(consumer);
                     }
-                    Ql0 onConsume = (Ql0) consumer;
-                    SettingsScreenKt.settingsContent((Ql0) fourth, onSelect, onConsume, null, composer, 3072);
+                    Function1 onConsume = (Function1) consumer;
+                    SettingsScreenKt.settingsContent((Function1) fourth, onSelect, onConsume, null, composer, 3072);
                     boolean backEnabled;
                     // Back handling is enabled only when the state in third is true and
                     // RuntimeFlags.isEnabled() returns false. In every other case the handler is
                     // still registered, but disabled.
-                    if ((Boolean) ((Cs1) third).getValue()) {
+                    if ((Boolean) ((MutableState) third).getValue()) {
                         RuntimeFlags runtimeFlags = RuntimeFlags.INSTANCE;
                         if (!RuntimeFlags.isEnabled()) {
                             backEnabled = true;
@@ -288,7 +292,7 @@ public final class ComposableLambda5 implements Ul0 {
                 int flags = (Integer) secondArg;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     Object setter = composer.R();
-                    Cs1 state = (Cs1) second;
+                    MutableState state = (MutableState) second;
                     // Only the EMPTY check guards this slot, so the StateSetter made on the first
                     // run is kept on later runs whichever Cs1 is captured. The same holds for the
                     // dismiss action below and for the hide action in case 7.
@@ -296,7 +300,7 @@ public final class ComposableLambda5 implements Ul0 {
                         setter = new StateSetter(state, 25);
                         composer.q0(setter);
                     }
-                    Ql0 onChanged = (Ql0) setter;
+                    Function1 onChanged = (Function1) setter;
                     ChainElement modifier = l11.L((ChainElement) first, onChanged);
                     Metrics policy = fs.d(PackStore.boxAlign, true);
                     int keyHash = Long.hashCode(composer.T);
@@ -340,26 +344,26 @@ public final class ComposableLambda5 implements Ul0 {
                 ControlCenterManageState state = (ControlCenterManageState) first;
                 Action onFirst = (Action) second;
                 Action onSecond = (Action) third;
-                ControlCenterComposables.MovieFilterSection(state, (Ql0) fourth, onFirst, onSecond, composer, flags);
+                ControlCenterComposables.MovieFilterSection(state, (Function1) fourth, onFirst, onSecond, composer, flags);
                 return unit;
             }
             case 7: {
                 jK composer = (jK) firstArg;
                 int flags = (Integer) secondArg;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    Cs1 visible = (Cs1) second;
+                    MutableState visible = (MutableState) second;
                     // When hidden, f0 is still called with its own constant, so the shared
                     // r(false) below has a match either way.
                     if ((Boolean) visible.getValue()) {
                         composer.f0(-639275248);
-                        HomePlaylistMenuData homePlaylistMenuData = (HomePlaylistMenuData) ((Cs1) third).getValue();
+                        HomePlaylistMenuData homePlaylistMenuData = (HomePlaylistMenuData) ((MutableState) third).getValue();
                         Object hide = composer.R();
                         if (hide == empty) {
                             hide = new StateSetter2(visible, 27);
                             composer.q0(hide);
                         }
                         Action onHide = (Action) hide;
-                        Ql0 onPick = (Ql0) fourth;
+                        Function1 onPick = (Function1) fourth;
                         boolean changed = composer.g(onPick);
                         Object clear = composer.R();
                         // onClear is rebuilt when onPick changes, while onHide depends only on the
@@ -421,7 +425,7 @@ public final class ComposableLambda5 implements Ul0 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 Long selected = (Long) second;
-                Ql0 onSelect = (Ql0) fourth;
+                Function1 onSelect = (Function1) fourth;
                 EpgComposablesKt.epgGrid((List) third, (Map) first, selected, onSelect, composer, flags);
                 return unit;
             }
@@ -519,7 +523,7 @@ public final class ComposableLambda5 implements Ul0 {
                     // 1.0F is never above Float.MAX_VALUE, so this is always 1.0. The end row gets
                     // the same value at 454, so both marker rows carry equal values.
                     AnimationSpecElement startWeight = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    Ql0 onChange = (Ql0) fourth;
+                    Function1 onChange = (Function1) fourth;
                     boolean changed = composer.g(onChange);
                     Object startCallback = composer.R();
                     if (changed || startCallback == empty) {
@@ -565,8 +569,8 @@ public final class ComposableLambda5 implements Ul0 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
-                Ql0 callback = (Ql0) fourth;
-                Ql0 callback2 = (Ql0) third;
+                Function1 callback = (Function1) fourth;
+                Function1 callback2 = (Function1) third;
                 TrackSelectionUi.trackPicker((TrackSelectionState) first, (TagSet) second, callback, callback2, composer, flags);
                 return unit;
             }
@@ -574,17 +578,17 @@ public final class ComposableLambda5 implements Ul0 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(385);
-                Ql0 callback = (Ql0) second;
+                Function1 callback = (Function1) second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) third;
-                ComposeUiHelpers.libraryContent((Ql0) fourth, (Ql0) first, callback, libraryViewModel, composer, flags);
+                ComposeUiHelpers.libraryContent((Function1) fourth, (Function1) first, callback, libraryViewModel, composer, flags);
                 return unit;
             }
             case 17: {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(49);
-                Ql0 callback = (Ql0) fourth;
-                Ql0 callback2 = (Ql0) second;
+                Function1 callback = (Function1) fourth;
+                Function1 callback2 = (Function1) second;
                 CollectionUtil.collectionList((List) third, (Action) first, callback, callback2, composer, flags);
                 return unit;
             }
@@ -603,7 +607,7 @@ public final class ComposableLambda5 implements Ul0 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 NoRoomAsk noRoomAsk = (NoRoomAsk) first;
-                Ql0 callback = (Ql0) fourth;
+                Function1 callback = (Function1) fourth;
                 Action action = (Action) third;
                 ChannelIdMapper.noRoomDialog(noRoomAsk, (Action) second, callback, action, composer, flags);
                 return unit;
@@ -613,8 +617,8 @@ public final class ComposableLambda5 implements Ul0 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 RecordingViewModel recordingViewModel = (RecordingViewModel) second;
-                Ql0 callback = (Ql0) fourth;
-                Ul0 callback2 = (Ul0) third;
+                Function1 callback = (Function1) fourth;
+                Function2 callback2 = (Function2) third;
                 PlannerComposables.recordingContent((RecordingUiState) first, recordingViewModel, callback, callback2, composer, flags);
                 return unit;
             }
@@ -729,9 +733,9 @@ public final class ComposableLambda5 implements Ul0 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(385);
-                Ql0 callback = (Ql0) second;
+                Function1 callback = (Function1) second;
                 SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) third;
-                PlannerComposables.seriesContent((Ql0) fourth, (Ql0) first, callback, seriesLibraryViewModel, composer, flags);
+                PlannerComposables.seriesContent((Function1) fourth, (Function1) first, callback, seriesLibraryViewModel, composer, flags);
                 return unit;
             }
             case 24: {
@@ -739,7 +743,7 @@ public final class ComposableLambda5 implements Ul0 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 Action action = (Action) third;
-                Ql0 callback = (Ql0) fourth;
+                Function1 callback = (Function1) fourth;
                 SettingsUiKt.MaxResolutionDropdown((String) first, (Integer) second, action, callback, composer, flags);
                 return unit;
             }
@@ -749,7 +753,7 @@ public final class ComposableLambda5 implements Ul0 {
                 int flags = Composer2.changedFlags(1);
                 ContentType type = (ContentType) first;
                 Action action = (Action) third;
-                Ql0 callback = (Ql0) fourth;
+                Function1 callback = (Function1) fourth;
                 SettingsUiKt.sortModeDropdown(type, (CategorySortMode) second, action, callback, composer, flags);
                 return unit;
             }
@@ -757,9 +761,9 @@ public final class ComposableLambda5 implements Ul0 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(3073);
-                Ql0 callback = (Ql0) second;
+                Function1 callback = (Function1) second;
                 BrowseViewModel browseViewModel = (BrowseViewModel) third;
-                SettingsScreenKt.settingsContent((Ql0) fourth, (Action) first, callback, browseViewModel, composer, flags);
+                SettingsScreenKt.settingsContent((Function1) fourth, (Action) first, callback, browseViewModel, composer, flags);
                 return unit;
             }
             case 27: {
@@ -800,7 +804,7 @@ public final class ComposableLambda5 implements Ul0 {
                         String label = CategoryGroupsKt.string(progressState.labelRes, composer);
                         // Selection is by identity with the ProgressState held in third.
                         boolean selected = progressState == (ProgressState) third;
-                        Cs1 selection = (Cs1) fourth;
+                        MutableState selection = (MutableState) fourth;
                         // Both calls run every pass, so the callback is rebuilt when the selection
                         // state or the ordinal changes.
                         boolean changed = composer.g(selection) | composer.e(progressState.ordinal());

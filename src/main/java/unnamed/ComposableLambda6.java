@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * variant picks what invoke draws. Which of first, second and third holds what depends on the
  * constructor that was used.
  */
-public final class ComposableLambda6 implements Ul0 {
+public final class ComposableLambda6 implements Function2 {
     public final int variant;
     public final Object first;
     public final int bits;
@@ -17,7 +22,7 @@ public final class ComposableLambda6 implements Ul0 {
      * Sets variant 1: b is stored in third and onClick in second, the order StatusChip reads them.
      */
     public ComposableLambda6(String a, String b, boolean c, boolean d,
-                             Pl0 onClick, int bits) {
+                             Function0 onClick, int bits) {
         this.variant = 1;
         this.first = a;
         this.third = b;
@@ -40,7 +45,7 @@ public final class ComposableLambda6 implements Ul0 {
 
     public ComposableLambda6(LayoutMode navigator, int bits,
                              boolean selected, boolean compact,
-                             Pl0 onClick, O91 modifier, int variant) {
+                             Function0 onClick, Modifier modifier, int variant) {
         this.variant = 0;
         this.first = navigator;
         this.bits = bits;
@@ -61,14 +66,14 @@ public final class ComposableLambda6 implements Ul0 {
                 // Variant 0 passes bits as its own argument and a22.B(1) as flags; the other
                 // variants fold bits into the flags value.
                 int typed = a22.B(1);
-                ShimmerBox.drawShimmer((LayoutMode) first, bits, flagA, flagB, (Pl0) second, (O91) third, composer, typed);
+                ShimmerBox.drawShimmer((LayoutMode) first, bits, flagA, flagB, (Function0) second, (Modifier) third, composer, typed);
                 return jk3.a;
             }
             case 1: {
                 jK composer = (jK) p0;
                 int p1 = ((Integer) p1_raw).intValue();
                 int typed = a22.B(bits | 1);
-                ComposeUtils.StatusChip((String) first, (String) third, flagA, flagB, (Pl0) second, composer, typed);
+                ComposeUtils.StatusChip((String) first, (String) third, flagA, flagB, (Function0) second, composer, typed);
                 return jk3.a;
             }
             case 2: {
@@ -82,7 +87,7 @@ public final class ComposableLambda6 implements Ul0 {
                 jK composer = (jK) p0;
                 int p1 = ((Integer) p1_raw).intValue();
                 int typed = a22.B(bits | 1);
-                MatchCardKt.ScoreCard((GameIncident) first, flagA, (Ql0) second, (Ql0) third, flagB, composer, typed);
+                MatchCardKt.ScoreCard((GameIncident) first, flagA, (Function1) second, (Function1) third, flagB, composer, typed);
                 return jk3.a;
             }
         }

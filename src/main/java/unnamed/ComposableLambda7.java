@@ -14,13 +14,19 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable serves many UI lambdas. Each constructor stores five captured values in capturedA
  * to capturedE together with a switchId, and invoke runs the branch for that id. Which captured
  * field holds which argument differs by constructor and must match the casts in that branch.
  */
-public final class ComposableLambda7 implements SuspendFunction2 {
+public final class ComposableLambda7 implements Function2 {
 
     public final Object capturedA, capturedB, capturedC, capturedD, capturedE;
     /**
@@ -400,7 +406,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                     // the composer's recorded values stay in step. With || the later checks would
                     // be skipped after the first change.
                     boolean rowsChanged = composer12.changedInstance(rows);
-                    SuspendFunction2 itemContent = (SuspendFunction2) this.capturedC;
+                    Function2 itemContent = (Function2) this.capturedC;
                     boolean contentChanged = rowsChanged | composer12.changed(itemContent);
                     List headers = (List) this.capturedD;
                     boolean anyChanged = contentChanged | composer12.changedInstance(headers);
@@ -585,13 +591,13 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                                 MatchResult compareText = Regex.find(Defaults2.numberPattern, text);
                                 String group;
                                 Number number;
-                                Pair3 parsed;
+                                Pair parsed;
                                 if (compareText != null && (group = (String) ((MatchGroups) compareText.groupValues()).get(1)) != null
                                         && (number = StringUtils2.toIntOrNull(10, StringUtils2.replace(group, ",", "", false))) != null) {
                                     int score = number.intValue();
                                     Integer key = ruleChanged.key;
                                     Integer scoreValue = score;
-                                    parsed = new Pair3(key, scoreValue);
+                                    parsed = new Pair(key, scoreValue);
                                 } else {
                                     parsed = null;
                                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda9 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda9 implements Function2 {
     public final String title;
     public final String subtitle;
     public final String icon;

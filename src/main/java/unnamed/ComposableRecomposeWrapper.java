@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback that calls a composable again with the stored drawer, painter and flags. mode
  * picks the target.
  */
-public final class ComposableRecomposeWrapper implements SuspendFunction2 {
+public final class ComposableRecomposeWrapper implements Function2 {
     public final int mode;
     public final SportGame drawer;
     public final ChannelRepository2 painter;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Repeats a render call with the same state and spec: classId 0 uses FieldComposables, any other
  * ComposeUiHelpers.
  */
-public final class ComposableRetrier implements Ul0 {
+public final class ComposableRetrier implements Function2 {
    public final int classId;
    public final FieldState state;
    public final FieldStyle spec;

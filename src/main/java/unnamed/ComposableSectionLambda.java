@@ -20,11 +20,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable content lambdas shared by several screens; {@link #variant} selects which body runs.
  */
-public final class ComposableSectionLambda implements Vl0 {
+public final class ComposableSectionLambda implements Function3 {
     /**
      * Each constructor fixes the variant and decides which of the six fields below holds which
      * argument; the matching branch of c casts those fields back, so the field-to-argument mapping
@@ -42,8 +51,8 @@ public final class ComposableSectionLambda implements Vl0 {
      * Variant 4 layout: related is the focus requester, subject the view model, action the click
      * handler, and state, secondState and extra hold the selection, entries and time states.
      */
-    public ComposableSectionLambda(Gj0 focusRequester, PlayerViewModel2 viewModel, Pl0 onClick, Cs1 selectionState,
-            Cs1 entriesState, Cs1 timeState) {
+    public ComposableSectionLambda(FocusRequester focusRequester, PlayerViewModel2 viewModel, Function0 onClick, MutableState selectionState,
+            MutableState entriesState, MutableState timeState) {
         variant = 4;
         this.related = focusRequester;
         subject = viewModel;
@@ -58,7 +67,7 @@ public final class ComposableSectionLambda implements Vl0 {
      * hidden-name set, related the list focus, subject the toggle focus, extra the close handler
      * and action the owner passed to the save action.
      */
-    public ComposableSectionLambda(Cs1 catalogState, Cs1 hiddenState, Gj0 listFocus, Gj0 toggleFocus, Pl0 onClose,
+    public ComposableSectionLambda(MutableState catalogState, MutableState hiddenState, FocusRequester listFocus, FocusRequester toggleFocus, Function0 onClose,
             aT2 owner) {
         variant = 12;
         this.state = catalogState;
@@ -73,8 +82,8 @@ public final class ComposableSectionLambda implements Vl0 {
      * Variant 3 layout: subject is the NoRoomAsk, secondState the stop-other handler, extra the
      * cancel handler, state the pick-mode flag and action the number-select callback.
      */
-    public ComposableSectionLambda(NoRoomAsk ask, Pl0 onStopOther, Gj0 focusRequester, Pl0 onCancel, Cs1 pickState,
-            Ql0 onSelect) {
+    public ComposableSectionLambda(NoRoomAsk ask, Function0 onStopOther, FocusRequester focusRequester, Function0 onCancel, MutableState pickState,
+            Function1 onSelect) {
         variant = 3;
         subject = ask;
         this.secondState = onStopOther;
@@ -88,8 +97,8 @@ public final class ComposableSectionLambda implements Vl0 {
      * Variant 0 layout: subject may be null (the ready branch then shows the invite section),
      * state is the load state, secondState the tab, extra the message and action the repository.
      */
-    public ComposableSectionLambda(AccountOverviewResponse overview, Gj0 focusRequester, Cs1 loadState,
-            AuthRepository repository, Cs1 tabState, Cs1 messageState) {
+    public ComposableSectionLambda(AccountOverviewResponse overview, FocusRequester focusRequester, MutableState loadState,
+            AuthRepository repository, MutableState tabState, MutableState messageState) {
         variant = 0;
         subject = overview;
         this.related = focusRequester;
@@ -103,8 +112,8 @@ public final class ComposableSectionLambda implements Vl0 {
      * Variant 8 layout: action holds the Context, and state, secondState and extra hold the
      * folder, folder-dialog and removable-location states.
      */
-    public ComposableSectionLambda(RecordingStorageState storage, K01 launcher, Context context, Cs1 folderState,
-            Cs1 folderDialogState, Cs1 removableState) {
+    public ComposableSectionLambda(RecordingStorageState storage, K01 launcher, Context context, MutableState folderState,
+            MutableState folderDialogState, MutableState removableState) {
         variant = 8;
         subject = storage;
         this.related = launcher;
@@ -118,8 +127,8 @@ public final class ComposableSectionLambda implements Vl0 {
      * Variant 1 layout: subject is the cover count and may be null, in which case the "all
      * playlists" chip gets no cover text.
      */
-    public ComposableSectionLambda(Integer coverCount, Cs1 allState, BF2 selection, AccountBackupDto backup,
-            BF2 otherSelection, Cs1 resultState) {
+    public ComposableSectionLambda(Integer coverCount, MutableState allState, BF2 selection, AccountBackupDto backup,
+            BF2 otherSelection, MutableState resultState) {
         variant = 1;
         subject = coverCount;
         this.state = allState;
@@ -135,7 +144,7 @@ public final class ComposableSectionLambda implements Vl0 {
      * differently depending on which overload is chosen.
      */
     public ComposableSectionLambda(Object first, Object second, Object third, Object fourth, Object fifth,
-            Cs1 stateValue, int variant) {
+            MutableState stateValue, int variant) {
         this.variant = variant;
         subject = first;
         related = second;
@@ -169,9 +178,9 @@ public final class ComposableSectionLambda implements Vl0 {
             oe3 titleStyle = ((pj3) composer.k(rj3.a)).h;
             Hd3.b(title, null, XE.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 65530);
-            HW2 catalogState = (Cs1) this.state;
+            State catalogState = (MutableState) this.state;
             List sports = ((ChannelUiState) catalogState.getValue()).sports;
-            Cs1 hiddenState = (Cs1) this.secondState;
+            MutableState hiddenState = (MutableState) this.secondState;
             int shownCount;
             // An empty list skips the loop and shows zero. The loop branch needs a non-null list,
             // and sports.size() is read after it in any case.
@@ -202,7 +211,7 @@ public final class ComposableSectionLambda implements Vl0 {
             float spacing = 4;
             float listMaxHeight = ButtonRow.atLeast(maxHeight, spacing);
             L91 modifierCompanion = L91.b;
-            O91 listModifier = IC2.j(IC2.f(modifierCompanion, 1.0F), 0.0F, listMaxHeight, 1);
+            Modifier listModifier = IC2.j(IC2.f(modifierCompanion, 1.0F), 0.0F, listMaxHeight, 1);
             nh arrangement = ph.h(spacing);
             // The list content is rebuilt and stored again only when the sports list differs or
             // the value read back equals bK.a; otherwise the instance stored on an earlier pass is
@@ -210,19 +219,19 @@ public final class ComposableSectionLambda implements Vl0 {
             boolean sportsChanged = composer.i(sports);
             Object listContent = composer.R();
             Object empty = bK.a;
-            Gj0 toggleFocus = (Gj0) subject;
+            FocusRequester toggleFocus = (FocusRequester) subject;
             if (sportsChanged || listContent == empty) {
-                SportsListContent content = new SportsListContent(sports, (Gj0) related, hiddenState, toggleFocus, 5);
+                SportsListContent content = new SportsListContent(sports, (FocusRequester) related, hiddenState, toggleFocus, 5);
                 composer.q0(content);
                 listContent = content;
             }
-            jO.d(listModifier, null, null, arrangement, null, null, false, null, (Ql0) listContent, composer, 24576,
+            jO.d(listModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576,
                     494);
-            O91 rowModifier = QH.N0(IC2.f(modifierCompanion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
+            Modifier rowModifier = QH.N0(IC2.f(modifierCompanion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             JK factory = XJ.b;
             // The row node is created on the first pass and reused after that; the setters below
             // must run in this order (layout policy, locals, key hash, modifier) on both paths.
@@ -251,7 +260,7 @@ public final class ComposableSectionLambda implements Vl0 {
                 labelRes = R.string.sports_set_show_all;
             }
             String toggleLabel = Ra2.j(composer, groupKey, labelRes, composer, false);
-            O91 toggleModifier = QH.n0(modifierCompanion, toggleFocus);
+            Modifier toggleModifier = QH.n0(modifierCompanion, toggleFocus);
             // ToggleAllAction captures noneHidden and the list, so it must be rebuilt when either
             // changes, or a click would act on stale values.
             boolean toggleChanged = composer.h(noneHidden) | composer.i(sports);
@@ -260,14 +269,14 @@ public final class ComposableSectionLambda implements Vl0 {
                 toggleAction = new ToggleAllAction(noneHidden, sports, hiddenState, 8);
                 composer.q0(toggleAction);
             }
-            ButtonRow.showCancelButton(24576, 8, null, composer, (Pl0) toggleAction, toggleModifier, toggleLabel, false);
-            O91 spacerModifier = IC2.p(modifierCompanion, 1);
+            ButtonRow.showCancelButton(24576, 8, null, composer, (Function0) toggleAction, toggleModifier, toggleLabel, false);
+            Modifier spacerModifier = IC2.p(modifierCompanion, 1);
             // The weight is the constant 1.0, so this check can never report.
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            jG2.a(composer, spacerModifier.f(new UN0(1.0F, true)));
-            Pl0 onClose = (Pl0) this.extra;
+            jG2.a(composer, spacerModifier.then(new UN0(1.0F, true)));
+            Function0 onClose = (Function0) this.extra;
             ButtonRow.showCancelButton(24576, 13, null, composer, onClose, null, null, false);
             long accent = XE.b;
             String saveLabel = oF2.u(R.string.sports_set_save, composer);
@@ -282,7 +291,7 @@ public final class ComposableSectionLambda implements Vl0 {
                 composer.q0(deferred);
                 saveAction = deferred;
             }
-            ButtonRow.showLabelButton(saveLabel, (Pl0) saveAction, null, textColor, accent, null, false, composer,
+            ButtonRow.showLabelButton(saveLabel, (Function0) saveAction, null, textColor, accent, null, false, composer,
                     1600512, 36);
             composer.r(true);
         } else {
@@ -292,7 +301,7 @@ public final class ComposableSectionLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -307,7 +316,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         vF columnPolicy = tF.a(vertical, horizontal, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, modifierCompanion);
+                        Modifier materialized = xe2.C(composer, modifierCompanion);
                         JK factory = XJ.b;
                         composer.j0();
                         // The outer column node is created on the first pass and reused on later
@@ -328,7 +337,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         UE2.k(composer, applyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
-                        AccountLoadState loadState = (AccountLoadState) ((Cs1) this.state).getValue();
+                        AccountLoadState loadState = (AccountLoadState) ((MutableState) this.state).getValue();
                         // Load state is dispatched in order: loading shows five skeleton rows, a
                         // failure shows a titled section with a retry body, and a ready state
                         // shows the overview. Any other state throws, so a new load state needs
@@ -365,11 +374,11 @@ public final class ComposableSectionLambda implements Vl0 {
                                 // The inner column carries the focus requester, so focus lands on
                                 // the overview content, not on the outer column that also holds
                                 // the message.
-                                O91 contentModifier = r8.N(QH.n0(modifierCompanion, (Gj0) this.related));
+                                Modifier contentModifier = r8.N(QH.n0(modifierCompanion, (FocusRequester) this.related));
                                 vF innerPolicy = tF.a(vertical, horizontal, composer, 0);
                                 int innerHash = Long.hashCode(composer.T);
                                 UC1 innerLocals = composer.m();
-                                O91 innerMaterialized = xe2.C(composer, contentModifier);
+                                Modifier innerMaterialized = xe2.C(composer, contentModifier);
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(factory);
@@ -380,7 +389,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                 UE2.m(composer, setLocals, innerLocals);
                                 GJ.y(innerHash, composer, setHash, composer, applyHash);
                                 UE2.m(composer, setModifier, innerMaterialized);
-                                Cs1 tabState = (Cs1) this.secondState;
+                                MutableState tabState = (MutableState) this.secondState;
                                 AccountTab tab = (AccountTab) tabState.getValue();
                                 // The tab-select handler only captures tabState, so it is rebuilt
                                 // only when that state object itself is replaced.
@@ -390,7 +399,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                     onTabSelected = new StateToggleLambda(tabState, 7);
                                     composer.q0(onTabSelected);
                                 }
-                                AccountScreenKt.accountTabContent(overview, repository, tab, (Ql0) onTabSelected,
+                                AccountScreenKt.accountTabContent(overview, repository, tab, (Function1) onTabSelected,
                                         composer, 0);
                                 // The first call closes the inner column and the second closes the
                                 // group opened for the non-null overview.
@@ -401,7 +410,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         }
                         // The message row is drawn below whatever the load branch produced, for
                         // any load state, whenever the message state is non-null.
-                        String message = (String) ((Cs1) this.extra).getValue();
+                        String message = (String) ((MutableState) this.extra).getValue();
                         if (message == null) {
                             composer.f0(1971106534);
                             composer.r(false);
@@ -415,7 +424,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                 effect = new MessageEffect(repository, null);
                                 composer.q0(effect);
                             }
-                            uL0.g(composer, (Ul0) effect, message);
+                            uL0.g(composer, (Function2) effect, message);
                             long fontSize = XD2.m(13);
                             Ok0 weight = Ok0.t;
                             long color = ColorConstants.PRIMARY;
@@ -439,7 +448,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String allTitle = oF2.u(R.string.acct_all_playlists, composer);
-                        Cs1 allState = (Cs1) this.state;
+                        MutableState allState = (MutableState) this.state;
                         boolean allSelected = (Boolean) allState.getValue();
                         Number coverCount = (Integer) subject;
                         String coverText;
@@ -466,7 +475,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             toggleAll = new ToggleStateAction(allState, 23);
                             composer.q0(toggleAll);
                         }
-                        Pl0 onToggleAll = (Pl0) toggleAll;
+                        Function0 onToggleAll = (Function0) toggleAll;
                         AccountScreenKt.renderChips(Collections.singletonList(
                                 new ChipItem(allTitle, allSelected, coverText, null, false, onToggleAll, 24)), composer,
                                 0);
@@ -493,12 +502,12 @@ public final class ComposableSectionLambda implements Vl0 {
                             Object onToggle = composer.R();
                             if (inputsChanged || onToggle == empty) {
                                 BF2 otherSelection = (BF2) this.action;
-                                Cs1 resultState = (Cs1) this.secondState;
+                                MutableState resultState = (MutableState) this.secondState;
                                 onToggle = new PlaylistToggleLambda(selection, key, backup, otherSelection, label,
                                         resultState, 5);
                                 composer.q0(onToggle);
                             }
-                            Pl0 onTogglePart = (Pl0) onToggle;
+                            Function0 onTogglePart = (Function0) onToggle;
                             // Every part chip receives the current "all" flag, so turning "all" on
                             // affects every part chip drawn in this pass.
                             items.add(new ChipItem(label, selected, null, null, allOn, onTogglePart, 12));
@@ -524,10 +533,10 @@ public final class ComposableSectionLambda implements Vl0 {
                             remembered = new MovieFunction(11);
                             composer.q0(remembered);
                         }
-                        Ql0 keyOf = (Ql0) remembered;
-                        Pl0 onMore = (Pl0) this.action;
+                        Function1 keyOf = (Function1) remembered;
+                        Function0 onMore = (Function0) this.action;
                         MovieComposables.MovieSection(title, (List) subject, null, (Map) this.related,
-                                (Ql0) this.state, (Ql0) this.secondState, (Ql0) this.extra, keyOf, onMore, composer,
+                                (Function1) this.state, (Function1) this.secondState, (Function1) this.extra, keyOf, onMore, composer,
                                 12582912, 4);
                     } else {
                         composer.Z();
@@ -539,7 +548,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Cs1 pickState = (Cs1) this.state;
+                        MutableState pickState = (MutableState) this.state;
                         // The pick-mode flag switches the whole dialog: the title, the detail text
                         // and the button set below all branch on it.
                         int titleRes = ((Boolean) pickState.getValue()).booleanValue()
@@ -576,7 +585,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         jG2.a(composer, IC2.h(modifierCompanion, 12));
                         boolean picking = (Boolean) pickState.getValue();
                         Object empty = bK.a;
-                        Gj0 focusRequester = (Gj0) this.related;
+                        FocusRequester focusRequester = (FocusRequester) this.related;
                         int current = ask.simultaneous;
                         if (picking) {
                             composer.f0(928491396);
@@ -602,7 +611,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                     composer.r(false);
                                     label = String.valueOf(number);
                                 }
-                                Ql0 onSelect = (Ql0) this.action;
+                                Function1 onSelect = (Function1) this.action;
                                 // The select action captures the callback and its number, so it is
                                 // rebuilt when either differs.
                                 boolean selectChanged = composer.g(onSelect) | composer.e(number);
@@ -611,8 +620,8 @@ public final class ComposableSectionLambda implements Vl0 {
                                     remembered = new NumberSelectAction(onSelect, number, 4);
                                     composer.q0(remembered);
                                 }
-                                Pl0 onClick = (Pl0) remembered;
-                                O91 buttonModifier = IC2.f(modifierCompanion, 1.0F);
+                                Function0 onClick = (Function0) remembered;
+                                Modifier buttonModifier = IC2.f(modifierCompanion, 1.0F);
                                 // Focus starts on the next number above the current one. When the
                                 // current number is already the last button, focus stays on the
                                 // current button instead. For example, current 2 of 4 focuses 3,
@@ -631,9 +640,9 @@ public final class ComposableSectionLambda implements Vl0 {
                                     composer);
                             // Outside pick mode, focus starts on the stop-other button, not on
                             // cancel.
-                            O91 stopModifier = QH.n0(IC2.f(modifierCompanion, 1.0F), focusRequester);
+                            Modifier stopModifier = QH.n0(IC2.f(modifierCompanion, 1.0F), focusRequester);
                             QI stopIcon = pt.r;
-                            ButtonRow.showLabelButton(stopLabel, (Pl0) this.secondState, stopModifier, 0L, 0L,
+                            ButtonRow.showLabelButton(stopLabel, (Function0) this.secondState, stopModifier, 0L, 0L,
                                     stopIcon, false, composer, 196608, 88);
                             // The "more" button exists only when the ask reports many connections.
                             // Its action only flips pickState, so it is built on the first pass
@@ -647,7 +656,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                     remembered = new StateSetterAction(pickState, 29);
                                     composer.q0(remembered);
                                 }
-                                ButtonRow.showLabelButton(moreLabel, (Pl0) remembered, IC2.f(modifierCompanion, 1.0F),
+                                ButtonRow.showLabelButton(moreLabel, (Function0) remembered, IC2.f(modifierCompanion, 1.0F),
                                         0L, 0L, pt.s, false, composer, 197040, 88);
                             } else {
                                 // This reuses the group key of the empty group opened when pick
@@ -656,8 +665,8 @@ public final class ComposableSectionLambda implements Vl0 {
                             }
                             composer.r(false);
                             String cancelLabel = oF2.u(R.string.action_cancel, composer);
-                            O91 cancelModifier = IC2.f(modifierCompanion, 1.0F);
-                            ButtonRow.showCancelButton(384, 24, null, composer, (Pl0) this.extra, cancelModifier,
+                            Modifier cancelModifier = IC2.f(modifierCompanion, 1.0F);
+                            ButtonRow.showCancelButton(384, 24, null, composer, (Function0) this.extra, cancelModifier,
                                     cancelLabel, false);
                         }
                     } else {
@@ -670,8 +679,8 @@ public final class ComposableSectionLambda implements Vl0 {
                     // This variant has no change-flag test and never calls composer.Z; it reads
                     // its states and renders on every pass.
                     jK composer = (jK) composerArg;
-                    List entries = (List) ((Cs1) this.secondState).getValue();
-                    long time = ((Number) ((Cs1) this.extra).getValue()).longValue();
+                    List entries = (List) ((MutableState) this.secondState).getValue();
+                    long time = ((Number) ((MutableState) this.extra).getValue()).longValue();
                     PlayerViewModel2 viewModel = (PlayerViewModel2) subject;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object remembered = composer.R();
@@ -680,7 +689,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         remembered = new PlayerActionLambda(viewModel, 18);
                         composer.q0(remembered);
                     }
-                    Ql0 onEntry = (Ql0) remembered;
+                    Function1 onEntry = (Function1) remembered;
                     // The overlay-interaction reference is bound to the view model, so it is
                     // rebuilt when a different view model instance arrives.
                     boolean referenceChanged = composer.i(viewModel);
@@ -692,8 +701,8 @@ public final class ComposableSectionLambda implements Vl0 {
                         composer.q0(reference);
                         interaction = reference;
                     }
-                    Pl0 onInteraction = (Pl0) (WK0) interaction;
-                    Cs1 selectionState = (Cs1) this.state;
+                    Function0 onInteraction = (Function0) (WK0) interaction;
+                    MutableState selectionState = (MutableState) this.state;
                     // The selection updater only captures selectionState, so it is rebuilt only
                     // when that state object is replaced.
                     boolean selectionChanged = composer.g(selectionState);
@@ -702,8 +711,8 @@ public final class ComposableSectionLambda implements Vl0 {
                         onSelection = new StateUpdater2(selectionState, 25);
                         composer.q0(onSelection);
                     }
-                    Ql0 onSelect = (Ql0) onSelection;
-                    ChipRow.renderChips(entries, time, (Gj0) this.related, onEntry, (Pl0) this.action, onInteraction,
+                    Function1 onSelect = (Function1) onSelection;
+                    ChipRow.renderChips(entries, time, (FocusRequester) this.related, onEntry, (Function0) this.action, onInteraction,
                             onSelect, composer, 384);
                     return jk3.a;
                 }
@@ -712,7 +721,7 @@ public final class ComposableSectionLambda implements Vl0 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Ql0 onProgram = (Ql0) subject;
+                        Function1 onProgram = (Function1) subject;
                         boolean handlerChanged = composer.g(onProgram);
                         Program program = (Program) this.related;
                         // The click runner captures the handler and the program, so it is rebuilt
@@ -721,12 +730,12 @@ public final class ComposableSectionLambda implements Vl0 {
                         boolean inputsChanged = handlerChanged | composer.i(program);
                         Object remembered = composer.R();
                         if (inputsChanged || remembered == bK.a) {
-                            Cs1 menuState = (Cs1) this.state;
+                            MutableState menuState = (MutableState) this.state;
                             remembered = new ProgramActionRunner(onProgram, program, menuState, 10);
                             composer.q0(remembered);
                         }
-                        Pl0 onClick = (Pl0) remembered;
-                        O91 cardModifier = IC2.f(L91.b, 1.0F);
+                        Function0 onClick = (Function0) remembered;
+                        Modifier cardModifier = IC2.f(L91.b, 1.0F);
                         DateTimeFormatter dateFormatter = (DateTimeFormatter) this.extra;
                         DateTimeFormatter timeFormatter = (DateTimeFormatter) this.action;
                         ZoneId zone = (ZoneId) this.secondState;
@@ -756,11 +765,11 @@ public final class ComposableSectionLambda implements Vl0 {
                             remembered = new SeriesFieldSelector(0);
                             composer.q0(remembered);
                         }
-                        Ql0 keyOf = (Ql0) remembered;
-                        Ql0 onLongClick = (Ql0) this.extra;
-                        Pl0 onMore = (Pl0) this.action;
+                        Function1 keyOf = (Function1) remembered;
+                        Function1 onLongClick = (Function1) this.extra;
+                        Function0 onMore = (Function0) this.action;
                         SeriesComposables.SeriesList(title, (List) subject, rollups, null,
-                                config.seriesDownloadAggregates, (Ql0) this.state, (Ql0) this.secondState, onLongClick,
+                                config.seriesDownloadAggregates, (Function1) this.state, (Function1) this.secondState, onLongClick,
                                 keyOf, onMore, composer, 100663296, 8);
                     } else {
                         composer.Z();
@@ -782,7 +791,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             remembered = new TaskDispatcher2(28, primaryCallback);
                             composer.q0(remembered);
                         }
-                        Ql0 onPrimary = (Ql0) remembered;
+                        Function1 onPrimary = (Function1) remembered;
                         BooleanCallback secondaryCallback = (BooleanCallback) this.secondState;
                         boolean secondaryChanged = composer.g(secondaryCallback);
                         Object secondaryAction = composer.R();
@@ -790,7 +799,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             secondaryAction = new Provider2(11, secondaryCallback);
                             composer.q0(secondaryAction);
                         }
-                        Pl0 onSecondary = (Pl0) secondaryAction;
+                        Function0 onSecondary = (Function0) secondaryAction;
                         Long selectedId = (Long) this.related;
                         // The select action captures the selected id, the primary callback and the
                         // view model, and a change in any of them rebuilds it.
@@ -802,7 +811,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             selectAction = new MultiCaseLambda(selectedId, primaryCallback, viewModel, 28);
                             composer.q0(selectAction);
                         }
-                        Ql0 onSelect = (Ql0) selectAction;
+                        Function1 onSelect = (Function1) selectAction;
                         boolean firstChanged = composer.i(viewModel);
                         Object firstHandler = composer.R();
                         // The three settings handlers differ only by the case number passed with
@@ -811,21 +820,21 @@ public final class ComposableSectionLambda implements Vl0 {
                             firstHandler = new SettingsActionHandler(viewModel, 0);
                             composer.q0(firstHandler);
                         }
-                        Ql0 onFirstAction = (Ql0) firstHandler;
+                        Function1 onFirstAction = (Function1) firstHandler;
                         boolean secondChanged = composer.i(viewModel);
                         Object secondHandler = composer.R();
                         if (secondChanged || secondHandler == empty) {
                             secondHandler = new SettingsActionHandler(viewModel, 1);
                             composer.q0(secondHandler);
                         }
-                        Ql0 onSecondAction = (Ql0) secondHandler;
+                        Function1 onSecondAction = (Function1) secondHandler;
                         boolean thirdChanged = composer.i(viewModel);
                         Object thirdHandler = composer.R();
                         if (thirdChanged || thirdHandler == empty) {
                             thirdHandler = new SettingsActionHandler(viewModel, 2);
                             composer.q0(thirdHandler);
                         }
-                        Ql0 onThirdAction = (Ql0) thirdHandler;
+                        Function1 onThirdAction = (Function1) thirdHandler;
                         boolean callbackChanged = composer.g(primaryCallback);
                         SubsSettingsContent content = (SubsSettingsContent) this.action;
                         boolean contentChanged = callbackChanged | composer.g(content);
@@ -834,7 +843,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             contentAction = new SwitchingLambda2(21, primaryCallback, content);
                             composer.q0(contentAction);
                         }
-                        Ql0 onContent = (Ql0) contentAction;
+                        Function1 onContent = (Function1) contentAction;
                         List profiles = uiState.combinedProfiles;
                         ActiveLiveSource activeSource = uiState.activeLiveSource;
                         SettingsComposables.CombinedPlaylistsSection(uiState.extraCombinedProfiles, profiles,
@@ -888,7 +897,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         boolean launcherChanged = composer.i(launcher);
                         Context context = (Context) this.action;
                         boolean contextChanged = launcherChanged | composer.i(context);
-                        Cs1 folderState = (Cs1) this.state;
+                        MutableState folderState = (MutableState) this.state;
                         boolean inputsChanged = contextChanged | composer.g(folderState);
                         Object remembered = composer.R();
                         Object empty = bK.a;
@@ -898,21 +907,21 @@ public final class ComposableSectionLambda implements Vl0 {
                             remembered = new GenericLambda(launcher, context, folderState, 6);
                             composer.q0(remembered);
                         }
-                        SettingsDialogs.OptionalTextRow(chooseLabel, folderName, null, null, (Pl0) remembered,
+                        SettingsDialogs.OptionalTextRow(chooseLabel, folderName, null, null, (Function0) remembered,
                                 composer, 0, 12);
                         // The badge key is the one passed to rememberNewBadge. The click marks it
                         // as seen through onSeen and also changes the folder-dialog state.
                         gB1 badge = SettingsDialogs.rememberNewBadge(new String[]{"settings_downloads_drive"},
                                 composer);
                         String badgeText = (String) badge.l;
-                        Ql0 onSeen = (Ql0) badge.m;
+                        Function1 onSeen = (Function1) badge.m;
                         String downloadsLabel = oF2.u(R.string.settings_downloads_folder, composer);
                         // The removable flag only picks between the removable and internal
                         // location labels.
-                        String locationText = oF2.u(((Boolean) ((Cs1) this.extra).getValue()).booleanValue()
+                        String locationText = oF2.u(((Boolean) ((MutableState) this.extra).getValue()).booleanValue()
                                 ? R.string.recording_folder_removable : R.string.recording_folder_internal, composer);
                         boolean seenChanged = composer.g(onSeen);
-                        Cs1 folderDialogState = (Cs1) this.secondState;
+                        MutableState folderDialogState = (MutableState) this.secondState;
                         boolean dialogChanged = seenChanged | composer.g(folderDialogState);
                         Object onDownloads = composer.R();
                         if (dialogChanged || onDownloads == empty) {
@@ -920,7 +929,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             composer.q0(onDownloads);
                         }
                         SettingsDialogs.OptionalTextRow(downloadsLabel, locationText, null, badgeText,
-                                (Pl0) onDownloads, composer, 0, 4);
+                                (Function0) onDownloads, composer, 0, 4);
                     } else {
                         composer.Z();
                     }
@@ -952,7 +961,7 @@ public final class ComposableSectionLambda implements Vl0 {
                             // selected only when its mode equals the current mode held in related,
                             // so if no mode matches, no row is selected.
                             int selectedIndex = yI0.c(mode, (String) this.related) ? index : -1;
-                            SO scope = (SO) this.secondState;
+                            CoroutineScope scope = (CoroutineScope) this.secondState;
                             boolean scopeChanged = composer.i(scope);
                             ContentRepository repository = (ContentRepository) this.extra;
                             boolean repositoryChanged = scopeChanged | composer.i(repository);
@@ -962,13 +971,13 @@ public final class ComposableSectionLambda implements Vl0 {
                             boolean inputsChanged = repositoryChanged | composer.g(key) | composer.g(mode);
                             Object remembered = composer.R();
                             if (inputsChanged || remembered == bK.a) {
-                                Cs1 modeState = (Cs1) this.state;
+                                MutableState modeState = (MutableState) this.state;
                                 DeferredAction3 pending = new DeferredAction3(scope, repository, key, mode, modeState,
                                         15);
                                 composer.q0(pending);
                                 remembered = pending;
                             }
-                            SettingsDialogs.SelectableOptionRow(index, label, selectedIndex, null, (Pl0) remembered,
+                            SettingsDialogs.SelectableOptionRow(index, label, selectedIndex, null, (Function0) remembered,
                                     composer, 0, 8);
                             index = nextIndex;
                         }
@@ -991,19 +1000,19 @@ public final class ComposableSectionLambda implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         float top = padding.c();
                         float bottom = padding.b();
-                        O91 fillModifier = IC2.d(L91.b, 1.0F);
+                        Modifier fillModifier = IC2.d(L91.b, 1.0F);
                         Object remembered = composer.R();
                         if (remembered == bK.a) {
                             remembered = new CountSource(16);
                             composer.q0(remembered);
                         }
-                        QH.H(fillModifier, (Ql0) remembered, composer, 54);
+                        QH.H(fillModifier, (Function1) remembered, composer, 54);
                         Lineup home = (Lineup) subject;
                         // Both teams use the row count taken from the home lineup's position
                         // groups, so the away side is laid out in the same number of rows.
                         int rows = MatchCardKt.groupByPosition(home).size();
                         ColorDto homeColor = (ColorDto) this.related;
-                        Ql0 onPlayer = (Ql0) this.extra;
+                        Function1 onPlayer = (Function1) this.extra;
                         TimedEntries events = (TimedEntries) this.action;
                         // The same call draws each side, with true for home and false for away,
                         // each with its own lineup and colour.
@@ -1020,11 +1029,11 @@ public final class ComposableSectionLambda implements Vl0 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Map logos = (Map) ((Cs1) this.state).getValue();
+                        Map logos = (Map) ((MutableState) this.state).getValue();
                         SectionData section = (SectionData) subject;
                         KK2 listState = (KK2) this.secondState;
-                        Ql0 onOpen = (Ql0) this.extra;
-                        Ql0 onFocus = (Ql0) this.action;
+                        Function1 onOpen = (Function1) this.extra;
+                        Function1 onFocus = (Function1) this.action;
                         ChipRow.renderChannelRows(section, (ChannelUiState) this.related, listState, logos, onOpen,
                                 onFocus, composer, 0);
                     } else {
@@ -1041,17 +1050,17 @@ public final class ComposableSectionLambda implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         SubtitleSettingsKt.SubtitlePreview(0, composer);
                         String sizeLabel = oF2.u(R.string.settings_subtitle_size, composer);
-                        Pl0 onSize = (Pl0) this.related;
+                        Function0 onSize = (Function0) this.related;
                         // The three rows show the size, text colour and background values held in
                         // subject, state and extra, each with its own click handler.
                         SettingsDialogs.OptionalTextRow(sizeLabel, (String) subject, null, null, onSize, composer, 0,
                                 12);
                         String colorLabel = oF2.u(R.string.settings_subtitle_text_color, composer);
-                        Pl0 onColor = (Pl0) this.secondState;
+                        Function0 onColor = (Function0) this.secondState;
                         SettingsDialogs.OptionalTextRow(colorLabel, (String) this.state, null, null, onColor, composer,
                                 0, 12);
                         String backgroundLabel = oF2.u(R.string.settings_subtitle_background, composer);
-                        Pl0 onBackground = (Pl0) this.action;
+                        Function0 onBackground = (Function0) this.action;
                         SettingsDialogs.OptionalTextRow(backgroundLabel, (String) this.extra, null, null, onBackground,
                                 composer, 0, 12);
                     } else {
@@ -1064,10 +1073,10 @@ public final class ComposableSectionLambda implements Vl0 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Cs1 customState = (Cs1) this.state;
+                        MutableState customState = (MutableState) this.state;
                         boolean custom = (Boolean) customState.getValue();
                         List options = (List) subject;
-                        HW2 selectedState = (Cs1) this.secondState;
+                        State selectedState = (MutableState) this.secondState;
                         // The custom row is always placed at index options.size(), so selecting
                         // custom highlights it. A current value that is missing from the list
                         // gives -1 and no row is highlighted. For example, options [7, 14, 30]
@@ -1104,7 +1113,7 @@ public final class ComposableSectionLambda implements Vl0 {
                                 remembered = new ChipActionLambda(option, selectedState, customState, 7);
                                 composer.q0(remembered);
                             }
-                            SettingsDialogs.SelectableOptionRow(index, label, selectedIndex, null, (Pl0) remembered,
+                            SettingsDialogs.SelectableOptionRow(index, label, selectedIndex, null, (Function0) remembered,
                                     composer, 0, 8);
                             index = nextIndex;
                         }
@@ -1112,7 +1121,7 @@ public final class ComposableSectionLambda implements Vl0 {
                         int customIndex = options.size();
                         String customLabel = oF2.u(R.string.settings_subs_keep_custom, composer);
                         Object onCustom = composer.R();
-                        Cs1 daysState = (Cs1) this.extra;
+                        MutableState daysState = (MutableState) this.extra;
                         if (onCustom == empty) {
                             // The custom action captures only the two state objects, so it is
                             // built on the first pass only.
@@ -1120,34 +1129,34 @@ public final class ComposableSectionLambda implements Vl0 {
                             composer.q0(onCustom);
                         }
                         SettingsDialogs.SelectableOptionRow(customIndex, customLabel, selectedIndex, null,
-                                (Pl0) onCustom, composer, 24576, 8);
+                                (Function0) onCustom, composer, 24576, 8);
                         // The day-count card and its focus effect only exist while custom is on.
                         if ((Boolean) customState.getValue()) {
                             composer.f0(337314756);
                             Integer days = ((Number) daysState.getValue()).intValue();
                             Object effect = composer.R();
-                            Gj0 focusRequester = (Gj0) this.related;
+                            FocusRequester focusRequester = (FocusRequester) this.related;
                             if (effect == empty) {
                                 effect = new CustomDaysSettingsJob(null, focusRequester, daysState);
                                 composer.q0(effect);
                             }
                             // The effect receives the current day count on every pass; the effect
                             // object itself is created only once.
-                            uL0.g(composer, (Ul0) effect, days);
+                            uL0.g(composer, (Function2) effect, days);
                             Object remembered = composer.R();
                             if (remembered == empty) {
                                 remembered = new CacheConfig(13);
                                 composer.q0(remembered);
                             }
-                            Pl0 onCardClick = (Pl0) remembered;
-                            O91 cardModifier = QH.n0(IC2.f(L91.b, 1.0F), focusRequester);
+                            Function0 onCardClick = (Function0) remembered;
+                            Modifier cardModifier = QH.n0(IC2.f(L91.b, 1.0F), focusRequester);
                             Object keyHandler = composer.R();
-                            Cs1 inputState = (Cs1) this.action;
+                            MutableState inputState = (MutableState) this.action;
                             if (keyHandler == empty) {
                                 keyHandler = new KeyHandler(inputState, 5);
                                 composer.q0(keyHandler);
                             }
-                            ButtonRow.showActionCard(onCardClick, uL0.W(cardModifier, (Ql0) keyHandler), false, false,
+                            ButtonRow.showActionCard(onCardClick, uL0.W(cardModifier, (Function1) keyHandler), false, false,
                                     null, null, null, qB2.X(238756570, new SubsSettingsContent(inputState, 4), composer),
                                     composer, 12582918, 124);
                         } else {

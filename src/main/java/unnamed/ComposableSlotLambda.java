@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableSlotLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int kind;
     public final Painter $background$inlined;
     public final String $onBack;

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One SuspendFunction2 whose invoke body is chosen by variant. Each constructor fixes the variant
@@ -13,7 +19,7 @@ import java.util.Map;
  * Moving an argument to another slot means changing the casts in the matching case, or invoke
  * throws ClassCastException.
  */
-public final class ComposableSwitch implements SuspendFunction2 {
+public final class ComposableSwitch implements Function2 {
 
     // Selects which body invoke runs; the other fields are read according to it.
     public final int variant;
@@ -37,7 +43,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
     public final Object ninth;
 
     public ComposableSwitch(Brush brush, ModifierInfo modifierInfo, TrackType trackType, List list,
-                            Function1 firstCallback, ClickHandler clickHandler, AnalyticsTracker analyticsTracker,
+                            Function1 firstCallback, Function0 clickHandler, AnalyticsTracker analyticsTracker,
                             Function1 secondCallback, Function1 thirdCallback) {
         this.variant = 3;
         this.first = brush;
@@ -51,9 +57,9 @@ public final class ComposableSwitch implements SuspendFunction2 {
         this.ninth = thirdCallback;
     }
 
-    public ComposableSwitch(ClickHandler clickHandler, Listener listener, Function1 function1, String str,
-                            MutableState firstState, MutableState secondState, ClickHandler secondClickHandler,
-                            ClickHandler thirdClickHandler, ViewLinks viewLinks) {
+    public ComposableSwitch(Function0 clickHandler, Listener listener, Function1 function1, String str,
+                            MutableState firstState, MutableState secondState, Function0 secondClickHandler,
+                            Function0 thirdClickHandler, ViewLinks viewLinks) {
         this.variant = 1;
         this.fourth = clickHandler;
         this.first = listener;
@@ -98,7 +104,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
     }
 
     public ComposableSwitch(PlayerNavigationRequest playerNavigationRequest,
-                            VideoSource videoSource, String str, ClickHandler clickHandler,
+                            VideoSource videoSource, String str, Function0 clickHandler,
                             ChannelFilter channelFilter, PlayerViewModel2 viewModel,
                             MutableState mutableState, NavBackStackHolder navBackStackHolder,
                             MutableState secondState) {
@@ -134,7 +140,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
 
     public ComposableSwitch(String str, ChannelUiState channelUiState, MatchActions matchActions,
                             Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback,
-                            Function1 fourthCallback, ClickHandler clickHandler, NavCallbacks navCallbacks, int num) {
+                            Function1 fourthCallback, Function0 clickHandler, NavCallbacks navCallbacks, int num) {
         this.variant = 4;
         this.third = str;
         this.first = channelUiState;
@@ -216,7 +222,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
                     PlaybackTimeUtils.PlayerScreen((String) this.third, title, artworkUrl, channelId, internalId,
                             categoryId, providerId, isVirtual, contentType, archiveStartMs, archiveEndMs,
                             archiveTitle, seriesId, seasonNumber, episodeNumber, isAdult, returnRoute,
-                            (ClickHandler) this.fourth, onEvent, viewModel, false, null, hasVideoSource,
+                            (Function0) this.fourth, onEvent, viewModel, false, null, hasVideoSource,
                             composer, 0, 0, 0, 3145728);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,17 +234,17 @@ public final class ComposableSwitch implements SuspendFunction2 {
                 jK composer = (jK) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ClickHandler clickHandler = (ClickHandler) this.fourth;
+                    Function0 clickHandler = (Function0) this.fourth;
                     // The themed box is drawn before the scaffold, using the same click handler
                     // the scaffold receives.
                     ScreenEffects.showThemedBox(clickHandler, composer, 0);
-                    ClickHandler thirdClickHandler = (ClickHandler) this.sixth;
+                    Function0 thirdClickHandler = (Function0) this.sixth;
                     ViewLinks viewLinks = (ViewLinks) this.ninth;
                     Function1 function1 = (Function1) this.second;
                     String str = (String) this.third;
                     MutableState firstState = (MutableState) this.seventh;
                     MutableState secondState = (MutableState) this.eighth;
-                    ClickHandler secondClickHandler = (ClickHandler) this.fifth;
+                    Function0 secondClickHandler = (Function0) this.fifth;
                     ContentSlot content = FlowUtils.rememberComposableLambda(-401585496,
                             new ScreenContent(function1, str, firstState, secondState, secondClickHandler,
                                     thirdClickHandler, viewLinks), composer);
@@ -277,7 +283,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
                         libraryClick = new ItemClickLambda(listingSource, onSelect, 0);
                         composer.updateRememberedValue(libraryClick);
                     }
-                    ClickHandler onLibraryClick = (ClickHandler) libraryClick;
+                    Function0 onLibraryClick = (Function0) libraryClick;
                     String libraryLabel = (String) this.third;
                     items.add(new ListItemData(libraryLabel, null, null, librarySelected, null, libraryTracker, null, null, onLibraryClick, 470));
                     ListingSource epg = ListingSource.EPG;
@@ -289,7 +295,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
                         epgClick = new ItemClickLambda(listingSource, onSelect, 1);
                         composer.updateRememberedValue(epgClick);
                     }
-                    ClickHandler onEpgClick = (ClickHandler) epgClick;
+                    Function0 onEpgClick = (Function0) epgClick;
                     String epgLabel = (String) this.sixth;
                     items.add(new ListItemData(epgLabel, null, null, epgSelected, null, epgTracker, null, null, onEpgClick, 470));
                     AccessState hidden = AccessState.HIDDEN;
@@ -312,7 +318,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
                             composer.updateRememberedValue(action);
                             sportsClick = action;
                         }
-                        ClickHandler onSportsClick = (ClickHandler) sportsClick;
+                        Function0 onSportsClick = (Function0) sportsClick;
                         String sportsLabel = (String) this.ninth;
                         items.add(new ListItemData(sportsLabel, null, null, sportsSelected, null, sportsTracker, null, null, onSportsClick, 470));
                     } else {
@@ -345,7 +351,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
                     boolean listChanged = trackChanged | composer.changed(list);
                     Function1 firstCallback = (Function1) this.sixth;
                     boolean firstChanged = listChanged | composer.changedInstance(firstCallback);
-                    ClickHandler clickHandler = (ClickHandler) this.fourth;
+                    Function0 clickHandler = (Function0) this.fourth;
                     boolean clickChanged = firstChanged | composer.changedInstance(clickHandler);
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.seventh;
                     boolean trackerChanged = clickChanged | composer.changedInstance(analyticsTracker);
@@ -378,7 +384,7 @@ public final class ComposableSwitch implements SuspendFunction2 {
                 ComposableCaller2.TeamMatchesSection(
                         (String) this.third, (ChannelUiState) this.first, matchActions,
                         (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh,
-                        (Function1) this.eighth, (ClickHandler) this.fourth,
+                        (Function1) this.eighth, (Function0) this.fourth,
                         navCallbacks, composer, flags);
                 return Unit.INSTANCE;
             }

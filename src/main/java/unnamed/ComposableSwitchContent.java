@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Four bodies are chosen by switchId. Cases 0 and 1 wrap a card around cases 2 and 3 respectively,
  * and cases 2 and 3 render identical content.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode picks the body. Modes 0, 3, 4 and 5 render the same text, modes 1 and 2 draw the same
  * label, and any other mode shows SuspensionNotice.
  */
-public final class ComposableTextWrapper implements SuspendFunction2 {
+public final class ComposableTextWrapper implements Function2 {
     public final int mode;
     public final String text;
     public final float size;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composables, chosen by $variant. Fields are typed loosely so
  * both constructors can share them, and their meaning depends on the variant: $slots is a String
  * for variant 0 and an int[] for variant 1.
  */
-public final class ComposableThunk implements Ul0 {
+public final class ComposableThunk implements Function2 {
    // Selects which composable invoke() calls again
    public final int $variant;
    public final Object $top;
@@ -37,7 +39,7 @@ public final class ComposableThunk implements Ul0 {
     * Arguments go into the same fields in a different order than in variant 0, and the casts in
     * invoke must follow this mapping.
     */
-   public ComposableThunk(boolean checked, Action action, ChainElement top, Action block, int[] slots, Ql0 onEntry, Action default0, int changed, int $default) {
+   public ComposableThunk(boolean checked, Action action, ChainElement top, Action block, int[] slots, Function1 onEntry, Action default0, int changed, int $default) {
       this.$variant = 1;
       this.$checked = checked;
       this.$action = action;
@@ -65,7 +67,7 @@ public final class ComposableThunk implements Ul0 {
       default: {
          jK k = (jK)composer;
          int changed = Bits.updateChangedFlags(1 | this.$changed);
-         PlayerControlsKt.SkipButton(this.$checked, this.$action, (ChainElement)this.$top, (Action)this.$block, (int[])this.$slots, (Ql0)this.$onEntry, (Action)this.$default0, k, changed, this.$default);
+         PlayerControlsKt.SkipButton(this.$checked, this.$action, (ChainElement)this.$top, (Action)this.$block, (int[])this.$slots, (Function1)this.$onEntry, (Action)this.$default0, k, changed, this.$default);
          return jk3.a;
       }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes a composable with stored arguments, selected by caseIndex.
 public final class ComposableThunk2 implements Function2 {
     public final int caseIndex;

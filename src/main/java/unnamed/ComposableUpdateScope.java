@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda: it calls drawLabeledField again with the captured arguments, adjusting the
  * changed masks on the way.
@@ -8,7 +12,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final String title;
     public final String subtitle;
     public final StyleSpec style;
-    public final UiModifier shape;
+    public final Modifier shape;
     public final float width;
     public final float height;
     public final float radius;
@@ -21,7 +25,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableUpdateScope(String title, String subtitle, StyleSpec textStyle, UiModifier shape, float width, float height, float radius, BrushSpec brush, ContentSlot modifier, TypographySpec typography, ArrangementSpec arrangement, ContentSlot secondaryModifier, int flags, int changed, int defaultFlags) {
+    public ComposableUpdateScope(String title, String subtitle, StyleSpec textStyle, Modifier shape, float width, float height, float radius, BrushSpec brush, ContentSlot modifier, TypographySpec typography, ArrangementSpec arrangement, ContentSlot secondaryModifier, int flags, int changed, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = textStyle;

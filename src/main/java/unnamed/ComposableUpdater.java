@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda. The variant picks which composable is called again with the same state, modifier
  * and flags. Keep the case numbers stable, because callers pass them in.
  */
-public final class ComposableUpdater implements SuspendFunction2 {
+public final class ComposableUpdater implements Function2 {
     public final int variant;
     public final ChainElement state;
     public final QI modifier;

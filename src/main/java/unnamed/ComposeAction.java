@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each variant calls one function with first, second, the composer and flags derived from flags.
  */
-public final class ComposeAction implements SuspendFunction2 {
+public final class ComposeAction implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -24,7 +27,7 @@ public final class ComposeAction implements SuspendFunction2 {
             case 0:
                 // Variants 0, 2, 3 and the default set bit 0 before calling updateChangedFlags.
                 int iUpdateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
-                ModifierFactory.applyModifier((ChainElement) this.first, (Ql0) this.second, composer, iUpdateChangedFlags);
+                ModifierFactory.applyModifier((ChainElement) this.first, (Function1) this.second, composer, iUpdateChangedFlags);
                 return jk3.a;
             case 1:
                 // Variant 1 sets bit 0 after calling updateChangedFlags, not before.
@@ -33,11 +36,11 @@ public final class ComposeAction implements SuspendFunction2 {
                 return jk3.a;
             case 2:
                 int iUpdateChangedFlags3 = Bits.updateChangedFlags(this.flags | 1);
-                l11.b((LocalBinding) this.first, (SuspendFunction2) this.second, composer, iUpdateChangedFlags3);
+                l11.b((LocalBinding) this.first, (Function2) this.second, composer, iUpdateChangedFlags3);
                 return jk3.a;
             case 3:
                 int iUpdateChangedFlags4 = Bits.updateChangedFlags(this.flags | 1);
-                l11.c((LocalBinding[]) this.first, (SuspendFunction2) this.second, composer, iUpdateChangedFlags4);
+                l11.c((LocalBinding[]) this.first, (Function2) this.second, composer, iUpdateChangedFlags4);
                 return jk3.a;
             default:
                 int iUpdateChangedFlags5 = Bits.updateChangedFlags(this.flags | 1);

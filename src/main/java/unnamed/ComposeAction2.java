@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrappers around one content lambda. Kinds 0 and 1 run the content, and kind 2 wraps
  * it in the app theme.
  */
-public final class ComposeAction2 implements Lambda2 {
+public final class ComposeAction2 implements Function2 {
     public final int kind;
     public final ContentLambda content;
 

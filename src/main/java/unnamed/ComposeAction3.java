@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for three composables. $r8$classId picks Radio.Item (0), CardRenderer.Card
  * (1) or ButtonRenderer.Button (2). The shared generic fields hold different types in each

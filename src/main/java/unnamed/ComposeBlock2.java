@@ -6,13 +6,16 @@ import app.daltevel.domain.model.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves eighteen numbered kinds, and every other kind value falls to the default. Each
  * kind reads the four Object fields as different types, so the field a value lands in depends on
  * which constructor built the instance.
  */
-public final class ComposeBlock2 implements Ul0 {
+public final class ComposeBlock2 implements Function2 {
     public final int kind;
     public final Object input;
     public final Object selection;
@@ -83,7 +86,7 @@ public final class ComposeBlock2 implements Ul0 {
             // passes false as the second argument and changed = 3 passes true.
             if(composer.W(changed & 1, (changed & 3) != 2)) {
                 String providerName = ((ChannelRepository2)this.callback).resolveProviderName(((String)this.input));
-                int size = ((List)((Cs1)this.source).getValue()).size();
+                int size = ((List)((MutableState)this.source).getValue()).size();
                 Number count = size;
                 String countLabel = null;
                 // A list of 0 or 1 items produces no count label. From 2 items on, the formatted
@@ -131,7 +134,7 @@ public final class ComposeBlock2 implements Ul0 {
                     // Selection compares by reference, so only the very tab instance held in
                     // selection is marked.
                     boolean selected = tab == ((SportsTab)this.selection);
-                    Cs1 state = (Cs1)this.source;
+                    MutableState state = (MutableState)this.source;
                     // The non-short-circuit | makes both composer.g and composer.e run on every
                     // pass, even when the first is already true.
                     boolean invalid = composer.g(state) | composer.e(tab.ordinal());
@@ -192,17 +195,17 @@ public final class ComposeBlock2 implements Ul0 {
         }
         case 8: {
             int changed = Bits.updateChangedFlags(3073);
-            SportsScreens.CountryPicker(((HubState)this.callback), ((List)this.input), ((Ql0)this.selection), ((Action)this.source), ((jK)p1), changed);
+            SportsScreens.CountryPicker(((HubState)this.callback), ((List)this.input), ((Function1)this.selection), ((Action)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 9: {
             int changed = Bits.updateChangedFlags(385);
-            SportsScreens.SportPickerSheet(((HubState)this.input), ((Ql0)this.selection), ((Action)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
+            SportsScreens.SportPickerSheet(((HubState)this.input), ((Function1)this.selection), ((Action)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
             return jk3.a;
         }
         case 10: {
             int changed = Bits.updateChangedFlags(1);
-            SportsScreens.GamesByLeague(((HubState)this.input), ((ChannelRepository2)this.callback), ((Ql0)this.selection), ((Ql0)this.source), ((jK)p1), changed);
+            SportsScreens.GamesByLeague(((HubState)this.input), ((ChannelRepository2)this.callback), ((Function1)this.selection), ((Function1)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 11: {
@@ -234,7 +237,7 @@ public final class ComposeBlock2 implements Ul0 {
                 total = 0L;
             }
             int totalCount = (int)(total <= 2147483647L ? total : max);
-            ((ProviderRepository)this.callback).reportProgress(id, ((Ql0)this.selection), message, progress, totalCount, "phase.live");
+            ((ProviderRepository)this.callback).reportProgress(id, ((Function1)this.selection), message, progress, totalCount, "phase.live");
             return jk3.a;
         }
         case 15: {
@@ -251,7 +254,7 @@ public final class ComposeBlock2 implements Ul0 {
                 total = 0L;
             }
             Integer totalCount = (int)(total <= 2147483647L ? total : max);
-            reporter.report(id, ((Ql0)this.selection), message, progress, totalCount);
+            reporter.report(id, ((Function1)this.selection), message, progress, totalCount);
             return jk3.a;
         }
         case 16: {
@@ -266,7 +269,7 @@ public final class ComposeBlock2 implements Ul0 {
                 total = 0L;
             }
             Integer totalCount = (int)(total <= 2147483647L ? total : max);
-            reporter.report(id, ((Ql0)this.selection), message, progress, totalCount);
+            reporter.report(id, ((Function1)this.selection), message, progress, totalCount);
             return jk3.a;
         }
         case 17: {

@@ -16,13 +16,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one of many composable bodies, chosen by variant in c. The three Object fields change
  * meaning with the variant, and the casts in each case of c fix what each one must hold. A wrong
  * type only fails as a ClassCastException when that case runs.
  */
-public final class ComposeBlock3 implements Vl0 {
+public final class ComposeBlock3 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object third;
@@ -32,7 +39,7 @@ public final class ComposeBlock3 implements Vl0 {
      * Variant 5 keeps the focus requester in first, the item list in third and the click handler
      * in second, as case 5 reads them.
      */
-    public ComposeBlock3(Gj0 focusRequester, ArrayList items, Ql0 onClick) {
+    public ComposeBlock3(FocusRequester focusRequester, ArrayList items, Function1 onClick) {
         variant = 5;
         this.first = focusRequester;
         this.third = items;
@@ -43,7 +50,7 @@ public final class ComposeBlock3 implements Vl0 {
      * Variant 1 keeps the context in third, the edit state in first and the settings state in
      * second, as case 1 reads them.
      */
-    public ComposeBlock3(Context context, Cs1 editState, Cs1 settingsState) {
+    public ComposeBlock3(Context context, MutableState editState, MutableState settingsState) {
         variant = 1;
         this.third = context;
         this.first = editState;
@@ -109,7 +116,7 @@ public final class ComposeBlock3 implements Vl0 {
             vF columnPolicy = tF.a(arrangement, Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK factory = XJ.b;
             // This j0 pairs with the r(true) at the end of the method. An early return between
             // them leaves the two unbalanced.
@@ -174,13 +181,13 @@ public final class ComposeBlock3 implements Vl0 {
         int changed = (Integer) flagsArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 fullWidth = IC2.f(modifier, 1.0F);
+            Modifier fullWidth = IC2.f(modifier, 1.0F);
             nh spacing = ph.h(8);
             ar top = Bs0.v;
             We2 rowPolicy = Ve2.a(spacing, top, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, fullWidth);
+            Modifier rowMaterialized = xe2.C(composer, fullWidth);
             JK rowFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -206,13 +213,13 @@ public final class ComposeBlock3 implements Vl0 {
                 if (!(1.0F > 0.0)) {
                     QG0.a("invalid weight; must be greater than zero");
                 }
-                O91 cellModifier = QH.L0(uL0.q(xe2.j(new UN0(1.0F, true), Oe2.b(12)), XE.c(XE.d, 0.06F), xe2.f), 0.0F,
+                Modifier cellModifier = QH.L0(uL0.q(xe2.j(new UN0(1.0F, true), Oe2.b(12)), XE.c(XE.d, 0.06F), xe2.f), 0.0F,
                         10, 1);
                 Zq centerHorizontally = Bs0.z;
                 vF cellPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int cellHash = Long.hashCode(composer.T);
                 UC1 cellLocals = composer.m();
-                O91 cellMaterialized = xe2.C(composer, cellModifier);
+                Modifier cellMaterialized = xe2.C(composer, cellModifier);
                 JK cellFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
@@ -250,7 +257,7 @@ public final class ComposeBlock3 implements Vl0 {
                     We2 winnersPolicy = Ve2.a(ph.h(3), top, composer, 6);
                     int winnersHash = Long.hashCode(composer.T);
                     UC1 winnersLocals = composer.m();
-                    O91 winnersMaterialized = xe2.C(composer, modifier);
+                    Modifier winnersMaterialized = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(cellFactory);
@@ -276,7 +283,7 @@ public final class ComposeBlock3 implements Vl0 {
                 We2 scorePolicy = Ve2.a(ph.a, bottom, composer, 48);
                 int scoreHash = Long.hashCode(composer.T);
                 UC1 scoreLocals = composer.m();
-                O91 scoreMaterialized = xe2.C(composer, modifier);
+                Modifier scoreMaterialized = xe2.C(composer, modifier);
                 JK scoreFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
@@ -321,23 +328,23 @@ public final class ComposeBlock3 implements Vl0 {
         int changed = (Integer) flagsArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 fullWidth = IC2.f(modifier, 1.0F);
+            Modifier fullWidth = IC2.f(modifier, 1.0F);
             float corner = 14;
-            O91 clipped = xe2.j(fullWidth, Oe2.b(corner));
+            Modifier clipped = xe2.j(fullWidth, Oe2.b(corner));
             XE[] gradient = new XE[2];
             long white = XE.d;
             long topColor = XE.c(white, 0.08F);
             gradient[0] = new XE(topColor);
             long bottomColor = XE.c(white, 0.02F);
             gradient[1] = new XE(bottomColor);
-            O91 background = f9.b(gradient, clipped, null, 6);
+            Modifier background = f9.b(gradient, clipped, null, 6);
             float vertical = 12;
-            O91 padded = QH.K0(background, corner, vertical);
+            Modifier padded = QH.K0(background, corner, vertical);
             ar bottom = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, bottom, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, padded);
+            Modifier rowMaterialized = xe2.C(composer, padded);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -365,12 +372,12 @@ public final class ComposeBlock3 implements Vl0 {
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 centerModifier = QH.L0(new UN0(1.0F, true), vertical, 0.0F, 2);
+            Modifier centerModifier = QH.L0(new UN0(1.0F, true), vertical, 0.0F, 2);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnMaterialized = xe2.C(composer, centerModifier);
+            Modifier columnMaterialized = xe2.C(composer, centerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -452,7 +459,7 @@ public final class ComposeBlock3 implements Vl0 {
                 TeaserMix mix = (TeaserMix) item;
                 String title = TeaserScreens.mixTitle(mix, composer);
                 boolean selected = yI0.c(state.selectedMixId, mix.id);
-                Pl0 onSelected = (Pl0) this.second;
+                Function0 onSelected = (Function0) this.second;
                 boolean invalid = composer.g(onSelected) | composer.i(state) | composer.i(mix);
                 TeasersViewModel viewModel = (TeasersViewModel) this.third;
                 boolean invalidAll = invalid | composer.i(viewModel);
@@ -464,7 +471,7 @@ public final class ComposeBlock3 implements Vl0 {
                     composer.q0(action);
                     remembered = action;
                 }
-                TeaserChips.MixChip(0, composer, (Pl0) remembered, title, selected);
+                TeaserChips.MixChip(0, composer, (Function0) remembered, title, selected);
             }
         } else {
             composer.Z();
@@ -493,7 +500,7 @@ public final class ComposeBlock3 implements Vl0 {
                 onSound = new TeaserSettingLambda(viewModel, settings, 0);
                 composer.q0(onSound);
             }
-            TeaserScreens.SettingToggle(0, composer, (Pl0) onSound, soundLabel, sound);
+            TeaserScreens.SettingToggle(0, composer, (Function0) onSound, soundLabel, sound);
             String nextLabel = oF2.u(R.string.teasers_set_next, composer);
             boolean nextInvalid = composer.i(viewModel) | composer.g(settings);
             Object onNext = composer.R();
@@ -501,7 +508,7 @@ public final class ComposeBlock3 implements Vl0 {
                 onNext = new TeaserSettingLambda(viewModel, settings, 1);
                 composer.q0(onNext);
             }
-            TeaserScreens.SettingToggle(0, composer, (Pl0) onNext, nextLabel, settings.autoNext);
+            TeaserScreens.SettingToggle(0, composer, (Function0) onNext, nextLabel, settings.autoNext);
             String firstLabel = oF2.u(R.string.teasers_set_first, composer);
             boolean firstInvalid = composer.i(viewModel) | composer.g(settings);
             Object onFirst = composer.R();
@@ -509,7 +516,7 @@ public final class ComposeBlock3 implements Vl0 {
                 onFirst = new TeaserSettingLambda(viewModel, settings, 2);
                 composer.q0(onFirst);
             }
-            TeaserScreens.SettingToggle(0, composer, (Pl0) onFirst, firstLabel, settings.startFirst);
+            TeaserScreens.SettingToggle(0, composer, (Function0) onFirst, firstLabel, settings.startFirst);
             Iterable mixes = ((TeaserEditState) this.third).mixes;
             ArrayList hiddenMixes = new ArrayList<>();
             for (Object item : mixes) {
@@ -541,7 +548,7 @@ public final class ComposeBlock3 implements Vl0 {
                         onShow = new ShowMixLambda(6, viewModel, mix);
                         composer.q0(onShow);
                     }
-                    SettingsRows.ActionRow(label, (Pl0) onShow, null, false, false, false, composer, 0, 60);
+                    SettingsRows.ActionRow(label, (Function0) onShow, null, false, false, false, composer, 0, 60);
                 }
             } else {
                 composer.f0(-1102349109);
@@ -559,7 +566,7 @@ public final class ComposeBlock3 implements Vl0 {
      * Sd3.
      */
     @Override
-    public final Object c(Object arg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -571,7 +578,7 @@ public final class ComposeBlock3 implements Vl0 {
                         vF columnPolicy = tF.a(spacing, Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, modifier);
+                        Modifier materialized = xe2.C(composer, modifier);
                         JK factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -589,7 +596,7 @@ public final class ComposeBlock3 implements Vl0 {
                         // its mode is the same enum constant as first.
                         for (CategorySortMode mode : (Iterable<CategorySortMode>) CategorySortMode.getEntries()) {
                             boolean selected = mode == (CategorySortMode) this.first;
-                            Ql0 onSelect = (Ql0) this.second;
+                            Function1 onSelect = (Function1) this.second;
                             // The stored lambda is keyed by the callback and the mode's ordinal,
                             // so reordering the enum changes which stored lambda a row finds.
                             boolean invalid = composer.g(onSelect) | composer.e(mode.ordinal());
@@ -598,7 +605,7 @@ public final class ComposeBlock3 implements Vl0 {
                                 remembered = new SortModeLambda(2, onSelect, mode);
                                 composer.q0(remembered);
                             }
-                            SelectableItems.OptionRow((Pl0) remembered, IC2.f(modifier, 1.0F), selected, false, null,
+                            SelectableItems.OptionRow((Function0) remembered, IC2.f(modifier, 1.0F), selected, false, null,
                                     null, null,
                                     qB2.X(1368787817, new SortModeLabelLambda(12, mode, (Context) this.third), composer),
                                     composer, 12582960, 120);
@@ -616,7 +623,7 @@ public final class ComposeBlock3 implements Vl0 {
                     int changed = (Integer) flagsArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String liveTitle = oF2.u(R.string.settings_category_sort_live, composer);
-                        HW2 settingsState = (Cs1) this.second;
+                        State settingsState = (MutableState) this.second;
                         CategorySortMode liveMode = (CategorySortMode) ((SettingsUiState) settingsState.getValue())
                                 .categorySortModes.get(ContentType.LIVE);
                         // A content type missing from categorySortModes is shown as DEFAULT, and
@@ -624,7 +631,7 @@ public final class ComposeBlock3 implements Vl0 {
                         CategorySortMode liveSelected = liveMode == null ? CategorySortMode.DEFAULT : liveMode;
                         Context context = (Context) this.third;
                         String liveValue = SettingsScreens.sortModeLabel(liveSelected, context);
-                        Cs1 editState = (Cs1) this.first;
+                        MutableState editState = (MutableState) this.first;
                         boolean liveInvalid = composer.g(editState);
                         Object onLive = composer.R();
                         Object empty = bK.a;
@@ -634,7 +641,7 @@ public final class ComposeBlock3 implements Vl0 {
                             onLive = new EditStateLambda(editState, 24);
                             composer.q0(onLive);
                         }
-                        SettingsScreens.SettingsItem(liveTitle, liveValue, null, null, (Pl0) onLive, composer, 0, 12);
+                        SettingsScreens.SettingsItem(liveTitle, liveValue, null, null, (Function0) onLive, composer, 0, 12);
                         String moviesTitle = oF2.u(R.string.settings_category_sort_movies, composer);
                         CategorySortMode moviesMode = (CategorySortMode) ((SettingsUiState) settingsState.getValue())
                                 .categorySortModes.get(ContentType.MOVIE);
@@ -646,7 +653,7 @@ public final class ComposeBlock3 implements Vl0 {
                             onMovies = new EditStateLambda(editState, 25);
                             composer.q0(onMovies);
                         }
-                        SettingsScreens.SettingsItem(moviesTitle, moviesValue, null, null, (Pl0) onMovies, composer, 0,
+                        SettingsScreens.SettingsItem(moviesTitle, moviesValue, null, null, (Function0) onMovies, composer, 0,
                                 12);
                         String seriesTitle = oF2.u(R.string.settings_category_sort_series, composer);
                         CategorySortMode seriesMode = (CategorySortMode) ((SettingsUiState) settingsState.getValue())
@@ -659,7 +666,7 @@ public final class ComposeBlock3 implements Vl0 {
                             onSeries = new EditStateLambda(editState, 26);
                             composer.q0(onSeries);
                         }
-                        SettingsScreens.SettingsItem(seriesTitle, seriesValue, null, null, (Pl0) onSeries, composer, 0,
+                        SettingsScreens.SettingsItem(seriesTitle, seriesValue, null, null, (Function0) onSeries, composer, 0,
                                 12);
                     } else {
                         composer.Z();
@@ -748,16 +755,16 @@ public final class ComposeBlock3 implements Vl0 {
                             rememberedSelection = oF2.l(selected);
                             composer.q0(rememberedSelection);
                         }
-                        Cs1 selectedCountry = (Cs1) rememberedSelection;
+                        MutableState selectedCountry = (MutableState) rememberedSelection;
                         // The localized label is only handed to the row lambda. Grouping still
                         // compares the literal "Other".
                         String otherLabel = oF2.u(R.string.sports_scr_country_other, composer);
                         L91 modifier = L91.b;
-                        O91 fullWidth = IC2.f(modifier, 1.0F);
+                        Modifier fullWidth = IC2.f(modifier, 1.0F);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, fullWidth);
+                        Modifier materialized = xe2.C(composer, fullWidth);
                         JK factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -815,7 +822,7 @@ public final class ComposeBlock3 implements Vl0 {
                             rememberedClick = new LeagueClickLambda(0, opener);
                             composer.q0(rememberedClick);
                         }
-                        Ql0 onLeagueClick = (Ql0) rememberedClick;
+                        Function1 onLeagueClick = (Function1) rememberedClick;
                         SportsBrowser.LeagueGrid(leagueItems, state.selectedLeagueId, false, onLeagueClick, composer,
                                 384, 0);
                         composer.r(true);
@@ -850,7 +857,7 @@ public final class ComposeBlock3 implements Vl0 {
                         jG2.a(composer, IC2.p(modifier, 12));
                         long white = XE.d;
                         long fontSize = XD2.m(13);
-                        O91 weighted = rowScope.a(modifier, 1.0F, true);
+                        Modifier weighted = rowScope.a(modifier, 1.0F, true);
                         Hd3.b(header.title, weighted, white, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 3456, 3120, 120816);
                         String subtitle = header.subtitle;
@@ -901,7 +908,7 @@ public final class ComposeBlock3 implements Vl0 {
                         jG2.a(composer, IC2.p(modifier, 10));
                         long white = XE.d;
                         long fontSize = XD2.m(13);
-                        O91 weighted = rowScope.a(modifier, 1.0F, true);
+                        Modifier weighted = rowScope.a(modifier, 1.0F, true);
                         Hd3.b(player.name, weighted, white, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 3456, 3120, 120816);
                         String team = player.team;
@@ -936,14 +943,14 @@ public final class ComposeBlock3 implements Vl0 {
                     Channel2 item = (Channel2) arg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) flagsArg;
-                    O91 modifier = L91.b;
-                    Gj0 focusRequester = (Gj0) this.first;
+                    Modifier modifier = L91.b;
+                    FocusRequester focusRequester = (FocusRequester) this.first;
                     // Only the item equal to R0 of the list in third gets the focus requester;
                     // with a null requester, no item gets it.
                     if (focusRequester != null && item.equals(PE.R0((ArrayList) this.third))) {
                         modifier = QH.n0(modifier, focusRequester);
                     }
-                    Ql0 onClick = (Ql0) this.second;
+                    Function1 onClick = (Function1) this.second;
                     // The click action depends on both the handler and the item, so each item
                     // keeps its own stored action.
                     boolean invalid = composer.g(onClick) | composer.i(item);
@@ -952,7 +959,7 @@ public final class ComposeBlock3 implements Vl0 {
                         remembered = new SportsPlayerAction(onClick, item, 2);
                         composer.q0(remembered);
                     }
-                    SectionBuilders.ScoreRow(item, modifier, false, null, (Pl0) remembered, composer, changed & 0xe, 12);
+                    SectionBuilders.ScoreRow(item, modifier, false, null, (Function0) remembered, composer, changed & 0xe, 12);
                     return jk3.a;
                 }
             case 6:
@@ -965,7 +972,7 @@ public final class ComposeBlock3 implements Vl0 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // & binds tighter than |, so this passes (changed & 0xe) | 0x6000.
-                        SectionBuilders.EventRow(rowScope, (MatchEvent) this.first, (Ql0) this.second, (Ql0) this.third,
+                        SectionBuilders.EventRow(rowScope, (MatchEvent) this.first, (Function1) this.second, (Function1) this.third,
                                 false, composer, changed & 0xe | 0x6000);
                     } else {
                         composer.Z();
@@ -988,14 +995,14 @@ public final class ComposeBlock3 implements Vl0 {
                             remembered = oF2.l(imageUrl == null);
                             composer.q0(remembered);
                         }
-                        Cs1 failedState = (Cs1) remembered;
+                        MutableState failedState = (MutableState) remembered;
                         boolean failed = (Boolean) failedState.getValue();
                         L91 modifier = L91.b;
                         // The image is shown until it fails to load; then the league and home team take its place
                         if (!failed && imageUrl != null) {
                             composer.f0(-1795285467);
                             mq scale = VM.b;
-                            O91 imageModifier = xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(10));
+                            Modifier imageModifier = xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(10));
                             boolean stateChanged = composer.g(failedState);
                             Object onError = composer.R();
                             if (stateChanged || onError == empty) {
@@ -1005,17 +1012,17 @@ public final class ComposeBlock3 implements Vl0 {
                                 onError = new Navigator2(failedState, 4);
                                 composer.q0(onError);
                             }
-                            AppForeground.showBanner(imageUrl, null, imageModifier, null, null, (Ql0) onError, null, scale,
+                            AppForeground.showBanner(imageUrl, null, imageModifier, null, null, (Function1) onError, null, scale,
                                     null, composer, 48, 6, 31480);
                             composer.r(false);
                         } else {
                             composer.f0(-1795035018);
-                            O91 padded = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 16, 1);
+                            Modifier padded = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 16, 1);
                             Zq centerHorizontally = Bs0.z;
                             vF columnPolicy = tF.a(ph.h(8), centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             UC1 locals = composer.m();
-                            O91 materialized = xe2.C(composer, padded);
+                            Modifier materialized = xe2.C(composer, padded);
                             JK factory = XJ.b;
                             composer.j0();
                             if (composer.S) {
@@ -1096,7 +1103,7 @@ public final class ComposeBlock3 implements Vl0 {
                         String homeText = primaryLabel == null ? eventLogoUrl : primaryLabel;
                         String primaryLabel2 = actions.getPrimaryLabel(game, false);
                         String awayText = primaryLabel2 != null ? primaryLabel2 : eventLogoUrl;
-                        O91 fillSize = IC2.d(L91.b, 1.0F);
+                        Modifier fillSize = IC2.d(L91.b, 1.0F);
                         List awayColours = game.awayColours;
                         Palette.renderPairBar(homeText, awayText, fillSize, 0.6F, game.homeColours, awayColours, false,
                                 composer, 3456, 64);
@@ -1112,7 +1119,7 @@ public final class ComposeBlock3 implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String title = oF2.u(R.string.sports_link_title, composer);
                         String subtitle = oF2.u(R.string.sports_link_short, composer);
-                        O91 padded = QH.J0(IC2.f(L91.b, 1.0F), 8);
+                        Modifier padded = QH.J0(IC2.f(L91.b, 1.0F), 8);
                         FeatureGate featureGate = (FeatureGate) this.first;
                         boolean gateChanged = composer.i(featureGate);
                         Object remembered = composer.R();
@@ -1121,8 +1128,8 @@ public final class ComposeBlock3 implements Vl0 {
                             remembered = new FeatureGateAction(featureGate, 1);
                             composer.q0(remembered);
                         }
-                        SignInScreens.SignInContent((Pl0) remembered, (Gj0) this.second, padded, "", title, subtitle,
-                                null, null, null, false, (Pl0) this.third, null, null, composer, 3504, 6, 13248);
+                        SignInScreens.SignInContent((Function0) remembered, (FocusRequester) this.second, padded, "", title, subtitle,
+                                null, null, null, false, (Function0) this.third, null, null, composer, 3504, 6, 13248);
                     } else {
                         composer.Z();
                     }
@@ -1208,7 +1215,7 @@ public final class ComposeBlock3 implements Vl0 {
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, modifier);
+                        Modifier materialized = xe2.C(composer, modifier);
                         JK factory = XJ.b;
                         composer.j0();
                         if (composer.S) {

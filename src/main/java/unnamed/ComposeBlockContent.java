@@ -5,13 +5,20 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body class shared by four layouts. kind picks the body, and items, callback and
  * value are cast to different types in each case, so a caller must pass the objects that case
  * expects. Any kind other than 0, 1 and 2 takes the bench layout.
  */
-public final class ComposeBlockContent implements SuspendFunction3 {
+public final class ComposeBlockContent implements Function3 {
     public final int kind;
     public final int index;
     public final Object items;
@@ -182,7 +189,7 @@ public final class ComposeBlockContent implements SuspendFunction3 {
                     int index = this.index;
                     // getOrNull turns an index past the end of the roster into an empty group
                     // instead of an exception.
-                    Pair2 labelOrNull = (Pair2) CollectionsKt.getOrNull(index, out);
+                    Pair2 labelOrNull = (Pair) CollectionsKt.getOrNull(index, out);
                     ClickHandler2 formatter = (ClickHandler2) this.callback;
                     // Holds the right-hand label. It stays null unless the right roster has a
                     // positive id at index.
@@ -233,7 +240,7 @@ public final class ComposeBlockContent implements SuspendFunction3 {
                     ChannelIndex.applyKeyHash(hash2, composer3, dividerColor, composer3, iconSet);
                     TaskUtils.updateIfChanged(composer3, bodyColor, modifier5);
                     RosterData roster2 = (RosterData) this.value;
-                    Pair2 labelOrNull2 = (Pair2) CollectionsKt.getOrNull(index, roster2.out);
+                    Pair labelOrNull2 = (Pair) CollectionsKt.getOrNull(index, roster2.out);
                     if (labelOrNull2 == null) {
                         composer3.startReplaceGroup(-2049395239);
                     } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Backs four composable blocks chosen by kind: 0 and 1 wrap kinds 2 and 3 in the app theme, and
  * kinds 2 and 3 lay out a weighted box holding a chart.

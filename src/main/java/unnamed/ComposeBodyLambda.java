@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Builds a pointer-handling modifier for one tracker and index, using remembered slots.
  */
-public final class ComposeBodyLambda implements Vl0 {
+public final class ComposeBodyLambda implements Function3 {
     public final xn0 tracker;
     public final int index;
 
@@ -13,8 +20,8 @@ public final class ComposeBodyLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
-        O91 myModifier = (O91) arg0;
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        Modifier myModifier = (Modifier) arg0;
         jK composer = (jK) arg1;
         // Remembered values are read with R in a fixed order, so reordering or skipping a slot
         // mixes up stored values. The group opened here is closed by r(false).
@@ -32,7 +39,7 @@ public final class ComposeBodyLambda implements Vl0 {
             rememberedScope = uL0.B(composer);
             composer.q0(rememberedScope);
         }
-        SO coroutineScope = (SO) rememberedScope;
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
         // The threshold is 28 converted through the current KK.h value.
         float longPressThreshold = ((tZ) composer.k(KK.h)).E(28);
         Object rememberedState = composer.R();
@@ -40,7 +47,7 @@ public final class ComposeBodyLambda implements Vl0 {
             rememberedState = oF2.l(Boolean.FALSE);
             composer.q0(rememberedState);
         }
-        Cs1 isTracking = (Cs1) rememberedState;
+        MutableState isTracking = (MutableState) rememberedState;
         xn0 it = this.tracker;
         boolean trackerChanged = composer.g(it);
         int index = this.index;
@@ -52,8 +59,8 @@ public final class ComposeBodyLambda implements Vl0 {
             rememberedEffect = new d80(it, index, isTracking, 1);
             composer.q0(rememberedEffect);
         }
-        uL0.l((Pl0) rememberedEffect, composer);
-        O91 downHandlerModifier = G11.m(L91.b, handlerWrapper);
+        uL0.l((Function0) rememberedEffect, composer);
+        Modifier downHandlerModifier = G11.m(L91.b, handlerWrapper);
         boolean changed1 = composer.g(it) | composer.e(index) | composer.i(coroutineScope);
         Object rememberedChange = composer.R();
         if (changed1 || rememberedChange == empty) {
@@ -61,7 +68,7 @@ public final class ComposeBodyLambda implements Vl0 {
             composer.q0(onChange);
             rememberedChange = onChange;
         }
-        O91 fastPointerListener = nr3.A(downHandlerModifier, (Ql0) rememberedChange);
+        Modifier fastPointerListener = nr3.A(downHandlerModifier, (Function1) rememberedChange);
         // The gesture handler is rebuilt when the scope, wrapper or threshold changes.
         boolean changed2 = composer.i(coroutineScope) | composer.i(handlerWrapper) | composer.d(longPressThreshold);
         Object rememberedGesture = composer.R();
@@ -69,14 +76,14 @@ public final class ComposeBodyLambda implements Vl0 {
             rememberedGesture = new dn0(coroutineScope, isTracking, handlerWrapper, longPressThreshold);
             composer.q0(rememberedGesture);
         }
-        O91 fastPointerListener2 = Ns3.A0(fastPointerListener, (Ql0) rememberedGesture);
+        Modifier fastPointerListener2 = Ns3.A0(fastPointerListener, (Function1) rememberedGesture);
         boolean changed3 = composer.g(it) | composer.e(index);
         Object rememberedEvent = composer.R();
         if (changed3 || rememberedEvent == empty) {
             rememberedEvent = new Cn(it, index, 1);
             composer.q0(rememberedEvent);
         }
-        O91 resultModifier = l11.L(fastPointerListener2, (Ql0) rememberedEvent);
+        Modifier resultModifier = l11.L(fastPointerListener2, (Function1) rememberedEvent);
         composer.r(false);
         return resultModifier;
     }

@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of five layouts chosen by variant: 0 is the identity setup row, 1 a bordered input
@@ -17,7 +22,7 @@ import java.util.List;
  * inside c. Each constructor must store values of the types its variant's branch casts to, or c
  * throws ClassCastException.
  */
-public final class ComposeContentBlock implements Vl0 {
+public final class ComposeContentBlock implements Function3 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -30,7 +35,7 @@ public final class ComposeContentBlock implements Vl0 {
      * The two state holders go to third and fourth, which case 1 reads as the fill and stroke
      * colors.
      */
-    public ComposeContentBlock(boolean z, HW2 stateFlow, HW2 stateFlow2, String str, String str2) {
+    public ComposeContentBlock(boolean z, State stateFlow, State stateFlow2, String str, String str2) {
         this.variant = 1;
         this.flag = z;
         this.third = stateFlow;
@@ -75,11 +80,11 @@ public final class ComposeContentBlock implements Vl0 {
                 int iIntValue = (Integer) obj3;
                 if (composer.W(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    O91 paddedModifier = Insets6.padding(Sizers.fillHeights(modifier, 1.0F), 8, 12);
+                    Modifier paddedModifier = Insets6.padding(Sizers.fillHeights(modifier, 1.0F), 8, 12);
                     RowLayoutPolicy rowPolicy = RowLayouts.row(Alignment5.CENTER_START, AlignmentConstants.BIAS_CENTER, composer, 54);
                     int iHashCode = Long.hashCode(composer.T);
                     CompositionLocals compositionLocalMap = composer.m();
-                    O91 modifierMaterialize = BoxModifiers2.materialize(composer, paddedModifier);
+                    Modifier modifierMaterialize = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory = ThemeTokens.typography;
                     composer.j0();
@@ -102,7 +107,7 @@ public final class ComposeContentBlock implements Vl0 {
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(Alignment5.CENTER, AlignmentConstants.BIAS_START_HALF, composer, 0);
                     int iHashCode2 = Long.hashCode(composer.T);
                     CompositionLocals compositionLocalMap2 = composer.m();
-                    O91 modifierMaterialize2 = BoxModifiers2.materialize(composer, modifier);
+                    Modifier modifierMaterialize2 = BoxModifiers2.materialize(composer, modifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -172,7 +177,7 @@ public final class ComposeContentBlock implements Vl0 {
                 return jk3.a;
             }
             case 1: {
-                Ul0 content = (Ul0) obj;
+                Function2 content = (Function2) obj;
                 jK composer2 = (jK) obj2;
                 int iIntValue = (Integer) obj3;
                 int iChanged = (iIntValue & 6) == 0 ? iIntValue | (composer2.i(content) ? 4 : 2) : iIntValue;
@@ -180,18 +185,18 @@ public final class ComposeContentBlock implements Vl0 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Both colors are read from the state holders each time this branch runs, so
                     // the frame follows their current values.
-                    long j2 = ((Color2) ((HW2) this.third).getValue()).value;
+                    long j2 = ((Color2) ((State) this.third).getValue()).value;
                     float f = 10;
                     // The border is 2 wide when flag is set and 1 otherwise. Fill and border use
                     // the same all-sides value of 10, and padding of 16 and 14 is applied after
                     // them.
-                    O91 modifierStroke = Insets6.padding(UiHelpers.withStroke(UiHelpers.withColor(modifier, j2, Insets2.all(f)), this.flag ? (float) 2 : 1,
-                            ((Color2) ((HW2) this.fourth).getValue()).value, Insets2.all(f)), 16, 14);
+                    Modifier modifierStroke = Insets6.padding(UiHelpers.withStroke(UiHelpers.withColor(modifier, j2, Insets2.all(f)), this.flag ? (float) 2 : 1,
+                            ((Color2) ((State) this.fourth).getValue()).value, Insets2.all(f)), 16, 14);
                     HorizontalAlignment horizontalAlignment = AlignmentConstants.BIAS_CENTER;
                     RowLayoutPolicy rowPolicy = RowLayouts.row(Alignment5.START, horizontalAlignment, composer2, 48);
                     int iHashCode3 = Long.hashCode(composer2.T);
                     CompositionLocals compositionLocalMap3 = composer2.m();
-                    O91 modifierMaterialize3 = BoxModifiers2.materialize(composer2, modifierStroke);
+                    Modifier modifierMaterialize3 = BoxModifiers2.materialize(composer2, modifierStroke);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ThemeTokens.typography;
                     composer2.j0();
@@ -221,7 +226,7 @@ public final class ComposeContentBlock implements Vl0 {
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
                     int iHashCode4 = Long.hashCode(composer2.T);
                     CompositionLocals compositionLocalMap4 = composer2.m();
-                    O91 modifierMaterialize4 = BoxModifiers2.materialize(composer2, weightModifier);
+                    Modifier modifierMaterialize4 = BoxModifiers2.materialize(composer2, weightModifier);
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(nodeFactory2);
@@ -280,7 +285,7 @@ public final class ComposeContentBlock implements Vl0 {
                         composer3.q0(consumerTask);
                         objRememberedValue = consumerTask;
                     }
-                    ComposeHelpers.actionItem(selectLabel, (ClickHandler) objRememberedValue, null, false, false, false, composer3, 0, 60);
+                    ComposeHelpers.actionItem(selectLabel, (Function0) objRememberedValue, null, false, false, false, composer3, 0, 60);
                     composer3.f0(-1691032039);
                     Iterator iterator = recordings.iterator();
                     LinkedHashSet linkedHashSet;
@@ -304,7 +309,7 @@ public final class ComposeContentBlock implements Vl0 {
                             composer3.q0(recordingItemTask);
                             objItemRemembered = recordingItemTask;
                         }
-                        ComposeWidgets.checkboxRow((ClickHandler) objItemRemembered, null, zContains, false, null, qB2.X(-1432747743, new ComposableDispatcher2(10, zContains), composer3),
+                        ComposeWidgets.checkboxRow((Function0) objItemRemembered, null, zContains, false, null, qB2.X(-1432747743, new ComposableDispatcher2(10, zContains), composer3),
                                 null, qB2.X(761888035, new RecordingItemContent(recordingItem), composer3), composer3, 12779520, 90);
                     }
                     composer3.r(false);
@@ -318,7 +323,7 @@ public final class ComposeContentBlock implements Vl0 {
                         objDeleteRemembered = new ActionContinuation(viewModel, boxedValue, linkedHashSet, 12);
                         composer3.q0(objDeleteRemembered);
                     }
-                    ComposeHelpers.actionItem(deleteLabel, (ClickHandler) objDeleteRemembered, null, hasSelection, false, true, composer3, 196608, 20);
+                    ComposeHelpers.actionItem(deleteLabel, (Function0) objDeleteRemembered, null, hasSelection, false, true, composer3, 196608, 20);
                 } else {
                     composer3.Z();
                 }
@@ -439,12 +444,12 @@ public final class ComposeContentBlock implements Vl0 {
                                 432, 0, 65016);
                         composer5.r(false);
                     }
-                    O91 rowModifier = Sizers.fillHeights(modifier, 1.0F);
+                    Modifier rowModifier = Sizers.fillHeights(modifier, 1.0F);
                     // Cancel and retry share the row with equal weight 1 and a gap of 10.
                     RowLayoutPolicy rowPolicy = RowLayouts.row(Alignment5.spacedBy(10), AlignmentConstants.BIAS_START, composer5, 6);
                     int iHashCode5 = Long.hashCode(composer5.T);
                     CompositionLocals compositionLocalMap5 = composer5.m();
-                    O91 modifierMaterialize5 = BoxModifiers2.materialize(composer5, rowModifier);
+                    Modifier modifierMaterialize5 = BoxModifiers2.materialize(composer5, rowModifier);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ThemeTokens.typography;
                     composer5.j0();
@@ -464,7 +469,7 @@ public final class ComposeContentBlock implements Vl0 {
                     }
                     float maxWeight = Float.MAX_VALUE;
                     WeightModifier cancelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ClickHandler clickHandler = (ClickHandler) this.third;
+                    Function0 clickHandler = (Function0) this.third;
                     ComposeWidgets.outlinedButton(0, 24, null, composer5, clickHandler, cancelWeight, strStringResource3, false);
                     long j5 = Color2.TRANSPARENT;
                     String stringResource3 = StringResources.stringResource(R.string.sync_error_retry, composer5);
@@ -475,7 +480,7 @@ public final class ComposeContentBlock implements Vl0 {
                     // Retry's action is built from both the cancel handler in third and the
                     // handler in fourth, so it is rebuilt when either changes.
                     boolean zChanged = composer5.g(clickHandler);
-                    ClickHandler clickHandler2 = (ClickHandler) this.fourth;
+                    Function0 clickHandler2 = (Function0) this.fourth;
                     boolean zChanged2 = zChanged | composer5.g(clickHandler2);
                     Object objRememberedValue = composer5.R();
                     EmptyMarker empty = BufferPoolHolder.POOL;
@@ -483,22 +488,22 @@ public final class ComposeContentBlock implements Vl0 {
                         objRememberedValue = new SequentialAction(clickHandler, clickHandler2, 21);
                         composer5.q0(objRememberedValue);
                     }
-                    ComposeWidgets.filledButton(stringResource3, (ClickHandler) objRememberedValue, weightModifier, j4, j5, null, false, composer5, 27648, 96);
+                    ComposeWidgets.filledButton(stringResource3, (Function0) objRememberedValue, weightModifier, j4, j5, null, false, composer5, 27648, 96);
                     composer5.r(true);
-                    ClickHandler clickHandler3 = (ClickHandler) this.second;
+                    Function0 clickHandler3 = (Function0) this.second;
                     // The edit playlist button appears only when second holds a handler and flag
                     // is not set. Its action likewise pairs the cancel handler with second.
                     if (clickHandler3 != null && !z3) {
                         composer5.f0(1848057400);
                         String strStringResource4 = StringResources.stringResource(R.string.sync_error_edit_playlist, composer5);
-                        O91 editModifier = Sizers.fillHeights(modifier, 1.0F);
+                        Modifier editModifier = Sizers.fillHeights(modifier, 1.0F);
                         boolean zChanged3 = composer5.g(clickHandler) | composer5.g(clickHandler3);
                         Object objRememberedValue2 = composer5.R();
                         if (zChanged3 || objRememberedValue2 == empty) {
                             objRememberedValue2 = new SequentialAction(clickHandler, clickHandler3, 22);
                             composer5.q0(objRememberedValue2);
                         }
-                        ComposeWidgets.filledButton(strStringResource4, (ClickHandler) objRememberedValue2, editModifier, 0L, 0L, null, false, composer5, 384, 120);
+                        ComposeWidgets.filledButton(strStringResource4, (Function0) objRememberedValue2, editModifier, 0L, 0L, null, false, composer5, 384, 120);
                     } else {
                         composer5.f0(1843903121);
                     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable lambdas chosen by kind. Kinds 0 to 4 draw dividers and shimmer
  * placeholders, and any other kind returns a new TextClassifierHelper.
  */
-public final class ComposeContentLambda implements ComposableLambda8 {
+public final class ComposeContentLambda implements Function4 {
     public final int kind;
 
     public ComposeContentLambda(int i) {

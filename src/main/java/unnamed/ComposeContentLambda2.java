@@ -6,12 +6,14 @@ import android.graphics.drawable.Drawable;
 import app.daltevel.domain.model.Category;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of seven content bodies. The payload must have the type its case casts
  * it to, or the cast throws ClassCastException.
  */
-public final class ComposeContentLambda2 implements Vl0 {
+public final class ComposeContentLambda2 implements Function3 {
 
     public final int kind;
     public final Object payload;
@@ -22,7 +24,7 @@ public final class ComposeContentLambda2 implements Vl0 {
     }
 
     @Override
-    public Object c(final Object arg, final Object composerArg, final Object changedArg) {
+    public Object invoke(final Object arg, final Object composerArg, final Object changedArg) {
         switch (kind) {
             case 0: {
                 final long color = ((XE) arg).a;
@@ -52,11 +54,11 @@ public final class ComposeContentLambda2 implements Vl0 {
                 final int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final L91 companion = L91.b;
-                    final O91 modifier = QH.K0(companion, 14, 9);
+                    final Modifier modifier = QH.K0(companion, 14, 9);
                     final We2 measurePolicy = Ve2.a(ph.a, Bs0.w, composer, 48);
                     final int hashCode = Long.hashCode(composer.T);
                     final UC1 localMap = composer.m();
-                    final O91 materialized = xe2.C(composer, modifier);
+                    final Modifier materialized = xe2.C(composer, modifier);
                     final JK constructor = XJ.b;
                     // When S is set, a new node is built from XJ.b; otherwise t0() is called. The
                     // five UE2 calls below run on either path, in this order.
@@ -107,11 +109,11 @@ public final class ComposeContentLambda2 implements Vl0 {
                     flags = (changed | (composer.g(scope) ? 4 : 2));
                 }
                 if (composer.W(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    final O91 weighted = scope.a(L91.b, 1.0f, true);
+                    final Modifier weighted = scope.a(L91.b, 1.0f, true);
                     final T11 measurePolicy = fs.d(Bs0.m, false);
                     final int hashCode = Long.hashCode(composer.T);
                     final UC1 localMap = composer.m();
-                    final O91 materialized = xe2.C(composer, weighted);
+                    final Modifier materialized = xe2.C(composer, weighted);
                     final JK constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Wraps content in a surface built from the captured fields. The constructor passes 2 to
  * LambdaBase, matching the two arguments of invoke.
  */
-public final class ComposeContentLambda3 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda3 extends Lambda implements Function2 {
     public final SurfaceColors config;
     public final ContentSlot content;
     public final Color color;
@@ -75,6 +82,6 @@ public final class ComposeContentLambda3 extends LambdaBase implements Function2
         } else {
             composer.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

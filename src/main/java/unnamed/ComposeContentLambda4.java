@@ -6,9 +6,16 @@ import app.daltevel.domain.model.Channel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Several composable content lambdas share this class; kind selects which body runs.
-public final class ComposeContentLambda4 implements Vl0 {
+public final class ComposeContentLambda4 implements Function3 {
     /**
      * Each constructor stores its own arguments in these fields under a different mapping, and
      * each kind casts them back to the types that constructor stored, so a field name says nothing
@@ -33,10 +40,10 @@ public final class ComposeContentLambda4 implements Vl0 {
      * Booleans, and listState a state holding a ChannelState, or the casts in kind 1 throw
      * ClassCastException.
      */
-    public ComposeContentLambda4(Integer slotIndex, Cs1 multiViewCurrentSlotId,
-                          Cs1 liveChannelLists, Cs1 multiViewAnimateAllThemes,
-                          MultiViewViewModel viewModel, Ql0 retryPlaybackCallback,
-                          Cs1 uiState, Cs1 channelSubtitlesDeviceProvider) {
+    public ComposeContentLambda4(Integer slotIndex, MutableState multiViewCurrentSlotId,
+                          MutableState liveChannelLists, MutableState multiViewAnimateAllThemes,
+                          MultiViewViewModel viewModel, Function1 retryPlaybackCallback,
+                          MutableState uiState, MutableState channelSubtitlesDeviceProvider) {
         this.kind = 1;
         this.value = slotIndex;
         this.flagState = multiViewCurrentSlotId;
@@ -53,9 +60,9 @@ public final class ComposeContentLambda4 implements Vl0 {
      * of SportsRow, handler is the fallback row, and extraState holds a Long that may be null.
      */
     public ComposeContentLambda4(List list, SportsRow sportsRow, ChannelRepository2 sportsViewModel,
-                          Ql0 getGameDetails, Long selectedCategoryId,
-                          Cs1 selectedGameKey, Ql0 getGameOptions,
-                          Cs1 selectGame) {
+                          Function1 getGameDetails, Long selectedCategoryId,
+                          MutableState selectedGameKey, Function1 getGameOptions,
+                          MutableState selectGame) {
         this.kind = 5;
         this.value = list;
         this.handler = sportsRow;
@@ -72,7 +79,7 @@ public final class ComposeContentLambda4 implements Vl0 {
      * pass objects that match the casts of the chosen kind, because a mismatch shows up as
      * ClassCastException inside c rather than here.
      */
-    public ComposeContentLambda4(Object value, Ql0 function1, Object handler,
+    public ComposeContentLambda4(Object value, Function1 function1, Object handler,
                           Object sourceState, Object extraState, Object flagState,
                           Object secondState, Object listState, int kind) {
         this.kind = kind;
@@ -90,7 +97,7 @@ public final class ComposeContentLambda4 implements Vl0 {
      * Builds kind 4. Labels and states alternate here: value, callback, handler and sourceState
      * hold Strings, so callback is read back with a String cast, not as a Ql0.
      */
-    public ComposeContentLambda4(String decoderMode, Cs1 decoderSelected, String bufferProfile, Cs1 bufferSelected, String videoSurface, Cs1 surfaceSelected, String ipFamily, Cs1 ipFamilySelected) {
+    public ComposeContentLambda4(String decoderMode, MutableState decoderSelected, String bufferProfile, MutableState bufferSelected, String videoSurface, MutableState surfaceSelected, String ipFamily, MutableState ipFamilySelected) {
         this.kind = 4;
         this.value = decoderMode;
         this.flagState = decoderSelected;
@@ -106,7 +113,7 @@ public final class ComposeContentLambda4 implements Vl0 {
      * Builds kind 3. callback and handler hold Strings, and extraState must be a state whose value
      * is a String, because kind 3 compares it with "HIGH".
      */
-    public ComposeContentLambda4(String accuracyLabel, String helper, String accuracy, Cs1 balancedInstantRecommended, Cs1 balancedInSentenceRecommended, Cs1 highInstantRecommended, Cs1 highInSentenceRecommended, Cs1 offInSentenceRecommended) {
+    public ComposeContentLambda4(String accuracyLabel, String helper, String accuracy, MutableState balancedInstantRecommended, MutableState balancedInSentenceRecommended, MutableState highInstantRecommended, MutableState highInSentenceRecommended, MutableState offInSentenceRecommended) {
         this.kind = 3;
         this.value = accuracyLabel;
         this.callback = helper;
@@ -124,7 +131,7 @@ public final class ComposeContentLambda4 implements Vl0 {
      * branch returns jk3.a.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Tb composeScope = (Tb) obj;
@@ -134,10 +141,10 @@ public final class ComposeContentLambda4 implements Vl0 {
                 // Kind 0 reads value as a NotificationsFeed, flagState and secondState as states
                 // holding Lists, callback as a Ql0 and listState as a Cs1.
                 NotificationsFeed feed = (NotificationsFeed) this.value;
-                List reminders = (List) ((Cs1) this.flagState).getValue();
-                List recordings = (List) ((Cs1) this.secondState).getValue();
-                Ql0 onDismissReminder = (Ql0) this.callback;
-                Cs1 tab2 = (Cs1) this.listState;
+                List reminders = (List) ((MutableState) this.flagState).getValue();
+                List recordings = (List) ((MutableState) this.secondState).getValue();
+                Function1 onDismissReminder = (Function1) this.callback;
+                MutableState tab2 = (MutableState) this.listState;
 
                 boolean changedOnDismiss = composer.g(onDismissReminder);
                 Object rememberedOnDismiss = composer.R();
@@ -149,7 +156,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedOnDismiss = new StateUpdateCallback(onDismissReminder, tab2, 1);
                     composer.q0(rememberedOnDismiss);
                 }
-                Ql0 onDismissReminderTyped = (Ql0) rememberedOnDismiss;
+                Function1 onDismissReminderTyped = (Function1) rememberedOnDismiss;
 
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.handler;
                 boolean changedRecordingCb1 = composer.i(recordingViewModel);
@@ -158,7 +165,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedRecordingCb1 = new RecordingCallback(recordingViewModel, 0);
                     composer.q0(rememberedRecordingCb1);
                 }
-                Ql0 onRecordingCb1Typed = (Ql0) rememberedRecordingCb1;
+                Function1 onRecordingCb1Typed = (Function1) rememberedRecordingCb1;
 
                 boolean changedRecordingCb2 = composer.i(recordingViewModel);
                 Object rememberedRecordingCb2 = composer.R();
@@ -166,7 +173,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedRecordingCb2 = new RecordingCallback(recordingViewModel, 1);
                     composer.q0(rememberedRecordingCb2);
                 }
-                Ql0 onRecordingCb2Typed = (Ql0) rememberedRecordingCb2;
+                Function1 onRecordingCb2Typed = (Function1) rememberedRecordingCb2;
 
                 Object rememberedClearAction = composer.R();
                 // There is no key check, so this object is built once and keeps the tab2 it
@@ -175,7 +182,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedClearAction = new StateSetter2(tab2, 14);
                     composer.q0(rememberedClearAction);
                 }
-                Pl0 onClearRecordingAction = (Pl0) rememberedClearAction;
+                Function0 onClearRecordingAction = (Function0) rememberedClearAction;
 
                 HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.sourceState;
                 // The single | runs both checks on every pass. With ||, the g call would be
@@ -186,7 +193,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedHome1 = new HomeCallback(homeViewModel2, onDismissReminder, tab2, 0);
                     composer.q0(rememberedHome1);
                 }
-                Pl0 onHomeAction1 = (Pl0) rememberedHome1;
+                Function0 onHomeAction1 = (Function0) rememberedHome1;
 
                 boolean changedHome2 = composer.i(homeViewModel2) | composer.g(onDismissReminder);
                 Object rememberedHome2 = composer.R();
@@ -194,7 +201,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedHome2 = new HomeCallback(homeViewModel2, onDismissReminder, tab2, 1);
                     composer.q0(rememberedHome2);
                 }
-                Pl0 onHomeAction2 = (Pl0) rememberedHome2;
+                Function0 onHomeAction2 = (Function0) rememberedHome2;
 
                 boolean changedHome3 = composer.i(homeViewModel2) | composer.g(onDismissReminder);
                 Object rememberedHome3 = composer.R();
@@ -202,7 +209,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedHome3 = new HomeFunction(homeViewModel2, onDismissReminder, tab2, 0);
                     composer.q0(rememberedHome3);
                 }
-                Ql0 onHomeFunction = (Ql0) rememberedHome3;
+                Function1 onHomeFunction = (Function1) rememberedHome3;
 
                 AdminMessageViewModel adminMessageViewModel = (AdminMessageViewModel) this.extraState;
                 boolean changedAdminMessage = composer.i(adminMessageViewModel);
@@ -211,7 +218,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                     rememberedAdminMessage = new AdminCallback(adminMessageViewModel, 0);
                     composer.q0(rememberedAdminMessage);
                 }
-                Pl0 onAdminMessageAction = (Pl0) rememberedAdminMessage;
+                Function0 onAdminMessageAction = (Function0) rememberedAdminMessage;
 
                 ArrayList safeRecordings = feed.recordings;
 
@@ -241,19 +248,19 @@ public final class ComposeContentLambda4 implements Vl0 {
                 // exactly 18, meaning bit 1 is clear and bits 2 and 16 are set. For example, 18
                 // and 22 both give false (bit 4 lies outside the mask), while 19 and 4 give true.
                 if (composer1.W(intValue & 1, (intValue & 0x13) != 18)) {
-                    Cs1 multiViewCurrentSlotId = (Cs1) this.flagState;
+                    MutableState multiViewCurrentSlotId = (MutableState) this.flagState;
                     // The panel is expanded only while flagState holds true and secondState holds
                     // false.
                     boolean shouldExpand = ((Boolean) multiViewCurrentSlotId.getValue()).booleanValue()
-                            && !((Boolean) ((Cs1) this.secondState).getValue()).booleanValue();
+                            && !((Boolean) ((MutableState) this.secondState).getValue()).booleanValue();
                     X70 scaleInAnimation = R70.d(ja1.d(), 2);
                     Fc0 scaleOutAnimation = R70.e(ja1.d(), 2);
 
-                    O91 menuPanelModifier = QH.N0(composeContext.a(L91.b, Bs0.n), 0.0f, 20, 0.0f, 0.0f, 13);
-                    O91 bottomSheetModifier = YE2.l(menuPanelModifier, 6.0f);
+                    Modifier menuPanelModifier = QH.N0(composeContext.a(L91.b, Bs0.n), 0.0f, 20, 0.0f, 0.0f, 13);
+                    Modifier bottomSheetModifier = YE2.l(menuPanelModifier, 6.0f);
                     EP.d(shouldExpand, bottomSheetModifier, scaleInAnimation, scaleOutAnimation, null, AtomicAccessorBase.menuContent, composer1, 196608, 16);
 
-                    ChannelState currentUiState = (ChannelState) ((Cs1) this.listState).getValue();
+                    ChannelState currentUiState = (ChannelState) ((MutableState) this.listState).getValue();
 
                     // value must be an Integer. A null result takes the branch that draws nothing
                     // for this slot.
@@ -264,7 +271,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                         composer1.r(false);
                     } else {
                         composer1.f0(-1398734721);
-                        ChannelState uiStateSheetData = (ChannelState) ((Cs1) this.listState).getValue();
+                        ChannelState uiStateSheetData = (ChannelState) ((MutableState) this.listState).getValue();
                         TileGuide nowNextState = uiStateSheetData.nowNext;
                         if (nowNextState != null) {
                             // Now-next data is dropped unless it belongs to this slot. For
@@ -286,14 +293,14 @@ public final class ComposeContentLambda4 implements Vl0 {
                             composer1.f0(-1465721764);
 
                             Object nowNextLoadingState = composer1.R();
-                            Gj0 nowNextScope = (Gj0) (nowNextLoadingState == empty ? GJ.f(composer1) : nowNextLoadingState);
+                            FocusRequester nowNextScope = (FocusRequester) (nowNextLoadingState == empty ? GJ.f(composer1) : nowNextLoadingState);
 
                             Object nowNextContainer = composer1.R();
                             if (nowNextContainer == empty) {
                                 nowNextContainer = oF2.l(Boolean.FALSE);
                                 composer1.q0(nowNextContainer);
                             }
-                            Cs1 isNowNextLoading = (Cs1) nowNextContainer;
+                            MutableState isNowNextLoading = (MutableState) nowNextContainer;
 
                             Integer nowNextSlotId = nowNextState.slotIndex;
                             Object callback = composer1.R();
@@ -301,7 +308,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 callback = new RetryLoopCoroutine(null, nowNextScope, isNowNextLoading);
                                 composer1.q0(callback);
                             }
-                            uL0.g(composer1, (Ul0) callback, nowNextSlotId);
+                            uL0.g(composer1, (Function2) callback, nowNextSlotId);
 
                             boolean action = composer1.i(viewModel);
                             Object callback3 = composer1.R();
@@ -309,22 +316,22 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 callback3 = new MultiViewAction(viewModel, 1);
                                 composer1.q0(callback3);
                             }
-                            QH.G(false, (Pl0) callback3, composer1, 0, 1);
+                            QH.G(false, (Function0) callback3, composer1, 0, 1);
 
-                            O91 slotInfoModifier = YE2.l(IC2.d(L91.b, 1.0f), 6.0f);
+                            Modifier slotInfoModifier = YE2.l(IC2.d(L91.b, 1.0f), 6.0f);
                             Object slotbutton = composer1.R();
                             if (slotbutton == empty) {
                                 slotbutton = new StateUpdater2(isNowNextLoading, 13);
                                 composer1.q0(slotbutton);
                             }
-                            O91 modifier2 = nr3.A(slotInfoModifier, (Ql0) slotbutton);
+                            Modifier modifier2 = nr3.A(slotInfoModifier, (Function1) slotbutton);
 
                             T11 boxMeasurePolicy = fs.d(boxAlignment, false);
                             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>>
                             // 32)). For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                             int cachedCompositionLocalState = Long.hashCode(composer1.T);
                             UC1 compositionLocalMap = composer1.m();
-                            O91 boxPadding = xe2.C(composer1, modifier2);
+                            Modifier boxPadding = xe2.C(composer1, modifier2);
 
                             YJ.c.getClass();
                             JK typography = XJ.b;
@@ -355,7 +362,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 rememberedPlay = new MultiViewAction(viewModel, 2);
                                 composer1.q0(rememberedPlay);
                             }
-                            Pl0 onPlayAction = (Pl0) rememberedPlay;
+                            Function0 onPlayAction = (Function0) rememberedPlay;
 
                             // Keyed on both viewModel and value, so the handler is rebuilt when
                             // this lambda is reused for another slot index.
@@ -365,7 +372,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 rememberedProgram = new GuideProgramClickHandler(viewModel, (Integer) this.value, 1);
                                 composer1.q0(rememberedProgram);
                             }
-                            Ql0 onProgramClickTyped = (Ql0) rememberedProgram;
+                            Function1 onProgramClickTyped = (Function1) rememberedProgram;
 
                             ArrayList upcoming = nowNext.upcoming;
 
@@ -377,7 +384,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                         // Follows the same slot rule as now-next: archive data for another slot
                         // index is treated as absent.
-                        TileArchive deviceProvider = ((ChannelState) ((Cs1) this.listState).getValue()).archive;
+                        TileArchive deviceProvider = ((ChannelState) ((MutableState) this.listState).getValue()).archive;
                         if (deviceProvider != null) {
                             if (deviceProvider.slotIndex != ((Number) this.value).intValue()) deviceProvider = null;
                         } else deviceProvider = null;
@@ -395,7 +402,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 rememberedPlay = new MultiViewAction(viewModel, 3);
                                 composer1.q0(rememberedPlay);
                             }
-                            Pl0 onArchivePlay = (Pl0) rememberedPlay;
+                            Function0 onArchivePlay = (Function0) rememberedPlay;
 
                             boolean changedClick = composer1.i(viewModel) | composer1.g(this.value);
                             Object rememberedClick = composer1.R();
@@ -403,14 +410,14 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 rememberedClick = new GuideProgramClickHandler(viewModel, (Integer) this.value, 2);
                                 composer1.q0(rememberedClick);
                             }
-                            Ql0 onArchiveProgramClick = (Ql0) rememberedClick;
+                            Function1 onArchiveProgramClick = (Function1) rememberedClick;
 
                             ChannelIndexUtils.ArchivePanel(archiveState.programs, onArchivePlay, onArchiveProgramClick, archiveState.selection, composer1, 0);
 
                             composer1.r(false);
                         }
 
-                        ChannelState uiStateWatermark = (ChannelState) ((Cs1) this.listState).getValue();
+                        ChannelState uiStateWatermark = (ChannelState) ((MutableState) this.listState).getValue();
                         String watermark = uiStateWatermark.watermark;
 
                         // The watermark box is drawn only when the state's watermark is non-null.
@@ -424,14 +431,14 @@ public final class ComposeContentLambda4 implements Vl0 {
                             long textColor = XE.d;
                             long textSize = XD2.m(14);
 
-                            O91 watermarkModifier = QH.N0(composeContext.a(m, Bs0.t), 0, 0, 0, 36, 7);
-                            O91 p = YE2.l(watermarkModifier, 7);
+                            Modifier watermarkModifier = QH.N0(composeContext.a(m, Bs0.t), 0, 0, 0, 36, 7);
+                            Modifier p = YE2.l(watermarkModifier, 7);
 
                             long backgroundColor = XE.c(XE.b, 0.72f);
                             float cornerRadius = 10;
-                            O91 m3 = uL0.q(p, backgroundColor, Oe2.b(cornerRadius));
+                            Modifier m3 = uL0.q(p, backgroundColor, Oe2.b(cornerRadius));
 
-                            O91 paddingMods = QH.K0(m3, 16, cornerRadius);
+                            Modifier paddingMods = QH.K0(m3, 16, cornerRadius);
 
                             Id3.a(watermark, paddingMods, textColor, textSize, null, 0, null, 0, 0, false, 0, 0, null, null, composer1, 0x0D80, 0, 0x1FFF0);
                             composer1.r(false);
@@ -444,12 +451,12 @@ public final class ComposeContentLambda4 implements Vl0 {
                         if (isActive) {
                             composer1.f0(1338351074);
 
-                            O91 slotControlsFillWidthModifier = IC2.d(L91.b, 1.0f);
-                            O91 slotItemsOffsetedModifier = YE2.l(slotControlsFillWidthModifier, 5);
+                            Modifier slotControlsFillWidthModifier = IC2.d(L91.b, 1.0f);
+                            Modifier slotItemsOffsetedModifier = YE2.l(slotControlsFillWidthModifier, 5);
                             T11 slotActionsContainerModifiers = fs.d(boxAlignment, false);
                             int boxModifiersAddScopePosState = Long.hashCode(composer1.T);
                             UC1 boxModifiersAddScopePositionProvider = composer1.m();
-                            O91 slotActionsModifiersBox = xe2.C(composer1, slotItemsOffsetedModifier);
+                            Modifier slotActionsModifiersBox = xe2.C(composer1, slotItemsOffsetedModifier);
                             YJ.c.getClass();
                             JK typography = XJ.b;
                             composer1.j0();
@@ -464,7 +471,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             UE2.k(composer1, XJ.h);
                             UE2.m(composer1, XJ.d, slotActionsModifiersBox);
 
-                            ChannelState state = (ChannelState) ((Cs1) this.listState).getValue();
+                            ChannelState state = (ChannelState) ((MutableState) this.listState).getValue();
                             // contains compares by equals against the boxed Integer in value, so
                             // the collection must hold Integers for a slot to count as selected.
                             boolean slotIndicatorsSelected = state.selectedSlots.contains(this.value);
@@ -474,7 +481,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 channelSettings = new StateSetterAction(multiViewCurrentSlotId, 21);
                                 composer1.q0(channelSettings);
                             }
-                            Pl0 onClose = (Pl0) channelSettings;
+                            Function0 onClose = (Function0) channelSettings;
 
                             boolean recording = composer1.i(viewModel);
                             Object layerBlock = composer1.R();
@@ -482,7 +489,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 layerBlock = new SettingsToggleAction(viewModel, multiViewCurrentSlotId, 2);
                                 composer1.q0(layerBlock);
                             }
-                            Pl0 onToggleTitleInfo = (Pl0) layerBlock;
+                            Function0 onToggleTitleInfo = (Function0) layerBlock;
 
                             boolean openReminders = composer1.i(viewModel) | composer1.g(this.value);
                             Object onToggleFavorite = composer1.R();
@@ -490,18 +497,18 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 onToggleFavorite = new ChannelAction(viewModel, (Integer) this.value, 3);
                                 composer1.q0(onToggleFavorite);
                             }
-                            Pl0 onRemoveSlot = (Pl0) onToggleFavorite;
+                            Function0 onRemoveSlot = (Function0) onToggleFavorite;
 
                             // Here callback is the retryPlaybackCallback from the kind 1
                             // constructor, and it alone keys the remembered object.
-                            Ql0 onShowScoreboard = (Ql0) this.callback;
+                            Ql0 onShowScoreboard = (Function1) this.callback;
                             boolean matchList = composer1.g(onShowScoreboard);
                             Object sportsScreen = composer1.R();
                             if (matchList || sportsScreen == empty) {
                                 sportsScreen = new StateCallbackRunnable(onShowScoreboard, multiViewCurrentSlotId, 13);
                                 composer1.q0(sportsScreen);
                             }
-                            Pl0 onHideScoreboard = (Pl0) sportsScreen;
+                            Function0 onHideScoreboard = (Function0) sportsScreen;
 
                             boolean autoRetryAllSlots = composer1.i(viewModel) | composer1.g(this.value);
                             Object onVisibleSlotKeysChange = composer1.R();
@@ -509,16 +516,16 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 onVisibleSlotKeysChange = new GuideProgramClickHandler(viewModel, (Integer) this.value, 0);
                                 composer1.q0(onVisibleSlotKeysChange);
                             }
-                            Ql0 onVisibleSlotIndicatorsChange = (Ql0) onVisibleSlotKeysChange;
+                            Function1 onVisibleSlotIndicatorsChange = (Function1) onVisibleSlotKeysChange;
 
-                            String channelSettingsAutoRetryMode = DateUtils2.qualityLabel((QualityOption) ((Cs1) this.sourceState).getValue(), composer1);
+                            String channelSettingsAutoRetryMode = DateUtils2.qualityLabel((QualityOption) ((MutableState) this.sourceState).getValue(), composer1);
 
                             Object setVisibleSlotKeys = composer1.R();
                             if (setVisibleSlotKeys == empty) {
-                                setVisibleSlotKeys = new StateSetterAction((Cs1) this.sourceState, 20);
+                                setVisibleSlotKeys = new StateSetterAction((MutableState) this.sourceState, 20);
                                 composer1.q0(setVisibleSlotKeys);
                             }
-                            Pl0 autoRetryModeChange = (Pl0) setVisibleSlotKeys;
+                            Function0 autoRetryModeChange = (Function0) setVisibleSlotKeys;
 
                             // Also keyed on the slot object, so a different MultiViewSlot rebuilds
                             // the action even when viewModel is unchanged.
@@ -526,13 +533,13 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                             Object channelTitleTranslateAvailableNow = composer1.R();
                             if (autoRetryChannelPlaybackChange || channelTitleTranslateAvailableNow == empty) {
-                                Cs1 selectChannel = (Cs1) this.flagState;
-                                Cs1 topPicksListModeChange = (Cs1) this.extraState;
+                                MutableState selectChannel = (MutableState) this.flagState;
+                                MutableState topPicksListModeChange = (MutableState) this.extraState;
                                 ViewModelAction3 onSelectChannel = new ViewModelAction3(viewModel, slot, selectChannel, topPicksListModeChange, 27);
                                 composer1.q0(onSelectChannel);
                                 channelTitleTranslateAvailableNow = onSelectChannel;
                             }
-                            Pl0 channelTitleSelectionClear = (Pl0) channelTitleTranslateAvailableNow;
+                            Function0 channelTitleSelectionClear = (Function0) channelTitleTranslateAvailableNow;
 
                             boolean channelTitleTranslateAvailable = composer1.i(viewModel) | composer1.g(this.value);
                             Object rememberedTranslate = composer1.R();
@@ -540,7 +547,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 rememberedTranslate = new ChannelAction(viewModel, (Integer) this.value, 0);
                                 composer1.q0(rememberedTranslate);
                             }
-                            Pl0 channelTitleTranslateClear = (Pl0) rememberedTranslate;
+                            Function0 channelTitleTranslateClear = (Function0) rememberedTranslate;
 
                             boolean channelTitleAvailable = composer1.i(viewModel) | composer1.g(this.value);
                             Object rememberedChannelTitleAvailable = composer1.R();
@@ -548,7 +555,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 rememberedChannelTitleAvailable = new SuspendLambda2(viewModel, (Integer) this.value, multiViewCurrentSlotId, 28);
                                 composer1.q0(rememberedChannelTitleAvailable);
                             }
-                            Pl0 onOpenSubtitleStyle = (Pl0) rememberedChannelTitleAvailable;
+                            Function0 onOpenSubtitleStyle = (Function0) rememberedChannelTitleAvailable;
 
                             boolean onOpenSubtitleStyleChecked = composer1.i(viewModel) | composer1.g(this.value);
                             Object fontSize = composer1.R();
@@ -556,13 +563,13 @@ public final class ComposeContentLambda4 implements Vl0 {
                                 fontSize = new ChannelAction(viewModel, (Integer) this.value, 1);
                                 composer1.q0(fontSize);
                             }
-                            Pl0 onTranslateTextSizeChange = (Pl0) fontSize;
+                            Function0 onTranslateTextSizeChange = (Function0) fontSize;
 
                             // A per-channel override in the UI state wins over the channel's own favorite flag.
                             Channel slotChannel = slot.channel;
                             boolean isFav;
                             if (slotChannel != null) {
-                                Boolean favoriteOverride = (Boolean) ((ChannelState) ((Cs1) this.listState).getValue()).favoriteOverrides.get(slotChannel.getId());
+                                Boolean favoriteOverride = (Boolean) ((ChannelState) ((MutableState) this.listState).getValue()).favoriteOverrides.get(slotChannel.getId());
                                 isFav = favoriteOverride != null ? favoriteOverride.booleanValue() : slotChannel.isFavorite();
                             } else {
                                 // A slot with no channel is never shown as favorite, whatever
@@ -579,7 +586,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                             ChannelDetailsPanel.channelDetails(slot, slotIndicatorsSelected, onClose, onToggleTitleInfo, onRemoveSlot,
                                     onHideScoreboard, onVisibleSlotIndicatorsChange, channelSettingsAutoRetryMode, autoRetryModeChange, channelTitleSelectionClear,
-                                    channelTitleTranslateClear, onOpenSubtitleStyle, onTranslateTextSizeChange, isFav, (Pl0) isPipSupported,
+                                    channelTitleTranslateClear, onOpenSubtitleStyle, onTranslateTextSizeChange, isFav, (Function0) isPipSupported,
                                     composer1, 100663680);
 
                             composer1.r(true);
@@ -604,13 +611,13 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                 // Kind 2 never calls W and ignores obj3's bits, so it always draws.
                 L91 overlayModifier = L91.b;
-                O91 contentColumnModifier = IC2.f(overlayModifier, 1.0f);
+                Modifier contentColumnModifier = IC2.f(overlayModifier, 1.0f);
                 vF firstFocusRequester = tF.a(ph.h(12), Bs0.y, composer2, 6);
 
                 int compositeKeyHash = Long.hashCode(composer2.T);
                 UC1 localMap = composer2.m();
-                O91 modifier = contentColumnModifier;
-                O91 modifiersForSlot = xe2.C(composer2, modifier);
+                Modifier modifier = contentColumnModifier;
+                Modifier modifiersForSlot = xe2.C(composer2, modifier);
 
                 YJ.c.getClass();
                 JK viewModel = XJ.b;
@@ -635,7 +642,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
 
                 long color = XE.c(XE.d, 0.55f);
-                O91 m2 = QH.L0(overlayModifier, 8, 0.0f, 2);
+                Modifier m2 = QH.L0(overlayModifier, 8, 0.0f, 2);
                 String str2 = null;
 
                 Hd3.b(packedValue, m2, color, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, code, composer2, 0x1b0, 0, 0xfff8);
@@ -645,19 +652,19 @@ public final class ComposeContentLambda4 implements Vl0 {
                 // The four SectionCards pair fields as follows: value with callback, handler with
                 // sourceState, extraState with flagState, and secondState with listState. In each
                 // pair the first field must hold a String and the second a Ql0.
-                ComposeUtils.SectionCard((String) this.value, (Ql0) this.callback, string2, str2, isTv, null, composer2, 24576, 40);
+                ComposeUtils.SectionCard((String) this.value, (Function1) this.callback, string2, str2, isTv, null, composer2, 24576, 40);
                 String str3 = null;
                 String string22 = oF2.u(R.string.setup_identity_serial_hint, composer2);
-                ComposeUtils.SectionCard((String) this.handler, (Ql0) this.sourceState, string22, str3, isTv, null, composer2, 24576, 40);
+                ComposeUtils.SectionCard((String) this.handler, (Function1) this.sourceState, string22, str3, isTv, null, composer2, 24576, 40);
                 String str4 = null;
                 String string23 = oF2.u(R.string.setup_identity_device_id_hint, composer2);
-                ComposeUtils.SectionCard((String) this.extraState, (Ql0) this.flagState, string23, str4, isTv, null, composer2, 24576, 40);
+                ComposeUtils.SectionCard((String) this.extraState, (Function1) this.flagState, string23, str4, isTv, null, composer2, 24576, 40);
                 String str5 = null;
                 String string24 = oF2.u(R.string.setup_identity_device_id2_hint, composer2);
                 int referencePositionState = isTv.c;
                 int i = isTv.a;
                 Boolean isPipSupported = isTv.b;
-                ComposeUtils.SectionCard((String) this.secondState, (Ql0) this.listState, string24, str5, new RL0(i, isPipSupported, referencePositionState, 7), null, composer2, 0, 40);
+                ComposeUtils.SectionCard((String) this.secondState, (Function1) this.listState, string24, str5, new RL0(i, isPipSupported, referencePositionState, 7), null, composer2, 0, 40);
                 composer2.r(true);
                 return jk3.a;
             }
@@ -671,10 +678,10 @@ public final class ComposeContentLambda4 implements Vl0 {
                 if (composer3.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The high-accuracy label is used only when yI0.c reports true for the
                     // extraState value and "HIGH". Any other result gets the balanced label.
-                    int accuracyLabelRes = yI0.c((String) ((Cs1) this.extraState).getValue(), "HIGH") ? R.string.live_subtitles_accuracy_high : R.string.live_subtitles_accuracy_balanced_recommended;
+                    int accuracyLabelRes = yI0.c((String) ((MutableState) this.extraState).getValue(), "HIGH") ? R.string.live_subtitles_accuracy_high : R.string.live_subtitles_accuracy_balanced_recommended;
                     String accuracyLabel = oF2.u(accuracyLabelRes, composer3);
 
-                    Cs1 deviceIdInSentence = (Cs1) this.flagState;
+                    MutableState deviceIdInSentence = (MutableState) this.flagState;
                     boolean wasReset = composer3.g(deviceIdInSentence);
                     Object resetLoopDetectionByState = composer3.R();
                     Object composableLambda2 = bK.a;
@@ -682,34 +689,34 @@ public final class ComposeContentLambda4 implements Vl0 {
                         resetLoopDetectionByState = new StateUpdater(deviceIdInSentence, 7);
                         composer3.q0(resetLoopDetectionByState);
                     }
-                    Pl0 clearDeviceIdInSentence = (Pl0) resetLoopDetectionByState;
+                    Function0 clearDeviceIdInSentence = (Function0) resetLoopDetectionByState;
 
-                    Cs1 serialHintInSentence = (Cs1) this.secondState;
+                    MutableState serialHintInSentence = (MutableState) this.secondState;
                     boolean wasCleared = composer3.g(serialHintInSentence);
                     Object resetCallback = composer3.R();
                     if (wasCleared || resetCallback == composableLambda2) {
                         resetCallback = new StateUpdater(serialHintInSentence, 8);
                         composer3.q0(resetCallback);
                     }
-                    Pl0 clearSerialHintInSentence = (Pl0) resetCallback;
+                    Function0 clearSerialHintInSentence = (Function0) resetCallback;
 
-                    Cs1 playerIdInSentence = (Cs1) this.listState;
+                    MutableState playerIdInSentence = (MutableState) this.listState;
                     boolean wasLoginExpired = composer3.g(playerIdInSentence);
                     Object resetJsonError = composer3.R();
                     if (wasLoginExpired || resetJsonError == composableLambda2) {
                         resetJsonError = new StateUpdater(playerIdInSentence, 9);
                         composer3.q0(resetJsonError);
                     }
-                    Pl0 clearPlayerIdInSentence = (Pl0) resetJsonError;
+                    Function0 clearPlayerIdInSentence = (Function0) resetJsonError;
 
-                    Cs1 generateSerialInSentence = (Cs1) this.sourceState;
+                    MutableState generateSerialInSentence = (MutableState) this.sourceState;
                     boolean wasIncompatibleHttp = composer3.g(generateSerialInSentence);
                     Object resetIncompatibleHttp = composer3.R();
                     if (wasIncompatibleHttp || resetIncompatibleHttp == composableLambda2) {
                         resetIncompatibleHttp = new StateUpdater(generateSerialInSentence, 10);
                         composer3.q0(resetIncompatibleHttp);
                     }
-                    Pl0 clearGenerateSerialInSentence = (Pl0) resetIncompatibleHttp;
+                    Function0 clearGenerateSerialInSentence = (Function0) resetIncompatibleHttp;
 
                     // value, callback and handler go in as the three leading Strings in that
                     // order, before the computed label.
@@ -728,7 +735,7 @@ public final class ComposeContentLambda4 implements Vl0 {
 
                     String srcKey2 = oF2.u(R.string.settings_decoder_mode, composer4);
 
-                    Cs1 decoderMode = (Cs1) this.flagState;
+                    MutableState decoderMode = (MutableState) this.flagState;
                     boolean keyChanged = composer4.g(decoderMode);
                     Object nextHandler = composer4.R();
                     Object stateEvents5 = bK.a;
@@ -736,44 +743,44 @@ public final class ComposeContentLambda4 implements Vl0 {
                         nextHandler = new StateUpdater(decoderMode, 28);
                         composer4.q0(nextHandler);
                     }
-                    Pl0 onDecoderModeChange = (Pl0) nextHandler;
+                    Function0 onDecoderModeChange = (Function0) nextHandler;
 
                     SettingsDialogs.SettingRow(srcKey2, (String) this.value, null, null, onDecoderModeChange, composer4, 0, 12);
 
                     String bufferProfile = oF2.u(R.string.settings_buffer_profile, composer4);
-                    Cs1 screenTitle = (Cs1) this.secondState;
+                    MutableState screenTitle = (MutableState) this.secondState;
                     boolean decoderModeChanged = composer4.g(screenTitle);
                     Object bufferProfileChange = composer4.R();
                     if (decoderModeChanged || bufferProfileChange == stateEvents5) {
                         bufferProfileChange = new StateUpdater(screenTitle, 29);
                         composer4.q0(bufferProfileChange);
                     }
-                    Pl0 onBufferProfileChange = (Pl0) bufferProfileChange;
+                    Function0 onBufferProfileChange = (Function0) bufferProfileChange;
 
                     // In kind 4, callback holds the bufferProfile String, not a Ql0.
                     SettingsDialogs.SettingRow(bufferProfile, (String) this.callback, null, null, onBufferProfileChange, composer4, 0, 12);
 
                     String valueTextsSelected = oF2.u(R.string.settings_video_surface, composer4);
-                    Cs1 selectedSport = (Cs1) this.listState;
+                    MutableState selectedSport = (MutableState) this.listState;
                     boolean bufferProfileChanged = composer4.g(selectedSport);
                     Object videoSurfaceModeChange = composer4.R();
                     if (bufferProfileChanged || videoSurfaceModeChange == stateEvents5) {
                         videoSurfaceModeChange = new DismissHandler(selectedSport, 0);
                         composer4.q0(videoSurfaceModeChange);
                     }
-                    Pl0 onVideoSurfaceModeChange = (Pl0) videoSurfaceModeChange;
+                    Function0 onVideoSurfaceModeChange = (Function0) videoSurfaceModeChange;
 
                     SettingsDialogs.SettingRow(valueTextsSelected, (String) this.handler, null, null, onVideoSurfaceModeChange, composer4, 0, 12);
 
                     String transitionIdAction = oF2.u(R.string.settings_ip_family, composer4);
-                    Cs1 devicesState = (Cs1) this.extraState;
+                    MutableState devicesState = (MutableState) this.extraState;
                     boolean selectedTempIp = composer4.g(devicesState);
                     Object selectedTempIpFamily = composer4.R();
                     if (selectedTempIp || selectedTempIpFamily == stateEvents5) {
                         selectedTempIpFamily = new DismissHandler(devicesState, 1);
                         composer4.q0(selectedTempIpFamily);
                     }
-                    Pl0 dismissIpFamilyDialog = (Pl0) selectedTempIpFamily;
+                    Function0 dismissIpFamilyDialog = (Function0) selectedTempIpFamily;
                     SettingsDialogs.SettingRow(transitionIdAction, (String) this.sourceState, null, null, dismissIpFamilyDialog, composer4, 0, 12);
 
 
@@ -823,13 +830,13 @@ public final class ComposeContentLambda4 implements Vl0 {
                     SportsRow actualSportsGame = sportsGame;
                     // callback is invoked with the key passed in, not with the key of the row
                     // chosen above.
-                    GameDetails gameDetails = (GameDetails) ((Ql0) this.callback).invoke(gameKey);
-                    BackupSectionItem currentGameOptions = (BackupSectionItem) ((Cs1) this.flagState).getValue();
+                    GameDetails gameDetails = (GameDetails) ((Function1) this.callback).invoke(gameKey);
+                    BackupSectionItem currentGameOptions = (BackupSectionItem) ((MutableState) this.flagState).getValue();
                     SportGame game = actualSportsGame.game;
                     // The stored option is kept only if listState's function lists it for this
                     // game; otherwise the option falls back to SCORE. A null stored value also
                     // ends up as SCORE.
-                    if (!((List) ((Ql0) this.listState).invoke(game)).contains(currentGameOptions)) {
+                    if (!((List) ((Function1) this.listState).invoke(game)).contains(currentGameOptions)) {
                         currentGameOptions = null;
                     }
                     BackupSectionItem selectedOption = currentGameOptions;
@@ -851,7 +858,7 @@ public final class ComposeContentLambda4 implements Vl0 {
                             // Otherwise the first channel with that id sets the label from
                             // secondState.
                             if (selectedCategoryId != null && channelId == selectedCategoryId.longValue()) {
-                                selectedChannelLabel = (String) ((Cs1) this.secondState).getValue();
+                                selectedChannelLabel = (String) ((MutableState) this.secondState).getValue();
                                 break;
                             }
                         }

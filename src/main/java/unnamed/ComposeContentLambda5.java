@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.CombinedProfileMemberSpec;
 import app.daltevel.domain.model.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries many unrelated lambda bodies; `kind` picks the body, and any value with no
  * case of its own runs the default branch.
  */
-public final class ComposeContentLambda5 implements SuspendFunction2 {
+public final class ComposeContentLambda5 implements Function2 {
     public final int kind;
 
     public ComposeContentLambda5(int kind) {

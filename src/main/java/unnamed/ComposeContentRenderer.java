@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four composable bodies for one Referee, chosen by kind. 0 and 1 wrap kinds 2 and 3 in
  * Palette.surface; kind 2 draws the short row, and any other kind draws the full row with reds and
  * game count.
  */
-public final class ComposeContentRenderer implements Vl0 {
+public final class ComposeContentRenderer implements Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Referee state;
 
@@ -57,11 +59,11 @@ public final class ComposeContentRenderer implements Vl0 {
                 FightCardRenderer.BadgeBox(36, FI1.Z, composer3, 54);
                 L91 modifier = L91.b;
                 jG2.a(composer3, IC2.p(modifier, 12));
-                O91 weighted = rowScope.a(modifier, 1.0f, true);
+                Modifier weighted = rowScope.a(modifier, 1.0f, true);
                 vF measurePolicy = tF.a(ph.c, Bs0.y, composer3, 0);
                 int compoundKeyHash = Long.hashCode(composer3.T);
                 UC1 localMap = composer3.m();
-                O91 materialized = xe2.C(composer3, weighted);
+                Modifier materialized = xe2.C(composer3, weighted);
                 YJ.c.getClass();
                 JK factory = XJ.b;
                 // The steps from j0 through the XJ setters keep this order, and exactly one of
@@ -114,11 +116,11 @@ public final class ComposeContentRenderer implements Vl0 {
                 FightCardRenderer.BadgeBox(36, FI1.S, composer4, 54);
                 L91 modifier2 = L91.b;
                 jG2.a(composer4, IC2.p(modifier2, 12));
-                O91 weighted2 = rowScope2.a(modifier2, 1.0f, true);
+                Modifier weighted2 = rowScope2.a(modifier2, 1.0f, true);
                 vF measurePolicy2 = tF.a(ph.c, Bs0.y, composer4, 0);
                 int compoundKeyHash2 = Long.hashCode(composer4.T);
                 UC1 localMap2 = composer4.m();
-                O91 materialized2 = xe2.C(composer4, weighted2);
+                Modifier materialized2 = xe2.C(composer4, weighted2);
                 YJ.c.getClass();
                 JK factory2 = XJ.b;
                 composer4.j0();

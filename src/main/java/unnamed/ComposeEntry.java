@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * getAction returns the value field and getKey the key field. Neither method returns content or
  * scope.
  */
 public final class ComposeEntry implements ClickHandlerSource {
 
-    public final Ql0 key;
-    public final Ul0 content;
-    public final Ql0 value;
+    public final Function1 key;
+    public final Function2 content;
+    public final Function1 value;
     public final ContentSlot scope;
 
-    public ComposeEntry(Ql0 key, Ul0 content, Ql0 value, ContentSlot scope) {
+    public ComposeEntry(Function1 key, Function2 content, Function1 value, ContentSlot scope) {
         this.key = key;
         this.content = content;
         this.value = value;
@@ -19,12 +22,12 @@ public final class ComposeEntry implements ClickHandlerSource {
     }
 
     @Override
-    public final Ql0 getAction() {
+    public final Function1 getAction() {
         return this.value;
     }
 
     @Override
-    public final Ql0 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one Hd3.b text call so the same call can be repeated later with
  * unchanged inputs.
  */
-public final class ComposeFunctionWrapper extends vM0 implements Ul0 {
+public final class ComposeFunctionWrapper extends vM0 implements Function2 {
 
     public final String text;
-    public final O91 modifier;
+    public final Modifier modifier;
     public final long fontSize;
     public final long lineHeight;
     public final Ok0 fontFamily;
@@ -20,7 +24,7 @@ public final class ComposeFunctionWrapper extends vM0 implements Ul0 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final Ql0 onTextLayout;
+    public final Function1 onTextLayout;
     public final oe3 style;
     /**
      * The three int fields are passed through as the trailing flag arguments of Hd3.b, not as text
@@ -30,10 +34,10 @@ public final class ComposeFunctionWrapper extends vM0 implements Ul0 {
     public final int changed1;
     public final int changed2;
 
-    public ComposeFunctionWrapper(String str, O91 modifier, long j, long j2, Ok0 fontFamily,
+    public ComposeFunctionWrapper(String str, Modifier modifier, long j, long j2, Ok0 fontFamily,
                                    Fm0 fontWeight, long j3, tc3 decoration, Qb3 align,
                                    long j4, int overflow, boolean softWrap, int maxLines, int minLines,
-                                   Ql0 onTextLayout, oe3 style, int i, int i2, int i3) {
+                                   Function1 onTextLayout, oe3 style, int i, int i2, int i3) {
         super(2);
         this.text = str;
         this.modifier = modifier;

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable helpers for settings-style rows and a labeled field. Each composable resolves its own
@@ -27,7 +33,7 @@ public abstract class ComposeHelpers {
      */
     public static final void drawLabeledField(String title, String subtitle, Function0 onClick, ChainElement style,
             float offset, float bias, float indexOffset, Alignment3 align, QI items, DataSource2 state,
-            Vl0 scrollTarget, QI alignment, jK scrollPosition, int modifier, int offsetFn, int animationsEnabled) {
+            Function3 scrollTarget, QI alignment, jK scrollPosition, int modifier, int offsetFn, int animationsEnabled) {
         scrollPosition.h0(-473586804);
         // Each bit pair of "dirty" records whether an argument changed since the last composition.
         int dirty;
@@ -154,7 +160,7 @@ public abstract class ComposeHelpers {
             MutableState visible = (MutableState) stored;
             // Mask 2 makes rememberVisibility use its own remembered default click handler.
             Function1 visibilityHandler = rememberVisibility(null, scrollPosition, 2);
-            Unit key = Unit.a;
+            Unit key = Unit.INSTANCE;
             // The effect is remembered once and keyed on the constant Unit.a, so later
             // recompositions do not relaunch it.
             Object effect = scrollPosition.R();

@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts composable content inside a PositionTrackingView that is built once per slot; later
@@ -89,7 +91,7 @@ public abstract class ComposeHost2 {
                 objR3 = new HostDisposableEffect(positionTrackingView2, action2, contentFactory, key, layoutDirection);
                 composer.updateRememberedValue(objR3);
             }
-            UiHelpers.disposableEffect(positionTrackingView2, (Lambda1) objR3, composer);
+            UiHelpers.disposableEffect(positionTrackingView2, (Function1) objR3, composer);
             boolean zE2 = i8 == 32 | composer.changedInstance(positionTrackingView2) | i9 == 256 | composer.changed(key) | composer.changedInt(layoutDirection.ordinal());
             Object objR4 = composer.rememberedValue();
             if (zE2 || objR4 == miscHelpers) {
@@ -104,14 +106,14 @@ public abstract class ComposeHost2 {
                 objR5 = new MultiEffect(2, positionTrackingView2, providerInfo);
                 composer.updateRememberedValue(objR5);
             }
-            UiHelpers.disposableEffect(providerInfo, (Lambda1) objR5, composer);
+            UiHelpers.disposableEffect(providerInfo, (Function1) objR5, composer);
             boolean zI = composer.changedInstance(positionTrackingView2);
             Object objR6 = composer.rememberedValue();
             if (zI || objR6 == miscHelpers) {
                 objR6 = new HostLaunchedEffect(positionTrackingView2, null);
                 composer.updateRememberedValue(objR6);
             }
-            UiHelpers.rememberLaunched(composer, (Lambda2) objR6, positionTrackingView2);
+            UiHelpers.rememberLaunched(composer, (Function2) objR6, positionTrackingView2);
             EmptyModifier modifierF = EmptyModifier.INSTANCE;
             boolean zI2 = composer.changedInstance(positionTrackingView2);
             Object objR7 = composer.rememberedValue();
@@ -119,7 +121,7 @@ public abstract class ComposeHost2 {
                 objR7 = new PositionCallback(positionTrackingView2, 0);
                 composer.updateRememberedValue(objR7);
             }
-            ChainElement chainElementL = UiBuilders.onPositioned(modifierF, (Lambda1) objR7);
+            ChainElement chainElementL = UiBuilders.onPositioned(modifierF, (Function1) objR7);
             boolean zE4 = composer.changedInstance(positionTrackingView2) | composer.changedInt(layoutDirection.ordinal());
             Object objR8 = composer.rememberedValue();
             if (zE4 || objR8 == miscHelpers) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeIconLambda implements Function2 {
     public final int $r8$classId;
     public final GameIncident $painter;

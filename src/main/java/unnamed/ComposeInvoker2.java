@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeInvoker2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeInvoker2 implements Function2 {
     public final int mode;
     public final String tag;
     public final String label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda implements Function2 {
     public final int switchId;
     public final long arg;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Composable lambda bodies, selected by caseIndex.
 public final class ComposeLambda2 implements Function3 {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda3 implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda3 implements Function2 {
     public final /* synthetic */ int $changed;
     public final /* synthetic */ GameDetails $content;
     public final /* synthetic */ SportGame $modifier;

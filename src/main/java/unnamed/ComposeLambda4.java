@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambdas share this class, selected by kind. first and second are cast
  * differently in each case.
  */
-public final class ComposeLambda4 implements Lambda2 {
+public final class ComposeLambda4 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +37,7 @@ public final class ComposeLambda4 implements Lambda2 {
                 // The incoming flag value is discarded and a fixed value is passed on instead.
                 // Cases 3 and 4 do the same.
                 int flags = Bits.updateChangedFlags(1);
-                MainNavigation.NavGraphHost((ChannelSelection) first, (Lambda1) second, composer, flags);
+                MainNavigation.NavGraphHost((ChannelSelection) first, (Function1) second, composer, flags);
                 return VoidResult.INSTANCE;
 
             case 1:

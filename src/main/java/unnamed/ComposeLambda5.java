@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls KeyedContent again with the arguments captured at construction. The
  * second invoke argument is ignored.
  */
-public final class ComposeLambda5 implements SuspendFunction2 {
+public final class ComposeLambda5 implements Function2 {
     public final CompositionKey key;
     public final ChainElement modifier;
     public final boolean flag;

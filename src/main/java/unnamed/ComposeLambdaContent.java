@@ -2,20 +2,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that lays out a full-width rail button whose content is a RowItemsContent built
  * from the captured fields.
  */
-public final class ComposeLambdaContent implements Ul0 {
+public final class ComposeLambdaContent implements Function2 {
     public final Completion scope;
     public final BufferController density;
     public final List leadingItems;
     public final List trailingItems;
     public final ActionRunner colors;
-    public final Cs1 textStyle;
-    public final Ql0 shape;
-    public final Cs1 border;
+    public final MutableState textStyle;
+    public final Function1 shape;
+    public final MutableState border;
     public final RecordingUiState insets;
     public final int maxLines;
     public final Map tags;
@@ -32,9 +36,9 @@ public final class ComposeLambdaContent implements Ul0 {
         final List leadingItems = this.leadingItems;
         final List trailingItems = this.trailingItems;
         final ActionRunner colors = this.colors;
-        final Cs1 textStyle = this.textStyle;
-        final Ql0 shape = this.shape;
-        final Cs1 border = this.border;
+        final MutableState textStyle = this.textStyle;
+        final Function1 shape = this.shape;
+        final MutableState border = this.border;
         final RecordingUiState insets = this.insets;
         final int maxLines = this.maxLines;
         final Map tags = this.tags;
@@ -53,10 +57,10 @@ public final class ComposeLambdaContent implements Ul0 {
             if (!(1.0f > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 fillWeight = SizeModifiersKt.fillWidth(new AnimationSpecElement(1.0f, true), 1.0f);
+            Modifier fillWeight = SizeModifiersKt.fillWidth(new AnimationSpecElement(1.0f, true), 1.0f);
             final Completion completion = scope;
             final BufferController bufferController = density;
-            final O91 modifier2 = RailComponentsKt.withRailState(RailComponentsKt.railModifierOf(RailComponentsKt.railShadow(fillWeight, completion, 0.0f, 30)), bufferController);
+            final Modifier modifier2 = RailComponentsKt.withRailState(RailComponentsKt.railModifierOf(RailComponentsKt.railShadow(fillWeight, completion, 0.0f, 30)), bufferController);
             final float n3 = 6;
             // Padding of 6 on two sides and 12 on a third; the fourth comes from
             // UiStyleConstants.maxWidth.
@@ -72,7 +76,7 @@ public final class ComposeLambdaContent implements Ul0 {
                 q0 = new RowItemsContent(leadingItems, trailingItems, colors, textStyle, shape, insets, maxLines, tags, extras, interactionSource, modifier, border, actions);
                 composer.q0(q0);
             }
-            AppUtil.ButtonSurface(modifier2, completion, paddingValuesImpl, h, null, null, false, null, (Ql0) q0, composer, 24576, 488);
+            AppUtil.ButtonSurface(modifier2, completion, paddingValuesImpl, h, null, null, false, null, (Function1) q0, composer, 24576, 488);
         }
         else {
             composer.Z();
@@ -80,7 +84,7 @@ public final class ComposeLambdaContent implements Ul0 {
         return jk3.a;
     }
 
-    public ComposeLambdaContent(final Completion scope, final BufferController density, final List leadingItems, final List trailingItems, final ActionRunner colors, final Cs1 textStyle, final Ql0 shape, final Cs1 border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final ActionRunner modifier) {
+    public ComposeLambdaContent(final Completion scope, final BufferController density, final List leadingItems, final List trailingItems, final ActionRunner colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final ActionRunner modifier) {
         this.scope = scope;
         this.density = density;
         this.leadingItems = leadingItems;

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Dispatches on variant to one of three renderers and always returns jk3.a.
  */
-public final class ComposeLambdaInvoker implements Ul0 {
+public final class ComposeLambdaInvoker implements Function2 {
     public final int variant;
-    public final O91 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * The int i argument is ignored, and variant is always 0.
      */
-    public ComposeLambdaInvoker(O91 modifier, int i, int flags) {
+    public ComposeLambdaInvoker(Modifier modifier, int i, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    public ComposeLambdaInvoker(O91 modifier, int flags, int variant, byte b) {
+    public ComposeLambdaInvoker(Modifier modifier, int flags, int variant, byte b) {
         this.variant = variant;
         this.modifier = modifier;
         this.flags = flags;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * caseIndex 0 renders the race status; any other value renders the race summary. The index
  * constructor argument is not stored.
  */
-public final class ComposeLambdaInvoker2 implements SuspendFunction2 {
+public final class ComposeLambdaInvoker2 implements Function2 {
   public final int caseIndex;
   public final SportGame game;
   public final GameDetails details;

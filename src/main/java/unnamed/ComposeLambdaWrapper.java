@@ -4,11 +4,18 @@ import app.daltevel.app.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /*
  * Two-argument composable lambda; caseIndex selects which content is rendered.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
   /**
    * What each field holds depends on caseIndex. A slot can hold a different type in each case, and
    * invoke casts it without checking. A constructor that puts an argument in the wrong slot for
@@ -80,7 +87,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
     this.secondArg = clickAction;
   }
 
-  public ComposeLambdaWrapper(Pair2 swipeActions, boolean sportsColor, Modifier modifier, String remindersVisible, int caseIndex) {
+  public ComposeLambdaWrapper(Pair swipeActions, boolean sportsColor, Modifier modifier, String remindersVisible, int caseIndex) {
     // This constructor always selects case 12. The Pair2 goes into secondArg and the String into
     // firstArg, because case 12 reads them from those slots.
     this.caseIndex = 12;
@@ -200,7 +207,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
           Updater.initialize(composer9, ButtonDefaults.iconSet);
           Updater.set(composer9, ButtonDefaults.bodyColor, modifierFillMaxWidth);
           TextComposable.Text(StringResources.stringResource(R.string.sports_soc_coach, composer9), null, Palette.secondaryColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 3456, 3072, 122866);
-          TextComposable.Text((String) ((Pair2) this.firstArg).first, null, ColorValue.textColor, TextUnits.packInt(15), FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 200064, 3120, 120786);
+          TextComposable.Text((String) ((Pair) this.firstArg).first, null, ColorValue.textColor, TextUnits.packInt(15), FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 200064, 3120, 120786);
           HorizontalAlignment horizontalAlignment = AlignmentConstants.ROW_ALIGNMENT;
           Arrangement arrangementMeasurePolicy = ContainerLayout.measurePolicy(Arrangements.ROW_DEFAULT, horizontalAlignment, composer9, 48);
           int iHashCode2 = Long.hashCode(composer9.compoundKeyHash);
@@ -389,7 +396,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
       case 12:
         jK composer13 = (jK) obj;
         ((Integer) obj2).getClass();
-        FightCardRenderer.drawHoleCardRow((Pair2) this.secondArg, this.flag, (Modifier) this.thirdArg, (String) this.firstArg, composer13, BitMaskHelper.bitMask(49));
+        FightCardRenderer.drawHoleCardRow((Pair) this.secondArg, this.flag, (Modifier) this.thirdArg, (String) this.firstArg, composer13, BitMaskHelper.bitMask(49));
         return Unit.INSTANCE;
       case 13:
         jK composer14 = (jK) obj;

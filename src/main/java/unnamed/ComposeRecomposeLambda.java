@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda: it calls labeledControl again with the captured arguments.
  */
-public final class ComposeRecomposeLambda extends LambdaBase implements Function2 {
+public final class ComposeRecomposeLambda extends Lambda implements Function2 {
     public final boolean enabled;
-    public final UiModifier shape;
+    public final Modifier shape;
     public final LoadState3 colors;
     public final Progress textStyle;
     public final String label;
@@ -13,7 +18,7 @@ public final class ComposeRecomposeLambda extends LambdaBase implements Function
     public final int changed;
     public final int defaultFlags;
 
-    public ComposeRecomposeLambda(boolean enabled, UiModifier shape, LoadState3 colors, Progress textStyle, String label, ContentSlot modifier, int changed, int defaultFlags) {
+    public ComposeRecomposeLambda(boolean enabled, Modifier shape, LoadState3 colors, Progress textStyle, String label, ContentSlot modifier, int changed, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.shape = shape;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRenderLambda implements Function2 {
     public final int type;
     public final long longValue;
@@ -16,7 +20,7 @@ public final class ComposeRenderLambda implements Function2 {
         this.longValue = timeMillis;
     }
 
-    public ComposeRenderLambda(SportGame sportGame, Pair3 pair, ChannelRepository2 observerCount, long timeMillis, int type) {
+    public ComposeRenderLambda(SportGame sportGame, Pair pair, ChannelRepository2 observerCount, long timeMillis, int type) {
         this.type = 4;
         this.target = sportGame;
         this.content = pair;
@@ -121,7 +125,7 @@ public final class ComposeRenderLambda implements Function2 {
             default:
                 DefaultValueProvider defaultValueProvider5 = (DefaultValueProvider) obj;
                 ((Integer) obj2).getClass();
-                ChannelIndexUtils.ChannelInfoBox((SportGame) this.target, (Pair3) this.content, (ChannelRepository2) this.text, this.longValue, defaultValueProvider5, Bits.changedFlags(1));
+                ChannelIndexUtils.ChannelInfoBox((SportGame) this.target, (Pair) this.content, (ChannelRepository2) this.text, this.longValue, defaultValueProvider5, Bits.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

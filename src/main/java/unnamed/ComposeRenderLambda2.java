@@ -8,13 +8,17 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries four different bodies, and mode picks one of them. Each constructor stores
  * different types in the same fields, so the casts in invoke must match the constructor that set
  * mode. In each mode, the field names do not describe what the fields hold.
  */
-public final class ComposeRenderLambda2 implements SuspendFunction2 {
+public final class ComposeRenderLambda2 implements Function2 {
     public final int mode;
     public final Object altFormatter;
     public final Object contentType;

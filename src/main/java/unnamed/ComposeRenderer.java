@@ -11,6 +11,14 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class implements many unrelated three-argument callbacks. variant picks the body in invoke,
@@ -18,7 +26,7 @@ import java.util.Locale;
  * depends on variant. A mismatched pair fails with ClassCastException when invoked, not when
  * constructed.
  */
-public final class ComposeRenderer implements SuspendFunction3 {
+public final class ComposeRenderer implements Function3 {
     public final int variant;
     public final Object captured;
 
@@ -248,7 +256,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 action = new TeasersAction(viewModel, 16);
                 composer.updateRememberedValue(action);
             }
-            TeasersHeader.render(6, composer, (ClickHandler) action, heightModifier);
+            TeasersHeader.render(6, composer, (Function0) action, heightModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -284,7 +292,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             onChange = new SizeCallback(9, selectionState, sizeState);
             composer.updateRememberedValue(onChange);
         }
-        ClickHandler clickHandler = (ClickHandler) onChange;
+        Function0 clickHandler = (Function0) onChange;
         boolean densityChanged = composer.changed(density);
         Object onMeasure = composer.rememberedValue();
         // The measure callback captures density, so it is rebuilt whenever density changes.
@@ -346,7 +354,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                                 toggle = new ToggleFlagTask(flags, key, 1);
                                 composer.updateRememberedValue(toggle);
                             }
-                            ClickHandler onClick = (ClickHandler) toggle;
+                            Function0 onClick = (Function0) toggle;
                             list.add(new ChipItem(label, checked, null, null, false, onClick, 28));
                         }
                         composer.endGroup(false);
@@ -768,7 +776,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             manageMovies = new LibraryCommand(viewModel, 19);
                             composer.updateRememberedValue(manageMovies);
                         }
-                        ChipRow.textButton(moviesLabel, (ClickHandler) manageMovies, null, false, false, false,
+                        ChipRow.textButton(moviesLabel, (Function0) manageMovies, null, false, false, false,
                                 composer, 0, 60);
                         String groupsLabel = StringResources.stringResource(R.string.live_manage_channel_groups,
                                 composer);
@@ -778,7 +786,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             manageGroups = new LibraryCommand(viewModel, 21);
                             composer.updateRememberedValue(manageGroups);
                         }
-                        ChipRow.textButton(groupsLabel, (ClickHandler) manageGroups, null, false, false, false,
+                        ChipRow.textButton(groupsLabel, (Function0) manageGroups, null, false, false, false,
                                 composer, 0, 60);
                         String sectionsLabel = StringResources.stringResource(R.string.live_manage_sections, composer);
                         boolean changedSections = composer.changedInstance(viewModel);
@@ -787,7 +795,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             manageSections = new LibraryCommand(viewModel, 22);
                             composer.updateRememberedValue(manageSections);
                         }
-                        ChipRow.textButton(sectionsLabel, (ClickHandler) manageSections, null, false, false, false,
+                        ChipRow.textButton(sectionsLabel, (Function0) manageSections, null, false, false, false,
                                 composer, 0, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -810,7 +818,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             dismiss = new DismissAction(source, 9);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ChipRow.filledButton(label, (ClickHandler) dismiss, null, false, false, false, false,
+                        ChipRow.filledButton(label, (Function0) dismiss, null, false, false, false, false,
                                 composer, 0, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -916,7 +924,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         // Forwards only bits 1–3 of the flags to the wrapped function, dropping
                         // bit 0.
                         Integer scopeFlags = changed & 0xe;
-                        ((SuspendFunction3) target).invoke(scope, composer, scopeFlags);
+                        ((Function3) target).invoke(scope, composer, scopeFlags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -939,7 +947,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             cancel = new PlaylistCommand(viewModel, 4);
                             composer.updateRememberedValue(cancel);
                         }
-                        ChipRow.textButton(cancelLabel, (ClickHandler) cancel, null, false, false, false, composer, 0,
+                        ChipRow.textButton(cancelLabel, (Function0) cancel, null, false, false, false, composer, 0,
                                 60);
                         String confirmLabel = StringResources.stringResource(R.string.setup_combined_attach_confirm,
                                 composer);
@@ -949,7 +957,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             confirm = new PlaylistCommand(viewModel, 5);
                             composer.updateRememberedValue(confirm);
                         }
-                        ChipRow.textButton(confirmLabel, (ClickHandler) confirm, null, false, false, true, composer,
+                        ChipRow.textButton(confirmLabel, (Function0) confirm, null, false, false, true, composer,
                                 196608, 28);
                     } else {
                         composer.skipToGroupEnd();
@@ -1000,7 +1008,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             manageSeries = new ActionSupplier(viewModel, 3);
                             composer.updateRememberedValue(manageSeries);
                         }
-                        ChipRow.textButton(seriesLabel, (ClickHandler) manageSeries, null, false, false, false,
+                        ChipRow.textButton(seriesLabel, (Function0) manageSeries, null, false, false, false,
                                 composer, 0, 60);
                         String groupsLabel = StringResources.stringResource(R.string.live_manage_channel_groups,
                                 composer);
@@ -1010,7 +1018,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             manageGroups = new ActionSupplier(viewModel, 4);
                             composer.updateRememberedValue(manageGroups);
                         }
-                        ChipRow.textButton(groupsLabel, (ClickHandler) manageGroups, null, false, false, false,
+                        ChipRow.textButton(groupsLabel, (Function0) manageGroups, null, false, false, false,
                                 composer, 0, 60);
                         String sectionsLabel = StringResources.stringResource(R.string.live_manage_sections, composer);
                         boolean changedSections = composer.changedInstance(viewModel);
@@ -1019,7 +1027,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             manageSections = new ActionSupplier(viewModel, 5);
                             composer.updateRememberedValue(manageSections);
                         }
-                        ChipRow.textButton(sectionsLabel, (ClickHandler) manageSections, null, false, false, false,
+                        ChipRow.textButton(sectionsLabel, (Function0) manageSections, null, false, false, false,
                                 composer, 0, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -1141,7 +1149,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         dispatcher = new ComposableDispatcher(1, holder);
                         composer.updateRememberedValue(dispatcher);
                     }
-                    Modifier applied = AppSupport.applyModifier(companion, (SuspendFunction3) dispatcher);
+                    Modifier applied = AppSupport.applyModifier(companion, (Function3) dispatcher);
                     composer.endGroup(false);
                     return applied;
                 }

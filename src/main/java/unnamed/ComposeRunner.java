@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeRunner implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRunner implements Function2 {
     public final int variant;
     public final GameDetails content;
     public final SportGame state;

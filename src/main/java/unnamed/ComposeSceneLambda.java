@@ -4,6 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object stands for several composable blocks, and caseIndex, fixed at construction,
@@ -11,7 +14,7 @@ import java.util.List;
  * negatives included, runs the default case, so a new case must take an index that is not already
  * used.
  */
-public final class ComposeSceneLambda implements TriFunction {
+public final class ComposeSceneLambda implements Function3 {
     public final int caseIndex;
 
     public ComposeSceneLambda(int caseIndex) {
@@ -86,7 +89,7 @@ public final class ComposeSceneLambda implements TriFunction {
                     drawLambda = new ColorLambda(j, 0);
                     composer2.updateRememberedValue(drawLambda);
                 }
-                ChainElement clickable = chainElement.then(DrawModifiers.draw(empty, (SingleArgFunction) drawLambda));
+                ChainElement clickable = chainElement.then(DrawModifiers.draw(empty, (Function1) drawLambda));
                 // This closes the group opened at the start of the case. There is no early return
                 // between the two calls, so they always stay paired.
                 composer2.endGroup(false);
@@ -121,10 +124,10 @@ public final class ComposeSceneLambda implements TriFunction {
                     composer3.skipGroup();
                     break;
                 } else {
-                    final List<Pair3> listOfNonEmpty = (List<Pair3>) ComposeHelpers2.listOfNonEmpty(new Pair3[]{new Pair3(Integer.valueOf(R.string.acct_perk_sports), Integer.valueOf(R.string.acct_perk_sports_d)), new Pair3(Integer.valueOf(R.string.acct_tab_backup), Integer.valueOf(R.string.acct_perk_backup_d)), new Pair3(Integer.valueOf(R.string.acct_tab_sync), Integer.valueOf(R.string.acct_perk_sync_d)), new Pair3(Integer.valueOf(R.string.acct_tab_refer), Integer.valueOf(R.string.acct_perk_refer_d))});
+                    final List<Pair> listOfNonEmpty = (List<Pair>) ComposeHelpers2.listOfNonEmpty(new Pair[]{new Pair(Integer.valueOf(R.string.acct_perk_sports), Integer.valueOf(R.string.acct_perk_sports_d)), new Pair(Integer.valueOf(R.string.acct_tab_backup), Integer.valueOf(R.string.acct_perk_backup_d)), new Pair(Integer.valueOf(R.string.acct_tab_sync), Integer.valueOf(R.string.acct_perk_sync_d)), new Pair(Integer.valueOf(R.string.acct_tab_refer), Integer.valueOf(R.string.acct_perk_refer_d))});
                     // Each pair supplies two string resources, the first and second text of one
                     // info row, and the rows appear in list order.
-                    for (Pair3 pair3 : listOfNonEmpty) {
+                    for (Pair pair3 : listOfNonEmpty) {
                         AccountScreenKt.infoRow(CategoryGroupsKt.stringResource(((Number) pair3.first).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.second).intValue(), composer3), null, false, composer3, 384, 8);
                     }
                 }

@@ -10,12 +10,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.daltevel.app.R;
 
 import dagger.hilt.android.EntryPointAccessors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class provides many composable bodies. The variant, fixed when the object is built,
  * chooses which body invoke runs.
  */
-public final class ComposeScreens implements ComposableLambda3 {
+public final class ComposeScreens implements Function3 {
     public final int variant;
 
     public ComposeScreens(int variant) {

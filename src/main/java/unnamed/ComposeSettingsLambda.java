@@ -11,6 +11,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each caseIndex selects one composable body, and the two captures are cast to whatever that case
@@ -609,7 +616,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     livePeriod.updateRememberedValue(matchInfo);
                 }
 
-                CoroutineScope2 adjustTarget = (CoroutineScope2) matchInfo;
+                CoroutineScope adjustTarget = (CoroutineScope) matchInfo;
 
                 Object adjustData = livePeriod.rememberedValue();
                 if (adjustData == emptyMarker) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes IntroCreditsMarker with the captured layer, times, positions and value.
  */
-public final /* synthetic */ class ComposeStyledLambda implements Lambda2 {
+public final /* synthetic */ class ComposeStyledLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final SkipMarkerLayer layer;
     public final SkipTimes times;

@@ -15,6 +15,15 @@ import app.daltevel.domain.model.RecordingItem;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Packs many unrelated two-argument bodies into one class. switchId picks the body, and arg1 to
@@ -166,7 +175,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) second).getClass();
                 // The incoming flags are only cast-checked, which throws on null or a non-Integer.
                 // The callee gets constant flags from BitMaskHelper.changedFlags instead.
-                ChipRow2.DeviceRow((AccountDeviceDto) this.arg1, (ClickHandler) this.arg2, (Function1) this.arg3, composer2, BitMaskHelper.changedFlags(49));
+                ChipRow2.DeviceRow((AccountDeviceDto) this.arg1, (Function0) this.arg2, (Function1) this.arg3, composer2, BitMaskHelper.changedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) first;
@@ -261,12 +270,12 @@ public final class ComposeSwitchLambda implements Function2 {
             case 8:
                 jK composer9 = (jK) first;
                 ((Integer) second).getClass();
-                RecordingRows.RecordingRow((RecordingItem) this.arg1, (SimpleDateFormat) this.arg2, (ClickHandler) this.arg3, composer9, BitMaskHelper.changedFlags(1));
+                RecordingRows.RecordingRow((RecordingItem) this.arg1, (SimpleDateFormat) this.arg2, (Function0) this.arg3, composer9, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 jK composer10 = (jK) first;
                 ((Integer) second).getClass();
-                CollectionUtil.actionItem((ClickHandler) this.arg1, (ClickHandler) this.arg2, (ClickHandler) this.arg3, composer10, BitMaskHelper.changedFlags(1));
+                CollectionUtil.actionItem((Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, composer10, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 jK composer11 = (jK) first;
@@ -294,7 +303,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 13:
                 jK composer12 = (jK) first;
                 ((Integer) second).getClass();
-                CursorColumns.OnLifecycleEvent((LifecycleEvent) this.arg1, (LifecycleOwner) this.arg2, (ClickHandler) this.arg3, composer12, BitMaskHelper.changedFlags(7));
+                CursorColumns.OnLifecycleEvent((LifecycleEvent) this.arg1, (LifecycleOwner) this.arg2, (Function0) this.arg3, composer12, BitMaskHelper.changedFlags(7));
                 return Unit.INSTANCE;
             case 14:
                 String path = (String) first;
@@ -330,19 +339,19 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 function12 = (Function1) ((MutableState) this.arg2).getValue();
                 // The current offset plus this drag step, added in packed form. arg1 receives the
                 // transformed result, not the raw sum.
-                long sum = CollectorWrapper.plus(((CollectorWrapper) ((ClickHandler) this.arg3).getOffset()).packedValue, dragAmount.packedValue);
+                long sum = CollectorWrapper.plus(((CollectorWrapper) ((Function0) this.arg3).invoke()).packedValue, dragAmount.packedValue);
                 Object transformed = function12.invoke(new CollectorWrapper(sum));
                 ((Function1) this.arg1).invoke(transformed);
                 return Unit.INSTANCE;
             case 16:
                 jK composer13 = (jK) first;
                 ((Integer) second).getClass();
-                CollectionUtil.MultiViewPanel((MultiViewScene) this.arg1, (ClickHandler) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
+                CollectionUtil.MultiViewPanel((MultiViewScene) this.arg1, (Function0) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 jK composer14 = (jK) first;
                 ((Integer) second).getClass();
-                AppUtil.Header((String) this.arg1, (ClickHandler) this.arg2, (ModifierCompanion) this.arg3, composer14, BitMaskHelper.changedFlags(1));
+                AppUtil.Header((String) this.arg1, (Function0) this.arg2, (ModifierCompanion) this.arg3, composer14, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 jK composer15 = (jK) first;
@@ -352,12 +361,12 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 jK composer16 = (jK) first;
                 ((Integer) second).getClass();
-                PlannerComposables.RecordingCard((RecordingItem) this.arg1, (ClickHandler) this.arg2, (AnalyticsTracker) this.arg3, composer16, BitMaskHelper.changedFlags(1));
+                PlannerComposables.RecordingCard((RecordingItem) this.arg1, (Function0) this.arg2, (AnalyticsTracker) this.arg3, composer16, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 jK composer17 = (jK) first;
                 ((Integer) second).getClass();
-                RecordingComposablesKt.RecordingActions((RecordingItem) this.arg1, (ClickHandler) this.arg2, (ClickHandler) this.arg3, composer17, BitMaskHelper.changedFlags(385));
+                RecordingComposablesKt.RecordingActions((RecordingItem) this.arg1, (Function0) this.arg2, (Function0) this.arg3, composer17, BitMaskHelper.changedFlags(385));
                 return Unit.INSTANCE;
             case 21:
                 String firstText = (String) first;
@@ -369,7 +378,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 playerViewModel2.resetPlayerState2();
                 playerViewModel2.getLoader().cancel();
                 Context context = (Context) this.arg3;
-                CoroutineLauncher.launch((CoroutineScope2) this.arg2, null, 0, new UrlResolveLambda(playerViewModel2, firstText, secondText, context, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.arg2, null, 0, new UrlResolveLambda(playerViewModel2, firstText, secondText, context, null), 3);
                 // Runs right after the task is scheduled, without waiting for the URL to resolve.
                 playerViewModel2.restartSeriesSync(secondText);
                 return Unit.INSTANCE;
@@ -386,22 +395,22 @@ public final class ComposeSwitchLambda implements Function2 {
             case 23:
                 jK composer18 = (jK) first;
                 ((Integer) second).getClass();
-                Registry.ListenerPanel((Listener) this.arg1, (ClickHandler) this.arg2, (AnimationSpec) this.arg3, composer18, BitMaskHelper.changedFlags(385));
+                Registry.ListenerPanel((Listener) this.arg1, (Function0) this.arg2, (AnimationSpec) this.arg3, composer18, BitMaskHelper.changedFlags(385));
                 return Unit.INSTANCE;
             case 24:
                 jK composer19 = (jK) first;
                 ((Integer) second).getClass();
-                PlannerComposables.SelectionList((List) this.arg1, (Function1) this.arg2, (ClickHandler) this.arg3, composer19, BitMaskHelper.changedFlags(1));
+                PlannerComposables.SelectionList((List) this.arg1, (Function1) this.arg2, (Function0) this.arg3, composer19, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 jK composer20 = (jK) first;
                 ((Integer) second).getClass();
-                RecordingComposablesKt.RouteItem((RouteEntry) this.arg1, (Function2) this.arg2, (ClickHandler) this.arg3, composer20, BitMaskHelper.changedFlags(1));
+                RecordingComposablesKt.RouteItem((RouteEntry) this.arg1, (Function2) this.arg2, (Function0) this.arg3, composer20, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 jK composer21 = (jK) first;
                 ((Integer) second).getClass();
-                ChannelIndexUtils.LabeledField((String) this.arg1, (Function2) this.arg2, (ClickHandler) this.arg3, composer21, BitMaskHelper.changedFlags(1));
+                ChannelIndexUtils.LabeledField((String) this.arg1, (Function2) this.arg2, (Function0) this.arg3, composer21, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 jK composer22 = (jK) first;

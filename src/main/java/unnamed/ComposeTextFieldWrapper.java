@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable call that re-invokes {@link Ac4Util#render} with the captured arguments.
  */
-public final class ComposeTextFieldWrapper implements SuspendFunction2 {
+public final class ComposeTextFieldWrapper implements Function2 {
     public final TextFieldState state;
     public final boolean enabled;
     public final int flags;

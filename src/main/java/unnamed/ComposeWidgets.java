@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared styling constants and composable widgets. Each show method takes a changed mask with one
@@ -165,7 +168,7 @@ public abstract class ComposeWidgets {
 			}
 			boolean[] handled = (boolean[]) rememberedFlags;
 			Object rememberedOffset = composer.rememberedValue();
-			MutableValue offset = (MutableValue) (rememberedOffset == empty ? IntStates.remember(0, composer) : rememberedOffset);
+			MutableState offset = (MutableState) (rememberedOffset == empty ? IntStates.remember(0, composer) : rememberedOffset);
 			boolean landscape = DeviceInfo.isLandscape(composer);
 			Object rememberedVisible = composer.rememberedValue();
 			if (rememberedVisible == empty) {
@@ -174,7 +177,7 @@ public abstract class ComposeWidgets {
 				rememberedVisible = ComposeFactories.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(rememberedVisible);
 			}
-			MutableValue visible = (MutableValue) rememberedVisible;
+			MutableState visible = (MutableState) rememberedVisible;
 			((Boolean) visible.getValue()).getClass();
 			Object rememberedHide = composer.rememberedValue();
 			if (rememberedHide == empty) {
@@ -183,13 +186,13 @@ public abstract class ComposeWidgets {
 			}
 			ValueCallback backHandler = CallbackSupport.remember((Callback) rememberedHide, composer, 0);
 			EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-			UnitValue unit = UnitValue.INSTANCE;
+			Unit unit = UnitValue.INSTANCE;
 			Object rememberedPointer = composer.rememberedValue();
 			if (rememberedPointer == empty) {
 				rememberedPointer = new SheetPointerHandler(0, visible);
 				composer.updateRememberedValue(rememberedPointer);
 			}
-			UiModifier pointerModifier = PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) rememberedPointer);
+			Modifier pointerModifier = PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) rememberedPointer);
 			boolean styled = (Boolean) composer.consume(ComposeWidgets.defaultStyle);
 			FocusRequest focusRequest;
 			// The two branches use different group keys, so flipping the style flag replaces the
@@ -223,7 +226,7 @@ public abstract class ComposeWidgets {
 	 * Defaults mask: 0x2 modifier, 0x4 selected (false), 0x8 enabled (true), 0x10 onLongClick,
 	 * 0x20 leading and 0x40 trailing (all three null).
 	 */
-	public static final void showActionCard(Callback onClick, UiModifier modifier, boolean selected, boolean enabled, Callback onLongClick, ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, jK composer, int changed,
+	public static final void showActionCard(Callback onClick, Modifier modifier, boolean selected, boolean enabled, Callback onLongClick, ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, jK composer, int changed,
 			int defaults) {
 		composer.startRestartGroup(-1959141943);
 		int dirty;
@@ -233,7 +236,7 @@ public abstract class ComposeWidgets {
 			dirty = changed;
 		}
 		int modifierDefault = defaults & 2;
-		UiModifier mod;
+		Modifier mod;
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 			mod = modifier;
@@ -330,11 +333,11 @@ public abstract class ComposeWidgets {
 			if (!enabled) {
 				// Not clickable: a plain rounded box that provides the content color to its slots.
 				composer.startReplaceGroup(-486102553);
-				UiModifier boxModifier = Backgrounds.background(ModifierOps.clip(mod, CornerShapes.rounded(8)), container, ModifierOps.rectangleShape);
+				Modifier boxModifier = Backgrounds.background(ModifierOps.clip(mod, CornerShapes.rounded(8)), container, ModifierOps.rectangleShape);
 				LayoutPolicy policy = BoxLayouts.measurePolicy(Defaults.center, false);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap locals = composer.currentLocalMap();
-				UiModifier materialized = ModifierOps.materialize(composer, boxModifier);
+				Modifier materialized = ModifierOps.materialize(composer, boxModifier);
 				NodeCompanion.INSTANCE.getClass();
 				NodeConstructor constructor = NodeOps.constructor;
 				composer.startNode();
@@ -389,14 +392,14 @@ public abstract class ComposeWidgets {
 		int dirty = (composer.changedInstance(leading) ? 4 : 2) | changed | (composer.changedInstance(trailing) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
 		// 1170 is 0x492: all three slot fields unchanged.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			UiModifier widthModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+			Modifier widthModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 			float spacing = 8;
-			UiModifier rowModifier = LayerModifiers.alpha(UiSupport.padding(widthModifier, 16, spacing), 1.0F);
+			Modifier rowModifier = LayerModifiers.alpha(UiSupport.padding(widthModifier, 16, spacing), 1.0F);
 			VerticalAlign verticalAlign = Defaults.centerVertically;
 			RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), verticalAlign, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocalMap();
-			UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+			Modifier materialized = ModifierOps.materialize(composer, rowModifier);
 			NodeCompanion.INSTANCE.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			composer.startNode();
@@ -436,7 +439,7 @@ public abstract class ComposeWidgets {
 			LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Defaults.center, false);
 			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap boxLocals = composer.currentLocalMap();
-			UiModifier boxModifier = ModifierOps.materialize(composer, weight);
+			Modifier boxModifier = ModifierOps.materialize(composer, weight);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -471,7 +474,7 @@ public abstract class ComposeWidgets {
 	 * (buttonContentColor), 0x20 icon (null), 0x40 emphasized (true). text and onClick have no
 	 * defaults.
 	 */
-	public static final void showLabelButton(String text, Callback onClick, UiModifier modifier, long containerColor, long contentColor, ComposableSlot icon, boolean emphasized, jK composer, int changed, int defaults) {
+	public static final void showLabelButton(String text, Callback onClick, Modifier modifier, long containerColor, long contentColor, ComposableSlot icon, boolean emphasized, jK composer, int changed, int defaults) {
 		composer.startRestartGroup(158862688);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -483,7 +486,7 @@ public abstract class ComposeWidgets {
 			dirty |= composer.changedInstance(onClick) ? 32 : 16;
 		}
 		int modifierDefault = defaults & 4;
-		UiModifier mod;
+		Modifier mod;
 		if (modifierDefault != 0) {
 			dirty |= 0x180;
 			mod = modifier;
@@ -575,7 +578,7 @@ public abstract class ComposeWidgets {
 	 * Defaults mask: 0x1 label (the cancel string resource), 0x4 modifier, 0x8 icon (null), 0x10
 	 * emphasized (true).
 	 */
-	public static final void showCancelButton(int changed, int defaults, ComposableContent icon, jK composer, Callback onClick, UiModifier modifier, String label, boolean emphasized) {
+	public static final void showCancelButton(int changed, int defaults, ComposableContent icon, jK composer, Callback onClick, Modifier modifier, String label, boolean emphasized) {
 		composer.startRestartGroup(1302241334);
 		int dirty;
 		String text;
@@ -603,7 +606,7 @@ public abstract class ComposeWidgets {
 			dirty |= composer.changedInstance(onClick) ? 32 : 16;
 		}
 		int modifierDefault = defaults & 4;
-		UiModifier mod;
+		Modifier mod;
 		if (modifierDefault != 0) {
 			dirty |= 0x180;
 			mod = modifier;

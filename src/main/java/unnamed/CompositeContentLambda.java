@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class and kind selects the body. Kind 0 is a list item that wraps a chart
@@ -56,11 +57,11 @@ public final class CompositeContentLambda implements Callback3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The column takes weight 1 and fills its share of the parent column.
-                    UiModifier modifierResize = columnScope.resize(ModifierCompanion.INSTANCE, 1.0f, true);
+                    Modifier modifierResize = columnScope.resize(ModifierCompanion.INSTANCE, 1.0f, true);
                     BoxLayout columnMeasurePolicy = Layouts.measurePolicy(Alignment5.spacedBy(10), AlignmentConstants.BIAS_START_HALF, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentComposer = composer.currentLocalMap();
-                    UiModifier materialModifier = BoxLayouts.materialize(composer, modifierResize);
+                    Modifier materialModifier = BoxLayouts.materialize(composer, modifierResize);
                     CompositionLocals2.Companion.getClass();
                     DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
                     composer.startReusableNode();

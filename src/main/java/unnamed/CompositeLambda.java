@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Multi-purpose anonymous Function1 wrapper. The `kind` discriminator selects
  * between several closure variants (drawing lambdas, layout closures, etc.). */
@@ -34,7 +38,7 @@ public final class CompositeLambda implements Function1 {
         this.extra = sourceRunner;
     }
 
-    public CompositeLambda(List visibleChannels, SuspendFunction2 onChannelClick, boolean onCategoryClick, String playingChannelId, Function1 onChannelLongPress, String previewChannelId) {
+    public CompositeLambda(List visibleChannels, Function2 onChannelClick, boolean onCategoryClick, String playingChannelId, Function1 onChannelLongPress, String previewChannelId) {
         kind = 3;
         this.items = visibleChannels;
         this.subject = onChannelClick;
@@ -172,7 +176,7 @@ public final class CompositeLambda implements Function1 {
         default: {
             ContentScope2 scope = (ContentScope2) it;
             final String playingChannelId = (String) current;
-            final SuspendFunction2 onChannelClick = (SuspendFunction2) subject;
+            final Function2 onChannelClick = (Function2) subject;
             Function1 chipTap2 = new ScreenContentLambda10(onChannelClick, enabled, playingChannelId, (Function1) handler, 12);
             ContentScope2.addItem(scope, "\u0000all", new AnimationSpec(chipTap2, true, -216885937), 2);
             List<ItemData2> chipsWithAll = (List<ItemData2>) items;

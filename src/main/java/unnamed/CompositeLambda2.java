@@ -13,6 +13,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CompositeLambda2 implements Function1 {
     public final int kind;
@@ -247,7 +250,7 @@ public final class CompositeLambda2 implements Function1 {
                         score += 1.5f;
                     }
                 }
-                return new Pair3(movie, score + 0.35f * movie.getRating() + 1.0E-4f * MovieRepository.popularityOf(movie));
+                return new Pair(movie, score + 0.35f * movie.getRating() + 1.0E-4f * MovieRepository.popularityOf(movie));
             }
             case 6: {
                 FlowCollector3 scope = (FlowCollector3) obj;

@@ -14,8 +14,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
-public final class CompositeRenderer implements ComposableLambda8 {
+public final class CompositeRenderer implements Function4 {
 
     public final int switchIndex;
 
@@ -50,7 +56,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
     }
 
     @Override
-    public final Object render(Object backQueueScope, Object index, Object scope, Object flags) {
+    public final Object invoke(Object backQueueScope, Object index, Object scope, Object flags) {
         switch (this.switchIndex) {
             case 0 -> {
                 EdgeModifierHolder itemsIndexed = (EdgeModifierHolder) backQueueScope;
@@ -320,7 +326,7 @@ public final class CompositeRenderer implements ComposableLambda8 {
                     boolean isLogoLoaded = linkedHashMap.get(endRestartGroup3) != null;
                     Map map = (Map) this.selectedId;
                     boolean changed8 = item7.i(map) | item7.g(endRestartGroup3);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.itemCache;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.itemCache;
                     boolean changed9 = changed8 | item7.i(coroutineScope);
                     Completion onCell = (Completion) this.onClick;
                     boolean action2 = changed9 | item7.g(onCell);
@@ -515,6 +521,6 @@ public final class CompositeRenderer implements ComposableLambda8 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositionLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class CompositionLambda implements Function2 {
     public final int $r8$classId;
     public final boolean $enabled;
     public final boolean $isPlaying;
@@ -27,7 +30,7 @@ public final class CompositionLambda implements TwoArgFunction {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (this.$isPlaying) {
                         composer.startGroup(-462121372);
-                        UiModifier modifier = SizeModifiers.size(companion, 16);
+                        Modifier modifier = SizeModifiers.size(companion, 16);
                         float strokeWidth = 2;
                         ProgressIndicators.circular(modifier, this.$enabled ? ColorValue.ACTIVE : ColorValue.INACTIVE, strokeWidth, 0L, 0, composer, 390, 24);
                         composer.endGroup(false);

@@ -3,15 +3,17 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ConcurrencySettingsContent implements Lambda3 {
+public final class ConcurrencySettingsContent implements Function3 {
     public final SettingsUiState $settings;
     public final BrowseViewModel $state;
     public final boolean $showUnknown;
-    public final Lambda1 $onLimitSelected;
+    public final Function1 $onLimitSelected;
     public final int $limit;
 
-    public ConcurrencySettingsContent(int i, boolean z, SettingsUiState settingsUiState, BrowseViewModel browseViewModel, Lambda1 function1) {
+    public ConcurrencySettingsContent(int i, boolean z, SettingsUiState settingsUiState, BrowseViewModel browseViewModel, Function1 function1) {
         this.$limit = i;
         this.$showUnknown = z;
         this.$settings = settingsUiState;
@@ -35,7 +37,7 @@ public final class ConcurrencySettingsContent implements Lambda3 {
                 int i2 = iA == maxSimultaneousRecordings ? iA : -1;
                 BrowseViewModel browseViewModel = this.$state;
                 boolean zE = composer.changedInstance(browseViewModel) | composer.changed(iA);
-                Lambda1 function1 = this.$onLimitSelected;
+                Function1 function1 = this.$onLimitSelected;
                 boolean zG = zE | composer.changedValue(function1);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zG || objRememberedValue == ComposerDefaults.EMPTY) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConditionChecker {
     public static final LinkedHashMap standardChecks = new LinkedHashMap<>();
@@ -18,10 +19,10 @@ public abstract class ConditionChecker {
         if (empty) {
             return false;
         }
-        for (Pl0 action : (List<Pl0>) list0) {
+        for (Function0 action : (List<Function0>) list0) {
             Object check;
             try {
-                check = (Boolean) action.a();
+                check = (Boolean) action.invoke();
                 check.getClass();
             } catch (Throwable th) {
                 check = new fd2(th);

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that runs the callback only if the visibility state is true at the moment the body
  * runs.
  */
 public final class ConditionalAction
-extends CoroutineLambda
-implements SuspendFunction2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final Action $callback;
     public final MutableStateHolder $visibilityState;
 
-    public ConditionalAction(Action action, MutableStateHolder mutableState, Continuation3 continuation) {
+    public ConditionalAction(Action action, MutableStateHolder mutableState, Continuation continuation) {
         // The fields are set before the super call.
         this.$callback = action;
         this.$visibilityState = mutableState;
@@ -18,14 +23,14 @@ implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ConditionalAction(this.$callback, this.$visibilityState, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
         // Every call runs a fresh instance made by create.
-        return ((ConditionalAction)this.create((CoroutineScope2)object, (Continuation3)continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ConditionalAction)this.create((CoroutineScope)object, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Adds the header and, at the last index of the items, the footer too.
 public final class ConditionalAppend implements Function1 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A collector with two modes. State 0, from the second constructor, resyncs on every Boolean.
  * State 1, from the first, handles SubscriptionEvent values.

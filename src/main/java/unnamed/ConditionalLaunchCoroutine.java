@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class ConditionalLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConditionalLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean force;
   public final ChannelRepository2 repository;
 
   public ConditionalLaunchCoroutine(
-      boolean force, ChannelRepository2 repository, Continuation3 continuation) {
+      boolean force, ChannelRepository2 repository, Continuation continuation) {
     super(2, continuation);
     this.force = force;
     this.repository = repository;
   }
 
   @Override
-  public final Continuation3 create(Object value, Continuation3 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new ConditionalLaunchCoroutine(force, repository, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     ConditionalLaunchCoroutine instance =
-        (ConditionalLaunchCoroutine) create((CoroutineScope2) scope, (Continuation3) continuation);
+        (ConditionalLaunchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
     Unit result = Unit.INSTANCE;
     instance.invokeSuspend(result);
     return result;

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ConditionalResumeAction extends H23 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalResumeAction extends H23 implements Function2<Object, Object, Object> {
     public final boolean $shouldReset;
     public final PlayerViewModel2 this$0;
 
-    public ConditionalResumeAction(vN continuation, PlayerViewModel2 playerViewModel2, boolean z) {
+    public ConditionalResumeAction(Continuation continuation, PlayerViewModel2 playerViewModel2, boolean z) {
         super(2, continuation);
         this.$shouldReset = z;
         this.this$0 = playerViewModel2;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConditionalResumeAction(continuation, this.this$0, this.$shouldReset);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConditionalResumeAction action = (ConditionalResumeAction) create((CoroutineScope4) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        ConditionalResumeAction action = (ConditionalResumeAction) create((CoroutineScope4) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         action.invokeSuspend(unit);
         return unit;
     }

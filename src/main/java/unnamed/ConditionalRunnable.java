@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs the action only while enabledState holds true. Otherwise nothing happens.
  */
 public final class ConditionalRunnable implements Action {
     public final int kind;
-    public final Callback2 onCancel;
+    public final ControllerBinding onCancel;
     public final Action action;
-    public final StateCell enabledState;
+    public final MutableState enabledState;
 
-    public ConditionalRunnable(Callback2 callback2, Action action, StateCell mutableState, int i) {
+    public ConditionalRunnable(ControllerBinding callback2, Action action, MutableState mutableState, int i) {
         this.kind = i;
         this.onCancel = callback2;
         this.action = action;
@@ -33,7 +36,7 @@ public final class ConditionalRunnable implements Action {
                 return UnitResult.INSTANCE;
             case 1:
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    Callback2 playerCallback22 = this.onCancel;
+                    ControllerBinding playerCallback22 = this.onCancel;
                     if (playerCallback22 != null) {
                         ((ControllerBinding) playerCallback22).dispose();
                     }
@@ -42,7 +45,7 @@ public final class ConditionalRunnable implements Action {
                 return UnitResult.INSTANCE;
             case 2:
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    Callback2 playerCallback23 = this.onCancel;
+                    ControllerBinding playerCallback23 = this.onCancel;
                     if (playerCallback23 != null) {
                         ((ControllerBinding) playerCallback23).dispose();
                     }
@@ -51,7 +54,7 @@ public final class ConditionalRunnable implements Action {
                 return UnitResult.INSTANCE;
             case 3:
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    Callback2 playerCallback24 = this.onCancel;
+                    ControllerBinding playerCallback24 = this.onCancel;
                     if (playerCallback24 != null) {
                         ((ControllerBinding) playerCallback24).dispose();
                     }
@@ -60,7 +63,7 @@ public final class ConditionalRunnable implements Action {
                 return UnitResult.INSTANCE;
             default:
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    Callback2 playerCallback25 = this.onCancel;
+                    ControllerBinding playerCallback25 = this.onCancel;
                     if (playerCallback25 != null) {
                         ((ControllerBinding) playerCallback25).dispose();
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigLambda extends vM0 implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigLambda extends vM0 implements Function1 {
    public final int id;
    public final vE2 config;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The numbered slots keep syncTranslations' locals, ints and long across suspension points.
@@ -24,7 +26,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
     public Object result;
     public final TranslationSync this$0;
 
-    public ConfigLoadContinuation(TranslationSync translationSync, ContinuationImpl continuation) {
+    public ConfigLoadContinuation(TranslationSync translationSync, Continuation continuation) {
         this.this$0 = translationSync;
         super(continuation);
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preferences edit that writes the PIN hash and salt given at construction.
  */
-public final class ConfigPropertyCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigPropertyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
     public final String appSupportBasePin0;
     public final String spaceWeight;
@@ -24,7 +29,7 @@ public final class ConfigPropertyCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConfigPropertyCoroutine) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((ConfigPropertyCoroutine) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +42,6 @@ public final class ConfigPropertyCoroutine extends SuspendLambda implements Func
         prefs.set(AppSupport.parentalPinHashKey, this.appSupportBasePin0);
         prefs.set(AppSupport.parentalPinSaltKey, this.spaceWeight);
         prefs.remove(AppSupport.parentalPinKey);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 draws the cloud undo dialog and any other value draws the delete-group dialog. Both
  * read the same group name, callbacks and visibility state.
  */
-public final class ConfirmActionDialog implements Vl0 {
+public final class ConfirmActionDialog implements Function3 {
     public final int variant;
     public final String $groupName;
-    public final Pl0 $onConfirm;
-    public final Pl0 $onDismiss;
-    public final Cs1 $visible$delegate;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final MutableState $visible$delegate;
 
-    public ConfirmActionDialog(String name, Pl0 onConfirm, Pl0 onDismiss, Cs1 visibleState, int variant) {
+    public ConfirmActionDialog(String name, Function0 onConfirm, Function0 onDismiss, MutableState visibleState, int variant) {
         this.variant = variant;
         this.$groupName = name;
         this.$onConfirm = onConfirm;
@@ -22,7 +25,7 @@ public final class ConfirmActionDialog implements Vl0 {
     }
 
     @Override
-    public final Object c(Object columnScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -51,11 +54,11 @@ public final class ConfirmActionDialog implements Vl0 {
                                 0, null, confirmStyle, composer, 384, 0, 65530);
                         String undoLabel = oF2.u(R.string.action_undo, composer);
                         long buttonColor = XE.b;
-                        Pl0 onConfirm = this.$onConfirm;
+                        Function0 onConfirm = this.$onConfirm;
                         boolean confirmChanged = composer.g(onConfirm);
                         Object confirmAction = composer.R();
                         Object empty = bK.a;
-                        Cs1 visibleState = this.$visible$delegate;
+                        MutableState visibleState = this.$visible$delegate;
                         // The action is built only when onConfirm has changed or the slot still
                         // holds the empty marker. Otherwise the stored action is reused, so the
                         // button gets the same callback on every recomposition.
@@ -66,9 +69,9 @@ public final class ConfirmActionDialog implements Vl0 {
                             confirmAction = new DialogButtonAction(onConfirm, visibleState, 9);
                             composer.q0(confirmAction);
                         }
-                        ActionButtons.showLabelButton(undoLabel, (Pl0) confirmAction, null, textColor, buttonColor, null,
+                        ActionButtons.showLabelButton(undoLabel, (Function0) confirmAction, null, textColor, buttonColor, null,
                                 false, composer, 27648, 100);
-                        Pl0 onDismiss = this.$onDismiss;
+                        Function0 onDismiss = this.$onDismiss;
                         boolean dismissChanged = composer.g(onDismiss);
                         Object dismissAction = composer.R();
                         // The empty marker read above is reused here. Dismiss is rebuilt only when
@@ -77,7 +80,7 @@ public final class ConfirmActionDialog implements Vl0 {
                             dismissAction = new DialogButtonAction(onDismiss, visibleState, 10);
                             composer.q0(dismissAction);
                         }
-                        ActionButtons.showCancelButton(0, 29, null, composer, (Pl0) dismissAction, null, null, false);
+                        ActionButtons.showCancelButton(0, 29, null, composer, (Function0) dismissAction, null, null, false);
                     } else {
                         composer.Z();
                     }
@@ -102,19 +105,19 @@ public final class ConfirmActionDialog implements Vl0 {
                                 null, bodyStyle, composer, 384, 0, 65530);
                         String confirmLabel = oF2.u(R.string.home_delete_group_confirm, composer);
                         long buttonColor = XE.b;
-                        Pl0 onConfirm = this.$onConfirm;
+                        Function0 onConfirm = this.$onConfirm;
                         boolean confirmChanged = composer.g(onConfirm);
                         Object confirmAction = composer.R();
                         Object empty = bK.a;
-                        Cs1 visibleState = this.$visible$delegate;
+                        MutableState visibleState = this.$visible$delegate;
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new DialogButtonAction(onConfirm, visibleState, 12);
                             composer.q0(confirmAction);
                         }
-                        ActionButtons.showLabelButton(confirmLabel, (Pl0) confirmAction, null, textColor, buttonColor, null,
+                        ActionButtons.showLabelButton(confirmLabel, (Function0) confirmAction, null, textColor, buttonColor, null,
                                 false, composer, 27648, 100);
                         String cancelLabel = oF2.u(R.string.home_delete_group_cancel, composer);
-                        Pl0 onDismiss = this.$onDismiss;
+                        Function0 onDismiss = this.$onDismiss;
                         boolean dismissChanged = composer.g(onDismiss);
                         Object dismissAction = composer.R();
                         if (dismissChanged || dismissAction == empty) {
@@ -123,7 +126,7 @@ public final class ConfirmActionDialog implements Vl0 {
                         }
                         // Unlike the undo variant, this variant passes its own cancel label and 28
                         // instead of 29.
-                        ActionButtons.showCancelButton(0, 28, null, composer, (Pl0) dismissAction, null, cancelLabel, false);
+                        ActionButtons.showCancelButton(0, 28, null, composer, (Function0) dismissAction, null, cancelLabel, false);
                     } else {
                         composer.Z();
                     }

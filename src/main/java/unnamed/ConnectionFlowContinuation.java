@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConnectionFlowContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public ObserverKey observerKey;
     public final CallbackFlowOperator operator;
 
-    public ConnectionFlowContinuation(CallbackFlowOperator callbackFlowOperator, InterceptedContinuation resultContinuation) {
+    public ConnectionFlowContinuation(CallbackFlowOperator callbackFlowOperator, Continuation resultContinuation) {
         super(resultContinuation);
         this.operator = callbackFlowOperator;
     }

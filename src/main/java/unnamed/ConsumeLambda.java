@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument suspend lambda that receives a LoginPhase and passes it to the store's stateFlow.
  */
-public final class ConsumeLambda extends H23 implements Ul0 {
+public final class ConsumeLambda extends H23 implements Function2<Object, Object, Object> {
     public Object state;
     public final CaptionCache store;
 
-    public ConsumeLambda(CaptionCache captionCache, Continuation3 completion) {
+    public ConsumeLambda(CaptionCache captionCache, Continuation completion) {
         super(2, completion);
         this.store = captionCache;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh instance holding its own argument, so concurrent invocations
         // never share state.
         ConsumeLambda consumeLambda = new ConsumeLambda(this.store, completion);
@@ -23,7 +26,7 @@ public final class ConsumeLambda extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ConsumeLambda) create((LoginPhase) value, (Continuation3) completion)).invokeSuspend(jk3.a);
+        return ((ConsumeLambda) create((LoginPhase) value, (Continuation) completion)).invokeSuspend(jk3.a);
     }
 
     @Override

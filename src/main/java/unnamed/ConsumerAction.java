@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConsumerAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsumerAction extends Lambda implements Function1 {
     public final int variant;
     /**
      * Shared instances. Variant 0 calls j(1) on its argument. Any other variant does nothing.

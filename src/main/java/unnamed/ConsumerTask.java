@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of twelve UI callbacks chosen by kind; each case reads value..value4 with its own
@@ -27,7 +29,7 @@ public final class ConsumerTask implements Action {
     public final Object value3;
     public final Object value4;
 
-    public ConsumerTask(MutableValue mutableState, boolean z, List list, MutableValue mutableState2) {
+    public ConsumerTask(MutableState mutableState, boolean z, List list, MutableState mutableState2) {
         this.kind = 0;
         // This constructor always sets kind 0: value4 is the target state, value3 the runner list
         // and value the current sort order.
@@ -37,7 +39,7 @@ public final class ConsumerTask implements Action {
         this.value = mutableState2;
     }
 
-    public ConsumerTask(boolean z, Object obj, Object obj2, MutableValue mutableState, int i) {
+    public ConsumerTask(boolean z, Object obj, Object obj2, MutableState mutableState, int i) {
         this.kind = i;
         this.value2 = z;
         this.value = obj;
@@ -57,7 +59,7 @@ public final class ConsumerTask implements Action {
      * This constructor always sets kind 1: value is the per-key flag map and value3 the items to
      * add or remove.
      */
-    public ConsumerTask(FlagMap flagMap, boolean z, ArrayList arrayList, MutableValue mutableState) {
+    public ConsumerTask(FlagMap flagMap, boolean z, ArrayList arrayList, MutableState mutableState) {
         this.kind = 1;
         this.value = flagMap;
         this.value2 = z;
@@ -80,16 +82,16 @@ public final class ConsumerTask implements Action {
             case 0:
                 // With no target state there is nothing to update, but the task still completes
                 // normally.
-                MutableValue mutableState = (MutableValue) this.value4;
+                MutableState mutableState = (MutableState) this.value4;
                 if (mutableState != null) {
                     // The list is indexed by the sort order's ordinal, so it needs one entry per
                     // constant. When value2 is false, the target is cleared to null.
-                    ActionRunner actionRunner = this.value2 ? (ActionRunner) ((List) this.value3).get(((SortOrder3) ((MutableValue) this.value).getValue()).ordinal()) : null;
+                    ActionRunner actionRunner = this.value2 ? (ActionRunner) ((List) this.value3).get(((SortOrder3) ((MutableState) this.value).getValue()).ordinal()) : null;
                     mutableState.setValue(actionRunner);
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                ReadableValue readableValue = (MutableValue) this.value4;
+                ReadableValue readableValue = (MutableState) this.value4;
                 SettingsKey settingsKey = (SettingsKey) readableValue.getValue();
                 FlagMap flagMap = (FlagMap) this.value;
                 // A key with no entry yet counts as an empty set, so removing from it leaves it
@@ -126,9 +128,9 @@ public final class ConsumerTask implements Action {
                     // selection is cleared. False selects the model's folder.
                     SpeechModel speechModel = ((LanguageOption) this.value3).model;
                     ((CaptionCache) this.value).deleteEntry(speechModel);
-                    ((MutableValue) this.value4).setValue(null);
+                    ((MutableState) this.value4).setValue(null);
                 } else {
-                    ((MutableValue) this.value4).setValue(((LanguageOption) this.value3).model.folderName);
+                    ((MutableState) this.value4).setValue(((LanguageOption) this.value3).model.folderName);
                 }
                 return VoidResult.INSTANCE;
             case 4:
@@ -163,7 +165,7 @@ public final class ConsumerTask implements Action {
                     // In the confirm path, selection is handed to the callback as an action
                     // instead of being applied here.
                     CategoryAction categoryAction = new CategoryAction(libraryViewModel2, category, 6);
-                    ((UnaryFunction) this.value4).invoke(categoryAction);
+                    ((Function1) this.value4).invoke(categoryAction);
                 } else {
                     libraryViewModel2.selectCategory(category);
                 }
@@ -206,7 +208,7 @@ public final class ConsumerTask implements Action {
                 Category category2 = (Category) this.value3;
                 if (this.value2) {
                     SeriesAction2 seriesAction2 = new SeriesAction2(seriesLibraryViewModel2, category2, 11);
-                    ((UnaryFunction) this.value4).invoke(seriesAction2);
+                    ((Function1) this.value4).invoke(seriesAction2);
                 } else {
                     seriesLibraryViewModel2.selectCategory(category2);
                 }
@@ -215,7 +217,7 @@ public final class ConsumerTask implements Action {
                 if (this.value2) {
                     ((Action) this.value4).execute();
                 } else {
-                    ((UnaryFunction) this.value).invoke(((LanguageOption) this.value3).model);
+                    ((Function1) this.value).invoke(((LanguageOption) this.value3).model);
                 }
                 return VoidResult.INSTANCE;
             default:
@@ -223,10 +225,10 @@ public final class ConsumerTask implements Action {
                 // and the state is cleared to null; otherwise the state holds the text.
                 boolean z2 = this.value2;
                 StringHolder stringHolder = (StringHolder) this.value3;
-                MutableValue mutableState2 = (MutableValue) this.value4;
+                MutableState mutableState2 = (MutableState) this.value4;
                 String str2 = null;
                 if (z2) {
-                    ((UnaryFunction) this.value).invoke(stringHolder.value);
+                    ((Function1) this.value).invoke(stringHolder.value);
                 } else {
                     str2 = stringHolder.value;
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ContainerContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+public final class ContainerContent extends Lambda implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object state;
@@ -60,7 +66,7 @@ public final class ContainerContent extends LambdaBase implements Function2 {
                         composer.Z();
                     } else {
                         ChainElement container = Ac3Util.tag(Modifier.b, "Container");
-                        Gc3 valueRef = new Gc3((Cs1) modifier, Cs1.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        Gc3 valueRef = new Gc3((MutableState) modifier, Cs1.class, "value", "getValue()Ljava/lang/Object;", 0);
                         float spacing = SpacingDefaults.spacing;
                         ChainElement lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
                         Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes every preference whose key name starts with prefix.
  */
-public final class ContainsFilterCoroutine extends SuspendLambda implements Function2 {
+public final class ContainsFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String prefix;
 

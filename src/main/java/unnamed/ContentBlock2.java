@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds render the same spacer from the download's percent, so kind has no effect on output.
  */
-public final class ContentBlock2 implements SuspendFunction2 {
+public final class ContentBlock2 implements Function2 {
     public final int kind;
     public final DownloadProgress progress;
 

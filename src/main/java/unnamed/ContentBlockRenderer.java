@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentBlockRenderer extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentBlockRenderer extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final BlockRenderer $activeRenderer;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body that lays out one popup box: a full-size shadowed backdrop with an optional
  * click handler, then the padded and width-capped content with an optional border, tracking and
  * effects.
  */
-public final class ContentBoxLambda implements SuspendFunction2 {
-    public final O91 modifier;
+public final class ContentBoxLambda implements Function2 {
+    public final Modifier modifier;
     public final Rect2 rect;
     public final nb animation;
     public final boolean highlighted;
@@ -15,21 +21,21 @@ public final class ContentBoxLambda implements SuspendFunction2 {
     public final ClickState clickState;
     public final Action action;
     public final StateHolder shadowState;
-    public final Cs1 actionState;
+    public final MutableState actionState;
     public final float maxWidth;
     public final ClickState contentClickState;
     public final boolean trackingEnabled;
     public final boolean[] flags;
     public final AnalyticsTracker tracker;
-    public final Ql0 transform;
+    public final Function1 transform;
     public final nN0 layoutDirection;
     public final boolean launchEffects;
-    public final Cs1 bottomEndState;
+    public final MutableState bottomEndState;
     public final boolean bordered;
-    public final Cs1 indexState;
+    public final MutableState indexState;
     public final ContentSlot content;
 
-    public ContentBoxLambda(O91 modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Action action, StateHolder shadowState, Cs1 actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, AnalyticsTracker tracker, Ql0 transform, nN0 layoutDirection, boolean launchEffects, Cs1 bottomEndState, boolean bordered, Cs1 indexState, ContentSlot content) {
+    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Action action, StateHolder shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, AnalyticsTracker tracker, Function1 transform, nN0 layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
         this.modifier = modifier;
         this.rect = rect;
         this.animation = animation;
@@ -61,10 +67,10 @@ public final class ContentBoxLambda implements SuspendFunction2 {
         // The body runs unless the low two bits of changedFlags equal 2; in that case the group is
         // skipped at the end of the method.
         boolean execute = composer.W(changedFlags & 1, (changedFlags & 3) != 2);
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         if (execute) {
-            O91 companion = ModifierCompanion.b;
-            O91 then = SizeModifiers.fillSize(companion, 1.0f).f(this.modifier);
+            Modifier companion = ModifierCompanion.b;
+            Modifier then = SizeModifiers.fillSize(companion, 1.0f).f(this.modifier);
             float floatValue = ((Number) this.shadowState.getValue()).floatValue();
             float floatValue2 = ((Number) this.animation.d()).floatValue();
             boolean z = this.highlighted;
@@ -73,9 +79,9 @@ public final class ContentBoxLambda implements SuspendFunction2 {
             // other alignment gets the mid scrim.
             long color = z ? ColorValue.g : yI0.c(alignment, AlignmentConstants.ALIGN_CENTER) ? PopupBackdropUtils.scrimColorHigh : PopupBackdropUtils.scrimColorMid;
             LR0 gradient = PopupBackdropUtils.lightBackdropGradient;
-            O91 shadowed = yI0.O(then, new ShadowDrawLambda(floatValue2, this.rect, floatValue, color));
+            Modifier shadowed = yI0.O(then, new ShadowDrawLambda(floatValue2, this.rect, floatValue, color));
             Object empty = ComposerEmpty.POOL;
-            O91 clickModifier;
+            Modifier clickModifier;
             if (this.clickable) {
                 // Each branch opens and closes its own group with a distinct key, so the slot
                 // layout stays aligned when clickable flips. Keep keys unique and f0/r calls
@@ -97,11 +103,11 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                 composer.r(false);
                 clickModifier = companion;
             }
-            O91 then2 = shadowed.f(clickModifier);
+            Modifier then2 = shadowed.then(clickModifier);
             T11 measurePolicy = AlignmentFactory.d(alignment, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 currentCompositionLocalMap = composer.m();
-            O91 materialized = BoxLayouts.C(composer, then2);
+            Modifier materialized = BoxLayouts.C(composer, then2);
             Composables.c.getClass();
             ComposeRef composeRef = XJ.b;
             composer.j0();
@@ -122,9 +128,9 @@ public final class ContentBoxLambda implements SuspendFunction2 {
             float f2 = ButtonRow.paddingLarge;
             // End-aligned boxes (bottom end or top end) take icon-size padding; all others get
             // uniform large padding.
-            O91 padded = (areEqual || yI0.c(alignment, AlignmentConstants.ALIGN_TOP_END)) ? PaddingModifiers.M(ButtonRow.defaultIconSize, ButtonRow.defaultIconSize) : PaddingModifiers.J0(companion, f2);
-            O91 widthIn = SizeModifiers.widthIn(padded, 0.0f, this.maxWidth, 1);
-            O91 placement;
+            Modifier padded = (areEqual || yI0.c(alignment, AlignmentConstants.ALIGN_TOP_END)) ? PaddingModifiers.M(ButtonRow.defaultIconSize, ButtonRow.defaultIconSize) : PaddingModifiers.J0(companion, f2);
+            Modifier widthIn = SizeModifiers.widthIn(padded, 0.0f, this.maxWidth, 1);
+            Modifier placement;
             // Only bottom-end placement registers the bottomEndState callback. It is remembered
             // once with no key, so later state changes do not rebuild it.
             if (yI0.c(alignment, alignment3)) {
@@ -134,14 +140,14 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                     nextSlot2 = new StateCallbackLambda(this.bottomEndState, 20);
                     composer.q0(nextSlot2);
                 }
-                placement = CoroutineLauncher.L(companion, (Ql0) nextSlot2);
+                placement = CoroutineLauncher.L(companion, (Function1) nextSlot2);
                 composer.r(false);
             } else {
                 composer.f0(-518674247);
                 composer.r(false);
                 placement = companion;
             }
-            O91 then3 = widthIn.f(placement);
+            Modifier then3 = widthIn.then(placement);
             // Remembered without keys, so one RoundedShapeSpec(25) lives for the whole
             // composition.
             Object nextSlot3 = composer.R();
@@ -149,7 +155,7 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                 nextSlot3 = new RoundedShapeSpec(25);
                 composer.q0(nextSlot3);
             }
-            O91 clicked = pt.c(then3, this.contentClickState, null, false, null, (Action) nextSlot3, 28);
+            Modifier clicked = pt.c(then3, this.contentClickState, null, false, null, (Action) nextSlot3, 28);
             // The non-short-circuit | makes both change checks run on every pass. With || the
             // second check would be skipped whenever the first reports a change.
             boolean changedInstance = composer.i(this.animation) | composer.g(alignment);
@@ -158,18 +164,18 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                 nextSlot4 = new RectCallback(5, this.animation, alignment);
                 composer.q0(nextSlot4);
             }
-            O91 drawn = CursorColumns.x(clicked, (Ql0) nextSlot4);
+            Modifier drawn = CursorColumns.x(clicked, (Function1) nextSlot4);
             Ne2 shape = ButtonRow.defaultPadding;
             if (this.bordered) {
                 // The optional border is 0.5 wide, in ColorValue.d at 0.28 alpha, drawn with the
                 // same shape as the popup.
                 drawn = uL0.s(drawn, (float) 0.5, ColorValue.c(ColorValue.d, 0.28f), shape);
             }
-            O91 popup = PaddingModifiers.J0(PopupBackdropUtils.popupModifier(drawn, shape), f2);
+            Modifier popup = PaddingModifiers.J0(PopupBackdropUtils.popupModifier(drawn, shape), f2);
             boolean[] flags = this.flags;
             AnalyticsTracker tracker = this.tracker;
-            Cs1 indexState = this.indexState;
-            O91 trackingModifier = companion;
+            MutableState indexState = this.indexState;
+            Modifier trackingModifier = companion;
             if (this.trackingEnabled) {
                 composer.f0(1102232236);
                 boolean changed2 = composer.i(flags);
@@ -180,13 +186,13 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                 }
                 // Without tracking, trackingModifier stays the empty companion, so boxModifier has
                 // no tracking part.
-                trackingModifier = ComposeHelpers2.applyIdentity(PaddingModifiers.n0(AppForeground.A(companion, (Ql0) nextSlot5), tracker));
+                trackingModifier = ComposeHelpers2.applyIdentity(PaddingModifiers.n0(AppForeground.A(companion, (Function1) nextSlot5), tracker));
                 composer.r(false);
             } else {
                 composer.f0(-518621191);
                 composer.r(false);
             }
-            O91 boxModifier = uL0.W(popup.f(trackingModifier), this.transform);
+            Modifier boxModifier = uL0.W(popup.then(trackingModifier), this.transform);
             CoroutineLauncher.b(Stamp.n.a(this.layoutDirection), qB2.X(82227793, new ComposableBlock2(boxModifier, this.content), composer), composer, 56);
             // Effects run only when tracking and launchEffects are both set. The first is keyed on
             // unit and launches once; the second is keyed on the current index and relaunches
@@ -199,7 +205,7 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                     nextSlot6 = new TrackerEffectLambda(tracker, flags, null);
                     composer.q0(nextSlot6);
                 }
-                uL0.g(composer, (SuspendFunction2) nextSlot6, unit);
+                uL0.g(composer, (Function2) nextSlot6, unit);
                 Integer num = ((Number) indexState.getValue()).intValue();
                 boolean changed4 = composer.i(flags);
                 Object nextSlot7 = composer.R();
@@ -207,7 +213,7 @@ public final class ContentBoxLambda implements SuspendFunction2 {
                     nextSlot7 = new IndexEffectLambda(flags, tracker, indexState, null);
                     composer.q0(nextSlot7);
                 }
-                uL0.g(composer, (SuspendFunction2) nextSlot7, num);
+                uL0.g(composer, (Function2) nextSlot7, num);
             } else {
                 composer.f0(1077532273);
             }

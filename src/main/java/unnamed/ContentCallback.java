@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of a drawTrackGradient call so it can be invoked again with a composer. The
  * int argument is unboxed but unused.
  */
-public final class ContentCallback extends LambdaBase implements SuspendFunction2 {
+public final class ContentCallback extends Lambda implements Function2 {
     public final ChainElement modifier;
     public final long containerColor;
     public final float borderWidth;

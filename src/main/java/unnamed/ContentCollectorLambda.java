@@ -1,25 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda of two arguments that reads the result of a PlaybackSession and hands it to
  * block.
  */
-public final class ContentCollectorLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ContentCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final Function1 block;
 
-    public ContentCollectorLambda(Function1 function1, Continuation3 continuation) {
+    public ContentCollectorLambda(Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.block = function1;
     }
 
     @Override
     public final Object invoke(Object playbackListener, Object continuation) {
-        return ((ContentCollectorLambda) create(playbackListener, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContentCollectorLambda) create(playbackListener, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContentCollectorLambda contentCollectorLambda = new ContentCollectorLambda(this.block, continuation);
         contentCollectorLambda.data = obj;
         return contentCollectorLambda;

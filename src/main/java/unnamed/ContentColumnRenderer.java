@@ -1,34 +1,39 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Lays out a column with 4 spacing and 8 of padding over the brush and rail background. The inner
  * SectionRenderer is cached across passes.
  */
 public final class ContentColumnRenderer
-implements Ul0 {
+implements Function2 {
     public final BackgroundBrush brush;
     public final ModifierInfo modifierInfo;
     public final SectionType sectionType;
     public final ChannelActions channelActions;
     public final MatchActions matchActions;
     public final ChannelFilter2 channelFilter;
-    public final Ql0 onAction;
+    public final Function1 onAction;
     public final boolean enabled;
     public final MatchData matchData;
     public final MatchInfo matchInfo;
-    public final Cs1 mutableState1;
-    public final Cs1 mutableState2;
+    public final MutableState mutableState1;
+    public final MutableState mutableState2;
     public final CoroutineScope4 coroutineScope;
-    public final Cs1 mutableState3;
-    public final Cs1 mutableState4;
-    public final Cs1 mutableState5;
-    public final Cs1 mutableState6;
-    public final Cs1 mutableState7;
+    public final MutableState mutableState3;
+    public final MutableState mutableState4;
+    public final MutableState mutableState5;
+    public final MutableState mutableState6;
+    public final MutableState mutableState7;
     public final AnalyticsTracker analyticsTracker;
     public final AnalyticsTracker analyticsTracker2;
-    public final Cs1 mutableState8;
+    public final MutableState mutableState8;
 
-    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, MatchActions matchActions, ChannelFilter2 channelFilter, Ql0 onAction, boolean enabled, MatchData matchData, MatchInfo matchInfo, Cs1 mutableState1, Cs1 mutableState2, CoroutineScope4 coroutineScope, Cs1 mutableState3, Cs1 mutableState4, Cs1 mutableState5, Cs1 mutableState6, Cs1 mutableState7, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, Cs1 mutableState8) {
+    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, MatchActions matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, MatchData matchData, MatchInfo matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope4 coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, MutableState mutableState8) {
         this.brush = brush;
         this.modifierInfo = modifierInfo;
         this.sectionType = sectionType;
@@ -70,8 +75,8 @@ implements Ul0 {
             if (f > Float.MAX_VALUE) {
                 f = Float.MAX_VALUE;
             }
-            O91 modifier = BackgroundModifiers.withBrush(new UN0(f, true), this.brush);
-            modifier = modifier.f(BackgroundModifiers.railBackground(this.modifierInfo));
+            Modifier modifier = BackgroundModifiers.withBrush(new UN0(f, true), this.brush);
+            modifier = modifier.then(BackgroundModifiers.railBackground(this.modifierInfo));
             // The single | makes every check run. analyticsTracker, analyticsTracker2 and
             // mutableState8 are not checked, so a change to only those keeps the cached
             // SectionRenderer.
@@ -101,7 +106,7 @@ implements Ul0 {
                 composer.q0(sectionRenderer);
                 content = sectionRenderer;
             }
-            ArticleScaffoldKt.ButtonSurface(modifier, this.modifierInfo, paddingValues, alignment4, null, null, false, null, (Ql0) content, composer, 24960, 488);
+            ArticleScaffoldKt.ButtonSurface(modifier, this.modifierInfo, paddingValues, alignment4, null, null, false, null, (Function1) content, composer, 24960, 488);
         } else {
             composer.Z();
         }

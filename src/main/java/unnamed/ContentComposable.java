@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restarts ContentScreen.Content with the captured arguments on recomposition
 public final class ContentComposable extends Lambda implements Function2 {
     public final Object key;

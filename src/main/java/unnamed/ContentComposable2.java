@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class ContentComposable2 implements Vl0 {
+public final class ContentComposable2 implements Function3 {
     public final HomeViewModel2 viewModel;
     public final AdminMessageViewModel channelUrl;
-    public final Ql0 onItemClick;
+    public final Function1 onItemClick;
     public final NotificationsFeed state;
     public final RecordingViewModel tab;
-    public final Cs1 visibleChannels;
-    public final Cs1 visiblePrograms;
-    public final Cs1 watchingChannel;
+    public final MutableState visibleChannels;
+    public final MutableState visiblePrograms;
+    public final MutableState watchingChannel;
 
-    public ContentComposable2(NotificationsFeed state, Ql0 onItemClick, RecordingViewModel tab, HomeViewModel2 viewModel, AdminMessageViewModel channelUrl, Cs1 visibleChannels, Cs1 visiblePrograms, Cs1 watchingChannel) {
+    public ContentComposable2(NotificationsFeed state, Function1 onItemClick, RecordingViewModel tab, HomeViewModel2 viewModel, AdminMessageViewModel channelUrl, MutableState visibleChannels, MutableState visiblePrograms, MutableState watchingChannel) {
         this.state = state;
         this.onItemClick = onItemClick;
         this.tab = tab;
@@ -32,19 +35,19 @@ public final class ContentComposable2 implements Vl0 {
         NotificationsFeed state = this.state;
         List channels = (List) visibleChannels.getValue();
         List programs = (List) visiblePrograms.getValue();
-        Ql0 onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         // Each handler below is rebuilt only when its key check reports a change or the read value
         // is the empty marker bK.a. Otherwise the previously stored object is reused, so the
         // handlers stay identical across calls.
         boolean itemClickChanged = composer.g(onItemClick);
         Object itemClickHandler = composer.R();
         Object empty = bK.a;
-        Cs1 watchingChannel = this.watchingChannel;
+        MutableState watchingChannel = this.watchingChannel;
         if (itemClickChanged || itemClickHandler == empty) {
             itemClickHandler = new SelectionLambdas(onItemClick, watchingChannel, 2);
             composer.q0(itemClickHandler);
         }
-        Ql0 onSelect = (Ql0) itemClickHandler;
+        Function1 onSelect = (Function1) itemClickHandler;
         RecordingViewModel tab = this.tab;
         boolean tabChanged = composer.i(tab);
         Object firstTabHandler = composer.R();
@@ -52,7 +55,7 @@ public final class ContentComposable2 implements Vl0 {
             firstTabHandler = new TabLambdas(tab, 2);
             composer.q0(firstTabHandler);
         }
-        Ql0 onFirstTab = (Ql0) firstTabHandler;
+        Function1 onFirstTab = (Function1) firstTabHandler;
         // Both tab handlers use the same key but are stored separately, one after the other, so
         // their order must stay the same.
         boolean tabChanged2 = composer.i(tab);
@@ -61,7 +64,7 @@ public final class ContentComposable2 implements Vl0 {
             secondTabHandler = new TabLambdas(tab, 3);
             composer.q0(secondTabHandler);
         }
-        Ql0 onSecondTab = (Ql0) secondTabHandler;
+        Function1 onSecondTab = (Function1) secondTabHandler;
         // No key check here: the watching handler is built once, while the value read is still
         // empty, and kept after that.
         Object watchingHandler = composer.R();
@@ -93,7 +96,7 @@ public final class ContentComposable2 implements Vl0 {
             callback = new ViewModelCallbacks(viewModel, onItemClick, watchingChannel, 1);
             composer.q0(callback);
         }
-        Ql0 onCallback = (Ql0) callback;
+        Function1 onCallback = (Function1) callback;
         AdminMessageViewModel channelUrl = this.channelUrl;
         boolean channelChanged = composer.i(channelUrl);
         Object channelHandler = composer.R();

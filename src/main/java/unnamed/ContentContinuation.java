@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
 
 public final class ContentContinuation extends InterceptedContinuation {
     public long longSlot0;
@@ -13,7 +14,7 @@ public final class ContentContinuation extends InterceptedContinuation {
     public int label;
     public final ProviderDashboardViewModel viewModel;
 
-    public ContentContinuation(ProviderDashboardViewModel providerDashboardViewModel, InterceptedContinuation completion) {
+    public ContentContinuation(ProviderDashboardViewModel providerDashboardViewModel, Continuation completion) {
         super(completion);
         this.viewModel = providerDashboardViewModel;
     }

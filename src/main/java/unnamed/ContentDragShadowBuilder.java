@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag shadow that paints a draw callback at a fixed packed size.
@@ -11,10 +12,10 @@ public final class ContentDragShadowBuilder extends View.DragShadowBuilder {
 
    public final wZ density;
    public final long size;
-   public final Ql0 content;
+   public final Function1 content;
 
 
-   public ContentDragShadowBuilder(wZ density, long size, Ql0 content) {
+   public ContentDragShadowBuilder(wZ density, long size, Function1 content) {
       this.density = density;
       this.size = size;
       this.content = content;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContentEffect implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentEffect implements Function2 {
     public final boolean enabled;
-    public final SuspendFunction2 body;
+    public final Function2 body;
 
     /**
      * flags is accepted but never stored.
      */
-    public ContentEffect(boolean enabled, SuspendFunction2 body, int flags) {
+    public ContentEffect(boolean enabled, Function2 body, int flags) {
         this.enabled = enabled;
         this.body = body;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals of loadSortedItems across suspension points so they survive resumption.
@@ -13,12 +15,12 @@ public final class ContentFetchContinuation extends InterceptedContinuation {
     public int label;
     public ContentType contentType;
     public Object first;
-    public SuspendFunction2 callback;
+    public Function2 callback;
     public long offset;
     public ContentDefaults provider;
     public ArrayList items;
 
-    public ContentFetchContinuation(Continuation3 continuation3) {
+    public ContentFetchContinuation(Continuation continuation3) {
         super(continuation3);
 
     }

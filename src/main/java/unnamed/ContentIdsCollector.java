@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Merges a base id list with per-key mode overrides. Variant 0 reads GroupKey entries and yields
@@ -44,12 +47,12 @@ public final class ContentIdsCollector extends SuspendLambda implements Callback
                 ContentIdsCollector groupCollector = new ContentIdsCollector(this.channelId, this.contentType, this.contentMode, continuation, 0);
                 groupCollector.ids = currentIds;
                 groupCollector.modes = currentModes;
-                return groupCollector.invokeSuspend(Unit.a);
+                return groupCollector.invokeSuspend(Unit.INSTANCE);
             default:
                 ContentIdsCollector contentCollector = new ContentIdsCollector(this.channelId, this.contentType, this.contentMode, continuation, 1);
                 contentCollector.ids = currentIds;
                 contentCollector.modes = currentModes;
-                return contentCollector.invokeSuspend(Unit.a);
+                return contentCollector.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 public final class ContentInvoker implements Function2 {
-    public final ClickHandler onDismiss;
-    public final O91 state;
-    public final ClickHandler onSelect;
+    public final Function0 onDismiss;
+    public final Modifier state;
+    public final Function0 onSelect;
     public final float min;
     public final float max;
     public final boolean enabled;
@@ -14,7 +19,7 @@ public final class ContentInvoker implements Function2 {
     public final ContentSlot modifier;
     public final int flags;
 
-    public ContentInvoker(ClickHandler onDismiss, O91 state, ClickHandler onSelect, float min, float max, boolean enabled, boolean visible, String label, String description, boolean dismissible, ContentSlot modifier, int flags) {
+    public ContentInvoker(Function0 onDismiss, Modifier state, Function0 onSelect, float min, float max, boolean enabled, boolean visible, String label, String description, boolean dismissible, ContentSlot modifier, int flags) {
         this.onDismiss = onDismiss;
         this.state = state;
         this.onSelect = onSelect;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentInvoker2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker2 implements Function2 {
     public final int optionId;
     public final String title;
     public final int selectedIndex;

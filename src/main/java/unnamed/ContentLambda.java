@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One reusable content slot whose output depends on kind. Every case renders key and returns
  * jk3.a. Any kind outside 0..28, including negatives, falls to the default case.
  */
-public final class ContentLambda implements Ul0 {
+public final class ContentLambda implements Function2 {
    public final int kind;
    public final String key;
 
@@ -88,7 +90,7 @@ public final class ContentLambda implements Ul0 {
                   composer.q0(transform);
                }
                // The joined words are passed through the stored transform before display.
-               TextComposable.StyledText(ListUtils.joinToString(firstAndLast, "", null, null, (Ql0) transform, 30), null, UStrings.textColor, SleepTimerUtils.packInt(11), Ok0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+               TextComposable.StyledText(ListUtils.joinToString(firstAndLast, "", null, null, (Function1) transform, 30), null, UStrings.textColor, SleepTimerUtils.packInt(11), Ok0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             } else {
                composer.Z();
             }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of Merge.render so the same call can be replayed later with a fresh
  * composer.
  */
-public final class ContentLambda10 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda10 extends Lambda implements Function2 {
     public final Object $targetState;
     public final ChainElement $transitionSpec;
-    public final UnaryFunction $content;
+    public final Function1 $content;
     public final Alignment3 $prefix;
     public final String $stateLabel;
-    public final UnaryFunction $tag;
+    public final Function1 $tag;
     public final AnimSpec $label;
     public final int $changed;
     public final int $defaultFlags;
 
-    public ContentLambda10(Object targetState, ChainElement transitionSpec, UnaryFunction content, Alignment3 prefix, String stateLabel, UnaryFunction tag, AnimSpec label, int $changed, int $defaultFlags) {
+    public ContentLambda10(Object targetState, ChainElement transitionSpec, Function1 content, Alignment3 prefix, String stateLabel, Function1 tag, AnimSpec label, int $changed, int $defaultFlags) {
         super(2);
         this.$targetState = targetState;
         this.$transitionSpec = transitionSpec;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable lambda with two modes. Variant 0 wraps the content in the theme; any other value
  * draws the lineup box itself.
  */
-public final class ContentLambda11 implements SuspendFunction3 {
+public final class ContentLambda11 implements Function3 {
     public final int variant;
     public final RosterData stateA;
     public final RosterData stateB;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The type of value depends on id: 0 expects a String, 1 a ControlCenterItem and any other id a
  * SportType. A mismatch throws ClassCastException.

@@ -18,8 +18,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
-public final class ContentLambda4 implements SuspendFunction2 {
+public final class ContentLambda4 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -240,7 +247,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                         NameKeyComparator nameKeyComparator = new NameKeyComparator(sourceLetters, 1);
                         // Playlists are shown in the order that NameKeyComparator gives, not in
                         // their stored order.
-                        for (Pair3 pair3 : (List<Pair3>) CollectionsKt.sortedWith(pickerState.playlists, nameKeyComparator)) {
+                        for (Pair pair3 : (List<Pair>) CollectionsKt.sortedWith(pickerState.playlists, nameKeyComparator)) {
                             long jLongValue = ((Number) pair3.first).longValue();
                             String str = (String) pair3.second;
                             String letter = sourceLetters.getLetter(jLongValue);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda5 extends vM0 implements Vl0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda5 extends vM0 implements Function3 {
     public final String l;
     public final boolean m;
     public final boolean n;
@@ -25,8 +28,8 @@ public final class ContentLambda5 extends vM0 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        Ul0 content = (Ul0) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 content = (Function2) obj;
         jK k = (jK) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Both $r8$classId values run the same PlayerCard call with the captured values.
  */
-public final class ContentLambda6 implements TriFunction {
+public final class ContentLambda6 implements Function3 {
     public final int $r8$classId;
     public final SportGame match;
     public final DurationValue sportsViewModel;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class for five renderers. variant picks the branch and fixes how first, second and
  * third are cast.
  */
 public final class ContentLambda7
-implements SuspendFunction2 {
+implements Function2 {
     public final int variant;
     public final Object first;
     public final float size;
@@ -57,11 +60,11 @@ implements SuspendFunction2 {
                 int changedFlags = (Integer) flagsObject;
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier outerModifier = ModifierBuildersKt.applyRowState(modifier, (RowState) this.first, false);
+                    Modifier outerModifier = ModifierBuildersKt.applyRowState(modifier, (RowState) this.first, false);
                     LayoutPolicy outerPolicy = StackLayoutKt.stackPolicy(Alignments.DEFAULT, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals outerLocals = composer.currentLocals();
-                    UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+                    Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -83,11 +86,11 @@ implements SuspendFunction2 {
                     NodeUpdater.apply(composer, keyHashCallback);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
-                    UiModifier innerModifier = SizeModifiersKt.widthIn(modifier, this.size, 0.0F, 2);
+                    Modifier innerModifier = SizeModifiersKt.widthIn(modifier, this.size, 0.0F, 2);
                     LayoutPolicy innerPolicy = StackLayoutKt.stackPolicy((BoxAlignment) this.second, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals innerLocals = composer.currentLocals();
-                    UiModifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+                    Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

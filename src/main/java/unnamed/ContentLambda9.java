@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves several layouts; variant picks the branch in c, and content is called inside
  * the layout that branch builds.
  */
-public final class ContentLambda9 implements Vl0 {
+public final class ContentLambda9 implements Function3 {
     public final int variant;
 
     public final QI content;
@@ -17,7 +20,7 @@ public final class ContentLambda9 implements Vl0 {
     }
 
     @Override
-    public final Object c(
+    public final Object invoke(
             final Object scope1,
             final Object composer1,
             final Object flags) {
@@ -43,13 +46,13 @@ public final class ContentLambda9 implements Vl0 {
                         maxCardWidth = receiver.b();
                     }
                     final L91 companion = L91.b;
-                    final O91 outerModifier = l11.S(IC2.f(companion, 1.0f), l11.P($composer), true);
+                    final Modifier outerModifier = l11.S(IC2.f(companion, 1.0f), l11.P($composer), true);
                     final da1 arrangement = ph.c;
                     final Zq alignment = Bs0.y;
                     final vF outerMeasure = tF.a(arrangement, alignment, $composer, 0);
                     final int outerLayoutGroup = Long.hashCode($composer.T);
                     final UC1 outerScale = $composer.m();
-                    final O91 outerModifiers = xe2.C($composer, outerModifier);
+                    final Modifier outerModifiers = xe2.C($composer, outerModifier);
                     // The result is discarded; the call only throws NullPointerException if YJ.c
                     // is null.
                     YJ.c.getClass();
@@ -75,11 +78,11 @@ public final class ContentLambda9 implements Vl0 {
                     UE2.m($composer, setModifier, outerModifiers);
                     // This is the only place maxCardWidth is used, so the width rule applies to
                     // the inner column while the outer modifier keeps fraction 1.0f.
-                    final O91 innerModifier = QH.J0(IC2.h(IC2.f(companion, 1.0f), maxCardWidth), 20);
+                    final Modifier innerModifier = QH.J0(IC2.h(IC2.f(companion, 1.0f), maxCardWidth), 20);
                     final vF innerMeasure = tF.a(arrangement, alignment, $composer, 0);
                     final int innerLayoutGroup = Long.hashCode($composer.T);
                     final UC1 innerScale = $composer.m();
-                    final O91 innerModifiers = xe2.C($composer, innerModifier);
+                    final Modifier innerModifiers = xe2.C($composer, innerModifier);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -111,11 +114,11 @@ public final class ContentLambda9 implements Vl0 {
                 // This branch has no receiver bits, so the mask is 0x11 and the test is false only
                 // for exactly 16, for example flags 0x10.
                 if ($composer5.W($dirty & 1, ($dirty & 0x11) != 16)) {
-                    final O91 boxModifier = QH.K0(L91.b, 16, 12);
+                    final Modifier boxModifier = QH.K0(L91.b, 16, 12);
                     final T11 boxMeasure = fs.d(Bs0.m, false);
                     final int outerLayoutGroup = Long.hashCode($composer5.T);
                     final UC1 outerScale = $composer5.m();
-                    final O91 outerModifiers = xe2.C($composer5, boxModifier);
+                    final Modifier outerModifiers = xe2.C($composer5, boxModifier);
                     YJ.c.getClass();
                     final JK nodeFactory = XJ.b;
                     $composer5.j0();
@@ -167,11 +170,11 @@ public final class ContentLambda9 implements Vl0 {
                     gradientColors[1] = new XE(secondColor);
                     final long thirdColor = XE.c(Qc.b, 0.56f);
                     gradientColors[2] = new XE(thirdColor);
-                    final O91 columnModifier = QH.J0(uL0.p(companion3, mq.L(r8.f0(gradientColors)), null, 6), 14);
+                    final Modifier columnModifier = QH.J0(uL0.p(companion3, mq.L(r8.f0(gradientColors)), null, 6), 14);
                     final vF columnMeasure = tF.a(ph.h(8), Bs0.y, $composer7, 6);
                     final int outerLayoutGroup4 = Long.hashCode($composer7.T);
                     final UC1 outerScale5 = $composer7.m();
-                    final O91 outerModifiers5 = xe2.C($composer7, columnModifier);
+                    final Modifier outerModifiers5 = xe2.C($composer7, columnModifier);
                     YJ.c.getClass();
                     final JK nodeFactory = XJ.b;
                     $composer7.j0();
@@ -221,12 +224,12 @@ public final class ContentLambda9 implements Vl0 {
                 final jK $composer9 = (jK) composer1;
                 final int $dirty = (Integer) flags;
                 if ($composer9.W($dirty & 1, ($dirty & 0x11) != 16)) {
-                    final O91 rowModifier = QH.K0(L91.b, 12, 8);
+                    final Modifier rowModifier = QH.K0(L91.b, 12, 8);
                     final ar verticalAlignment = Bs0.w;
                     final We2 measurePolicy = Ve2.a(ph.a, verticalAlignment, $composer9, 48);
                     final int outerLayoutGroup5 = Long.hashCode($composer9.T);
                     final UC1 outerScale6 = $composer9.m();
-                    final O91 outerModifiers6 = xe2.C($composer9, rowModifier);
+                    final Modifier outerModifiers6 = xe2.C($composer9, rowModifier);
                     YJ.c.getClass();
                     final JK nodeFactory = XJ.b;
                     $composer9.j0();

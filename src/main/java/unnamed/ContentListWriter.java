@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentListWriter implements Ql0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentListWriter implements Function1 {
     public final int variant;
     public final String requestUrl;
     public final String offset;
@@ -14,7 +17,7 @@ public final class ContentListWriter implements Ql0 {
     @Override
     public final Object invoke(Object _argument) {
         try {
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             String str = this.offset;
             String str2 = this.requestUrl;
             int i = this.variant;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
 
 public final class ContentLoadContinuation extends xN {
     public ContentType contentType;
@@ -9,7 +10,7 @@ public final class ContentLoadContinuation extends xN {
     public int label;
     public final FavoriteRepository source;
 
-    public ContentLoadContinuation(FavoriteRepository favoriteRepository, xN completion) {
+    public ContentLoadContinuation(FavoriteRepository favoriteRepository, Continuation completion) {
         super(completion);
         this.source = favoriteRepository;
     }

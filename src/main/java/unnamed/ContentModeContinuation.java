@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentMode;
+import kotlin.coroutines.Continuation;
 
 public final class ContentModeContinuation extends InterceptedContinuation {
     public ContentMode contentMode;
@@ -8,7 +9,7 @@ public final class ContentModeContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public ContentModeContinuation(ContentModeRepository contentModeRepository, InterceptedContinuation interceptedContinuation) {
+    public ContentModeContinuation(ContentModeRepository contentModeRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.source = contentModeRepository;
     }

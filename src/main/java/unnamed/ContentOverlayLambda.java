@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one ListContent3.render call with the captured arguments, each time the lambda is
  * invoked with a composer.
  */
-public final class ContentOverlayLambda implements SuspendFunction2 {
+public final class ContentOverlayLambda implements Function2 {
 	public final List items;
 	public final Modifier modifier;
 	public final boolean showDivider;

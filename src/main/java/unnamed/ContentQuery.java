@@ -4,6 +4,8 @@ import app.daltevel.data.local.entity.CategoryCount;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five fixed SQL statements on the DbConnection passed to invoke, chosen by kind. The

@@ -8,11 +8,12 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the query. first and second are bound, in that order, as its two text parameters.
  */
-public final class ContentQuery2 implements Callback1 {
+public final class ContentQuery2 implements Function1 {
     public final int kind;
     public final String first;
     public final String second;

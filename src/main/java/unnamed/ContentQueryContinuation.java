@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
 
 public final class ContentQueryContinuation extends xN {
     public final ContentRepositoryImpl repository;
@@ -16,7 +17,7 @@ public final class ContentQueryContinuation extends xN {
     public Object result;
     public int labelState;
 
-    public ContentQueryContinuation(ContentRepositoryImpl contentRepositoryImpl, xN continuation) {
+    public ContentQueryContinuation(ContentRepositoryImpl contentRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = contentRepositoryImpl;
     }

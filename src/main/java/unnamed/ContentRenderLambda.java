@@ -2,13 +2,19 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda type for six composable bodies. The constructor used fixes kind, and invoke switches
  * on it. Fields first to fourth are untyped: each branch casts them back to the parameter types of
  * its own constructor, so what a field holds depends on kind.
  */
-public final class ContentRenderLambda implements SuspendFunction2 {
+public final class ContentRenderLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

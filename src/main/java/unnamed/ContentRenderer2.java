@@ -7,13 +7,19 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single class carries four different composable bodies. Which one invoke renders depends on
  * variant, and the meaning of each generic field changes with the constructor that set it. Casts
  * in invoke assume the field types of the matching constructor.
  */
-public final class ContentRenderer2 implements SuspendFunction3 {
+public final class ContentRenderer2 implements Function3 {
     /**
      * The fields are untyped on purpose so that all four constructors can share them. Read each
      * one through the constructor for its variant, not through its name.
@@ -35,7 +41,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
      * dims text, quinary holds the followed teams, senary the row whose first available channel is
      * shown, and septenary a map from channel key to time window.
      */
-    public ContentRenderer2(SuspendFunction2 content, SportGame game, boolean emphasizeTime, ChannelRepository2 eventLogos, MutableState sportsHidden, HubState hub, SportsRow row, Map times) {
+    public ContentRenderer2(Function2 content, SportGame game, boolean emphasizeTime, ChannelRepository2 eventLogos, MutableState sportsHidden, HubState hub, SportsRow row, Map times) {
         this.variant = 3;
         this.primary = content;
         this.secondary = game;
@@ -87,7 +93,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
      * selected path, septenary the pending pick state, and secondary the action behind the bottom
      * row. Flag is passed into every row's content.
      */
-    public ContentRenderer2(String filesAccessEd, List selectedFolder, String onSelectedFolder, Action onDefaultPick, SuspendFunction2 onOpenFileManager, String self, MutableState pendingPick, boolean isAddingFolder) {
+    public ContentRenderer2(String filesAccessEd, List selectedFolder, String onSelectedFolder, Action onDefaultPick, Function2 onOpenFileManager, String self, MutableState pendingPick, boolean isAddingFolder) {
         this.variant = 1;
         this.primary = filesAccessEd;
         this.tertiary = selectedFolder;
@@ -400,7 +406,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
                                     labelRes = R.string.recording_folder_other;
                                 }
                                 String folderLabel = CompatUtils.getStringResource(composer4, groupKey, labelRes, composer4, false);
-                                SuspendFunction2 onSelect = (SuspendFunction2) this.quinary;
+                                Function2 onSelect = (Function2) this.quinary;
                                 // Single | is used instead of ||, so all three changed checks run
                                 // on every composition. With ||, a true first result would skip
                                 // the later checks and change the sequence of calls the composer
@@ -525,7 +531,7 @@ public final class ContentRenderer2 implements SuspendFunction3 {
                         ComposerKey set43 = ThemeTokens.bodyColor;
                         TaskUtils.updateIfChanged(consumer, set43, materialized);
                         AlphaEffects rowScope = AlphaEffects.INSTANCE;
-                        SuspendFunction2 composable7 = (SuspendFunction2) this.primary;
+                        Function2 composable7 = (Function2) this.primary;
                         // A missing leading slot still emits an empty group, so the siblings after
                         // it keep their positions whether or not the slot is present.
                         if (composable7 == null) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a track overlay through TrackDefaults.drawTrackOverlay when composer.W allows it;
  * otherwise only composer.Z() runs.
  */
-public final class ContentRenderer3 implements Ul0 {
+public final class ContentRenderer3 implements Function2 {
     public final Action content;
     public final ChainElement scope;
     public final long startOffset;
@@ -36,7 +39,7 @@ public final class ContentRenderer3 implements Ul0 {
                 rememberedValue = it;
             }
 
-            Ql0 function = (Ql0) rememberedValue;
+            Function1 function = (Function1) rememberedValue;
             long endOffset = this.endOffset;
             int flags = this.flags;
             // The offset is always 0 here.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Both kinds call the same draw with the stored arguments.
  */
-public final class ContentRenderer4 implements Ul0 {
+public final class ContentRenderer4 implements Function2 {
     public final long color;
     public final int flags;
-    public final O91 modifier;
+    public final Modifier modifier;
     public final int kind;
     public final int changed;
 
-    public ContentRenderer4(int i, long j, O91 modifier, int i2, int i3) {
+    public ContentRenderer4(int i, long j, Modifier modifier, int i2, int i3) {
         this.kind = i3;
         this.flags = i;
         this.color = j;
@@ -22,7 +25,7 @@ public final class ContentRenderer4 implements Ul0 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         long j = this.color;
-        O91 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int i3 = this.changed;
         int i4 = this.flags;
         jK composer = (jK) obj;

@@ -2,31 +2,33 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds recompose PlannerComposables.SeriesList with the captured arguments; the Integer
  * argument is only unboxed.
  */
-public final class ContentRenderer5 implements Ul0 {
+public final class ContentRenderer5 implements Function2 {
     public final int kind;
     public final ChainElement layout;
     public final String title;
     public final Map extras;
     public final Map options;
     public final int style;
-    public final Ql0 onDismiss;
+    public final Function1 onDismiss;
     public final Action content;
     public final int flags;
-    public final Ql0 onClick;
-    public final Ql0 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final List items;
-    public final Ql0 onClose;
+    public final Function1 onClose;
 
     /**
      * Argument order differs from field order: n2 becomes flags, n3 becomes style, and n4 selects
      * kind.
      */
-    public ContentRenderer5(String str, List list, Map map, ChainElement chainElement, Map map2, Ql0 function1, Ql0 function12, Ql0 function13, Ql0 function14, Action action, int n2, int n3, int n4) {
+    public ContentRenderer5(String str, List list, Map map, ChainElement chainElement, Map map2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Action action, int n2, int n3, int n4) {
         this.kind = n4;
         this.title = str;
         this.items = list;

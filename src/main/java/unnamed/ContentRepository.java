@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each suspending operation takes its continuation as the last argument.
  */
 public interface ContentRepository {
     Kh0 flow();
 
-    Object loadLatest(xN continuation);
+    Object loadLatest(Continuation continuation);
 
-    Object mapResult(Ql0 block, xN continuation);
+    Object mapResult(Function1 block, Continuation continuation);
 
     Object observe(pV continuation);
 
-    Object update(Ul0 block, xN continuation);
+    Object update(Function2 block, Continuation continuation);
 }

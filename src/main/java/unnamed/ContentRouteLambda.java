@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The two constructors differ only in argument order. The first sets index 1, which draws
  * ScoreRow, and the second sets index 0, which draws GameCard. The trailing int is ignored.
  */
-public final class ContentRouteLambda implements SuspendFunction2 {
+public final class ContentRouteLambda implements Function2 {
     public final int index;
     public final ChannelRepository2 callback;
     public final String subtitle;

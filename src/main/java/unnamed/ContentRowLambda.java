@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Case 0 lays out the results row. Any other case wraps a case-0 instance in a remembered lambda.
  */
-public final class ContentRowLambda implements ComposableLambda3 {
+public final class ContentRowLambda implements Function3 {
     public final int caseIndex;
     public final SportGame state;
     public final ArrayList items;
@@ -71,7 +74,7 @@ public final class ContentRowLambda implements ComposableLambda3 {
                         composer.Z();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                  {
@@ -94,7 +97,7 @@ public final class ContentRowLambda implements ComposableLambda3 {
                         composer.Z();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

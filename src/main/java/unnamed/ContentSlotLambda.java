@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentSlotLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlotLambda implements Function2 {
     public final AnimationConfig colors;
     public final int contentDescription;
     public final float contentPadding;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class ContentSyncContinuation extends xN {
 
@@ -13,7 +14,7 @@ public final class ContentSyncContinuation extends xN {
     public Object result;
     public int state;
 
-    public ContentSyncContinuation(xN completion) {
+    public ContentSyncContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.ContentType;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class ContentSyncContinuation2 extends InterceptedContinuation {
     public long J$0;
@@ -16,7 +17,7 @@ public final class ContentSyncContinuation2 extends InterceptedContinuation {
     public int label;
     public final CategoryHydrator this$0;
 
-    public ContentSyncContinuation2(CategoryHydrator categoryHydrator, InterceptedContinuation interceptedContinuation) {
+    public ContentSyncContinuation2(CategoryHydrator categoryHydrator, Continuation interceptedContinuation) {
         this.this$0 = categoryHydrator;
         super(interceptedContinuation);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
 
 public final class ContentTypeContinuation extends Continuation2 {
     public long endMillis;
@@ -11,7 +12,7 @@ public final class ContentTypeContinuation extends Continuation2 {
     public int state;
     public final ContentModeRepository owner;
 
-    public ContentTypeContinuation(ContentModeRepository contentModeRepository, Continuation2 continuation2) {
+    public ContentTypeContinuation(ContentModeRepository contentModeRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = contentModeRepository;
     }

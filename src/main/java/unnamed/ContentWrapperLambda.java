@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderPodium with the captured arguments. Every classId value leads to the same call.
  */
-public final class ContentWrapperLambda implements SuspendFunction2 {
+public final class ContentWrapperLambda implements Function2 {
     public final int classId;
     public final MatchInfo $theme;
     public final List $entries;
@@ -35,12 +37,12 @@ public final class ContentWrapperLambda implements SuspendFunction2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags, and $$default
                 // passes through unchanged.
                 ArticleScaffoldKt.renderPodium(this.$theme, this.$entries, this.$colorSet, this.$elevation, this.$enabled, $composer, BitMaskHelper.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 jK $composer2 = (jK) obj;
                 ((Number) obj2).intValue();
                 ArticleScaffoldKt.renderPodium(this.$theme, this.$entries, this.$colorSet, this.$elevation, this.$enabled, $composer2, BitMaskHelper.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.domain.model.LiveSort;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four recomposition callbacks, chosen by $type. The field names do not match what they hold, and
  * each constructor maps its parameters to different fields.
  */
-public final class ContentWrapperLambda2 implements Ul0 {
+public final class ContentWrapperLambda2 implements Function2 {
 
     public final int $type;
     public final Object trackId;
@@ -22,9 +25,9 @@ public final class ContentWrapperLambda2 implements Ul0 {
     public final Object callback;
 
     public ContentWrapperLambda2(
-            boolean uiState, Pl0 position, LiveSort sortMode,
-            Ql0 onExport, Boolean flag, String text,
-            Ql0 onChange, int changed
+            boolean uiState, Function0 position, LiveSort sortMode,
+            Function1 onExport, Boolean flag, String text,
+            Function1 onChange, int changed
     ) {
         // Type 0 mapping: position to callback, sortMode to trackId, onExport to language, flag to
         // sampleRate, text to cacheKey and onChange to flightEvent.
@@ -42,7 +45,7 @@ public final class ContentWrapperLambda2 implements Ul0 {
     public ContentWrapperLambda2(
             String selectedLanguage, String selectedLabel,
             List availableTracks, String originalLabel, boolean selectable,
-            Ul0 onSelect, Pl0 onDismiss, int changed
+            Function2 onSelect, Function0 onDismiss, int changed
     ) {
         // Type 1 mapping: the selected language goes to cacheKey and the selected label to
         // trackId. Tracks go to language, the original label to flightEvent, onSelect to
@@ -60,8 +63,8 @@ public final class ContentWrapperLambda2 implements Ul0 {
 
     public ContentWrapperLambda2(
             PanelUiState state, AutoChannelsConfig config, AutoChannelsSelection selection,
-            boolean enabled, Ql0 onChange, Pl0 onConfirm,
-            Pl0 onDismiss, int changed
+            boolean enabled, Function1 onChange, Function0 onConfirm,
+            Function0 onDismiss, int changed
     ) {
         // Type 2 mapping: the state goes to trackId and the config to flightEvent. Selection goes
         // to sampleRate, onChange to language, onConfirm to callback and onDismiss to cacheKey.
@@ -105,8 +108,8 @@ public final class ContentWrapperLambda2 implements Ul0 {
                 int flags0 = BitMaskHelper.updateChangedFlags(intValue | 1);
                 // The argument order must follow the type 0 field mapping, not the field names.
                 LiveSortBarKt.LiveSortBar(
-                        this.uiState, (Pl0) callback, (LiveSort) trackId, (Ql0) language,
-                        (Boolean) sampleRate, (String) cacheKey, (Ql0) flightEvent,
+                        this.uiState, (Function0) callback, (LiveSort) trackId, (Function1) language,
+                        (Boolean) sampleRate, (String) cacheKey, (Function1) flightEvent,
                         c0, flags0
                 );
                 return jk3.a;
@@ -115,8 +118,8 @@ public final class ContentWrapperLambda2 implements Ul0 {
                 jK c1 = (jK) composer;
                 ((Integer) changed).getClass();
                 int flags1 = BitMaskHelper.updateChangedFlags(intValue | 1);
-                Ul0 onSelect = (Ul0) sampleRate;
-                Pl0 onDismiss = (Pl0) callback;
+                Function2 onSelect = (Function2) sampleRate;
+                Function0 onDismiss = (Function0) callback;
                 TrackPickerKt.TrackPicker(
                         (String) cacheKey, (String) trackId, (List) language, (String) flightEvent,
                         this.uiState, onSelect, onDismiss,
@@ -133,7 +136,7 @@ public final class ContentWrapperLambda2 implements Ul0 {
                 // how type 1 uses callback.
                 GetterBuilder4.AutoChannelsPanel(
                         (PanelUiState) trackId, (AutoChannelsConfig) flightEvent, (AutoChannelsSelection) sampleRate,
-                        this.uiState, (Ql0) language, (Pl0) callback, (Pl0) cacheKey,
+                        this.uiState, (Function1) language, (Function0) callback, (Function0) cacheKey,
                         c2, update
                 );
                 return jk3.a;

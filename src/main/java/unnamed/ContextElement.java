@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements ItemProvider, KeyedItem {
     /**
@@ -24,7 +25,7 @@ public final class ContextElement implements ItemProvider, KeyedItem {
     }
 
     @Override
-    public Object fold(SuspendFunction2 operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         // The operation is called once, with the accumulator first and this element second.
         return operation.invoke(initial, this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement2 implements KeyedItem {
     public final DatabaseHandle2 holder;
     /**
@@ -12,7 +14,7 @@ public final class ContextElement2 implements KeyedItem {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A single element folds by applying the operation once, to the initial value and itself.
         return operation.invoke(initial, this);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Moves a recording one place among the rows, then runs onDone. box must hold a BoxedLong.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationB extends InterceptedContinuation {
     public SuspendState3 pending;
     public Object result;
     public int state;
     public final AccessStatusResolver owner;
 
-    public ContinuationB(AccessStatusResolver accessStatusResolver, InterceptedContinuation continuation) {
+    public ContinuationB(AccessStatusResolver accessStatusResolver, Continuation continuation) {
         super(continuation);
         this.owner = accessStatusResolver;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationC extends InterceptedContinuation {
     public Object result;
     public int state;
     public final PlayStoreInstallChecker owner;
 
-    public ContinuationC(PlayStoreInstallChecker playStoreInstallChecker, InterceptedContinuation continuation) {
+    public ContinuationC(PlayStoreInstallChecker playStoreInstallChecker, Continuation continuation) {
         super(continuation);
         this.owner = playStoreInstallChecker;
     }

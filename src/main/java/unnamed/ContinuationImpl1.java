@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for the collector's emit.
  */
@@ -8,7 +10,7 @@ public final class ContinuationImpl1 extends InterceptedContinuation {
     public int label;
     public final SplitStringCollector collector;
 
-    public ContinuationImpl1(SplitStringCollector splitStringCollector, Continuation3 continuation3) {
+    public ContinuationImpl1(SplitStringCollector splitStringCollector, Continuation continuation3) {
         this.collector = splitStringCollector;
         super(continuation3);
     }

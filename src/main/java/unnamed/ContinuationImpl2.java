@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl2 extends InterceptedContinuation {
 
   public Object result;
@@ -8,7 +10,7 @@ public final class ContinuationImpl2 extends InterceptedContinuation {
 
   public final BranchingCollector flow;
 
-  public ContinuationImpl2(BranchingCollector flow, Continuation3 continuation) {
+  public ContinuationImpl2(BranchingCollector flow, Continuation continuation) {
     super(continuation);
     this.flow = flow;
   }

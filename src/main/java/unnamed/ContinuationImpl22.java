@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for the filtering emitter's emit.
  */
@@ -8,7 +10,7 @@ public final class ContinuationImpl22 extends InterceptedContinuation {
     public int label;
     public final FilteringEmitter emitter;
 
-    public ContinuationImpl22(FilteringEmitter filteringEmitter, Continuation3 continuation3) {
+    public ContinuationImpl22(FilteringEmitter filteringEmitter, Continuation continuation3) {
         this.emitter = filteringEmitter;
         super(continuation3);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl3 extends InterceptedContinuation {
     public int state;
     public Object result;
     public final ParentalControlManager2 owner;
 
-    public ContinuationImpl3(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public ContinuationImpl3(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContinuationRunner {
     /**
      * Single operation: run against a RunState, given the completion continuation.
      */
-    Object run(RunState state, Continuation2 completion);
+    Object run(RunState state, Continuation completion);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationRunner2 implements Suspendable, Owned {
     public final LifecycleRegistry lifecycle;
     public final JobHandle job;

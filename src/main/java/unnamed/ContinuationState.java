@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends InterceptedContinuation {
     public Object result;
     public final CardReminderManager owner;
     public int state;
 
-    public ContinuationState(CardReminderManager cardReminderManager, InterceptedContinuation continuation) {
+    public ContinuationState(CardReminderManager cardReminderManager, Continuation continuation) {
         super(continuation);
         this.owner = cardReminderManager;
     }

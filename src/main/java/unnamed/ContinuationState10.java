@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState10 extends InterceptedContinuation {
 
     public int label;
@@ -9,7 +11,7 @@ public final class ContinuationState10 extends InterceptedContinuation {
     public final LineOffsetCache owner;
 
 
-    public ContinuationState10(LineOffsetCache p0, InterceptedContinuation p1) {
+    public ContinuationState10(LineOffsetCache p0, Continuation p1) {
         super(p1);
         this.owner = p0;
     }

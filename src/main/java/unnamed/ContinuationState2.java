@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2
 extends Continuation2 {
     public bc store;
@@ -9,7 +11,7 @@ extends Continuation2 {
     public Object result;
     public int label;
 
-    public ContinuationState2(vN continuation) {
+    public ContinuationState2(Continuation continuation) {
         super(continuation);
     }
 

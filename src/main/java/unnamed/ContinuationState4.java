@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState4
 extends Continuation2 {
     public Object result;
     public int label;
     public final BackendClient client;
 
-    public ContinuationState4(BackendClient backendClient, Continuation2 continuation2) {
+    public ContinuationState4(BackendClient backendClient, Continuation continuation2) {
         super(continuation2);
         this.client = backendClient;
     }

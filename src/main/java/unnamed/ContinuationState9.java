@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields keep fillInventoryFor's locals alive across suspensions, so that it can continue
@@ -20,7 +21,7 @@ public final class ContinuationState9 extends InterceptedContinuation {
     public int labelFlags;
     public final CatalogInventorySync outer;
 
-    public ContinuationState9(CatalogInventorySync catalogInventorySync, InterceptedContinuation interceptedContinuation) {
+    public ContinuationState9(CatalogInventorySync catalogInventorySync, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.outer = catalogInventorySync;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * J$0, J$1, L$0 and Z$0 keep updateRange's locals across a suspension.
@@ -14,7 +16,7 @@ public final class ContinuationWithArgs extends ContinuationImpl {
    public int label;
    public final ContentRepository owner;
 
-   public ContinuationWithArgs(ContentRepository owner, ContinuationImpl completion) {
+   public ContinuationWithArgs(ContentRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

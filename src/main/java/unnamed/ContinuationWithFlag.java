@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended FlowOwner.prefetchPage call. The fields keep values across the
  * suspension, and result holds the resume value.
@@ -18,7 +20,7 @@ public final class ContinuationWithFlag extends xN {
 
     public final FlowOwner owner;
 
-    public ContinuationWithFlag(FlowOwner flowOwner, xN continuation) {
+    public ContinuationWithFlag(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of RecordingManager.process between resumptions.
  */
@@ -9,7 +12,7 @@ public final class ContinuationWithFlag2 extends ContinuationImpl {
    public int label;
    public final RecordingManager owner;
 
-   public ContinuationWithFlag2(RecordingManager owner, ContinuationImpl completion) {
+   public ContinuationWithFlag2(RecordingManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

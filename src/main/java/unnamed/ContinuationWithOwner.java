@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithOwner extends InterceptedContinuation {
 
     public final ChildPolicy owner;
     public Object result;
     public int label;
 
-    public ContinuationWithOwner(ChildPolicy childPolicy, InterceptedContinuation interceptedContinuation) {
+    public ContinuationWithOwner(ChildPolicy childPolicy, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = childPolicy;
     }

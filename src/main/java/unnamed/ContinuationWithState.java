@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of LanguageRepository.load; the remaining fields keep its locals
@@ -16,7 +18,7 @@ public final class ContinuationWithState extends ContinuationImpl {
    public LanguageItem item;
    public final LanguageRepository owner;
 
-   public ContinuationWithState(LanguageRepository owner, ContinuationImpl completion) {
+   public ContinuationWithState(LanguageRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

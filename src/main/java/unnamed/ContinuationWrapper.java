@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records the resume result and hands itself back to the owner's collect.
  */
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends InterceptedContinuation {
     public int label;
     public final SwitchingFlowCollector2 owner;
 
-    public ContinuationWrapper(SwitchingFlowCollector2 owner, Continuation3 continuation) {
+    public ContinuationWrapper(SwitchingFlowCollector2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper2 extends ContinuationImpl {
     /**
      * Holds the emission state across a suspension.
@@ -9,7 +12,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
     public final FlowEmitter2 this$0;
 
-    public ContinuationWrapper2(FlowEmitter2 flowEmitter2, ContinuationImpl continuation) {
+    public ContinuationWrapper2(FlowEmitter2 flowEmitter2, Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter2;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper5 extends InterceptedContinuation {
     public Semaphore L$0;
     public Object result;
     public int label;
     public final FlowEmitter2 emitter;
 
-    public ContinuationWrapper5(FlowEmitter2 flowEmitter2, InterceptedContinuation interceptedContinuation) {
+    public ContinuationWrapper5(FlowEmitter2 flowEmitter2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.emitter = flowEmitter2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper6 extends InterceptedContinuation {
 
     public Object result;
@@ -7,7 +9,7 @@ public final class ContinuationWrapper6 extends InterceptedContinuation {
 
     public final SwitchingFlowCollector2 collector;
 
-    public ContinuationWrapper6(SwitchingFlowCollector2 switchingFlowCollector2, Continuation3 continuation3) {
+    public ContinuationWrapper6(SwitchingFlowCollector2 switchingFlowCollector2, Continuation continuation3) {
         super(continuation3);
         this.collector = switchingFlowCollector2;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ContinueWatchingMapper implements Ql0 {
+public final class ContinueWatchingMapper implements Function1 {
     public final ScoreMap scores;
     public final DJ config;
-    public final Ql0 sortKey;
-    public final Ql0 weightFn;
-    public final Ql0 extraFn;
+    public final Function1 sortKey;
+    public final Function1 weightFn;
+    public final Function1 extraFn;
     public final StateHolder userIdsFlow;
-    public final Cs1 flagState;
+    public final MutableState flagState;
 
-    public ContinueWatchingMapper(ScoreMap scoreMap, DJ config, Ql0 sortKey, Ql0 weightFn, Ql0 extraFn, StateHolder stateFlow, Cs1 flagState) {
+    public ContinueWatchingMapper(ScoreMap scoreMap, DJ config, Function1 sortKey, Function1 weightFn, Function1 extraFn, StateHolder stateFlow, MutableState flagState) {
         this.scores = scoreMap;
         this.config = config;
         this.sortKey = sortKey;

@@ -5,35 +5,42 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Panel order is title, group chips, subtitle, optional search, list or empty message, then a row
  * of actions.
  */
-public final  class ControlCenterManageContent implements Vl0 {
+public final  class ControlCenterManageContent implements Function3 {
    public final  ManageConfig header;
    public final  ArrayList groups;
    public final  Set selectedItems;
    public final  ManageListModel listModel;
-   public final  Cs1 searchQuery;
+   public final  MutableState searchQuery;
    public final  List entries;
    public final  BF2 selectionMap;
-   public final  Cs1 selectedGroup;
+   public final  MutableState selectedGroup;
    public final  float spacing;
-   public final  Gj0 listState;
-   public final  Gj0 scrollState;
-   public final  Gj0 lazyState;
+   public final  FocusRequester listState;
+   public final  FocusRequester scrollState;
+   public final  FocusRequester lazyState;
    public final  ArrayList selectableItems;
    public final  boolean allSelected;
-   public final  O91 selectAllModifier;
+   public final  Modifier selectAllModifier;
    public final  boolean showReset;
-   public final  Pl0 onReset;
-   public final  O91 resetModifier;
-   public final  Pl0 onCancel;
-   public final  O91 cancelModifier;
-   public final  Ql0 onSave;
+   public final  Function0 onReset;
+   public final  Modifier resetModifier;
+   public final  Function0 onCancel;
+   public final  Modifier cancelModifier;
+   public final  Function1 onSave;
 
-   public ControlCenterManageContent(ManageConfig header, ArrayList groups, Set selectedItems, ManageListModel listModel, Cs1 searchQuery, List entries, BF2 selectionMap, Cs1 selectedGroup, float spacing, Gj0 listState, Gj0 scrollState, Gj0 lazyState, ArrayList selectableItems, boolean allSelected, O91 selectAllModifier, boolean showReset, Pl0 onReset, O91 resetModifier, Pl0 onCancel, O91 cancelModifier, Ql0 onSave) {
+   public ControlCenterManageContent(ManageConfig header, ArrayList groups, Set selectedItems, ManageListModel listModel, MutableState searchQuery, List entries, BF2 selectionMap, MutableState selectedGroup, float spacing, FocusRequester listState, FocusRequester scrollState, FocusRequester lazyState, ArrayList selectableItems, boolean allSelected, Modifier selectAllModifier, boolean showReset, Function0 onReset, Modifier resetModifier, Function0 onCancel, Modifier cancelModifier, Function1 onSave) {
       this.header = header;
       this.groups = groups;
       this.selectedItems = selectedItems;
@@ -58,7 +65,7 @@ public final  class ControlCenterManageContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       wF scope = (wF)receiver;
       jK composer = (jK)composerArg;
       int flags = (Integer)changedArg;
@@ -71,17 +78,17 @@ public final  class ControlCenterManageContent implements Vl0 {
          int groupCount = groups.size();
          Object empty = bK.a;
          BF2 selectionMap = this.selectionMap;
-         Cs1 selectedGroup = this.selectedGroup;
+         MutableState selectedGroup = this.selectedGroup;
          L91 modifier = L91.b;
          // Chips appear only with two or more groups, so a single group shows none.
          if (groupCount > 1) {
             composer.f0(1932232404);
             nh spacedBy = ph.h(8);
-            O91 rowModifier = IC2.f(modifier, 1.0F);
+            Modifier rowModifier = IC2.f(modifier, 1.0F);
             We2 rowPolicy = Ve2.a(spacedBy, Bs0.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -115,7 +122,7 @@ public final  class ControlCenterManageContent implements Vl0 {
                   onClick = new ManageActions(22, group, selectedGroup);
                   composer.q0(onClick);
                }
-               ManageComponents.groupChip(count, 0, composer, (Pl0)onClick, groupTitle, selected);
+               ManageComponents.groupChip(count, 0, composer, (Function0)onClick, groupTitle, selected);
             }
             SharedHelpers.endGroups(composer, false, true, false);
          } else {
@@ -145,28 +152,28 @@ public final  class ControlCenterManageContent implements Vl0 {
          long white = XE.d;
          Hd3.b(subtitle, null, XE.c(white, 0.5F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
          int itemCount = listModel.items.size();
-         Cs1 searchQuery = this.searchQuery;
-         HW2 queryState;
+         MutableState searchQuery = this.searchQuery;
+         State queryState;
          // The search field appears only with at least 8 items in the model, so 7 items get none.
          if (itemCount >= 8) {
             composer.f0(1933150190);
             String value = (String)searchQuery.getValue();
             String placeholder = oF2.u(R.string.control_center_manage_search_placeholder, composer);
-            O91 fieldModifier = IC2.f(modifier, 1.0F);
+            Modifier fieldModifier = IC2.f(modifier, 1.0F);
             boolean queryChanged = composer.g(searchQuery);
             Object onValueChange = composer.R();
             if (queryChanged || onValueChange == empty) {
                onValueChange = new StateLambdas(searchQuery, 9);
                composer.q0(onValueChange);
             }
-            Ql0 onChange = (Ql0)onValueChange;
+            Function1 onChange = (Function1)onValueChange;
             Object fieldAction = composer.R();
             // No inputs are checked, so this lambda is built only when the slot holds the marker.
             if (fieldAction == empty) {
                fieldAction = new StaticLambdas(13);
                composer.q0(fieldAction);
             }
-            Pl0 action = (Pl0)fieldAction;
+            Function0 action = (Function0)fieldAction;
             // queryState is set to searchQuery on both branches because it is read later for the
             // no-matches message.
             queryState = searchQuery;
@@ -179,7 +186,7 @@ public final  class ControlCenterManageContent implements Vl0 {
 
          List entries = this.entries;
          boolean noEntries = entries.isEmpty();
-         Gj0 scrollState = this.scrollState;
+         FocusRequester scrollState = this.scrollState;
          if (noEntries) {
             composer.f0(1933493205);
             String message;
@@ -200,18 +207,18 @@ public final  class ControlCenterManageContent implements Vl0 {
             composer.f0(1934010936);
             JP0 lazyListState = LP0.a(0, 0, 3, composer);
             LazyController controller = LazyComponents.rememberController(lazyListState, 0.0F, "control_center_manage", null, 0.0F, 0.0F, 0, 0.0F, composer, 24576, 0, 8174);
-            Gj0 listState = this.listState;
-            Gj0 lazyState = this.lazyState;
+            FocusRequester listState = this.listState;
+            FocusRequester lazyState = this.lazyState;
             float spacing = this.spacing;
             LazyComponents.controlledList(controller, false, 0.0F, qB2.X(-1777178665, new MenuContent(spacing, controller, lazyListState, entries, listModel, selectedItems, selectionMap, selectedGroup, listState, scrollState, lazyState), composer), composer, 3072, 6);
             composer.r(false);
          }
 
-         O91 actionsModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
+         Modifier actionsModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
          We2 actionsPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
          UC1 actionsLocals = composer.m();
-         O91 actionsMaterialized = xe2.C(composer, actionsModifier);
+         Modifier actionsMaterialized = xe2.C(composer, actionsModifier);
          YJ.c.getClass();
          JK actionsFactory = XJ.b;
          composer.j0();
@@ -248,7 +255,7 @@ public final  class ControlCenterManageContent implements Vl0 {
                onClick = new SelectAllAction(selectionMap, allSelected, selectableItems, selectedGroup);
                composer.q0(onClick);
             }
-            ComposeWidgets.textButton(24576, 8, null, composer, (Pl0)onClick, this.selectAllModifier, selectLabel, false);
+            ComposeWidgets.textButton(24576, 8, null, composer, (Function0)onClick, this.selectAllModifier, selectLabel, false);
          } else {
             composer.f0(-116321474);
          }
@@ -264,17 +271,17 @@ public final  class ControlCenterManageContent implements Vl0 {
          }
          composer.r(false);
 
-         O91 spacerModifier = IC2.p(modifier, 1);
+         Modifier spacerModifier = IC2.p(modifier, 1);
          if (!(1.0F > 0.0)) {
             QG0.a("invalid weight; must be greater than zero");
          }
-         jG2.a(composer, spacerModifier.f(new UN0(1.0F, true)));
+         jG2.a(composer, spacerModifier.then(new UN0(1.0F, true)));
          String cancelLabel = oF2.u(R.string.action_cancel, composer);
          ComposeWidgets.textButton(24576, 8, null, composer, this.onCancel, this.cancelModifier, cancelLabel, false);
          long black = XE.b;
          String saveLabel = oF2.u(R.string.action_save, composer);
-         O91 saveModifier = QH.n0(modifier, scrollState);
-         Ql0 onSave = this.onSave;
+         Modifier saveModifier = QH.n0(modifier, scrollState);
+         Function1 onSave = this.onSave;
          // The save handler is rebuilt when g reports true for onSave or selectionMap, or the slot
          // is empty.
          boolean saveChanged = composer.g(onSave) | composer.g(selectionMap);
@@ -283,7 +290,7 @@ public final  class ControlCenterManageContent implements Vl0 {
             onSaveClick = new ManageActions(23, onSave, selectionMap);
             composer.q0(onSaveClick);
          }
-         ComposeWidgets.primaryButton(saveLabel, (Pl0)onSaveClick, saveModifier, white, black, null, false, composer, 1600512, 32);
+         ComposeWidgets.primaryButton(saveLabel, (Function0)onSaveClick, saveModifier, white, black, null, false, composer, 1600512, 32);
          composer.r(true);
       } else {
          composer.Z();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerBinding implements Callback2 {
+public final class ControllerBinding {
     public final ControllerHolder binding;
 
     public ControllerBinding(final ControllerHolder binding) {

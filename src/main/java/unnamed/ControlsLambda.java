@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every ChipLabel argument so the call can be replayed later with whatever Composer is
  * supplied then.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * variant 0 renders an ActionItem with two callbacks. Any other value renders an ActionRow with
  * one callback.
  */
-public final class ControlsLambda2 implements ArgsLambda {
+public final class ControlsLambda2 implements Function4 {
     public final int variant;
     public final NavBackStackHolder $playbackError;
 
@@ -33,7 +37,7 @@ public final class ControlsLambda2 implements ArgsLambda {
                     firstCallback = new CaptureLambda(holder, 5);
                     composer.updateRememberedValue(firstCallback);
                 }
-                ClickHandler rememberCallback = ResultKt.rememberCallback((ClickHandler) firstCallback, composer);
+                Function0 rememberCallback = ResultKt.rememberCallback((Function0) firstCallback, composer);
                 // Remembered slots are read in order, so the two reads must keep their order and
                 // count on every composition.
                 boolean changedAgain = composer.changed(holder);
@@ -42,7 +46,7 @@ public final class ControlsLambda2 implements ArgsLambda {
                     secondCallback = new CaptureLambda(holder, 6);
                     composer.updateRememberedValue(secondCallback);
                 }
-                InfoItemFactory.ActionItem(rememberCallback, ResultKt.rememberCallback((ClickHandler) secondCallback, composer), null, composer, 0);
+                InfoItemFactory.ActionItem(rememberCallback, ResultKt.rememberCallback((Function0) secondCallback, composer), null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +57,7 @@ public final class ControlsLambda2 implements ArgsLambda {
                     callback = new CaptureLambda(holder, 0);
                     composer.updateRememberedValue(callback);
                 }
-                ActionRow.render((ClickHandler) callback, null, composer, 0);
+                ActionRow.render((Function0) callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class CopyTitleCoroutine extends SuspendTask implements SuspendFunction2 {
-    public final MutableValue sourceState;
-    public final MutableValue targetTitle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-    public CopyTitleCoroutine(MutableValue sourceState, MutableValue targetTitle, ContinuationRef continuation) {
+public final class CopyTitleCoroutine extends SuspendTask implements Function2 {
+    public final MutableState sourceState;
+    public final MutableState targetTitle;
+
+    public CopyTitleCoroutine(MutableState sourceState, MutableState targetTitle, Continuation continuation) {
         super(2, continuation);
         this.sourceState = sourceState;
         this.targetTitle = targetTitle;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CopyTitleCoroutine(this.sourceState, this.targetTitle, continuation);
     }
 
@@ -19,8 +24,8 @@ public final class CopyTitleCoroutine extends SuspendTask implements SuspendFunc
     public final Object invoke(Object scope, Object continuation) {
         // Always builds a fresh instance from the same two values, runs it to completion and
         // returns Unit.
-        CopyTitleCoroutine coroutine = (CopyTitleCoroutine) create((CoroutineScope4) scope, (ContinuationRef) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        CopyTitleCoroutine coroutine = (CopyTitleCoroutine) create((CoroutineScope4) scope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class CoroutineAction extends H23 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineAction extends H23 implements Function2<Object, Object, Object> {
 
     public final DelegatingDensity owner;
 
-    public CoroutineAction(DelegatingDensity owner, Continuation3 continuation) {
+    public CoroutineAction(DelegatingDensity owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoroutineAction(this.owner, completion);
     }
 
@@ -18,8 +23,8 @@ public final class CoroutineAction extends H23 implements SuspendFunction2 {
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance is created for the scope and completion and run directly. Unit is
         // returned without suspending.
-        CoroutineAction action = (CoroutineAction)this.create((CoroutineScope2)scope, (Continuation3)completion);
-        jk3 unit = jk3.a;
+        CoroutineAction action = (CoroutineAction)this.create((CoroutineScope)scope, (Continuation)completion);
+        Unit unit = jk3.a;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler whose variant picks the gesture setup. The state, partner and callback
@@ -42,12 +47,12 @@ public final class CoroutineGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Flow2 flow2, Continuation3 continuation3) {
+    public final Object invoke(Flow2 flow2, Continuation continuation3) {
         int i = this.variant;
         MutableState cs = this.state;
         Object obj = this.callback;
         Flow2 flow22 = flow2;
-        Continuation3 continuation = continuation3;
+        Continuation continuation = continuation3;
         switch (i) {
             case 0:
                 Object r = CollectionUtil.awaitGestures(flow22, new PointerStateTracker(cs, (MutableState) this.partner, (MutableState) obj, null), continuation);
@@ -63,7 +68,7 @@ public final class CoroutineGestureHandler implements PointerInputEventHandler {
                 return e == SuspendState2.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
             default:
                 SizeOffsetHandler sizeOffsetHandler = new SizeOffsetHandler(cs, (MutableState) this.partner, 1);
-                MultiCallback multiCallback = new MultiCallback(17, cs, (SuspendFunction2) obj);
+                MultiCallback multiCallback = new MultiCallback(17, cs, (Function2) obj);
                 Object collectWithFallback = FlowWaitKt.collectWithFallback(flow22, null, sizeOffsetHandler, multiCallback, continuation, 5);
                 return collectWithFallback == SuspendState2.COROUTINE_SUSPENDED ? collectWithFallback : Unit.INSTANCE;
         }

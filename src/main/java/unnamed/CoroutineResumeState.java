@@ -6,6 +6,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of AppBackupManager.restoreFavorites across suspensions; the fields hold its locals
@@ -33,7 +35,7 @@ public final class CoroutineResumeState extends ContinuationImpl {
   public Map<?, ?> lookup;
   public Serializable key;
 
-  public CoroutineResumeState(AppBackupManager appBackupManager, ContinuationImpl interceptedContinuation) {
+  public CoroutineResumeState(AppBackupManager appBackupManager, Continuation interceptedContinuation) {
     super(interceptedContinuation);
     this.owner = appBackupManager;
   }

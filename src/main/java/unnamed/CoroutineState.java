@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineState {
     public Object state;
-    public TwoArgFunction block;
+    public Function2 block;
     public ScopeHandle scope;
     public boolean started;
     public boolean done;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a count and a threshold, which decide whether the label is highlighted.
  */
-public final class CountLabelLambda implements Ul0 {
+public final class CountLabelLambda implements Function2 {
 
     public final int kind;
     public final String label;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that increments counters stored in the scope. It bumps one counter per stat and
@@ -14,7 +15,7 @@ public final class CountStatsJob extends SuspendBlock implements BiAction {
    public final int attemptStatus;
    public final Long latencyMillis;
 
-   public CountStatsJob(StatsRepository repository, int statType, int attemptStatus, Long latencyMillis, Continuation3 completion) {
+   public CountStatsJob(StatsRepository repository, int statType, int attemptStatus, Long latencyMillis, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.statType = statType;
@@ -23,7 +24,7 @@ public final class CountStatsJob extends SuspendBlock implements BiAction {
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       CountStatsJob job = new CountStatsJob(this.repository, this.statType, this.attemptStatus, this.latencyMillis, completion);
       // Holds the receiver scope, which invokeSuspend reads.
       job.value = value;
@@ -33,7 +34,7 @@ public final class CountStatsJob extends SuspendBlock implements BiAction {
    @Override
    public final Object invoke(Object scope, Object completion) {
       return ((CountStatsJob)
-              this.create((CoroutineScope3) scope, (Continuation3) completion)).invokeSuspend(UnitValue.INSTANCE);
+              this.create((CoroutineScope3) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

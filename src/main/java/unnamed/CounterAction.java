@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterAction implements Action {
     public final int mode;
     public final Cursor2 owner;
@@ -16,15 +18,15 @@ public final class CounterAction implements Action {
         switch (this.mode) {
             case 0:
                 this.owner.i(1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Cursor2 cursor = this.owner;
                 cursor.i(cursor.g() + 100);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Cursor2 nextCursor = this.owner;
                 ChannelDetailsPanel.setChannelIndex(nextCursor.g() + 1, nextCursor);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

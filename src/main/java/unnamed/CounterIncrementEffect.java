@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One-shot effect that raises the countdown by one when the display conditions hold.
  */
-public final class CounterIncrementEffect extends H23 implements Ul0 {
+public final class CounterIncrementEffect extends H23 implements Function2<Object, Object, Object> {
     public final boolean dismissed;
     public final boolean enabled;
     public final CountdownState counter;
-    public final Cs1 stateFlag;
+    public final MutableState stateFlag;
     public final boolean visible;
 
-    public CounterIncrementEffect(boolean enabled, boolean visible, boolean dismissed, Cs1 stateFlag, CountdownState counter, Continuation3 completion) {
+    public CounterIncrementEffect(boolean enabled, boolean visible, boolean dismissed, MutableState stateFlag, CountdownState counter, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.visible = visible;
@@ -20,15 +26,15 @@ public final class CounterIncrementEffect extends H23 implements Ul0 {
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CounterIncrementEffect(this.enabled, this.visible, this.dismissed, this.stateFlag, this.counter, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy to completion at once and returns unit. invokeSuspend never suspends.
-        CounterIncrementEffect effect = (CounterIncrementEffect) create((CoroutineScope2) scope, (Continuation3) completion);
-        jk3 unit = jk3.a;
+        CounterIncrementEffect effect = (CounterIncrementEffect) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = jk3.a;
         effect.invokeSuspend(unit);
         return unit;
     }

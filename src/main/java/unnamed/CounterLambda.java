@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CounterLambda extends SuspendBlock implements Callback2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class CounterLambda extends SuspendBlock implements Function2 {
     public Object L$0;
     public final int value;
 
@@ -8,7 +12,7 @@ public final class CounterLambda extends SuspendBlock implements Callback2 {
      * The coroutine takes two arguments, the scope and the continuation, as super(2, ...)
      * declares.
      */
-    public CounterLambda(int resultAbbreviatedIndex, Continuation3 completion) {
+    public CounterLambda(int resultAbbreviatedIndex, Continuation completion) {
         super(2, completion);
         this.value = resultAbbreviatedIndex;
     }
@@ -17,14 +21,14 @@ public final class CounterLambda extends SuspendBlock implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh copy bound to the given scope, runs it at once with Unit as
         // the resume value, and returns Unit.
-        CounterLambda counterLambda = (CounterLambda) create((CoroutineScope3) obj, (Continuation3) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CounterLambda counterLambda = (CounterLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         counterLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CounterLambda counterLambda = new CounterLambda(this.value, completion);
         counterLambda.L$0 = obj;
         return counterLambda;

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Static helpers that report native crashes, ANRs, heap pressure and main-thread stalls. Every
@@ -408,7 +409,7 @@ public abstract class CrashWatch {
                 userFrames.add(o);
                 continue;
             }
-            Pair2 frame = (Pair2) o;
+            Pair frame = (Pair) o;
             String fn = (String) frame.first;
             String sym = (String) frame.second;
             for (String prefix : nativeLibs) {
@@ -433,7 +434,7 @@ public abstract class CrashWatch {
         // for a blank message.
         Throwable ex = new WatchException(StringUtils.take(300, t.signal() + " on " + (thread.length() == 0 ? "?" : thread) + ": " + (msg.length() == 0 ? "(no message)" : msg)));
         ArrayList<StackTraceElement> stackElements = new ArrayList<>(IterableUtil.sizeOrDefault(frames, 10));
-        for (Pair2 frame : (List<Pair2>) frames) {
+        for (Pair frame : (List<Pair>) frames) {
             String fn = (String) frame.first;
             String sym = (String) frame.second;
             String className = fn.length() == 0 ? "native" : fn;
@@ -559,7 +560,7 @@ public abstract class CrashWatch {
             ArrayList entries = new ArrayList<>();
             for (File taskDir : taskDirs) {
                 Integer tid = StringUtils2.toIntOrNull(10, taskDir.getName());
-                Pair2 entry = null;
+                Pair entry = null;
                 if (tid != null) {
                     Object statText;
                     try {
@@ -605,7 +606,7 @@ public abstract class CrashWatch {
                                     // Keeps the text after the first space of the name, or the
                                     // whole name if it has no space.
                                     String threadName = StringUtils.substringAfter(' ', name, name);
-                                    entry = new Pair2(tid, new Pair2(threadName, Long.valueOf(totalTicks)));
+                                    entry = new Pair(tid, new Pair(threadName, Long.valueOf(totalTicks)));
                                 }
                             }
                         }
@@ -633,8 +634,8 @@ public abstract class CrashWatch {
                 for (Object o : current.entrySet()) {
                     Map.Entry entry = (Map.Entry) o;
                     int tid = ((Number) entry.getKey()).intValue();
-                    Pair2 now = (Pair2) entry.getValue();
-                    Pair2 before = (Pair2) prevCpu.get(tid);
+                    Pair now = (Pair) entry.getValue();
+                    Pair before = (Pair) prevCpu.get(tid);
                     // Only threads present in both snapshots get a delta; threads that started or
                     // ended in between are ignored.
                     if (before != null) {

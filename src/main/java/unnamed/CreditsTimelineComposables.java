@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class CreditsTimelineComposables {
 
@@ -13,7 +15,7 @@ public abstract class CreditsTimelineComposables {
     public static final long accentColor = ColorUtils.fromArgb(0xFF77777DL);
 
     public static final void CreditsPanel(ContentSlot leading, String title, String headerTitle, boolean headerEnabled,
-            ClickHandler onHeaderClick, ContentSlot trailing, jK $composer, int $changed) {
+            Function0 onHeaderClick, ContentSlot trailing, jK $composer, int $changed) {
         $composer.startRestartGroup(-1078317971);
         // Each parameter owns three bits from bit 1 upward: the higher bit means changed, the
         // lower means unchanged. Bit 0 is passed through from $changed.
@@ -24,14 +26,14 @@ public abstract class CreditsTimelineComposables {
         // Otherwise the body re-emits.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ModifierOps.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(12));
+            Modifier clipped = ModifierOps.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(12));
             long base = ColorValue.BASE;
-            UiModifier container = ModifierChain.padding(
+            Modifier container = ModifierChain.padding(
                     UiHelpers.withColor(clipped, ColorValue.withAlpha(base, 0.05F), ModifierOps.RECTANGLE), 10);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(7), Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierOps.materialize($composer, container);
+            Modifier materialized = ModifierOps.materialize($composer, container);
             NodeFactory factory = UiNodeOps.factory;
             // Emits the column node. It is created on first composition and reused afterward. The
             // setters must run before any child is emitted into it.
@@ -52,12 +54,12 @@ public abstract class CreditsTimelineComposables {
             NodeUpdater.applyAction($composer, attachHook);
             NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierOps.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ModifierOps.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -98,7 +100,7 @@ public abstract class CreditsTimelineComposables {
         }
     }
 
-    public static final void CreditsHeader(int $changed, jK $composer, ClickHandler onClick, String title,
+    public static final void CreditsHeader(int $changed, jK $composer, Function0 onClick, String title,
             boolean isEnabled) {
         $composer.startRestartGroup(-1610425586);
         int $dirty;
@@ -128,12 +130,12 @@ public abstract class CreditsTimelineComposables {
             float radius = 7;
             RoundedShape shape = Shapes.rounded(radius);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ModifierOps.clip(SizeModifiers.height(modifier, 26), shape);
+            Modifier clipped = ModifierOps.clip(SizeModifiers.height(modifier, 26), shape);
             long base = ColorValue.BASE;
             long background = ColorValue.withAlpha(base, 0.07F);
             RectShape rectangle = ModifierOps.RECTANGLE;
             // The border is only drawn while the header has focus.
-            UiModifier bordered = UiHelpers.withStroke(UiHelpers.withColor(clipped, background, rectangle), 2,
+            Modifier bordered = UiHelpers.withStroke(UiHelpers.withColor(clipped, background, rectangle), 2,
                     ((Boolean) booleanState.getValue()).booleanValue() ? base : ColorValue.TRANSPARENT, shape);
             Object rememberedListener = $composer.rememberedValue();
             if (rememberedListener == empty) {
@@ -142,14 +144,14 @@ public abstract class CreditsTimelineComposables {
                 rememberedListener = new FocusStateUpdater(booleanState, 19);
                 $composer.updateRememberedValue(rememberedListener);
             }
-            UiModifier rowModifier = ModifierChain.paddingDefault(Clickables.clickable(null, onClick, false,
+            Modifier rowModifier = ModifierChain.paddingDefault(Clickables.clickable(null, onClick, false,
                     GestureEffects.installDragHandler(bordered, (UnaryCallback) rememberedListener), 15), radius, 0.0F, 9,
                     0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(5), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierOps.materialize($composer, rowModifier);
+            Modifier materialized = ModifierOps.materialize($composer, rowModifier);
             NodeFactory factory = UiNodeOps.factory;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -162,7 +164,7 @@ public abstract class CreditsTimelineComposables {
             NodeUpdater.setCompositeKeyHash($composer, keyHash, UiNodeOps.setCompositeKeyHash);
             NodeUpdater.applyAction($composer, UiNodeOps.attachHook);
             NodeUpdater.set($composer, UiNodeOps.setModifier, materialized);
-            UiModifier dotModifier = SizeModifiers.size(modifier, 11);
+            Modifier dotModifier = SizeModifiers.size(modifier, 11);
             float dotRadius = 3;
             // The 11-wide dot is filled and fully outlined when enabled. When disabled it is
             // hollow with a 55% outline.
@@ -184,9 +186,9 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void CreditsScreen(Edit edit, String durationText, boolean isPlaying, long currentPosition,
-            long duration, UnaryCallback createPartEl, ClickHandler onIntroLabelChange, ClickHandler onCreditsLabelChange,
-            ClickHandler onStartOffsetChange, ClickHandler onCreditsOffsetChange, ClickHandler onConfirm,
-            ClickHandler onCancel, jK $composer, int $changed) {
+            long duration, UnaryCallback createPartEl, Function0 onIntroLabelChange, Function0 onCreditsLabelChange,
+            Function0 onStartOffsetChange, Function0 onCreditsOffsetChange, Function0 onConfirm,
+            Function0 onCancel, jK $composer, int $changed) {
         $composer.startRestartGroup(572360017);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -286,8 +288,8 @@ public abstract class CreditsTimelineComposables {
         }
     }
 
-    public static final void CreditsSection(boolean enabled, boolean disabled, ActionRunner runner, UiModifier modifier,
-            ClickHandler onClick, jK $composer, int $changed) {
+    public static final void CreditsSection(boolean enabled, boolean disabled, ActionRunner runner, Modifier modifier,
+            Function0 onClick, jK $composer, int $changed) {
         $composer.startRestartGroup(1809513530);
         int $dirty = ($composer.changedBoolean(enabled) ? 4 : 2) | $changed | ($composer.changedBoolean(disabled) ? 32 : 16)
                 | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
@@ -308,7 +310,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void CreditsSectionAtTime(String label, Integer value, boolean enabled, boolean disabled,
-            ActionRunner runner, UiModifier modifier, ClickHandler onClick, jK $composer, int $changed) {
+            ActionRunner runner, Modifier modifier, Function0 onClick, jK $composer, int $changed) {
         $composer.startRestartGroup(-368226722);
         int $dirty0 = ($composer.changed(label) ? 4 : 2) | $changed | ($composer.changed(value) ? 32 : 16)
                 | ($composer.changedBoolean(enabled) ? 256 : 128);
@@ -331,8 +333,8 @@ public abstract class CreditsTimelineComposables {
         }
     }
 
-    public static final void CreditsContainer(ActionRunner runner, boolean disabled, UiModifier modifier,
-            ClickHandler onClick, ContentSlot content, jK $composer, int $changed) {
+    public static final void CreditsContainer(ActionRunner runner, boolean disabled, Modifier modifier,
+            Function0 onClick, ContentSlot content, jK $composer, int $changed) {
         $composer.startRestartGroup(-919349410);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -362,10 +364,10 @@ public abstract class CreditsTimelineComposables {
             BooleanState booleanState = (BooleanState) rememberedFocus;
             float radius = 9;
             RoundedShape shape = Shapes.rounded(radius);
-            UiModifier clipped = ModifierOps.clip(
+            Modifier clipped = ModifierOps.clip(
                     AlphaModifiers.alpha(SizeModifiers.height(modifier, 52), disabled ? 0.35F : 1.0F), shape);
             long base = ColorValue.BASE;
-            UiModifier bordered = ModifierChain.bindRunner(UiHelpers.withStroke(
+            Modifier bordered = ModifierChain.bindRunner(UiHelpers.withStroke(
                     UiHelpers.withColor(clipped,
                             ColorValue.withAlpha(base, ((Boolean) booleanState.getValue()).booleanValue() ? 0.12F : 0.07F),
                             ModifierOps.RECTANGLE),
@@ -375,12 +377,12 @@ public abstract class CreditsTimelineComposables {
                 rememberedListener = new FocusStateUpdater(booleanState, 20);
                 $composer.updateRememberedValue(rememberedListener);
             }
-            UiModifier boxModifier = ModifierChain.paddingSymmetric(Clickables.clickable(null, onClick, !disabled,
+            Modifier boxModifier = ModifierChain.paddingSymmetric(Clickables.clickable(null, onClick, !disabled,
                     GestureEffects.installDragHandler(bordered, (UnaryCallback) rememberedListener), 14), radius, 6);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierOps.materialize($composer, boxModifier);
+            Modifier materialized = ModifierOps.materialize($composer, boxModifier);
             NodeFactory factory = UiNodeOps.factory;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -633,10 +635,10 @@ public abstract class CreditsTimelineComposables {
         // gives width 30.
         DpValue end = minEnd.compareTo(labelEnd) < 0 ? labelEnd : minEnd;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UiModifier sized = SizeModifiers.height(SizeModifiers.width(ComposeSupport.offset(modifier, pos, 17), end.value - pos), 12);
+        Modifier sized = SizeModifiers.height(SizeModifiers.width(ComposeSupport.offset(modifier, pos, 17), end.value - pos), 12);
         float radius = 4;
-        UiModifier clipped = ModifierOps.clip(sized, Shapes.rounded(radius));
-        UiModifier fill;
+        Modifier clipped = ModifierOps.clip(sized, Shapes.rounded(radius));
+        Modifier fill;
         // While playing, the marker is only outlined. Otherwise it is a solid fill.
         if (outlined) {
             fill = UiHelpers.withStroke(modifier, 1, ColorValue.withAlpha(ColorValue.BASE, 0.4F), Shapes.rounded(radius));

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /* Compose UI pieces that show cricket-specific match information. */
 public abstract class CricketMatchViews {
@@ -66,7 +68,7 @@ public abstract class CricketMatchViews {
             vF column = tF.a(ph.h(4), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, animationSpecElement);
+            Modifier materialized = xe2.C(composer, animationSpecElement);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -88,11 +90,11 @@ public abstract class CricketMatchViews {
             UE2.m(composer, setModifier, materialized);
             ar centerVertically = Bs0.w;
             L91 modifier = L91.b;
-            O91 headerModifier = QH.N0(modifier, 0.0F, 0.0F, 0.0F, 2, 7);
+            Modifier headerModifier = QH.N0(modifier, 0.0F, 0.0F, 0.0F, 2, 7);
             We2 headerRow = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 compositionLocalMap1 = composer.m();
-            O91 materialized1 = xe2.C(composer, headerModifier);
+            Modifier materialized1 = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -116,11 +118,11 @@ public abstract class CricketMatchViews {
             composer.r(true);
             composer.f0(727218471);
             for (Flags flags : (Iterable<Flags>) recentResults) {
-                O91 rowModifier = IC2.h(IC2.f(modifier, 1.0F), 24);
+                Modifier rowModifier = IC2.h(IC2.f(modifier, 1.0F), 24);
                 We2 resultRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap2 = composer.m();
-                O91 materialized2 = xe2.C(composer, rowModifier);
+                Modifier materialized2 = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK factory1 = XJ.b;
                 composer.j0();
@@ -143,11 +145,11 @@ public abstract class CricketMatchViews {
                 float badgeSize = 20;
                 // Won rows get a badge filled with XE.d and all other rows get XE.c(XE.d, 0.12F).
                 // The letter colour at 141 flips to XE.b on won rows to match.
-                O91 badgeModifier = uL0.q(xe2.j(IC2.n(modifier, badgeSize), Oe2.b(5)), flags.won ? XE.d : XE.c(XE.d, 0.12F), xe2.f);
+                Modifier badgeModifier = uL0.q(xe2.j(IC2.n(modifier, badgeSize), Oe2.b(5)), flags.won ? XE.d : XE.c(XE.d, 0.12F), xe2.f);
                 T11 box = fs.d(Bs0.q, false);
                 int hashCode3 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap3 = composer.m();
-                O91 materialized3 = xe2.C(composer, badgeModifier);
+                Modifier materialized3 = xe2.C(composer, badgeModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);
@@ -242,12 +244,12 @@ public abstract class CricketMatchViews {
                 statsByKey.put(cell.key, new gB1(cell.value, cell.extra));
             }
             L91 modifier = L91.b;
-            O91 columnModifier = IC2.d(modifier, 1.0F);
+            Modifier columnModifier = IC2.d(modifier, 1.0F);
             float f = 6;
             vF column = tF.a(ph.h(f), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -267,18 +269,18 @@ public abstract class CricketMatchViews {
             UE2.k(composer, applyHash);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 rowModifier = IC2.f(modifier, 1.0F);
+            Modifier rowModifier = IC2.f(modifier, 1.0F);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 weightedRowModifier = rowModifier.f(new UN0(1.0F, true));
+            Modifier weightedRowModifier = rowModifier.then(new UN0(1.0F, true));
             nh rowSpacing = ph.h(10);
             ar top = Bs0.v;
             We2 row = Ve2.a(rowSpacing, top, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 compositionLocalMap1 = composer.m();
-            O91 materialized1 = xe2.C(composer, weightedRowModifier);
+            Modifier materialized1 = xe2.C(composer, weightedRowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -309,20 +311,20 @@ public abstract class CricketMatchViews {
                 if (!(weight > 0.0)) {
                     QG0.a("invalid weight; must be greater than zero");
                 }
-                O91 cardModifier = xe2.j(IC2.b(new UN0(1.0F, true), 1.0F), Oe2.b(14));
+                Modifier cardModifier = xe2.j(IC2.b(new UN0(1.0F, true), 1.0F), Oe2.b(14));
                 XE[] gradientColors = new XE[2];
                 long white = XE.d;
                 long startColor = XE.c(white, 0.08F);
                 gradientColors[0] = new XE(startColor);
                 long endColor = XE.c(white, 0.02F);
                 gradientColors[1] = new XE(endColor);
-                O91 paddedCard = QH.J0(f9.b(gradientColors, cardModifier, null, 6), 8);
+                Modifier paddedCard = QH.J0(f9.b(gradientColors, cardModifier, null, 6), 8);
                 Zq centerHorizontally = Bs0.z;
                 ar centerVertically = Bs0.w;
                 vF cardColumn = tF.a(ph.i(f), centerHorizontally, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap2 = composer.m();
-                O91 materialized2 = xe2.C(composer, paddedCard);
+                Modifier materialized2 = xe2.C(composer, paddedCard);
                 YJ.c.getClass();
                 JK factory1 = XJ.b;
                 composer.j0();
@@ -345,7 +347,7 @@ public abstract class CricketMatchViews {
                 We2 teamRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap3 = composer.m();
-                O91 materialized3 = xe2.C(composer, modifier);
+                Modifier materialized3 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);
@@ -393,11 +395,11 @@ public abstract class CricketMatchViews {
                         played = 1;
                     }
                     float winShare = winsValue / played;
-                    O91 ringModifier = IC2.n(modifier, 68);
+                    Modifier ringModifier = IC2.n(modifier, 68);
                     T11 box = fs.d(Bs0.q, false);
                     int hashCode4 = Long.hashCode(composer.T);
                     UC1 compositionLocalMap4 = composer.m();
-                    O91 materialized4 = xe2.C(composer, ringModifier);
+                    Modifier materialized4 = xe2.C(composer, ringModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory1);
@@ -408,18 +410,18 @@ public abstract class CricketMatchViews {
                     UE2.m(composer, setLocals1, compositionLocalMap4);
                     GJ.y(hashCode4, composer, setHash1, composer, applyHash1);
                     UE2.m(composer, setModifier1, materialized4);
-                    O91 fillModifier = IC2.d(modifier, 1.0F);
+                    Modifier fillModifier = IC2.d(modifier, 1.0F);
                     boolean shareChanged = composer.d(winShare);
                     Object drawBlock = composer.R();
                     if (shareChanged || drawBlock == bK.a) {
                         drawBlock = new ArrayUtils2(6, winShare);
                         composer.q0(drawBlock);
                     }
-                    QH.H(fillModifier, (Ql0) drawBlock, composer, 6);
+                    QH.H(fillModifier, (Function1) drawBlock, composer, 6);
                     vF centerColumn = tF.a(ph.c, centerHorizontally, composer, 48);
                     int hashCode5 = Long.hashCode(composer.T);
                     UC1 compositionLocalMap5 = composer.m();
-                    O91 materialized5 = xe2.C(composer, modifier);
+                    Modifier materialized5 = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory1);
@@ -469,11 +471,11 @@ public abstract class CricketMatchViews {
                     composer.r(false);
                 } else {
                     composer.f0(2119845693);
-                    O91 runsModifier = IC2.f(modifier, 1.0F);
+                    Modifier runsModifier = IC2.f(modifier, 1.0F);
                     vF runsColumn = tF.a(ph.c, centerHorizontally, composer, 48);
                     int hashCode4 = Long.hashCode(composer.T);
                     UC1 compositionLocalMap4 = composer.m();
-                    O91 materialized4 = xe2.C(composer, runsModifier);
+                    Modifier materialized4 = xe2.C(composer, runsModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory1);
@@ -485,11 +487,11 @@ public abstract class CricketMatchViews {
                     GJ.y(hashCode4, composer, setHash1, composer, applyHash1);
                     UE2.m(composer, setModifier1, materialized4);
                     Hd3.b(oF2.u(R.string.sports_crk_runs_a_game_head, composer), null, ColorHolder2.secondaryColor, XD2.m(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
-                    O91 runsRowModifier = IC2.f(modifier, 1.0F);
+                    Modifier runsRowModifier = IC2.f(modifier, 1.0F);
                     We2 runsRow = Ve2.a(ph.f, top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.T);
                     UC1 compositionLocalMap5 = composer.m();
-                    O91 materialized5 = xe2.C(composer, runsRowModifier);
+                    Modifier materialized5 = xe2.C(composer, runsRowModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory1);
@@ -568,12 +570,12 @@ public abstract class CricketMatchViews {
         }
         if (composer.W(changed & 1, (changed & 147) != 146)) {
             L91 modifier = L91.b;
-            O91 columnModifier = IC2.d(modifier, 1.0F);
+            Modifier columnModifier = IC2.d(modifier, 1.0F);
             ar centerVertically = Bs0.w;
             vF column = tF.a(ph.i(7), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -593,13 +595,13 @@ public abstract class CricketMatchViews {
             UE2.k(composer, applyHash);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 headerModifier = IC2.f(modifier, 1.0F);
+            Modifier headerModifier = IC2.f(modifier, 1.0F);
             Zq centerHorizontally = Bs0.z;
             da1 center = ph.c;
             vF header = tF.a(center, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 compositionLocalMap1 = composer.m();
-            O91 materialized1 = xe2.C(composer, headerModifier);
+            Modifier materialized1 = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -635,7 +637,7 @@ public abstract class CricketMatchViews {
                 We2 teamsRow = Ve2.a(start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap2 = composer.m();
-                O91 materialized2 = xe2.C(composer, modifier);
+                Modifier materialized2 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -657,7 +659,7 @@ public abstract class CricketMatchViews {
                 vF scoreColumn = tF.a(center, centerHorizontally, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap3 = composer.m();
-                O91 materialized3 = xe2.C(composer, modifier);
+                Modifier materialized3 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -671,7 +673,7 @@ public abstract class CricketMatchViews {
                 We2 scoreRow = Ve2.a(start, centerVertically, composer, 48);
                 int hashCode4 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap4 = composer.m();
-                O91 materialized4 = xe2.C(composer, modifier);
+                Modifier materialized4 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -736,11 +738,11 @@ public abstract class CricketMatchViews {
                 composer.r(false);
             } else {
                 composer.f0(-1683193625);
-                O91 formModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                Modifier formModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                 We2 formRow = Ve2.a(ph.h(16), Bs0.v, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap2 = composer.m();
-                O91 materialized2 = xe2.C(composer, formModifier);
+                Modifier materialized2 = xe2.C(composer, formModifier);
                 YJ.c.getClass();
                 JK factory1 = XJ.b;
                 composer.j0();
@@ -834,12 +836,12 @@ public abstract class CricketMatchViews {
                 sides = r8.f0(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
             }
             L91 modifier = L91.b;
-            O91 columnModifier = IC2.f(modifier, 1.0F);
+            Modifier columnModifier = IC2.f(modifier, 1.0F);
             Zq centerHorizontally = Bs0.z;
             vF column = tF.a(ph.h(7), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -862,7 +864,7 @@ public abstract class CricketMatchViews {
             vF headerColumn = tF.a(ph.c, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 compositionLocalMap1 = composer.m();
-            O91 materialized1 = xe2.C(composer, modifier);
+            Modifier materialized1 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -892,11 +894,11 @@ public abstract class CricketMatchViews {
             }
             composer.r(false);
             composer.r(true);
-            O91 inningsModifier = IC2.f(modifier, 1.0F);
+            Modifier inningsModifier = IC2.f(modifier, 1.0F);
             We2 inningsRow = Ve2.a(ph.h(10), Bs0.v, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             UC1 compositionLocalMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, inningsModifier);
+            Modifier materialized2 = xe2.C(composer, inningsModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -950,7 +952,7 @@ public abstract class CricketMatchViews {
             We2 legendRow = Ve2.a(legendSpacing, centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
             UC1 compositionLocalMap3 = composer.m();
-            O91 materialized3 = xe2.C(composer, modifier);
+            Modifier materialized3 = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK factory1 = XJ.b;
             composer.j0();
@@ -974,7 +976,7 @@ public abstract class CricketMatchViews {
             We2 stillInRow = Ve2.a(start, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.T);
             UC1 compositionLocalMap4 = composer.m();
-            O91 materialized4 = xe2.C(composer, modifier);
+            Modifier materialized4 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory1);
@@ -986,7 +988,7 @@ public abstract class CricketMatchViews {
             GJ.y(hashCode4, composer, setHash1, composer, applyHash1);
             UE2.m(composer, setModifier1, materialized4);
             float dotSize = 8;
-            O91 dotModifier = IC2.n(modifier, dotSize);
+            Modifier dotModifier = IC2.n(modifier, dotSize);
             long white = XE.d;
             Ne2 circle = Oe2.a;
             fs.a(uL0.s(dotModifier, (float) 1.5, white, circle), composer, 0);
@@ -998,7 +1000,7 @@ public abstract class CricketMatchViews {
             We2 outRow = Ve2.a(start, centerVertically, composer, 48);
             int hashCode5 = Long.hashCode(composer.T);
             UC1 compositionLocalMap5 = composer.m();
-            O91 materialized5 = xe2.C(composer, modifier);
+            Modifier materialized5 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory1);
@@ -1044,7 +1046,7 @@ public abstract class CricketMatchViews {
             // block, and exactly 10 uses the all-out text.
             int wickets = yI0.E(z ? sportGame.awayWickets : sportGame.homeWickets, -1, 10);
             String overs = z ? sportGame.awayOvers : sportGame.homeOvers;
-            O91 cardModifier = xe2.j(animationSpecElement, Oe2.b(12));
+            Modifier cardModifier = xe2.j(animationSpecElement, Oe2.b(12));
             List gradient;
             // The winner's card uses the 0.14/0.04 gradient factors, the other card 0.06/0.02.
             if (z2) {
@@ -1064,15 +1066,15 @@ public abstract class CricketMatchViews {
                 colors[1] = new XE(endColor);
                 gradient = r8.f0(colors);
             }
-            O91 background = uL0.p(cardModifier, mq.L(gradient), null, 6);
+            Modifier background = uL0.p(cardModifier, mq.L(gradient), null, 6);
             float spacerWidth = 6;
-            O91 paddedCard = QH.K0(background, 8, spacerWidth);
+            Modifier paddedCard = QH.K0(background, 8, spacerWidth);
             Zq centerHorizontally = Bs0.z;
             float smallGap = 3;
             vF column = tF.a(ph.h(smallGap), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, paddedCard);
+            Modifier materialized = xe2.C(composer, paddedCard);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -1106,7 +1108,7 @@ public abstract class CricketMatchViews {
             We2 teamRow = Ve2.a(start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 compositionLocalMap1 = composer.m();
-            O91 materialized1 = xe2.C(composer, modifier);
+            Modifier materialized1 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1142,7 +1144,7 @@ public abstract class CricketMatchViews {
             We2 scoreRow = Ve2.a(start, Bs0.x, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             UC1 compositionLocalMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, modifier);
+            Modifier materialized2 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1171,7 +1173,7 @@ public abstract class CricketMatchViews {
                 We2 wicketsRow = Ve2.a(start, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap3 = composer.m();
-                O91 materialized3 = xe2.C(composer, modifier);
+                Modifier materialized3 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1185,7 +1187,7 @@ public abstract class CricketMatchViews {
                 vF dotsColumn = tF.a(ph.h(smallGap), Bs0.y, composer, 6);
                 int hashCode4 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap4 = composer.m();
-                O91 materialized4 = xe2.C(composer, modifier);
+                Modifier materialized4 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1202,7 +1204,7 @@ public abstract class CricketMatchViews {
                     We2 dotsRow = Ve2.a(ph.h(smallGap), Bs0.v, composer, 6);
                     int hashCode5 = Long.hashCode(composer.T);
                     UC1 compositionLocalMap5 = composer.m();
-                    O91 materialized5 = xe2.C(composer, modifier);
+                    Modifier materialized5 = xe2.C(composer, modifier);
                     YJ.c.getClass();
                     JK factory1 = XJ.b;
                     composer.j0();
@@ -1222,12 +1224,12 @@ public abstract class CricketMatchViews {
                         // five dots in the first row and the first two in the second.
                         if (dotRow * 5 + dot < wickets) {
                             composer.f0(1791290832);
-                            O91 dotModifier = xe2.j(IC2.n(modifier, 9), Oe2.a);
+                            Modifier dotModifier = xe2.j(IC2.n(modifier, 9), Oe2.a);
                             fs.a(uL0.q(dotModifier, XE.c(XE.d, 0.22F), xe2.f), composer, 0);
                             composer.r(false);
                         } else {
                             composer.f0(1791294523);
-                            O91 dotModifier = IC2.n(modifier, 9);
+                            Modifier dotModifier = IC2.n(modifier, 9);
                             fs.a(uL0.s(dotModifier, (float) 1.5, XE.d, Oe2.a), composer, 0);
                             composer.r(false);
                         }
@@ -1263,7 +1265,7 @@ public abstract class CricketMatchViews {
                 We2 oversRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap3 = composer.m();
-                O91 materialized3 = xe2.C(composer, modifier);
+                Modifier materialized3 = xe2.C(composer, modifier);
                 YJ.c.getClass();
                 JK factory1 = XJ.b;
                 composer.j0();
@@ -1380,11 +1382,11 @@ public abstract class CricketMatchViews {
             GameListLambda gameListLambda = new GameListLambda(8);
             List games = PE.t1(playedCount, PE.q1(gameDetails.pastGames, gameListLambda));
             L91 modifier = L91.b;
-            O91 rowModifier = IC2.f(modifier, 1.0F);
+            Modifier rowModifier = IC2.f(modifier, 1.0F);
             We2 row = Ve2.a(ph.h(5), Bs0.v, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -1430,8 +1432,8 @@ public abstract class CricketMatchViews {
                 }
                 UN0 weight = new UN0(1.0F, true);
                 float cornerRadius = 9;
-                O91 clipped = xe2.j(weight, Oe2.b(cornerRadius));
-                O91 background;
+                Modifier clipped = xe2.j(weight, Oe2.b(cornerRadius));
+                Modifier background;
                 if (decided) {
                     XE[] colors = new XE[2];
                     long white = XE.d;
@@ -1443,12 +1445,12 @@ public abstract class CricketMatchViews {
                 } else {
                     background = uL0.s(modifier, 1, XE.c(XE.d, 0.14F), Oe2.b(cornerRadius));
                 }
-                O91 cellModifier = QH.L0(clipped.f(background), 0.0F, 4, 1);
+                Modifier cellModifier = QH.L0(clipped.then(background), 0.0F, 4, 1);
                 Zq centerHorizontally = Bs0.z;
                 vF cell = tF.a(ph.h(2), centerHorizontally, composer, 54);
                 int hashCode1 = Long.hashCode(composer.T);
                 UC1 compositionLocalMap1 = composer.m();
-                O91 materialized1 = xe2.C(composer, cellModifier);
+                Modifier materialized1 = xe2.C(composer, cellModifier);
                 YJ.c.getClass();
                 JK factory1 = XJ.b;
                 composer.j0();
@@ -1507,7 +1509,7 @@ public abstract class CricketMatchViews {
             vF column = tF.a(ph.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 compositionLocalMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();

@@ -1,27 +1,30 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the speech-model entry whose language code equals the preferred language, or null when
  * none matches.
  */
-public final class CurrentChannelFinder extends H23 implements SuspendFunction2 {
+public final class CurrentChannelFinder extends H23 implements Function2<Object, Object, Object> {
     public final LiveNowViewModel state;
 
-    public CurrentChannelFinder(LiveNowViewModel liveNowViewModel, vN continuation) {
+    public CurrentChannelFinder(LiveNowViewModel liveNowViewModel, Continuation continuation) {
         super(2, continuation);
         this.state = liveNowViewModel;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CurrentChannelFinder(this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CurrentChannelFinder) create((CoroutineScope4) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((CurrentChannelFinder) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
@@ -41,8 +44,8 @@ public final class CurrentChannelFinder extends H23 implements SuspendFunction2 
             }
             candidate = availableSubtitleLanguages.get(i);
             i++;
-        } while (!((SubtitleInfo) ((Pair2) candidate).first).code.equals(liveNowViewModel.getPreferredLanguage()));
-        Pair2 match = (Pair2) candidate;
+        } while (!((SubtitleInfo) ((Pair) candidate).first).code.equals(liveNowViewModel.getPreferredLanguage()));
+        Pair match = (Pair) candidate;
         if (match != null) {
             return (SubtitleInfo) match.first;
         }

@@ -4,6 +4,9 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Looks up the program at positionData's index. With no program at that index, a null channel, or
@@ -16,7 +19,7 @@ public final class CurrentProgramUpdater implements Action {
     public final int position;
     public final MutableState positionData;
     public final MutableState programData;
-    public final CoroutineScope2 refresher;
+    public final CoroutineScope refresher;
     public final MutableState stateData;
     public final Completion callback;
 
@@ -26,7 +29,7 @@ public final class CurrentProgramUpdater implements Action {
             final int position,
             final MutableState positionData,
             final MutableState programData,
-            final CoroutineScope2 refresher,
+            final CoroutineScope refresher,
             final MutableState stateData,
             final Completion callback
     ) {
@@ -46,7 +49,7 @@ public final class CurrentProgramUpdater implements Action {
         final int index = EpgComposablesKt.intValueOf(mutableState);
         final Program program = (Program) ListUtil.getOrNull(index, programs);
         final int position = this.position;
-        final CoroutineScope2 refresher = this.refresher;
+        final CoroutineScope refresher = this.refresher;
         final MutableState stateData = this.stateData;
         final Completion callback = this.callback;
         if (program == null || channel == null) {

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 public final class CursorAnchorUpdater {
    public boolean monitorEditorBounds;

@@ -6,12 +6,13 @@ import app.daltevel.data.local.entity.TranslationCacheEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for several unrelated jobs, selected by kind. The argument is the single
  * string each job needs: a row id, a name, a cache key, a work spec id or a genre.
  */
-public final class DaoAction implements SingleArgFunction {
+public final class DaoAction implements Function1 {
     public final int kind;
     public final String argument;
 

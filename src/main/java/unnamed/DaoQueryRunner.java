@@ -7,6 +7,8 @@ import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several prepared DAO statements on a connection; {@code selector} picks which. */
 public final class DaoQueryRunner implements Function1 {

@@ -6,35 +6,40 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the home dashboard for one VodCategoryState in three parts. The hero row holds live TV,
  * movies and series, the middle row is built around the guide, and the bottom row holds tool
  * tiles. All tiles share imageCache, tileIconProvider and the tileSpacing gap.
  */
-public final class DashboardContent implements SuspendFunction3 {
+public final class DashboardContent implements Function3 {
     public final DashboardStats homeState;
     public final boolean liveEnabled;
-    public final Ql0 onNavigate;
-    public final Ql0 onSecondaryNavigate;
+    public final Function1 onNavigate;
+    public final Function1 onSecondaryNavigate;
     public final AnalyticsTracker tileColors;
-    public final Cs1 tileStateSource;
+    public final MutableState tileStateSource;
     public final HashMap imageCache;
-    public final Cs1 tileIconProvider;
+    public final MutableState tileIconProvider;
     public final boolean hasRecordings;
-    public final ClickHandler recordingsAction;
-    public final ClickHandler guideContent;
+    public final Function0 recordingsAction;
+    public final Function0 guideContent;
     public final boolean hasSports;
     public final ContentSlot sportsContent;
-    public final Cs1 upNextProvider;
+    public final MutableState upNextProvider;
     public final int scheduledCount;
     public final boolean castConnected;
     public final String castDeviceName;
-    public final ClickHandler castAction;
+    public final Function0 castAction;
     public final boolean hasLocalMedia;
-    public final Cs1 vpnAction;
+    public final MutableState vpnAction;
 
-    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Ql0 onNavigate, Ql0 onSecondaryNavigate, AnalyticsTracker tileColors, Cs1 tileStateSource, HashMap imageCache, Cs1 tileIconProvider, boolean hasRecordings, ClickHandler recordingsAction, ClickHandler guideContent, boolean hasSports, ContentSlot sportsContent, Cs1 upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, ClickHandler castAction, boolean hasLocalMedia, Cs1 vpnAction) {
+    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Function1 onNavigate, Function1 onSecondaryNavigate, AnalyticsTracker tileColors, MutableState tileStateSource, HashMap imageCache, MutableState tileIconProvider, boolean hasRecordings, Function0 recordingsAction, Function0 guideContent, boolean hasSports, ContentSlot sportsContent, MutableState upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, Function0 castAction, boolean hasLocalMedia, MutableState vpnAction) {
         this.homeState = homeState;
         this.liveEnabled = liveEnabled;
         this.onNavigate = onNavigate;
@@ -80,11 +85,11 @@ public final class DashboardContent implements SuspendFunction3 {
             float spacing = PlayerStatsCards.tileSpacing;
             CompareHelper heroRowHeight = (CompareHelper) GJ.i(280, new CompareHelper(availableHeight - 2 * spacing), new CompareHelper(132));
             ModifierCompanion companion = ModifierCompanion.b;
-            O91 fillMaxWidth = IC2.f(companion, 1.0f);
+            Modifier fillMaxWidth = IC2.f(companion, 1.0f);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 columnNodeModifier = xe2.C(composer, fillMaxWidth);
+            Modifier columnNodeModifier = xe2.C(composer, fillMaxWidth);
             Action action = XJ.b;
             // Each layout node in this method is opened with this same sequence. It calls j0, then
             // l with the node factory when composer.S is set or t0 otherwise, then the policy,
@@ -109,13 +114,13 @@ public final class DashboardContent implements SuspendFunction3 {
             PainterFactory.m(composer, modifierSetter, columnNodeModifier);
 
             // Top row: live TV, movies and series tiles
-            O91 heroRowModifier = IC2.h(IC2.f(companion, 1.0f), heroRowHeight.l);
+            Modifier heroRowModifier = IC2.h(IC2.f(companion, 1.0f), heroRowHeight.l);
             nh heroArrangement = ph.h(spacing);
             ar centerVertically = Bs0.v;
             We2 heroPolicy = Ve2.a(heroArrangement, centerVertically, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 localMap1 = composer.m();
-            O91 heroNodeModifier = xe2.C(composer, heroRowModifier);
+            Modifier heroNodeModifier = xe2.C(composer, heroRowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(action);
@@ -147,9 +152,9 @@ public final class DashboardContent implements SuspendFunction3 {
                 liveTvSubtitle = Ra2.j(composer, 1072440307, R.string.dashboard_tile_live_channels, composer, false);
             }
             String watchNow = oF2.u(R.string.dashboard_tile_watch_now, composer);
-            Cs1 tileState = this.tileStateSource;
+            MutableState tileState = this.tileStateSource;
             List livePreviews = ((DashboardPreviews) tileState.getValue()).livePreviews;
-            Ql0 onNavigate = this.onNavigate;
+            Function1 onNavigate = this.onNavigate;
             boolean changed1 = composer.g(onNavigate);
             Object remembered1 = composer.R();
             mq emptyValue = BufferPoolHolder.a;
@@ -160,21 +165,21 @@ public final class DashboardContent implements SuspendFunction3 {
                 remembered1 = new GameAction(9, onNavigate);
                 composer.q0(remembered1);
             }
-            ClickHandler onLiveClick = (ClickHandler) remembered1;
-            Ql0 onSecondaryNavigate = this.onSecondaryNavigate;
+            Function0 onLiveClick = (Function0) remembered1;
+            Function1 onSecondaryNavigate = this.onSecondaryNavigate;
             boolean changed2 = composer.g(onSecondaryNavigate);
             Object remembered2 = composer.R();
             if (changed2 || remembered2 == emptyValue) {
                 remembered2 = new GameAction(10, onSecondaryNavigate);
                 composer.q0(remembered2);
             }
-            ClickHandler onLiveSecondaryClick = (ClickHandler) remembered2;
+            Function0 onLiveSecondaryClick = (Function0) remembered2;
             HashMap imageCache = this.imageCache;
-            Cs1 tileIconProvider = this.tileIconProvider;
+            MutableState tileIconProvider = this.tileIconProvider;
             // In the hero row, live has weight 1.5 and movies and series have 1.0 each. Live
             // therefore gets 1.5/3.5 of the width left after the two gaps: with 700 left that is
             // 300, and 200 each for the others.
-            O91 liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
+            Modifier liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
             PlayerStatsCards.liveTvTile(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
 
             ZE0 moviesIcon = a22.q();
@@ -194,14 +199,14 @@ public final class DashboardContent implements SuspendFunction3 {
             }
             List moviePreviews = ((DashboardPreviews) tileState.getValue()).moviePreviews;
             boolean moviesLoading = ((DashboardPreviews) tileState.getValue()).moviesLoading;
-            O91 moviesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "movies"), 1.0f, true), 1.0f);
+            Modifier moviesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "movies"), 1.0f, true), 1.0f);
             boolean changed3 = composer.g(onNavigate);
             Object remembered3 = composer.R();
             if (changed3 || remembered3 == emptyValue) {
                 remembered3 = new GameAction(11, onNavigate);
                 composer.q0(remembered3);
             }
-            PlayerStatsCards.previewTile(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (ClickHandler) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
+            PlayerStatsCards.previewTile(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
 
             // Builds the monitor icon once and caches it
             ZE0 monitorIcon = qB2.p;
@@ -248,22 +253,22 @@ public final class DashboardContent implements SuspendFunction3 {
             }
             List seriesPreviews = ((DashboardPreviews) tileState.getValue()).seriesPreviews;
             boolean seriesLoading = ((DashboardPreviews) tileState.getValue()).seriesLoading;
-            O91 seriesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "series"), 1.0f, true), 1.0f);
+            Modifier seriesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "series"), 1.0f, true), 1.0f);
             boolean changed4 = composer.g(onNavigate);
             Object remembered4 = composer.R();
             if (changed4 || remembered4 == emptyValue) {
                 remembered4 = new GameAction(12, onNavigate);
                 composer.q0(remembered4);
             }
-            PlayerStatsCards.previewTile(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (ClickHandler) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
+            PlayerStatsCards.previewTile(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (Function0) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
             Helpers.p(composer, true, companion, spacing, composer);
 
             // Middle row: guide, sports, scheduled and teasers or recordings
-            O91 middleRowModifier = IC2.h(IC2.f(companion, 1.0f), middleRowHeight);
+            Modifier middleRowModifier = IC2.h(IC2.f(companion, 1.0f), middleRowHeight);
             We2 middleRowPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 middleRowNodeModifier = xe2.C(composer, middleRowModifier);
+            Modifier middleRowNodeModifier = xe2.C(composer, middleRowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(action);
@@ -276,11 +281,11 @@ public final class DashboardContent implements SuspendFunction3 {
             PainterFactory.m(composer, modifierSetter, middleRowNodeModifier);
             // The guide column has weight 1.5 against 1.0 for the side column. Inside it, the
             // guide tile has 2.0 against 1.0 for the sports tile or sportsContent.
-            O91 guideColumnModifier = IC2.b(rowScope.a(companion, 1.5f, true), 1.0f);
+            Modifier guideColumnModifier = IC2.b(rowScope.a(companion, 1.5f, true), 1.0f);
             We2 guideColumnPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode3 = Long.hashCode(composer.T);
             UC1 localMap3 = composer.m();
-            O91 guideColumnNodeModifier = xe2.C(composer, guideColumnModifier);
+            Modifier guideColumnNodeModifier = xe2.C(composer, guideColumnModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(action);
@@ -292,7 +297,7 @@ public final class DashboardContent implements SuspendFunction3 {
             GJ.y(hashCode3, composer, hashSetter, composer, hashApplier);
             PainterFactory.m(composer, modifierSetter, guideColumnNodeModifier);
             List upNext = (List) this.upNextProvider.getValue();
-            O91 guideModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "guide"), 2.0f, true), 1.0f);
+            Modifier guideModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "guide"), 2.0f, true), 1.0f);
             PlayerStatsCards.guideTile(upNext, this.guideContent, guideModifier, composer, 0);
             // sportsContent is placed exactly once. Without sports it fills the sports slot beside
             // the guide; with sports, the sports tile takes that slot and sportsContent moves to
@@ -307,7 +312,7 @@ public final class DashboardContent implements SuspendFunction3 {
                     remembered5 = new GameAction(13, onNavigate);
                     composer.q0(remembered5);
                 }
-                SportsTiles.sportsTile((ClickHandler) remembered5, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "sports"), 1.0f, true), 1.0f), composer, 0, 0);
+                SportsTiles.sportsTile((Function0) remembered5, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "sports"), 1.0f, true), 1.0f), composer, 0, 0);
                 composer.r(false);
             } else {
                 composer.f0(-302331093);
@@ -315,11 +320,11 @@ public final class DashboardContent implements SuspendFunction3 {
                 composer.r(false);
             }
             composer.r(true);
-            O91 sideColumnModifier = IC2.b(rowScope.a(companion, 1.0f, true), 1.0f);
+            Modifier sideColumnModifier = IC2.b(rowScope.a(companion, 1.0f, true), 1.0f);
             We2 sideColumnPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode4 = Long.hashCode(composer.T);
             UC1 localMap4 = composer.m();
-            O91 sideColumnNodeModifier = xe2.C(composer, sideColumnModifier);
+            Modifier sideColumnNodeModifier = xe2.C(composer, sideColumnModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(action);
@@ -358,14 +363,14 @@ public final class DashboardContent implements SuspendFunction3 {
                 remembered6 = new GameAction(14, onNavigate);
                 composer.q0(remembered6);
             }
-            PlayerStatsCards.linkTile(scheduledIcon, scheduledTitle, scheduledDetail, (ClickHandler) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
+            PlayerStatsCards.linkTile(scheduledIcon, scheduledTitle, scheduledDetail, (Function0) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
                     (String) wv2.E(new String[]{"planner_redesign"}, composer).l, composer, 196608, 0);
             composer.r(true);
             // Recordings also appear exactly once. With hasRecordings, the teasers tile takes this
             // slot and recordings becomes the first tool tile below; without it, the recordings
             // link tile stays here.
             boolean hasRecordings = this.hasRecordings;
-            ClickHandler recordingsAction = this.recordingsAction;
+            Function0 recordingsAction = this.recordingsAction;
             if (hasRecordings) {
                 composer.f0(-1158162798);
                 String teasersTitle = oF2.u(R.string.nav_teasers, composer);
@@ -377,7 +382,7 @@ public final class DashboardContent implements SuspendFunction3 {
                     remembered7 = new GameAction(15, onNavigate);
                     composer.q0(remembered7);
                 }
-                PlayerStatsCards.teasersTile(teasersTitle, teasersDetail, teaserPreviews, (ClickHandler) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
+                PlayerStatsCards.teasersTile(teasersTitle, teasersDetail, teaserPreviews, (Function0) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1157622530);
@@ -428,7 +433,7 @@ public final class DashboardContent implements SuspendFunction3 {
                     remembered8 = new GameAction(16, onNavigate);
                     composer.q0(remembered8);
                 }
-                ClickHandler onLocalMediaClick = (ClickHandler) remembered8;
+                Function0 onLocalMediaClick = (Function0) remembered8;
                 tools.add(new TileItem(localMediaIcon, localMediaTitle, localMediaDetail, onLocalMediaClick, false));
             } else {
                 composer.f0(2055406845);
@@ -443,7 +448,7 @@ public final class DashboardContent implements SuspendFunction3 {
                 remembered9 = new GameAction(17, onNavigate);
                 composer.q0(remembered9);
             }
-            ClickHandler onProvidersClick = (ClickHandler) remembered9;
+            Function0 onProvidersClick = (Function0) remembered9;
             tools.add(new TileItem(providersIcon, providersTitle, providersDetail, onProvidersClick, false));
             ZE0 vpnIcon = qB2.I();
             String vpnTitle = oF2.u(R.string.dashboard_vpn_label_beta, composer);
@@ -455,7 +460,7 @@ public final class DashboardContent implements SuspendFunction3 {
                 remembered10 = new StateSetter2(this.vpnAction, 28);
                 composer.q0(remembered10);
             }
-            ClickHandler onVpnClick = (ClickHandler) remembered10;
+            Function0 onVpnClick = (Function0) remembered10;
             tools.add(new TileItem(vpnIcon, vpnTitle, vpnDetail, onVpnClick, true));
             ListSchema toolItems = r8.u(tools);
             composer.r(false);
@@ -468,11 +473,11 @@ public final class DashboardContent implements SuspendFunction3 {
             int splitIndex = yI0.E((int) (float) Math.rint(toolItems.b() * 1.5f / 3.5f), 1, toolItems.b());
             List firstColumn = PE.s1(toolItems, splitIndex);
             List secondColumn = PE.N0(toolItems, splitIndex);
-            O91 toolsRowModifier = IC2.h(IC2.f(companion, 1.0f), toolsRowHeight);
+            Modifier toolsRowModifier = IC2.h(IC2.f(companion, 1.0f), toolsRowHeight);
             We2 toolsRowPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode5 = Long.hashCode(composer.T);
             UC1 localMap5 = composer.m();
-            O91 toolsRowNodeModifier = xe2.C(composer, toolsRowModifier);
+            Modifier toolsRowNodeModifier = xe2.C(composer, toolsRowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(action);
@@ -494,12 +499,12 @@ public final class DashboardContent implements SuspendFunction3 {
             columns[1] = new gB1(secondColumn, secondWidth);
             for (gB1 column : (List<gB1>) r8.f0(columns)) {
                 List columnItems = (List) column.l;
-                O91 toolColumnModifier = IC2.b(IC2.p(companion, ((CompareHelper) column.m).l), 1.0f);
+                Modifier toolColumnModifier = IC2.b(IC2.p(companion, ((CompareHelper) column.m).l), 1.0f);
                 lh topArrangement = ph.a;
                 We2 toolColumnPolicy = Ve2.a(ph.h(PlayerStatsCards.tileSpacing), centerVertically, composer, 6);
                 int hashCode6 = Long.hashCode(composer.T);
                 UC1 localMap6 = composer.m();
-                O91 toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
+                Modifier toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
                 Action nodeFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
@@ -518,11 +523,11 @@ public final class DashboardContent implements SuspendFunction3 {
                     String toolTitle = toolItem.title;
                     // The tile key is built from the displayed title, so two tools with the same
                     // title would get the same key.
-                    O91 toolBase = DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "tool:" + toolTitle);
+                    Modifier toolBase = DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "tool:" + toolTitle);
                     if (!(1.0f > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
                     }
-                    O91 toolModifier = IC2.b(toolBase.f(new SizeKotlinKt(1.0f, true)), 1.0f);
+                    Modifier toolModifier = IC2.b(toolBase.then(new SizeKotlinKt(1.0f, true)), 1.0f);
                     PlayerStatsCards.toolTile(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
                 }
                 composer.r(false);

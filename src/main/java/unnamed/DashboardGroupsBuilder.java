@@ -9,24 +9,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Suspend lambda that builds dashboard groups from categories, the selected id and the pinned ids.
  */
-public final class DashboardGroupsBuilder extends SuspendLambda implements ComposableLambda8 {
+public final class DashboardGroupsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List categories;
     public Long selectedId;
     public Set pinnedIds;
     public final ContentViewModel this$0;
 
-    public DashboardGroupsBuilder(ContentViewModel contentViewModel, Continuation3 continuation) {
+    public DashboardGroupsBuilder(ContentViewModel contentViewModel, Continuation continuation) {
         super(4, continuation);
         this.this$0 = contentViewModel;
     }
 
     @Override
     public final Object invoke(Object list, Object l, Object set, Object continuation) {
-        DashboardGroupsBuilder dashboardGroupsBuilder = new DashboardGroupsBuilder(this.this$0, (Continuation3) continuation);
+        DashboardGroupsBuilder dashboardGroupsBuilder = new DashboardGroupsBuilder(this.this$0, (Continuation) continuation);
         dashboardGroupsBuilder.categories = (List) list;
         dashboardGroupsBuilder.selectedId = (Long) l;
         dashboardGroupsBuilder.pinnedIds = (Set) set;

@@ -9,6 +9,13 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dashboard body inside a box-constraints scope. It runs start-up effects, then either a catalog
@@ -108,7 +115,7 @@ public final class DashboardScreenContent implements Function3 {
                     nextObj = new SetFlagContinuation(2, null);
                     composer.updateRememberedValue(nextObj);
                 }
-                UiHelpers.rememberLaunched(composer, (SuspendFunction2) nextObj, unit);
+                UiHelpers.rememberLaunched(composer, (Function2) nextObj, unit);
             }
             composer.endGroup(false);
 
@@ -155,7 +162,7 @@ public final class DashboardScreenContent implements Function3 {
                     composer.updateRememberedValue(nextObj);
                 }
 
-                UiHelpers.rememberLaunched(composer, (SuspendFunction2) nextObj, unit);
+                UiHelpers.rememberLaunched(composer, (Function2) nextObj, unit);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1603476891);
@@ -206,7 +213,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 UiHelpers.rememberLaunchedTwo(isUnified,
                         haporEnabled,
-                        (SuspendFunction2) nextObj4,
+                        (Function2) nextObj4,
                         composer);
 
                 int heroMinMs = 100;
@@ -229,7 +236,7 @@ public final class DashboardScreenContent implements Function3 {
                     composer.updateRememberedValue(nextObj5);
                 }
 
-                UiHelpers.rememberLaunched(composer, (SuspendFunction2) nextObj5, unit);
+                UiHelpers.rememberLaunched(composer, (Function2) nextObj5, unit);
 
                 MutableState favoritesState = BoxModifiers2.collectState(viewModel.favorites, composer, 0);
                 MutableState recentState = BoxModifiers2.collectState(viewModel.recent, composer, 0);
@@ -374,7 +381,7 @@ public final class DashboardScreenContent implements Function3 {
                 }
                 Action onPlaySchedule = (Action) nextObj10;
 
-                ComposableLambda3 sportsCard = FlowKt.composableLambda(-1407122352,
+                Function3 sportsCard = FlowKt.composableLambda(-1407122352,
                         new ScreenLambdas(
                                 secondaryInfo,
                                 onPlaySchedule,
@@ -521,7 +528,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 Action onConnectAction = (Action) nextObj15;
 
-                ComposableLambda3 providerContent = FlowKt.composableLambda(-2034182515,
+                Function3 providerContent = FlowKt.composableLambda(-2034182515,
                         new ComposableLambda5(onAdd, onOpenSettingsF, allMoviesInitialOfferShown, continueState),
                         composer);
 
@@ -565,7 +572,7 @@ public final class DashboardScreenContent implements Function3 {
                         20,
                         5);
 
-                ComposableLambda3 dashboardContent = FlowKt.composableLambda(1205431524,
+                Function3 dashboardContent = FlowKt.composableLambda(1205431524,
                         new DashboardContent(stats, autoLogin, onOpenSettingsF, navigate, queue, favoritesState, cache, mode, showRecent, onScheduleChannel, onOpenFavorites, showSports, sportsCard, recentState, totalRecordings, castReady, castName, onLaunchApps, showContinue, vpnState),
                         composer);
 
@@ -627,7 +634,7 @@ public final class DashboardScreenContent implements Function3 {
                 }
                 Action vpnDismiss = (Action) VpnNextObj;
 
-                ComposableLambda3 vpnComposable = FlowKt.composableLambda(258028276, new ComposeBlock(vpnState, 8), composer);
+                Function3 vpnComposable = FlowKt.composableLambda(258028276, new ComposeBlock(vpnState, 8), composer);
 
                 float elevation = 0.0F;
 

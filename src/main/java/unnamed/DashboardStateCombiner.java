@@ -6,30 +6,34 @@ import app.daltevel.domain.model.LiveSort;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines five upstream values into one MixInputs. Each invoke builds a fresh instance, so calls
  * never share fields.
  */
-public final class DashboardStateCombiner extends SuspendLambda implements Function6 {
+public final class DashboardStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Map channelMap;
     public Cell filterSetsState;
     public Map liveMap;
-    public Pair3 sourceState;
+    public Pair sourceState;
     public Cell sortState;
 
-    public DashboardStateCombiner(Continuation3 continuation) {
+    public DashboardStateCombiner(Continuation continuation) {
         super(6, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Map channelMap = (Map) obj;
-        Pair3 sourceState = (Pair3) obj2;
+        Pair sourceState = (Pair) obj2;
         Map liveMap = (Map) obj3;
         Cell filterSetsState = (Cell) obj4;
         Cell sortState = (Cell) obj5;
-        Continuation3 continuation3 = (Continuation3) obj6;
+        Continuation continuation3 = (Continuation) obj6;
         DashboardStateCombiner dashboardStateCombiner = new DashboardStateCombiner(continuation3);
         dashboardStateCombiner.channelMap = channelMap;
         dashboardStateCombiner.sourceState = sourceState;
@@ -42,7 +46,7 @@ public final class DashboardStateCombiner extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Map map = this.channelMap;
-        Pair3 pair3 = this.sourceState;
+        Pair pair3 = this.sourceState;
         Map map2 = this.liveMap;
         Cell cell = this.filterSetsState;
         Cell cell2 = this.sortState;

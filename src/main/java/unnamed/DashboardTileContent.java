@@ -3,12 +3,17 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reuses one field set for four renderers picked by kind; what value, extra and payload hold
  * depends on kind, and each branch casts them to its own types.
  */
-public final class DashboardTileContent implements Vl0 {
+public final class DashboardTileContent implements Function3 {
     public final int kind;
     public final Object extra;
     public final Object payload;
@@ -40,9 +45,9 @@ public final class DashboardTileContent implements Vl0 {
      * reports the call can be skipped.
      */
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         qs boxScope = qs.a;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object payload = this.payload;
         Object extra = this.extra;
         L91 modifier = L91.b;
@@ -71,11 +76,11 @@ public final class DashboardTileContent implements Vl0 {
                         } else {
                             compact = 0;
                         }
-                        O91 columnModifier = QH.L0(boxScope.a(modifier, Bs0.p), 24, 0.0F, 2);
+                        Modifier columnModifier = QH.L0(boxScope.a(modifier, Bs0.p), 24, 0.0F, 2);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, columnModifier);
+                        Modifier materialized = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         // composer.S picks l(factory) or t0(); either way the setters that follow
@@ -106,13 +111,13 @@ public final class DashboardTileContent implements Vl0 {
                         if (compact == 0) {
                             composer.f0(-1175680810);
                             Ne2 pill = Oe2.a;
-                            O91 badgeShape = xe2.j(modifier, pill);
+                            Modifier badgeShape = xe2.j(modifier, pill);
                             long badgeColor = XE.d;
-                            O91 badgeModifier = QH.K0(uL0.q(badgeShape, XE.c(badgeColor, 0.07F), rectangle), 9, 4);
+                            Modifier badgeModifier = QH.K0(uL0.q(badgeShape, XE.c(badgeColor, 0.07F), rectangle), 9, 4);
                             We2 badgeRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int badgeKeyHash = Long.hashCode(composer.T);
                             UC1 badgeLocals = composer.m();
-                            O91 badgeMaterialized = xe2.C(composer, badgeModifier);
+                            Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -147,7 +152,7 @@ public final class DashboardTileContent implements Vl0 {
                         long titleLetterSpacing = XD2.l(-0.8);
                         // Caps the title at 44 percent of constraints.c(); for example 400 gives
                         // 176.
-                        O91 titleModifier = IC2.r(modifier, 0.0F, constraints.c() * 0.44F, 1);
+                        Modifier titleModifier = IC2.r(modifier, 0.0F, constraints.c() * 0.44F, 1);
                         Hd3.b((String) value, titleModifier, contentColor, titleFontSize, titleWeight, null, titleLetterSpacing, null, null, titleLineHeight, 0, false, 2, 0, null, null, composer, 196992,
                                 3072, 121680);
                         jG2.a(composer, IC2.h(modifier, 2));
@@ -155,7 +160,7 @@ public final class DashboardTileContent implements Vl0 {
                         We2 subtitleRowPolicy = Ve2.a(start, centerVertically, composer, 48);
                         int subtitleKeyHash = Long.hashCode(composer.T);
                         UC1 subtitleLocals = composer.m();
-                        O91 subtitleMaterialized = xe2.C(composer, modifier);
+                        Modifier subtitleMaterialized = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -193,15 +198,15 @@ public final class DashboardTileContent implements Vl0 {
                         composer.r(true);
                         // The gap above the chip is 10 in compact mode and 16 in wide mode.
                         jG2.a(composer, IC2.h(modifier, compact != 0 ? 10 : 16));
-                        O91 chipBackground = uL0.q(xe2.j(IC2.h(modifier, 34), Oe2.a), contentColor, rectangle);
+                        Modifier chipBackground = uL0.q(xe2.j(IC2.h(modifier, 34), Oe2.a), contentColor, rectangle);
                         float chipPadding = 13;
                         // chipPadding is 13 and also sizes the chip icon below, so changing it
                         // changes both.
-                        O91 chipModifier = QH.N0(chipBackground, chipPadding, 0.0F, 17, 0.0F, 10);
+                        Modifier chipModifier = QH.N0(chipBackground, chipPadding, 0.0F, 17, 0.0F, 10);
                         We2 chipRowPolicy = Ve2.a(start, centerVertically, composer, 48);
                         int chipKeyHash = Long.hashCode(composer.T);
                         UC1 chipLocals = composer.m();
-                        O91 chipMaterialized = xe2.C(composer, chipModifier);
+                        Modifier chipMaterialized = xe2.C(composer, chipModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -236,11 +241,11 @@ public final class DashboardTileContent implements Vl0 {
                     // Kinds 1 and 2 take changed as given and only test it against 0x11 and 16.
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // value must be an sA2 shape; the full-size box is clipped to it.
-                        O91 clipped = VQ1.h(IC2.d(modifier, 1.0F), (sA2) value);
+                        Modifier clipped = VQ1.h(IC2.d(modifier, 1.0F), (sA2) value);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, clipped);
+                        Modifier materialized = xe2.C(composer, clipped);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         composer.j0();
@@ -258,7 +263,7 @@ public final class DashboardTileContent implements Vl0 {
                         ((QI) extra).c(boxScope, composer, contentChanged);
                         // payload is a state holding a Boolean; when it is true, a full-size
                         // overlay at 4.5 percent alpha is drawn over the content.
-                        if ((Boolean) ((Cs1) payload).getValue()) {
+                        if ((Boolean) ((MutableState) payload).getValue()) {
                             composer.f0(-335503127);
                             fs.a(uL0.q(IC2.d(modifier, 1.0F), XE.c(XE.d, 0.045F), xe2.f), composer, 6);
                         } else {
@@ -279,7 +284,7 @@ public final class DashboardTileContent implements Vl0 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : never)) {
-                        O91 fillMax = IC2.d(modifier, 1.0F);
+                        Modifier fillMax = IC2.d(modifier, 1.0F);
                         String title = (String) value;
                         String subtitle = (String) extra;
                         List items = (List) payload;
@@ -293,7 +298,7 @@ public final class DashboardTileContent implements Vl0 {
                 }
             default:
                 {
-                    O91 imageModifier = (O91) scopeArg;
+                    Modifier imageModifier = (Modifier) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -323,7 +328,7 @@ public final class DashboardTileContent implements Vl0 {
                                 effect = new te(blurState, key, 3);
                                 composer.q0(effect);
                             }
-                            uL0.d(blurState, key, (Ql0) effect, composer);
+                            uL0.d(blurState, key, (Function1) effect, composer);
                             boolean drawInputsChanged = composer.g(blurState) | composer.i(key);
                             Object draw = composer.R();
                             if (drawInputsChanged || draw == empty) {
@@ -332,12 +337,12 @@ public final class DashboardTileContent implements Vl0 {
                                 draw = new gn3(blurState, key, radius, 0);
                                 composer.q0(draw);
                             }
-                            O91 drawnModifier = imageModifier.f(l11.L(modifier, (Ql0) draw));
+                            Modifier drawnModifier = imageModifier.then(l11.L(modifier, (Function1) draw));
                             br center = Bs0.m;
                             T11 boxPolicy = fs.d(center, false);
                             int keyHash = Long.hashCode(composer.T);
                             UC1 locals = composer.m();
-                            O91 materialized = xe2.C(composer, drawnModifier);
+                            Modifier materialized = xe2.C(composer, drawnModifier);
                             YJ.c.getClass();
                             JK factory = XJ.b;
                             composer.j0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataLoadContinuation extends InterceptedContinuation {
     public int page;
     public ConcurrencyLimit request;
@@ -8,7 +10,7 @@ public final class DataLoadContinuation extends InterceptedContinuation {
     public int suspendFlags;
     public final GuideSyncer almostIndices;
 
-    public DataLoadContinuation(GuideSyncer almostIndices, InterceptedContinuation interceptedContinuation) {
+    public DataLoadContinuation(GuideSyncer almostIndices, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.almostIndices = almostIndices;
     }

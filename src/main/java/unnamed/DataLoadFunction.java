@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class DataLoadFunction implements Lambda1 {
+public final class DataLoadFunction implements Function1 {
     public final int $t;
     public final Object items;
     public final Object lookup;
@@ -12,10 +14,10 @@ public final class DataLoadFunction implements Lambda1 {
     public final String label;
     public final Object extras;
     public final Object handler;
-    public final StateCell firstState;
-    public final StateCell secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public DataLoadFunction(boolean z, List list, Map map, List list2, ActionRunner actionRunner, String str, ActionRunner actionRunner2, StateCell mutableState, CountdownState countdownState) {
+    public DataLoadFunction(boolean z, List list, Map map, List list2, ActionRunner actionRunner, String str, ActionRunner actionRunner2, MutableState mutableState, CountdownState countdownState) {
         this.$t = 1;
         this.enabled = z;
         this.items = list;
@@ -28,7 +30,7 @@ public final class DataLoadFunction implements Lambda1 {
         this.secondState = countdownState;
     }
 
-    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, ActionRunner actionRunner, boolean z, String str, CastSessionManager castSessionManager, Action action, StateCell mutableState, StateCell mutableState2) {
+    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, ActionRunner actionRunner, boolean z, String str, CastSessionManager castSessionManager, Action action, MutableState mutableState, MutableState mutableState2) {
         this.$t = 0;
         this.items = offsetTrackOutput;
         this.lookup = castSession2;

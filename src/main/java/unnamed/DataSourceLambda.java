@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class DataSourceLambda extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DataSourceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel3 dataSource;
 
-    public DataSourceLambda(HomeViewModel3 homeViewModel, Continuation3 completion) {
+    public DataSourceLambda(HomeViewModel3 homeViewModel, Continuation completion) {
         super(2, completion);
         this.dataSource = homeViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DataSourceLambda(this.dataSource, completion);
     }
 
@@ -17,7 +22,7 @@ public final class DataSourceLambda extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs on a fresh copy made by create, so this instance is never reused between
         // calls.
-        return ((DataSourceLambda) create((CallerScope) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DataSourceLambda) create((CallerScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects DataSpec fields before one build. Only the uri is required.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * DataStoreHolder: Hält eine per Context erzeugte DataStore-Instanz.
@@ -11,7 +12,7 @@ public final class DataStoreHolder {
     public static final KPropertyReference[] delegatedProperties;
     public final String name;
     public final ThreadLocal guard;
-    public final CoroutineScope2 dataStore;
+    public final CoroutineScope dataStore;
 
     static {
         ReflectiveInvoker reference = new ReflectiveInvoker(ReferenceBase.NO_RECEIVER, DataStoreHolder.class, "dataStore",

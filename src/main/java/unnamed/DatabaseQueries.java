@@ -21,6 +21,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving many unrelated lambdas, selected by kind. The argument is cast per kind,
@@ -214,7 +217,7 @@ public final class DatabaseQueries implements Function1
                 }
                 case 16: {
                     final PlaybackHistory playbackHistory = (PlaybackHistory)o;
-                    return new Pair3(playbackHistory.getContentType(), playbackHistory.getContentId());
+                    return new Pair(playbackHistory.getContentType(), playbackHistory.getContentId());
                 }
                 case 15: {
                     final PlaybackHistory playbackHistory2 = (PlaybackHistory)o;

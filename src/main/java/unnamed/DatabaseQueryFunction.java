@@ -14,6 +14,7 @@ import app.daltevel.domain.model.RecordingSourceType;
 import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four fixed queries on the DbConnection passed to invoke, filtered by mode. Index 0

@@ -5,12 +5,13 @@ import app.daltevel.data.local.entity.SeriesBrowseEntity;
 import app.daltevel.data.local.entity.SeriesCategoryHydrationEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five queries on the connection passed in. Each binds providerId and then categoryId
  * as the first two parameters, and the statement is closed in finally, even when a read throws.
  */
-public final class DatabaseQueryLambda implements Ql0 {
+public final class DatabaseQueryLambda implements Function1 {
 
     // 0 = movies in a category, 1 = series category hydration, 2 = series from an offset row,
     // 3 = series count in a category, other = series in a category

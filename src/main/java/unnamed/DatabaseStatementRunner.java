@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseStatementRunner implements Ql0 {
+public final class DatabaseStatementRunner implements Function1 {
     public final int selector;
     public final long firstArg;
     public final long secondArg;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * DateRangeContinuation: Continuation für ChannelRepository2.refreshSportDays.
@@ -18,7 +19,7 @@ public final class DateRangeContinuation extends Continuation2 {
     public int flags;
     public final ChannelRepository2 repository;
 
-    public DateRangeContinuation(ChannelRepository2 repo, Continuation2 continuation) {
+    public DateRangeContinuation(ChannelRepository2 repo, Continuation continuation) {
         super(continuation);
         repository = repo;
     }

@@ -1,18 +1,25 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Reloads sport data when the pending date or week flag differs from the current selection;
  * otherwise it does nothing.
  */
-public final class DateSyncJob extends SuspendLambda implements Function2 {
+public final class DateSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChannelRepository2 repo;
-   public final Cs1 selectedDate;
-   public final Cs1 pendingDate;
-   public final Cs1 isDateTabSelected;
+   public final MutableState selectedDate;
+   public final MutableState pendingDate;
+   public final MutableState isDateTabSelected;
 
-   public DateSyncJob(ChannelRepository2 repo, Cs1 selectedDate, Cs1 pendingDate, Cs1 isDateTabSelected, Continuation completion) {
+   public DateSyncJob(ChannelRepository2 repo, MutableState selectedDate, MutableState pendingDate, MutableState isDateTabSelected, Continuation completion) {
       super(2, completion);
       this.repo = repo;
       this.selectedDate = selectedDate;
@@ -22,8 +29,8 @@ public final class DateSyncJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      Cs1 pendingDate = this.pendingDate;
-      Cs1 isDateTabSelected = this.isDateTabSelected;
+      MutableState pendingDate = this.pendingDate;
+      MutableState isDateTabSelected = this.isDateTabSelected;
       return new DateSyncJob(this.repo, this.selectedDate, pendingDate, isDateTabSelected, completion);
    }
 
@@ -36,11 +43,11 @@ public final class DateSyncJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       uL0.b0(result);
       ScreenDefaults defaults = SportsScreens.defaults;
-      HW2 selected = this.selectedDate;
+      State selected = this.selectedDate;
       LocalDate day = ((DateSelection)selected.getValue()).day;
-      HW2 pending = this.pendingDate;
+      State pending = this.pendingDate;
       boolean sameDay = Intrinsics.areEqual(day, (LocalDate)pending.getValue());
-      HW2 tabSelected = this.isDateTabSelected;
+      State tabSelected = this.isDateTabSelected;
       // Either difference triggers a reload. For example, the same day with the tab flag toggled
       // still reloads.
       if (!sameDay || ((DateSelection)selected.getValue()).week != ((Boolean)tabSelected.getValue()).booleanValue()) {

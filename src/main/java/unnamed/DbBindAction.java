@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Ql0 whose behaviour depends on variant. Variants 0 to 3 run one prepared SQL statement that
  * binds only long values. Variant 4, or any other value, places up to two LD1 items in a KD1.
  */
-public final class DbBindAction implements Ql0 {
+public final class DbBindAction implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 // Hands a 4-character input on once it has stayed unchanged for 200 ms, then clears it
 class DebouncedInputHandler(
     private val onStable: (String) -> Unit,
-    private val inputState: Cs1<String>,
+    private val inputState: MutableState<String>,
 ) {
     private var lastValue: String? = null
 

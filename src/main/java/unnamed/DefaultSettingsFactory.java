@@ -7,12 +7,14 @@ import app.daltevel.domain.model.LiveDefaultView;
 import app.daltevel.domain.model.PlayerBufferProfile;
 import app.daltevel.domain.model.VideoSurfacePreference;
 import app.daltevel.domain.model.VodDefaultView;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class DefaultSettingsFactory extends H23 implements SuspendFunction3 {
+public final class DefaultSettingsFactory extends H23 implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public boolean Z$0;
 
-    public DefaultSettingsFactory(int i, vN continuation) {
+    public DefaultSettingsFactory(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -28,7 +30,7 @@ public final class DefaultSettingsFactory extends H23 implements SuspendFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory(3, (vN) obj3);
+        DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory(3, (Continuation) obj3);
         defaultSettingsFactory.I$0 = intValue;
         defaultSettingsFactory.Z$0 = booleanValue;
         return defaultSettingsFactory.invokeSuspend(jk3.a);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The no-argument constructor has no completion; the coroutine machinery supplies one through
  * create.
  */
-public final class DefaultSettingsWriter extends SuspendLambda implements Function2 {
+public final class DefaultSettingsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public DefaultSettingsWriter() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each constant is a single instance whose kind selects one branch of a(); the vM0 argument is
  * always 0.
  */
-public final class DefaultValueProvider extends vM0 implements Pl0 {
+public final class DefaultValueProvider extends vM0 implements Function0 {
     public final int kind;
     public static final DefaultValueProvider LOCAL_WINDOW_INFO = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider TIME_BASE = new DefaultValueProvider(0, 1);
@@ -27,7 +29,7 @@ public final class DefaultValueProvider extends vM0 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 never yields a value: either KK.b throws or the throw null after it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One shared instance per index, all made at class init; index picks the value returned.
  */

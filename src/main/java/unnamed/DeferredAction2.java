@@ -9,6 +9,11 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /* Undoes a registration (observer, listener, key or callback) when run;
  * the `kind` discriminator selects what gets removed. */
@@ -50,11 +55,11 @@ public final class DeferredAction2 implements Disposable {
         // Writes NaN for the key rather than deleting the entry. Case 16 does the same for
         // ItemState keys.
         case 14: {
-            ((SuspendFunction2) receiver).invoke(((Info) argument).key, Float.valueOf(Float.NaN));
+            ((Function2) receiver).invoke(((Info) argument).key, Float.valueOf(Float.NaN));
             return;
         }
         case 16: {
-            ((SuspendFunction2) receiver).invoke(((ItemState) argument).key, Float.valueOf(Float.NaN));
+            ((Function2) receiver).invoke(((ItemState) argument).key, Float.valueOf(Float.NaN));
             return;
         }
         case 6: {

@@ -14,10 +14,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred UI actions, selected by kind; the meaning
 // of each argument slot depends on the kind.
-public final class DeferredAction3 implements ClickHandler {
+public final class DeferredAction3 implements Function0 {
     public final int kind;
 
     public final Object arg0;
@@ -119,7 +120,7 @@ public final class DeferredAction3 implements ClickHandler {
     }
 
     @Override
-    public final Object invoke4() {
+    public final Object invoke() {
         // Every case returns VoidResult.INSTANCE; a kind with no case of its own runs the default
         // branch.
         switch (this.kind) {
@@ -149,7 +150,7 @@ public final class DeferredAction3 implements ClickHandler {
                     final SettingsViewModel viewModel = ((FilterState)this.arg0).viewModel;
                     viewModel.updateSelection("hidden_sports", ((ChannelUiState)viewModel.settingsState.getValue()).hiddenSports, xg.name(), new ResultMapper(22));
                 }
-                ((ClickHandler)this.arg3).invoke4();
+                ((Function0)this.arg3).invoke();
                 return VoidResult.INSTANCE;
             }
             case 16:
@@ -226,7 +227,7 @@ public final class DeferredAction3 implements ClickHandler {
                 return VoidResult.INSTANCE;
             }
             case 9: {
-                ((ClickHandler)this.arg2).invoke4();
+                ((Function0)this.arg2).invoke();
                 final long now = System.currentTimeMillis();
                 final Program program = (Program)this.arg3;
                 // The start time is compared with wall-clock epoch milliseconds, so it must use
@@ -247,7 +248,7 @@ public final class DeferredAction3 implements ClickHandler {
             }
             case 8: {
                 final ItemHandler onSecond = (ItemHandler)this.arg0;
-                final ClickHandler onDone = (ClickHandler)this.arg1;
+                final Function0 onDone = (Function0)this.arg1;
                 final ItemHandler onFirst = (ItemHandler)this.arg4;
                 final DeferredCall call = new DeferredCall(onFirst, onSecond, onDone, 2);
                 // With the "continue" row locked, the call is passed to arg3 rather than run now.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action in a(), and reader means something different for each kind. Kinds 1 and
  * 2 act only when it is true; the default kind acts only when it is false.
  */
-public final class DeferredAction4 implements Pl0 {
+public final class DeferredAction4 implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean reader;
@@ -27,7 +29,7 @@ public final class DeferredAction4 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 nL connectionPool = (nL) this.target;
@@ -57,7 +59,7 @@ public final class DeferredAction4 implements Pl0 {
                     throw e;
                 }
             case 1:
-                jk3 unit = jk3.a;
+                Unit unit = jk3.a;
                 if (this.reader) {
                     SeekHolder seekHolder = (SeekHolder) this.target;
                     As1 controller = seekHolder.seekController();

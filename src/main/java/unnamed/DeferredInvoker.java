@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredInvoker extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredInvoker extends Lambda implements Action {
     public final Action block;
     public final PlaybackFlags state;
     public final Scheduler2 scope;

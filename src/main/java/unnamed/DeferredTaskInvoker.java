@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two screen calls: indexInArds records which constructor ran, and the meaning
  * and runtime type of each shared field depend on it.
@@ -62,14 +67,14 @@ public final class DeferredTaskInvoker implements Function2 {
                 ((Integer) p2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(100663297);
                 SportsScreens.screenWithState((ScreenState) this.ardsTimeoutHandler, this.footer, this.sendArdsHandler, this.ardsSessionDetails, this.spaceWeight, (Function1) this.sendArds, (Function1) this.indexInArdsMax, this.lastSendTimeMillis, this.ardsSentMillis, composer, changedFlags);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 jK composer1 = (jK) p1;
                 ((Integer) p2).intValue();
                 int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsScreens.screenWithText(this.footer, this.sendArdsHandler, this.lastSendTimeMillis, this.ardsSentMillis, (String) this.ardsTimeoutHandler, (Function0) this.sendArds, (Function0) this.indexInArdsMax, this.ardsSessionDetails, this.spaceWeight, composer1, changedFlags1);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

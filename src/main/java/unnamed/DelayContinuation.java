@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends Continuation2 {
     public final MovieDownloadRepositoryImpl source;
     public Object result;
     public int label;
 
-    public DelayContinuation(MovieDownloadRepositoryImpl source, Continuation2 completion) {
+    public DelayContinuation(MovieDownloadRepositoryImpl source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation2 extends InterceptedContinuation {
     public final ParentalControlManager2 owner;
     public int state;
@@ -7,7 +9,7 @@ public final class DelayContinuation2 extends InterceptedContinuation {
     public long value;
     public Object result;
 
-    public DelayContinuation2(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public DelayContinuation2(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes getDownloadById with the state saved in this object.
  */
@@ -8,7 +10,7 @@ public final class DelayContinuation3 extends InterceptedContinuation {
     public final MovieDownloadRepositoryImpl this$0;
     public Object value;
 
-    public DelayContinuation3(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, InterceptedContinuation interceptedContinuation) {
+    public DelayContinuation3(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = movieDownloadRepositoryImpl;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation4 extends xN {
    public SelectResult savedOwner;
    public Object result;
    public int label;
    public final SelectResult owner;
 
-   public DelayContinuation4(SelectResult owner, xN continuation) {
+   public DelayContinuation4(SelectResult owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

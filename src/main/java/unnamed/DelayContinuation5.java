@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation5 extends Continuation2 {
     int I$0;
     long J$0;
@@ -9,7 +11,7 @@ public final class DelayContinuation5 extends Continuation2 {
     int label;
     Object result;
 
-    public DelayContinuation5(StalkerResolver stalker, Continuation2 continuation) {
+    public DelayContinuation5(StalkerResolver stalker, Continuation continuation) {
         super(continuation);
         this.resolver = stalker;
     }

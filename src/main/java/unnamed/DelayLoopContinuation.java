@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayLoopContinuation extends xN {
     public long J$0;
     public SeriesProtectionStore collector;
@@ -7,7 +9,7 @@ public final class DelayLoopContinuation extends xN {
     public int label;
     public final ContentRepository this$0;
 
-    public DelayLoopContinuation(ContentRepository contentRepository, xN continuation) {
+    public DelayLoopContinuation(ContentRepository contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object DelayUtils {
 
     @JvmField
@@ -28,7 +30,7 @@ object DelayUtils {
     }
 
     @JvmStatic
-    fun scrollableElement(delegate: LazyStateWrapper, orientation: ScrollAxis, enabled: Boolean, visible: Boolean, clickState: ClickState): UiModifier {
+    fun scrollableElement(delegate: LazyStateWrapper, orientation: ScrollAxis, enabled: Boolean, visible: Boolean, clickState: ClickState): Modifier {
         val data = ModifierNodeElement3(delegate, orientation, enabled, visible, clickState)
         return data
     }

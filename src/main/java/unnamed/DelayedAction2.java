@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelayedAction2 implements Action {
-    public final Ql0 callback;
+    public final Function1 callback;
     public final float value;
     public final Action callback2;
 
-    public DelayedAction2(Ql0 callback, float value, Action callback2) {
+    public DelayedAction2(Function1 callback, float value, Action callback2) {
         this.callback = callback;
         this.value = value;
         this.callback2 = callback2;

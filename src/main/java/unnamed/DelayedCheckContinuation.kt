@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class DelayedCheckContinuation(
     private val enabled: Boolean,
     private val checkFlag: Boolean,
     private val onSuccess: ActionRunner,
     private val onFailure: ActionRunner,
-    private val flagState: Cs1
+    private val flagState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         if (!enabled) return

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayedContinuation
     extends InterceptedContinuation {
     public final MovieRepository flow;
     public Object result;
     public int label;
 
-    public DelayedContinuation(MovieRepository flow, InterceptedContinuation continuation) {
+    public DelayedContinuation(MovieRepository flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayedContinuation2 extends InterceptedContinuation {
    public final ParentalControlManager2 delayer;
    public long delayMillis;
    public Object result;
    public int label;
-   public DelayedContinuation2(ParentalControlManager2 delayer, InterceptedContinuation completion) {
+   public DelayedContinuation2(ParentalControlManager2 delayer, Continuation completion) {
       super(completion);
       this.delayer = delayer;
    }

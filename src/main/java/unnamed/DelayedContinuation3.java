@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedContinuation3 extends Continuation2 {
     public long savedLong;
     public AppHolder savedHolder;
     public Iterator savedIterator;
-    public BinaryFunction savedCallback;
+    public Function2 savedCallback;
     public int savedIndex;
     public Object result;
     public int label;
     public final AppHolder owner;
 
-    public DelayedContinuation3(AppHolder appHolder, Continuation2 continuation) {
+    public DelayedContinuation3(AppHolder appHolder, Continuation continuation) {
         super(continuation);
         this.owner = appHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended deleteEpisode call together with its latest result.
  */
@@ -8,7 +10,7 @@ public final class DelayedContinuation4 extends Continuation2 {
     public int label;
     public final /* synthetic */ EpisodeDownloadRepositoryImpl this$0;
 
-    public DelayedContinuation4(EpisodeDownloadRepositoryImpl episodeDownloadRepositoryImpl, Continuation2 continuation2) {
+    public DelayedContinuation4(EpisodeDownloadRepositoryImpl episodeDownloadRepositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.this$0 = episodeDownloadRepositoryImpl;
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes a long preference. Zero or a negative value removes the key: 0 or -5 clears it, while
  * 1500 stores 1500L.
  */
-public final class DelayedEmitter extends SuspendLambda implements Function2 {
+public final class DelayedEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final wR1 $required;
     public final long $this_invoke;
@@ -27,7 +32,7 @@ public final class DelayedEmitter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DelayedEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +46,6 @@ public final class DelayedEmitter extends SuspendLambda implements Function2 {
         } else {
             preferences.e(preferenceKey, new Long(j));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

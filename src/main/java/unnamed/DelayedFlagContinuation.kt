@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class DelayedFlagContinuation(
     private val viewModel: VideoSettingsViewModel,
-    private val flagState: Cs1
+    private val flagState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         viewModel.playbackActive.dispose()

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedRetryAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedRetryAction implements Function2 {
     public final int $r8$classId;
     public final long f$0;
     public final int f$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspending call {@link StalkerResolver#isStalkerProvider}.
  */
@@ -10,7 +12,7 @@ public final class DelayedRetryContinuation extends InterceptedContinuation {
     int label;
     long savedDelay;
 
-    public DelayedRetryContinuation(StalkerResolver resolver, InterceptedContinuation parent) {
+    public DelayedRetryContinuation(StalkerResolver resolver, Continuation parent) {
         super(parent);
         this.resolver = resolver;
     }

@@ -1,9 +1,10 @@
 package unnamed
 
 import app.daltevel.domain.model.Category
+import androidx.compose.runtime.MutableState
 
 internal class DelayedSelectionReset(
-    private val channelState: Cs1,
+    private val channelState: MutableState<Any?>,
     private val oldIds: Map<*, *>,
     private val controller: PlaybackController,
     private val isPrimary: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayedSuspendInvoker extends InterceptedContinuation {
     public long endTime;
     public long startTime;
@@ -8,7 +10,7 @@ public final class DelayedSuspendInvoker extends InterceptedContinuation {
     public int label;
     public final PlaylistImporter owner;
 
-    public DelayedSuspendInvoker(PlaylistImporter playlistImporter, InterceptedContinuation interceptedContinuation) {
+    public DelayedSuspendInvoker(PlaylistImporter playlistImporter, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = playlistImporter;
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Sets the state to true after a 500 ms delay.
  */
-class DelayedTrueSetter(val state: Cs1, completion: vN?) : H23(2, completion), Ul0 {
+class DelayedTrueSetter(val state: MutableState<Any?>, completion: vN?) : H23(2, completion), Ul0 {
     var label = 0
 
     override fun create(value: Any?, completion: vN): vN {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ContentRepository.update between resumptions.
  */
@@ -10,7 +13,7 @@ public final class DelayedUpdateContinuation extends ContinuationImpl {
    public int label;
    public final ContentRepository owner;
 
-   public DelayedUpdateContinuation(ContentRepository owner, ContinuationImpl completion) {
+   public DelayedUpdateContinuation(ContentRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

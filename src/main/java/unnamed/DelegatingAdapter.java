@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves both interfaces from one DatabaseHandle2. getResult hands out its connection, and invoke
  * passes calls through unchanged.
@@ -17,7 +20,7 @@ public final class DelegatingAdapter implements PlaybackListener, Provider2 {
     }
 
     @Override
-    public final Object invoke(String str, Ql0 function1, InterceptedContinuation interceptedContinuation) {
+    public final Object invoke(String str, Function1 function1, Continuation interceptedContinuation) {
         return this.delegate.execute(str, function1, interceptedContinuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends InterceptedContinuation {
    /**
     * result keeps the value passed on resume, and label keeps the resume state read back by
@@ -9,7 +11,7 @@ public final class DelegatingContinuation extends InterceptedContinuation {
    public int label;
    public final SettingsCollector owner;
 
-   public DelegatingContinuation(SettingsCollector owner, vN completion) {
+   public DelegatingContinuation(SettingsCollector owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation2 extends InterceptedContinuation {
   public int spilledInt;
   public Object result;
   public int label;
   public final CardReminderManager owner;
 
-  public DelegatingContinuation2(CardReminderManager cardReminderManager, InterceptedContinuation continuation) {
+  public DelegatingContinuation2(CardReminderManager cardReminderManager, Continuation continuation) {
     super(continuation);
     this.owner = cardReminderManager;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation3 extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class DelegatingContinuation3 extends InterceptedContinuation {
         return this.repository.loadPage(null, this);
     }
 
-    public DelegatingContinuation3(ProviderRepository providerRepository, InterceptedContinuation continuation) {
+    public DelegatingContinuation3(ProviderRepository providerRepository, Continuation continuation) {
         super(continuation);
         this.repository = providerRepository;
     }

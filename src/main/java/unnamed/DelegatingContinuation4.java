@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation4 extends InterceptedContinuation {
     Object savedArg0;
     Object savedArg1;
@@ -8,7 +10,7 @@ public final class DelegatingContinuation4 extends InterceptedContinuation {
     Object result;
     final SyncService owner;
 
-    public DelegatingContinuation4(SyncService syncService, InterceptedContinuation interceptedContinuation) {
+    public DelegatingContinuation4(SyncService syncService, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = syncService;
     }

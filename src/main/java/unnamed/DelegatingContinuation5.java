@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for findEnrichedMovieIds, keeping the resumed result and state between
  * suspensions.
@@ -9,7 +11,7 @@ public final class DelegatingContinuation5 extends InterceptedContinuation {
     public int state;
     public final MetadataEnricher source;
 
-    public DelegatingContinuation5(MetadataEnricher metadataEnricher, InterceptedContinuation completion) {
+    public DelegatingContinuation5(MetadataEnricher metadataEnricher, Continuation completion) {
         super(completion);
         this.source = metadataEnricher;
     }

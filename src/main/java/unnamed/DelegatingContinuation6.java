@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingLoader loader;
 
-    public DelegatingContinuation6(SuspendingLoader loader, ContinuationBase completion) {
+    public DelegatingContinuation6(SuspendingLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

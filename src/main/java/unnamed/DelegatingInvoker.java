@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class DelegatingInvoker implements Lambda1 {
+public final class DelegatingInvoker implements Function1 {
    public final int kind;
    public final ContentRepository4 owner;
    public final List items;

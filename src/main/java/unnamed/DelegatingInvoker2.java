@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda that re-invokes the composable with the captured arguments.
-public final class DelegatingInvoker2 implements TwoArgFunction {
+public final class DelegatingInvoker2 implements Function2 {
     /**
      * Every field is final, so each restart calls labeledItem with exactly the arguments captured
      * at construction.

@@ -3,12 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * selector decides how the untyped fields are cast in invoke. The field types must match the call
  * chosen, or invoke throws ClassCastException.
  */
-public final class DelegatingLambda implements Ul0 {
+public final class DelegatingLambda implements Function2 {
     public final int selector;
 
     public final Object target;
@@ -24,7 +26,7 @@ public final class DelegatingLambda implements Ul0 {
     /**
      * Always selector 0, the showFighterInfo call.
      */
-    public DelegatingLambda(Fighter target, String label, float weight, O91 config, int flags) {
+    public DelegatingLambda(Fighter target, String label, float weight, Modifier config, int flags) {
         selector = 0;
         this.target  = target;
         this.label = label;
@@ -53,7 +55,7 @@ public final class DelegatingLambda implements Ul0 {
                 jK $composer = (jK)var;
                 ((Integer)value).intValue();
                 int $changed = a22.B(flags | 1);
-                FightCardKt.showFighterInfo((Fighter)target, (String)label, weight, (O91)config, $composer, $changed);
+                FightCardKt.showFighterInfo((Fighter)target, (String)label, weight, (Modifier)config, $composer, $changed);
                 return jk3.a;
             }
             case 1 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteListsContinuation extends InterceptedContinuation {
     public Collection items;
@@ -11,7 +12,7 @@ public final class DeleteListsContinuation extends InterceptedContinuation {
     public int label;
     public final ContentListSync owner;
 
-    public DeleteListsContinuation(ContentListSync qm, InterceptedContinuation continuation) {
+    public DeleteListsContinuation(ContentListSync qm, Continuation continuation) {
         super(continuation);
         this.owner = qm;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * $default picks the backing: 0 treats $node as a PlaceableNode, and any other value treats it as
  * a DensityScope.
@@ -22,7 +24,7 @@ public final class DensityDelegate extends MeasureScope {
                 if (calculation != null) {
                     // A ruler with its own calculation bypasses the tree walk and gets NaN as its
                     // fallback input.
-                    value = ((Number) ((SuspendFunction2) calculation).invoke(this, Float.NaN)).floatValue();
+                    value = ((Number) ((Function2) calculation).invoke(this, Float.NaN)).floatValue();
                 } else {
                     PlaceableNode node = (PlaceableNode) this.$node;
                     // With lookup disabled, the result stays NaN.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
 
-public final class DescriptorMapper implements Ql0 {
+public final class DescriptorMapper implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object value;
 

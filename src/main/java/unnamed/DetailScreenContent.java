@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.domain.model.DownloadStatus;
 import app.daltevel.domain.model.ExternalRatings;
 import app.daltevel.domain.model.Series;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one DetailScreen call, so that call can be run again with the same
  * values on a later composition.
  */
-public final class DetailScreenContent implements SuspendFunction2 {
+public final class DetailScreenContent implements Function2 {
     public final Series series;
     public final boolean inWatchlist;
     public final int progressPercent;
@@ -19,20 +22,20 @@ public final class DetailScreenContent implements SuspendFunction2 {
     public final boolean canShowActions;
     public final boolean canProgress;
     public final boolean expanded;
-    public final ClickHandler onBack;
-    public final ClickHandler onRetry;
-    public final ClickHandler onOpenExternal;
-    public final ClickHandler onSelectSeries;
-    public final ClickHandler onSelectEpisode;
-    public final ClickHandler onClickCast;
+    public final Function0 onBack;
+    public final Function0 onRetry;
+    public final Function0 onOpenExternal;
+    public final Function0 onSelectSeries;
+    public final Function0 onSelectEpisode;
+    public final Function0 onClickCast;
     public final DownloadStatus downloadStatus;
     public final int progress;
-    public final ClickHandler onAddToWatchlist;
-    public final ClickHandler onSearch;
-    public final ClickHandler onShare;
-    public final ClickHandler backStack;
-    public final ClickHandler onClick;
-    public final ClickHandler onClick2;
+    public final Function0 onAddToWatchlist;
+    public final Function0 onSearch;
+    public final Function0 onShare;
+    public final Function0 backStack;
+    public final Function0 onClick;
+    public final Function0 onClick2;
     public final ActionRunner action;
     public final ActionRunner actionRunner;
     public final ChainElement modifier;
@@ -41,7 +44,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
      * Each argument is stored under the same name and in the same order it is later passed to
      * DetailScreen.
      */
-    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, ClickHandler onBack, ClickHandler onRetry, ClickHandler onOpenExternal, ClickHandler onSelectSeries, ClickHandler onSelectEpisode, ClickHandler onClickCast, DownloadStatus downloadStatus, int progress, ClickHandler onAddToWatchlist, ClickHandler onSearch, ClickHandler onShare, ClickHandler backStack, ClickHandler onClick, ClickHandler onClick2, ActionRunner action, ActionRunner actionRunner, ChainElement modifier, int changedFlags) {
+    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, Function0 onBack, Function0 onRetry, Function0 onOpenExternal, Function0 onSelectSeries, Function0 onSelectEpisode, Function0 onClickCast, DownloadStatus downloadStatus, int progress, Function0 onAddToWatchlist, Function0 onSearch, Function0 onShare, Function0 backStack, Function0 onClick, Function0 onClick2, ActionRunner action, ActionRunner actionRunner, ChainElement modifier, int changedFlags) {
         this.series = series;
         this.inWatchlist = inWatchlist;
         this.progressPercent = progressPercent;

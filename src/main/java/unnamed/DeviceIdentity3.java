@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set-top box identity: a user agent plus an optional serial and two device ids, rendered as URL

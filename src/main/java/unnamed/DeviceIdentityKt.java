@@ -7,6 +7,13 @@ import app.daltevel.data.remote.backend.FeatureGate;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class DeviceIdentityKt {
 
@@ -14,7 +21,7 @@ public abstract class DeviceIdentityKt {
      * Draws value as the small muted caption and label as the large 18 sp text. copyText is what
      * gets copied, so the shown text and the copied text can differ.
      */
-    public static final void CopyableInfoRow(String value, String label, String copyText, Gj0 actionRunner, jK composer,
+    public static final void CopyableInfoRow(String value, String label, String copyText, FocusRequester actionRunner, jK composer,
             int changed, int defaults) {
         composer.h0(191684504);
         // Each argument gets two change bits: 4/2 for value, 32/16 for label, 256/128 for copyText
@@ -24,7 +31,7 @@ public abstract class DeviceIdentityKt {
         // Bit 0x10 of defaults means the caller left actionRunner out. It is then treated as
         // unchanged (0x6000) and set to null before use.
         int runnerDefault = defaults & 0x10;
-        Gj0 runner;
+        FocusRequester runner;
         if (runnerDefault != 0) {
             dirty |= 0x6000;
             runner = actionRunner;
@@ -50,13 +57,13 @@ public abstract class DeviceIdentityKt {
                 copiedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(copiedSlot);
             }
-            Cs1 copied = (Cs1) copiedSlot;
+            MutableState copied = (MutableState) copiedSlot;
             Object copiedHintSlot = composer.R();
             if (copiedHintSlot == empty) {
                 copiedHintSlot = oF2.l(Boolean.FALSE);
                 composer.q0(copiedHintSlot);
             }
-            Cs1 copiedHint = (Cs1) copiedHintSlot;
+            MutableState copiedHint = (MutableState) copiedHintSlot;
             Boolean copiedValue = (Boolean) copied.getValue();
             Object resetSlot = composer.R();
             if (resetSlot == empty) {
@@ -65,14 +72,14 @@ public abstract class DeviceIdentityKt {
             }
             // copiedValue is read just before this call, so the call sees the current copied state
             // on every recomposition.
-            uL0.g(composer, (Ul0) resetSlot, copiedValue);
+            uL0.g(composer, (Function2) resetSlot, copiedValue);
             ar centerVertically = Bs0.w;
             L91 companion = L91.b;
-            O91 fillWidth = IC2.f(companion, 1.0F);
+            Modifier fillWidth = IC2.f(companion, 1.0F);
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, fillWidth);
+            Modifier rowModifier = xe2.C(composer, fillWidth);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -98,7 +105,7 @@ public abstract class DeviceIdentityKt {
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, weight);
+            Modifier columnModifier = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -112,7 +119,7 @@ public abstract class DeviceIdentityKt {
             long labelColor = ColorConstants.textMuted;
             long labelSize = XD2.m(10);
             Ok0 bold = Ok0.u;
-            O91 base = companion;
+            Modifier base = companion;
             // dirty & 0xe forwards only value's change bits to this text.
             Hd3.b(value, null, labelColor, labelSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 0, 131026);
@@ -137,7 +144,7 @@ public abstract class DeviceIdentityKt {
             long tint = ((Boolean) copied.getValue()).booleanValue() ? XE.d : ColorConstants.textSecondary;
             float corner = 8;
             // Outline the copy button while it has focus.
-            O91 button = xe2.j(base, Oe2.b(corner))
+            Modifier button = xe2.j(base, Oe2.b(corner))
                     .f(((Boolean) copiedHint.getValue()).booleanValue() ? uL0.s(base, 2, XE.d, Oe2.b(corner)) : base)
                     .f(runner != null ? QH.n0(base, runner) : base);
             Object focusSlot = composer.R();
@@ -145,7 +152,7 @@ public abstract class DeviceIdentityKt {
                 focusSlot = new Yz(copiedHint, 11);
                 composer.q0(focusSlot);
             }
-            O91 focusable = nr3.A(button, (Ql0) focusSlot);
+            Modifier focusable = nr3.A(button, (Function1) focusSlot);
             // The copy handler is rebuilt only when clipboard changes or copyText reports changed
             // ((dirty & 0x380) == 256). copied is a stable remembered holder and needs no key.
             boolean copyChanged = composer.i(clipboard) | (dirty & 0x380) == 256;
@@ -154,7 +161,7 @@ public abstract class DeviceIdentityKt {
                 copySlot = new d00(clipboard, copyText, copied, 0);
                 composer.q0(copySlot);
             }
-            hE0.a(icon, description, IC2.n(QH.J0(pt.d(null, (Pl0) copySlot, false, focusable, 15), gap), 18), tint,
+            hE0.a(icon, description, IC2.n(QH.J0(pt.d(null, (Function0) copySlot, false, focusable, 15), gap), 18), tint,
                     composer, 0, 0);
             composer.r(true);
         } else {
@@ -168,7 +175,7 @@ public abstract class DeviceIdentityKt {
         }
     }
 
-    public static final void DeviceIdentityContent(O91 modifier, Pl0 onReload, boolean embedded,
+    public static final void DeviceIdentityContent(Modifier modifier, Function0 onReload, boolean embedded,
             GuideViewModel2 viewModel, jK composer, int changed, int defaults) {
         composer.h0(-599105226);
         // Change bits: modifier 4/2, onReload 32/16, embedded 256/128. When the caller already
@@ -206,15 +213,15 @@ public abstract class DeviceIdentityKt {
                 model = (GuideViewModel2) EE2.j(Na2.a(GuideViewModel2.class), owner, factory, extras, composer);
             }
             composer.s();
-            HW2 identityState = xe2.n(model.identity, composer, 0);
-            HW2 reloadingState = xe2.n(model.reloading, composer, 0);
-            HW2 statusState = xe2.n(model.reloadStatus, composer, 0);
-            HW2 tokenState = xe2.n(model.linkToken, composer, 0);
+            State identityState = xe2.n(model.identity, composer, 0);
+            State reloadingState = xe2.n(model.reloading, composer, 0);
+            State statusState = xe2.n(model.reloadStatus, composer, 0);
+            State tokenState = xe2.n(model.linkToken, composer, 0);
             Qa linkHandler = (Qa) composer.k(KK.r);
             Object runnerSlot = composer.R();
             Object empty = bK.a;
             // actionRunner is created once and reused from the slot afterwards.
-            Gj0 actionRunner = (Gj0) (runnerSlot == empty ? GJ.f(composer) : runnerSlot);
+            FocusRequester actionRunner = (FocusRequester) (runnerSlot == empty ? GJ.f(composer) : runnerSlot);
             boolean hasIdentity;
             if ((DeviceIdentity) identityState.getValue() != null) {
                 hasIdentity = true;
@@ -229,10 +236,10 @@ public abstract class DeviceIdentityKt {
                 focusEffect = new lf(hasIdentity, actionRunner, 2);
                 composer.q0(focusEffect);
             }
-            O91 focusModifier = r8.N(Ns3.i0(modifier, (Ql0) focusEffect));
+            Modifier focusModifier = r8.N(Ns3.i0(modifier, (Function1) focusEffect));
             BC0 rectangle = xe2.f;
             L91 companion = L91.b;
-            O91 frame;
+            Modifier frame;
             // Embedded mode draws no card. Standalone mode gets a 16-radius card with a 1-wide
             // border.
             if (embedded) {
@@ -242,11 +249,11 @@ public abstract class DeviceIdentityKt {
                 frame = uL0.s(uL0.q(xe2.j(companion, Oe2.b(radius)), ColorConstants.cardBackground, rectangle), 1,
                         ColorConstants.cardBorder, Oe2.b(radius));
             }
-            O91 content = QH.J0(l11.S(focusModifier.f(frame), l11.P(composer), true), 16);
+            Modifier content = QH.J0(l11.S(focusModifier.then(frame), l11.P(composer), true), 16);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, content);
+            Modifier columnModifier = xe2.C(composer, content);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -272,7 +279,7 @@ public abstract class DeviceIdentityKt {
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, companion);
+            Modifier rowModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -382,10 +389,10 @@ public abstract class DeviceIdentityKt {
                 // was made.
                 if (qrImage != null && linkUrl != null) {
                     composer.f0(914214492);
-                    O91 qrFocus = focusOutline(new uC0(center), Oe2.b(15), 3, composer, 0);
+                    Modifier qrFocus = focusOutline(new uC0(center), Oe2.b(15), 3, composer, 0);
                     float corner = 12;
-                    O91 qrClip = xe2.j(qrFocus, Oe2.b(corner));
-                    O91 qrBackground = uL0.q(qrClip, XE.d, rectangle);
+                    Modifier qrClip = xe2.j(qrFocus, Oe2.b(corner));
+                    Modifier qrBackground = uL0.q(qrClip, XE.d, rectangle);
                     // Rebuilt when the link handler or the URL changes, so a click never uses a
                     // stale URL.
                     boolean openChanged = composer.i(linkHandler) | composer.g(linkUrl);
@@ -394,11 +401,11 @@ public abstract class DeviceIdentityKt {
                         openSlot = new k(linkHandler, linkUrl, 1);
                         composer.q0(openSlot);
                     }
-                    O91 qrBox = QH.J0(pt.d(null, (Pl0) openSlot, false, qrBackground, 15), spacing);
+                    Modifier qrBox = QH.J0(pt.d(null, (Function0) openSlot, false, qrBackground, 15), spacing);
                     T11 box = fs.d(Bs0.m, false);
                     int boxKey = Long.hashCode(composer.T);
                     UC1 boxLocals = composer.m();
-                    O91 boxModifier = xe2.C(composer, qrBox);
+                    Modifier boxModifier = xe2.C(composer, qrBox);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -413,7 +420,7 @@ public abstract class DeviceIdentityKt {
                             IC2.n(companion, 110), composer, 384, 248);
                     hf0.p(composer, true, companion, spacing, composer);
                     long hintSize = XD2.m(12);
-                    O91 hintFocus = xe2.j(focusOutline(IC2.f(companion, 1.0F), Oe2.b(spacing), 0.0F, composer, 2),
+                    Modifier hintFocus = xe2.j(focusOutline(IC2.f(companion, 1.0F), Oe2.b(spacing), 0.0F, composer, 2),
                             Oe2.b(spacing));
                     // The hint's click handler captures the token itself and is rebuilt when the
                     // token or handler changes.
@@ -423,7 +430,7 @@ public abstract class DeviceIdentityKt {
                         tokenSlot = new k(linkHandler, token, 2);
                         composer.q0(tokenSlot);
                     }
-                    Hd3.c(hint, QH.L0(pt.d(null, (Pl0) tokenSlot, false, hintFocus, 15), 0.0F, 2, 1), secondary,
+                    Hd3.c(hint, QH.L0(pt.d(null, (Function0) tokenSlot, false, hintFocus, 15), 0.0F, 2, 1), secondary,
                             hintSize, null, 0L, new Qb3(3), 0L, 0, false, 0, 0, null, null, null, composer, 3456, 0,
                             261616);
                     Wb.A(companion, corner, composer, false);
@@ -431,14 +438,14 @@ public abstract class DeviceIdentityKt {
                     composer.f0(915403032);
                     uC0 centered = new uC0(center);
                     float corner = 12;
-                    O91 placeholderClip = xe2.j(centered, Oe2.b(corner));
+                    Modifier placeholderClip = xe2.j(centered, Oe2.b(corner));
                     // The placeholder is 126 square, while the QR image is drawn at 110 inside its
                     // padded box.
-                    O91 placeholder = IC2.n(uL0.q(placeholderClip, XE.c(XE.d, 0.06F), rectangle), 126);
+                    Modifier placeholder = IC2.n(uL0.q(placeholderClip, XE.c(XE.d, 0.06F), rectangle), 126);
                     T11 box = fs.d(Bs0.q, false);
                     int boxKey = Long.hashCode(composer.T);
                     UC1 boxLocals = composer.m();
-                    O91 boxModifier = xe2.C(composer, placeholder);
+                    Modifier boxModifier = xe2.C(composer, placeholder);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -449,12 +456,12 @@ public abstract class DeviceIdentityKt {
                     UE2.m(composer, setLocals, boxLocals);
                     GJ.y(boxKey, composer, setKeyHash, composer, applyKey);
                     UE2.m(composer, setModifier, boxModifier);
-                    O91 spinnerSize = IC2.n(companion, 20);
+                    Modifier spinnerSize = IC2.n(companion, 20);
                     float stroke = 2;
                     A12.b(spinnerSize, ColorConstants.textMuted, stroke, 0L, 0, composer, 438, 24);
                     hf0.p(composer, true, companion, spacing, composer);
                     long hintSize = XD2.m(12);
-                    O91 hintFocus = xe2.j(focusOutline(IC2.f(companion, 1.0F), Oe2.b(spacing), 0.0F, composer, 2),
+                    Modifier hintFocus = xe2.j(focusOutline(IC2.f(companion, 1.0F), Oe2.b(spacing), 0.0F, composer, 2),
                             Oe2.b(spacing));
                     // With no QR there is no token to capture, so this handler depends only on
                     // linkHandler.
@@ -464,7 +471,7 @@ public abstract class DeviceIdentityKt {
                         visitSlot = new l(linkHandler, 4);
                         composer.q0(visitSlot);
                     }
-                    Hd3.c(hint, QH.L0(pt.d(null, (Pl0) visitSlot, false, hintFocus, 15), 0.0F, stroke, 1), secondary,
+                    Hd3.c(hint, QH.L0(pt.d(null, (Function0) visitSlot, false, hintFocus, 15), 0.0F, stroke, 1), secondary,
                             hintSize, null, 0L, new Qb3(3), 0L, 0, false, 0, 0, null, null, null, composer, 3456, 0,
                             261616);
                     Wb.A(companion, corner, composer, false);
@@ -504,7 +511,7 @@ public abstract class DeviceIdentityKt {
                         reloadSlot = new N2(27, model, onReload);
                         composer.q0(reloadSlot);
                     }
-                    ReloadButton(reloading, true, (Pl0) reloadSlot, composer, 48);
+                    ReloadButton(reloading, true, (Function0) reloadSlot, composer, 48);
                     jG2.a(composer, IC2.h(companion, 4));
                     String status = (String) statusState.getValue();
                     String statusText;
@@ -585,11 +592,11 @@ public abstract class DeviceIdentityKt {
             }
             // Premium tiers sit on XE.d. Others sit on their accent at 0.16 alpha.
             long background = premium != 0 ? XE.d : XE.c(accent, 0.16F);
-            O91 badge = QH.K0(uL0.q(xe2.j(L91.b, Oe2.b(999)), background, xe2.f), 10, 3);
+            Modifier badge = QH.K0(uL0.q(xe2.j(L91.b, Oe2.b(999)), background, xe2.f), 10, 3);
             T11 box = fs.d(Bs0.m, false);
             int boxKey = Long.hashCode(composer.T);
             UC1 boxLocals = composer.m();
-            O91 boxModifier = xe2.C(composer, badge);
+            Modifier boxModifier = xe2.C(composer, badge);
             JK constructor = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -616,7 +623,7 @@ public abstract class DeviceIdentityKt {
         }
     }
 
-    public static final void ReloadButton(boolean loading, boolean canReload, Pl0 onClick, jK composer, int changed) {
+    public static final void ReloadButton(boolean loading, boolean canReload, Function0 onClick, jK composer, int changed) {
         composer.h0(2054841832);
         boolean loadingChanged = composer.h(loading);
         int style = 2;
@@ -627,7 +634,7 @@ public abstract class DeviceIdentityKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             String text = oF2.u(loading ? R.string.device_identity_reloading : R.string.device_identity_reload,
                     composer);
-            O91 fillWidth = IC2.f(L91.b, 1.0F);
+            Modifier fillWidth = IC2.f(L91.b, 1.0F);
             // Style 1 when reloading is allowed, 2 otherwise.
             if (canReload) {
                 style = 1;
@@ -640,7 +647,7 @@ public abstract class DeviceIdentityKt {
                 clickSlot = new mH(loading, onClick, 4);
                 composer.q0(clickSlot);
             }
-            SettingsLayout.ActionButton(text, (Pl0) clickSlot, fillWidth, style, null,
+            SettingsLayout.ActionButton(text, (Function0) clickSlot, fillWidth, style, null,
                     qB2.X(2077185279, new b00(loading, canReload), composer), null, false, false, true, false, null,
                     composer, 805503360, 0, 7632);
         } else {
@@ -653,7 +660,7 @@ public abstract class DeviceIdentityKt {
     }
 
     // Adds a white outline while the modifier has focus, then pads it.
-    public static final O91 focusOutline(O91 modifier, Ne2 shape, float padding, jK composer, int defaults) {
+    public static final Modifier focusOutline(Modifier modifier, Ne2 shape, float padding, jK composer, int defaults) {
         // Bit 2 of defaults means padding was left out, and it becomes 0.
         if ((defaults & 2) != 0) {
             padding = 0;
@@ -666,16 +673,16 @@ public abstract class DeviceIdentityKt {
             focusedSlot = oF2.l(Boolean.FALSE);
             composer.q0(focusedSlot);
         }
-        Cs1 focused = (Cs1) focusedSlot;
+        MutableState focused = (MutableState) focusedSlot;
         Object focusSlot = composer.R();
         if (focusSlot == empty) {
             focusSlot = new Yz(focused, 12);
             composer.q0(focusSlot);
         }
-        O91 focusable = nr3.A(modifier, (Ql0) focusSlot);
+        Modifier focusable = nr3.A(modifier, (Function1) focusSlot);
         boolean isFocused = (Boolean) focused.getValue();
-        O91 base = L91.b;
+        Modifier base = L91.b;
         // The outline is 2 wide in XE.d, uses the given shape, and is present only while focused.
-        return QH.J0(focusable.f(isFocused ? uL0.s(base, 2, XE.d, shape) : base), padding);
+        return QH.J0(focusable.then(isFocused ? uL0.s(base, 2, XE.d, shape) : base), padding);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps a string local in L$0 while read is suspended.
  */
@@ -9,7 +12,7 @@ public final class DeviceIdentityReadContinuation extends ContinuationImpl {
     public int label;
     public final DeviceIdentityReader this$0;
 
-    public DeviceIdentityReadContinuation(DeviceIdentityReader deviceIdentityReader, ContinuationImpl continuation) {
+    public DeviceIdentityReadContinuation(DeviceIdentityReader deviceIdentityReader, Continuation continuation) {
         this.this$0 = deviceIdentityReader;
         super(continuation);
     }

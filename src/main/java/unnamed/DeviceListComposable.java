@@ -7,6 +7,11 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of three column bodies, picked by type: 0 a device list, 1 the actions for one
@@ -39,7 +44,7 @@ public final class DeviceListComposable implements Function3 {
     /**
      * Type 2: position holds the currently chosen minute value, not a list index.
      */
-    public DeviceListComposable(String title, String subtitle, int position, Function1 callback, SuspendFunction2 extra, Context context) {
+    public DeviceListComposable(String title, String subtitle, int position, Function1 callback, Function2 extra, Context context) {
         this.type = 2;
         this.content = title;
         this.secondary = subtitle;
@@ -192,7 +197,7 @@ public final class DeviceListComposable implements Function3 {
                             rememberedValue5 = new ItemActionLambda(function13, intValue, 6);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        ButtonRow.showActionCard((Action) rememberedValue5, SizeModifiers.fillHeight(modifierCompanion2, 1.0f), z3, false, null, null, z3 ? Icons.selectedIcon : null, FlowUtils.composableLambda(2000784435, new LambdaWrapper((SuspendFunction2) this.extra, (Context) this.target, intValue, 15), composer3), composer3, 12582960, 56);
+                        ButtonRow.showActionCard((Action) rememberedValue5, SizeModifiers.fillHeight(modifierCompanion2, 1.0f), z3, false, null, null, z3 ? Icons.selectedIcon : null, FlowUtils.composableLambda(2000784435, new LambdaWrapper((Function2) this.extra, (Context) this.target, intValue, 15), composer3), composer3, 12582960, 56);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields keep digest's state across suspensions: a list, a stream, a length and a position. The
@@ -16,7 +17,7 @@ public final class DigestContinuation extends Continuation2 {
     public int label;
     public final CloudSyncRepository this$0;
 
-    public DigestContinuation(CloudSyncRepository cloudSyncRepository, Continuation2 continuation2) {
+    public DigestContinuation(CloudSyncRepository cloudSyncRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = cloudSyncRepository;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DismissAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class DismissAction implements Function0 {
     public final int variant;
     public final Function1 onSelect;
     public final int index;

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class DismissAction2 implements Ql0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
+public final class DismissAction2 implements Function1 {
     public final int mode;
-    public final ClickHandler onDismiss;
-    public final Callback2 callback;
+    public final Function0 onDismiss;
+    public final ControllerBinding callback;
     public final FocusHandler controller;
     public final AnalyticsTracker analytics;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public DismissAction2(ClickHandler clickHandler, Callback2 callback, FocusHandler focusHandler, AnalyticsTracker analyticsTracker, Cs1 visibleState, int mode) {
+    public DismissAction2(Function0 clickHandler, ControllerBinding callback, FocusHandler focusHandler, AnalyticsTracker analyticsTracker, MutableState visibleState, int mode) {
         this.mode = mode;
         this.onDismiss = clickHandler;
         this.callback = callback;
@@ -26,9 +31,9 @@ public final class DismissAction2 implements Ql0 {
             case 0: {
                 // Order: dismiss handler, hide state, dispose binding, then focus. Analytics are
                 // cleared only if the focus move fails.
-                this.onDismiss.run();
+                this.onDismiss.invoke();
                 this.state.setValue(Boolean.FALSE);
-                Callback2 callback2 = this.callback;
+                ControllerBinding callback2 = this.callback;
                 // A null callback skips disposal.
                 if (callback2 != null) {
                     ((ControllerBinding) callback2).dispose();
@@ -40,9 +45,9 @@ public final class DismissAction2 implements Ql0 {
                 return jk3.a;
             }
             default: {
-                this.onDismiss.run();
+                this.onDismiss.invoke();
                 this.state.setValue(Boolean.FALSE);
-                Callback2 callback2 = this.callback;
+                ControllerBinding callback2 = this.callback;
                 if (callback2 != null) {
                     ((ControllerBinding) callback2).dispose();
                 }

@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class DismissCheckCoroutine extends H23 implements Ul0 {
-    public final Cs1 dismissedState;
-    public final Cs1 itemState;
-    public final Cs1 shownState;
+public final class DismissCheckCoroutine extends H23 implements Function2<Object, Object, Object> {
+    public final MutableState dismissedState;
+    public final MutableState itemState;
+    public final MutableState shownState;
 
-    public DismissCheckCoroutine(Cs1 mutableState, Cs1 mutableState2, Cs1 mutableState3, vN continuation) {
+    public DismissCheckCoroutine(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.dismissedState = mutableState;
         this.itemState = mutableState2;
@@ -15,14 +21,14 @@ public final class DismissCheckCoroutine extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissCheckCoroutine(this.dismissedState, this.itemState, this.shownState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DismissCheckCoroutine dismissCheckCoroutine = (DismissCheckCoroutine) create((SO) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        DismissCheckCoroutine dismissCheckCoroutine = (DismissCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         // The result of invokeSuspend is dropped; invoke always returns unit.
         dismissCheckCoroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +37,7 @@ public final class DismissCheckCoroutine extends H23 implements Ul0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        HW2 stateHolder = this.dismissedState;
+        State stateHolder = this.dismissedState;
         Set set = MultiviewDialogs.keyCodes;
         // shownState is set only when the dialog is not dismissed and an item is pending. It is
         // never set back to false here.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable dispatch keyed by class id. 0 shows ExpandableText, 1 shows SectionHeader, and any
  * other id shows the still-watching prompt.
  */
-public final class DispatchAction implements SuspendFunction2 {
+public final class DispatchAction implements Function2 {
     public final int $r8$classId;
     public final Action f$0;
     public final Action f$1;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Invokes animatedSection again with the stored arguments; both branches make the same call.
  */
-public final class DispatchCallback implements SuspendFunction2 {
+public final class DispatchCallback implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final SectionContent content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class for four buttons, selected by variant. 0 is the hero button, 1 the player
  * action button, 2 the hint chip, and any other value the audio button. The first two constructors

@@ -18,12 +18,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many behaviours picked by kind; each kind expects its own target type and argument
  * type, so a mismatched pair fails with a ClassCastException.
  */
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -345,7 +347,7 @@ public final class DispatchFunction implements UnaryFunction {
                 StyleProvider styleProvider = (StyleProvider) stateEntry;
                 Object mapped = null;
                 if (styleProvider.getValue() != null) {
-                    mapped = ((UnaryFunction) ((CategoryHolder) this.target).mapper).invoke(styleProvider.getValue());
+                    mapped = ((Function1) ((CategoryHolder) this.target).mapper).invoke(styleProvider.getValue());
                 }
                 return new ValuePair(mapped, styleProvider.getPolicy());
             case 21:
@@ -410,7 +412,7 @@ public final class DispatchFunction implements UnaryFunction {
                 LambdaHolder holder = (LambdaHolder) obj;
                 Object stateValue = holder.state.getValue();
                 Object converted = ValueConverters.DEFAULT.converter.invoke(holder.source);
-                ((BinaryFunction) this.target).invoke(stateValue, converted);
+                ((Function2) this.target).invoke(stateValue, converted);
                 return UnitValue.INSTANCE;
             default:
                 // Every kind outside 0 to 28 lands here, comparing the category id with the

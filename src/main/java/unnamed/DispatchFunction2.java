@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument functions shared by several call sites; {@link #mode} selects the body. */
 public final class DispatchFunction2 implements Function1 {
@@ -156,7 +159,7 @@ public final class DispatchFunction2 implements Function1 {
          result = ((Channel)input).getName().toLowerCase(Locale.ROOT);
          break;
       case 17:
-         Pair3 pair = (Pair3)input;
+         Pair pair = (Pair)input;
          String label;
          // A pair of 1 and 2 gives "1:2". A null pair gives "-", so the result is never null.
          if (pair != null) {

@@ -6,6 +6,10 @@ import app.daltevel.domain.model.Channel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types that first, second and the argument
@@ -129,7 +133,7 @@ public final class DispatchFunction3 implements Function1 {
                 KeyEvent keyEvent2 = ((KeyEventHolder) obj).nativeKeyEvent;
                 // Short-circuits: the handler runs only on action 0 (KeyEvent.ACTION_DOWN) with a
                 // listed key code. Its Boolean result decides the return value.
-                return Boolean.valueOf(keyEvent2.getAction() == 0 && ArrayUtils.contains((int[]) this.first, keyEvent2.getKeyCode()) && ((Boolean) ((ClickHandler) this.second).run()).booleanValue());
+                return Boolean.valueOf(keyEvent2.getAction() == 0 && ArrayUtils.contains((int[]) this.first, keyEvent2.getKeyCode()) && ((Boolean) ((Function0) this.second).invoke()).booleanValue());
             case 25:
                 return ((CategoryKeySelector) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 26:

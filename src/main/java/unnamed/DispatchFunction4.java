@@ -11,13 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument function whose behaviour is picked by caseId. Each case casts target, and often
  * the arguments, to the types it expects, so a caseId paired with the wrong target fails with
  * ClassCastException.
  */
-public final class DispatchFunction4 implements SuspendFunction2 {
+public final class DispatchFunction4 implements Function2 {
    public final int caseId;
    public final Object target;
 
@@ -88,7 +92,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
          }
          case 3: {
             SaveScope scope = (SaveScope) first;
-            List list = (List) ((SuspendFunction2) this.target).invoke(scope, second);
+            List list = (List) ((Function2) this.target).invoke(scope, second);
             int size = list.size();
 
             // Every non-null item is checked before anything is copied, so one item that can't be
@@ -187,7 +191,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
 
             // Resumption happens outside the lock, and only when a continuation was taken.
             if (result != null) {
-               jk3 unit = jk3.a;
+               Unit unit = jk3.a;
                ((Iv) result).resumeWith(unit);
             }
 
@@ -195,7 +199,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
          }
          case 6: {
             SaveScope scope = (SaveScope) first;
-            Cs1 state = (Cs1) second;
+            MutableState state = (MutableState) second;
             // Only StyleProvider states can be saved this way; any other state throws with the
             // message below.
             if (!(state instanceof StyleProvider)) {
@@ -203,7 +207,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
             }
             StyleProvider provider = (StyleProvider) state;
             Object value = provider.getValue();
-            Object saved = ((SuspendFunction2) ((CategoryHolder) this.target).action).invoke(scope, value);
+            Object saved = ((Function2) ((CategoryHolder) this.target).action).invoke(scope, value);
             // When the inner saver returns null, null is returned. Otherwise the saved value is
             // wrapped with the provider's own style policy.
             if (saved != null) {
@@ -381,7 +385,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
             if (index >= 0) {
                Integer foundIndex = index;
                Integer length = 1;
-               result = new Pair3(foundIndex, length);
+               result = new Pair(foundIndex, length);
             }
 
             return result;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function type whose behaviour is picked by kind; each branch reads enabled as its only flag.
  * Any kind outside 0 to 10 falls through to the layer branch.
  */
-public final class DispatchFunction5 implements UnaryFunction {
+public final class DispatchFunction5 implements Function1 {
     public final int kind;
     public final boolean enabled;
 
@@ -54,21 +57,21 @@ public final class DispatchFunction5 implements UnaryFunction {
                     ContentCanvas canvas = (ContentCanvas) value;
                     // Content is drawn first so the three gradient rectangles paint over it.
                     canvas.drawContent();
-                    Pair3[] pairArr;
+                    Pair[] pairArr;
                     if (!enabled) {
                         // Disabled darkens the start edge (fade at 0 to shade at 0.22). Enabled
                         // mirrors this at the far edge (shade at 0.78 to fade at 1.0).
-                        pairArr = new Pair3[]{new Pair3(Float.valueOf(0.0f), new ColorValue(ColorValue.fade)), new Pair3(Float.valueOf(0.22f), new ColorValue(ColorValue.shade))};
+                        pairArr = new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.fade)), new Pair(Float.valueOf(0.22f), new ColorValue(ColorValue.shade))};
                     } else {
-                        pairArr = new Pair3[]{new Pair3(Float.valueOf(0.78f), new ColorValue(ColorValue.shade)), new Pair3(Float.valueOf(1.0f), new ColorValue(ColorValue.fade))};
+                        pairArr = new Pair[]{new Pair(Float.valueOf(0.78f), new ColorValue(ColorValue.shade)), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.fade))};
                     }
                     DrawScope2.fillRect(canvas, MiscHelpers.createGradientAtPoints(
                         Arrays.copyOf(pairArr, pairArr.length), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
-                    Object b = MiscHelpers.createGradientWithDefaults(new Pair3[]{new Pair3(Float.valueOf(0.52f), new ColorValue(ColorValue.shade)), new Pair3(Float.valueOf(0.78f), new ColorValue(ColorValue.withAlpha(ColorValue.shade, 0.3f))), new Pair3(Float.valueOf(1.0f), new ColorValue(ColorValue.fade))}, 0.0f, 0.0f, 14);
+                    Object b = MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.52f), new ColorValue(ColorValue.shade)), new Pair(Float.valueOf(0.78f), new ColorValue(ColorValue.withAlpha(ColorValue.shade, 0.3f))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.fade))}, 0.0f, 0.0f, 14);
                     DrawScope2.fillRect(canvas, b, 0L, 0L, 0.0f, null, 6, 62);
-                    Pair3[] pairArr2 = new Pair3[2];
-                    pairArr2[0] = new Pair3(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.shade, 0.3f)));
-                    pairArr2[1] = new Pair3(Float.valueOf(0.2f), new ColorValue(ColorValue.shade));
+                    Pair[] pairArr2 = new Pair[2];
+                    pairArr2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.shade, 0.3f)));
+                    pairArr2[1] = new Pair(Float.valueOf(0.2f), new ColorValue(ColorValue.shade));
                     Object b2 = MiscHelpers.createGradientWithDefaults(pairArr2, 0.0f, 0.0f, 14);
                     DrawScope2.fillRect(canvas, b2, 0L, 0L, 0.0f, null, 6, 62);
                     return UnitValue.INSTANCE;
@@ -81,7 +84,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                         // the count.
                         synchronized (CounterHolder.lock) {
                             int count = ++CounterHolder.count;
-                            StateCell flow = CounterHolder.flow;
+                            MutableState flow = CounterHolder.flow;
                             Boolean active = count > 0;
                             flow.updateState(null, active);
                         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind selects the behaviour. All shared constants use arity 1.
  */
-public final class DispatchFunction6 extends LambdaBase implements Function1 {
+public final class DispatchFunction6 extends Lambda implements Function1 {
     public static final DispatchFunction6 SET_FLAG = new DispatchFunction6(1, 0);
     public static final DispatchFunction6 LIST_NOOP = new DispatchFunction6(1, 1);
     public static final DispatchFunction6 INT_NOOP = new DispatchFunction6(1, 2);
@@ -32,7 +36,7 @@ public final class DispatchFunction6 extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ResultCallback2 receiver = (ResultCallback2) obj;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses which screen content to emit by mode; the first constructor argument is not kept.
  */
-public final class DispatchFunction7 implements SuspendFunction2 {
+public final class DispatchFunction7 implements Function2 {
     public final SportGame scope;
     public final ChannelRepository2 keys;
     public final boolean flag;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode selects the score composable. Modes 0 and 1 both call sportsTeamScoresSection with
  * identical arguments; any other mode calls ScoreCard.
  */
-public final class DispatchHandler implements Ul0 {
+public final class DispatchHandler implements Function2 {
 
     public final int mode;
     public final SetsData request;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchInvoker implements SuspendFunction2 {
+public final class DispatchInvoker implements Function2 {
     public final int kind;
     public final Object $primary;
     public final Object $secondary;
@@ -31,7 +33,7 @@ public final class DispatchInvoker implements SuspendFunction2 {
         this.$supportingContent = defaults;
     }
 
-    public DispatchInvoker(List options, Ql0 onSelect, Ql0 onSubmitServer, Ql0 onSubmitLanguage, Action header, ModifierHolder modifier, OptionStyle dotColor, boolean showChrome, boolean backFocusRequester, int i, int nwId, int kind) {
+    public DispatchInvoker(List options, Function1 onSelect, Function1 onSubmitServer, Function1 onSubmitLanguage, Action header, ModifierHolder modifier, OptionStyle dotColor, boolean showChrome, boolean backFocusRequester, int i, int nwId, int kind) {
         this.kind = kind;
         this.$primary = options;
         this.$secondary = onSelect;
@@ -55,7 +57,7 @@ public final class DispatchInvoker implements SuspendFunction2 {
                 int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
-                OptionPickerUi.renderOptionPicker((List) this.$primary, (Ql0) this.$secondary, (Ql0) this.$tertiary, (Ql0) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
+                OptionPickerUi.renderOptionPicker((List) this.$primary, (Function1) this.$secondary, (Function1) this.$tertiary, (Function1) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
                 return jk3.a;
             }
             case 1: {
@@ -64,7 +66,7 @@ public final class DispatchInvoker implements SuspendFunction2 {
                 int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
-                ResultChecks.renderResultChecks((List) this.$primary, (Ql0) this.$secondary, (Ql0) this.$tertiary, (Ql0) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
+                ResultChecks.renderResultChecks((List) this.$primary, (Function1) this.$secondary, (Function1) this.$tertiary, (Function1) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
                 return jk3.a;
             }
             case 2: {
@@ -73,7 +75,7 @@ public final class DispatchInvoker implements SuspendFunction2 {
                 int changedFlags = Bits.changedFlags(this.$trailingIconContentDescription | 1);
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
-                ResultChecks.renderResultChecks((List) this.$primary, (Ql0) this.$secondary, (Ql0) this.$tertiary, (Ql0) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
+                ResultChecks.renderResultChecks((List) this.$primary, (Function1) this.$secondary, (Function1) this.$tertiary, (Function1) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
                 return jk3.a;
             }
             default: {

@@ -10,13 +10,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One shared function object for many call sites. kind picks the branch in invoke, and first,
  * second and arg keep their meaning only within that branch. The three constructors differ only in
  * parameter order.
  */
-public final class DispatchLambda implements Ql0 {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,20 +86,20 @@ public final class DispatchLambda implements Ql0 {
                 // The access check runs before the state holder is cleared and the filters are
                 // reset, so it still sees the state as it was.
                 vm.checkChannelAccess(this.arg, ch);
-                ((Cs1) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 vm.resetFilters();
                 return jk3.a;
             }
             case 2: {
                 tZ density = (tZ) p;
-                Integer stored = (Integer) ((Cs1) this.first).getValue();
+                Integer stored = (Integer) ((MutableState) this.first).getValue();
                 long packedScale;
                 // The result is 0 unless the stored value is present and equals arg. A null value
                 // counts as no match.
                 if (stored == null || stored.intValue() != this.arg) {
                     packedScale = 0L;
                 } else {
-                    HW2 sc = (Cs1) this.second;
+                    State sc = (MutableState) this.second;
                     // Both halves of sx1.a go through G11.U and are packed back with the high half
                     // on top. For example, halves that give 4 and 9 become (4 << 32) | 9.
                     int w = G11.U(Float.intBitsToFloat((int) (((sx1) sc.getValue()).a >> 32)));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-invokes the match row (branch 0) or the match status line. */
-public final class DispatchLambda3 implements Lambda2 {
+public final class DispatchLambda3 implements Function2 {
     public final int branch;
     public final SportGame sport;
     public final HubState live;

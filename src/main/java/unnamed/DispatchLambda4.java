@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda serves several roles, chosen by caseId. arg0 and arg1 must be the types their case
  * casts to.
  */
-public final class DispatchLambda4 extends LambdaBase implements Lambda1 {
+public final class DispatchLambda4 extends Lambda implements Function1 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;
@@ -53,7 +55,7 @@ public final class DispatchLambda4 extends LambdaBase implements Lambda1 {
                 return UnitResult.INSTANCE;
             case 4:
                 PlacementContext measureScope2 = (PlacementContext) continuation;
-                Lambda1 block = ((LayerBlockNode) this.arg1).block;
+                Function1 block = ((LayerBlockNode) this.arg1).block;
                 PlacementContext.placeWithLayer(measureScope2,
                         (ProgramKey) this.arg0,
                         0, 0, block, 4);

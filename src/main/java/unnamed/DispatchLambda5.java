@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that dispatches on arity to one of two renderers with captured arguments.
  */
-public final class DispatchLambda5 implements SuspendFunction2 {
+public final class DispatchLambda5 implements Function2 {
 
     public final int arity;
     public final int argIntA, argIntB, argIntC;

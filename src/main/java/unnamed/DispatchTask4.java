@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Passes a copy of the scope, variant chosen by kind, to the action and then notifies the callback.
 public final class DispatchTask4 implements Action {
     public final int kind;
-    public final Ql0 action;
+    public final Function1 action;
     public final EmptyState2 scope;
     public final CallbackHost callback;
 
-    public DispatchTask4(int kind, Ql0 action, EmptyState2 scope, CallbackHost callback) {
+    public DispatchTask4(int kind, Function1 action, EmptyState2 scope, CallbackHost callback) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;

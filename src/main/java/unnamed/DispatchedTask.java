@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a continuation on the dispatching thread. Subclasses supply the delegate and the state
@@ -22,7 +23,7 @@ public abstract class DispatchedTask extends TimedRunnable {
          }
 
          TimeSource2 dispatched = (TimeSource2) this.getDelegate();
-         Continuation3 continuation = dispatched.continuation;
+         Continuation continuation = dispatched.continuation;
          Object state = dispatched.state;
          ScopedContext context = continuation.getContext();
          // The continuation's thread context is installed before resuming. It is restored
@@ -83,7 +84,7 @@ public abstract class DispatchedTask extends TimedRunnable {
       }
    }
 
-   public abstract Continuation3 getDelegate();
+   public abstract Continuation getDelegate();
 
    /**
     * Returns the cause only for FailureResult2 states. null means success.

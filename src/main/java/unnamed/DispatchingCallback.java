@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchingCallback implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingCallback implements Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;

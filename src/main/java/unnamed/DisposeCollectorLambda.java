@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body whose only work is calling target.finish() once per start.
  */
-public final class DisposeCollectorLambda extends SuspendLambda implements SuspendFunction2 {
+public final class DisposeCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProgramFlow target;
 
    public DisposeCollectorLambda(ProgramFlow target, Continuation completion) {

@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class DisposeSuspendLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DisposeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelegatingDensity target;
 
-    public DisposeSuspendLambda(DelegatingDensity target, Continuation3 completion) {
+    public DisposeSuspendLambda(DelegatingDensity target, Continuation completion) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DisposeSuspendLambda(target, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DisposeSuspendLambda lambda = (DisposeSuspendLambda) create((CoroutineScope2) scope, (Continuation3) continuation);
+        DisposeSuspendLambda lambda = (DisposeSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind is passed unchanged as the first argument to NotificationBellBadge.
  */
-public final class DividerComposable implements SuspendFunction3 {
+public final class DividerComposable implements Function3 {
     public final int kind;
 
     public DividerComposable(int i) {
@@ -26,6 +29,6 @@ public final class DividerComposable implements SuspendFunction3 {
         } else {
             composer.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Handles key-down of the D-pad down key only while count is positive. The scope argument is not
  * stored.
  */
-public final class DownKeyHandler implements Ql0 {
+public final class DownKeyHandler implements Function1 {
 
     public final int count;
 
-    public final Gj0 callback;
+    public final FocusRequester callback;
 
-    public DownKeyHandler(int count, ss scope, Gj0 callback) {
+    public DownKeyHandler(int count, ss scope, FocusRequester callback) {
         this.count = count;
         this.callback = callback;
     }
@@ -27,7 +29,7 @@ public final class DownKeyHandler implements Ql0 {
         if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20) {
             int i = this.count;
             if (i > 0) {
-                Gj0 callback = this.callback;
+                FocusRequester callback = this.callback;
                 try {
 
                     Gj0.a(callback);

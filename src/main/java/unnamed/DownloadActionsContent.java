@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.DownloadStatus;
 import app.daltevel.domain.model.DownloadedEpisode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu body for one downloaded episode. It shows a watched or unwatched row, then rows chosen by

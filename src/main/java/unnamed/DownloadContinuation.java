@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.DownloadedMovie;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended insertDownload call so it can resume.
@@ -14,7 +15,7 @@ public final class DownloadContinuation extends InterceptedContinuation {
     public DownloadedMovie downloadedMovie;
     public MovieDownloadDao dao;
 
-    public DownloadContinuation(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, InterceptedContinuation interceptedContinuation) {
+    public DownloadContinuation(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner2 = movieDownloadRepositoryImpl;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the suspending extractFrame. Its fields keep that call's locals across
@@ -18,7 +19,7 @@ public final class DownloadContinuation2 extends InterceptedContinuation {
     public int labelBits;
     public final FrameExtractor owner;
 
-    public DownloadContinuation2(FrameExtractor frameExtractor, InterceptedContinuation c) {
+    public DownloadContinuation2(FrameExtractor frameExtractor, Continuation c) {
         super(c);
         this.owner = frameExtractor;
     }

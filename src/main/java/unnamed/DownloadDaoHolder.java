@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.DownloadStatus;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadDaoHolder implements DownloadQueryExecutor {
     public final RoomDatabase scope;
@@ -59,7 +60,7 @@ public final class DownloadDaoHolder implements DownloadQueryExecutor {
         }
     }
 
-    public final Object observeStatus(long id, Continuation2 continuation) {
+    public final Object observeStatus(long id, Continuation continuation) {
         // Runs DownloadQueryTask for this id through the database's transaction coroutine helper.
         return CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new DownloadQueryTask(id, this, 3), this.scope, true, false);
     }

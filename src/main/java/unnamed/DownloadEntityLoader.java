@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.EpisodeDownloadEntity;
 import app.daltevel.data.local.entity.MovieDownloadEntity;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.DownloadStatus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads at most one download row, matched by content id and status, from the table chosen by

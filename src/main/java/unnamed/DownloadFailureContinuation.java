@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.manager.DownloadFailureEvent;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadFailureContinuation extends Continuation2 {
     public DownloadFailureEvent event;

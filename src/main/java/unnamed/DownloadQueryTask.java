@@ -12,6 +12,9 @@ import app.daltevel.domain.model.RecordingRecurrence;
 import app.daltevel.domain.model.RecordingSeriesMode;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * A single Function1 whose invoke behaviour is picked by kind. target and value are the inputs for
@@ -61,7 +64,7 @@ public final class DownloadQueryTask implements Function1 {
                         float sin = (float) Math.sin(angle);
                         // Alpha is read from target again on every tick and maps 0 to 0.1 and 1 to
                         // 0.42; 0.5 gives 0.26.
-                        float alpha = ((Number) ((HW2) this.target).getValue()).floatValue() * 0.32f + 0.1f;
+                        float alpha = ((Number) ((State) this.target).getValue()).floatValue() * 0.32f + 0.1f;
                         long color = Color2.c(this.value, alpha);
                         long center = drawScope.g0();
                         // Each tick runs from 80% to 94% of the radius. With radius 100, the

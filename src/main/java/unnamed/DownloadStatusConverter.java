@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.DownloadStatus;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadStatusConverter implements EpisodeDatabase {
     public final Repository dataSource;
@@ -47,7 +48,7 @@ public final class DownloadStatusConverter implements EpisodeDatabase {
         }
     }
 
-    public final Object collectDownloads(long id, InterceptedContinuation cont) {
+    public final Object collectDownloads(long id, Continuation cont) {
         // Runs the query inside a transaction coroutine on dataSource.
         DownloadQueryTask queryTask = new DownloadQueryTask(id, this, 2);
         return UntypedDecoder.runTransactionCoroutineWithFlags

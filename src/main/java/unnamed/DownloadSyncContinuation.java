@@ -5,12 +5,14 @@ import app.daltevel.domain.model.DownloadedMovie;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of MovieDownloadManagerImpl.reportStalledMovies across suspensions: the map,
  * the list, the iterator, the current movie and the loop counters.
  */
-public final class DownloadSyncContinuation extends ContinuationImplWrapper {
+public final class DownloadSyncContinuation extends ContinuationImpl {
     public Map movieMap;
     public List movies;
     public Iterator iterator;
@@ -21,7 +23,7 @@ public final class DownloadSyncContinuation extends ContinuationImplWrapper {
     public int label;
     public final MovieDownloadManagerImpl owner;
 
-    public DownloadSyncContinuation(MovieDownloadManagerImpl movieDownloadManagerImpl, ContinuationImplWrapper continuation) {
+    public DownloadSyncContinuation(MovieDownloadManagerImpl movieDownloadManagerImpl, Continuation continuation) {
         super(continuation);
         this.owner = movieDownloadManagerImpl;
     }

@@ -3,25 +3,29 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Resolves the download target path and whether it differs from the default internal folder. */
-public final class DownloadTargetLoader extends H23 implements Ul0 {
+public final class DownloadTargetLoader extends H23 implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public DownloadTargetLoader(Context context, Continuation3 continuation) {
+    public DownloadTargetLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the same context.
         return new DownloadTargetLoader(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadTargetLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((DownloadTargetLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
@@ -38,6 +42,6 @@ public final class DownloadTargetLoader extends H23 implements Ul0 {
         // it reports false; any other spelling, even of the same folder, reports true.
         Boolean isCustomTarget = !target.equals(new File(context.getApplicationContext().getFilesDir(), "media3_downloads")
                 .getAbsolutePath());
-        return new Pair3(target, isCustomTarget);
+        return new Pair(target, isCustomTarget);
     }
 }

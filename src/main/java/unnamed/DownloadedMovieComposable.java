@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.DownloadedMovie;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadedMovieComposable implements Function2 {
     public final int variant;

@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.DownloadedMovie;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for DownloadedMovieContent. It holds every argument so the same call can be
  * replayed on recomposition.
  */
-public final class DownloadedMovieContentLambda implements SuspendFunction2 {
+public final class DownloadedMovieContentLambda implements Function2 {
   public final boolean home;
   public final boolean prime;
   public final boolean inSubscription;

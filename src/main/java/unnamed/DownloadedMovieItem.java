@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.DownloadedMovie;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Row for a downloaded movie: an icon badge followed by the title and a subtitle line. */
 public final class DownloadedMovieItem implements ContentBlock {

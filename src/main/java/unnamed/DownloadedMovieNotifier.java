@@ -3,8 +3,13 @@ package unnamed;
 import app.daltevel.domain.model.DownloadedMovie;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadedMovieNotifier extends SuspendLambda implements SuspendFunction2 {
+public final class DownloadedMovieNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $movies;
     public final String $tag;
 

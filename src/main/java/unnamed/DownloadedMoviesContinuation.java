@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.DownloadedMovie;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of resolveMoviePaths across suspensions: the loop iterator, the current movie
@@ -16,7 +17,7 @@ public final class DownloadedMoviesContinuation extends InterceptedContinuation 
     public int label;
     public final /* synthetic */ MovieDownloadsRepositoryImpl owner;
 
-    public DownloadedMoviesContinuation(MovieDownloadsRepositoryImpl movieDownloadsRepositoryImpl, InterceptedContinuation interceptedContinuation) {
+    public DownloadedMoviesContinuation(MovieDownloadsRepositoryImpl movieDownloadsRepositoryImpl, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = movieDownloadsRepositoryImpl;
     }

@@ -5,11 +5,13 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for the multiview tiles. It returns true when the event is consumed.
  */
-public final class DpadKeyHandler implements UnaryFunction {
+public final class DpadKeyHandler implements Function1 {
 
     public final boolean enabled;
 
@@ -27,9 +29,9 @@ public final class DpadKeyHandler implements UnaryFunction {
 
     public final int tileCount;
 
-    public final MutableValue keyHeld;
+    public final MutableState keyHeld;
 
-    public final MutableValue uiState;
+    public final MutableState uiState;
 
     public final ActionRunner listener;
 
@@ -42,8 +44,8 @@ public final class DpadKeyHandler implements UnaryFunction {
                           BoxConstraintsScope scope,
                           ArrayList tileBounds,
                           int tileCount,
-                          MutableValue keyHeld,
-                          MutableValue uiState,
+                          MutableState keyHeld,
+                          MutableState uiState,
                           ActionRunner listener) {
         super();
         this.enabled = enabled;
@@ -66,7 +68,7 @@ public final class DpadKeyHandler implements UnaryFunction {
         if (keyEvent.getAction() != 0) return Boolean.FALSE;
         int keyCode = keyEvent.getKeyCode();
         MultiViewViewModel viewModel = this.viewModel;
-        MutableValue keyHeld = this.keyHeld;
+        MutableState keyHeld = this.keyHeld;
         boolean z = true;
         int tileSlot = this.tileSlot;
         boolean enabled = this.enabled;

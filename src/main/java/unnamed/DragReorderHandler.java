@@ -3,19 +3,21 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class DragReorderHandler implements PointerInputEventHandler {
     public final MultiViewViewModel viewModel;
     public final float maxDistance;
     public final List items;
-    public final Cs1 selectedState;
+    public final MutableState selectedState;
 
-    public final Cs1 positionState;
-    public final Cs1 lastIndexState;
-    public final Cs1 selectedIndex;
-    public final Cs1 loadingState;
+    public final MutableState positionState;
+    public final MutableState lastIndexState;
+    public final MutableState selectedIndex;
+    public final MutableState loadingState;
 
-    public DragReorderHandler(MultiViewViewModel viewModel, float maxDistance, List items, Cs1 selectedState, Cs1 positionState, Cs1 lastIndexState, Cs1 selectedIndex, Cs1 loadingState) {
+    public DragReorderHandler(MultiViewViewModel viewModel, float maxDistance, List items, MutableState selectedState, MutableState positionState, MutableState lastIndexState, MutableState selectedIndex, MutableState loadingState) {
         this.viewModel = viewModel;
         this.maxDistance = maxDistance;
         this.items = items;
@@ -27,7 +29,7 @@ public final class DragReorderHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Flow2 scope, Continuation3 continuation) {
+    public final Object invoke(Flow2 scope, Continuation continuation) {
         Object result = CollectionUtil.runPointerInput(scope, new EpgSyncCoroutine(this.viewModel, this.maxDistance, this.items, this.selectedState, this.positionState, this.lastIndexState, this.selectedIndex, this.loadingState, null), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; otherwise the
         // handler completes with jk3.a.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One animation step of scrolling toward index. It ends the animation once the target is reached
  * or scrolling is blocked.
  */
-public final class DragSettleAction implements Ql0 {
+public final class DragSettleAction implements Function1 {
     public final BP0 state;
     public final int index;
     public final float threshold;

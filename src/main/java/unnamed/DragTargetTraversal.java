@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragTargetTraversal extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DragTargetTraversal extends Lambda implements Function1 {
     public final int id;
     public final BoolRef flag;
 

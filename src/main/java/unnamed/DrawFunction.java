@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance is one of many small functions, chosen by kind. p must have the type that its
  * branch casts to, or a ClassCastException is thrown. Any kind outside 0 to 28, negative ones
  * included, runs the default drawing branch.
  */
-public final class DrawFunction implements Ql0 {
+public final class DrawFunction implements Function1 {
     public final int kind;
 
     public DrawFunction(int i) {
@@ -19,7 +22,7 @@ public final class DrawFunction implements Ql0 {
     public final Object invoke(Object p) {
         // str is the fallback for null text, so neither concatenation nor replace ever sees null.
         String str = "";
-        jk3 value = jk3.a;
+        Unit value = jk3.a;
         switch (kind) {
             case 0:
                 ListedChannel it = (ListedChannel) p;
@@ -27,7 +30,7 @@ public final class DrawFunction implements Ql0 {
                 // while first 5 gives "o5".
                 return "l" + it.id;
             case 1:
-                Pair3 p2 = (Pair3) p;
+                Pair p2 = (Pair) p;
                 return "o" + p2.first;
             case 2:
                 SportsRow it2 = (SportsRow) p;
@@ -136,7 +139,7 @@ public final class DrawFunction implements Ql0 {
                 // The content is drawn first, so the gradient lands on top of it rather than
                 // underneath.
                 drawer.drawContent();
-                O40.j0(drawer, MiscHelpers.createGradientWithDefaults(new Pair3[]{new Pair3(0.55f, new Color2(Color2.lightColor)), new Pair3(1.0f, new Color2(UiStyleConstants.primaryColor))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                O40.j0(drawer, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(0.55f, new Color2(Color2.lightColor)), new Pair(1.0f, new Color2(UiStyleConstants.primaryColor))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return value;
             }
             case 20:

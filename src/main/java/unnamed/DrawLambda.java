@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drawing callback with three variants: 0 draws a fading highlight gradient behind the content,
  * 1 draws an image scaled to the canvas, 2 applies translation, tilt and scale to a graphics layer.
@@ -56,14 +59,14 @@ public final class DrawLambda implements Function1 {
                float fadeLength = 1.0F - solidEnd;
                long baseColor = UiStyleConstants.primaryColor;
                long solid = Color2.copyWithAlpha(baseColor, 1.0F);
-               Pair3[] stops = new Pair3[]{
-                  new Pair3(0.0F, new Color2(solid)),
-                  new Pair3(solidEnd, new Color2(solid)),
-                  new Pair3(0.2F * fadeLength + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.8F))),
-                  new Pair3(0.4F * fadeLength + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.55F))),
-                  new Pair3(0.6F * fadeLength + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.32F))),
-                  new Pair3(fadeLength * 0.8F + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.12F))),
-                  new Pair3(1.0F, new Color2(Color2.transparent))
+               Pair[] stops = new Pair[]{
+                  new Pair(0.0F, new Color2(solid)),
+                  new Pair(solidEnd, new Color2(solid)),
+                  new Pair(0.2F * fadeLength + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.8F))),
+                  new Pair(0.4F * fadeLength + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.55F))),
+                  new Pair(0.6F * fadeLength + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.32F))),
+                  new Pair(fadeLength * 0.8F + solidEnd, new Color2(Color2.copyWithAlpha(baseColor, 0.12F))),
+                  new Pair(1.0F, new Color2(Color2.transparent))
                };
                // The rectangle is as wide as the high half of getCenter() and end pixels tall, so
                // the gradient fills it top to bottom.

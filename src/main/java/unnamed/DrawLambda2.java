@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes StateControls.stateControl with the captured state, content and modifier.
  */
-public final class DrawLambda2 implements Ul0 {
+public final class DrawLambda2 implements Function2 {
     public final int classId;
     public final StateFlowWrapper state;
-    public final Pl0 content;
-    public final O91 modifier;
+    public final Function0 content;
+    public final Modifier modifier;
 
-    public DrawLambda2(StateFlowWrapper stateFlowWrapper, Pl0 action, O91 element, int flags,
+    public DrawLambda2(StateFlowWrapper stateFlowWrapper, Function0 action, Modifier element, int flags,
                        int classId) {
         this.classId = classId;
         this.state = stateFlowWrapper;

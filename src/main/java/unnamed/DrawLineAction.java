@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawLineAction implements Function1 {
     public final long color;
     public final float offsetX;

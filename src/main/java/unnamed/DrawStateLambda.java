@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each caseId selects a fixed use of the number returned by source.d() on the argument. Cases 1, 6
  * and any id without its own case all do the same thing.
@@ -24,13 +27,13 @@ public final class DrawStateLambda implements Function1 {
                 return new PackedSize((((long) AppSupport.roundFloatToInt(((Number) this.source.d()).floatValue())) << 32) | low);
             case 1:
                 ((GraphicsLayerScope) obj).d(((Number) this.source.d()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope scaleLayer = (GraphicsLayerScope) obj;
                 Animatable animatable = this.source;
                 scaleLayer.l(((Number) animatable.d()).floatValue());
                 scaleLayer.m(((Number) animatable.d()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 GraphicsLayerScope fadeScaleLayer = (GraphicsLayerScope) obj;
                 Animatable fadeScaleSource = this.source;
@@ -40,7 +43,7 @@ public final class DrawStateLambda implements Function1 {
                 float scale = (((Number) fadeScaleSource.d()).floatValue() * 0.04f) + 0.96f;
                 fadeScaleLayer.l(scale);
                 fadeScaleLayer.m(scale);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 GraphicsLayerScope fadeLayer = (GraphicsLayerScope) obj;
                 float alpha = ((Number) this.source.d()).floatValue();
@@ -49,7 +52,7 @@ public final class DrawStateLambda implements Function1 {
                 float fadeScale = 0.97f + (alpha * 0.03f);
                 fadeLayer.l(fadeScale);
                 fadeLayer.m(fadeScale);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 DrawScope2 drawBehind = (DrawScope2) obj;
                 float progress = ((Number) this.source.d()).floatValue();
@@ -96,13 +99,13 @@ public final class DrawStateLambda implements Function1 {
                     // is a quarter of the line's.
                     DrawScope2.M(drawBehind, Color2.c(shadeColor, (1.0f - fadeFraction) * 0.25f), 18.0f + (30.0f * lineFraction), drawBehind.getSize(), null, 120);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((GraphicsLayerScope) obj).d(((Number) this.source.d()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((GraphicsLayerScope) obj).d(((Number) this.source.d()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

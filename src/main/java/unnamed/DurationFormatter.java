@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A color value of 16 returns false; any other value returns ColorUtils.fromColor's result.
  */
-public final class DurationFormatter implements Ul0 {
+public final class DurationFormatter implements Function2 {
     public static final DurationFormatter INSTANCE = new DurationFormatter();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DurationProvider implements Action {
     public final long defaultValue;
     public final boolean enabled;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * One instance serves one of four roles, chosen by its constructor, and the seven Object fields
@@ -870,13 +871,13 @@ public final class DvbSubtitleDecoder implements FragmentBuilderBase {
       List keys = SequenceUtils.toList(SequenceUtils.filter(
           SequenceUtils.distinct(new MappedSequence(cueEntries, sourceKey)), new FilterLambda(21, this)));
       Map programsByKey = (Map) resolver.invoke(keys);
-      for (Pair3 key : (List<Pair3>) keys) {
+      for (Pair key : (List<Pair>) keys) {
         long sourceId = ((Number) key.first).longValue();
         String id = (String) key.second;
         HashMap cache = (HashMap) this.programCacheOrDisplay;
         String cacheKey = sourceId + "|" + id;
         Long boxedSourceId = sourceId;
-        List programList = (List) programsByKey.get(new Pair3(boxedSourceId, id));
+        List programList = (List) programsByKey.get(new Pair(boxedSourceId, id));
         // Sources with no result are cached as empty so groupCues doesn't look them up again.
         if (programList == null) {
           programList = noItems;

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class ElementWrapper<S>(
     val wrappedValue: ValueSource?,
-    val wrappedKey: MutableValue,
+    val wrappedKey: MutableState<Any?>,
     val wrappedConfig: WrapperConfig,
 ) : NodeElement() {
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer emitter;
 
-    public EmitContinuation(FlowTransformer flowTransformer, Continuation3 continuation) {
+    public EmitContinuation(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.emitter = flowTransformer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation10 extends xN {
     public final TransformingCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation10(TransformingCollector collector, vN continuation) {
+    public EmitContinuation10(TransformingCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation11 extends xN {
     public Object result;
     public int label;
     public final KeyFilterCollector emitter;
 
-    public EmitContinuation11(KeyFilterCollector keyFilterCollector, vN continuation) {
+    public EmitContinuation11(KeyFilterCollector keyFilterCollector, Continuation continuation) {
         super(continuation);
         this.emitter = keyFilterCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends xN {
     public Object result;
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation12(FlowTransformer flowTransformer, vN continuation) {
+    public EmitContinuation12(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.this$0 = flowTransformer;
     }

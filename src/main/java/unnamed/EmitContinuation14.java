@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation14 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowCollectorMapper owner;
 
-    public EmitContinuation14(FlowCollectorMapper flowCollectorMapper, Continuation3 continuation) {
+    public EmitContinuation14(FlowCollectorMapper flowCollectorMapper, Continuation continuation) {
         super(continuation);
         this.owner = flowCollectorMapper;
     }

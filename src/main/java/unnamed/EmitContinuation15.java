@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for SplitStringCollector.emit. It stores the result, then re-enters emit with a
  * null value and this continuation.
@@ -10,7 +12,7 @@ public final class EmitContinuation15 extends InterceptedContinuation {
   public final SplitStringCollector flow;
 
   public EmitContinuation15(final SplitStringCollector flow,
-      final Continuation3 completion) {
+      final Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation16 extends xN {
     public int label;
 
@@ -7,7 +9,7 @@ public final class EmitContinuation16 extends xN {
 
     public Object result;
 
-    public EmitContinuation16(final TransformingCollector2 flowCollector1, final vN completion) {
+    public EmitContinuation16(final TransformingCollector2 flowCollector1, final Continuation completion) {
         this.flowCollector = flowCollector1;
         super(completion);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation17 extends InterceptedContinuation {
    public final PrefFlowTransform transform;
    public Object result;
    public int label;
-   public EmitContinuation17(PrefFlowTransform transform, Continuation3 completion) {
+   public EmitContinuation17(PrefFlowTransform transform, Continuation completion) {
       super(completion);
       this.transform = transform;
    }

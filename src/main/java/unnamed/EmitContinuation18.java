@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for PreferenceMappingCollector.emit. label and result carry values between
  * suspensions.
@@ -9,7 +11,7 @@ public final class EmitContinuation18 extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public EmitContinuation18(PreferenceMappingCollector currentValue, Continuation3 currentUrl) {
+    public EmitContinuation18(PreferenceMappingCollector currentValue, Continuation currentUrl) {
         super(currentUrl);
         this.collector = currentValue;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation19 extends InterceptedContinuation {
     public int label;
     public final SwitchingFlowCollector2 collector;
     public Object result;
 
-    public EmitContinuation19(SwitchingFlowCollector2 switchingFlowCollector2, Continuation3 continuation3) {
+    public EmitContinuation19(SwitchingFlowCollector2 switchingFlowCollector2, Continuation continuation3) {
         super(continuation3);
         this.collector = switchingFlowCollector2;
     }

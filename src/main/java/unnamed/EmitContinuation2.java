@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends Continuation2 {
     public final FlowTransform transform;
     public int labelBits;
     public Object value;
 
-    public EmitContinuation2(FlowTransform transform, vN completion) {
+    public EmitContinuation2(FlowTransform transform, Continuation completion) {
         super(completion);
         this.transform = transform;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation21 extends InterceptedContinuation {
     public Object result;
     public int resumeState;
     public final SeriesMappingCollector this$0;
 
-    public EmitContinuation21(SeriesMappingCollector seriesMappingCollector, Continuation3 continuation) {
+    public EmitContinuation21(SeriesMappingCollector seriesMappingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = seriesMappingCollector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation210 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final ResponseConverter owner;
     public ImagePainter state;
 
-    public EmitContinuation210(ResponseConverter jsonutils, InterceptedContinuation completion) {
+    public EmitContinuation210(ResponseConverter jsonutils, Continuation completion) {
         super(completion);
         this.owner = jsonutils;
     }

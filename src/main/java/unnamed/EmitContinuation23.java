@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation23 extends InterceptedContinuation {
     public final SplitStringCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation23(SplitStringCollector splitStringCollector, Continuation3 continuation3) {
+    public EmitContinuation23(SplitStringCollector splitStringCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = splitStringCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation24 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer flow;
 
-    public EmitContinuation24(FlowTransformer flowTransformer, Continuation3 continuation) {
+    public EmitContinuation24(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.flow = flowTransformer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation25 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final BranchingCollector collector;
 
-    public EmitContinuation25(BranchingCollector branchingCollector, Continuation3 continuation3) {
+    public EmitContinuation25(BranchingCollector branchingCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = branchingCollector;
     }

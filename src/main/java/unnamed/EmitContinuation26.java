@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for EmitterX.emit.
 public final class EmitContinuation26 extends Continuation2 {
 
@@ -10,7 +12,7 @@ public final class EmitContinuation26 extends Continuation2 {
 	public int state;
 	public final EmitterX owner;
 
-	public EmitContinuation26(EmitterX emitter, vN completion) {
+	public EmitContinuation26(EmitterX emitter, Continuation completion) {
 		super(completion);
 		owner = emitter;
 	}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation27 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SettingsMapper owner;
 
-    public EmitContinuation27(SettingsMapper settingsMapper, Continuation3 continuation3) {
+    public EmitContinuation27(SettingsMapper settingsMapper, Continuation continuation3) {
         super(continuation3);
         this.owner = settingsMapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation28 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SplitListCollector flow;
 
-    public EmitContinuation28(SplitListCollector splitListCollector, Continuation3 continuation) {
+    public EmitContinuation28(SplitListCollector splitListCollector, Continuation continuation) {
         super(continuation);
         this.flow = splitListCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation29 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EventFlow eventFlow;
 
-    public EmitContinuation29(EventFlow eventFlow, Continuation3 continuation) {
+    public EmitContinuation29(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.eventFlow = eventFlow;
     }

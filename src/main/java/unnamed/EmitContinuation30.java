@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation30 extends xN {
     public Object result;
     public int label;
     public final ForwardingCollector upstream;
 
-    public EmitContinuation30(ForwardingCollector collector, vN continuation) {
+    public EmitContinuation30(ForwardingCollector collector, Continuation continuation) {
         super(continuation);
         this.upstream = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation33 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowFilterCollector owner;
 
-    public EmitContinuation33(FlowFilterCollector flowFilterCollector, Continuation3 continuation3) {
+    public EmitContinuation33(FlowFilterCollector flowFilterCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = flowFilterCollector;
     }

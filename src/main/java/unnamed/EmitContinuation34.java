@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for FlowAdapter.emit, holding the resumed result and label.
  */
@@ -9,7 +11,7 @@ extends xN {
     public int label;
     public final FlowAdapter flow;
 
-    public EmitContinuation34(FlowAdapter flowAdapter, vN continuation) {
+    public EmitContinuation34(FlowAdapter flowAdapter, Continuation continuation) {
         super(continuation);
         this.flow = flowAdapter;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume emit after it suspends.
  */
-public final class EmitContinuation35 extends ContinuationBase {
+public final class EmitContinuation35 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter emitter;
 
-    public EmitContinuation35(FlowEmitter flowEmitter, ContinuationHandle continuation) {
+    public EmitContinuation35(FlowEmitter flowEmitter, Continuation continuation) {
         this.emitter = flowEmitter;
         super(continuation);
     }

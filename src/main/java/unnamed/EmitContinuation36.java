@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation36 extends Continuation2 {
     public Object result;
     public int resultLabel;
     public final FlowCollectorInput collector;
 
-    public EmitContinuation36(FlowCollectorInput collector, ContinuationHandle completion) {
+    public EmitContinuation36(FlowCollectorInput collector, Continuation completion) {
         this.collector = collector;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation37 extends InterceptedContinuation {
     public final FlowTransform flow;
     public Object result;
     public int label;
 
-    public EmitContinuation37(FlowTransform flowTransform, CoroutineContinuation continuation) {
+    public EmitContinuation37(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.flow = flowTransform;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link TransformingCollector#emit}. */
 public final class EmitContinuation38 extends InterceptedContinuation {
    public Object result;
    public int labelState;
    public final TransformingCollector collector;
 
-   public EmitContinuation38(TransformingCollector collector, Continuation3 continuation) {
+   public EmitContinuation38(TransformingCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspended emit call. Resuming re-enters emit with this object and a null
  * value.
@@ -10,7 +12,7 @@ public final class EmitContinuation39 extends InterceptedContinuation {
    public int label;
    public final BranchingCollector emitter;
 
-   public EmitContinuation39(BranchingCollector emitter, Continuation3 completion) {
+   public EmitContinuation39(BranchingCollector emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends xN {
 
     public Object result;
     public int kind;
     public final FlowTransformer flow;
 
-    public EmitContinuation4(FlowTransformer flow, vN continuation) {
+    public EmitContinuation4(FlowTransformer flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

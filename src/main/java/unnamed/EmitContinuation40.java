@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation40 extends xN {
    public Object result;
    public int label;
    public final FlowWrapper2 this$0;
 
-   public EmitContinuation40(FlowWrapper2 flow, vN completion) {
+   public EmitContinuation40(FlowWrapper2 flow, Continuation completion) {
       super(completion);
       this.this$0 = flow;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation41 extends Continuation2 {
    public Object result;
    public int label;
    public final FlowCollectorInput collector;
 
-   public EmitContinuation41(FlowCollectorInput collector, vN completion) {
+   public EmitContinuation41(FlowCollectorInput collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

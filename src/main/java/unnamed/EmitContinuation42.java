@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used by collector.emit. It stores the resume result and re-enters emit.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation42 extends xN {
     public Object result;
     public int label;
 
-    public EmitContinuation42(TransformingCollector transformingCollector, vN continuation) {
+    public EmitContinuation42(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformingCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation43 extends InterceptedContinuation {
     public final SplitListCollector emitter;
     public Object result;
     public int labelBits;
 
-    public EmitContinuation43(SplitListCollector collector, Continuation3 completion) {
+    public EmitContinuation43(SplitListCollector collector, Continuation completion) {
         super(completion);
         this.emitter = collector;
     }

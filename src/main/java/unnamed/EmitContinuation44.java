@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation44 extends xN {
     public Object result;
     public int switching;
     public final EventFlow this$0;
 
-    public EmitContinuation44(EventFlow eventFlow, vN continuation) {
+    public EmitContinuation44(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = eventFlow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation46 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EventFlow flow;
 
-    public EmitContinuation46(EventFlow flow, Continuation3 completion) {
+    public EmitContinuation46(EventFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FlowTransformer.emit. It resumes emit with a null value, and label's sign bit
  * marks the call as a resume.
@@ -9,7 +11,7 @@ public final class EmitContinuation48 extends InterceptedContinuation {
     public int label;
     public final FlowTransformer transformer;
 
-    public EmitContinuation48(FlowTransformer flowTransformer, Continuation3 continuation3) {
+    public EmitContinuation48(FlowTransformer flowTransformer, Continuation continuation3) {
         super(continuation3);
         this.transformer = flowTransformer;
     }

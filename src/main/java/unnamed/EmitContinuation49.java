@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation49 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EventFlow flow;
 
-    public EmitContinuation49(EventFlow flow, vN completion) {
+    public EmitContinuation49(EventFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

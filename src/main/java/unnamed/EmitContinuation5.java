@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation5 extends InterceptedContinuation {
   public Object result;
   public int label;
   public final EventFlow owner;
 
-  public EmitContinuation5(EventFlow eventFlow, Continuation3 continuation) {
+  public EmitContinuation5(EventFlow eventFlow, Continuation continuation) {
     super(continuation);
     this.owner = eventFlow;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation50 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final TransformingCollector this$0;
 
-    public EmitContinuation50(TransformingCollector transformingCollector, Continuation3 continuation3) {
+    public EmitContinuation50(TransformingCollector transformingCollector, Continuation continuation3) {
         super(continuation3);
         this.this$0 = transformingCollector;
     }

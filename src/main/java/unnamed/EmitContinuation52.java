@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation52 extends InterceptedContinuation
 {
     public final FlowTransform transform;
     public Object result;
     public int label;
     
-    public EmitContinuation52(final FlowTransform transform, final Continuation3 continuation3) {
+    public EmitContinuation52(final FlowTransform transform, final Continuation continuation3) {
         super(continuation3);
         this.transform = transform;
     }

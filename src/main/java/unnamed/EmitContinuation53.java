@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State of a suspended emit call. index, limit and position keep the loop's progress across
  * suspension.
@@ -14,7 +16,7 @@ extends InterceptedContinuation {
     public int resultState;
     public final CountingFlowMapper owner;
 
-    public EmitContinuation53(CountingFlowMapper countingFlowMapper, Continuation3 continuation) {
+    public EmitContinuation53(CountingFlowMapper countingFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = countingFlowMapper;
     }

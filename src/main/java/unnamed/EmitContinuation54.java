@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation54 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer emitter;
 
-    public EmitContinuation54(FlowTransformer emitter, Continuation3 continuation) {
+    public EmitContinuation54(FlowTransformer emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation55 extends InterceptedContinuation {
     public Object result;
     public int state;
     public final TransformingCollector emitter;
 
-    public EmitContinuation55(TransformingCollector emitter, vN completion) {
+    public EmitContinuation55(TransformingCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

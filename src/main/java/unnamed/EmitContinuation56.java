@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation56 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PrefFlowTransform transform;
 
-    public EmitContinuation56(PrefFlowTransform prefFlowTransform, Continuation3 continuation) {
+    public EmitContinuation56(PrefFlowTransform prefFlowTransform, Continuation continuation) {
         super(continuation);
         this.transform = prefFlowTransform;
     }

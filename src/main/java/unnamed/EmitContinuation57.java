@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation57 extends InterceptedContinuation {
     public final MappingCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation57(MappingCollector mappingCollector, Continuation3 continuation3) {
+    public EmitContinuation57(MappingCollector mappingCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = mappingCollector;
     }

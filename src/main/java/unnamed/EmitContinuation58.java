@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for emit. It saves the resumed value and re-enters flow.emit with itself, so
  * emit continues from its stored state.

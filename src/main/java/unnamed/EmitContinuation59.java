@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation59 extends xN {
     public int label;
     public final BranchingCollector flow;
     public Object result;
 
-    public EmitContinuation59(BranchingCollector collector, vN continuation) {
+    public EmitContinuation59(BranchingCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

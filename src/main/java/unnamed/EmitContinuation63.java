@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation63 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final SettingsMapper mapper;
 
-    public EmitContinuation63(SettingsMapper sm, Continuation3 cont) {
+    public EmitContinuation63(SettingsMapper sm, Continuation cont) {
         super(cont);
         this.mapper = sm;
     }

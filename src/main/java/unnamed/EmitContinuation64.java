@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation64 extends InterceptedContinuation {
     public Object result;
     public final FlowEmitter this$0;
 
     public int labelBits;
 
-    public EmitContinuation64(FlowEmitter flowEmitter, Continuation3 continuation) {
+    public EmitContinuation64(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation65 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final ChannelMapper collector;
 
-    public EmitContinuation65(ChannelMapper channelMapper, Continuation3 continuation) {
+    public EmitContinuation65(ChannelMapper channelMapper, Continuation continuation) {
         super(continuation);
         this.collector = channelMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation66 extends InterceptedContinuation {
 
     public int label;
@@ -8,7 +10,7 @@ public final class EmitContinuation66 extends InterceptedContinuation {
 
     public final FlowEmitter emitter;
 
-    public EmitContinuation66(FlowEmitter emitter, Continuation3 d) {
+    public EmitContinuation66(FlowEmitter emitter, Continuation d) {
         super(d);
         this.emitter = emitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation67 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PreferenceMappingCollector this$0;
 
-    public EmitContinuation67(PreferenceMappingCollector collector, Continuation3 continuation) {
+    public EmitContinuation67(PreferenceMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

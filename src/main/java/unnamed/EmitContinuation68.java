@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation68 extends xN {
     public final PreferenceMappingCollector flow;
     public Object result;
     public int resultLabel;
-    public EmitContinuation68(PreferenceMappingCollector preferenceMappingCollector, vN continuation) {
+    public EmitContinuation68(PreferenceMappingCollector preferenceMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = preferenceMappingCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends Continuation2 {
     public Object result;
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation7(FlowTransformer flowTransformer, Continuation3 continuation3) {
+    public EmitContinuation7(FlowTransformer flowTransformer, Continuation continuation3) {
         super(continuation3);
         this.this$0 = flowTransformer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the flow collector and the loop indexes of a suspended emit call between resumptions.
  */
@@ -14,7 +16,7 @@ public final class EmitContinuation70 extends ResultContinuation5 {
    public final CountingFlowMapper owner;
 
 
-   public EmitContinuation70(CountingFlowMapper owner, Continuation3 completion) {
+   public EmitContinuation70(CountingFlowMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

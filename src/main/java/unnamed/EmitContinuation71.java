@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for flow.emit. It stores the resumed value and re-enters emit with itself.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation71 extends xN {
     public Object result;
     public final SplitStringCollector flow;
 
-    public EmitContinuation71(SplitStringCollector splitStringCollector, vN continuation) {
+    public EmitContinuation71(SplitStringCollector splitStringCollector, Continuation continuation) {
         super(continuation);
         this.flow = splitStringCollector;
     }

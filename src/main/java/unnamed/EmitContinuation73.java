@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation73 extends InterceptedContinuation {
 
     public int label;
@@ -9,7 +11,7 @@ public final class EmitContinuation73 extends InterceptedContinuation {
     public final BranchingCollector flow;
 
 
-    public EmitContinuation73(BranchingCollector p0, Continuation3 p1) {
+    public EmitContinuation73(BranchingCollector p0, Continuation p1) {
         super(p1);
         this.flow = p0;
     }

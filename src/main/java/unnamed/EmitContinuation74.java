@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation74 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SwitchingFlowCollector2 collector;
 
-    public EmitContinuation74(SwitchingFlowCollector2 collector, Continuation3 continuation) {
+    public EmitContinuation74(SwitchingFlowCollector2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation75 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer owner;
 
-    public EmitContinuation75(FlowTransformer owner, Continuation3 continuation) {
+    public EmitContinuation75(FlowTransformer owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

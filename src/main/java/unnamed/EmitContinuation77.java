@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation77 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final PreferenceMapper this$0;
 
-    public EmitContinuation77(PreferenceMapper preferenceMapper, Continuation3 continuation3) {
+    public EmitContinuation77(PreferenceMapper preferenceMapper, Continuation continuation3) {
         super(continuation3);
         this.this$0 = preferenceMapper;
     }

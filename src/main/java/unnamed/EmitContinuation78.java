@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation78 extends InterceptedContinuation {
    public Object result;
    public int label;
    public final TransformingCollector collector;
 
-   public EmitContinuation78(TransformingCollector collector, Continuation3 continuation) {
+   public EmitContinuation78(TransformingCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

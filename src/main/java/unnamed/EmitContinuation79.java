@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation79 extends InterceptedContinuation {
     public Object result;
     public int labelBits;
     public final EventFlow owner;
 
-    public EmitContinuation79(EventFlow eventFlow, Continuation3 continuation3) {
+    public EmitContinuation79(EventFlow eventFlow, Continuation continuation3) {
         super(continuation3);
         this.owner = eventFlow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation8 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PreferenceMapper collector;
 
-    public EmitContinuation8(PreferenceMapper preferenceMapper, Continuation3 continuation) {
+    public EmitContinuation8(PreferenceMapper preferenceMapper, Continuation continuation) {
         super(continuation);
         this.collector = preferenceMapper;
     }

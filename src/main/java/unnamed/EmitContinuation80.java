@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation80 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EventFlow this$0;
 
-    public EmitContinuation80(EventFlow eventFlow, Continuation3 continuation3) {
+    public EmitContinuation80(EventFlow eventFlow, Continuation continuation3) {
         super(continuation3);
         this.this$0 = eventFlow;
     }

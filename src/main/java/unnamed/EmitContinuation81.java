@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation81 extends InterceptedContinuation {
    public final PrefFlowTransform flow;
    public Object result;

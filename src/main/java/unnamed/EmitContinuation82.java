@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation82 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EventFlow owner;
 
-    public EmitContinuation82(EventFlow eventFlow, Continuation3 continuation3) {
+    public EmitContinuation82(EventFlow eventFlow, Continuation continuation3) {
         super(continuation3);
         this.owner = eventFlow;
     }

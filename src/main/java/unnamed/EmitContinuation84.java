@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation84 extends xN {
     public Object result;
     public int label;
     public final SeriesMappingCollector flow;
 
-    public EmitContinuation84(SeriesMappingCollector seriesMappingCollector, vN completion) {
+    public EmitContinuation84(SeriesMappingCollector seriesMappingCollector, Continuation completion) {
         super(completion);
         this.flow = seriesMappingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resuming re-enters emit with this object. Setting the top bit of state marks the call as a
  * resumption, not a fresh call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps emit state across suspension.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation88 extends InterceptedContinuation {
     public int label;
     public final SplitStringCollector this$0;
 
-    public EmitContinuation88(SplitStringCollector sharedFlowSlot, Continuation3 continuation) {
+    public EmitContinuation88(SplitStringCollector sharedFlowSlot, Continuation continuation) {
         super(continuation);
         this.this$0 = sharedFlowSlot;
     }

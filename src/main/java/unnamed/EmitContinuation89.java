@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation89 extends xN {
     public Object result;
     public int label;
     public final EventFlow flow;
 
-    public EmitContinuation89(EventFlow eventFlow, vN continuation) {
+    public EmitContinuation89(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.flow = eventFlow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation9 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final TransformingCollector collector;
 
-    public EmitContinuation9(TransformingCollector channel, Continuation3 continuation) {
+    public EmitContinuation9(TransformingCollector channel, Continuation continuation) {
         super(continuation);
         this.collector = channel;
     }

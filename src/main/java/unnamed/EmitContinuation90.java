@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation90 extends InterceptedContinuation {
 
     public final TransformingCollector2 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation90(TransformingCollector2 collector, Continuation3 continuation) {
+    public EmitContinuation90(TransformingCollector2 collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation91 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer owner;
 
-    public EmitContinuation91(FlowTransformer flowtransformer, Continuation3 completion) {
+    public EmitContinuation91(FlowTransformer flowtransformer, Continuation completion) {
         super(completion);
         this.owner = flowtransformer;
     }

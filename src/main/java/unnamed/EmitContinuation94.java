@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation94 extends InterceptedContinuation {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class EmitContinuation94 extends InterceptedContinuation {
 
     public final DownloadedEpisodeFlowMapper owner;
 
-    public EmitContinuation94(DownloadedEpisodeFlowMapper downloadedEpisodeFlowMapper, Continuation3 continuation3) {
+    public EmitContinuation94(DownloadedEpisodeFlowMapper downloadedEpisodeFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.owner = downloadedEpisodeFlowMapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation95 extends xN {
    public final TransformingFlowCollector collector;
    public int label;
    public Object result;
 
-   public EmitContinuation95(TransformingFlowCollector collector, vN completion) {
+   public EmitContinuation95(TransformingFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation96 extends InterceptedContinuation {
   public final FlowEmitter emitter;
   public Object result;
   public int label;
 
-  public EmitContinuation96(FlowEmitter emitter, Continuation3 continuation) {
+  public EmitContinuation96(FlowEmitter emitter, Continuation continuation) {
     super(continuation);
     this.emitter = emitter;
   }

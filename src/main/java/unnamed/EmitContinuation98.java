@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation98 extends xN {
     public final TransformingCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation98(TransformingCollector collector, vN continuation) {
+    public EmitContinuation98(TransformingCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

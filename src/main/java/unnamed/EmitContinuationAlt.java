@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuationAlt extends InterceptedContinuation {
 
     public int label;
@@ -8,7 +10,7 @@ public final class EmitContinuationAlt extends InterceptedContinuation {
 
     public final FlowEmitter emitter;
 
-    public EmitContinuationAlt(FlowEmitter emitter, Continuation3 d) {
+    public EmitContinuationAlt(FlowEmitter emitter, Continuation d) {
         super(d);
         this.emitter = emitter;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuationB extends xN {
 
     public Object result;
     public int kind;
     public final FlowTransformer flow;
 
-    public EmitContinuationB(FlowTransformer flow, vN continuation) {
+    public EmitContinuationB(FlowTransformer flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuationThree extends InterceptedContinuation {
   public final SplitStringCollector collector;
   public Object result;
   public int label;
 
-  public EmitContinuationThree(SplitStringCollector collector, Continuation3 continuation) {
+  public EmitContinuationThree(SplitStringCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

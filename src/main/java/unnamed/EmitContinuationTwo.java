@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuationTwo extends InterceptedContinuation {
   public final BranchingCollector collector;
   public Object result;
   public int label;
 
-  public EmitContinuationTwo(BranchingCollector collector, Continuation3 continuation) {
+  public EmitContinuationTwo(BranchingCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

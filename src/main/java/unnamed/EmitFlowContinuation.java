@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for FlowTransformer.emit. It keeps the resumed value in result.
  */
@@ -12,7 +14,7 @@ public final class EmitFlowContinuation extends InterceptedContinuation {
      * @param collector the collector object
      * @param uCont completion continuation
      */
-    public EmitFlowContinuation(FlowTransformer collector, Continuation3 uCont) {
+    public EmitFlowContinuation(FlowTransformer collector, Continuation uCont) {
         super(uCont);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function reference to FlowCollector4.emit with arity 3: collector, value and continuation.
  */
 public final class EmitFunction
 extends FunctionRef
-implements Action3 {
+implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector4.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -15,6 +18,6 @@ implements Action3 {
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
         // The first argument must be a FlowCollector4, or the cast throws.
-        return ((FlowCollector4) collector).emit(value, (Continuation3) continuation);
+        return ((FlowCollector4) collector).emit(value, (Continuation) continuation);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes items under target as one comma-joined string, or removes the key when the list is empty,
  * so an empty value is never stored.
  */
-public final class EmitJoinedList extends SuspendLambda implements Function2 {
+public final class EmitJoinedList extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectorValue;
     public final List items;
     public final PreferenceKey target;

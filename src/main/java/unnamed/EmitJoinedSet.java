@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as EmitJoinedList but for a set. Joined order follows the set's iteration order. An empty
  * set removes the key.
  */
-public final class EmitJoinedSet extends SuspendLambda implements Function2 {
+public final class EmitJoinedSet extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectorValue;
     public final Set items;
     public final PreferenceKey target;

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class EmitLongLambda extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class EmitLongLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final long value;
 
-    public EmitLongLambda(long value, Continuation3 continuation3) {
+    public EmitLongLambda(long value, Continuation continuation3) {
         super(2, continuation3);
         this.value = value;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation3) {
+    public final Continuation create(Object object, Continuation continuation3) {
         EmitLongLambda lambda = new EmitLongLambda(this.value, continuation3);
         lambda.collector = object;
         return lambda;
@@ -20,7 +25,7 @@ public final class EmitLongLambda extends SuspendLambda implements SuspendFuncti
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh copy through create so the collector belongs to this call only,
         // then runs it at once.
-        return ((EmitLongLambda) this.create((CoroutineScope3) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitLongLambda) this.create((CoroutineScope3) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

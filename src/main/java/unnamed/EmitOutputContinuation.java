@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitOutputContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final PreferenceMapper mapper;
 
-    public EmitOutputContinuation(PreferenceMapper pm, Continuation3 cont) {
+    public EmitOutputContinuation(PreferenceMapper pm, Continuation cont) {
         super(cont);
         this.mapper = pm;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for FlowTransformer.emit. It holds the resume result and label.
  */
@@ -8,7 +10,7 @@ public final class EmitStateContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public EmitStateContinuation(FlowTransformer flowTransformer, Continuation3 continuation) {
+    public EmitStateContinuation(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.collector = flowTransformer;
     }

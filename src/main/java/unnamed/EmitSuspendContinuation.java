@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitSuspendContinuation extends Continuation2 {
     public Object result;
     public int labelBits;
     public final FlowTransformer collector;
 
-    public EmitSuspendContinuation(FlowTransformer flowTransformer, vN continuation) {
+    public EmitSuspendContinuation(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.collector = flowTransformer;
     }

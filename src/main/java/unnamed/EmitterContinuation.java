@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for Emitter.emit.
 public final class EmitterContinuation extends Continuation2 {
 
@@ -10,7 +12,7 @@ public final class EmitterContinuation extends Continuation2 {
 	public int state;
 	public final Emitter owner;
 
-	public EmitterContinuation(Emitter emitter, vN completion) {
+	public EmitterContinuation(Emitter emitter, Continuation completion) {
 		super(completion);
 		owner = emitter;
 	}

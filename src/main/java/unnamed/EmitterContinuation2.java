@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Lets collector.emit resume after suspending; result keeps the value it was resumed with.
  */
@@ -8,7 +10,7 @@ public final class EmitterContinuation2 extends Continuation2 {
     public int label;
     public final SplitStringCollector collector;
 
-    public EmitterContinuation2(SplitStringCollector splitStringCollector, vN continuation) {
+    public EmitterContinuation2(SplitStringCollector splitStringCollector, Continuation continuation) {
         super(continuation);
         this.collector = splitStringCollector;
     }

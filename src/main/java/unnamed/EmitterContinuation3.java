@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * label holds the resume point of emit. result is the value passed in on resumption.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation4 extends xN {
     public Object result;
     public int label;
     public final FlowEmitter emitter;
 
-    public EmitterContinuation4(FlowEmitter flowEmitter, vN continuation) {
+    public EmitterContinuation4(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

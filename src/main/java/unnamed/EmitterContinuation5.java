@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation5 extends Continuation2 {
     public int label;
     public final Emitter emitter;

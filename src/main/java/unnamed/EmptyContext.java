@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity context: plus returns the other context, get finds nothing, fold returns the initial
@@ -20,7 +21,7 @@ public final class EmptyContext implements ScopedContext, Serializable {
    }
 
    @Override
-   public final Object fold(Lambda2 operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return initial;
    }
 

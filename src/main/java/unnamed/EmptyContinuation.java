@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State 0 (COMPLETED) throws on any use. Every other state behaves like EMPTY_CONTEXT: it reports
  * EmptyContext and ignores resumes.
  */
-public final class EmptyContinuation implements Continuation3 {
+public final class EmptyContinuation implements Continuation {
     public final int state;
     public static final EmptyContinuation COMPLETED;
     public static final EmptyContinuation EMPTY_CONTEXT;

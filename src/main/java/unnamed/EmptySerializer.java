@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 
 /**
  * Serializer for a value without elements: writes an empty structure and reads back Unit.
@@ -27,7 +28,7 @@ public final class EmptySerializer implements KSerializer {
             throw new SerializationError(StateUtils.concatIntString(iL, "Unexpected index "));
         }
         compositeDecoderA.endStructure(descriptor);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

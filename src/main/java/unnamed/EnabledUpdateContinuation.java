@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend block that stores $enabled under notchShowsPageKey in the preferences
  * object it is handed.
  */
 public final class EnabledUpdateContinuation
 extends H23
-implements Ul0 {
+implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean $enabled;
 
-    public EnabledUpdateContinuation(boolean enabled, vN continuation) {
+    public EnabledUpdateContinuation(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
     }
 
     @Override
-    public final vN create(Object object, vN continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each call gets a fresh instance carrying the captured flag. The preferences target is
         // set on that copy, so this instance is never mutated.
         EnabledUpdateContinuation lambda = new EnabledUpdateContinuation(this.$enabled, continuation);
@@ -26,8 +30,8 @@ implements Ul0 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        EnabledUpdateContinuation lambda = (EnabledUpdateContinuation) this.create((qs1) object, (vN) continuation);
-        jk3 unit = jk3.a;
+        EnabledUpdateContinuation lambda = (EnabledUpdateContinuation) this.create((qs1) object, (Continuation) continuation);
+        Unit unit = jk3.a;
         // The body runs directly, and invoke always returns unit whatever the body yields.
         lambda.invokeSuspend(unit);
         return unit;

@@ -20,6 +20,8 @@ import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Model parts are kept as 0.bin to 3.bin, encrypted with a per-device key. Legacy plain files are
@@ -38,12 +40,12 @@ public abstract class EncryptedPartStore {
     public static volatile AppInitTask deviceKeyFileProvider;
 
     // Legacy plain file name paired with the encrypted part it is migrated to
-    public static final List<Pair3> partFiles = ComposeHelpers2.listOfNonEmpty(new Pair3[]{
-        new Pair3("m.bin", "0.bin"),
-        new Pair3("l.bin", "1.bin"),
-        new Pair3("v.spm", "2.bin"),
-        new Pair3("vs.spm", "2.bin"),
-        new Pair3("vt.spm", "3.bin")
+    public static final List<Pair> partFiles = ComposeHelpers2.listOfNonEmpty(new Pair[]{
+        new Pair("m.bin", "0.bin"),
+        new Pair("l.bin", "1.bin"),
+        new Pair("v.spm", "2.bin"),
+        new Pair("vs.spm", "2.bin"),
+        new Pair("vt.spm", "3.bin")
     });
 
     /**
@@ -82,7 +84,7 @@ public abstract class EncryptedPartStore {
      * buffers, or four when a target vocabulary exists. Each pair's number is passed unchanged to
      * the allocator.
      */
-    public static ByteBuffer[] loadParts(File dir, SuspendFunction2 byteBuffer, Callback release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
+    public static ByteBuffer[] loadParts(File dir, Function2 byteBuffer, Callback release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
         Object monitor = lockFor(dir);
         synchronized (monitor) {
             // The migration result is ignored. Parts that stay unmigrated are read from their
@@ -93,15 +95,15 @@ public abstract class EncryptedPartStore {
             ItemList3 itemList3 = ComposeHelpers2.newBuffer();
             
             Integer size0 = 256;
-            itemList3.add(new Pair3("0.bin", size0));
+            itemList3.add(new Pair("0.bin", size0));
             Integer size1 = 64;
-            itemList3.add(new Pair3("1.bin", size1));
+            itemList3.add(new Pair("1.bin", size1));
             Integer size2 = 64;
-            itemList3.add(new Pair3("2.bin", size2));
+            itemList3.add(new Pair("2.bin", size2));
             // 3.bin is requested only when it or vt.spm exists.
             if (hasTargetVocab(dir)) {
                 Integer size3 = 64;
-                itemList3.add(new Pair3("3.bin", size3));
+                itemList3.add(new Pair("3.bin", size3));
             }
 
             ItemList3 eager = ComposeHelpers2.toEagerList(itemList3);
@@ -113,7 +115,7 @@ public abstract class EncryptedPartStore {
                 ListIterator iterator = eager.listIterator(0);
                 while (iterator.hasNext()) {
                     Object pair = iterator.next();
-                    Pair3 pair3 = (Pair3) pair;
+                    Pair pair3 = (Pair) pair;
                     String fileName = (String) pair3.first;
                     int size = ((Number) pair3.second).intValue();
                     ByteBuffer buffer = loadPart(dir, fileName, size, byteBuffer, release);
@@ -154,7 +156,7 @@ public abstract class EncryptedPartStore {
                     List list = partFiles;
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        Pair3 pair = (Pair3) iterator.next();
+                        Pair pair = (Pair) iterator.next();
                         String legacyName = (String) pair.first;
                         String targetName = (String) pair.second;
                         File legacy = new File(dir, legacyName);
@@ -259,7 +261,7 @@ public abstract class EncryptedPartStore {
      * space must equal that length, since readFully rejects anything shorter or longer. On failure
      * the buffer is released and the error rethrown.
      */
-    public static ByteBuffer loadPart(File dir, String fileName, int size, SuspendFunction2 allocate, Callback release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
+    public static ByteBuffer loadPart(File dir, String fileName, int size, Function2 allocate, Callback release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
         Object packFile;
         File file = new File(dir, fileName);
         if (file.isFile()) {
@@ -306,13 +308,13 @@ public abstract class EncryptedPartStore {
                 break;
             }
             Object element = iterator.next();
-            Pair3 pair = (Pair3) element;
+            Pair pair = (Pair) element;
             if (MathUtils.areEqual(pair.second, fileName) && new File(dir, (String) pair.first).isFile()) {
                 packFile = element;
                 break;
             }
         }
-        Pair3 legacyPair = (Pair3) packFile;
+        Pair legacyPair = (Pair) packFile;
         if (legacyPair == null) {
             throw new LoadFailureException("part missing");
         }
@@ -552,7 +554,7 @@ public abstract class EncryptedPartStore {
             if (!iterator.hasNext()) {
                 return false;
             }
-            Pair3 pair = (Pair3) iterator.next();
+            Pair pair = (Pair) iterator.next();
             if (MathUtils.areEqual(pair.second, "3.bin") && new File(dir, (String) pair.first).isFile()) {
                 return true;
             }
@@ -569,7 +571,7 @@ public abstract class EncryptedPartStore {
             if (!iterator.hasNext()) {
                 break;
             }
-            if (new File(dir, (String) ((Pair3) iterator.next()).first).isFile()) {
+            if (new File(dir, (String) ((Pair) iterator.next()).first).isFile()) {
                 return true;
             }
         }

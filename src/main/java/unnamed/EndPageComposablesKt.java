@@ -7,6 +7,12 @@ import app.daltevel.domain.model.ExternalRatings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the end-of-playback page: the next-episode card, the recommendation rail with
@@ -40,8 +46,8 @@ public abstract class EndPageComposablesKt {
             final EndSuggestion endSuggestion,
             final float posterHeight,
             final AnalyticsTracker analyticsTracker,
-            final ClickHandler playNowClick,
-            final ClickHandler moreInfoClick,
+            final Function0 playNowClick,
+            final Function0 moreInfoClick,
             jK composer,
             int changed) {
         composer.startRestartGroup(-1449547995);
@@ -291,10 +297,10 @@ public abstract class EndPageComposablesKt {
             final EndPageDetails details,
             final boolean showRails,
             final List items,
-            final ClickHandler primaryClick,
-            final ClickHandler secondaryClick,
-            final ClickHandler detailsClick,
-            final ClickHandler closeClick,
+            final Function0 primaryClick,
+            final Function0 secondaryClick,
+            final Function0 detailsClick,
+            final Function0 closeClick,
             final Function1 onPrevious,
             final Function1 onNext,
             final Function1 onFocus,
@@ -1600,7 +1606,7 @@ public abstract class EndPageComposablesKt {
     public static final void EndPageButton(
             final String label,
             final boolean primary,
-            final ClickHandler onClick,
+            final Function0 onClick,
             boolean compact,
             AnalyticsTracker tracker,
             jK composer,
@@ -1654,7 +1660,7 @@ public abstract class EndPageComposablesKt {
                 rememberedFocus = StringResources.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            MutableValue focused = (MutableValue) rememberedFocus;
+            MutableState focused = (MutableState) rememberedFocus;
             RoundedShape shape = DpConverter.all(10);
             // Primary buttons are white. Compact secondary buttons use a fixed colour. Other
             // secondary buttons are white at 14% alpha.
@@ -1757,8 +1763,8 @@ public abstract class EndPageComposablesKt {
     public static final void EndPagePoster(
             final EndSuggestion suggestion,
             final AnalyticsTracker analytics,
-            final ClickHandler onPlay,
-            final ClickHandler onInfo,
+            final Function0 onPlay,
+            final Function0 onInfo,
             jK composer,
             int changed) {
         composer.startRestartGroup(2101010123);
@@ -1775,7 +1781,7 @@ public abstract class EndPageComposablesKt {
                 rememberedFocus = StringResources.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            MutableValue focused = (MutableValue) rememberedFocus;
+            MutableState focused = (MutableState) rememberedFocus;
             RoundedShape shape = DpConverter.all(8);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = UiExtensions.border(

@@ -10,6 +10,14 @@ import app.daltevel.domain.model.Series;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable overlays drawn on top of the player: skip prompts, seek preview, hold progress, timed
@@ -28,7 +36,7 @@ public abstract class EndScreenUi {
     public static final Qa2 EPISODE_CODE = new Qa2("(?i)\\bS[0-9]{1,3} ?E[0-9]{1,4}\\b");
 
     // Shows the content while the uptime is still before visibleUntil, sliding it in and out.
-    public static final void timedOverlay(long visibleUntil, O91 modifier, TimelineState timelineState, QI content, jK composer, int changed) {
+    public static final void timedOverlay(long visibleUntil, Modifier modifier, TimelineState timelineState, QI content, jK composer, int changed) {
         composer.h0(-179133130);
         int dirty = changed | (composer.f(visibleUntil) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -42,7 +50,7 @@ public abstract class EndScreenUi {
                 visibleValue = oF2.l(visibleUntil > SystemClock.uptimeMillis());
                 composer.q0(visibleValue);
             }
-            Cs1 visible = (Cs1) visibleValue;
+            MutableState visible = (MutableState) visibleValue;
             Long untilKey = visibleUntil;
             boolean hideChanged = untilDirty == 4 | composer.g(visible);
             Object hideValue = composer.R();
@@ -52,7 +60,7 @@ public abstract class EndScreenUi {
                 hideValue = new TimedVisibilityContinuation(visibleUntil, visible, null);
                 composer.q0(hideValue);
             }
-            uL0.g(composer, (Ul0) hideValue, untilKey);
+            uL0.g(composer, (Function2) hideValue, untilKey);
             Boolean visibleNow = (Boolean) visible.getValue();
             boolean visibleChanged = composer.g(visible);
             Object disposeValue = composer.R();
@@ -62,11 +70,11 @@ public abstract class EndScreenUi {
                 disposeValue = new StateEffectLambda(27, timelineState, visible);
                 composer.q0(disposeValue);
             }
-            uL0.c(visibleNow, (Ql0) disposeValue, composer);
+            uL0.c(visibleNow, (Function1) disposeValue, composer);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materializedModifier = xe2.C(composer, modifier);
+            Modifier materializedModifier = xe2.C(composer, modifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -87,7 +95,7 @@ public abstract class EndScreenUi {
                 enterOffsetValue = new LambdaDispatch2(5);
                 composer.q0(enterOffsetValue);
             }
-            Ql0 enterOffset = (Ql0) enterOffsetValue;
+            Function1 enterOffset = (Function1) enterOffsetValue;
             Yi3 transitionDefault = R70.a;
             Du enterSlide = new Du(1, enterOffset);
             X70 enter = new X70(new gh3(null, new bE2(enterSlide, enterTween), null, null, null, 125)).a(R70.d(CL.U(420, 0, null, 6), 2));
@@ -97,7 +105,7 @@ public abstract class EndScreenUi {
                 exitOffsetValue = new LambdaDispatch2(6);
                 composer.q0(exitOffsetValue);
             }
-            Ql0 exitOffset = (Ql0) exitOffsetValue;
+            Function1 exitOffset = (Function1) exitOffsetValue;
             Du exitSlide = new Du(3, exitOffset);
             EP.d(shown, null, enter,
                     new Fc0(new gh3(null, new bE2(exitSlide, exitTween), null, null, null, 125)).a(R70.e(CL.U(380, 0, null, 6), 2)),
@@ -122,8 +130,8 @@ public abstract class EndScreenUi {
             long durationMs,
             String title,
             boolean showAutoplay,
-            Pl0 onClose,
-            Ql0 onPlay,
+            Function0 onClose,
+            Function1 onPlay,
             jK composer,
             int changed
     ) {
@@ -143,12 +151,12 @@ public abstract class EndScreenUi {
         // Work is skipped only when no argument, including onPlay, is reported as changed.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyPlay & 3) != 2)) {
             PlayerUiState uiState = playerViewModel.uiState;
-            HW2 markersState = xe2.n(uiState.markers, composer, 0);
-            Cs1 creditsPanelState = xe2.n(uiState.creditsPanel, composer, 0);
-            Cs1 seekPreviewState = xe2.n(uiState.seekPreview, composer, 0);
-            Cs1 handledSegmentState = xe2.n(uiState.handledSegmentStart, composer, 0);
-            HW2 seekFeedbackState = xe2.n(uiState.seekFeedbackUntil, composer, 0);
-            HW2 nextEpisodeState = xe2.n(uiState.nextEpisodeProgress, composer, 0);
+            State markersState = xe2.n(uiState.markers, composer, 0);
+            MutableState creditsPanelState = xe2.n(uiState.creditsPanel, composer, 0);
+            MutableState seekPreviewState = xe2.n(uiState.seekPreview, composer, 0);
+            MutableState handledSegmentState = xe2.n(uiState.handledSegmentStart, composer, 0);
+            State seekFeedbackState = xe2.n(uiState.seekFeedbackUntil, composer, 0);
+            State nextEpisodeState = xe2.n(uiState.nextEpisodeProgress, composer, 0);
             PlayerSettings settings = PlayerSettingsKt.rememberPlayerSettings(composer);
             Object enabledFlow = composer.R();
             Object empty = bK.a;
@@ -156,25 +164,25 @@ public abstract class EndScreenUi {
                 enabledFlow = settings.skipPromptsEnabled;
                 composer.q0(enabledFlow);
             }
-            HW2 promptsEnabled = xe2.l((Kh0) enabledFlow, Boolean.TRUE, composer, 48);
+            State promptsEnabled = xe2.l((Kh0) enabledFlow, Boolean.TRUE, composer, 48);
             Object introModeFlow = composer.R();
             if (introModeFlow == empty) {
                 introModeFlow = settings.introSkipMode;
                 composer.q0(introModeFlow);
             }
-            HW2 introSkipMode = xe2.l((Kh0) introModeFlow, "button", composer, 48);
+            State introSkipMode = xe2.l((Kh0) introModeFlow, "button", composer, 48);
             Object creditsModeFlow = composer.R();
             if (creditsModeFlow == empty) {
                 creditsModeFlow = settings.creditsSkipMode;
                 composer.q0(creditsModeFlow);
             }
-            HW2 creditsSkipMode = xe2.l((Kh0) creditsModeFlow, "button", composer, 48);
+            State creditsSkipMode = xe2.l((Kh0) creditsModeFlow, "button", composer, 48);
             Object otherModeFlow = composer.R();
             if (otherModeFlow == empty) {
                 otherModeFlow = settings.otherSkipMode;
                 composer.q0(otherModeFlow);
             }
-            HW2 otherSkipMode = xe2.l((Kh0) otherModeFlow, "button", composer, 48);
+            State otherSkipMode = xe2.l((Kh0) otherModeFlow, "button", composer, 48);
 
             IntroCreditsMarkers markers = (IntroCreditsMarkers) markersState.getValue();
             // Nothing is drawn until markers exist. The restart lambda is still registered so the
@@ -197,7 +205,7 @@ public abstract class EndScreenUi {
                 composer.q0(skipEffectValue);
             }
             // Keyed on the session, so this effect restarts for each new playback session.
-            uL0.g(composer, (Ul0) skipEffectValue, session);
+            uL0.g(composer, (Function2) skipEffectValue, session);
             SkipSegment activeSegment = SkipUi.findActiveSegment(markers.segments.items, positionMs);
             // The mode is "off" when no segment is active or prompts are turned off. It is always
             // "button" when the markers disable skip settings. Otherwise it comes from the
@@ -232,7 +240,7 @@ public abstract class EndScreenUi {
                 skipValue = new SkipEffect(activeSegment, skipMode, timelineState, playerViewModel, creditsPanelState, seekPreviewState, handledSegmentState, null);
                 composer.q0(skipValue);
             }
-            uL0.j(skipKeys, (Ul0) skipValue, composer);
+            uL0.j(skipKeys, (Function2) skipValue, composer);
             // True during the first 8 seconds of the active segment.
             boolean recentSegment = activeSegment != null && positionMs - activeSegment.startMs <= 8000L;
 
@@ -270,7 +278,7 @@ public abstract class EndScreenUi {
                         skipActionValue = new SkipAction(playerViewModel, activeSegment, 0);
                         composer.q0(skipActionValue);
                     }
-                    Pl0 onSkip = (Pl0) skipActionValue;
+                    Function0 onSkip = (Function0) skipActionValue;
 
                     boolean dismissActionChanged = composer.i(playerViewModel) | composer.g(activeSegment);
                     Object dismissActionValue = composer.R();
@@ -278,7 +286,7 @@ public abstract class EndScreenUi {
                         dismissActionValue = new SkipAction(playerViewModel, activeSegment, 1);
                         composer.q0(dismissActionValue);
                     }
-                    SkipUi.SkipButton(activeSegment, remainingSeconds, progress, onSkip, (Pl0) dismissActionValue, QH.N0(boxScope.a(modifierCompanion, bottomEnd), 0.0F, 0.0F, 36, bottomPadding, 3), composer, 0);
+                    SkipUi.SkipButton(activeSegment, remainingSeconds, progress, onSkip, (Function0) dismissActionValue, QH.N0(boxScope.a(modifierCompanion, bottomEnd), 0.0F, 0.0F, 36, bottomPadding, 3), composer, 0);
                 } else {
                     composer.f0(5019035);
                 }
@@ -335,7 +343,7 @@ public abstract class EndScreenUi {
                     commitValue = new UptimeDelayContinuation(timelineState, null);
                     composer.q0(commitValue);
                 }
-                uL0.g(composer, (Ul0) commitValue, commitKey);
+                uL0.g(composer, (Function2) commitValue, commitKey);
             } else {
                 composer.f0(5019035);
             }
@@ -359,7 +367,7 @@ public abstract class EndScreenUi {
                     animationValue = new AnimateProgressJob(timelineState, playerViewModel, holdProgress, null);
                     composer.q0(animationValue);
                 }
-                uL0.g(composer, (Ul0) animationValue, pressKey);
+                uL0.g(composer, (Function2) animationValue, pressKey);
 
                 // The indicator appears only after the hold animation has made some progress.
                 if (holdProgress.g() > 0.0F) {
@@ -379,7 +387,7 @@ public abstract class EndScreenUi {
             // hides it.
             long seekFeedbackUntil = !controlsVisible && !showEndPage && creditsPanelState.getValue() == null && seekPreviewState.getValue() == null
                     ? ((Number) seekFeedbackState.getValue()).longValue() : 0L;
-            O91 feedbackModifier = boxScope.a(modifierCompanion, bottomEnd);
+            Modifier feedbackModifier = boxScope.a(modifierCompanion, bottomEnd);
             float endPadding = 48;
             float defaultBottomPadding = 40;
             timedOverlay(seekFeedbackUntil, QH.N0(feedbackModifier, 0.0F, 0.0F, endPadding, defaultBottomPadding, 3), timelineState, EndScreenSingletons.seekFeedbackContent, composer, 3456);
@@ -396,7 +404,7 @@ public abstract class EndScreenUi {
 
             V52 episodeSource = playerViewModel.currentEpisode;
 
-            Cs1 episodeState = xe2.n(episodeSource, composer, 0);
+            MutableState episodeState = xe2.n(episodeSource, composer, 0);
 
             if (showAutoplay && episodeState.getValue() != null) {
                 composer.f0(20848286);
@@ -415,7 +423,7 @@ public abstract class EndScreenUi {
                     countdownEffect = countdownState;
                 }
                 // Keyed on the session, so the countdown runs once per session.
-                uL0.g(composer, (Ul0) countdownEffect, session);
+                uL0.g(composer, (Function2) countdownEffect, session);
 
                 ItemHolder.AutoplayPrompt(oF2.v(R.string.autoplay_next_in, new Object[]{countdown.g()}, composer),
                         oF2.u(R.string.autoplay_back_to_credits, composer), QH.N0(boxScope.a(modifierCompanion, bottomEnd), 0.0F, 0.0F, endPadding, defaultBottomPadding, 3), EndScreenSingletons.autoplayContent, composer,
@@ -444,7 +452,7 @@ public abstract class EndScreenUi {
                     continueValue = new ComposeRenderLambda2(13, timelineState);
                     composer.q0(continueValue);
                 }
-                Pl0 onContinue = (Pl0) continueValue;
+                Function0 onContinue = (Function0) continueValue;
 
                 boolean stopChanged = composer.g(episodeState) | composer.i(playerViewModel);
                 Object stopValue = composer.R();
@@ -452,7 +460,7 @@ public abstract class EndScreenUi {
                     stopValue = new StateUpdateAction4(timelineState, episodeState, playerViewModel, 10);
                     composer.q0(stopValue);
                 }
-                showStillWatchingPrompt(stillWatchingLine, onContinue, (Pl0) stopValue, composer, 0);
+                showStillWatchingPrompt(stillWatchingLine, onContinue, (Function0) stopValue, composer, 0);
             } else {
                 composer.f0(5019035);
             }
@@ -466,11 +474,11 @@ public abstract class EndScreenUi {
                     nextUpValue = new NextUpEffect(playerViewModel, null);
                     composer.q0(nextUpValue);
                 }
-                uL0.g(composer, (Ul0) nextUpValue, session);
+                uL0.g(composer, (Function2) nextUpValue, session);
 
-                HW2 endEpisodeState = xe2.n(episodeSource, composer, 0);
-                HW2 endSeriesState = xe2.n(seriesSource, composer, 0);
-                HW2 suggestionsState = xe2.n(playerViewModel.suggestions, composer, 0);
+                State endEpisodeState = xe2.n(episodeSource, composer, 0);
+                State endSeriesState = xe2.n(seriesSource, composer, 0);
+                State suggestionsState = xe2.n(playerViewModel.suggestions, composer, 0);
 
                 boolean ended;
                 // Counts as ended within the last second. For example, with a duration of
@@ -552,7 +560,7 @@ public abstract class EndScreenUi {
                     firstValue = new ComposeWidgets(playerViewModel, 7);
                     composer.q0(firstValue);
                 }
-                Pl0 action1 = (Pl0) firstValue;
+                Function0 action1 = (Function0) firstValue;
 
                 boolean secondChanged = composer.i(playerViewModel);
                 Object secondValue = composer.R();
@@ -560,7 +568,7 @@ public abstract class EndScreenUi {
                     secondValue = new ComposeWidgets(playerViewModel, 8);
                     composer.q0(secondValue);
                 }
-                Pl0 action2 = (Pl0) secondValue;
+                Function0 action2 = (Function0) secondValue;
 
                 boolean episodeActionChanged = composer.i(episode) | composer.i(playerViewModel);
                 Object episodeActionValue = composer.R();
@@ -568,7 +576,7 @@ public abstract class EndScreenUi {
                     episodeActionValue = new StreamCallback(13, episode, playerViewModel);
                     composer.q0(episodeActionValue);
                 }
-                Pl0 action3 = (Pl0) episodeActionValue;
+                Function0 action3 = (Function0) episodeActionValue;
 
                 boolean firstCallbackChanged = composer.i(playerViewModel);
                 Object firstCallbackValue = composer.R();
@@ -576,7 +584,7 @@ public abstract class EndScreenUi {
                     firstCallbackValue = new TimedCallback(playerViewModel, 20);
                     composer.q0(firstCallbackValue);
                 }
-                Ql0 callback1 = (Ql0) firstCallbackValue;
+                Function1 callback1 = (Function1) firstCallbackValue;
 
                 boolean secondCallbackChanged = composer.i(playerViewModel);
                 Object secondCallbackValue = composer.R();
@@ -584,7 +592,7 @@ public abstract class EndScreenUi {
                     secondCallbackValue = new TimedCallback(playerViewModel, 21);
                     composer.q0(secondCallbackValue);
                 }
-                EndPageComposablesKt.EndPage(header, ended, info, episodeMissing, suggestions, action1, action2, action3, onClose, callback1, onPlay, (Ql0) secondCallbackValue, composer, dirty >> 3 & 0xe000000);
+                EndPageComposablesKt.EndPage(header, ended, info, episodeMissing, suggestions, action1, action2, action3, onClose, callback1, onPlay, (Function1) secondCallbackValue, composer, dirty >> 3 & 0xe000000);
 
                 composer.r(false);
             } else {
@@ -606,7 +614,7 @@ public abstract class EndScreenUi {
                     callbackValue = new TimedCallback(playerViewModel, 22);
                     composer.q0(callbackValue);
                 }
-                Ql0 panelCallback = (Ql0) callbackValue;
+                Function1 panelCallback = (Function1) callbackValue;
 
                 boolean action9Changed = composer.i(playerViewModel);
                 Object action9Value = composer.R();
@@ -614,7 +622,7 @@ public abstract class EndScreenUi {
                     action9Value = new ComposeWidgets(playerViewModel, 9);
                     composer.q0(action9Value);
                 }
-                Pl0 action7 = (Pl0) action9Value;
+                Function0 action7 = (Function0) action9Value;
 
                 boolean action10Changed = composer.i(playerViewModel);
                 Object action10Value = composer.R();
@@ -622,7 +630,7 @@ public abstract class EndScreenUi {
                     action10Value = new ComposeWidgets(playerViewModel, 10);
                     composer.q0(action10Value);
                 }
-                Pl0 action8 = (Pl0) action10Value;
+                Function0 action8 = (Function0) action10Value;
 
                 boolean action11Changed = composer.i(playerViewModel);
                 Object action11Value = composer.R();
@@ -630,7 +638,7 @@ public abstract class EndScreenUi {
                     action11Value = new ComposeWidgets(playerViewModel, 11);
                     composer.q0(action11Value);
                 }
-                Pl0 action9 = (Pl0) action11Value;
+                Function0 action9 = (Function0) action11Value;
 
                 boolean action12Changed = composer.i(playerViewModel);
                 Object action12Value = composer.R();
@@ -639,7 +647,7 @@ public abstract class EndScreenUi {
                     action12Value = new ComposeWidgets(playerViewModel, 12);
                     composer.q0(action12Value);
                 }
-                Pl0 action10 = (Pl0) action12Value;
+                Function0 action10 = (Function0) action12Value;
 
                 boolean action13Changed = composer.i(playerViewModel);
                 Object action13Value = composer.R();
@@ -648,7 +656,7 @@ public abstract class EndScreenUi {
                     action13Value = new ComposeWidgets(playerViewModel, 13);
                     composer.q0(action13Value);
                 }
-                Pl0 action11 = (Pl0) action13Value;
+                Function0 action11 = (Function0) action13Value;
 
                 boolean action14Changed = composer.i(playerViewModel);
                 Object action14Value = composer.R();
@@ -657,7 +665,7 @@ public abstract class EndScreenUi {
                     action14Value = new ComposeWidgets(playerViewModel, 14);
                     composer.q0(action14Value);
                 }
-                Pl0 action12 = (Pl0) action14Value;
+                Function0 action12 = (Function0) action14Value;
 
                 // Argument-change bits are repacked to match this callee's parameter order.
                 int shifted = dirty >> 6;
@@ -678,14 +686,14 @@ public abstract class EndScreenUi {
     /**
      * Prompt with a continue and a stop choice. Focus is requested once when it first appears.
      */
-    public static final void showStillWatchingPrompt(String line, Pl0 onContinue, Pl0 onStop, jK composer, int changed) {
+    public static final void showStillWatchingPrompt(String line, Function0 onContinue, Function0 onStop, jK composer, int changed) {
         composer.h0(563625181);
         int dirty = changed | (composer.g(line) ? 4 : 2) | (composer.i(onContinue) ? 32 : 16) | (composer.i(onStop) ? 256 : 128);
         // Skipped when line and both callbacks are unchanged.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Object focusValue = composer.R();
             Object empty = bK.a;
-            Gj0 focusRequester = (Gj0) (focusValue == empty ? FocusHelpers.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? FocusHelpers.rememberFocusRequester(composer) : focusValue);
 
             ButtonRow.Container(
                 onContinue,
@@ -700,7 +708,7 @@ public abstract class EndScreenUi {
                 16
             );
 
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             Object focusEffect = composer.R();
             if (focusEffect == empty) {
                 focusEffect = new StillWatchingPromptTask(focusRequester, null);
@@ -708,7 +716,7 @@ public abstract class EndScreenUi {
             }
 
             // Keyed on a constant, so the focus task runs once per entry into composition.
-            uL0.g(composer, (Ul0) focusEffect, unit);
+            uL0.g(composer, (Function2) focusEffect, unit);
         } else {
             composer.Z();
         }

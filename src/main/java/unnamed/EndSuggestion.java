@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ExternalRatings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndSuggestion {
     public final long contentId;

@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.EpgChannelEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reads EpgChannelEntity rows by column name. Any other kind reads SeriesBrowseEntity rows

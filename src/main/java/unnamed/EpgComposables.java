@@ -8,6 +8,7 @@ import app.daltevel.domain.model.Program;
 
 import java.text.DateFormat;
 import java.util.Date;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the programme guide: a favourite and record action menu, and a channel row with

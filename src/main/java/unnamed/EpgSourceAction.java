@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.ProviderEpgSourceEntity;
+import kotlin.jvm.functions.Function1;
 
-public final class EpgSourceAction implements Ql0 {
+public final class EpgSourceAction implements Function1 {
     public final int kind;
     public final EpgSourceRepository owner;
     public final ProviderEpgSourceEntity entity;

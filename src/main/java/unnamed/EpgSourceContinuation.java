@@ -7,6 +7,7 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.SyncRowDto;
 import app.daltevel.domain.model.EpgSource;
+import kotlin.coroutines.Continuation;
 
 public final class EpgSourceContinuation extends xN {
 	public final SyncRepository owner;
@@ -17,7 +18,7 @@ public final class EpgSourceContinuation extends xN {
 	public String sourceName;
 	public long offset;
 
-	public EpgSourceContinuation(SyncRepository owner, xN completion) {
+	public EpgSourceContinuation(SyncRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

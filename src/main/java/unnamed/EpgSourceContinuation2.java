@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.EpgSourceEntity;
 import app.daltevel.domain.model.EpgSource;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for upsertSource; the fields hold its locals across suspension.
@@ -18,7 +19,7 @@ public final class EpgSourceContinuation2 extends Continuation2 {
     public Object result;
     public int label;
 
-    public EpgSourceContinuation2(EpgRepository repository, Continuation2 continuation) {
+    public EpgSourceContinuation2(EpgRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.ProviderEpgSyncMode;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the suspended state of syncEpg in DownloadObserverRepository between suspension points.
@@ -16,7 +19,7 @@ public final class EpgSyncContinuation extends Continuation2 {
     public ProviderEpgSyncMode syncMode;
     public long syncTimeoutMillis;
 
-    public EpgSyncContinuation(DownloadObserverRepository repository, Continuation2 completion) {
+    public EpgSyncContinuation(DownloadObserverRepository repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

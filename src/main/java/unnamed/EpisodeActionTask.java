@@ -6,6 +6,8 @@ import app.daltevel.domain.model.DownloadedEpisode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex chooses which episodes' ids are passed to callback.

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Episode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for an episode thumbnail: image, bottom gradient, optional watched badge,
  * download badge and progress bar. All inputs are fixed at construction.
  */
-public final class EpisodeCardContent implements TriFunction {
+public final class EpisodeCardContent implements Function3 {
     public final DownloadedEpisode $downloadedEpisode;
     public final Episode $episode;
     public final String $imageUrl;

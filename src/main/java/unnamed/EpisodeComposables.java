@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable pieces for the episode picker. Each composable ORs its parameters' change flags into
@@ -17,7 +24,7 @@ public abstract class EpisodeComposables {
     public static final float cardWidth = 528;
     public static final long dimmedColor = EP.i(4288848552L);
 
-    public static final void EpisodeCard(Episode episode, boolean selected, O91 modifier, Pl0 onFocused, Pl0 onClick, jK composer, int changed) {
+    public static final void EpisodeCard(Episode episode, boolean selected, Modifier modifier, Function0 onFocused, Function0 onClick, jK composer, int changed) {
         composer.h0(1410444158);
         // Each parameter has a 3-bit slot (episode at bits 1-3, selected 4-6, modifier 7-9,
         // onFocused 10-12, onClick 13-15). A changed value sets the slot's high bit (4, 32, 256,
@@ -35,9 +42,9 @@ public abstract class EpisodeComposables {
                 focusedValue = oF2.l(Boolean.FALSE);
                 composer.q0(focusedValue);
             }
-            Cs1 isFocused = (Cs1) focusedValue;
+            MutableState isFocused = (MutableState) focusedValue;
             Ne2 shape = Oe2.b(11);
-            O91 clipped = xe2.j(IC2.f(modifier, 1.0F), shape);
+            Modifier clipped = xe2.j(IC2.f(modifier, 1.0F), shape);
             long background;
             // Focused beats selected: focused gets 9% alpha of XE.d, selected gets 7%, and
             // anything else gets XE.g.
@@ -46,7 +53,7 @@ public abstract class EpisodeComposables {
             } else {
                 background = selected ? XE.c(XE.d, 0.07F) : XE.g;
             }
-            O91 bordered = uL0.s(uL0.q(clipped, background, xe2.f), 2, ((Boolean) isFocused.getValue()).booleanValue() ? XE.d : XE.g, shape);
+            Modifier bordered = uL0.s(uL0.q(clipped, background, xe2.f), 2, ((Boolean) isFocused.getValue()).booleanValue() ? XE.d : XE.g, shape);
             // True only when onFocused's slot reads changed (2048 within 0x1c00). The handler
             // captures onFocused, so it must be rebuilt when that parameter changes.
             boolean focusHandlerChanged = (dirty & 0x1c00) == 2048;
@@ -55,12 +62,12 @@ public abstract class EpisodeComposables {
                 focusHandler = new ToggleStateHandler2(onFocused, isFocused, 7);
                 composer.q0(focusHandler);
             }
-            O91 rowModifier = QH.J0(pt.d(null, onClick, false, nr3.A(bordered, (Ql0) focusHandler), 15), 6);
+            Modifier rowModifier = QH.J0(pt.d(null, onClick, false, nr3.A(bordered, (Function1) focusHandler), 15), 6);
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -101,7 +108,7 @@ public abstract class EpisodeComposables {
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             UC1 columnLocalMap = composer.m();
-            O91 columnModifier = xe2.C(composer, weight);
+            Modifier columnModifier = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -139,14 +146,14 @@ public abstract class EpisodeComposables {
             Ne2 shape = Oe2.b(8);
             L91 base = L91.b;
             // 120 x 67.5 gives a 16:9 box (120 / 67.5 = 1.78).
-            O91 clipped = xe2.j(IC2.o(base, 120, (float) 67.5), shape);
+            Modifier clipped = xe2.j(IC2.o(base, 120, (float) 67.5), shape);
             long placeholderColor = EP.i(4280953390L);
             BC0 rectangle = xe2.f;
-            O91 boxModifier = uL0.q(clipped, placeholderColor, rectangle);
+            Modifier boxModifier = uL0.q(clipped, placeholderColor, rectangle);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, boxModifier);
+            Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -170,7 +177,7 @@ public abstract class EpisodeComposables {
                 failedValue = oF2.l(Boolean.FALSE);
                 composer.q0(failedValue);
             }
-            Cs1 imageFailed = (Cs1) failedValue;
+            MutableState imageFailed = (MutableState) failedValue;
             String coverUrl = episode.getCoverUrl();
             br center = Bs0.q;
             // The image is drawn only when the URL is non-null, VX2.S rejects it, and the flag is
@@ -179,14 +186,14 @@ public abstract class EpisodeComposables {
                 composer.f0(-1380041193);
                 String imageUrl = episode.getCoverUrl();
                 mq contentScale = VM.a;
-                O91 fill = IC2.d(base, 1.0F);
+                Modifier fill = IC2.d(base, 1.0F);
                 boolean stateChanged = composer.g(imageFailed);
                 Object onError = composer.R();
                 if (stateChanged || onError == empty) {
                     onError = new pa1(imageFailed, 22);
                     composer.q0(onError);
                 }
-                nr3.b(imageUrl, null, fill, null, null, (Ql0) onError, null, contentScale, null, composer, 432, 6, 31480);
+                nr3.b(imageUrl, null, fill, null, null, (Function1) onError, null, contentScale, null, composer, 432, 6, 31480);
                 composer.r(false);
             } else {
                 // No usable cover: show the season/episode label instead
@@ -221,7 +228,7 @@ public abstract class EpisodeComposables {
                 long white = XE.d;
                 long minutesSize = XD2.m(10);
                 Ok0 normal = Ok0.t;
-                O91 corner = QH.J0(boxScope.a(base, Bs0.u), 5);
+                Modifier corner = QH.J0(boxScope.a(base, Bs0.u), 5);
                 float radius = 4;
                 Hd3.b(minutes, QH.K0(uL0.q(xe2.j(corner, Oe2.b(radius)), XE.c(XE.b, 0.72F), rectangle), radius, 1), white, minutesSize, normal, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
@@ -245,9 +252,9 @@ public abstract class EpisodeComposables {
             if (progress > 0.0F && !selected) {
                 composer.f0(-1378362202);
                 br bottom = Bs0.s;
-                O91 track = IC2.f(boxScope.a(base, bottom), 1.0F);
+                Modifier track = IC2.f(boxScope.a(base, bottom), 1.0F);
                 float barHeight = 3;
-                O91 trackBar = IC2.h(track, barHeight);
+                Modifier trackBar = IC2.h(track, barHeight);
                 long white = XE.d;
                 fs.a(uL0.q(trackBar, XE.c(white, 0.25F), rectangle), composer, 0);
                 fs.a(uL0.q(IC2.h(IC2.f(boxScope.a(base, bottom), progress), barHeight), white, rectangle), composer, 0);
@@ -265,7 +272,7 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void SeasonEpisodeList(boolean visible, String showTitle, List seasons, long episodeId, Integer initialSeasonNumber, Pl0 onClose, Ql0 onLoadSeasonEpisodes, jK composer, int changed) {
+    public static final void SeasonEpisodeList(boolean visible, String showTitle, List seasons, long episodeId, Integer initialSeasonNumber, Function0 onClose, Function1 onLoadSeasonEpisodes, jK composer, int changed) {
         composer.h0(908250126);
         int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(showTitle) ? 32 : 16) | (composer.i(seasons) ? 256 : 128) | (composer.f(episodeId) ? 2048 : 1024)
                 | (composer.g(initialSeasonNumber) ? 16384 : 8192) | (composer.i(onLoadSeasonEpisodes) ? 1048576 : 524288);
@@ -313,7 +320,7 @@ public abstract class EpisodeComposables {
             boolean initialChanged = (dirty & 0xe000) == 16384;
             boolean seasonKeyChanged = composer.g(seasonsWithEpisodes) | initialChanged;
             Object seasonValue = composer.R();
-            Cs1 currentSeasonNumber = (Cs1) (seasonKeyChanged || seasonValue == empty
+            MutableState currentSeasonNumber = (MutableState) (seasonKeyChanged || seasonValue == empty
                     ? Wb.k(initialSeasonNumber != null ? initialSeasonNumber.intValue() : ((Season) PE.R0(seasonsWithEpisodes)).getSeasonNumber(), composer) : seasonValue);
             Iterator seasonIterator = seasonsWithEpisodes.iterator();
             Object match;
@@ -377,7 +384,7 @@ public abstract class EpisodeComposables {
             }
             // The search covers every season in seasonsWithEpisodes, not just the current one.
             // currentEpisode is null when no season holds episodeId.
-            uh0 allEpisodes = ol2.U0(seasonSequence, (Ql0) episodesOf);
+            uh0 allEpisodes = ol2.U0(seasonSequence, (Function1) episodesOf);
             zg0 allEpisodesIterator = new zg0(allEpisodes);
             Object current;
             do {
@@ -392,9 +399,9 @@ public abstract class EpisodeComposables {
             Object episodeFocusValue = composer.R();
             // The episode focus requester is renewed per season number. seasonFocus is created
             // once and kept.
-            Gj0 episodeFocus = (Gj0) (focusKeyChanged || episodeFocusValue == empty ? GJ.f(composer) : episodeFocusValue);
+            FocusRequester episodeFocus = (FocusRequester) (focusKeyChanged || episodeFocusValue == empty ? GJ.f(composer) : episodeFocusValue);
             Object seasonFocusValue = composer.R();
-            Gj0 seasonFocus = (Gj0) (seasonFocusValue == empty ? GJ.f(composer) : seasonFocusValue);
+            FocusRequester seasonFocus = (FocusRequester) (seasonFocusValue == empty ? GJ.f(composer) : seasonFocusValue);
             Integer seasonKey = currentSeason.getSeasonNumber();
             boolean focusChanged = composer.g(episodeFocus);
             Object effect = composer.R();
@@ -404,7 +411,7 @@ public abstract class EpisodeComposables {
                 effect = new SeasonEpisodeEffect(episodeFocus, null);
                 composer.q0(effect);
             }
-            uL0.g(composer, (Ul0) effect, seasonKey);
+            uL0.g(composer, (Function2) effect, seasonKey);
             ie3.b(onClose, ef.h(5),
                     qB2.X(-1755002210, new EpisodeDetailsContent(onClose, currentEpisode, showTitle, episodeFocus, seasonEpisodes, seasonFocus, listState, episodeId, seasonsWithEpisodes, selectedIndex, currentSeason, currentSeasonNumber, onLoadSeasonEpisodes), composer),
                     composer, 390);
@@ -464,9 +471,9 @@ public abstract class EpisodeComposables {
         return result;
     }
 
-    public static final HW2 pictureWindowTransition(jK composer, boolean overlayVisible, boolean targetAvailable, boolean forceFullscreen) {
+    public static final State pictureWindowTransition(jK composer, boolean overlayVisible, boolean targetAvailable, boolean forceFullscreen) {
         // The animation target is 1 while the overlay is visible and 0 otherwise.
-        HW2 transition = rb.b(overlayVisible ? 1.0F : 0.0F, CL.U(550, 0, U50.a, 2), "pictureWindow", composer, 3072, 20);
+        State transition = rb.b(overlayVisible ? 1.0F : 0.0F, CL.U(550, 0, U50.a, 2), "pictureWindow", composer, 3072, 20);
         mn3 pictureWindowHost = (mn3) composer.k(ln3.a);
         ia2 targetBounds;
         // Bounds exist only when the overlay is visible, a target is available and fullscreen is
@@ -492,7 +499,7 @@ public abstract class EpisodeComposables {
             applyBounds = new jq0(21, pictureWindowHost, targetBounds);
             composer.q0(applyBounds);
         }
-        uL0.l((Pl0) applyBounds, composer);
+        uL0.l((Function0) applyBounds, composer);
         boolean hostChanged = composer.g(pictureWindowHost);
         Object disposeEffect = composer.R();
         // The dispose effect is tied to the host and is rebuilt only when the host changes.
@@ -500,7 +507,7 @@ public abstract class EpisodeComposables {
             disposeEffect = new Hp1(pictureWindowHost, 1);
             composer.q0(disposeEffect);
         }
-        uL0.c(pictureWindowHost, (Ql0) disposeEffect, composer);
+        uL0.c(pictureWindowHost, (Function1) disposeEffect, composer);
         return transition;
     }
 }

@@ -6,27 +6,33 @@ import app.daltevel.domain.model.Season;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the episode details screen from the values captured in the constructor. All fields are
  * final, so a change to any of them needs a new instance.
  */
-public final class EpisodeDetailsContent implements Ul0 {
-   public final Pl0 onDismiss;
+public final class EpisodeDetailsContent implements Function2 {
+   public final Function0 onDismiss;
    public final Episode episode;
    public final String fallbackTitle;
-   public final Gj0 onBack;
+   public final FocusRequester onBack;
    public final List episodes;
-   public final Gj0 onPlay;
+   public final FocusRequester onPlay;
    public final AB1 listState;
    public final long episodeId;
    public final List seasons;
    public final int seasonIndex;
    public final Season currentSeason;
-   public final Cs1 onSeasonSelect;
-   public final Ql0 onEpisodeSelect;
+   public final MutableState onSeasonSelect;
+   public final Function1 onEpisodeSelect;
 
-   public EpisodeDetailsContent(Pl0 onDismiss, Episode episode, String fallbackTitle, Gj0 onBack, List episodes, Gj0 onPlay, AB1 listState, long episodeId, List seasons, int seasonIndex, Season currentSeason, Cs1 onSeasonSelect, Ql0 onEpisodeSelect) {
+   public EpisodeDetailsContent(Function0 onDismiss, Episode episode, String fallbackTitle, FocusRequester onBack, List episodes, FocusRequester onPlay, AB1 listState, long episodeId, List seasons, int seasonIndex, Season currentSeason, MutableState onSeasonSelect, Function1 onEpisodeSelect) {
       this.onDismiss = onDismiss;
       this.episode = episode;
       this.fallbackTitle = fallbackTitle;
@@ -49,11 +55,11 @@ public final class EpisodeDetailsContent implements Ul0 {
       // The body runs only when composer.W returns true. Otherwise the else branch calls
       // composer.Z and nothing below is emitted.
       if (composer.W(changed & 1, (changed & 3) != 2)) {
-         Pl0 onDismiss = this.onDismiss;
+         Function0 onDismiss = this.onDismiss;
          ef.a(onDismiss, composer, 0);
          VQ1.a(0, composer);
          L91 modifier = L91.b;
-         O91 fullWidth = IC2.d(modifier, 1.0F);
+         Modifier fullWidth = IC2.d(modifier, 1.0F);
          // A new lambda is built and handed to composer.q0 only when the fetched value is the bK.a
          // sentinel. Otherwise the earlier one is reused.
          Object firstLambda = composer.R();
@@ -62,17 +68,17 @@ public final class EpisodeDetailsContent implements Ul0 {
             firstLambda = Y3.z;
             composer.q0(firstLambda);
          }
-         O91 withFirst = uL0.W(fullWidth, (Ql0) firstLambda);
+         Modifier withFirst = uL0.W(fullWidth, (Function1) firstLambda);
          Object secondLambda = composer.R();
          if (secondLambda == empty) {
             secondLambda = new ps1(20);
             composer.q0(secondLambda);
          }
-         O91 boxModifier = yI0.O(withFirst, (Ql0) secondLambda);
+         Modifier boxModifier = yI0.O(withFirst, (Function1) secondLambda);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int boxHash = Long.hashCode(composer.T);
          UC1 boxLocals = composer.m();
-         O91 boxMaterialized = xe2.C(composer, boxModifier);
+         Modifier boxMaterialized = xe2.C(composer, boxModifier);
          JK nodeFactory = XJ.b;
          // composer.S selects composer.l(nodeFactory) or composer.t0(). Policy, locals, hash and
          // modifier are then applied in this order, and every node below repeats the same order.
@@ -95,10 +101,10 @@ public final class EpisodeDetailsContent implements Ul0 {
          UE2.m(composer, setModifier, boxMaterialized);
          float contentStart = EndPage.contentStart;
          float contentTop = EndPage.contentTop;
-         O91 posterOffset = qB2.R(modifier, contentStart, contentTop);
+         Modifier posterOffset = qB2.R(modifier, contentStart, contentTop);
          float posterWidth = EndPage.posterWidth;
          float posterHeight = EndPage.posterHeight;
-         O91 posterSize = IC2.o(posterOffset, posterWidth, posterHeight);
+         Modifier posterSize = IC2.o(posterOffset, posterWidth, posterHeight);
          Object interaction = composer.R();
          // The value from R() is used unless it is the sentinel, in which case Wb.j(composer)
          // supplies it. onDismiss goes to pt.c for the poster area at (contentStart, contentTop),
@@ -121,8 +127,8 @@ public final class EpisodeDetailsContent implements Ul0 {
             header = fallbackTitle;
          }
          EndPage.header(header, composer, 0);
-         O91 rowOffset = qB2.R(modifier, 52, 255);
-         Gj0 onBack = this.onBack;
+         Modifier rowOffset = qB2.R(modifier, 52, 255);
+         FocusRequester onBack = this.onBack;
          // The lambda captures onBack, so it is rebuilt whenever composer.g reports a different
          // onBack. Otherwise the row would keep calling the old callback.
          boolean backChanged = composer.g(onBack);
@@ -131,11 +137,11 @@ public final class EpisodeDetailsContent implements Ul0 {
             backLambda = new s3(onBack, 8);
             composer.q0(backLambda);
          }
-         O91 rowModifier = Ns3.i0(rowOffset, (Ql0) backLambda);
+         Modifier rowModifier = Ns3.i0(rowOffset, (Function1) backLambda);
          We2 rowPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
          int rowHash = Long.hashCode(composer.T);
          UC1 rowLocals = composer.m();
-         O91 rowMaterialized = xe2.C(composer, rowModifier);
+         Modifier rowMaterialized = xe2.C(composer, rowModifier);
          composer.j0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -147,7 +153,7 @@ public final class EpisodeDetailsContent implements Ul0 {
          GJ.y(rowHash, composer, setHash, composer, applyHash);
          UE2.m(composer, setModifier, rowMaterialized);
          String continueLabel = oF2.u(R.string.end_page_continue_watching, composer);
-         Gj0 onPlay = this.onPlay;
+         FocusRequester onPlay = this.onPlay;
          EndPage.actionButton(continueLabel, false, onDismiss, true, onPlay, composer, 27696, 0);
          composer.r(true);
          AB1 listState = this.listState;
@@ -167,11 +173,11 @@ public final class EpisodeDetailsContent implements Ul0 {
             composer.f0(-1073806729);
             // The details column sits 20 below the poster's bottom edge, e.g. contentTop 40 and
             // posterHeight 300 place it at 360. It is as wide as the poster.
-            O91 detailsModifier = IC2.p(qB2.R(modifier, contentStart, contentTop + posterHeight + 20), posterWidth);
+            Modifier detailsModifier = IC2.p(qB2.R(modifier, contentStart, contentTop + posterHeight + 20), posterWidth);
             vF detailsPolicy = tF.a(ph.c, start, composer, 0);
             int detailsHash = Long.hashCode(composer.T);
             UC1 detailsLocals = composer.m();
-            O91 detailsMaterialized = xe2.C(composer, detailsModifier);
+            Modifier detailsMaterialized = xe2.C(composer, detailsModifier);
             composer.j0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -221,11 +227,11 @@ public final class EpisodeDetailsContent implements Ul0 {
             composer.r(true);
             composer.r(false);
          }
-         O91 listModifier = QH.N0(IC2.d(modifier, 1.0F), EpisodePanel.sidePadding, contentTop, contentStart, 0.0F, 8);
+         Modifier listModifier = QH.N0(IC2.d(modifier, 1.0F), EpisodePanel.sidePadding, contentTop, contentStart, 0.0F, 8);
          vF listPolicy = tF.a(ph.c, start, composer, 0);
          int listHash = Long.hashCode(composer.T);
          UC1 listLocals = composer.m();
-         O91 listMaterialized = xe2.C(composer, listModifier);
+         Modifier listMaterialized = xe2.C(composer, listModifier);
          composer.j0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -250,7 +256,7 @@ public final class EpisodeDetailsContent implements Ul0 {
                // Seasons are matched by season number, not identity. currentSeason must be
                // non-null whenever more than one season exists.
                boolean selected = season.getSeasonNumber() == this.currentSeason.getSeasonNumber();
-               Cs1 onSeasonSelect = this.onSeasonSelect;
+               MutableState onSeasonSelect = this.onSeasonSelect;
                // The click lambda captures both the callback and the season. A change in either
                // rebuilds it, so a chip never reports a stale season.
                boolean seasonChanged = composer.g(onSeasonSelect) | composer.i(season);
@@ -259,7 +265,7 @@ public final class EpisodeDetailsContent implements Ul0 {
                   onClick = new jq0(22, season, onSeasonSelect);
                   composer.q0(onClick);
                }
-               Pl0 onChipClick = (Pl0) onClick;
+               Function0 onChipClick = (Function0) onClick;
                chips.add(new ChipItem(name, null, null, selected, null, null, null, null, onChipClick, 502));
             }
             composer.r(false);

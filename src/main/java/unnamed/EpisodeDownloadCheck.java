@@ -4,6 +4,7 @@ import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Episode;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind runs the same lookup. Kinds 0 to 2 and any other value all behave alike.
@@ -12,9 +13,9 @@ public final class EpisodeDownloadCheck implements Action {
     public final int kind;
     public final Map downloadedEpisodes;
     public final Episode episode;
-    public final Callback1 onDownloaded;
+    public final Function1 onDownloaded;
 
-    public EpisodeDownloadCheck(Map map, Episode episode, Callback1 callback, int i) {
+    public EpisodeDownloadCheck(Map map, Episode episode, Function1 callback, int i) {
         this.kind = i;
         this.downloadedEpisodes = map;
         this.episode = episode;

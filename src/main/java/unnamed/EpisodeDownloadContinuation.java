@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.DownloadedEpisode;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for insertEpisode across suspension.
@@ -14,7 +15,7 @@ public final class EpisodeDownloadContinuation extends InterceptedContinuation {
     public int label;
     public final EpisodeDownloadRepositoryImpl session;
 
-    public EpisodeDownloadContinuation(EpisodeDownloadRepositoryImpl session, InterceptedContinuation completion) {
+    public EpisodeDownloadContinuation(EpisodeDownloadRepositoryImpl session, Continuation completion) {
         super(completion);
         this.session = session;
     }

@@ -3,18 +3,20 @@ package unnamed;
 import app.daltevel.domain.model.Episode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class EpisodeListItem implements ComposableLambda8 {
+public final class EpisodeListItem implements Function4 {
     public final List episodes;
     public final long selectedId;
     public final int selectedIndex;
     public final ActionRunner onClick;
     public final CountdownState scrollState;
     public final Action onEpisodeFocus;
-    public final Ql0 onLongPress;
+    public final Function1 onLongPress;
     public final ActionRunner onSelect;
 
-    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, ActionRunner onClick, CountdownState scrollState, Action onEpisodeFocus, Ql0 onLongPress, ActionRunner onSelect) {
+    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, ActionRunner onClick, CountdownState scrollState, Action onEpisodeFocus, Function1 onLongPress, ActionRunner onSelect) {
         this.episodes = episodes;
         this.selectedId = selectedId;
         this.selectedIndex = selectedIndex;
@@ -64,7 +66,7 @@ public final class EpisodeListItem implements ComposableLambda8 {
                 it = new RunnerCallback(onSelect, 2);
                 composer.q0(it);
             }
-            ChainElement chainElement2 = UntypedDecoder.transformFlowWrapped(chainElement, (Ql0) it);
+            ChainElement chainElement2 = UntypedDecoder.transformFlowWrapped(chainElement, (Function1) it);
             CountdownState scrollState = this.scrollState;
             // The focus runnable is rebuilt when scrollState changes or when the index bits show a
             // changed index.

@@ -15,12 +15,15 @@ import app.daltevel.domain.model.DownloadStatus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Query and predicate lambdas sharing one class; {@code $id} selects the body,
  * {@code $seriesId} is the single captured value (an id or a timestamp).
  */
-public final class EpisodeQueryCallable implements SingleArgFunction {
+public final class EpisodeQueryCallable implements Function1 {
    /**
     * Its meaning depends on $id. It can be a row id, series id, profile id, provider id, source
     * id, group id or episode id, or, for isExpired, the current time in milliseconds.
@@ -56,9 +59,9 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
          case 6:
             return this.isExpired((Map.Entry)arg);
          case 7:
-            return this.firstMatches((Pair3)arg);
+            return this.firstMatches((Pair)arg);
          case 8:
-            return this.firstEquals((Pair3)arg);
+            return this.firstEquals((Pair)arg);
          case 9:
             return this.deleteEpgSource((DbConnection)arg);
          case 10:
@@ -171,7 +174,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
     * History rows must match the episode id, the 'SERIES_EPISODE' type and the same provider id,
     * so a history row from another provider is never applied.
     */
-   private UnitValue syncSeriesWatchProgress(final DbConnection _connection) {
+   private Unit syncSeriesWatchProgress(final DbConnection _connection) {
       // The EXISTS clause limits the update to episodes that have a matching history row. Without
       // it, the scalar subquery would yield NULL for the other episodes and overwrite their
       // watch_progress with NULL. last_watched_at is left as it is here.
@@ -378,7 +381,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
     * Deletes every guide match member of the captured source id. Matching zero rows is not an
     * error, and the step result is not read. This is also the body for any id outside 0 to 28.
     */
-   private UnitValue deleteGuideMatchMembers(final DbConnection _connection) {
+   private Unit deleteGuideMatchMembers(final DbConnection _connection) {
       String _sql = "DELETE FROM guide_match_members WHERE source_id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -440,7 +443,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
     * Deletes every member row of the captured profile id; the profile row itself is not touched
     * here.
     */
-   private UnitValue deleteProfileMembers(final DbConnection _connection) {
+   private Unit deleteProfileMembers(final DbConnection _connection) {
       String _sql = "DELETE FROM combined_m3u_profile_members WHERE profile_id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -455,7 +458,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
       return UnitValue.INSTANCE;
    }
 
-   private boolean firstMatches(final Pair3 pair) {
+   private boolean firstMatches(final Pair pair) {
       // Unboxing through Number lets an Integer and a Long compare by their long value, so Integer
       // 5 matches a captured 5. A null first throws NullPointerException, and a non-numeric one
       // throws ClassCastException.
@@ -565,7 +568,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
       return _result;
    }
 
-   private UnitValue applyCursorHandle(final SemanticsReceiver it) {
+   private Unit applyCursorHandle(final SemanticsReceiver it) {
       // Sets the selection handle info on the receiver, passing the captured value as the second
       // ActionRequest argument; the other arguments are fixed.
       it.set(SelectionHandles.SELECTION_HANDLE_INFO, new ActionRequest(ActionKind.Cursor, this.$seriesId, 2, true));
@@ -612,7 +615,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
       return _result;
    }
 
-   private UnitValue syncProviderWatchProgress(final DbConnection _connection) {
+   private Unit syncProviderWatchProgress(final DbConnection _connection) {
       // This covers every episode of the captured provider id and has no EXISTS guard, unlike the
       // per-series sync. Episodes without a matching history row get both watch_progress and
       // last_watched_at set to 0 through COALESCE, instead of keeping their old values or becoming
@@ -669,7 +672,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
    /**
     * Keyed on epg_source_id; this touches only epg_channels.
     */
-   private UnitValue deleteEpgChannels(final DbConnection _connection) {
+   private Unit deleteEpgChannels(final DbConnection _connection) {
       String _sql = "DELETE FROM epg_channels WHERE epg_source_id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -687,7 +690,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
    /**
     * Keyed on the same epg_source_id as deleteEpgChannels; this touches only epg_programmes.
     */
-   private UnitValue deleteEpgProgrammes(final DbConnection _connection) {
+   private Unit deleteEpgProgrammes(final DbConnection _connection) {
       String _sql = "DELETE FROM epg_programmes WHERE epg_source_id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -705,7 +708,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
    /**
     * Same test as firstMatches, with the same unboxing rules.
     */
-   private boolean firstEquals(final Pair3 pair) {
+   private boolean firstEquals(final Pair pair) {
       long first = ((Number)pair.first).longValue();
       return first == this.$seriesId;
    }
@@ -714,7 +717,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
     * Deletes the guide_sources row by id; its channels and match members are removed by separate
     * bodies.
     */
-   private UnitValue deleteGuideSource(final DbConnection _connection) {
+   private Unit deleteGuideSource(final DbConnection _connection) {
       String _sql = "DELETE FROM guide_sources WHERE id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -732,7 +735,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
    /**
     * Deletes every channel of the captured source id; zero matches is not an error.
     */
-   private UnitValue deleteGuideSourceChannels(final DbConnection _connection) {
+   private Unit deleteGuideSourceChannels(final DbConnection _connection) {
       String _sql = "DELETE FROM guide_source_channels WHERE source_id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -793,7 +796,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
     * Deletes the epg_sources row by id; channels and programmes are removed only by their own
     * delete bodies.
     */
-   private UnitValue deleteEpgSource(final DbConnection _connection) {
+   private Unit deleteEpgSource(final DbConnection _connection) {
       String _sql = "DELETE FROM epg_sources WHERE id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -952,7 +955,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
    /**
     * Deletes one playback history row by its row id, not by content id.
     */
-   private UnitValue deletePlaybackHistory(final DbConnection _connection) {
+   private Unit deletePlaybackHistory(final DbConnection _connection) {
       String _sql = "DELETE FROM playback_history WHERE id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 
@@ -970,7 +973,7 @@ public final class EpisodeQueryCallable implements SingleArgFunction {
    /**
     * Deletes one download row by its row id, not by episode id.
     */
-   private UnitValue deleteEpisodeDownload(final DbConnection _connection) {
+   private Unit deleteEpisodeDownload(final DbConnection _connection) {
       String _sql = "DELETE FROM episode_downloads WHERE id = ?";
       DbStatement _stmt = _connection.prepare(_sql);
 

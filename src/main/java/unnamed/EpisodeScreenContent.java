@@ -9,12 +9,16 @@ import app.daltevel.domain.model.ExternalRatings;
 import app.daltevel.domain.model.Series;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the episode screen. It holds every input and callback and passes them to
  * ParcelWriter.seriesDetailScreen.
  */
-public final class EpisodeScreenContent implements Vl0 {
+public final class EpisodeScreenContent implements Function3 {
     public final Series series;
     public final boolean isSelected;
     public final int selectedTab;
@@ -24,33 +28,33 @@ public final class EpisodeScreenContent implements Vl0 {
     public final boolean isExpanded;
     public final boolean isCompact;
     public final ConnectionState connectionState;
-    public final Ql0 onPlayClick;
+    public final Function1 onPlayClick;
     public final Episode episode;
-    public final Ql0 onDownloadClick;
+    public final Function1 onDownloadClick;
     public final Action onFavoriteToggle;
     public final Context context;
     public final Action onShareClick;
     public final Action onRetry;
     public final FeatureGate featureGate;
     public final EpisodeDownloadState downloadInfo;
-    public final Ql0 onSpeedSelected;
-    public final Ql0 onSubtitleSelected;
-    public final Ql0 onQualitySelected;
-    public final Ql0 onAudioSelected;
+    public final Function1 onSpeedSelected;
+    public final Function1 onSubtitleSelected;
+    public final Function1 onQualitySelected;
+    public final Function1 onAudioSelected;
     public final Action onWatchedToggle;
     public final Map labels;
     public final ActionRunner playbackFlow;
     public final ActionRunner progressFlow;
-    public final Cs1 scrollState;
-    public final Cs1 pendingState;
-    public final Cs1 expandedState;
+    public final MutableState scrollState;
+    public final MutableState pendingState;
+    public final MutableState expandedState;
     public final float progress;
 
     /**
      * Parameter order differs from field order, and many neighbours share a type (Ql0, Action,
      * Cs1), so a swapped argument still compiles.
      */
-    public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Ql0 onPlayClick, Episode episode, Ql0 onDownloadClick, Action onShareClick, Context context, Action onWatchedToggle, Action onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Ql0 onSubtitleSelected, Ql0 onAudioSelected, Ql0 onQualitySelected, Ql0 onSpeedSelected, Action onRetry, ActionRunner progressFlow, ActionRunner playbackFlow, float progress, Cs1 expandedState, Cs1 scrollState, Cs1 pendingState) {
+    public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Function1 onPlayClick, Episode episode, Function1 onDownloadClick, Action onShareClick, Context context, Action onWatchedToggle, Action onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Function1 onSubtitleSelected, Function1 onAudioSelected, Function1 onQualitySelected, Function1 onSpeedSelected, Action onRetry, ActionRunner progressFlow, ActionRunner playbackFlow, float progress, MutableState expandedState, MutableState scrollState, MutableState pendingState) {
         this.series = series;
         this.isSelected = isSelected;
         this.selectedTab = selectedTab;
@@ -84,7 +88,7 @@ public final class EpisodeScreenContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object holder, Object composer, Object changedArg) {
+    public final Object invoke(Object holder, Object composer, Object changedArg) {
         EdgeModifierHolder paddingValues = (EdgeModifierHolder) holder;
         jK $composer = (jK) composer;
         int changed = ((Integer) changedArg).intValue();
@@ -163,7 +167,7 @@ public final class EpisodeScreenContent implements Vl0 {
             int progressMs = downloadState != null ? downloadState.progress : 0;
             Map labels = this.labels;
             boolean changedSubLabels = $composer.i(labels) | $composer.g(this.onSubtitleSelected);
-            Ql0 function1 = this.onSubtitleSelected;
+            Function1 function1 = this.onSubtitleSelected;
             Object objR6 = $composer.R();
             if (changedSubLabels || objR6 == empty) {
                 // The four option tasks differ only in their last argument: 0 subtitle, 1 audio, 2
@@ -174,7 +178,7 @@ public final class EpisodeScreenContent implements Vl0 {
             }
             Action onPinChanged = (Action) objR6;
             boolean changedSubLabels2 = $composer.i(labels) | $composer.g(this.onAudioSelected);
-            Ql0 function12 = this.onAudioSelected;
+            Function1 function12 = this.onAudioSelected;
             Object objR7 = $composer.R();
             if (changedSubLabels2 || objR7 == empty) {
                 Object audioTask = new EpisodeActionTask(labels, function12, 1);
@@ -183,7 +187,7 @@ public final class EpisodeScreenContent implements Vl0 {
             }
             Action action = (Action) objR7;
             boolean changedSubLabels3 = $composer.i(labels) | $composer.g(this.onQualitySelected);
-            Ql0 function13 = this.onQualitySelected;
+            Function1 function13 = this.onQualitySelected;
             Object objR8 = $composer.R();
             if (changedSubLabels3 || objR8 == empty) {
                 Object qualityTask = new EpisodeActionTask(labels, function13, 2);
@@ -192,7 +196,7 @@ public final class EpisodeScreenContent implements Vl0 {
             }
             Action action2 = (Action) objR8;
             boolean changedSubLabels4 = $composer.i(labels) | $composer.g(this.onSpeedSelected);
-            Ql0 function14 = this.onSpeedSelected;
+            Function1 function14 = this.onSpeedSelected;
             Object objR9 = $composer.R();
             if (changedSubLabels4 || objR9 == empty) {
                 Object speedTask = new EpisodeActionTask(labels, function14, 3);
@@ -209,9 +213,9 @@ public final class EpisodeScreenContent implements Vl0 {
             }
             Action onEpisodeClick = (Action) objR10;
             float animationProgress = this.progress;
-            O91 modifierSizeUpTo = SizeModifiersKt.sizeUpTo(L91.b, animationProgress);
+            Modifier modifierSizeUpTo = SizeModifiersKt.sizeUpTo(L91.b, animationProgress);
             Action onRetry = this.onRetry;
-            O91 m = modifierSizeUpTo;
+            Modifier m = modifierSizeUpTo;
             boolean isSelected = this.isSelected;
             int selectedTab = this.selectedTab;
             ExternalRatings series2 = this.ratings;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class EpisodeSectionLambda implements Zl0 {
     @Override
     public final Object d(String seasonLabel, Boolean selected, nN seasonState, Object content, Object onClick, jK composer, Integer changed) {
         L91 modifier = L91.b;
         boolean selectedValue = selected;
-        Vl0 contentLambda = (Vl0) content;
-        Pl0 onClickAction = (Pl0) onClick;
+        Function3 contentLambda = (Function3) content;
+        Function0 onClickAction = (Function0) onClick;
         int changedValue = changed;
         int dirty;
         // A slot is probed only when the caller left it as 0. The modifier is always L91.b.

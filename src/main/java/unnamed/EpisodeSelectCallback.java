@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Episode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours share one class, chosen by mode. Mode 0 handles episode picks and mode 1 applies
@@ -21,7 +22,7 @@ public final class EpisodeSelectCallback implements Action {
         this.onSelected = filterState;
     }
 
-    public EpisodeSelectCallback(Episode episode, long currentId, Action onCurrent, Ql0 onSelect) {
+    public EpisodeSelectCallback(Episode episode, long currentId, Action onCurrent, Function1 onSelect) {
         this.mode = 0;
         this.subject = episode;
         this.episodeId = currentId;
@@ -39,7 +40,7 @@ public final class EpisodeSelectCallback implements Action {
                 if (episode.getId() == this.episodeId) {
                     ((Action) this.next).execute();
                 } else {
-                    ((Ql0) this.onSelected).invoke(episode);
+                    ((Function1) this.onSelected).invoke(episode);
                 }
                 return jk3.a;
             default:

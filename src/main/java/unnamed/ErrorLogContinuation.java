@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument suspend lambda. Each invoke builds a fresh instance carrying the error, so this
  * instance's fields are never reused between calls.
  */
-public final class ErrorLogContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class ErrorLogContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int variant;
     public final EpisodeDetailsViewModel state;

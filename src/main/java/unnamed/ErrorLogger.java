@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ErrorLogger extends SuspendLambda implements SuspendFunction3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class ErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
     public Throwable error;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable label for a dialog action. Variant 0 and the default branch differ in padding, colour
  * and text style.
  */
-public final class ErrorMessageContent implements Vl0 {
+public final class ErrorMessageContent implements Function3 {
    public final int variant;
    public final ViewMode action;
 
@@ -14,7 +17,7 @@ public final class ErrorMessageContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerValue, Object changedValue) {
+   public final Object invoke(Object scope, Object composerValue, Object changedValue) {
       switch(this.variant) {
       case 0: {
          ps zone = (ps)scope;

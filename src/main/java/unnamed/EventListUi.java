@@ -8,6 +8,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class EventListUi {
     /**
@@ -63,7 +67,7 @@ public abstract class EventListUi {
             }
             // Keyed on the match key, so a different match restarts loading. The initial null
             // value means "still loading".
-            StateHolder state = StringResources.produceState(null, key, (SuspendFunction2) remembered, composer, 6);
+            StateHolder state = StringResources.produceState(null, key, (Function2) remembered, composer, 6);
             List list = (List) state.getValue();
             // While loading, only a placeholder is drawn and the function returns early,
             // registering the restart scope.

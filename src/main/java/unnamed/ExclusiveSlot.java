@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Admits one request at a time: the slot stays occupied from a successful matches until resolve
@@ -20,7 +21,7 @@ public final class ExclusiveSlot extends RouteSelector {
     }
 
     @Override // unnamed.RouteSelector
-    public final Continuation3[] resolve(Request request) {
+    public final Continuation[] resolve(Request request) {
         this.slot.set(null);
         return ComposeHelpers2.EMPTY_ARRAY;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExecuteActionContinuation extends Continuation2 {
     public Rating2 step;
     public Object result;
     public int label;
     public final HistoryRepository repository;
 
-    public ExecuteActionContinuation(HistoryRepository historyRepository, Continuation2 continuation) {
+    public ExecuteActionContinuation(HistoryRepository historyRepository, Continuation continuation) {
         super(continuation);
         this.repository = historyRepository;
     }

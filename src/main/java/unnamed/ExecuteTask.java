@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ExecuteTask implements rv {
     public final wl2 executor;
     public final mq context;
     public final String name;
-    public final Pl0 block;
+    public final Function0 block;
     public final Yr1 listener;
 
     public ExecuteTask(wl2 executorV,
                        mq contextV,
                        String sourceString,
-                       Pl0 processBlock,
+                       Function0 processBlock,
                        Yr1 cont) {
         executor = executorV;
         context = contextV;

@@ -6,15 +6,16 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ExpiringPlaylistSaver implements Action {
     public final Set shownKeys;
     public final Provider provider;
     public final long expiry;
     public final Context context;
-    public final Cs1 shownState;
+    public final MutableState shownState;
 
-    public ExpiringPlaylistSaver(Set shownKeys, Provider provider, long expiry, Context context, Cs1 shownState) {
+    public ExpiringPlaylistSaver(Set shownKeys, Provider provider, long expiry, Context context, MutableState shownState) {
         this.shownKeys = shownKeys;
         this.provider = provider;
         this.expiry = expiry;

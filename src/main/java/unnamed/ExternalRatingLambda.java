@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.ExternalRatingValue;
+import kotlin.jvm.functions.Function2;
 
-public final class ExternalRatingLambda implements BinaryFunction {
+public final class ExternalRatingLambda implements Function2 {
     public final String text;
     public final String secondaryText;
     public final ExternalRatingValue context;

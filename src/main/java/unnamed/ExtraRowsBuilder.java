@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The four bodies differ only in their group keys and in the ItemComposable tag they pass: 1, 2,
  * 6, or 8 for any other tag. Each draws the RecordCell at the given index.
  */
-public final class ExtraRowsBuilder implements ArgsLambda {
+public final class ExtraRowsBuilder implements Function4 {
     public final int $tag;
     public final List $rows;
     public final GameDetails $onRowClick;

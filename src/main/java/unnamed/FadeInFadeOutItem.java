@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class FadeInFadeOutItem {
     // 当前项的键
     public final Settings2 key;
@@ -13,7 +15,7 @@ public final class FadeInFadeOutItem {
     }
 
     public final Object getKey() { return this.key; }
-    public final Vl0 getTransition() { return this.transition; }
+    public final Function3 getTransition() { return this.transition; }
 
     public final Object getKeyValue() {
         return this.key;

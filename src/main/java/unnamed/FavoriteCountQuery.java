@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.data.local.entity.CategoryCount;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class FavoriteCountQuery implements Ql0 {
+public final class FavoriteCountQuery implements Function1 {
 
     public final int kind;
     public final long $providerId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Favorite;
+import kotlin.jvm.functions.Function1;
 
 public final class FavoriteGroupFilter implements Function1 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Favorite;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class FavoritesContinuation extends xN {
    public List L$0;
@@ -12,7 +13,7 @@ public final class FavoritesContinuation extends xN {
    public int label;
    public final FavoriteRepository this$0;
 
-   public FavoritesContinuation(FavoriteRepository repository, xN completion) {
+   public FavoritesContinuation(FavoriteRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -3,13 +3,16 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the feature-lock card: an icon, a plan pill, the title and subtitle, optional feature
  * columns and a button row, followed by the LockSheet, which is shown or hidden through
  * visibleState.
  */
-public final class FeatureLockContent implements SuspendFunction2 {
+public final class FeatureLockContent implements Function2 {
 
     public final Action onUpgrade;
     public final String title;
@@ -20,7 +23,7 @@ public final class FeatureLockContent implements SuspendFunction2 {
     public final List primaryItems;
     public final List secondaryItems;
     public final Action onSecondary;
-    public final Cs1 visibleState;
+    public final MutableState visibleState;
     public final n9 sheetState;
     public final FeatureColors colors;
     public final String planId;
@@ -28,7 +31,7 @@ public final class FeatureLockContent implements SuspendFunction2 {
     public FeatureLockContent(Action onUpgrade, String title, String subtitle, List features,
                               ZE0 icon, String planName,
                               List primaryItems, List secondaryItems, Action onSecondary,
-                              Cs1 visibleState, n9 sheetState, FeatureColors colors,
+                              MutableState visibleState, n9 sheetState, FeatureColors colors,
                               String planId) {
         this.onUpgrade = onUpgrade;
         this.title = title;
@@ -56,14 +59,14 @@ public final class FeatureLockContent implements SuspendFunction2 {
             // outerPadding 16 is also the corner radius of the icon box, so changing it reshapes
             // that box too.
             float outerPadding = 16;
-            O91 rowModifier = ModifierFactory.padding(modifier, outerPadding);
+            Modifier rowModifier = ModifierFactory.padding(modifier, outerPadding);
             RowAlignment centerVertically = Alignments.verticalCenter;
             // spacing 12 is shared by the outer row and the button row.
             float spacing = 12;
             RowPolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
             int rowHash = Long.hashCode(k.T);
             UC1 rowLocals = k.m();
-            O91 rowMaterialized = BoxModifiers2.materialize(k, rowModifier);
+            Modifier rowMaterialized = BoxModifiers2.materialize(k, rowModifier);
             ComposeHelper.ComposeUi.getClass();
             JK nodeFactory = ThemeTokens.NODE_FACTORY;
             k.j0();
@@ -85,19 +88,19 @@ public final class FeatureLockContent implements SuspendFunction2 {
             TaskUtils.init(k, initNode);
             ComposerKey setModifier = ThemeTokens.SET_MODIFIER;
             TaskUtils.update(k, setModifier, rowMaterialized);
-            O91 cardWidth = SizeModifiersKt.width(modifier, 540);
+            Modifier cardWidth = SizeModifiersKt.width(modifier, 540);
             // cardRadius 24 is also the gap above the button row.
             float cardRadius = 24;
-            O91 cardShape = ShapeModifiers.shaped(cardWidth, Insets2.rounded(cardRadius));
+            Modifier cardShape = ShapeModifiers.shaped(cardWidth, Insets2.rounded(cardRadius));
             // largeSpacing 28 is reused as card padding, as the icon size and as the gap between
             // feature columns.
             float largeSpacing = 28;
-            O91 cardModifier = ModifierFactory.paddingTopBottom(cardShape, 30, largeSpacing);
+            Modifier cardModifier = ModifierFactory.paddingTopBottom(cardShape, 30, largeSpacing);
             ColumnAlignment centerHorizontally = Alignments.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnCenter, centerHorizontally, k, 48);
             int columnHash = Long.hashCode(k.T);
             UC1 columnLocals = k.m();
-            O91 columnMaterialized = BoxModifiers2.materialize(k, cardModifier);
+            Modifier columnMaterialized = BoxModifiers2.materialize(k, cardModifier);
             k.j0();
             if (k.S) {
                 k.l(nodeFactory);
@@ -108,17 +111,17 @@ public final class FeatureLockContent implements SuspendFunction2 {
             TaskUtils.update(k, setLocals, columnLocals);
             NodeUpdates.setCompositeHash(columnHash, k, setHash, k, initNode);
             TaskUtils.update(k, setModifier, columnMaterialized);
-            O91 iconBox = BoxModifiers2.clip(SizeModifiersKt.size(modifier, 58), Insets2.rounded(outerPadding));
+            Modifier iconBox = BoxModifiers2.clip(SizeModifiersKt.size(modifier, 58), Insets2.rounded(outerPadding));
             long highlight = Color2.HIGHLIGHT;
             // The icon sits on the highlight color at 8% alpha inside a 58-unit box. The pill
             // below uses the accent color at 12%.
             long iconBackground = Color2.withAlpha(highlight, 0.08F);
             RectShape rect = BoxModifiers2.RECT;
-            O91 iconBoxModifier = UiHelpers.background(iconBox, iconBackground, rect);
+            Modifier iconBoxModifier = UiHelpers.background(iconBox, iconBackground, rect);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
             int boxHash = Long.hashCode(k.T);
             UC1 boxLocals = k.m();
-            O91 boxMaterialized = BoxModifiers2.materialize(k, iconBoxModifier);
+            Modifier boxMaterialized = BoxModifiers2.materialize(k, iconBoxModifier);
             k.j0();
             if (k.S) {
                 k.l(nodeFactory);
@@ -129,18 +132,18 @@ public final class FeatureLockContent implements SuspendFunction2 {
             TaskUtils.update(k, setLocals, boxLocals);
             NodeUpdates.setCompositeHash(boxHash, k, setHash, k, initNode);
             TaskUtils.update(k, setModifier, boxMaterialized);
-            O91 iconSize = SizeModifiersKt.size(modifier, largeSpacing);
+            Modifier iconSize = SizeModifiersKt.size(modifier, largeSpacing);
             IconComponents.icon(icon, null, iconSize, highlight, k, 3504, 0);
             k.r(true);
             float smallSpacing = 14;
             jG2.a(k, SizeModifiersKt.height(modifier, smallSpacing));
-            O91 pill = BoxModifiers2.clip(modifier, Insets2.rounded(999));
+            Modifier pill = BoxModifiers2.clip(modifier, Insets2.rounded(999));
             long accent = ColorConstants.ACCENT;
-            O91 pillModifier = ModifierFactory.paddingTopBottom(UiHelpers.background(pill, Color2.withAlpha(accent, 0.12F), rect), 11, 4);
+            Modifier pillModifier = ModifierFactory.paddingTopBottom(UiHelpers.background(pill, Color2.withAlpha(accent, 0.12F), rect), 11, 4);
             RowPolicy pillPolicy = PainterFactory.rowPolicy(Arrangements.rowStart, centerVertically, k, 48);
             int pillHash = Long.hashCode(k.T);
             UC1 pillLocals = k.m();
-            O91 pillMaterialized = BoxModifiers2.materialize(k, pillModifier);
+            Modifier pillMaterialized = BoxModifiers2.materialize(k, pillModifier);
             k.j0();
             if (k.S) {
                 k.l(nodeFactory);
@@ -185,11 +188,11 @@ public final class FeatureLockContent implements SuspendFunction2 {
             if (!this.features.isEmpty()) {
                 k.f0(275045069);
                 float fullWeight = 1.0F;
-                O91 listModifier = RoundedBoxModifiers.spacerThenFill(modifier, 20, k, modifier, 1.0F);
+                Modifier listModifier = RoundedBoxModifiers.spacerThenFill(modifier, 20, k, modifier, 1.0F);
                 RowPolicy listPolicy = PainterFactory.rowPolicy(Arrangements.spaced(largeSpacing), Alignments.verticalTop, k, 6);
                 int listHash = Long.hashCode(k.T);
                 UC1 listLocals = k.m();
-                O91 listMaterialized = BoxModifiers2.materialize(k, listModifier);
+                Modifier listMaterialized = BoxModifiers2.materialize(k, listModifier);
                 k.j0();
                 if (k.S) {
                     k.l(nodeFactory);
@@ -230,7 +233,7 @@ public final class FeatureLockContent implements SuspendFunction2 {
             RowPolicy buttonsPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
             int buttonsHash = Long.hashCode(k.T);
             UC1 buttonsLocals = k.m();
-            O91 buttonsMaterialized = BoxModifiers2.materialize(k, modifier);
+            Modifier buttonsMaterialized = BoxModifiers2.materialize(k, modifier);
             k.j0();
             if (k.S) {
                 k.l(nodeFactory);
@@ -267,7 +270,7 @@ public final class FeatureLockContent implements SuspendFunction2 {
             k.r(false);
             boolean dismissChanged = k.g(null);
             Object dismissAction = k.R();
-            Cs1 visibleState = this.visibleState;
+            MutableState visibleState = this.visibleState;
             if (dismissChanged || dismissAction == pool) {
                 // The dismiss action is built over visibleState, the same state that controls the
                 // animated sheet below.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.daltevel.app.notify.FeatureTourWorker;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class holds the state doWork needs across suspension, so the work can continue from where
@@ -16,7 +17,7 @@ public final class FeatureTourWorkerContinuation extends InterceptedContinuation
     public Object result;
     public int resumeState;
 
-    public FeatureTourWorkerContinuation(FeatureTourWorker featureTourWorker, InterceptedContinuation interceptedContinuation) {
+    public FeatureTourWorkerContinuation(FeatureTourWorker featureTourWorker, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.worker = featureTourWorker;
     }

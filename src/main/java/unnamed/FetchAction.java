@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ArrayUtils2.ImageContent call so the call can be repeated later with
  * the same values and a fresh Composer.
  */
-public final class FetchAction implements SuspendFunction2 {
+public final class FetchAction implements Function2 {
 
     public final ChainElement chainElement;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends xN {
     public List cachedRepository;
@@ -10,7 +11,7 @@ public final class FetchContinuation extends xN {
     public Object result;
     public long timestamp;
 
-    public FetchContinuation(ChannelSyncTask task, xN continuation) {
+    public FetchContinuation(ChannelSyncTask task, Continuation continuation) {
         super(continuation);
         label = task;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation10 extends Continuation2 {
 
@@ -18,7 +19,7 @@ public final class FetchContinuation10 extends Continuation2 {
 
     public int label;
 
-    public FetchContinuation10(vN continuation) {
+    public FetchContinuation10(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of SubtitleSidecarLoader.loadSidecars, such as attempt, url and the timing
@@ -22,7 +23,7 @@ public final class FetchContinuation2 extends InterceptedContinuation {
     public long durationMs;
     public String streamId;
 
-    public FetchContinuation2(SubtitleSidecarLoader subtitleSidecarLoader, InterceptedContinuation interceptedContinuation) {
+    public FetchContinuation2(SubtitleSidecarLoader subtitleSidecarLoader, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = subtitleSidecarLoader;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation3 extends InterceptedContinuation {
     /**
@@ -13,7 +14,7 @@ public final class FetchContinuation3 extends InterceptedContinuation {
     public int resumeState;
     public final AppBackupManager this$0;
 
-    public FetchContinuation3(AppBackupManager appBackupManager, InterceptedContinuation continuation) {
+    public FetchContinuation3(AppBackupManager appBackupManager, Continuation continuation) {
         super(continuation);
         this.this$0 = appBackupManager;
     }

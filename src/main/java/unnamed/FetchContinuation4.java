@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation4 extends InterceptedContinuation {
     public long startTime;
     public Object result;
@@ -8,7 +10,7 @@ public final class FetchContinuation4 extends InterceptedContinuation {
     public int retryCount;
     public final AppHolder owner;
 
-    public FetchContinuation4(AppHolder holder, InterceptedContinuation continuation) {
+    public FetchContinuation4(AppHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation5 extends xN {
     public long savedTimeA;
     public long savedTimeB;
@@ -7,7 +9,7 @@ public final class FetchContinuation5 extends xN {
     public int suspendFlags;
     public final PlaylistImporter importer;
 
-    public FetchContinuation5(PlaylistImporter playlistImporter, xN continuation) {
+    public FetchContinuation5(PlaylistImporter playlistImporter, Continuation continuation) {
         super(continuation);
         this.importer = playlistImporter;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of one fetchLibrarySeries call across suspensions. The saved fields hold its
@@ -20,7 +21,7 @@ public final class FetchContinuation6 extends InterceptedContinuation {
     public int label;
     public final LibraryRepository repository;
 
-    public FetchContinuation6(LibraryRepository libraryRepository, InterceptedContinuation continuation) {
+    public FetchContinuation6(LibraryRepository libraryRepository, Continuation continuation) {
         super(continuation);
         this.repository = libraryRepository;
     }

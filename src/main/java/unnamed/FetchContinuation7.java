@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation7 extends InterceptedContinuation {
     public int count;
@@ -13,7 +14,7 @@ public final class FetchContinuation7 extends InterceptedContinuation {
     public Object result;
     public final ChannelRepository4 owner;
 
-    public FetchContinuation7(ChannelRepository4 channelRepository4, InterceptedContinuation interceptedContinuation) {
+    public FetchContinuation7(ChannelRepository4 channelRepository4, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = channelRepository4;
     }

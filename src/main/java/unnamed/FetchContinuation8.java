@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation8 extends xN {
     public final BrowseViewModel source;
     public long offset;
@@ -9,7 +11,7 @@ public final class FetchContinuation8 extends xN {
 
     public FetchContinuation8(
             final BrowseViewModel source,
-            final xN completion) {
+            final Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StalkerApi.fetchExpiry. Three object slots carry locals across suspensions.
  */
-public final class FetchExpiryContinuation extends ContinuationBase {
+public final class FetchExpiryContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -11,7 +14,7 @@ public final class FetchExpiryContinuation extends ContinuationBase {
     Object result;
     final StalkerApi this$0;
 
-    public FetchExpiryContinuation(StalkerApi stalkerApi, ContinuationBase continuation) {
+    public FetchExpiryContinuation(StalkerApi stalkerApi, Continuation continuation) {
         super(continuation);
         this.this$0 = stalkerApi;
     }

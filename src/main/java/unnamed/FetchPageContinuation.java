@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for loadChannelNumbers. It saves the resumed result and calls the load again
  * with itself as the continuation.
@@ -10,7 +12,7 @@ public final class FetchPageContinuation extends Continuation2 {
 
     public final ChannelDataSource3 source;
 
-    public FetchPageContinuation(ChannelDataSource3 channelDataSource3, Continuation2 completion) {
+    public FetchPageContinuation(ChannelDataSource3 channelDataSource3, Continuation completion) {
         super(completion);
         this.source = channelDataSource3;
     }

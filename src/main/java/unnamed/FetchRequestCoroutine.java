@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class FetchRequestCoroutine extends H23 implements Ul0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FetchRequestCoroutine extends H23 implements Function2<Object, Object, Object> {
     public final CacheManager repository;
     public final LangPair request;
 
-    public FetchRequestCoroutine(CacheManager cacheManager, LangPair searchRequest, vN continuation) {
+    public FetchRequestCoroutine(CacheManager cacheManager, LangPair searchRequest, Continuation continuation) {
         super(2, continuation);
         this.repository = cacheManager;
         this.request = searchRequest;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchRequestCoroutine(this.repository, this.request, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance over the same repository and request.
-        return ((FetchRequestCoroutine) create((SO) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((FetchRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for SyncService.fetchSeries. L$0 to L$4 hold its locals and label its resume point.
  */
@@ -14,7 +16,7 @@ extends xN {
     Object result;
     final SyncService syncService;
 
-    public FetchSeriesContinuation(SyncService syncService, xN continuation) {
+    public FetchSeriesContinuation(SyncService syncService, Continuation continuation) {
         super(continuation);
         this.syncService = syncService;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended PlayerViewModel.setFlag call so that it can be re-entered with
  * this object.
@@ -11,7 +13,7 @@ public final class FetchStateContinuation extends InterceptedContinuation {
     public Object result;
     public final /* synthetic */ PlayerViewModel this$0;
 
-    public FetchStateContinuation(PlayerViewModel playerViewModel, InterceptedContinuation continuation) {
+    public FetchStateContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = playerViewModel;
     }

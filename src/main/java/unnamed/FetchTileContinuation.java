@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended animateScrollToIndex call. Its fields hold the call's locals across
  * suspension points.
@@ -21,7 +23,7 @@ public final class FetchTileContinuation extends InterceptedContinuation {
     public LazyListState owner;
     public float progress;
 
-    public FetchTileContinuation(Continuation3 n) {
+    public FetchTileContinuation(Continuation n) {
         super(n);
     }
 

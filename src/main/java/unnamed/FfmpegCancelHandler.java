@@ -2,12 +2,13 @@ package unnamed;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind does the same thing: it cancels the captured session by its id. The argument is cast
  * to Throwable but otherwise unused.
  */
-public final class FfmpegCancelHandler implements UnaryFunction {
+public final class FfmpegCancelHandler implements Function1 {
     public final int kind;
     public final FFmpegSession session;
 

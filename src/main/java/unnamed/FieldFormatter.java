@@ -4,9 +4,10 @@ import app.daltevel.domain.model.Movie;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 // Picks one of several mappings by kind: drawing a pitch line, formatting track fields or extracting ids.
-public final class FieldFormatter implements Ql0 {
+public final class FieldFormatter implements Function1 {
     public final int kind;
 
     public FieldFormatter(int kind) {

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class FightCardKt {
     public static final Qa2 weightClassPattern;
@@ -22,7 +24,7 @@ public abstract class FightCardKt {
     public static final Qa2 groupPattern;
     public static final Qa2 matchSuffixPattern;
 
-    public static final void showFighter(final Fighter fighter, final boolean champion, final String name, final float height, O91 modifier, jK composer, final int changed) {
+    public static final void showFighter(final Fighter fighter, final boolean champion, final String name, final float height, Modifier modifier, jK composer, final int changed) {
         composer.h0(902010706);
         int dirty;
         if ((changed & 6) == 0) {
@@ -47,7 +49,7 @@ public abstract class FightCardKt {
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -98,11 +100,11 @@ public abstract class FightCardKt {
         int dirty = (composer.e(seconds) ? 4 : 2) | changed | (composer.e(1500) ? 32 : 16) | (composer.e(5) ? 256 : 128) | (composer.d(width) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             L91 companion = L91.b;
-            O91 sized = IC2.n(companion, width);
+            Modifier sized = IC2.n(companion, width);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, sized);
+            Modifier materialized = xe2.C(composer, sized);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -122,19 +124,19 @@ public abstract class FightCardKt {
             UE2.k(composer, applyDefaults);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 fillMaxSize = IC2.d(companion, 1.0F);
+            Modifier fillMaxSize = IC2.d(companion, 1.0F);
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = composer.R();
             if (invalid != 0 || rememberedValue == bK.a) {
                 rememberedValue = new ActionDispatcher2(seconds, 3);
                 composer.q0(rememberedValue);
             }
-            QH.H(fillMaxSize, (Ql0) rememberedValue, composer, 6);
+            QH.H(fillMaxSize, (Function1) rememberedValue, composer, 6);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, companion);
+            Modifier materialized2 = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -206,14 +208,14 @@ public abstract class FightCardKt {
                 rememberedValue = new FormatDispatcher(teamCache, event, 1);
                 composer.q0(rememberedValue);
             }
-            Ql0 playerNameFn = (Ql0) rememberedValue;
+            Function1 playerNameFn = (Function1) rememberedValue;
             L91 companion = L91.b;
-            O91 fillMaxWidth = IC2.f(companion, 1.0F);
+            Modifier fillMaxWidth = IC2.f(companion, 1.0F);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, fillMaxWidth);
+            Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -244,12 +246,12 @@ public abstract class FightCardKt {
                         3120, 120786);
                 composer.r(false);
             }
-            O91 rowModifier = IC2.f(companion, 1.0F);
+            Modifier rowModifier = IC2.f(companion, 1.0F);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, rowModifier);
+            Modifier materialized2 = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -336,7 +338,7 @@ public abstract class FightCardKt {
                 rememberedValue = new FormatDispatcher(teamCache, event, 0);
                 composer.q0(rememberedValue);
             }
-            Ql0 playerNameFn = (Ql0) rememberedValue;
+            Function1 playerNameFn = (Function1) rememberedValue;
             boolean previewChanged = composer.g(gameDetails != null ? gameDetails.preview : null);
             Object detectionInfo = composer.R();
             if (previewChanged || detectionInfo == empty) {
@@ -399,12 +401,12 @@ public abstract class FightCardKt {
                 }
             }
             L91 companion = L91.b;
-            O91 fillMaxWidth = IC2.f(companion, 1.0F);
+            Modifier fillMaxWidth = IC2.f(companion, 1.0F);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(8), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, fillMaxWidth);
+            Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -424,13 +426,13 @@ public abstract class FightCardKt {
             UE2.k(composer, applyDefaults);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 rowModifier = IC2.f(companion, 1.0F);
+            Modifier rowModifier = IC2.f(companion, 1.0F);
             ar top = Bs0.v;
             lh start = ph.a;
             We2 rowPolicy = Ve2.a(start, top, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, rowModifier);
+            Modifier materialized2 = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -449,11 +451,11 @@ public abstract class FightCardKt {
             UN0 modifierWeight = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int heightBits = dirty >> 9 & 0x380;
             showFighterInfo(first, playerName, height, modifierWeight, composer, heightBits);
-            O91 centerModifier = IC2.h(IC2.p(companion, 110), height);
+            Modifier centerModifier = IC2.h(IC2.p(companion, 110), height);
             vF centerPolicy = tF.a(ph.e, centerHorizontally, composer, 54);
             int compoundKeyHash3 = Long.hashCode(composer.T);
             UC1 localMap3 = composer.m();
-            O91 materialized3 = xe2.C(composer, centerModifier);
+            Modifier materialized3 = xe2.C(composer, centerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -511,7 +513,7 @@ public abstract class FightCardKt {
                 We2 footerPolicy = Ve2.a(start, Bs0.w, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(composer.T);
                 UC1 localMap4 = composer.m();
-                O91 materialized4 = xe2.C(composer, companion);
+                Modifier materialized4 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -579,14 +581,14 @@ public abstract class FightCardKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             L91 companion = L91.b;
-            O91 fillMaxWidth = IC2.f(companion, 1.0F);
+            Modifier fillMaxWidth = IC2.f(companion, 1.0F);
             float spacing = 8;
             nh spacedBy = ph.h(spacing);
             Zq alignStart = Bs0.y;
             vF columnPolicy = tF.a(spacedBy, alignStart, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, fillMaxWidth);
+            Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -609,11 +611,11 @@ public abstract class FightCardKt {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowItem;
-                O91 rowModifier = IC2.f(companion, 1.0F);
+                Modifier rowModifier = IC2.f(companion, 1.0F);
                 We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.v, composer, 6);
                 int compoundKeyHash2 = Long.hashCode(composer.T);
                 UC1 localMap2 = composer.m();
-                O91 materialized2 = xe2.C(composer, rowModifier);
+                Modifier materialized2 = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK rowFactory = XJ.b;
                 composer.j0();
@@ -634,21 +636,21 @@ public abstract class FightCardKt {
                     }
                     UN0 modifierWeight = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     float cornerRadius = 12;
-                    O91 clipped = xe2.j(modifierWeight, Oe2.b(cornerRadius));
+                    Modifier clipped = xe2.j(modifierWeight, Oe2.b(cornerRadius));
                     XE[] colors = new XE[2];
                     long textPrimary = XE.d;
                     long withAlpha = XE.c(textPrimary, 0.08F);
                     colors[0] = new XE(withAlpha);
                     long withAlpha2 = XE.c(textPrimary, 0.02F);
                     colors[1] = new XE(withAlpha2);
-                    O91 background = f9.b(colors, clipped, null, 6);
+                    Modifier background = f9.b(colors, clipped, null, 6);
                     float horizontalPadding = 10;
-                    O91 padded = QH.K0(background, horizontalPadding, cornerRadius);
+                    Modifier padded = QH.K0(background, horizontalPadding, cornerRadius);
                     ar centerVertically = Bs0.w;
                     We2 cellPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
                     UC1 localMap3 = composer.m();
-                    O91 materialized3 = xe2.C(composer, padded);
+                    Modifier materialized3 = xe2.C(composer, padded);
                     YJ.c.getClass();
                     JK cellFactory = XJ.b;
                     composer.j0();
@@ -694,7 +696,7 @@ public abstract class FightCardKt {
                     vF textPolicy = tF.a(ph.c, alignStart, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
                     UC1 localMap4 = composer.m();
-                    O91 materialized4 = xe2.C(composer, modifierWeight2);
+                    Modifier materialized4 = xe2.C(composer, modifierWeight2);
                     composer.j0();
                     if (composer.S) {
                         composer.l(cellFactory);
@@ -753,18 +755,18 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showHighlight(final AnnotatedSpan details, O91 modifier, jK composer, final int changed) {
+    public static final void showHighlight(final AnnotatedSpan details, Modifier modifier, jK composer, final int changed) {
         composer.h0(-51252903);
         int dirty = changed | (composer.i(details) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            O91 modifierClip = xe2.j(modifier, Oe2.b(12));
+            Modifier modifierClip = xe2.j(modifier, Oe2.b(12));
             long textPrimary = XE.d;
             String label = details.text;
-            O91 modifierPaddingAll = QH.J0(uL0.q(modifierClip, XE.c(textPrimary, label != null ? 0.1F : 0.05F), xe2.f), 10);
+            Modifier modifierPaddingAll = QH.J0(uL0.q(modifierClip, XE.c(textPrimary, label != null ? 0.1F : 0.05F), xe2.f), 10);
             vF columnPolicy = tF.a(ph.h(8), Bs0.y, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifierPaddingAll);
+            Modifier materialized = xe2.C(composer, modifierPaddingAll);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -794,7 +796,7 @@ public abstract class FightCardKt {
                 We2 titlePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.T);
                 UC1 localMap2 = composer.m();
-                O91 materialized2 = xe2.C(composer, companion);
+                Modifier materialized2 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -818,7 +820,7 @@ public abstract class FightCardKt {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compoundKeyHash3 = Long.hashCode(composer.T);
             UC1 localMap3 = composer.m();
-            O91 materialized3 = xe2.C(composer, companion);
+            Modifier materialized3 = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -856,7 +858,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showParticipants(final Bridge participants, O91 modifier, jK composer, final int changed) {
+    public static final void showParticipants(final Bridge participants, Modifier modifier, jK composer, final int changed) {
         composer.h0(1156262560);
         int dirty = changed | (composer.i(participants) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -864,7 +866,7 @@ public abstract class FightCardKt {
             vF columnPolicy = tF.a(ph.h(4), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -889,13 +891,13 @@ public abstract class FightCardKt {
             List names = PE.s1(((Collection) memberNames).isEmpty() ? Collections.singletonList((String) participants.label) : (Iterable) memberNames, 3);
             L91 companion = L91.b;
             float avatarSize = 44;
-            O91 heightModifier = IC2.h(companion, avatarSize);
+            Modifier heightModifier = IC2.h(companion, avatarSize);
             float overlap = 30;
-            O91 widthModifier = IC2.p(heightModifier, (names.size() - 1) * overlap + avatarSize);
+            Modifier widthModifier = IC2.p(heightModifier, (names.size() - 1) * overlap + avatarSize);
             T11 boxPolicy = fs.d(Bs0.p, false);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, widthModifier);
+            Modifier materialized2 = xe2.C(composer, widthModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -921,11 +923,11 @@ public abstract class FightCardKt {
                     throw null;
                 }
                 String it = (String) item;
-                O91 modifierOffset = qB2.S(companion, index * overlap, 0.0F, 2);
+                Modifier modifierOffset = qB2.S(companion, index * overlap, 0.0F, 2);
                 T11 itemPolicy = fs.d(Bs0.m, false);
                 int compoundKeyHash3 = Long.hashCode(composer.T);
                 UC1 localMap3 = composer.m();
-                O91 materialized3 = xe2.C(composer, modifierOffset);
+                Modifier materialized3 = xe2.C(composer, modifierOffset);
                 YJ.c.getClass();
                 JK itemFactory = XJ.b;
                 composer.j0();
@@ -974,7 +976,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showEventSummary(final Bridge participants, final SportType sport, final Map teamIdMap, final TeamCache teamCache, final float height, O91 modifier, final int highlightCount, jK composer, final int changed) {
+    public static final void showEventSummary(final Bridge participants, final SportType sport, final Map teamIdMap, final TeamCache teamCache, final float height, Modifier modifier, final int highlightCount, jK composer, final int changed) {
         composer.h0(-74887855);
         int dirty = changed | (composer.i(participants) ? 4 : 2) | (composer.e(sport.ordinal()) ? 32 : 16) | (composer.i(teamIdMap) ? 256 : 128)
                 | (composer.i(teamCache) ? 2048 : 1024) | (composer.d(height) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
@@ -983,7 +985,7 @@ public abstract class FightCardKt {
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -1008,7 +1010,7 @@ public abstract class FightCardKt {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, companion);
+            Modifier materialized2 = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1022,12 +1024,12 @@ public abstract class FightCardKt {
             Object memberNames = participants.names;
             List names = PE.s1(((Collection) memberNames).isEmpty() ? Collections.singletonList((String) participants.label) : (Iterable) memberNames, 3);
             float overlap = height - 10;
-            O91 stackModifier = IC2.h(IC2.p(companion, (names.size() - 1) * overlap + height), height);
+            Modifier stackModifier = IC2.h(IC2.p(companion, (names.size() - 1) * overlap + height), height);
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int compoundKeyHash3 = Long.hashCode(composer.T);
             UC1 localMap3 = composer.m();
-            O91 materialized3 = xe2.C(composer, stackModifier);
+            Modifier materialized3 = xe2.C(composer, stackModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1048,11 +1050,11 @@ public abstract class FightCardKt {
                     throw null;
                 }
                 String name = (String) item;
-                O91 modifierOffset = qB2.S(companion, index * overlap, 0.0F, 2);
+                Modifier modifierOffset = qB2.S(companion, index * overlap, 0.0F, 2);
                 T11 itemPolicy = fs.d(topStart, false);
                 int compoundKeyHash4 = Long.hashCode(composer.T);
                 UC1 localMap4 = composer.m();
-                O91 materialized4 = xe2.C(composer, modifierOffset);
+                Modifier materialized4 = xe2.C(composer, modifierOffset);
                 YJ.c.getClass();
                 JK itemFactory = XJ.b;
                 composer.j0();
@@ -1102,7 +1104,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFighterInfo(final Fighter fighter, final String fightLabel, final float height, O91 modifier, jK composer, final int changed) {
+    public static final void showFighterInfo(final Fighter fighter, final String fightLabel, final float height, Modifier modifier, jK composer, final int changed) {
         composer.h0(-1763135899);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1125,7 +1127,7 @@ public abstract class FightCardKt {
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();

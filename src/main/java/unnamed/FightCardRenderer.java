@@ -8,6 +8,12 @@ import java.util.Locale;
 import java.util.ArrayList;
 import android.graphics.Color;
 import java.util.Collection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class FightCardRenderer {
     public static final long yellowCardColor = EP.i(4294296856L);
@@ -74,7 +80,7 @@ public abstract class FightCardRenderer {
             We2 measurePolicy = Ve2.a(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -104,7 +110,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void BadgeBox(float boxSize, Ul0 content, jK composer, int changed) {
+    public static final void BadgeBox(float boxSize, Function2 content, jK composer, int changed) {
         composer.h0(1621102688);
         int flags;
         if ((changed & 6) == 0) {
@@ -113,16 +119,16 @@ public abstract class FightCardRenderer {
             flags = changed;
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-            O91 sized = IC2.n(L91.b, boxSize);
+            Modifier sized = IC2.n(L91.b, boxSize);
             Ne2 circle = Oe2.a;
-            O91 clipped = xe2.j(sized, circle);
+            Modifier clipped = xe2.j(sized, circle);
             BC0 rectangle = xe2.f;
-            O91 bordered = uL0.s(uL0.q(clipped, FightCardRenderer.onSurfaceColor, rectangle), (float) 1.5,
+            Modifier bordered = uL0.s(uL0.q(clipped, FightCardRenderer.onSurfaceColor, rectangle), (float) 1.5,
                     XE.c(XE.d, 0.22F), circle);
             T11 measurePolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, bordered);
+            Modifier materialized = xe2.C(composer, bordered);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -148,7 +154,7 @@ public abstract class FightCardRenderer {
     }
 
     public static final void LabelWithContent(String text, QI content, boolean isHome, boolean isBold,
-            O91 extraModifier, jK composer, int changed, int defaults) {
+            Modifier extraModifier, jK composer, int changed, int defaults) {
         composer.h0(1751809430);
         int flags;
         if ((changed & 6) == 0) {
@@ -171,7 +177,7 @@ public abstract class FightCardRenderer {
             flags |= composer.h(isBold) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        O91 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             flags |= 0x6000;
             modifier = extraModifier;
@@ -199,7 +205,7 @@ public abstract class FightCardRenderer {
             vF measurePolicy = tF.a(ph.c, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -233,11 +239,11 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void PlayerSlot(gB1 player, boolean isHome, O91 modifier, String label, jK composer,
+    public static final void PlayerSlot(gB1 player, boolean isHome, Modifier modifier, String label, jK composer,
             int changed) {
         composer.h0(-966482381);
         int flags = changed | (composer.g(player) ? 4 : 2) | 0x180 | (composer.g(label) ? 2048 : 1024);
-        O91 usedModifier;
+        Modifier usedModifier;
         // 1170 = 2 + 16 + 128 + 1024. The modifier slot is always forced to 0x180 above, so only
         // player, label and the isHome bits from changed can make the body run.
         if (composer.W(flags & 1, (flags & 0x493) != 1170)) {
@@ -245,7 +251,7 @@ public abstract class FightCardRenderer {
             We2 measurePolicy = Ve2.a(isHome ? ph.b : ph.a, Bs0.w, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, base);
+            Modifier materialized = xe2.C(composer, base);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -333,7 +339,7 @@ public abstract class FightCardRenderer {
     }
 
     public static final void ItemColumn(List items, String teamName, ChannelRepository2 logoScheme,
-            float teamFontSize, long itemFontSize, O91 modifier, boolean reverseLayout, jK composer, int changed,
+            float teamFontSize, long itemFontSize, Modifier modifier, boolean reverseLayout, jK composer, int changed,
             int defaults) {
         composer.h0(-1970717103);
         int flags = changed | (composer.i(items) ? 4 : 2) | (composer.g(teamName) ? 32 : 16)
@@ -375,12 +381,12 @@ public abstract class FightCardRenderer {
         }
         // Only text has a slot here, so (flags & 3) != 2 checks that one slot and bit 0.
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            O91 background = uL0.q(xe2.j(IC2.n(L91.b, 18), Oe2.a),
+            Modifier background = uL0.q(xe2.j(IC2.n(L91.b, 18), Oe2.a),
                     text.equals("1") ? XE.d : EP.i(4280953390L), xe2.f);
             T11 measurePolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, background);
+            Modifier materialized = xe2.C(composer, background);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -433,14 +439,14 @@ public abstract class FightCardRenderer {
             // below.
             boolean isWinner = yI0.c(position, "1");
             L91 base = L91.b;
-            O91 badgeShape = xe2.j(IC2.p(base, 38), ColorHolder2.cardShape);
+            Modifier badgeShape = xe2.j(IC2.p(base, 38), ColorHolder2.cardShape);
             long white = XE.d;
             // The winner badge uses 0.9 as the XE.c factor, and every other badge uses 0.1.
-            O91 badge = QH.L0(uL0.q(badgeShape, XE.c(white, isWinner ? 0.9F : 0.1F), xe2.f), 0.0F, 2, 1);
+            Modifier badge = QH.L0(uL0.q(badgeShape, XE.c(white, isWinner ? 0.9F : 0.1F), xe2.f), 0.0F, 2, 1);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 badgeModifier = xe2.C(composer, badge);
+            Modifier badgeModifier = xe2.C(composer, badge);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -485,12 +491,12 @@ public abstract class FightCardRenderer {
             String name = participant.name;
             ParticipantAvatar(imageUrl, name, 32, 0L, false, false, null, null, composer, 384, 248);
             jG2.a(composer, IC2.p(base, gap));
-            O91 weighted = rowScope.a(base, 1.0F, true);
+            Modifier weighted = rowScope.a(base, 1.0F, true);
             da1 top = ph.c;
             vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, weighted);
+            Modifier columnModifier = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -506,7 +512,7 @@ public abstract class FightCardRenderer {
             We2 nameRowPolicy = Ve2.a(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.T);
             UC1 nameRowLocals = composer.m();
-            O91 nameRowModifier = xe2.C(composer, base);
+            Modifier nameRowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -563,7 +569,7 @@ public abstract class FightCardRenderer {
             vF endPolicy = tF.a(top, Bs0.A, composer, 48);
             int endKeyHash = Long.hashCode(composer.T);
             UC1 endLocals = composer.m();
-            O91 endModifier = xe2.C(composer, base);
+            Modifier endModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -649,7 +655,7 @@ public abstract class FightCardRenderer {
             We2 statusRowPolicy = Ve2.a(start, centerVertically, composer, 48);
             int statusRowKeyHash = Long.hashCode(composer.T);
             UC1 statusRowLocals = composer.m();
-            O91 statusRowModifier = xe2.C(composer, base);
+            Modifier statusRowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1915,7 +1921,7 @@ public abstract class FightCardRenderer {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             // The draw callback is created only on the first composition and kept in the
             // composer's slot, so later runs reuse the same instance.
             Object painter = composer.rememberedValue();
@@ -1933,7 +1939,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void SubstitutionGlyph(UiModifier modifier, jK composer, int changed) {
+    public static final void SubstitutionGlyph(Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(287784372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1977,7 +1983,7 @@ public abstract class FightCardRenderer {
         composer.startRestartGroup(1450828479);
         int dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerSlots.EMPTY) {
                 painter = new SportsLambdas(29);
@@ -1998,7 +2004,7 @@ public abstract class FightCardRenderer {
         // Unlike the other icons, size is not compared here, and skipping depends only on the
         // caller's bits.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerSlots.EMPTY) {
                 painter = new SportsLambdas(27);
@@ -2213,7 +2219,7 @@ public abstract class FightCardRenderer {
         composer.startRestartGroup(-932988767);
         int dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerSlots.EMPTY) {
                 painter = new SportsLambdas(28);
@@ -2245,7 +2251,7 @@ public abstract class FightCardRenderer {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
+            Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerSlots.EMPTY) {
                 painter = new SportsLambdas(26);
@@ -2289,7 +2295,7 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The width is size and the height is 0.6 of it, so a size of 20 gives a 20 by 12
             // area.
-            UiModifier modifier = SizeModifiers.size(ModifierBase.EMPTY, size, 0.6F * size);
+            Modifier modifier = SizeModifiers.size(ModifierBase.EMPTY, size, 0.6F * size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerSlots.EMPTY) {
                 painter = new SportsLambdas(25);
@@ -2367,12 +2373,12 @@ public abstract class FightCardRenderer {
         // compare unchanged. 1170 is their four unchanged bits.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierBase base = ModifierBase.EMPTY;
-            UiModifier columnModifier = SizeModifiers.width(base, 66);
+            Modifier columnModifier = SizeModifiers.width(base, 66);
             HorizontalAlignment horizontal = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, columnModifier);
+            Modifier materialized = ModifierOps.materialize(composer, columnModifier);
             NodeApi.COMPANION.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2396,7 +2402,7 @@ public abstract class FightCardRenderer {
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierOps.materialize(composer, base);
+            Modifier boxModifier = ModifierOps.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2443,11 +2449,11 @@ public abstract class FightCardRenderer {
             // is an 18-size avatar offset by -8 and -4 inside the box.
             if ((incident != null ? incident.replacedName : null) != null) {
                 composer.startReplaceGroup(-1811354511);
-                UiModifier badgeModifier = ComposeOps.offset(boxScope.align(base, anchor), -8, -4);
+                Modifier badgeModifier = ComposeOps.offset(boxScope.align(base, anchor), -8, -4);
                 BoxPolicy badgePolicy = BoxLayout.measurePolicy(anchor, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2546,7 +2552,7 @@ public abstract class FightCardRenderer {
         return 0;
     }
 
-    public static final void FighterRow(Fighter fighter, boolean winner, boolean selected, String subtitle, boolean reversed, UiModifier modifier, jK composer, int changed) {
+    public static final void FighterRow(Fighter fighter, boolean winner, boolean selected, String subtitle, boolean reversed, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-1047336777);
         int dirty = changed | (composer.changedObject(fighter) ? 4 : 2) | (composer.changedBoolean(winner) ? 32 : 16)
                 | (composer.changedObject(subtitle) ? 2048 : 1024) | (composer.changedObject(modifier) ? 131072 : 65536);
@@ -2557,7 +2563,7 @@ public abstract class FightCardRenderer {
             RowPolicy rowPolicy = RowLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, modifier);
+            Modifier materialized = ModifierOps.materialize(composer, modifier);
             NodeApi.COMPANION.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2593,7 +2599,7 @@ public abstract class FightCardRenderer {
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierOps.materialize(composer, weighted);
+                Modifier boxModifier = ModifierOps.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2618,7 +2624,7 @@ public abstract class FightCardRenderer {
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierOps.materialize(composer, weighted);
+                Modifier boxModifier = ModifierOps.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2674,15 +2680,15 @@ public abstract class FightCardRenderer {
                 remembered = new FightCardLambda(channelRepository2, sportType, 0);
                 composer.q0(remembered);
             }
-            Ql0 playerLabel = (Ql0) remembered;
+            Function1 playerLabel = (Function1) remembered;
             L91 modifierCompanion = L91.b;
-            O91 modifier = IC2.h(IC2.f(modifierCompanion, 1.0f), 38);
+            Modifier modifier = IC2.h(IC2.f(modifierCompanion, 1.0f), 38);
             ar centerVertically = Bs0.w;
             lh start = ph.a;
             We2 measurePolicy = Ve2.a(start, centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK nodeFactory = XJ.b;
             // Every child layout repeats this same sequence: j0, node create or t0, then measure
             // policy, local map, compound key, applyNode and modifier. Each j0 is matched by a
@@ -2705,11 +2711,11 @@ public abstract class FightCardRenderer {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Ye2 rowScope = Ye2.a;
-            O91 leftModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier leftModifier = rowScope.a(modifierCompanion, 1.0f, true);
             We2 leftPolicy = Ve2.a(ph.b, centerVertically, composer, 54);
             int leftKeyHash = Long.hashCode(composer.T);
             UC1 leftLocalMap = composer.m();
-            O91 leftMaterialized = xe2.C(composer, leftModifier);
+            Modifier leftMaterialized = xe2.C(composer, leftModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2746,12 +2752,12 @@ public abstract class FightCardRenderer {
             boolean isHome = winner == 1;
             fighterLabel(playerLabel, fightEvent.firstFighter, isHome, false, composer);
             composer.r(true);
-            O91 modifier2 = IC2.p(modifierCompanion, 100);
+            Modifier modifier2 = IC2.p(modifierCompanion, 100);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int centerKeyHash = Long.hashCode(composer.T);
             UC1 centerLocalMap = composer.m();
-            O91 centerMaterialized = xe2.C(composer, modifier2);
+            Modifier centerMaterialized = xe2.C(composer, modifier2);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2790,11 +2796,11 @@ public abstract class FightCardRenderer {
             }
             composer.r(false);
             composer.r(true);
-            O91 modifier3 = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier modifier3 = rowScope.a(modifierCompanion, 1.0f, true);
             We2 rightPolicy = Ve2.a(start, centerVertically, composer, 48);
             int rightKeyHash = Long.hashCode(composer.T);
             UC1 rightLocalMap = composer.m();
-            O91 rightMaterialized = xe2.C(composer, modifier3);
+            Modifier rightMaterialized = xe2.C(composer, modifier3);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2836,7 +2842,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final Pair2 toColorPair(RowInfo rowInfo) {
+    public static final Pair toColorPair(RowInfo rowInfo) {
         long c;
         String str;
         // A null rowInfo or colorHex falls back to XE.d. colorHex is stored without the leading
@@ -2861,10 +2867,10 @@ public abstract class FightCardRenderer {
         // Text colour is chosen by a 0.45 threshold on EP.I of the background, so text on any
         // parsed colour uses one of two fixed values.
         long fgValue = EP.I(bgValue) > 0.45f ? XE.b : XE.d;
-        return new Pair2(new XE(bgValue), new XE(fgValue));
+        return new Pair(new XE(bgValue), new XE(fgValue));
     }
 
-    public static final void fighterLabel(Ql0 playerLabel, Fighter fighter, boolean isHome, boolean flip, jK composer) {
+    public static final void fighterLabel(Function1 playerLabel, Fighter fighter, boolean isHome, boolean flip, jK composer) {
         String label = (String) playerLabel.invoke(fighter);
         float maxWidth = 26;
         // A winning fighter gets XE.d and the accent slot. Any other fighter gets XE.c(XE.d,
@@ -2901,17 +2907,17 @@ public abstract class FightCardRenderer {
                 remembered = new FightCardLambda(channelRepository2, sportType, 1);
                 composer.q0(remembered);
             }
-            Ql0 playerLabel = (Ql0) remembered;
+            Function1 playerLabel = (Function1) remembered;
             L91 modifierCompanion = L91.b;
-            O91 modifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier modifier = rowScope.a(modifierCompanion, 1.0f, true);
             boolean highlightCard = fightEvent.featured;
-            O91 panelModifier = modifier.f(highlightCard ? QH.J0(uL0.q(xe2.j(modifierCompanion, Oe2.b(12)), XE.c(XE.d, 0.07f), xe2.f), 8)
+            Modifier panelModifier = modifier.then(highlightCard ? QH.J0(uL0.q(xe2.j(modifierCompanion, Oe2.b(12)), XE.c(XE.d, 0.07f), xe2.f), 8)
                     : QH.L0(modifierCompanion, 0.0f, 2, 1));
             da1 top = ph.c;
             vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, panelModifier);
+            Modifier materialized = xe2.C(composer, panelModifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -2944,11 +2950,11 @@ public abstract class FightCardRenderer {
                     }
                 }
                 composer.f0(1667590459);
-                O91 headerModifier = IC2.f(modifierCompanion, 1.0f);
+                Modifier headerModifier = IC2.f(modifierCompanion, 1.0f);
                 T11 boxPolicy = fs.d(Bs0.q, false);
                 int headerKeyHash = Long.hashCode(composer.T);
                 UC1 headerLocalMap = composer.m();
-                O91 headerMaterialized = xe2.C(composer, headerModifier);
+                Modifier headerMaterialized = xe2.C(composer, headerModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2969,7 +2975,7 @@ public abstract class FightCardRenderer {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             UC1 rowLocalMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, modifierCompanion);
+            Modifier rowMaterialized = xe2.C(composer, modifierCompanion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2991,11 +2997,11 @@ public abstract class FightCardRenderer {
                 QG0.a("invalid weight; must be greater than zero");
             }
             renderFighterRow(leftFighter, isHome, isRight, leftName, false, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
-            O91 centerModifier = QH.L0(IC2.p(modifierCompanion, 122), 6, 0.0f, 2);
+            Modifier centerModifier = QH.L0(IC2.p(modifierCompanion, 122), 6, 0.0f, 2);
             vF centerPolicy = tF.a(top, Bs0.z, composer, 48);
             int centerKeyHash = Long.hashCode(composer.T);
             UC1 centerLocalMap = composer.m();
-            O91 centerMaterialized = xe2.C(composer, centerModifier);
+            Modifier centerMaterialized = xe2.C(composer, centerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3114,14 +3120,14 @@ public abstract class FightCardRenderer {
     public static final void timelineSeparator(float size, jK composer, int i) {
         composer.h0(1642652507);
         if (composer.W(i & 1, (i & 3) != 2)) {
-            O91 modifier = IC2.n(L91.b, size);
+            Modifier modifier = IC2.n(L91.b, size);
             Object remembered = composer.R();
             // DrawFunction(21) takes no inputs, so it is created once and never rebuilt.
             if (remembered == bK.a) {
                 remembered = new DrawFunction(21);
                 composer.q0(remembered);
             }
-            QH.H(modifier, (Ql0) remembered, composer, 48);
+            QH.H(modifier, (Function1) remembered, composer, 48);
         } else {
             composer.Z();
         }
@@ -3354,13 +3360,13 @@ public abstract class FightCardRenderer {
                 failedValue = oF2.l(Boolean.FALSE);
                 composer.q0(failedValue);
             }
-            Cs1 imageFailed = (Cs1) failedValue;
+            MutableState imageFailed = (MutableState) failedValue;
             L91 modifier = L91.b;
-            O91 sizedModifier = IC2.n(modifier, size);
+            Modifier sizedModifier = IC2.n(modifier, size);
             T11 outerPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, sizedModifier);
+            Modifier materialized = xe2.C(composer, sizedModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -3381,17 +3387,17 @@ public abstract class FightCardRenderer {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
-            O91 scaled = xI0.f(IC2.d(modifier, 1.0F), dimmed ? 0.55F : 1.0F);
+            Modifier scaled = xI0.f(IC2.d(modifier, 1.0F), dimmed ? 0.55F : 1.0F);
             Ne2 roundShape = Oe2.a;
-            O91 clipped = xe2.j(scaled, roundShape);
+            Modifier clipped = xe2.j(scaled, roundShape);
             BC0 rectangleShape = xe2.f;
-            O91 avatarModifier = uL0.s(uL0.q(clipped, FightCardRenderer.avatarBackground, rectangleShape),
+            Modifier avatarModifier = uL0.s(uL0.q(clipped, FightCardRenderer.avatarBackground, rectangleShape),
                     R30.b(size, 30) < 0 ? (float) 1 : (float) 1.5, borderColor, roundShape);
             br center = Bs0.q;
             T11 innerPolicy = fs.d(center, false);
             int innerKeyHash = Long.hashCode(composer.T);
             UC1 innerLocals = composer.m();
-            O91 innerMaterialized = xe2.C(composer, avatarModifier);
+            Modifier innerMaterialized = xe2.C(composer, avatarModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3416,7 +3422,7 @@ public abstract class FightCardRenderer {
             if (imageUrl != null && !(Boolean) imageFailed.getValue()) {
                 composer.f0(499751135);
                 mq cropScale = VM.a;
-                O91 imageModifier = xe2.j(IC2.d(modifier, 1.0F), roundShape);
+                Modifier imageModifier = xe2.j(IC2.d(modifier, 1.0F), roundShape);
                 boolean stateChanged = composer.g(imageFailed);
                 Object onError = composer.R();
                 // The error callback is rebuilt only when the failure state object itself changes
@@ -3427,7 +3433,7 @@ public abstract class FightCardRenderer {
                 }
                 // imageUrl's own slot bits are passed as the first argument's bits, and 0x30 fills
                 // the second slot.
-                nr3.b(imageUrl, null, imageModifier, null, null, (Ql0) onError, null, cropScale, null, composer,
+                nr3.b(imageUrl, null, imageModifier, null, null, (Function1) onError, null, cropScale, null, composer,
                         urlBits | 0x30, 6, 31480);
             } else {
                 composer.f0(494981444);
@@ -3441,13 +3447,13 @@ public abstract class FightCardRenderer {
                 // The flag sits in bottomEnd, or in bottomStart when mirrored. It is pushed
                 // outward by 6% of size and uses 48% of size; at size 32 that is an offset of 1.92
                 // and 15.36. The badge below always takes the other corner.
-                O91 flagModifier = uL0.s(uL0.q(xe2.j(IC2.n(qB2.R(boxScope.a(modifier, mirrored ? bottomStart : bottomEnd),
+                Modifier flagModifier = uL0.s(uL0.q(xe2.j(IC2.n(qB2.R(boxScope.a(modifier, mirrored ? bottomStart : bottomEnd),
                         mirrored ? -(size * 0.06F) : size * 0.06F, 0.06F * size), 0.48F * size), roundShape),
                         EP.i(4279308562L), rectangleShape), (float) 1.5, EP.i(4280098078L), roundShape);
                 T11 flagPolicy = fs.d(center, false);
                 int flagKeyHash = Long.hashCode(composer.T);
                 UC1 flagLocals = composer.m();
-                O91 flagMaterialized = xe2.C(composer, flagModifier);
+                Modifier flagMaterialized = xe2.C(composer, flagModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -3475,13 +3481,13 @@ public abstract class FightCardRenderer {
                     long badgeTextColor = ((XE) colors.m).a;
                     // The badge uses 8% of size as its outward offset and half of size for its
                     // box; with size 32 that is 2.56 and 16.
-                    O91 badgeModifier = QH.L0(uL0.s(uL0.q(xe2.j(IC2.h(qB2.R(boxScope.a(modifier, mirrored ? bottomEnd : bottomStart),
+                    Modifier badgeModifier = QH.L0(uL0.s(uL0.q(xe2.j(IC2.h(qB2.R(boxScope.a(modifier, mirrored ? bottomEnd : bottomStart),
                             mirrored ? size * 0.08F : -(size * 0.08F), 0.08F * size), 0.5F * size), roundShape),
                             badgeBackground, rectangleShape), 1, EP.i(4279308562L), roundShape), 3, 0.0F, 2);
                     T11 badgePolicy = fs.d(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     UC1 badgeLocals = composer.m();
-                    O91 badgeMaterialized = xe2.C(composer, badgeModifier);
+                    Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -3559,12 +3565,12 @@ public abstract class FightCardRenderer {
                 return;
             }
             L91 modifier = L91.b;
-            O91 rowModifier = IC2.f(modifier, 1.0F);
+            Modifier rowModifier = IC2.f(modifier, 1.0F);
             ar centerVertically = Bs0.x;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -3651,7 +3657,7 @@ public abstract class FightCardRenderer {
 
     /** One leaderboard entry: position, avatar, name and detail, hole scores, strokes, gap and score. */
     public static final void LeaderboardRow(Xe2 rowScope, ResultEntry entry, int index, LabelStyle style,
-            Ql0 imageUrlFor, boolean showHoles, boolean compact, boolean showStrokes, jK composer, int changed,
+            Function1 imageUrlFor, boolean showHoles, boolean compact, boolean showStrokes, jK composer, int changed,
             int defaults) {
         composer.h0(968937994);
         int dirty;
@@ -3713,13 +3719,13 @@ public abstract class FightCardRenderer {
                 isLeader = true;
             }
             L91 modifier = L91.b;
-            O91 positionModifier = QH.L0(uL0.q(xe2.j(IC2.p(modifier, compact ? (float) 32 : 38), Palette.surfaceVariant),
+            Modifier positionModifier = QH.L0(uL0.q(xe2.j(IC2.p(modifier, compact ? (float) 32 : 38), Palette.surfaceVariant),
                     isLeader ? XE.c(XE.d, 0.9F) : XE.g, xe2.f), 0.0F, 2, 1);
             br center = Bs0.q;
             T11 positionPolicy = fs.d(center, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, positionModifier);
+            Modifier materialized = xe2.C(composer, positionModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -3785,11 +3791,11 @@ public abstract class FightCardRenderer {
             jG2.a(composer, IC2.p(modifier, spacing));
             // Weight 1 with fill gives the name column all the width the fixed cells leave,
             // matching the header's weighted spacer.
-            O91 nameModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier nameModifier = rowScope.a(modifier, 1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnMaterialized = xe2.C(composer, nameModifier);
+            Modifier columnMaterialized = xe2.C(composer, nameModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3899,18 +3905,18 @@ public abstract class FightCardRenderer {
             Double gap = (Double) PE.U0(index, style.gaps);
             if (style.showsGap) {
                 composer.f0(-841182370);
-                O91 gapModifier = IC2.p(modifier, compact ? 56 : 96);
+                Modifier gapModifier = IC2.p(modifier, compact ? 56 : 96);
                 CricketScoreContent.drawProgressBar(gap, style.maxGap, gapModifier, composer, 0);
                 Ra2.o(modifier, spacing, composer, false);
             } else {
                 composer.f0(-876908072);
                 composer.r(false);
             }
-            O91 scoreModifier = IC2.p(modifier, compact ? 50 : 58);
+            Modifier scoreModifier = IC2.p(modifier, compact ? 50 : 58);
             T11 scorePolicy = fs.d(center, false);
             int scoreKeyHash = Long.hashCode(composer.T);
             UC1 scoreLocals = composer.m();
-            O91 scoreMaterialized = xe2.C(composer, scoreModifier);
+            Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
             YJ.c.getClass();
             JK scoreFactory = XJ.b;
             composer.j0();
@@ -3954,15 +3960,15 @@ public abstract class FightCardRenderer {
                 | ($composer.g(imageUrl) ? 256 : 128) | 0xc00;
         if ($composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
             L91 base = L91.b;
-            O91 fullWidth = IC2.f(base, 1.0F);
+            Modifier fullWidth = IC2.f(base, 1.0F);
             float spacing = 12;
-            O91 clipped = xe2.j(fullWidth, Oe2.b(spacing));
+            Modifier clipped = xe2.j(fullWidth, Oe2.b(spacing));
             long contentColor = XE.d;
-            O91 background = uL0.q(clipped, XE.c(contentColor, 0.04F), xe2.f);
+            Modifier background = uL0.q(clipped, XE.c(contentColor, 0.04F), xe2.f);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode($composer.T);
             UC1 locals = $composer.m();
-            O91 boxModifier = xe2.C($composer, background);
+            Modifier boxModifier = xe2.C($composer, background);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             $composer.j0();
@@ -3988,7 +3994,7 @@ public abstract class FightCardRenderer {
                 mq scale = VM.b;
                 nr3.a(imageUrl, null, xI0.f(boxScope.b(), 0.4F), null, scale, null, $composer,
                         $dirty >> 6 & 0xe | 0x180030, 1976);
-                O91 overlay = boxScope.b();
+                Modifier overlay = boxScope.b();
                 XE[] gradientColors = new XE[2];
                 long shadeColor = XE.b;
                 long topShade = XE.c(shadeColor, 0.15F);
@@ -4000,12 +4006,12 @@ public abstract class FightCardRenderer {
                 $composer.f0(-292981528);
             }
             $composer.r(false);
-            O91 padded = QH.K0(base, spacing, spacing);
+            Modifier padded = QH.K0(base, spacing, spacing);
             Zq horizontal = Bs0.z;
             vF columnPolicy = tF.a(ph.c, horizontal, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.T);
             UC1 columnLocals = $composer.m();
-            O91 columnModifier = xe2.C($composer, padded);
+            Modifier columnModifier = xe2.C($composer, padded);
             $composer.j0();
             if ($composer.S) {
                 $composer.l(nodeFactory);
@@ -4040,7 +4046,7 @@ public abstract class FightCardRenderer {
     }
 
     // Podium of the first three entries, drawn in the order 2nd, 1st, 3rd; the winner's card is 1.25 times wider
-    public static final void renderLeaderboard(List entries, LabelStyle labels, Ql0 formatFor, boolean showRounds,
+    public static final void renderLeaderboard(List entries, LabelStyle labels, Function1 formatFor, boolean showRounds,
             float cardWidth, jK $composer, int $changed, int $default) {
         $composer.h0(-1393941243);
         int $dirty;
@@ -4111,11 +4117,11 @@ public abstract class FightCardRenderer {
             }
             Integer bestScore = (Integer) PE.e1(allScores);
             L91 base = L91.b;
-            O91 fullWidth = IC2.f(base, 1.0F);
+            Modifier fullWidth = IC2.f(base, 1.0F);
             We2 rowPolicy = Ve2.a(ph.e, Bs0.x, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.T);
             UC1 rowLocals = $composer.m();
-            O91 rowModifier = xe2.C($composer, fullWidth);
+            Modifier rowModifier = xe2.C($composer, fullWidth);
             YJ.c.getClass();
             JK rowFactory = XJ.b;
             $composer.j0();
@@ -4148,13 +4154,13 @@ public abstract class FightCardRenderer {
                 if (!(1.0F > 0.0)) {
                     QG0.a("invalid weight; must be greater than zero");
                 }
-                O91 columnWeight = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, 0.0F,
+                Modifier columnWeight = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, 0.0F,
                         isFirst ? showRounds ? (float) 14 : (float) 10 : 0, 7);
                 Zq horizontal = Bs0.z;
                 vF columnPolicy = tF.a(ph.c, horizontal, $composer, 48);
                 int columnKeyHash = Long.hashCode($composer.T);
                 UC1 columnLocals = $composer.m();
-                O91 columnModifier = xe2.C($composer, columnWeight);
+                Modifier columnModifier = xe2.C($composer, columnWeight);
                 YJ.c.getClass();
                 JK columnFactory = XJ.b;
                 $composer.j0();
@@ -4270,7 +4276,7 @@ public abstract class FightCardRenderer {
                     We2 chipRowPolicy = Ve2.a(ph.h(4), Bs0.v, $composer, 6);
                     int chipRowKeyHash = Long.hashCode($composer.T);
                     UC1 chipRowLocals = $composer.m();
-                    O91 chipRowModifier = xe2.C($composer, base);
+                    Modifier chipRowModifier = xe2.C($composer, base);
                     YJ.c.getClass();
                     JK chipRowFactory = XJ.b;
                     $composer.j0();
@@ -4288,13 +4294,13 @@ public abstract class FightCardRenderer {
                     Iterator scoreIterator = scores.iterator();
                     while (scoreIterator.hasNext()) {
                         int score = ((Number) scoreIterator.next()).intValue();
-                        O91 chip = uL0.q(xe2.j(IC2.o(base, 26, 21), Oe2.b(chipSpacing)),
+                        Modifier chip = uL0.q(xe2.j(IC2.o(base, 26, 21), Oe2.b(chipSpacing)),
                                 bestScore == null || score != bestScore.intValue() ? XE.c(XE.d, 0.08F) : XE.d,
                                 xe2.f);
                         T11 chipPolicy = fs.d(Bs0.q, false);
                         int chipKeyHash = Long.hashCode($composer.T);
                         UC1 chipLocals = $composer.m();
-                        O91 chipModifier = xe2.C($composer, chip);
+                        Modifier chipModifier = xe2.C($composer, chip);
                         YJ.c.getClass();
                         JK chipFactory = XJ.b;
                         $composer.j0();
@@ -4341,7 +4347,7 @@ public abstract class FightCardRenderer {
 
     // Player row: builds the result text (strokes, to-par or winner's time) and hands it to ResultItem
     public static final void renderPlayerRow(SportGame game, ResultEntry entry, LabelStyle labels,
-            String positionLabel, Ql0 formatFor, jK $composer, int $changed) {
+            String positionLabel, Function1 formatFor, jK $composer, int $changed) {
         $composer.h0(193856425);
         int $dirty = $changed | ($composer.i(game) ? 4 : 2) | ($composer.g(entry) ? 32 : 16)
                 | ($composer.i(labels) ? 256 : 128) | ($composer.g(positionLabel) ? 2048 : 1024)
@@ -4422,10 +4428,10 @@ public abstract class FightCardRenderer {
     }
 
     // Fight header: title-fight marker and the fight's detail text; draws nothing without either
-    public static final void renderFightHeader(FightInfo fight, O91 modifier, jK $composer, int $changed) {
+    public static final void renderFightHeader(FightInfo fight, Modifier modifier, jK $composer, int $changed) {
         $composer.h0(-634313886);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.i(fight) ? 4 : 2) : $changed) | 0x30;
-        O91 usedModifier;
+        Modifier usedModifier;
         drawn: {
             if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
                 L91 base = L91.b;
@@ -4437,7 +4443,7 @@ public abstract class FightCardRenderer {
                         We2 rowPolicy = Ve2.a(ph.a, vertical, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.T);
                         UC1 rowLocals = $composer.m();
-                        O91 rowModifier = xe2.C($composer, base);
+                        Modifier rowModifier = xe2.C($composer, base);
                         YJ.c.getClass();
                         JK rowFactory = XJ.b;
                         $composer.j0();

@@ -3,13 +3,18 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the fight details row: an optional image taken from title, then a weighted column of
  * venue, finishes, fight time and title-fight lines. A field that is null, empty or not positive
  * produces no line.
  */
-public final class FightDetailsContent implements Vl0 {
+public final class FightDetailsContent implements Function3 {
     public final String title;
     public final String venue;
     public final ArrayList bouts;
@@ -29,7 +34,7 @@ public final class FightDetailsContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         EO0 scope = (EO0) obj;
         jK p = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -38,12 +43,12 @@ public final class FightDetailsContent implements Vl0 {
         // called instead.
         if (p.W(intValue & 1, (intValue & 0x11) != 16)) {
             L91 companion = L91.b;
-            O91 fillMaxHeight = IC2.f(companion, 1.0f);
+            Modifier fillMaxHeight = IC2.f(companion, 1.0f);
             float spacing = 10;
             We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.w, p, 54);
             int hashCode = Long.hashCode(p.T);
             UC1 localMap = p.m();
-            O91 rowModifier = xe2.C(p, fillMaxHeight);
+            Modifier rowModifier = xe2.C(p, fillMaxHeight);
             YJ.c.getClass();
             JK constructor = XJ.b;
             p.j0();
@@ -75,7 +80,7 @@ public final class FightDetailsContent implements Vl0 {
                 remembered = oF2.l(Boolean.FALSE);
                 p.q0(remembered);
             }
-            Cs1 mutableState = (Cs1) remembered;
+            MutableState mutableState = (MutableState) remembered;
             String roundText = null;
             // The image is skipped when there is no URL or the state flag has been set.
             if (imageUrl == null || (Boolean) mutableState.getValue()) {
@@ -87,7 +92,7 @@ public final class FightDetailsContent implements Vl0 {
             } else {
                 p.f0(1073579885);
                 mq contentScale = VM.b;
-                O91 imageModifier = uL0.q(xe2.j(IC2.h(IC2.p(companion, 300), 169), Oe2.b(spacing)), XE.c(XE.d, 0.04f), xe2.f);
+                Modifier imageModifier = uL0.q(xe2.j(IC2.h(IC2.p(companion, 300), 169), Oe2.b(spacing)), XE.c(XE.d, 0.04f), xe2.f);
                 // The callback is rebuilt only when the state object changes or nothing has been
                 // stored yet.
                 boolean stateChanged = p.g(mutableState);
@@ -107,7 +112,7 @@ public final class FightDetailsContent implements Vl0 {
             vF columnPolicy = tF.a(ph.h(6), Bs0.y, p, 6);
             int hashCode2 = Long.hashCode(p.T);
             UC1 localMap2 = p.m();
-            O91 columnModifier = xe2.C(p, weight);
+            Modifier columnModifier = xe2.C(p, weight);
             p.j0();
             if (p.S) {
                 p.l(constructor);
@@ -182,6 +187,6 @@ public final class FightDetailsContent implements Vl0 {
         } else {
             p.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

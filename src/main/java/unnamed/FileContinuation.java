@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * State of a suspended processFile call, holding the file between steps.
@@ -11,7 +12,7 @@ extends InterceptedContinuation {
     public Object result;
     public int resultState;
 
-    public FileContinuation(Continuation3 continuation) {
+    public FileContinuation(Continuation continuation) {
         super(continuation);
     }
 

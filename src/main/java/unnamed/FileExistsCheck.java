@@ -1,12 +1,16 @@
 package unnamed;
 
 import app.daltevel.domain.model.SyncState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a SyncState and answers whether the pending restore file exists. The SyncState itself is
  * never read.
  */
-public final class FileExistsCheck extends SuspendLambda implements SuspendFunction2 {
+public final class FileExistsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppBackupManager source;
     public FileExistsCheck(AppBackupManager backupManager, Continuation continuation) {
         super(2, continuation);

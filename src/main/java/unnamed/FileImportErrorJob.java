@@ -3,16 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend block that turns an import exception into a user-facing message and sets it on status.
  */
-public final class FileImportErrorJob extends H23 implements SuspendFunction2 {
+public final class FileImportErrorJob extends H23 implements Function2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
-    public final Cs1 status;
+    public final MutableState status;
 
-    public FileImportErrorJob(Context context, Exception error, Cs1 status, Continuation3 continuation) {
+    public FileImportErrorJob(Context context, Exception error, MutableState status, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.error = error;
@@ -20,15 +25,15 @@ public final class FileImportErrorJob extends H23 implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileImportErrorJob(this.context, this.error, this.status, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // invoke always returns Unit and discards whatever invokeSuspend returned.
-        FileImportErrorJob job = (FileImportErrorJob) create((CoroutineScope2) scope, (Continuation3) continuation);
-        jk3 unit = jk3.a;
+        FileImportErrorJob job = (FileImportErrorJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = jk3.a;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import app.daltevel.domain.model.FileNamePart
+import androidx.compose.runtime.MutableState
 
 class FileNamePartResolver(
     private val valueMap: Map<FileNamePart, AnalyticsTracker>,
-    private val partState: Cs1<FileNamePart?>,
+    private val partState: MutableState<FileNamePart?>,
 ) {
     suspend fun resolve() {
         val part = partState.value ?: return

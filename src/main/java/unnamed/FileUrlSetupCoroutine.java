@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class FileUrlSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FileUrlSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistSetupViewModel owner;
     public final File file;
     public final FlowCollector3 config;
@@ -10,7 +16,7 @@ public final class FileUrlSetupCoroutine extends SuspendLambda implements Suspen
     public final MutableState portState;
     public final MutableState errorState;
 
-    public FileUrlSetupCoroutine(PlaylistSetupViewModel owner, File file, FlowCollector3 config, MutableState uriState, MutableState portState, MutableState errorState, Continuation3 completion) {
+    public FileUrlSetupCoroutine(PlaylistSetupViewModel owner, File file, FlowCollector3 config, MutableState uriState, MutableState portState, MutableState errorState, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.file = file;
@@ -21,7 +27,7 @@ public final class FileUrlSetupCoroutine extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MutableState portState = this.portState;
         MutableState errorState = this.errorState;
         return new FileUrlSetupCoroutine(this.owner, this.file, this.config, this.uriState, portState, errorState, completion);
@@ -29,7 +35,7 @@ public final class FileUrlSetupCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        FileUrlSetupCoroutine coroutine = (FileUrlSetupCoroutine) create((CoroutineScope2) value, (Continuation3) completion);
+        FileUrlSetupCoroutine coroutine = (FileUrlSetupCoroutine) create((CoroutineScope) value, (Continuation) completion);
         Unit kUnit = Unit.INSTANCE;
         coroutine.invokeSuspend(kUnit);
         return kUnit;

@@ -3,10 +3,11 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class FilesDirSyncJob(
     private val context: Context,
-    private val valueSource: Cs1<*>,
+    private val valueSource: MutableState<*>,
 ) {
     suspend fun run() {
         val filesDir = context.filesDir

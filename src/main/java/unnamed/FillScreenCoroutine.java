@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the fillScreen flag under the "multiview_fill_screen" key in the scope it is invoked on.
  */
-public final class FillScreenCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FillScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final boolean fillScreen;
 
-    public FillScreenCoroutine(boolean fillScreen, Continuation3 continuation) {
+    public FillScreenCoroutine(boolean fillScreen, Continuation continuation) {
         super(2, continuation);
         this.fillScreen = fillScreen;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FillScreenCoroutine coroutine = new FillScreenCoroutine(fillScreen, continuation);
         coroutine.receiver = obj;
         return coroutine;
@@ -21,7 +26,7 @@ public final class FillScreenCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FillScreenCoroutine) create((CoroutineScope3) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FillScreenCoroutine) create((CoroutineScope3) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

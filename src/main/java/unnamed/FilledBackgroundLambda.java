@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FilledBackgroundLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilledBackgroundLambda extends Lambda implements Function2 {
     public final ModifierCompanion modifier;
     public final float strokeWidth;
     public final long color;

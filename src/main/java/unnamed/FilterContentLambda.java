@@ -5,25 +5,29 @@ import app.daltevel.domain.model.Channel;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class FilterContentLambda implements ThreeArgLambda {
     public final List items;
     public final Completion completion;
-    public final Cs1 primaryState;
+    public final MutableState primaryState;
     public final List entries;
     public final Set primarySet;
     public final SimpleDateFormat dateFormat;
-    public final Cs1 secondaryState;
+    public final MutableState secondaryState;
     public final int count;
     public final Set secondarySet;
     public final Set tertiarySet;
     public final Channel channel;
     public final boolean enabled;
-    public final ClickHandler clickHandler;
-    public final Cs1 tertiaryState;
-    public final Cs1 quaternaryState;
+    public final Function0 clickHandler;
+    public final MutableState tertiaryState;
+    public final MutableState quaternaryState;
 
-    public FilterContentLambda(List items, Completion completion, Cs1 primaryState, List entries, Set primarySet, SimpleDateFormat dateFormat, Cs1 secondaryState, int count, Set secondarySet, Set tertiarySet, Channel channel, boolean enabled, ClickHandler clickHandler, Cs1 tertiaryState, Cs1 quaternaryState) {
+    public FilterContentLambda(List items, Completion completion, MutableState primaryState, List entries, Set primarySet, SimpleDateFormat dateFormat, MutableState secondaryState, int count, Set secondarySet, Set tertiarySet, Channel channel, boolean enabled, Function0 clickHandler, MutableState tertiaryState, MutableState quaternaryState) {
         this.items = items;
         this.completion = completion;
         this.primaryState = primaryState;
@@ -54,12 +58,12 @@ public final class FilterContentLambda implements ThreeArgLambda {
                 effect = new ListEffectLambda(items, null);
                 composer.q0(effect);
             }
-            UiHelpers.rememberLaunched(composer, (SuspendFunction2) effect, items);
+            UiHelpers.rememberLaunched(composer, (Function2) effect, items);
             ChainElement fillModifier = SizeModifiersKt.fillSize(L91.b, 1.0f);
             SpacedAlignment spacing = ColorUtils.spacedBy(2);
             // Each flag below accumulates whether any input checked so far has changed.
             boolean itemsChanged = composer.i(items);
-            Cs1 primaryState = this.primaryState;
+            MutableState primaryState = this.primaryState;
             boolean primaryStateChanged = itemsChanged | composer.g(primaryState);
             List entries = this.entries;
             boolean entriesChanged = primaryStateChanged | composer.i(entries);
@@ -67,7 +71,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
             boolean primarySetChanged = entriesChanged | composer.i(primarySet);
             SimpleDateFormat dateFormat = this.dateFormat;
             boolean dateFormatChanged = primarySetChanged | composer.i(dateFormat);
-            Cs1 secondaryState = this.secondaryState;
+            MutableState secondaryState = this.secondaryState;
             boolean secondaryStateChanged = dateFormatChanged | composer.g(secondaryState);
             int count = this.count;
             boolean countChanged = secondaryStateChanged | composer.e(count);
@@ -79,14 +83,14 @@ public final class FilterContentLambda implements ThreeArgLambda {
             boolean channelChanged = tertiarySetChanged | composer.g(channel);
             boolean enabled = this.enabled;
             boolean enabledChanged = channelChanged | composer.h(enabled);
-            ClickHandler clickHandler = this.clickHandler;
+            Function0 clickHandler = this.clickHandler;
             boolean clickHandlerChanged = enabledChanged | composer.g(clickHandler);
             Object content = composer.R();
             if (clickHandlerChanged || content == bK.a) {
                 content = new EpgProgramsBuilder(items, enabled, primaryState, entries, primarySet, dateFormat, count, secondarySet, tertiarySet, channel, secondaryState, this.tertiaryState, this.quaternaryState, clickHandler);
                 composer.q0(content);
             }
-            AppUtil.ButtonSurface(fillModifier, this.completion, null, spacing, null, null, false, null, (Ql0) content, composer, 24582, 492);
+            AppUtil.ButtonSurface(fillModifier, this.completion, null, spacing, null, null, false, null, (Function1) content, composer, 24582, 492);
         } else {
             composer.Z();
         }

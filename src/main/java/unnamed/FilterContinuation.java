@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps query, state and label for PlayerViewModel.filterContent between suspensions.
  */
@@ -10,7 +13,7 @@ public final class FilterContinuation extends ContinuationImpl {
    public int label;
    public final PlayerViewModel viewModel;
 
-   public FilterContinuation(PlayerViewModel viewModel, ContinuationImpl completion) {
+   public FilterContinuation(PlayerViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Predicate lambda: returns true only when the item is a KeyedValue2 whose index is at most the
  * target's index.
  */
-public final class FilterCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final Item target;
 
-    public FilterCoroutine(Item target, Continuation3 continuation) {
+    public FilterCoroutine(Item target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FilterCoroutine coroutine = new FilterCoroutine(this.target, continuation);
         coroutine.item = obj;
         return coroutine;
@@ -22,7 +27,7 @@ public final class FilterCoroutine extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FilterCoroutine) create((Item) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterCoroutine) create((Item) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,12 +4,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that lays out the filter panel surface and builds its inner content. That
  * content is rebuilt only when a checked input changes.
  */
-public final class FilterPanelContent implements SuspendFunction2 {
+public final class FilterPanelContent implements Function2 {
     public final Brush brush;
     public final ModifierInfo chatUser;
     public final String text;

@@ -5,6 +5,9 @@ import app.daltevel.domain.model.Channel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that recomputes the focused entry and filter mode of the channel list from the
@@ -35,7 +38,7 @@ public final class FilterStateUpdater extends SuspendBlock implements BiCallable
                        MutableValueState sortFlow,
                        MutableValueState filterTypeFlow,
                        MutableValueState positionFlow,
-                       CoroutineContinuation completion) {
+                       Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.channelStateFlow = channelStateFlow;
@@ -51,7 +54,7 @@ public final class FilterStateUpdater extends SuspendBlock implements BiCallable
     }
 
     @Override
-    public final CoroutineContinuation create(Object scope, CoroutineContinuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each run gets a fresh instance carrying the same state holders, the new completion and
         // the given scope.
         FilterStateUpdater fiterStateUpdater = new FilterStateUpdater(this.viewModel, this.channelStateFlow, this.hiddenFlow, this.toggleFlow, this.selectedChannelFlow, this.favoriteIdFlow, this.categoryIdFlow, this.sourceFlow, this.sortFlow, this.filterTypeFlow, this.positionFlow, completion);
@@ -61,8 +64,8 @@ public final class FilterStateUpdater extends SuspendBlock implements BiCallable
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FilterStateUpdater fiterStateUpdater = (FilterStateUpdater) create((CoroutineScope2) scope, (CoroutineContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        FilterStateUpdater fiterStateUpdater = (FilterStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         // Runs the body synchronously; callers always get Unit back.
         fiterStateUpdater.invokeSuspend(unit);
         return unit;
@@ -70,13 +73,13 @@ public final class FilterStateUpdater extends SuspendBlock implements BiCallable
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failure handed in from the previous step before any state is read.
         ResultChecks.throwOnFailure(object);
         ValueState channelState = this.channelStateFlow;
         List sharedItems = LiveTvKt.sharedItems;
         boolean showDialog = ((ChannelScreenState) channelState.getValue()).showDialog;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Only adjust focus while no dialog, sheet or options menu is open
         if (!showDialog && !(Boolean) this.hiddenFlow.getValue()
                 && !((ChannelScreenState) this.channelStateFlow.getValue()).showDeleteGroupDialog

@@ -7,8 +7,9 @@ import app.daltevel.domain.model.RecordingRecurrence;
 import app.daltevel.domain.model.RecordingSeriesMode;
 import app.daltevel.domain.model.RecordingSourceType;
 import app.daltevel.domain.model.RecordingStatus;
+import kotlin.jvm.functions.Function1;
 
-public final class FindActiveRunQuery implements Ql0 {
+public final class FindActiveRunQuery implements Function1 {
     public final RecordingConverters $c;
     public final long $channelId;
     public final boolean $isReminder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame that resumes findEnrichedSeriesIds; the sign bit on label marks the call as a resumption.
  */
@@ -8,7 +11,7 @@ public final class FindEnrichedSeriesIdsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FindEnrichedSeriesIdsContinuation(MetadataEnricher metadataEnricher, ContinuationImpl continuation) {
+    public FindEnrichedSeriesIdsContinuation(MetadataEnricher metadataEnricher, Continuation continuation) {
         super(continuation);
         this.this0 = metadataEnricher;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagCacheInitializer implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class FlagCacheInitializer implements Function1 {
    public final boolean $binaryA;
    public final boolean $binaryB;
    public final AnalyticsTracker $cache;

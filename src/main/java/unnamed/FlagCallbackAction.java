@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reports a fixed pair to the callback, chosen by variant. The callback must accept both String
  * and Boolean first arguments.
  */
 public final class FlagCallbackAction implements Action {
     public final int variant;
-    public final Lambda2 callback;
+    public final Function2 callback;
 
-    public FlagCallbackAction(int i, Lambda2 callback) {
+    public FlagCallbackAction(int i, Function2 callback) {
         this.variant = i;
         this.callback = callback;
     }

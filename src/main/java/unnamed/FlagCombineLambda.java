@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The BooleanRef is shared by every copy made in create, so a muted value seen once stays recorded
  * for all later pairs.
  */
-public final class FlagCombineLambda extends SuspendLambda implements Function2 {
+public final class FlagCombineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BooleanRef $allOthersReceived;
     public Object L$0;
 
@@ -22,12 +28,12 @@ public final class FlagCombineLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object pair2, Object continuation) {
-        return ((FlagCombineLambda) create((Pair2) pair2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagCombineLambda) create((Pair) pair2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pair2 pair = (Pair2) this.L$0;
+        Pair pair = (Pair) this.L$0;
         ResultKt.throwIfFailure(obj);
         boolean playerReady = (Boolean) pair.first;
         boolean muted = (Boolean) pair.second;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one drawRingProgress call with the stored values.
  */
-public final class FlagInvoker implements Ul0 {
+public final class FlagInvoker implements Function2 {
     public final float scale;
     public final boolean enabled;
     public final ChainElement listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Runs one of three drawing or database actions picked by kind. The id field holds a guide source
@@ -58,7 +59,7 @@ public final class FlagLambda implements UnaryLambda {
                 try {
                     ((TransformScope) drawContext.transform).scale(f, 1.0f, center);
                     transparent = ColorValue.TRANSPARENT;
-                    drawScope.drawCircle(MiscHelpers.createBrushFromStops(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(color, 0.97f))), new Pair2(Float.valueOf(0.45f), new ColorValue(ColorValue.withAlpha(color, 0.93f))), new Pair2(Float.valueOf(0.68f), new ColorValue(ColorValue.withAlpha(color, 0.7f))), new Pair2(Float.valueOf(0.86f), new ColorValue(ColorValue.withAlpha(color, 0.3f))), new Pair2(Float.valueOf(1.0f), new ColorValue(transparent))}, center, floatValue, 8), floatValue, center);
+                    drawScope.drawCircle(MiscHelpers.createBrushFromStops(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(color, 0.97f))), new Pair(Float.valueOf(0.45f), new ColorValue(ColorValue.withAlpha(color, 0.93f))), new Pair(Float.valueOf(0.68f), new ColorValue(ColorValue.withAlpha(color, 0.7f))), new Pair(Float.valueOf(0.86f), new ColorValue(ColorValue.withAlpha(color, 0.3f))), new Pair(Float.valueOf(1.0f), new ColorValue(transparent))}, center, floatValue, 8), floatValue, center);
                 } catch (Throwable th) {
                     // On failure the transform and size are restored and the error is rethrown, so
                     // the caller never sees a scaled canvas.
@@ -67,7 +68,7 @@ public final class FlagLambda implements UnaryLambda {
                 }
                 drawContext.getCanvas().restore();
                 drawContext.setSize(previousSize);
-                DrawingScope.drawRect$default(drawScope, MiscHelpers.createGradientWithDefaults(new Pair2[]{new Pair2(Float.valueOf(0.61f), new ColorValue(transparent)), new Pair2(Float.valueOf(0.82f), new ColorValue(ColorValue.withAlpha(color, 0.85f))), new Pair2(Float.valueOf(0.94f), new ColorValue(color))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                DrawingScope.drawRect$default(drawScope, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.61f), new ColorValue(transparent)), new Pair(Float.valueOf(0.82f), new ColorValue(ColorValue.withAlpha(color, 0.85f))), new Pair(Float.valueOf(0.94f), new ColorValue(color))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return UnitResult.INSTANCE;
             default:
                 DrawingScope drawScope2 = (DrawingScope) obj;
@@ -75,10 +76,10 @@ public final class FlagLambda implements UnaryLambda {
                 long baseColor = this.id;
                 // When enabled, the fade runs from transparent at 0.62 to full color at 1.0.
                 // Otherwise it runs from full color at 0.0 to transparent at 0.38.
-                Pair2[] stops = isEnabled ? new Pair2[]{new Pair2(Float.valueOf(0.62f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f))), new Pair2(Float.valueOf(0.82f), new ColorValue(ColorValue.withAlpha(baseColor, 0.4f))), new Pair2(Float.valueOf(1.0f), new ColorValue(baseColor))} : new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(baseColor)), new Pair2(Float.valueOf(0.18f), new ColorValue(ColorValue.withAlpha(baseColor, 0.4f))), new Pair2(Float.valueOf(0.38f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f)))};
+                Pair2[] stops = isEnabled ? new Pair[]{new Pair(Float.valueOf(0.62f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f))), new Pair(Float.valueOf(0.82f), new ColorValue(ColorValue.withAlpha(baseColor, 0.4f))), new Pair(Float.valueOf(1.0f), new ColorValue(baseColor))} : new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(baseColor)), new Pair(Float.valueOf(0.18f), new ColorValue(ColorValue.withAlpha(baseColor, 0.4f))), new Pair(Float.valueOf(0.38f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f)))};
                 DrawingScope.drawRect$default(drawScope2, MiscHelpers.createGradientAtPoints(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                DrawingScope.drawRect$default(drawScope2, MiscHelpers.createGradientWithDefaults(new Pair2[]{new Pair2(Float.valueOf(0.52f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f))), new Pair2(Float.valueOf(0.78f), new ColorValue(ColorValue.withAlpha(baseColor, 0.7f))), new Pair2(Float.valueOf(1.0f), new ColorValue(baseColor))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                DrawingScope.drawRect$default(drawScope2, MiscHelpers.createGradientWithDefaults(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.7f))), new Pair2(Float.valueOf(0.2f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                DrawingScope.drawRect$default(drawScope2, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.52f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f))), new Pair(Float.valueOf(0.78f), new ColorValue(ColorValue.withAlpha(baseColor, 0.7f))), new Pair(Float.valueOf(1.0f), new ColorValue(baseColor))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                DrawingScope.drawRect$default(drawScope2, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.7f))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorValue.withAlpha(baseColor, 0.0f)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return UnitResult.INSTANCE;
         }
     }

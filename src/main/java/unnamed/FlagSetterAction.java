@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action; indexInArds chooses which FilterState flag to change.
  */
@@ -18,10 +21,10 @@ public final class FlagSetterAction implements Function0 {
         switch (this.indexInArds) {
             case 0:
                 this.inline_sum_weights.hasFilter.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.inline_sum_weights.loading.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Codes 2 to 4 share one rule: when enabled is true, they expand instead of setting
             // their flag, and that flag keeps its value.
             case 2:
@@ -31,7 +34,7 @@ public final class FlagSetterAction implements Function0 {
                 } else {
                     snackNodeNote2.sortAscending.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 snackNodeNote = this.inline_sum_weights;
                 if (snackNodeNote.enabled) {
@@ -39,7 +42,7 @@ public final class FlagSetterAction implements Function0 {
                 } else {
                     snackNodeNote.hasFilter.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 snackNodeNote = this.inline_sum_weights;
                 if (snackNodeNote.enabled) {
@@ -47,20 +50,20 @@ public final class FlagSetterAction implements Function0 {
                 } else {
                     snackNodeNote.loading.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.inline_sum_weights.visibleFlag.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.inline_sum_weights.setExpanded(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.inline_sum_weights.visibleFlag.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every code outside 0 to 7, including negative ones, clears sortAscending.
             default:
                 this.inline_sum_weights.sortAscending.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

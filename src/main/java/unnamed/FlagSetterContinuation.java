@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that stores the captured flag under the player-muted key, in the preferences
  * scope passed in as the receiver.
  */
-public final class FlagSetterContinuation extends H23 implements SuspendFunction2 {
+public final class FlagSetterContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
 
-    public FlagSetterContinuation(boolean z, Continuation3 continuation) {
+    public FlagSetterContinuation(boolean z, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlagSetterContinuation i = new FlagSetterContinuation(this.$enabled, continuation);
         i.L$0 = obj;
         return i;
@@ -22,7 +25,7 @@ public final class FlagSetterContinuation extends H23 implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagSetterContinuation) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((FlagSetterContinuation) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that stores enabled under subtitlesAutoGenerateKey on the scope it is invoked
  * with.
  */
-public final class FlagSetterSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagSetterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean enabled;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlaggedContinuation extends InterceptedContinuation {
     public boolean first;
     public boolean second;
@@ -9,7 +11,7 @@ public final class FlaggedContinuation extends InterceptedContinuation {
     public Object result;
     public final ParentalControlManager2 owner;
 
-    public FlaggedContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public FlaggedContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

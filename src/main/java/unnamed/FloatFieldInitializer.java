@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Applies the captured float and shape to the graphics layer.
-public final class FloatFieldInitializer extends LambdaBase implements Function1 {
+public final class FloatFieldInitializer extends Lambda implements Function1 {
     public final float value;
     public final LayerShape block;
 
@@ -21,6 +25,6 @@ public final class FloatFieldInitializer extends LambdaBase implements Function1
         graphicsLayer.d(this.value);
         graphicsLayer.q(this.block);
         graphicsLayer.g(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

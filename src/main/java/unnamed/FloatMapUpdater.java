@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FloatMapUpdater implements Ul0 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
+public final class FloatMapUpdater implements Function2 {
     public final int mode;
     public final BF2 valueMap;
-    public final Cs1 minValue;
-    public final Cs1 maxValue;
+    public final MutableState minValue;
+    public final MutableState maxValue;
 
-    public FloatMapUpdater(BF2 valueMap, Cs1 minValue, Cs1 maxValue, int mode) {
+    public FloatMapUpdater(BF2 valueMap, MutableState minValue, MutableState maxValue, int mode) {
         this.mode = mode;
         this.valueMap = valueMap;
         this.minValue = minValue;
@@ -18,7 +21,7 @@ public final class FloatMapUpdater implements Ul0 {
         String str = (String) nodeId;
         Float f = (Float) depth;
         BF2 valueMap = this.valueMap;
-        Cs1 minValue = this.minValue;
+        MutableState minValue = this.minValue;
         // A non-NaN value is stored as given. For NaN, nothing is stored when the key is absent.
         // Otherwise the old value snaps to an infinity: with min 10, max 100 and stored 40, 40 -
         // 10 = 30 < 50, giving negative infinity.

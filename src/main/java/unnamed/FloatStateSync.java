@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatStateSync implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatStateSync implements Function1 {
     public final int mode;
     public final OptionsState store;
     public final String key;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends InterceptedContinuation {
    public int label;
    public Object result;
    public final MappingCollector flow;
 
-   public FlowCollectContinuation(MappingCollector flow, Continuation3 completion) {
+   public FlowCollectContinuation(MappingCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation11 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowEmitter2 collector;
 
-    public FlowCollectContinuation11(FlowEmitter2 collector, ContinuationHandle continuation) {
+    public FlowCollectContinuation11(FlowEmitter2 collector, Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

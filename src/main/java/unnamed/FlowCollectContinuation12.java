@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation12 extends InterceptedContinuation {
     public final FlowCollectBridge flow;
     public CollectorState collectorState;
     public Object result;
     public int state;
 
-    public FlowCollectContinuation12(FlowCollectBridge flow, Continuation3 completion) {
+    public FlowCollectContinuation12(FlowCollectBridge flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

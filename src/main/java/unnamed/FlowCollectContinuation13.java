@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation13 extends xN {
    public Object result;
    public int label;
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation13 extends xN {
    public dg2 savedRef;
    public final FlowPipeline owner;
 
-   public FlowCollectContinuation13(FlowPipeline owner, vN continuation) {
+   public FlowCollectContinuation13(FlowPipeline owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for BranchingCollector.emit. It re-enters emit with a null value and this
  * continuation.
@@ -9,7 +11,7 @@ public final class FlowCollectContinuation15 extends xN {
     public int label;
     public final BranchingCollector collector;
 
-    public FlowCollectContinuation15(BranchingCollector branchingCollector, vN continuation) {
+    public FlowCollectContinuation15(BranchingCollector branchingCollector, Continuation continuation) {
         super(continuation);
         this.collector = branchingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps getUpcomingEvents' state between suspension points.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation17 extends xN {
     public int label;
     public final ChannelRepository2 owner;
 
-    public FlowCollectContinuation17(ChannelRepository2 owner, xN completion) {
+    public FlowCollectContinuation17(ChannelRepository2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

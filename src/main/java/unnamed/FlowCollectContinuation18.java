@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation18 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer collector;
 
-    public FlowCollectContinuation18(FlowTransformer collector, Continuation3 continuation) {
+    public FlowCollectContinuation18(FlowTransformer collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 suspend fun flowCollectContinuation(
     block: suspend (MutableStateHolder) -> Unit,
-    source: Cs1,
+    source: MutableState<Any?>,
     scope: CoroutineScope
 ) {
     // The holder gets the scope's coroutine context, not the scope itself.

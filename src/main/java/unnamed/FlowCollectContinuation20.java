@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that keeps loadCustomOrder state across suspension.
@@ -14,7 +15,7 @@ public final class FlowCollectContinuation20 extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public FlowCollectContinuation20(ParentalControlManager2 parentalControlManager2, InterceptedContinuation continuation) {
+    public FlowCollectContinuation20(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this$0 = parentalControlManager2;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for the owner's fetch. Resuming stores the result and calls fetch again
  * with this object.
@@ -9,7 +12,7 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
     public int label;
     public final ChannelBrowseMapper owner;
 
-    public FlowCollectContinuation3(ChannelBrowseMapper channelBrowseMapper, ContinuationImpl continuation) {
+    public FlowCollectContinuation3(ChannelBrowseMapper channelBrowseMapper, Continuation continuation) {
         super(continuation);
         this.owner = channelBrowseMapper;
     }

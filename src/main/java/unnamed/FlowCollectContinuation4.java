@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for stopRecording, holding the resume value and label between calls.
  */
@@ -9,7 +11,7 @@ public final class FlowCollectContinuation4 extends InterceptedContinuation {
     public int label;
     public final RecordingTeeController owner;
 
-    public FlowCollectContinuation4(RecordingTeeController owner, InterceptedContinuation flowCollector) {
+    public FlowCollectContinuation4(RecordingTeeController owner, Continuation flowCollector) {
         super(flowCollector);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for SettingsMapper.emit, carrying label and result between suspensions.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation5 extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public FlowCollectContinuation5(SettingsMapper currentUrl, Continuation3 currentValue) {
+    public FlowCollectContinuation5(SettingsMapper currentUrl, Continuation currentValue) {
         super(currentValue);
         this.mapper = currentUrl;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for collector.emit, keeping the last result and the resumeBits state.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation6 extends xN {
     public int resumeBits;
     public final TransformingCollector2 collector;
 
-    public FlowCollectContinuation6(TransformingCollector2 collector, vN completion) {
+    public FlowCollectContinuation6(TransformingCollector2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation7 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final ParamFilterCollector emitter;
 
-    public FlowCollectContinuation7(ParamFilterCollector paramFilterCollector, Continuation3 continuation) {
+    public FlowCollectContinuation7(ParamFilterCollector paramFilterCollector, Continuation continuation) {
         super(continuation);
         this.emitter = paramFilterCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for a suspended isAdultContent call.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation8 extends Continuation2 {
     public int label;
     public final FavoriteRepository flow;
 
-    public FlowCollectContinuation8(final FavoriteRepository flow, final Continuation2 continuation) {
+    public FlowCollectContinuation8(final FavoriteRepository flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation9 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public FlowCollectContinuation9(MappingCollector mappingCollector, Continuation3 continuation3) {
+    public FlowCollectContinuation9(MappingCollector mappingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = mappingCollector;
     }

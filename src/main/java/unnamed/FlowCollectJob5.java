@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FlowCollectJob5 extends Job3 {
-    public final vN continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public FlowCollectJob5(LO lo, Ul0 ul) {
+public final class FlowCollectJob5 extends Job3 {
+    public final Continuation continuation;
+
+    public FlowCollectJob5(LO lo, Function2 ul) {
         super(lo, false);
         this.continuation = ContinuationInterceptKt.createUnintercepted(this, this, ul);
     }
@@ -11,7 +14,7 @@ public final class FlowCollectJob5 extends Job3 {
     @Override
     public final void onStart() {
         try {
-            vN o = this.continuation;
+            Continuation o = this.continuation;
             try {
                 CategorySorterKt.resumeCancellable(ContinuationInterceptKt.intercepted(o), jk3.a);
                 return;

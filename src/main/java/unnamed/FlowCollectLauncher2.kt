@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Starts HandleItemLambda in scope for each element received from source. It returns once
  * iterator.b reports no further element.
@@ -8,8 +10,8 @@ package unnamed
 class FlowCollectLauncher2(
     @JvmField val source: lz,
     @JvmField val handler: ItemHandler,
-    @JvmField val startHook: Cs1,
-    @JvmField val endHook: Cs1,
+    @JvmField val startHook: MutableState<Any?>,
+    @JvmField val endHook: MutableState<Any?>,
     completion: vN?,
 ) : H23(2, completion), Ul0 {
     @JvmField var iterator: at? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlowCollector4 {
-    Object emit(Object value, Continuation3 continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a Function1 into a suspend lambda that hands each value to handler.
  */
-public final class FlowCollectorAdapter extends SuspendLambda implements Function2 {
+public final class FlowCollectorAdapter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 handler;
 

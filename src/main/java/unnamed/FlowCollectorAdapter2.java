@@ -1,19 +1,21 @@
 package unnamed;
 
 import app.daltevel.domain.model.CombinedProfileSpec;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class FlowCollectorAdapter2 implements Ql0 {
+public final class FlowCollectorAdapter2 implements Function1 {
    public final int variant;
-   public final Cs1 state;
+   public final MutableState state;
 
-   public FlowCollectorAdapter2(Cs1 state, int variant) {
+   public FlowCollectorAdapter2(MutableState state, int variant) {
       this.variant = variant;
       this.state = state;
    }
 
    @Override
    public final Object invoke(Object value) {
-      Cs1 state = this.state;
+      MutableState state = this.state;
       switch(this.variant) {
          case 0: {
             SignalEvent signal = (SignalEvent)value;

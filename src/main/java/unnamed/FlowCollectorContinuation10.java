@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the suspended state of the collector's emit between resumptions.
  */
@@ -13,7 +15,7 @@ public final class FlowCollectorContinuation10 extends InterceptedContinuation {
     public final SeriesMappingCollector collector;
 
 
-    public FlowCollectorContinuation10(SeriesMappingCollector collector, Continuation3 continuation) {
+    public FlowCollectorContinuation10(SeriesMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation11 extends Continuation2 {
 
     public Object result;
     public int flags;
     public final KeyFilterCollector collector;
 
-    public FlowCollectorContinuation11(KeyFilterCollector keyFilterCollector, CoroutineContinuation continuation) {
+    public FlowCollectorContinuation11(KeyFilterCollector keyFilterCollector, Continuation continuation) {
         super(continuation);
         this.collector = keyFilterCollector;
     }

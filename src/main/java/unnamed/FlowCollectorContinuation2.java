@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for FlowTransformer.emit.
 public final class FlowCollectorContinuation2 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer owner;
 
-    public FlowCollectorContinuation2(FlowTransformer transformer, Continuation3 continuation) {
+    public FlowCollectorContinuation2(FlowTransformer transformer, Continuation continuation) {
         super(continuation);
         this.owner = transformer;
     }

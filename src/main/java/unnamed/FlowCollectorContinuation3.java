@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation3 extends xN {
     public ChannelCatalogParser catalogParser;
     public int result;
     public Object collector;
     public final SportsRepository owner;
 
-    public FlowCollectorContinuation3(SportsRepository owner, xN completion) {
+    public FlowCollectorContinuation3(SportsRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for TransformingCollector.emit. It resumes emit with a null value, and label's sign
  * bit marks the call as a resume.
@@ -9,7 +11,7 @@ public final class FlowCollectorContinuation4 extends InterceptedContinuation {
     public int label;
     public final TransformingCollector collector;
 
-    public FlowCollectorContinuation4(TransformingCollector transformingCollector, Continuation3 continuation3) {
+    public FlowCollectorContinuation4(TransformingCollector transformingCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = transformingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of coordinator.execute across a suspension; savedValue and savedController carry
  * its locals to the resumed call.
@@ -11,7 +13,7 @@ public final class FlowCollectorContinuation5 extends Continuation2 {
     public int label;
     public final PlaybackCoordinator coordinator;
 
-    public FlowCollectorContinuation5(PlaybackCoordinator coordinator, Continuation2 continuation2) {
+    public FlowCollectorContinuation5(PlaybackCoordinator coordinator, Continuation continuation2) {
         super(continuation2);
         this.coordinator = coordinator;
     }

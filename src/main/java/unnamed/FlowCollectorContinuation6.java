@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation6 extends Continuation2 {
     public Object result;
 
@@ -15,7 +17,7 @@ public final class FlowCollectorContinuation6 extends Continuation2 {
         return this.collector.emit(null, this);
     }
 
-    public FlowCollectorContinuation6(BranchingCollector flow, CoroutineFrame continuation) {
+    public FlowCollectorContinuation6(BranchingCollector flow, Continuation continuation) {
         super(continuation);
         this.collector = flow;
     }

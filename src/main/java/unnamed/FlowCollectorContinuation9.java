@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This is the continuation for ChannelMapper.emit. result and label carry state between suspension
  * and resume.
@@ -9,7 +11,7 @@ public final class FlowCollectorContinuation9 extends xN {
     public int label;
     public final ChannelMapper flow;
 
-    public FlowCollectorContinuation9(ChannelMapper channelMapper, vN continuation) {
+    public FlowCollectorContinuation9(ChannelMapper channelMapper, Continuation continuation) {
         super(continuation);
         this.flow = channelMapper;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectorDispatcher implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class FlowCollectorDispatcher implements Function1 {
    public final int variant;
    public final ProgramKey key;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class FlowContinuation extends InterceptedContinuation {
     public FlowCollector4 collector;
     public int index;
 
-    public FlowContinuation(FlowEmitter flowEmitter, Continuation3 continuation) {
+    public FlowContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

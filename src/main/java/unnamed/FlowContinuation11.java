@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation11 extends InterceptedContinuation {
 
     public long last;
@@ -13,7 +15,7 @@ public final class FlowContinuation11 extends InterceptedContinuation {
     public final MovieRepository owner;
 
 
-    public FlowContinuation11(MovieRepository p0, InterceptedContinuation p1) {
+    public FlowContinuation11(MovieRepository p0, Continuation p1) {
         super(p1);
         this.owner = p0;
     }
@@ -23,6 +25,6 @@ public final class FlowContinuation11 extends InterceptedContinuation {
         this.result = p0;
         // The sign bit marks this frame as resumed before load is re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(0L, (InterceptedContinuation) this);
+        return this.owner.load(0L, (Continuation) this);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation12 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation12 extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final EnrichmentService this$0;
 
-    public FlowContinuation12(EnrichmentService enrichmentService, BaseContinuation continuation) {
+    public FlowContinuation12(EnrichmentService enrichmentService, Continuation continuation) {
         super(continuation);
         this.this$0 = enrichmentService;
     }

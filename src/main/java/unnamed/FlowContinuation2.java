@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation2 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public FlowContinuation2(FlowEmitter flowEmitter, Continuation3 continuation) {
+    public FlowContinuation2(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The saved fields carry insertWindows locals across suspension points.
@@ -17,7 +18,7 @@ public final class FlowContinuation3 extends Continuation2 {
     public int label;
     public final PlaybackOwner owner;
 
-    public FlowContinuation3(PlaybackOwner playbackOwner, Continuation2 continuation2) {
+    public FlowContinuation3(PlaybackOwner playbackOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = playbackOwner;
     }

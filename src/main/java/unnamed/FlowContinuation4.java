@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation4 extends ContinuationImpl {
     /**
      * Holds the lock entry across a suspension.
@@ -9,7 +12,7 @@ public final class FlowContinuation4 extends ContinuationImpl {
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public FlowContinuation4(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+    public FlowContinuation4(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this$0 = parentalControlManager2;
     }

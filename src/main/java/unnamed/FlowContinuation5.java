@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended collectFlow call. Resuming calls FlowEmitter2.collectFlow again with
  * this continuation and a null argument.
@@ -11,7 +13,7 @@ public final class FlowContinuation5 extends InterceptedContinuation {
    public ToggleStateImpl state;
    public final FlowEmitter2 flow;
 
-   public FlowContinuation5(FlowEmitter2 flow, InterceptedContinuation continuation) {
+   public FlowContinuation5(FlowEmitter2 flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended hydrateSeriesForProvider call. The saved fields carry its locals
  * between suspension points.
@@ -16,7 +18,7 @@ public final class FlowContinuation6 extends InterceptedContinuation {
     public int label;
     public int resumeFlags;
 
-    public FlowContinuation6(SeriesLibraryRepository seriesLibraryRepository, InterceptedContinuation interceptedContinuation) {
+    public FlowContinuation6(SeriesLibraryRepository seriesLibraryRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = seriesLibraryRepository;
     }

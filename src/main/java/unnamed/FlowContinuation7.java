@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ChannelRepository2.resetDailyState. It re-enters that method with a null first
  * argument, and label's sign bit marks the call as a resume.
@@ -9,7 +11,7 @@ public final class FlowContinuation7 extends InterceptedContinuation {
     public int label;
     public final ChannelRepository2 repository;
 
-    public FlowContinuation7(ChannelRepository2 channelRepository2, InterceptedContinuation interceptedContinuation) {
+    public FlowContinuation7(ChannelRepository2 channelRepository2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = channelRepository2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for FlowEmitter2.emitAll, keeping the resumed result and state across
  * suspensions.
@@ -10,7 +12,7 @@ public final class FlowContinuation8 extends InterceptedContinuation {
     public int state;
     public final FlowEmitter2 source;
 
-    public FlowContinuation8(FlowEmitter2 flowEmitter2, InterceptedContinuation completion) {
+    public FlowContinuation8(FlowEmitter2 flowEmitter2, Continuation completion) {
         super(completion);
         this.source = flowEmitter2;
     }

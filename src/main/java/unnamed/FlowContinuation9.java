@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves state for SwitchingFlowEmitter.emit across a suspension.
  */
@@ -9,7 +11,7 @@ public final class FlowContinuation9 extends xN {
     public int result;
     public final SwitchingFlowEmitter emitter;
 
-    public FlowContinuation9(SwitchingFlowEmitter switchingFlowEmitter, vN continuation) {
+    public FlowContinuation9(SwitchingFlowEmitter switchingFlowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = switchingFlowEmitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends InterceptedContinuation {
     public Object result;
     public int suspendFlags;
     public final FlowEmitter almostIndices;
 
-    public FlowEmitContinuation(FlowEmitter almostIndices, Continuation3 continuation3) {
+    public FlowEmitContinuation(FlowEmitter almostIndices, Continuation continuation3) {
         super(continuation3);
         this.almostIndices = almostIndices;
     }

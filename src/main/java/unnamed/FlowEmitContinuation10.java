@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation10 extends xN {
     public final FlowCollectorInput flow;
 
     public Object result;
     public int label;
 
-    public FlowEmitContinuation10(FlowCollectorInput flow, vN continuation) {
+    public FlowEmitContinuation10(FlowCollectorInput flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption object for owner.emit. It keeps the resumed result and sets the top bit of label
  * before calling emit again with itself.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation12 extends Continuation2 {
     public Object result;
     public int labelBits;
     public final FlowWrapper2 flow;
 
-    public FlowEmitContinuation12(FlowWrapper2 flowWrapper2, vN continuation) {
+    public FlowEmitContinuation12(FlowWrapper2 flowWrapper2, Continuation continuation) {
         super(continuation);
         this.flow = flowWrapper2;
     }

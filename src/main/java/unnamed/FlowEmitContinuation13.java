@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps result and label for emit across suspension.
  */
@@ -8,7 +10,7 @@ public final class FlowEmitContinuation13 extends xN {
     public int label;
     public final SplitStringCollector flow;
 
-    public FlowEmitContinuation13(SplitStringCollector splitStringCollector, vN continuation) {
+    public FlowEmitContinuation13(SplitStringCollector splitStringCollector, Continuation continuation) {
         super(continuation);
         this.flow = splitStringCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation14 extends InterceptedContinuation {
     public Object value;
     public int state;
     public final SettingsMapper flow;
 
-    public FlowEmitContinuation14(SettingsMapper mapper, Continuation3 continuation) {
+    public FlowEmitContinuation14(SettingsMapper mapper, Continuation continuation) {
         super(continuation);
         this.flow = mapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for a suspended emit on the flow between suspensions.
  */
@@ -9,7 +11,7 @@ extends InterceptedContinuation {
     public int stateBits;
     public final PreferenceMappingCollector flow;
 
-    public FlowEmitContinuation15(PreferenceMappingCollector preferenceMappingCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation15(PreferenceMappingCollector preferenceMappingCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = preferenceMappingCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation18 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final TransformingCollector2 collector;
 
-    public FlowEmitContinuation18(TransformingCollector2 collector, Continuation3 continuationIntercepted) {
+    public FlowEmitContinuation18(TransformingCollector2 collector, Continuation continuationIntercepted) {
         super(continuationIntercepted);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for Emitter.emit, holding the resumed result and label.
  */
@@ -9,7 +11,7 @@ extends xN {
     public int label;
     public final Emitter emitter;
 
-    public FlowEmitContinuation19(Emitter emitter, vN continuation) {
+    public FlowEmitContinuation19(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation2 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final KeyFilterCollector this$0;
 
-    public FlowEmitContinuation2(KeyFilterCollector keyFilterCollector, Continuation3 continuation) {
+    public FlowEmitContinuation2(KeyFilterCollector keyFilterCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = keyFilterCollector;
     }

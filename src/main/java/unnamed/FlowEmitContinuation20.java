@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation20 extends InterceptedContinuation {
     public Object L$0;
     public int label;
     public final ProviderStateMapper this$0;
 
-    public FlowEmitContinuation20(ProviderStateMapper providerStateMapper, Continuation3 continuation3) {
+    public FlowEmitContinuation20(ProviderStateMapper providerStateMapper, Continuation continuation3) {
         super(continuation3);
         this.this$0 = providerStateMapper;
     }

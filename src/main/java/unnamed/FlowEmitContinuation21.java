@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation21 extends InterceptedContinuation {
     public final TransformingCollector flow;
     public Object result;
     public int state;
 
-    public FlowEmitContinuation21(TransformingCollector transformingCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation21(TransformingCollector transformingCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = transformingCollector;
     }

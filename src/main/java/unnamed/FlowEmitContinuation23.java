@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation23 extends InterceptedContinuation {
     public FlowFilterCollector filter;
     public final FlowFilterCollector collector;
@@ -7,7 +9,7 @@ public final class FlowEmitContinuation23 extends InterceptedContinuation {
     public Object result;
     public int state;
 
-    public FlowEmitContinuation23(FlowFilterCollector flowFilterCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation23(FlowFilterCollector flowFilterCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = flowFilterCollector;
     }

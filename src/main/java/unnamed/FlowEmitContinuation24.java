@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended FlowEmitter.emit call. result keeps the resume value and label
  * keeps progress.
@@ -12,7 +14,7 @@ public final class FlowEmitContinuation24 extends xN {
 
     public final FlowEmitter emitter;
 
-    public FlowEmitContinuation24(FlowEmitter flowEmitter, vN continuation) {
+    public FlowEmitContinuation24(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation25 extends xN {
     public final PreferenceMappingCollector flow;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation25(final PreferenceMappingCollector flow, final vN continuation) {
+    public FlowEmitContinuation25(final PreferenceMappingCollector flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps result and label between suspensions of wrapper.emit and resumes it with itself.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation27 extends Continuation2 {
     public Object value;
     public int flag;
     public final FlowEmitter owner;
 
-    public FlowEmitContinuation27(FlowEmitter flowEmitter, vN continuation) {
+    public FlowEmitContinuation27(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation3 extends xN {
     public final FlowTransformer collector;
     public Object value;
     public int labelState;
 
-    public FlowEmitContinuation3(FlowTransformer flowTransformer, vN completion) {
+    public FlowEmitContinuation3(FlowTransformer flowTransformer, Continuation completion) {
         super(completion);
         this.collector = flowTransformer;
     }

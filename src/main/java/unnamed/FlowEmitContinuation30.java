@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation30 extends InterceptedContinuation {
     public final EmittingCollector flow;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation30(EmittingCollector flow, Continuation3 continuation) {
+    public FlowEmitContinuation30(EmittingCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for the collector's emit.
  */
@@ -11,7 +13,7 @@ public final class FlowEmitContinuation31 extends InterceptedContinuation {
 
     public final SplitStringCollector collector;
 
-    public FlowEmitContinuation31(SplitStringCollector splitStringCollector, Continuation3 continuation) {
+    public FlowEmitContinuation31(SplitStringCollector splitStringCollector, Continuation continuation) {
         super(continuation);
         this.collector = splitStringCollector;
     }

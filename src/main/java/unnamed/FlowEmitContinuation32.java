@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation32 extends xN {
 
     public final PreferenceMappingCollector emitter;
     public int stateBits;
     public Object result;
 
-    public FlowEmitContinuation32(PreferenceMappingCollector emitter, vN continuation) {
+    public FlowEmitContinuation32(PreferenceMappingCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

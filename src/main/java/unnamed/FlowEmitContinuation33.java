@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation33 extends InterceptedContinuation {
     public Object result;
     public int labelBits;
     public final FlowEmitter flow;
 
-    public FlowEmitContinuation33(FlowEmitter flowEmitter, Continuation3 continuation) {
+    public FlowEmitContinuation33(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.flow = flowEmitter;
     }

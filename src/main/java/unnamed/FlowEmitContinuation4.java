@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation4 extends ContinuationImplWrapper {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation4 extends ContinuationImpl {
     public final FlowCollectorInput collector;
     public int label;
     public Object value;
 
-    public FlowEmitContinuation4(FlowCollectorInput collector, Continuation3 continuation) {
+    public FlowEmitContinuation4(FlowCollectorInput collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for transformer.emit. The result and label fields hold the state that emit reads
  * when it resumes.
@@ -9,7 +11,7 @@ public final class FlowEmitContinuation7 extends InterceptedContinuation {
     public int label;
     public final FlowTransformer transformer;
 
-    public FlowEmitContinuation7(FlowTransformer transformer, CoroutineContinuation continuation) {
+    public FlowEmitContinuation7(FlowTransformer transformer, Continuation continuation) {
         super(continuation);
         this.transformer = transformer;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation8 extends Continuation2 {
-    public FlowEmitContinuation8(ValueCollector collector, ContinuationRef completion) {
+    public FlowEmitContinuation8(ValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

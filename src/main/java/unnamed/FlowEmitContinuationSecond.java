@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuationSecond extends xN {
 
     public final PreferenceMappingCollector emitter;
     public int stateBits;
     public Object result;
 
-    public FlowEmitContinuationSecond(PreferenceMappingCollector emitter, vN continuation) {
+    public FlowEmitContinuationSecond(PreferenceMappingCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

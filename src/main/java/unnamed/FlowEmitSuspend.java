@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitSuspend extends InterceptedContinuation {
     public final TransformingCollector this$0;
     public Object result;
     public int label;
 
-    public FlowEmitSuspend(TransformingCollector collector, Continuation3 completion) {
+    public FlowEmitSuspend(TransformingCollector collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * What each field holds depends on kind, and each branch casts the fields its own way.
  */
@@ -27,7 +29,7 @@ class FlowFilterCollector(
                         (second as TrackedPair).source.read(),
                         second.state.value
                     ) as Boolean else false
-                (first as MutableValue).setValue(newValue)
+                (first as MutableState<Any?>).setValue(newValue)
             }
 
             1 -> {

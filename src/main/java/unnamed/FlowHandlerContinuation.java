@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters FlowHandler.handle with itself once a suspended step resumes.
  */
@@ -8,7 +10,7 @@ public final class FlowHandlerContinuation extends InterceptedContinuation {
     public Object result;
     public int state;
 
-    public FlowHandlerContinuation(FlowHandler flow, InterceptedContinuation completion) {
+    public FlowHandlerContinuation(FlowHandler flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

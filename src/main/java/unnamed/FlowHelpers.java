@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowHelpers {
     public static final AtomicInteger enterProcessCounter = new AtomicInteger(0);
@@ -8,7 +9,7 @@ public abstract class FlowHelpers {
     /**
      * Appends a FlagElement carrying the transform and the flag after the given chain.
      */
-    public static final ChainElement transformFlow(ChainElement chain, boolean value, Lambda1 transform) {
+    public static final ChainElement transformFlow(ChainElement chain, boolean value, Function1 transform) {
         return chain.then(new FlagElement(transform, value));
     }
 }

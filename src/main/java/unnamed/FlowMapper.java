@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Collects upstream through a collector chosen by the variant. 0–3 use FlowTransformer, 4 uses
  * PreferenceMappingCollector and the rest use SeriesMappingCollector. Their second arguments must
@@ -15,7 +19,7 @@ public final class FlowMapper implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 flowCollector, Continuation3 continuation3) {
+    public final Object collect(FlowCollector4 flowCollector, Continuation continuation3) {
         switch (this.variant) {
             case 0:
                 Object collect = this.upstream.collect(new FlowTransformer(flowCollector, 19), continuation3);

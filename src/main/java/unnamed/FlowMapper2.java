@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowMapper2 implements Flow {
     public final int kind;
     public final CombinedFlow upstream;
@@ -12,7 +16,7 @@ public final class FlowMapper2 implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation3) {
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
         FilteringEmitter filteringEmitter;
         // Kind 0 builds the emitter in mode 0 and every other kind uses mode 1. Both modes get the
         // same view model.

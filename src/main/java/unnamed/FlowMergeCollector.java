@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that merges the given flows. kind 0 uses ArrayCreator variant 1 with MergeListsFlow variant
@@ -20,7 +23,7 @@ public final class FlowMergeCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation3 continuation3) {
+    public final Object collect(FlowCollector collector, Continuation continuation3) {
         Object u;
         switch (this.kind) {
             case 0:
@@ -28,14 +31,14 @@ public final class FlowMergeCollector implements Flow {
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller can suspend; any
                 // other result becomes Unit.a.
                 if (u != SuspendState2.COROUTINE_SUSPENDED) {
-                    u = Unit.a;
+                    u = Unit.INSTANCE;
                     break;
                 }
                 break;
             default:
                 u = SuspendState3.u(continuation3, collector, new ArrayCreator(this.flows, 2), new MergeListsFlow(null, this.policy, this.items, 1), this.flows);
                 if (u != SuspendState2.COROUTINE_SUSPENDED) {
-                    u = Unit.a;
+                    u = Unit.INSTANCE;
                     break;
                 }
                 break;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of a ListContent.render call and replays them on each invoke, using the
  * composer it is passed.
  */
-public final class FlowRunner implements Lambda2 {
+public final class FlowRunner implements Function2 {
    public final int kind;
    public final List items;
-   public final Lambda1 function;
+   public final Function1 function;
    public final Action scope;
    public final ChainElement owner;
    public final boolean flag;
 
-   public FlowRunner(List items, Lambda1 function, Action scope, ChainElement owner, boolean flag, int changed, int kind) {
+   public FlowRunner(List items, Function1 function, Action scope, ChainElement owner, boolean flag, int changed, int kind) {
       this.kind = kind;
       this.items = items;
       this.function = function;

@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Saved state for a suspended buildPlan call. The L$, I$ and Z$ fields keep its locals between
@@ -20,7 +23,7 @@ public final class FlowStateMachine extends Continuation2 {
     public int I$5;
     public PlanSource L$0;
     public Function1 L$1;
-    public SuspendFunction3 L$2;
+    public Function3 L$2;
     public List L$3;
     public Map L$4;
     public PlanState L$5;
@@ -35,7 +38,7 @@ public final class FlowStateMachine extends Continuation2 {
     public Object result;
     public final AlignmentConstants this$0;
 
-    public FlowStateMachine(AlignmentConstants alignmentConstants, Continuation2 completion) {
+    public FlowStateMachine(AlignmentConstants alignmentConstants, Continuation completion) {
         super(completion);
         this.this$0 = alignmentConstants;
     }

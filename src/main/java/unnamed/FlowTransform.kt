@@ -35,6 +35,7 @@ import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * A collector whose behaviour is chosen by state. The meaning and type of extra, input and source
@@ -202,8 +203,8 @@ class FlowTransform(
     private fun emitPlaybackHint(value: Any?) {
         val event = value as `in`
         // Acts only when the list held in extra has more than one element.
-        if (((extra as Cs1<*>).value as List<*>).size > 1) {
-            (input as Cs1<Any?>).value = true
+        if (((extra as MutableState<*>).value as List<*>).size > 1) {
+            (input as MutableState<Any?>).value = true
             (source as zB1).i(event.c)
         }
     }
@@ -211,7 +212,7 @@ class FlowTransform(
     private fun emitPlaybackStopped() {
         ((extra as fP1).b as s21).G()
         PK1.a
-        (source as Cs1<Any?>).value = false
+        (source as MutableState<Any?>).value = false
         (input as Pl0).a()
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowTransform2 implements Flow {
     public final int kind;
     public final Flow upstream;
@@ -17,7 +21,7 @@ public final class FlowTransform2 implements Flow {
      * 5 uses the list collector with variant 4.
      */
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation3) {
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
         switch (this.kind) {
             case 0: {
                 SplitStringCollector splitStringCollector = new SplitStringCollector(flowCollector4, this.selector, 6);

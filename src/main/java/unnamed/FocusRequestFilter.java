@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Filter run for a focus query; returns TRUE, FALSE, or null.
  */
-public final class FocusRequestFilter extends ArityFunction implements UnaryFunction {
+public final class FocusRequestFilter extends ArityFunction implements Function1 {
     public final FocusTargetNode2 target;
     public final FocusTargetNode2 parent;
     public final LayerBounds layerBounds;

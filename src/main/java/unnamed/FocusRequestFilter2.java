@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FocusRequestFilter2 extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusRequestFilter2 extends Lambda implements Function1 {
     public final FocusTargetNode2 expectedFocus;
     public final FocusTargetNode2 focusOwner;
     public final FocusTargetNode2 target;

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class FolderPickerInitializer(
     private val pickerScope: ActionRunner,
-    private val foldersState: MutableValue,
+    private val foldersState: MutableState<Any?>,
 ) {
     suspend fun initialize() {
         // The first-folder action runs only when the folder list is non-null and non-empty.

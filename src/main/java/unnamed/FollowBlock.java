@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a pick's logo and name, plus a follow badge when it applies.
@@ -28,16 +29,16 @@ public final class FollowBlock implements Action2 {
         // Draws only when the composer asks for it. Otherwise the earlier output is kept.
         if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier fillHeight = SizeModifiers.fillHeight(companion, 1.0f);
+            Modifier fillHeight = SizeModifiers.fillHeight(companion, 1.0f);
             // One gap value serves the padding, the spacer after the logo and the badge's corner
             // size.
             float gap = 8;
-            UiModifier modifierPadded = PaddingModifiers.padded(fillHeight, gap, 14);
+            Modifier modifierPadded = PaddingModifiers.padded(fillHeight, gap, 14);
             HorizontalAlign centerAlign = AlignmentConstants.BIAS_CENTER_HALF;
             StackPolicy columnPolicy = Layouts.boxLayout(Arrangements.CENTER, centerAlign, composer, 48);
             int i = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
-            UiModifier modifierComposed = BoxLayouts.composed(composer, modifierPadded);
+            Modifier modifierComposed = BoxLayouts.composed(composer, modifierPadded);
             Composables.INSTANCE.getClass();
             ComposeRef composeRef = NodeSlots.typography;
             composer.startNode();

@@ -24,6 +24,10 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds static helpers; the volatile instance field makes a write on one thread visible to readers
@@ -37,7 +41,7 @@ public abstract class FontSyncUtils {
      * Nothing is shown in KIDS content mode or when the array is empty. Bit k of changed1 means
      * argument k takes its default value.
      */
-    public static final void TipsSection(O91 modifier2, long intervalMs, float maxWidth, boolean visible, boolean isCentered, boolean isBold, int style, O91 modifier3, jK composer, int changed, int changed1) {
+    public static final void TipsSection(Modifier modifier2, long intervalMs, float maxWidth, boolean visible, boolean isCentered, boolean isBold, int style, Modifier modifier3, jK composer, int changed, int changed1) {
         composer.h0(1766381626);
         // Change-tracking flags per parameter; a set bit in changed1 means the default value is used
         int modifierDefault = changed1 & 1;
@@ -45,7 +49,7 @@ public abstract class FontSyncUtils {
         // means unchanged and 4 means changed. 6 is used for defaults, and those values are never
         // compared.
         int dirty;
-        O91 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierArg = modifier2;
@@ -91,8 +95,8 @@ public abstract class FontSyncUtils {
         } else {
             dirtyAll = dirtyFlags | (composer.g(modifier3) ? 8388608 : 4194304);
         }
-        O91 modifier;
-        O91 contentModifier;
+        Modifier modifier;
+        Modifier contentModifier;
         // 0x492492 is the 2-bit of all eight slots:
         // 2+0x10+0x80+0x400+0x2000+0x10000+0x80000+0x400000. The body is skipped only when bit 0
         // is clear and every slot is unchanged or static.
@@ -165,7 +169,7 @@ public abstract class FontSyncUtils {
                 resumed = oF2.l(Boolean.TRUE);
                 composer.q0(resumed);
             }
-            Cs1 resumedState = (Cs1) resumed;
+            MutableState resumedState = (MutableState) resumed;
             boolean ownerChanged = composer.i(owner);
             Object unsubscribe = composer.R();
             // The observer is built again for a new lifecycle owner, so the resumed flag always
@@ -174,7 +178,7 @@ public abstract class FontSyncUtils {
                 unsubscribe = new LifecycleDisposableFactory(owner, resumedState, 1);
                 composer.q0(unsubscribe);
             }
-            uL0.c(owner, (Ql0) unsubscribe, composer);
+            uL0.c(owner, (Function1) unsubscribe, composer);
             // Tips advance only while the composition local is true and the owner is resumed.
             boolean playing = (Boolean) composer.k(oL0.a) && (Boolean) resumedState.getValue();
             boolean sizeChanged = composer.e(items.size());
@@ -217,10 +221,10 @@ public abstract class FontSyncUtils {
                 autoScroll = new CarouselAutoScroll2(playing, 10000L, items, currentTip, null);
                 composer.q0(autoScroll);
             }
-            uL0.h(playingKey, countKey, (Ul0) autoScroll, composer);
+            uL0.h(playingKey, countKey, (Function2) autoScroll, composer);
             int tipIndex = currentTip.g();
             Wi3 transition = CL.U(450, 0, null, 6);
-            O91 sizedModifier = IC2.r(modifier, 0.0F, maxWidth, 1);
+            Modifier sizedModifier = IC2.r(modifier, 0.0F, maxWidth, 1);
             TipContent content = new TipContent(items, isCentered, contentModifier, style, isBold);
             l11.e(Integer.valueOf(tipIndex), sizedModifier, transition, "tip", qB2.X(-898734604, content, composer), composer, 28032, 0);
             // After a full run, the restart lambda is given visible true and an interval of 10000.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.DaltevelApp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundObserver implements Owned {
 	public final DaltevelApp app;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FormFieldHandler implements Function1 {
     public final int classId;
     public final ChannelRepository2 viewModel;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ForwardingAction implements Ql0 {
-    public final Ul0 action;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingAction implements Function1 {
+    public final Function2 action;
     public final StateHolder target;
     public final int kind;
 
-    public ForwardingAction(Ul0 action, StateHolder stateHolder, int i) {
+    public ForwardingAction(Function2 action, StateHolder stateHolder, int i) {
         this.kind = i;
         this.action = action;
         this.target = stateHolder;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ForwardingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ForwardingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableTask task;
 
-    public ForwardingContinuation(ResumableTask task, ContinuationBase completion) {
+    public ForwardingContinuation(ResumableTask task, Continuation completion) {
         super(completion);
         this.task = task;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards to the delegate. plus and minusKey wrap their result again, so the wrapper survives
  * context arithmetic.

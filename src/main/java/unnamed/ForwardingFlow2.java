@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ForwardingFlow2 implements JA2, Kh0, fm0 {
     public final As1 upstream;
 
@@ -13,7 +15,7 @@ public final class ForwardingFlow2 implements JA2, Kh0, fm0 {
     }
 
     @Override
-    public final Object collect(Lh0 collector, vN continuation) {
+    public final Object collect(Lh0 collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 }

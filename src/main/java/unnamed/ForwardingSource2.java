@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pure pass-through: load goes to the delegate, and getResult returns the delegate's database
  * field.
@@ -12,7 +15,7 @@ public final class ForwardingSource2 implements PlaybackListener, Provider2 {
   }
 
   @Override
-  public final Object load(String key, Function1 block, InterceptedContinuation $completion) {
+  public final Object load(String key, Function1 block, Continuation $completion) {
     return delegate.load(key, block, $completion);
   }
 

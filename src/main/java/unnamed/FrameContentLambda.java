@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that passes its captured values and the given composer on to
  * FightCardRenderer.drawScoreRow.
  */
-public final class FrameContentLambda implements SuspendFunction2 {
+public final class FrameContentLambda implements Function2 {
     public final Resizer modifier;
 
     public final DurationValue state;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ScoreLabel with the captured value, enabled flag and color when the composer asks for
  * a redraw.
  */
-public final class FrameLambda implements SuspendFunction2 {
+public final class FrameLambda implements Function2 {
     public final double value;
     public final boolean enabled;
     public final long color;

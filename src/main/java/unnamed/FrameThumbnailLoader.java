@@ -5,15 +5,18 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FrameThumbnailLoader extends H23 implements SuspendFunction2 {
+public final class FrameThumbnailLoader extends H23 implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final String uri;
     public final ThumbnailLoader2 loader;
     public final long timeMs;
     public final String cacheKey;
 
-    public FrameThumbnailLoader(String uri, ThumbnailLoader2 loader, long timeMs, String cacheKey, Continuation3 continuation3) {
+    public FrameThumbnailLoader(String uri, ThumbnailLoader2 loader, long timeMs, String cacheKey, Continuation continuation3) {
         super(2, continuation3);
         this.uri = uri;
         this.loader = loader;
@@ -26,7 +29,7 @@ public final class FrameThumbnailLoader extends H23 implements SuspendFunction2 
      * through the constructor.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         long timeMs = this.timeMs;
         String cacheKey = this.cacheKey;
         FrameThumbnailLoader frameThumbnailLoader = new FrameThumbnailLoader(this.uri, this.loader, timeMs, cacheKey, continuation3);
@@ -36,14 +39,14 @@ public final class FrameThumbnailLoader extends H23 implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FrameThumbnailLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((FrameThumbnailLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         long timeMs = this.timeMs;
         String source = this.uri;
-        CoroutineScope2 scope = (CoroutineScope2) this.coroutineScope;
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         UiHelpers.throwIfFailure(obj);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {

@@ -6,12 +6,13 @@ import app.daltevel.domain.model.Series;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects one small function over the items list given at construction. That list is
  * used directly, so kind 6 and the default append to the caller's list.
  */
-public final class FunctionBatch implements Invocable {
+public final class FunctionBatch implements Function1 {
 
     public final int kind;
 

@@ -6,12 +6,13 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind maps one input to a key, label or value. The caller picks the kind and must pass the
  * object type that case casts to, or a ClassCastException follows.
  */
-public final class FunctionDispatcher implements Ql0 {
+public final class FunctionDispatcher implements Function1 {
     public final int kind;
 
     public FunctionDispatcher(int i) {

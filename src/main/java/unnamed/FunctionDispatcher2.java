@@ -8,12 +8,14 @@ import app.daltevel.domain.model.Series;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many small functions. The selector, fixed at construction, picks which body
  * invoke runs on the given value.
  */
-public final class FunctionDispatcher2 implements Lambda1 {
+public final class FunctionDispatcher2 implements Function1 {
    public final int selector;
 
    public FunctionDispatcher2(int selector) {
@@ -112,9 +114,9 @@ public final class FunctionDispatcher2 implements Lambda1 {
             // string.
             return "COALESCE(genre, category_name, '') LIKE ?";
          case 20:
-            return (CharSequence)((Pair3)value).first;
+            return (CharSequence)((Pair)value).first;
          case 21: {
-            Pair3 pair = (Pair3)value;
+            Pair pair = (Pair)value;
             // Evaluates to 1 when the condition holds and 0 otherwise, e.g. "(CASE WHEN x THEN 1
             // ELSE 0 END)".
             return "(CASE WHEN " + pair.first + " THEN 1 ELSE 0 END)";

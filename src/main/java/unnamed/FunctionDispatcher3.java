@@ -17,12 +17,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant chosen at construction decides which case invoke runs. Each case casts obj to its
  * own expected type and fails with ClassCastException on any other type.
  */
-public final class FunctionDispatcher3 implements UnaryFunction {
+public final class FunctionDispatcher3 implements Function1 {
     public final int variant;
 
     public FunctionDispatcher3(int variant) {
@@ -32,7 +34,7 @@ public final class FunctionDispatcher3 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         String str = null;
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = UnitValue.VALUE;
 
         switch (this.variant) {
             case 0:

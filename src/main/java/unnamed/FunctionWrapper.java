@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FunctionWrapper implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionWrapper implements Function1 {
     public final int mode;
 
-    public final Ql0 delegate;
+    public final Function1 delegate;
 
-    public FunctionWrapper(int mode, Ql0 delegate) {
+    public FunctionWrapper(int mode, Function1 delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }

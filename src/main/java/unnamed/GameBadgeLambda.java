@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls Palette.gameBadge again with the captured arguments; the modifier field holds a SportGame.
  */
-public final class GameBadgeLambda implements Ul0 {
+public final class GameBadgeLambda implements Function2 {
     public final SportGame modifier;
     public final boolean enabled;
     public final long color;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Immutable bundle of every detail section for one game. The constructor stores lists and maps
@@ -23,7 +24,7 @@ public final class GameDetails {
     public final MeetingStats h2h;
     public final List facts;
     public final List h2hRecent;
-    public final Pair2 halfTime;
+    public final Pair halfTime;
     public final WeatherData weather;
     public final List highlights;
     public final List ratings;
@@ -33,8 +34,8 @@ public final class GameDetails {
     public final String preview;
     public final SetsData lines;
     public final List info;
-    public final Pair2 recentForm;
-    public final Pair2 formLetters;
+    public final Pair recentForm;
+    public final Pair formLetters;
     public final List runners;
     public final List results;
     public final long circuitMap;
@@ -46,20 +47,20 @@ public final class GameDetails {
     public final List setFlow;
     public final List acesBySet;
     public final List faultsBySet;
-    public final Pair2 pairs;
+    public final Pair pairs;
     public final List bouts;
     public final List heads;
     public final Map people;
     public final String summary;
     public final int seasonEvent;
     public final ChartAxis duel;
-    public final Pair2 records;
-    public final Pair2 goalsBehinds;
+    public final Pair records;
+    public final Pair goalsBehinds;
     public final ScoreBoardState cricketStars;
     public final String series;
     public final List shots;
     public final List momentum;
-    public final Pair2 positions;
+    public final Pair positions;
     public final List talk;
     public final HeadToHeadStats meetings;
     public final Ground ground;
@@ -77,7 +78,7 @@ public final class GameDetails {
      * Parameter order is the field declaration order. copy$default's bit masks, equals, hashCode
      * and toString all follow it, so a new field must go in at the same position in each.
      */
-    public GameDetails(List incidents, List stats, Map statLabels, RosterData homeLineup, RosterData awayLineup, String lineupStatus, List table, String tableTitle, MeetingStats h2h, List facts, List h2hRecent, Pair2 halfTime, WeatherData weather, List highlights, List ratings, String ratingsTitle, RowInfo homeShirt, RowInfo awayShirt, String preview, SetsData lines, List info, Pair2 recentForm, Pair2 formLetters, List runners, List results, long circuitMap, StandingsData crew, List stages, List leaders, List formStats, List streaks, List setFlow, List acesBySet, List faultsBySet, Pair2 pairs, List bouts, List heads, Map people, String summary, int seasonEvent, ChartAxis duel, Pair2 records, Pair2 goalsBehinds, ScoreBoardState cricketStars, String series, List shots, List momentum, Pair2 positions, List talk, HeadToHeadStats meetings, Ground ground) {
+    public GameDetails(List incidents, List stats, Map statLabels, RosterData homeLineup, RosterData awayLineup, String lineupStatus, List table, String tableTitle, MeetingStats h2h, List facts, List h2hRecent, Pair halfTime, WeatherData weather, List highlights, List ratings, String ratingsTitle, RowInfo homeShirt, RowInfo awayShirt, String preview, SetsData lines, List info, Pair recentForm, Pair formLetters, List runners, List results, long circuitMap, StandingsData crew, List stages, List leaders, List formStats, List streaks, List setFlow, List acesBySet, List faultsBySet, Pair pairs, List bouts, List heads, Map people, String summary, int seasonEvent, ChartAxis duel, Pair records, Pair goalsBehinds, ScoreBoardState cricketStars, String series, List shots, List momentum, Pair positions, List talk, HeadToHeadStats meetings, Ground ground) {
         this.incidents = incidents;
         this.stats = stats;
         this.statLabels = statLabels;
@@ -137,7 +138,7 @@ public final class GameDetails {
         // 1<<20 is info, and 4194304 = 1<<22 is formLetters.
         String preview = (mask & 262144) != 0 ? gameDetails.preview : null;
         List newInfo = (mask & 1048576) != 0 ? gameDetails.info : info;
-        Pair2 formLetters = (mask & 4194304) != 0 ? gameDetails.formLetters : null;
+        Pair formLetters = (mask & 4194304) != 0 ? gameDetails.formLetters : null;
         // mask2 continues the numbering from parameter 32, so 64 = 1<<6 is parameter 38, summary.
         String summary = (mask2 & 64) != 0 ? gameDetails.summary : null;
         // Every other field is passed through by reference, so the copy shares its lists and maps
@@ -254,11 +255,11 @@ public final class GameDetails {
         return this.info;
     }
 
-    public final Pair2 getRecentForm() {
+    public final Pair getRecentForm() {
         return this.recentForm;
     }
 
-    public final Pair2 getFormLetters() {
+    public final Pair getFormLetters() {
         return this.formLetters;
     }
 
@@ -314,7 +315,7 @@ public final class GameDetails {
         int hashCode4 = (m2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         MeetingStats meetingStats = this.h2h;
         int m3 = HashMix.mixList(HashMix.mixList((hashCode4 + (meetingStats == null ? 0 : meetingStats.hashCode())) * 31, 31, this.facts), 31, this.h2hRecent);
-        Pair2 pair2 = this.halfTime;
+        Pair pair2 = this.halfTime;
         int hashCode5 = (m3 + (pair2 == null ? 0 : pair2.hashCode())) * 31;
         WeatherData weatherData = this.weather;
         int m4 = HashMix.mixList(HashMix.mixList((hashCode5 + (weatherData == null ? 0 : weatherData.hashCode())) * 31, 31, this.highlights), 31, this.ratings);
@@ -328,13 +329,13 @@ public final class GameDetails {
         int hashCode9 = (hashCode8 + (str4 == null ? 0 : str4.hashCode())) * 31;
         SetsData setsData = this.lines;
         int m5 = HashMix.mixList((hashCode9 + (setsData == null ? 0 : setsData.hashCode())) * 31, 31, this.info);
-        Pair2 pair22 = this.recentForm;
+        Pair pair22 = this.recentForm;
         int hashCode10 = (m5 + (pair22 == null ? 0 : pair22.hashCode())) * 31;
-        Pair2 pair23 = this.formLetters;
+        Pair pair23 = this.formLetters;
         int m6 = HashMix.mixLong(HashMix.mixList(HashMix.mixList((hashCode10 + (pair23 == null ? 0 : pair23.hashCode())) * 31, 31, this.runners), 31, this.results), this.circuitMap, 31);
         StandingsData standingsData = this.crew;
         int m7 = HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList((m6 + (standingsData == null ? 0 : standingsData.hashCode())) * 31, 31, this.stages), 31, this.leaders), 31, this.formStats), 31, this.streaks), 31, this.setFlow), 31, this.acesBySet), 31, this.faultsBySet);
-        Pair2 pair24 = this.pairs;
+        Pair pair24 = this.pairs;
         int m8 = HashMix.mixList(HashMix.mixList((m7 + (pair24 == null ? 0 : pair24.hashCode())) * 31, 31, this.bouts), 31, this.heads);
         int m9 = MapHashMix.mixMap(this.people, m8, 31);
         String str5 = this.summary;
@@ -342,15 +343,15 @@ public final class GameDetails {
         int m10 = IntHashMix.mixInt(this.seasonEvent, hashCode11, 31);
         ChartAxis chartAxis = this.duel;
         int hashCode12 = (m10 + (chartAxis == null ? 0 : chartAxis.hashCode())) * 31;
-        Pair2 pair25 = this.records;
+        Pair pair25 = this.records;
         int hashCode13 = (hashCode12 + (pair25 == null ? 0 : pair25.hashCode())) * 31;
-        Pair2 pair26 = this.goalsBehinds;
+        Pair pair26 = this.goalsBehinds;
         int hashCode14 = (hashCode13 + (pair26 == null ? 0 : pair26.hashCode())) * 31;
         ScoreBoardState scoreBoardState = this.cricketStars;
         int hashCode15 = (hashCode14 + (scoreBoardState == null ? 0 : scoreBoardState.hashCode())) * 31;
         String str6 = this.series;
         int m11 = HashMix.mixList(HashMix.mixList((hashCode15 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.shots), 31, this.momentum);
-        Pair2 pair27 = this.positions;
+        Pair pair27 = this.positions;
         int m12 = HashMix.mixList((m11 + (pair27 == null ? 0 : pair27.hashCode())) * 31, 31, this.talk);
         HeadToHeadStats headToHeadStats = this.meetings;
         int hashCode16 = (m12 + (headToHeadStats == null ? 0 : headToHeadStats.hashCode())) * 31;

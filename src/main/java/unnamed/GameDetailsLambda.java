@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Four bodies are selected by caseIndex. Case 0 wraps case 2 and case 1 wraps case 3. Cases 2 and
  * 3 differ only in the details passed.
  */
-public final class GameDetailsLambda implements Vl0 {
+public final class GameDetailsLambda implements Function3 {
    public final int caseIndex;
    public final ChannelRepository2 repository;
    public final boolean enabled;
@@ -20,7 +23,7 @@ public final class GameDetailsLambda implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch (this.caseIndex) {
          case 0: {
             EO0 visibilityScope = (EO0)scope;
@@ -64,11 +67,11 @@ public final class GameDetailsLambda implements Vl0 {
             // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. This only works after the fill
             // above has run.
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               O91 weighted = row.a(L91.b, 1.0F, true);
+               Modifier weighted = row.a(L91.b, 1.0F, true);
                T11 measurePolicy = fs.d(Bs0.m, false);
                int hash = Long.hashCode(composer.T);
                UC1 locals = composer.m();
-               O91 materialized = xe2.C(composer, weighted);
+               Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                JK factory = XJ.b;
                // Emit the box layout node
@@ -105,11 +108,11 @@ public final class GameDetailsLambda implements Vl0 {
                changed |= composer.g(row) ? 4 : 2;
             }
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               O91 weighted = row.a(L91.b, 1.0F, true);
+               Modifier weighted = row.a(L91.b, 1.0F, true);
                T11 measurePolicy = fs.d(Bs0.m, false);
                int hash = Long.hashCode(composer.T);
                UC1 locals = composer.m();
-               O91 materialized = xe2.C(composer, weighted);
+               Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                JK factory = XJ.b;
                // Emit the box layout node

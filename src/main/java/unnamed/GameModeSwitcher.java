@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Effect body that forces GAME mode when a pending item exists while adult content is disabled. In
  * every other case the mode is left as it is.
  */
-public final class GameModeSwitcher extends SuspendLambda implements Function2 {
+public final class GameModeSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingItem $pendingItem;
     public final MutableState $adultEnabled$delegate;
     public final MutableState $modeState$delegate;

@@ -1,31 +1,36 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.FeatureGate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs action only if gate.linked() returns true at the moment it executes.
  * Otherwise it completes with no effect.
  */
-public final class GateLinkedAction extends SuspendLambda implements SuspendFunction2 {
+public final class GateLinkedAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FeatureGate gate;
   public final Action action;
 
   public GateLinkedAction(
-      FeatureGate gate, Action action, Continuation3 continuation) {
+      FeatureGate gate, Action action, Continuation continuation) {
     super(2, continuation);
     this.gate = gate;
     this.action = action;
   }
 
   @Override
-  public final Continuation3 create(Object value, Continuation3 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new GateLinkedAction(gate, action, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     GateLinkedAction instance =
-        (GateLinkedAction) create((CoroutineScope2) scope, (Continuation3) continuation);
+        (GateLinkedAction) create((CoroutineScope) scope, (Continuation) continuation);
     Unit result = Unit.INSTANCE;
     // invoke runs the body directly and returns Unit, ignoring whatever invokeSuspend returns.
     instance.invokeSuspend(result);

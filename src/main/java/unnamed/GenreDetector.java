@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class GenreDetector {
     /**
      * Keywords are matched as lower-case substrings anywhere in the text, so a keyword also
      * matches inside a longer word. Entries must therefore be lower case.
      */
-    public static final Object genreKeywords = MapUtils2.toMap(new Pair3[]{new Pair3(FilterType.ACTION, ComposeHelpers2.listOfNonEmpty(new String[]{"action", "aksi", "aksiyon", "actie", "aktion", "azione", "acción", "ação"})), new Pair3(FilterType.COMEDY, ComposeHelpers2.listOfNonEmpty(new String[]{"comedy", "comédie", "komedi", "komedie", "komödie", "commedia", "comedia", "comédia", "humor"})), new Pair3(FilterType.DRAMA, ComposeHelpers2.listOfNonEmpty(new String[]{"drama", "dramat", "dramma", "drame"})), new Pair3(FilterType.HORROR, ComposeHelpers2.listOfNonEmpty(new String[]{"horror", "scary", "terror", "horreur", "orrore", "korku"})), new Pair3(FilterType.SCI_FI, ComposeHelpers2.listOfNonEmpty(new String[]{"sci-fi", "scifi", "science fiction", "science-fiction", "fantascienza", "ciencia ficción", "ficção científica", "bilim kurgu"})), new Pair3(FilterType.THRILLER, ComposeHelpers2.listOfNonEmpty(new String[]{"thriller", "suspense", "gerilim"})), new Pair3(FilterType.FAMILY, ComposeHelpers2.listOfNonEmpty(new String[]{"family", "familj", "familie", "family-friendly", "famille", "famiglia", "familia", "família", "aile"})), new Pair3(FilterType.DOCUMENTARY, ComposeHelpers2.listOfNonEmpty(new String[]{"documentary", "dokument", "documentaire", "documentario", "documental", "documentário", "docu", "doku", "belgesel"})), new Pair3(FilterType.KIDS, ComposeHelpers2.listOfNonEmpty(new String[]{"kids", "cartoon", "cartoons", "animation", "animated", "children", "barn", "kinder", "enfants", "bambini", "niños", "crianças", "çocuk", "anime"})), new Pair3(FilterType.ROMANCE, ComposeHelpers2.listOfNonEmpty(new String[]{"romance", "romantic", "rom-com", "love"}))});
+    public static final Object genreKeywords = MapUtils2.toMap(new Pair[]{new Pair(FilterType.ACTION, ComposeHelpers2.listOfNonEmpty(new String[]{"action", "aksi", "aksiyon", "actie", "aktion", "azione", "acción", "ação"})), new Pair(FilterType.COMEDY, ComposeHelpers2.listOfNonEmpty(new String[]{"comedy", "comédie", "komedi", "komedie", "komödie", "commedia", "comedia", "comédia", "humor"})), new Pair(FilterType.DRAMA, ComposeHelpers2.listOfNonEmpty(new String[]{"drama", "dramat", "dramma", "drame"})), new Pair(FilterType.HORROR, ComposeHelpers2.listOfNonEmpty(new String[]{"horror", "scary", "terror", "horreur", "orrore", "korku"})), new Pair(FilterType.SCI_FI, ComposeHelpers2.listOfNonEmpty(new String[]{"sci-fi", "scifi", "science fiction", "science-fiction", "fantascienza", "ciencia ficción", "ficção científica", "bilim kurgu"})), new Pair(FilterType.THRILLER, ComposeHelpers2.listOfNonEmpty(new String[]{"thriller", "suspense", "gerilim"})), new Pair(FilterType.FAMILY, ComposeHelpers2.listOfNonEmpty(new String[]{"family", "familj", "familie", "family-friendly", "famille", "famiglia", "familia", "família", "aile"})), new Pair(FilterType.DOCUMENTARY, ComposeHelpers2.listOfNonEmpty(new String[]{"documentary", "dokument", "documentaire", "documentario", "documental", "documentário", "docu", "doku", "belgesel"})), new Pair(FilterType.KIDS, ComposeHelpers2.listOfNonEmpty(new String[]{"kids", "cartoon", "cartoons", "animation", "animated", "children", "barn", "kinder", "enfants", "bambini", "niños", "crianças", "çocuk", "anime"})), new Pair(FilterType.ROMANCE, ComposeHelpers2.listOfNonEmpty(new String[]{"romance", "romantic", "rom-com", "love"}))});
 
     // Picks the genre whose keyword appears earliest in the text.
     public static final FilterType detectGenre(String str) {
@@ -55,9 +56,9 @@ public abstract class GenreDetector {
             // Each genre scores the position of its earliest matching keyword; genres with no
             // match are left out.
             Integer earliest = (Integer) CollectionHelpers.minOrNull(arrayList2);
-            Pair3 pair3;
+            Pair pair3;
             if (earliest != null) {
-                pair3 = new Pair3(filterType, earliest);
+                pair3 = new Pair(filterType, earliest);
             } else {
                 pair3 = null;
             }
@@ -70,10 +71,10 @@ public abstract class GenreDetector {
         if (it3.hasNext()) {
             best = it3.next();
             if (it3.hasNext()) {
-                int bestIndex = ((Number) ((Pair3) best).second).intValue();
+                int bestIndex = ((Number) ((Pair) best).second).intValue();
                 do {
                     Object next = it3.next();
-                    int nextIndex = ((Number) ((Pair3) next).second).intValue();
+                    int nextIndex = ((Number) ((Pair) next).second).intValue();
                     // Strict comparison keeps the earlier genre on a tie. For "action comedy",
                     // ACTION scores 0 and COMEDY scores 7, so ACTION wins.
                     if (bestIndex > nextIndex) {
@@ -83,7 +84,7 @@ public abstract class GenreDetector {
                 } while (it3.hasNext());
             }
         }
-        Pair3 pair32 = (Pair3) best;
+        Pair pair32 = (Pair) best;
         // Returns null when no keyword of any genre occurs in the text.
         if (pair32 != null) {
             return (FilterType) pair32.first;

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class GenreLabelUpdate(
     private val genreRepository: ContentViewModel,
     private val notifier: RequestGate,
-    private val stateFlow: Cs1<DashboardUiState>,
+    private val stateFlow: MutableState<DashboardUiState>,
 ) {
     suspend operator fun invoke() {
         val error = MediaComposables.defaultIndex

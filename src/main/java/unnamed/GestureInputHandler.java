@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects first to be a GestureListener and second an IndexTracker. Any other kind expects
@@ -18,7 +20,7 @@ public final  class GestureInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(kQ1 scope, vN continuation) {
+   public final Object invoke(kQ1 scope, Continuation continuation) {
       switch(this.kind) {
          case 0: {
             IndexTracker indexTracker = (IndexTracker)this.second;
@@ -29,8 +31,8 @@ public final  class GestureInputHandler implements PointerInputEventHandler {
             return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
          }
          default: {
-            Pl0 action = (Pl0)this.first;
-            Pl0 action2 = (Pl0)this.second;
+            Function0 action = (Function0)this.first;
+            Function0 action2 = (Function0)this.second;
             Object result = D83.d(scope, null, null, new ActionPairInvoker(action, action2, 0), continuation, 7);
             return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
          }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that stores one string in the preference snapshot under the fixed key
  * "teasers_global".
  */
-public final class GlobalTeaserSaver extends SuspendLambda implements TwoArgFunction {
+public final class GlobalTeaserSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String teaserValue;
     public Object L$0;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GlyphLambda implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class GlyphLambda implements Function2 {
    public final char glyph;
 
    // the second argument is ignored

@@ -7,12 +7,17 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merges hub rows with ready channels, refreshes the pinned match's score and detail, and posts a
  * goal event when a tracked game's total score rises.
  */
-public final class GoalNotificationAction extends SuspendBlock implements SuspendFunction2 {
+public final class GoalNotificationAction extends SuspendBlock implements Function2 {
     public final ChannelRepository2 matchesSource;
     public final HashMap lastGoalScores;
     public final RecordingScheduler timeSource;
@@ -22,7 +27,7 @@ public final class GoalNotificationAction extends SuspendBlock implements Suspen
      * lastGoalScores is handed to every copy made by create, so earlier scores survive between
      * runs.
      */
-    public GoalNotificationAction(ChannelRepository2 matchesSource, HashMap lastGoalScores, RecordingScheduler timeSource, MutableCell stateHolder, Continuation3 completion) {
+    public GoalNotificationAction(ChannelRepository2 matchesSource, HashMap lastGoalScores, RecordingScheduler timeSource, MutableCell stateHolder, Continuation completion) {
         super(2, completion);
         this.matchesSource = matchesSource;
         this.lastGoalScores = lastGoalScores;
@@ -31,7 +36,7 @@ public final class GoalNotificationAction extends SuspendBlock implements Suspen
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MutableCell holder = this.stateHolder;
         return new GoalNotificationAction(this.matchesSource, this.lastGoalScores, this.timeSource, holder, completion);
     }
@@ -39,8 +44,8 @@ public final class GoalNotificationAction extends SuspendBlock implements Suspen
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy straight away and always returns Unit, whatever invokeSuspend returns.
-        GoalNotificationAction action = (GoalNotificationAction) this.create((CoroutineScope2) p1, (Continuation3) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        GoalNotificationAction action = (GoalNotificationAction) this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -104,9 +109,9 @@ public final class GoalNotificationAction extends SuspendBlock implements Suspen
             }
 
             if (homeScore != null && awayScore != null) {
-                Pair3 pair = new Pair3(homeScore, awayScore);
+                Pair pair = new Pair(homeScore, awayScore);
                 // The first sighting of a key only records a baseline and never notifies.
-                Pair3 previous = (Pair3) this.lastGoalScores.put(key, pair);
+                Pair3 previous = (Pair) this.lastGoalScores.put(key, pair);
                 if (previous == null) {
                     continue;
                 }

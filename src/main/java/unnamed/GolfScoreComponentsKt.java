@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class GolfScoreComponentsKt {
     /**
@@ -41,12 +42,12 @@ public abstract class GolfScoreComponentsKt {
         // bit 0 is clear.
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
             BoxAlignment center = AlignmentConstants.CENTER;
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             // inserting is true the first time this node is composed, so a new node is created.
@@ -71,11 +72,11 @@ public abstract class GolfScoreComponentsKt {
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier1);
             // Four 60-wide columns spaced between in this 300-wide box start at 0, 80, 160 and
             // 240. Their centres are therefore 30, 110, 190 and 270.
-            UiModifier modifier2 = SizeModifiers.width(companion, 300);
+            Modifier modifier2 = SizeModifiers.width(companion, 300);
             LayoutPolicy measurePolicy1 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
+            Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(function0);
@@ -88,15 +89,15 @@ public abstract class GolfScoreComponentsKt {
             ComposeHelpers.setKeyHashAndUpdate(hashCode1, composerImpl, object2, composerImpl, onUpdate);
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier3);
             // Thin track line behind the round markers
-            UiModifier modifier4 = BoxLayouts.clip(SizeModifiers.height(PaddingModifiers.paddingSides(PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(companion, 1.0f), 30, 0.0f, 2), 0.0f, 10, 0.0f, 0.0f, 13), 3), DpConverter.ZERO);
+            Modifier modifier4 = BoxLayouts.clip(SizeModifiers.height(PaddingModifiers.paddingSides(PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(companion, 1.0f), 30, 0.0f, 2), 0.0f, 10, 0.0f, 0.0f, 13), 3), DpConverter.ZERO);
             long lineColor = ColorValue.withAlpha(ColorValue.DEFAULT, 0.18f);
             RectShape rectangle = BoxLayouts.RECTANGLE_SHAPE;
             AlignmentFactory.drawDivider(BackgroundModifiers.background(modifier4, lineColor, rectangle), composerImpl, 0);
-            UiModifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.SPACE_BETWEEN, AlignmentConstants.TOP, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier6 = BoxLayouts.materializeModifier(composerImpl, modifier5);
+            Modifier modifier6 = BoxLayouts.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(function0);
@@ -113,11 +114,11 @@ public abstract class GolfScoreComponentsKt {
             // number.
             for(int v = 1; v < 5; v++) {
                 boolean isCurrent = v == round;
-                UiModifier modifier7 = SizeModifiers.width(companion, 60);
+                Modifier modifier7 = SizeModifiers.width(companion, 60);
                 ColumnPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localMap3 = composerImpl.currentCompositionLocalMap();
-                UiModifier modifier8 = BoxLayouts.materializeModifier(composerImpl, modifier7);
+                Modifier modifier8 = BoxLayouts.materializeModifier(composerImpl, modifier7);
                 NodeFactory function1 = NodeOperations.NODE_FACTORY;
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
@@ -136,11 +137,11 @@ public abstract class GolfScoreComponentsKt {
                 ComposerSetters.scheduleUpdate(composerImpl, onUpdate1);
                 NodeSetter object7 = NodeOperations.SET_MODIFIER;
                 ComposerSetters.updateIfChanged(composerImpl, object7, modifier8);
-                UiModifier modifier9 = SizeModifiers.size(companion, 22);
+                Modifier modifier9 = SizeModifiers.size(companion, 22);
                 LayoutPolicy measurePolicy3 = AlignmentFactory.boxMeasurePolicy(center, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localMap4 = composerImpl.currentCompositionLocalMap();
-                UiModifier modifier10 = BoxLayouts.materializeModifier(composerImpl, modifier9);
+                Modifier modifier10 = BoxLayouts.materializeModifier(composerImpl, modifier9);
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
                     composerImpl.createNode(function1);
@@ -169,7 +170,7 @@ public abstract class GolfScoreComponentsKt {
                 }
                 else {
                     composerImpl.startReplaceGroup(-246446703);
-                    UiModifier modifier11 = SizeModifiers.size(companion, 14);
+                    Modifier modifier11 = SizeModifiers.size(companion, 14);
                     CornerShape shape = DpConverter.ZERO;
                     AlignmentFactory.drawDivider(BackgroundModifiers.border(BoxLayouts.clip(modifier11, shape), ((float)1.5f), ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f), shape), composerImpl, 0);
                     composerImpl.endToggleGroup(false);
@@ -236,16 +237,16 @@ public abstract class GolfScoreComponentsKt {
         // Skipped only when isLive is known unchanged and bit 0 is clear.
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier2 = SizeModifiers.size(companion, 22);
+            Modifier modifier2 = SizeModifiers.size(companion, 22);
             CornerShape shape = DpConverter.ZERO;
-            UiModifier modifier3 = BoxLayouts.clip(modifier2, shape);
+            Modifier modifier3 = BoxLayouts.clip(modifier2, shape);
             long accent = ColorValue.ACCENT;
             RectShape rectangle = BoxLayouts.RECTANGLE_SHAPE;
-            UiModifier modifier0 = BackgroundModifiers.border(BackgroundModifiers.background(modifier3, accent, rectangle), ((float)1.5f), (isLive ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f)), shape);
+            Modifier modifier0 = BackgroundModifiers.border(BackgroundModifiers.background(modifier3, accent, rectangle), ((float)1.5f), (isLive ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f)), shape);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -346,11 +347,11 @@ public abstract class GolfScoreComponentsKt {
             }
             ChartModel hRChartModel0 = (ChartModel)object0;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
             ColumnPolicy measurePolicy0 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -404,7 +405,7 @@ public abstract class GolfScoreComponentsKt {
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.START, verticalAlignment0, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -423,11 +424,11 @@ public abstract class GolfScoreComponentsKt {
             ComposerSetters.scheduleUpdate(composerImpl, onUpdate);
             NodeSetter object3 = NodeOperations.SET_MODIFIER;
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier1);
-            UiModifier modifier2 = SizeModifiers.size(modifier0, 26);
+            Modifier modifier2 = SizeModifiers.size(modifier0, 26);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
+            Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(function0);
@@ -444,7 +445,7 @@ public abstract class GolfScoreComponentsKt {
             ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(function0);
@@ -650,12 +651,12 @@ public abstract class GolfScoreComponentsKt {
             }
             Integer integer2 = (Integer)object7;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier0 = SizeModifiers.fillSize(companion, 1.0f);
+            Modifier modifier0 = SizeModifiers.fillSize(companion, 1.0f);
             float f = 10;
             ColumnPolicy measurePolicy0 = ColumnLayouts.columnMeasurePolicy(ColorUtils.spacedByVertical(f), AlignmentConstants.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -686,11 +687,11 @@ public abstract class GolfScoreComponentsKt {
                 s = StringGroups.stringResourceInGroup(composerImpl, -171302709, R.string.sports_golf_lowest_rounds, composerImpl, false);
             }
             TextComposable.Text(s, null, Palette.TEXT_LABEL, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3456, 3072, 122866);
-            UiModifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.spacedBy(8), AlignmentConstants.BOTTOM, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
+            Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(function0);
@@ -721,12 +722,12 @@ public abstract class GolfScoreComponentsKt {
                     Preconditions.require("invalid weight; must be greater than zero");
                 }
                 // Weight 1 on every card makes the up to four cards split the row width equally.
-                UiModifier modifier4 = PaddingModifiers.padding(BackgroundModifiers.background(BoxLayouts.clip(new WeightModifier(1.0f, true), DpConverter.all(12)), (z1 ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.07f)), BoxLayouts.RECTANGLE_SHAPE), 6, f);
+                Modifier modifier4 = PaddingModifiers.padding(BackgroundModifiers.background(BoxLayouts.clip(new WeightModifier(1.0f, true), DpConverter.all(12)), (z1 ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.07f)), BoxLayouts.RECTANGLE_SHAPE), 6, f);
                 HorizontalAlignment horizontalAlignment0 = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.spacedBy(3), horizontalAlignment0, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-                UiModifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier4);
+                Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier4);
                 NodeFactory function1 = NodeOperations.NODE_FACTORY;
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
@@ -788,13 +789,13 @@ public abstract class GolfScoreComponentsKt {
     public static final void SectionHeader(String s, jK composerImpl, int y0) {
         composerImpl.startRestartGroup(973945524);
         if(composerImpl.shouldExecute(y0 & 1, (y0 & 3) != 2)) {
-            UiModifier modifier2 = BoxLayouts.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 26), DpConverter.ZERO);
+            Modifier modifier2 = BoxLayouts.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 26), DpConverter.ZERO);
             long color = ColorValue.DEFAULT;
-            UiModifier modifier0 = BackgroundModifiers.background(modifier2, ColorValue.withAlpha(color, 0.08f), BoxLayouts.RECTANGLE_SHAPE);
+            Modifier modifier0 = BackgroundModifiers.background(modifier2, ColorValue.withAlpha(color, 0.08f), BoxLayouts.RECTANGLE_SHAPE);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
+            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -824,7 +825,7 @@ public abstract class GolfScoreComponentsKt {
      * Draws a 16:9 tile. It shows the image from primaryLabel, or the coloured event label when
      * there is no image or the image failed to load.
      */
-    public static final void ResultRow(SportGame sportGame0, ChannelRepository2 channelRepository20, UiModifier modifier0, jK composerImpl, int y0) {
+    public static final void ResultRow(SportGame sportGame0, ChannelRepository2 channelRepository20, Modifier modifier0, jK composerImpl, int y0) {
         composerImpl.startRestartGroup(-451868333);
         int i0 = y0 | (composerImpl.changedInstance(sportGame0) ? 4 : 2) | (composerImpl.changedInstance(channelRepository20) ? 0x20 : 16);
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
@@ -840,11 +841,11 @@ public abstract class GolfScoreComponentsKt {
             }
             ValueState mutableState0 = (ValueState)object0;
             // 1.7777778 is 16 / 9.
-            UiModifier modifier1 = BackgroundModifiers.background(BoxLayouts.clip(CaseUtils.aspectRatio(modifier0, 1.7777778f, false), DpConverter.all(12)), ColorValue.withAlpha(ColorValue.DEFAULT, 0.06f), BoxLayouts.RECTANGLE_SHAPE);
+            Modifier modifier1 = BackgroundModifiers.background(BoxLayouts.clip(CaseUtils.aspectRatio(modifier0, 1.7777778f, false), DpConverter.all(12)), ColorValue.withAlpha(ColorValue.DEFAULT, 0.06f), BoxLayouts.RECTANGLE_SHAPE);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier2 = BoxLayouts.materializeModifier(composerImpl, modifier1);
+            Modifier modifier2 = BoxLayouts.materializeModifier(composerImpl, modifier1);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -871,7 +872,7 @@ public abstract class GolfScoreComponentsKt {
             composerImpl.endToggleGroup(false);
             if(s0 != null && !((Boolean)mutableState0.getValue())) {
                 composerImpl.startReplaceGroup(-773342382);
-                UiModifier modifier3 = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier3 = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
                 boolean z1 = composerImpl.changed(mutableState0);
                 Object object1 = composerImpl.rememberedValue();
                 // The callback is rebuilt only when the state object changes, so the image loader

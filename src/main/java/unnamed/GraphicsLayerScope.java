@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerScope implements Density {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;

@@ -3,12 +3,16 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two bodies share this class, chosen by $tag. Tag 0 wraps a tag-1 copy of itself in a composable
  * lambda. Any other tag draws the venue column inside a ColumnScope2.
  */
-public final class GroundSection implements SuspendFunction3 {
+public final class GroundSection implements Function3 {
     public final int $tag;
     public final String $fansLabel;
     public final String $venueDetails;

@@ -3,13 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.VirtualGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for four actions picked by kind: 0 creates a group, 1 loads library defaults for a
  * virtual group's name, 2 selects a series, and any other value renames a group in the selected
  * category.
  */
-public final class GroupCallbacks implements Ql0 {
+public final class GroupCallbacks implements Function1 {
     public final int kind;
 
     public final SeriesLibraryViewModel viewModel;

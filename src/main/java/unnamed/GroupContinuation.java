@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GroupContinuation extends xN {
     public ReloadGroup L$0;
     public int label;
     /* synthetic */ public Object result;
     public final ReloadController this$0;
 
-    public GroupContinuation(ReloadController reloadController, xN Continuation) {
+    public GroupContinuation(ReloadController reloadController, Continuation Continuation) {
         this.this$0 = reloadController;
         super(Continuation);
     }

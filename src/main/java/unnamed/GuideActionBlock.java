@@ -12,18 +12,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class with three shapes, chosen by variant. Fields are Object and are cast back in invoke,
  * so each field must hold the type its own constructor accepts.
  */
-public final class GuideActionBlock implements Ql0 {
+public final class GuideActionBlock implements Function1 {
    public final int variant;
    public final List items;
    public final Object subject;
    public final Object handler;
    public final Object lookup;
-   public final Cs1 state;
+   public final MutableState state;
    public final Object marks;
    public final List entries;
    public final Object selectedKey;
@@ -37,7 +43,7 @@ public final class GuideActionBlock implements Ql0 {
    /**
     * variant 1: extra is a Cs1 here, whereas variant 0 stores a SimpleDateFormat in it.
     */
-   public GuideActionBlock(List items, dr2 subject, Ql0 handler, Map lookup, Cs1 state, Cs1 marks, List entries, Long selectedKey, Gj0 focus, Qt2 group, Ql0 callback, Ql0 action, Ql0 owner, Cs1 extra) {
+   public GuideActionBlock(List items, dr2 subject, Function1 handler, Map lookup, MutableState state, MutableState marks, List entries, Long selectedKey, FocusRequester focus, Qt2 group, Function1 callback, Function1 action, Function1 owner, MutableState extra) {
       this.variant = 1;
       this.items = items;
       this.subject = subject;
@@ -55,7 +61,7 @@ public final class GuideActionBlock implements Ql0 {
       this.extra = extra;
    }
 
-   public GuideActionBlock(List items, String subject, Cs1 state, String selectedKey, Map lookup, HashMap marks, SO group, HashMap focus, List entries, Cs1 action, Cs1 handler, Cs1 callback, Cs1 owner, Cs1 extra) {
+   public GuideActionBlock(List items, String subject, MutableState state, String selectedKey, Map lookup, HashMap marks, CoroutineScope group, HashMap focus, List entries, MutableState action, MutableState handler, MutableState callback, MutableState owner, MutableState extra) {
       this.variant = 2;
       this.items = items;
       this.subject = subject;
@@ -76,7 +82,7 @@ public final class GuideActionBlock implements Ql0 {
    /**
     * variant 0: subject is the Program passed to every row, and extra is the date format.
     */
-   public GuideActionBlock(List items, List entries, Program subject, Long selectedKey, Set lookup, Set marks, Set group, Gj0 focus, Pl0 action, Ql0 handler, Channel owner, Ql0 callback, Cs1 state, SimpleDateFormat extra) {
+   public GuideActionBlock(List items, List entries, Program subject, Long selectedKey, Set lookup, Set marks, Set group, FocusRequester focus, Function0 action, Function1 handler, Channel owner, Function1 callback, MutableState state, SimpleDateFormat extra) {
       this.variant = 0;
       this.items = items;
       this.entries = entries;
@@ -132,7 +138,7 @@ public final class GuideActionBlock implements Ql0 {
                   Object key = program.getId() > 0L ? Long.valueOf(program.getId())
                         : "prog_" + program.getStartTime() + "_" + index;
                   WI1 row = new WI1(index, (Program) this.subject, program, (Long) this.selectedKey, (Set) this.lookup, (Set) this.marks, (Set) this.group,
-                        (Gj0) this.focus, (Pl0) this.action, (Ql0) this.handler, (Channel) this.owner, (Ql0) this.callback, this.state,
+                        (FocusRequester) this.focus, (Function0) this.action, (Function1) this.handler, (Channel) this.owner, (Function1) this.callback, this.state,
                         (SimpleDateFormat) this.extra);
                   sP0.m0(listScope, key, new QI(row, true, 1576548894), 2);
                   index = nextIndex;
@@ -157,9 +163,9 @@ public final class GuideActionBlock implements Ql0 {
             int size = distinct.size();
             Dq1 keys = new Dq1(16, keySelector, distinct);
             BH contentTypes = new BH(14, distinct);
-            Xq2 content = new Xq2(distinct, (dr2) this.subject, (Ql0) this.handler, (Map) this.lookup, this.state, (Cs1) this.marks, this.entries,
-                  (Long) this.selectedKey, (Gj0) this.focus, (Qt2) this.group, (Ql0) this.callback, (Ql0) this.action, (Ql0) this.owner,
-                  (Cs1) this.extra);
+            Xq2 content = new Xq2(distinct, (dr2) this.subject, (Function1) this.handler, (Map) this.lookup, this.state, (MutableState) this.marks, this.entries,
+                  (Long) this.selectedKey, (FocusRequester) this.focus, (Qt2) this.group, (Function1) this.callback, (Function1) this.action, (Function1) this.owner,
+                  (MutableState) this.extra);
             gridScope.l0(size, keys, contentTypes, new QI(content, true, -1117249557));
             return jk3.a;
          }
@@ -176,10 +182,10 @@ public final class GuideActionBlock implements Ql0 {
             int size = leagues.size();
             OM2 keys = new OM2(12, keySelector, leagues);
             OM2 contentTypes = new OM2(13, leagues);
-            tO2 content = new tO2(leagues, (String) this.selectedKey, (Map) this.lookup, (HashMap) this.marks, (SO) this.group, (HashMap) this.focus,
-                  this.entries, (Cs1) this.action, (Cs1) this.handler, (Cs1) this.callback, (Cs1) this.owner);
+            tO2 content = new tO2(leagues, (String) this.selectedKey, (Map) this.lookup, (HashMap) this.marks, (CoroutineScope) this.group, (HashMap) this.focus,
+                  this.entries, (MutableState) this.action, (MutableState) this.handler, (MutableState) this.callback, (MutableState) this.owner);
             listScope.n0(size, keys, contentTypes, new QI(content, true, 802480018));
-            HW2 hubState = (Cs1) this.extra;
+            State hubState = (MutableState) this.extra;
             // A "finding" item is shown while searching with no rows. Otherwise it is shown when
             // some row is not yet loaded.
             if (((HubState) hubState.getValue()).searching && ((HubState) hubState.getValue()).rows.isEmpty()) {

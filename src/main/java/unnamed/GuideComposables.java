@@ -21,6 +21,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Guide screen UI built directly against the composer. Each function opens a restart scope, works
@@ -75,20 +80,20 @@ public abstract class GuideComposables {
                 nameSlot = StringResources.mutableState("");
                 composer.updateRememberedValue(nameSlot);
             }
-            MutableValue nameState = (MutableValue) nameSlot;
+            MutableState nameState = (MutableState) nameSlot;
             Object addressSlot = composer.rememberedValue();
             if (addressSlot == empty) {
                 addressSlot = StringResources.mutableState("");
                 composer.updateRememberedValue(addressSlot);
             }
-            MutableValue addressState = (MutableValue) addressSlot;
+            MutableState addressState = (MutableState) addressSlot;
             VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
             SpacedArrangement spacing = ColorUtils.spacing(10);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier rowModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -109,12 +114,12 @@ public abstract class GuideComposables {
             ComposerSetters.updateIfChanged(composer, setModifier, rowModifier);
             // The name field is at least 170 wide, and the address field takes the remaining row
             // width.
-            UiModifier nameWidth = SizeModifiers.widthIn(modifier, 170);
+            Modifier nameWidth = SizeModifiers.widthIn(modifier, 170);
             ContentAlignment topStart = AlignmentConstants.ALIGN_TOP_START;
             AlignmentSpec nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nameLocals = composer.currentLocals();
-            UiModifier nameModifier = BoxLayouts.materialize(composer, nameWidth);
+            Modifier nameModifier = BoxLayouts.materialize(composer, nameWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -131,7 +136,7 @@ public abstract class GuideComposables {
                 nameChange = new StateLambda(nameState, 22);
                 composer.updateRememberedValue(nameChange);
             }
-            SettingsComposables.ProviderEditForm(name, (Callback1) nameChange,
+            SettingsComposables.ProviderEditForm(name, (Function1) nameChange,
                     StringResources.string(R.string.guide_source_name, composer), null, composer, 48, 8);
             composer.end(true);
             if (!(1.0F > 0.0)) {
@@ -141,7 +146,7 @@ public abstract class GuideComposables {
             AlignmentSpec addressMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues addressLocals = composer.currentLocals();
-            UiModifier addressModifier = BoxLayouts.materialize(composer, weight);
+            Modifier addressModifier = BoxLayouts.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -158,7 +163,7 @@ public abstract class GuideComposables {
                 addressChange = new StateLambda(addressState, 23);
                 composer.updateRememberedValue(addressChange);
             }
-            SettingsComposables.ProviderEditForm(address, (Callback1) addressChange,
+            SettingsComposables.ProviderEditForm(address, (Function1) addressChange,
                     StringResources.string(R.string.guide_source_address, composer), null, composer, 48, 8);
             composer.end(true);
             String addLabel = StringResources.string(R.string.guide_source_add, composer);
@@ -171,7 +176,7 @@ public abstract class GuideComposables {
                 composer.updateRememberedValue(addAction);
             }
             // The tracker is attached to the add button only when one was given.
-            actionButton(3072, 0, composer, (ClickHandler) addAction,
+            actionButton(3072, 0, composer, (Function0) addAction,
                     buttonTracker != null ? PaddingModifiers.withTracker(modifier, buttonTracker) : modifier, addLabel, true);
             composer.end(true);
         } else {
@@ -187,7 +192,7 @@ public abstract class GuideComposables {
      * Row of text chips where the index equal to selected is highlighted. A selected value out of
      * range highlights none.
      */
-    public static final void chipRow(List labels, int selected, Callback1 onSelect, ModifierCompanion modifier,
+    public static final void chipRow(List labels, int selected, Function1 onSelect, ModifierCompanion modifier,
             AnalyticsTracker tracker, jK composer, int changed, int defaults) {
         composer.startRestart(1881708992);
         int dirty = changed | (composer.changedInstance(labels) ? 4 : 2) | (composer.changedInt(selected) ? 32 : 16)
@@ -214,15 +219,15 @@ public abstract class GuideComposables {
             if (trackerDefault != 0) {
                 selectedTracker = null;
             }
-            UiModifier background = UiHelpers.background(BoxLayouts.clip(rowModifier, DpConverter.rounded(12)),
+            Modifier background = UiHelpers.background(BoxLayouts.clip(rowModifier, DpConverter.rounded(12)),
                     ColorValue.black, BoxLayouts.rectangle);
             float gap = 2;
-            UiModifier padded = PaddingModifiers.padding(background, gap);
+            Modifier padded = PaddingModifiers.padding(background, gap);
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(0), AlignmentConstants.BIAS_START,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize(composer, padded);
+            Modifier materialized = BoxLayouts.materialize(composer, padded);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -258,16 +263,16 @@ public abstract class GuideComposables {
                     focusSlot = StringResources.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(focusSlot);
                 }
-                MutableValue focusedState = (MutableValue) focusSlot;
+                MutableState focusedState = (MutableState) focusSlot;
                 // A 2-unit border turns white while the chip has focus and is transparent
                 // otherwise.
-                UiModifier chipModifier = PaddingModifiers.padding(UiHelpers.border(rowModifier, gap,
+                Modifier chipModifier = PaddingModifiers.padding(UiHelpers.border(rowModifier, gap,
                         ((Boolean) focusedState.getValue()).booleanValue() ? ColorValue.white : ColorValue.transparent,
                         DpConverter.rounded(10)), 4);
                 AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocals();
-                UiModifier boxModifier = BoxLayouts.materialize(composer, chipModifier);
+                Modifier boxModifier = BoxLayouts.materialize(composer, chipModifier);
                 NodeConstructor boxConstructor = NodeSetters.typography;
                 composer.startNode();
                 if (composer.inserting) {
@@ -288,11 +293,11 @@ public abstract class GuideComposables {
                     selectSlot = new IndexCallback(onSelect, index, 1);
                     composer.updateRememberedValue(selectSlot);
                 }
-                ClickHandler onClick = (ClickHandler) selectSlot;
+                Function0 onClick = (Function0) selectSlot;
                 // The tracker goes only on the selected chip.
-                UiModifier focusModifier = isSelected && selectedTracker != null
+                Modifier focusModifier = isSelected && selectedTracker != null
                         ? PaddingModifiers.withTracker(rowModifier, selectedTracker) : rowModifier;
-                UiModifier lastModifier;
+                Modifier lastModifier;
                 // Only the last chip gets the focus properties. Other chips open an empty group so
                 // each chip has the same group structure.
                 if (index == ListHelpers.lastIndex(labels)) {
@@ -302,20 +307,20 @@ public abstract class GuideComposables {
                         focusRule = new FocusLambda(17);
                         composer.updateRememberedValue(focusRule);
                     }
-                    lastModifier = FocusModifiers.properties(rowModifier, (Callback1) focusRule);
+                    lastModifier = FocusModifiers.properties(rowModifier, (Function1) focusRule);
                     composer.end(false);
                 } else {
                     composer.startGroup(1364999320);
                     composer.end(false);
                     lastModifier = rowModifier;
                 }
-                UiModifier combined = focusModifier.chain(lastModifier);
+                Modifier combined = focusModifier.chain(lastModifier);
                 Object focusListener = composer.rememberedValue();
                 if (focusListener == empty) {
                     focusListener = new StateLambda(focusedState, 21);
                     composer.updateRememberedValue(focusListener);
                 }
-                UiModifier buttonModifier = FocusEvents.onFocus(combined, (Callback1) focusListener);
+                Modifier buttonModifier = FocusEvents.onFocus(combined, (Function1) focusListener);
                 CornerShape shape = DpConverter.rounded(7);
                 ButtonShapeSet shapes = new ButtonShapeSet(shape, shape, shape, shape, shape);
                 // Selected chips are white with black text in every state. Others are transparent
@@ -350,7 +355,7 @@ public abstract class GuideComposables {
      * context.
      */
     public static final void guideOptionItem(PageItem item, String label, boolean selected, int offset,
-            ClickHandler onClick, jK composer, int changed) {
+            Function0 onClick, jK composer, int changed) {
         composer.startRestart(-1742007700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -394,8 +399,8 @@ public abstract class GuideComposables {
      * Channels list for the current playlist, filtered by one of four keys and paged by a limit,
      * with a detail dialog for the opened row.
      */
-    public static final void channelsTab(FlowOwner viewModel, String filter, boolean checked, Callback1 onFilter,
-            Callback1 onCheckedChange, jK composer, int changed) {
+    public static final void channelsTab(FlowOwner viewModel, String filter, boolean checked, Function1 onFilter,
+            Function1 onCheckedChange, jK composer, int changed) {
         composer.startRestart(-1363363142);
         int dirty;
         if ((changed & 6) == 0) {
@@ -416,15 +421,15 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             // The first of each pair is the key compared with filter; the second is the chip
             // label. Chip order is MATCHED, CHECK, NONE, CHANGED.
-            Pair2[] filters = new Pair2[4];
+            Pair2[] filters = new Pair[4];
             String matchedLabel = StringResources.string(R.string.guide_filter_matched, composer);
-            filters[0] = new Pair2("MATCHED", matchedLabel);
+            filters[0] = new Pair("MATCHED", matchedLabel);
             String checkLabel = StringResources.string(R.string.guide_filter_check, composer);
-            filters[1] = new Pair2("CHECK", checkLabel);
+            filters[1] = new Pair("CHECK", checkLabel);
             String noneLabel = StringResources.string(R.string.guide_filter_none, composer);
-            filters[2] = new Pair2("NONE", noneLabel);
+            filters[2] = new Pair("NONE", noneLabel);
             String changedLabel = StringResources.string(R.string.guide_filter_changed, composer);
-            filters[3] = new Pair2("CHANGED", changedLabel);
+            filters[3] = new Pair("CHANGED", changedLabel);
             List filterList = ListHelpers.listOf(filters);
             Object resultSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.empty;
@@ -432,13 +437,13 @@ public abstract class GuideComposables {
                 resultSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(resultSlot);
             }
-            MutableValue resultState = (MutableValue) resultSlot;
+            MutableState resultState = (MutableState) resultSlot;
             Object openSlot = composer.rememberedValue();
             if (openSlot == empty) {
                 openSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(openSlot);
             }
-            MutableValue openIndexState = (MutableValue) openSlot;
+            MutableState openIndexState = (MutableState) openSlot;
             Object reloadSlot = composer.rememberedValue();
             MutableInt reloadCounter = (MutableInt) (reloadSlot == empty ? StateHelpers.mutableInt(0, composer) : reloadSlot);
             int filterBits = flags & 0x70;
@@ -487,7 +492,7 @@ public abstract class GuideComposables {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -503,7 +508,7 @@ public abstract class GuideComposables {
             ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(filterList, 10));
             Iterator filterIterator = filterList.iterator();
             while (filterIterator.hasNext()) {
-                labels.add((String) ((Pair2) filterIterator.next()).second);
+                labels.add((String) ((Pair) filterIterator.next()).second);
             }
             Iterator keyIterator = filterList.iterator();
             int selectedIndex = 0;
@@ -512,7 +517,7 @@ public abstract class GuideComposables {
                     selectedIndex = -1;
                     break;
                 }
-                if (CoreHelpers.equal(((Pair2) keyIterator.next()).first, filter)) {
+                if (CoreHelpers.equal(((Pair) keyIterator.next()).first, filter)) {
                     break;
                 }
                 selectedIndex++;
@@ -528,7 +533,7 @@ public abstract class GuideComposables {
                 composer.updateRememberedValue(selectSlot);
             }
             // defaults 24 (0x18) leaves both the modifier and the tracker at their defaults.
-            chipRow(labels, selectedIndex, (Callback1) selectSlot, null, null, composer, 0, 24);
+            chipRow(labels, selectedIndex, (Function1) selectSlot, null, null, composer, 0, 24);
             // The checked toggle exists only under the MATCHED filter.
             if (CoreHelpers.equal(filter, "MATCHED")) {
                 composer.startGroup(295440139);
@@ -538,7 +543,7 @@ public abstract class GuideComposables {
                     toggleSlot = new ToggleAction(onCheckedChange, checked, 0);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                SelectableItems.item((ClickHandler) toggleSlot, null, false, false, null, null,
+                SelectableItems.item((Function0) toggleSlot, null, false, false, null, null,
                         ContentLambdas.of(924186726, new CheckLabel(2, checked), composer), SharedContent.checkboxContent,
                         composer, 14155776, 62);
             } else {
@@ -546,10 +551,10 @@ public abstract class GuideComposables {
             }
             composer.end(false);
             // Four 72-high placeholder boxes are shown while no result has arrived.
-            if ((Pair2) resultValue.getValue() == null) {
+            if ((Pair) resultValue.getValue() == null) {
                 composer.startGroup(295777481);
                 for (int placeholder = 0; placeholder < 4; placeholder++) {
-                    UiModifier placeholderShape = BoxLayouts.clip(
+                    Modifier placeholderShape = BoxLayouts.clip(
                             SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 72), GuideComposables.smallSpacing);
                     BoxAlignment rectangle = BoxLayouts.rectangle;
                     AlignmentFactory.box(UiHelpers.background(placeholderShape, GuideComposables.faintColor, rectangle),
@@ -559,7 +564,7 @@ public abstract class GuideComposables {
                 composer.startGroup(265042686);
             }
             composer.end(false);
-            Pair2 result = (Pair2) resultValue.getValue();
+            Pair result = (Pair) resultValue.getValue();
             if (result != null) {
                 composer.startGroup(295963729);
                 Number total = (Number) result.first;
@@ -610,7 +615,7 @@ public abstract class GuideComposables {
                         openAction = new IndexSelect(rowIndex, openIndexState, 0);
                         composer.updateRememberedValue(openAction);
                     }
-                    cardContainer((ClickHandler) openAction, null,
+                    cardContainer((Function0) openAction, null,
                             ContentLambdas.of(1543569123, new RowLambdas(25, row, sourceNames), composer), composer, 3072, 6);
                     rowIndex = nextRowIndex;
                 }
@@ -624,7 +629,7 @@ public abstract class GuideComposables {
                         moreAction = new TabAction(1, pageLimit);
                         composer.updateRememberedValue(moreAction);
                     }
-                    actionButton(0, 12, composer, (ClickHandler) moreAction, null, moreLabel, false);
+                    actionButton(0, 12, composer, (Function0) moreAction, null, moreLabel, false);
                 } else {
                     composer.startGroup(265042686);
                 }
@@ -634,7 +639,7 @@ public abstract class GuideComposables {
             }
             composer.end(false);
             composer.end(true);
-            Pair2 current = (Pair2) resultValue.getValue();
+            Pair current = (Pair) resultValue.getValue();
             List currentRows;
             if (current != null) {
                 currentRows = (List) current.second;
@@ -648,11 +653,11 @@ public abstract class GuideComposables {
                 composer.startGroup(1558367251);
                 long channelId = ((ChannelRow) currentRows.get(openIndex)).channelId;
                 String channelName = ((ChannelRow) currentRows.get(openIndex)).name;
-                Pair2 position;
+                Pair position;
                 // The "n / total" position is shown only under the CHECK filter.
                 if (CoreHelpers.equal(filter, "CHECK")) {
                     Integer size = currentRows.size();
-                    position = new Pair2(openIndex, size);
+                    position = new Pair(openIndex, size);
                 } else {
                     position = null;
                 }
@@ -662,7 +667,7 @@ public abstract class GuideComposables {
                     navSlot = new ChannelNavigation(openIndex, currentRows, openIndexState, reloadCounter, 11);
                     composer.updateRememberedValue(navSlot);
                 }
-                ClickHandler onNext = (ClickHandler) navSlot;
+                Function0 onNext = (Function0) navSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new DialogDismiss(openIndexState, reloadCounter, 0);
@@ -672,7 +677,7 @@ public abstract class GuideComposables {
                 // settled. defaults 116 (0x74) leaves startAt, reload, expanded and compact at
                 // their defaults; position and onNext are given.
                 channelDetailDialog(viewModel, channelId, null, channelName, false, false, false, position, onNext,
-                        (ClickHandler) dismissSlot, composer, flags & 0xe | 0x30000000, 116);
+                        (Function0) dismissSlot, composer, flags & 0xe | 0x30000000, 116);
             } else {
                 composer.startGroup(1525525448);
             }
@@ -691,7 +696,7 @@ public abstract class GuideComposables {
      * refresh, search and focus are driven by effects keyed as noted below.
      */
     public static final void channelDetailDialog(FlowOwner viewModel, long channelId, Long startAt, String fallbackTitle,
-            boolean reload, boolean expanded, boolean compact, Pair2 position, ClickHandler onNext, ClickHandler onDismiss,
+            boolean reload, boolean expanded, boolean compact, Pair position, Function0 onNext, Function0 onDismiss,
             jK composer, int changed, int defaults) {
         composer.startRestart(-76930732);
         int dirty;
@@ -750,9 +755,9 @@ public abstract class GuideComposables {
         int flags = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 536870912 : 268435456)
                 : dirty;
         boolean dismissBit = true;
-        ClickHandler nextAction;
+        Function0 nextAction;
         Long startKey;
-        Pair2 positionValue;
+        Pair positionValue;
         // 0x12492493 covers bit 0 and the low bit of all ten parameter fields. 306783378
         // (0x12492492) means every field reads unchanged or settled, and only then may the body be
         // skipped.
@@ -773,14 +778,14 @@ public abstract class GuideComposables {
                 positionValue = position;
             }
             Object empty = ComposerEmpty.empty;
-            ClickHandler nextResolved;
+            Function0 nextResolved;
             if (nextDefault != 0) {
                 Object nextSlot = composer.rememberedValue();
                 if (nextSlot == empty) {
                     nextSlot = new DefaultLambdas(15);
                     composer.updateRememberedValue(nextSlot);
                 }
-                nextResolved = (ClickHandler) nextSlot;
+                nextResolved = (Function0) nextSlot;
             } else {
                 nextResolved = onNext;
             }
@@ -797,28 +802,28 @@ public abstract class GuideComposables {
                 listReadySlot = StringResources.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(listReadySlot);
             }
-            MutableValue listReady = (MutableValue) listReadySlot;
+            MutableState listReady = (MutableState) listReadySlot;
             int detailKey = channelBits == 32 ? 1 : 0;
             Object detailSlot = composer.rememberedValue();
             if (detailKey != 0 || detailSlot == empty) {
                 detailSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(detailSlot);
             }
-            MutableValue detailState = (MutableValue) detailSlot;
+            MutableState detailState = (MutableState) detailSlot;
             int refreshingKey = channelBits == 32 ? 1 : 0;
             Object refreshingSlot = composer.rememberedValue();
             if (refreshingKey != 0 || refreshingSlot == empty) {
                 refreshingSlot = StringResources.mutableState(Boolean.TRUE);
                 composer.updateRememberedValue(refreshingSlot);
             }
-            MutableValue refreshing = (MutableValue) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             int programmesKey = channelBits == 32 ? 1 : 0;
             Object programmesSlot = composer.rememberedValue();
             if (programmesKey != 0 || programmesSlot == empty) {
                 programmesSlot = StringResources.mutableState(NoItems.LIST);
                 composer.updateRememberedValue(programmesSlot);
             }
-            MutableValue programmesState = (MutableValue) programmesSlot;
+            MutableState programmesState = (MutableState) programmesSlot;
             int stateListKey = channelBits == 32 ? 1 : 0;
             Object stateListSlot = composer.rememberedValue();
             if (stateListKey != 0 || stateListSlot == empty) {
@@ -840,7 +845,7 @@ public abstract class GuideComposables {
                 followLiveSlot = StringResources.mutableState(Boolean.TRUE);
                 composer.updateRememberedValue(followLiveSlot);
             }
-            MutableValue followLive = (MutableValue) followLiveSlot;
+            MutableState followLive = (MutableState) followLiveSlot;
             int queryKey = channelBits == 32 ? 1 : 0;
             Object querySlot = composer.rememberedValue();
             String title = "";
@@ -848,21 +853,21 @@ public abstract class GuideComposables {
                 querySlot = StringResources.mutableState("");
                 composer.updateRememberedValue(querySlot);
             }
-            MutableValue queryState = (MutableValue) querySlot;
+            MutableState queryState = (MutableState) querySlot;
             int searchKey = channelBits == 32 ? 1 : 0;
             Object searchSlot = composer.rememberedValue();
             if (searchKey != 0 || searchSlot == empty) {
                 searchSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(searchSlot);
             }
-            MutableValue searchResults = (MutableValue) searchSlot;
+            MutableState searchResults = (MutableState) searchSlot;
             int pendingKey = channelBits == 32 ? 1 : 0;
             Object pendingSlot = composer.rememberedValue();
             if (pendingKey != 0 || pendingSlot == empty) {
                 pendingSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableValue pendingOption = (MutableValue) pendingSlot;
+            MutableState pendingOption = (MutableState) pendingSlot;
             int headerTrackerKey = channelBits == 32 ? 1 : 0;
             Object headerTrackerSlot = composer.rememberedValue();
             AnalyticsTracker headerTracker = (AnalyticsTracker) (headerTrackerKey != 0 || headerTrackerSlot == empty
@@ -877,23 +882,23 @@ public abstract class GuideComposables {
                 editorOpenSlot = StringResources.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(editorOpenSlot);
             }
-            MutableValue editorOpen = (MutableValue) editorOpenSlot;
+            MutableState editorOpen = (MutableState) editorOpenSlot;
             int expandedKey = channelBits == 32 ? 1 : 0;
             Object expandedSlot = composer.rememberedValue();
             if (expandedKey != 0 || expandedSlot == empty) {
                 expandedSlot = StringResources.mutableState(expanded);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableValue expandedState = (MutableValue) expandedSlot;
+            MutableState expandedState = (MutableState) expandedSlot;
             int pickerKey = channelBits == 32 ? 1 : 0;
             Object pickerSlot = composer.rememberedValue();
             if (pickerKey != 0 || pickerSlot == empty) {
                 pickerSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(pickerSlot);
             }
-            MutableValue pickerState = (MutableValue) pickerSlot;
-            MutableValue sourcesState = StringResources.observe(viewModel.sources, composer);
-            MutableValue downloadsState = StringResources.observe(viewModel.activeDownloads, composer);
+            MutableState pickerState = (MutableState) pickerSlot;
+            MutableState sourcesState = StringResources.observe(viewModel.sources, composer);
+            MutableState downloadsState = StringResources.observe(viewModel.activeDownloads, composer);
             Iterator sourceIterator = ((List) sourcesState.getValue()).iterator();
             // Sum of every source's lastSuccessAt, with null counting as 0. Example: 1000 and null
             // give 1000. Any source gaining a new success time changes the sum, which is passed as
@@ -1016,7 +1021,7 @@ public abstract class GuideComposables {
             nextAction = nextResolved;
             // The compact dialog is 560 wide and pinned to the top centre. The full one is 720
             // wide and centred.
-            Dialogs.show(title, subtitleOrNull, (ClickHandler) closeSlot, null, 0.0F, 0.0F, compact ? 560 : 720,
+            Dialogs.show(title, subtitleOrNull, (Function0) closeSlot, null, 0.0F, 0.0F, compact ? 560 : 720,
                     compact ? AlignmentConstants.ALIGN_TOP_CENTER : AlignmentConstants.ALIGN_CENTER, null, null,
                     ContentLambdas.of(-1406736121,
                             new ChannelDialogBody(detail, dayOffset, headerTracker, pendingOption, queryState, stateList, gate,
@@ -1043,7 +1048,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void setFlag(MutableValue state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1051,7 +1056,7 @@ public abstract class GuideComposables {
      * Full-width clickable card with a faint fill, a 2-wide white border and the shared corner
      * shape around content.
      */
-    public static final void cardContainer(ClickHandler onClick, UiModifier modifier, ComposableContent content,
+    public static final void cardContainer(Function0 onClick, Modifier modifier, ComposableContent content,
             jK composer, int changed, int defaults) {
         composer.startRestart(975374370);
         int dirty;
@@ -1061,7 +1066,7 @@ public abstract class GuideComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             cardModifier = modifier;
@@ -1082,7 +1087,7 @@ public abstract class GuideComposables {
             if (modifierDefault != 0) {
                 cardModifier = ModifierCompanion.INSTANCE;
             }
-            UiModifier filled = SizeModifiers.fillWidth(cardModifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWidth(cardModifier, 1.0F);
             CornerShape shape = GuideComposables.smallSpacing;
             ButtonShapeSet shapes = new ButtonShapeSet(shape, shape, shape, shape, shape);
             long white = ColorValue.white;
@@ -1137,28 +1142,28 @@ public abstract class GuideComposables {
                 tabInit = new DefaultLambdas(16);
                 composer.updateRememberedValue(tabInit);
             }
-            MutableInt tab = (MutableInt) Saveables.remember(tabKeys, (ClickHandler) tabInit, composer, 48);
+            MutableInt tab = (MutableInt) Saveables.remember(tabKeys, (Function0) tabInit, composer, 48);
             Object[] filterKeys = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new DefaultLambdas(17);
                 composer.updateRememberedValue(filterInit);
             }
-            MutableValue filterState = (MutableValue) Saveables.remember(filterKeys, (ClickHandler) filterInit, composer, 48);
+            MutableState filterState = (MutableState) Saveables.remember(filterKeys, (Function0) filterInit, composer, 48);
             Object[] checkedKeys = new Object[0];
             Object checkedInit = composer.rememberedValue();
             if (checkedInit == empty) {
                 checkedInit = new DefaultLambdas(18);
                 composer.updateRememberedValue(checkedInit);
             }
-            MutableValue checkedState = (MutableValue) Saveables.remember(checkedKeys, (ClickHandler) checkedInit, composer,
+            MutableState checkedState = (MutableState) Saveables.remember(checkedKeys, (Function0) checkedInit, composer,
                     48);
             SpacedArrangement spacing = ColorUtils.spacing(14);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -1217,7 +1222,7 @@ public abstract class GuideComposables {
                         selectSlot = new PlaylistSelect(29, model, playlists);
                         composer.updateRememberedValue(selectSlot);
                     }
-                    chipRow(names, selectedPlaylist, (Callback1) selectSlot, null, null, composer, 0, 24);
+                    chipRow(names, selectedPlaylist, (Function1) selectSlot, null, null, composer, 0, 24);
                 } else {
                     composer.startGroup(-692086528);
                 }
@@ -1232,7 +1237,7 @@ public abstract class GuideComposables {
                     tabSlot = new TabSelect(2, tab);
                     composer.updateRememberedValue(tabSlot);
                 }
-                chipRow(tabs, currentTab, (Callback1) tabSlot, null, null, composer, 0, 24);
+                chipRow(tabs, currentTab, (Function1) tabSlot, null, null, composer, 0, 24);
                 int shownTab = tab.getInt();
                 // Tab 0 is the overview and 1 the sources list. Any other value shows the channels
                 // tab.
@@ -1247,14 +1252,14 @@ public abstract class GuideComposables {
                             filterSlot = new StateLambda(filterState, 24);
                             composer.updateRememberedValue(filterSlot);
                         }
-                        Callback1 onFilter = (Callback1) filterSlot;
+                        Function1 onFilter = (Function1) filterSlot;
                         boolean checkedChanged = composer.changed(checkedState);
                         Object checkedSlot = composer.rememberedValue();
                         if (checkedChanged || checkedSlot == empty) {
                             checkedSlot = new StateLambda(checkedState, 25);
                             composer.updateRememberedValue(checkedSlot);
                         }
-                        channelsTab(model, filter, checked, onFilter, (Callback1) checkedSlot, composer, 0);
+                        channelsTab(model, filter, checked, onFilter, (Function1) checkedSlot, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startGroup(2056289463);
@@ -1277,7 +1282,7 @@ public abstract class GuideComposables {
                         addSlot = new TabAction(0, tab);
                         composer.updateRememberedValue(addSlot);
                     }
-                    runSection(model, onOpenFilter, (ClickHandler) addSlot, composer, 0);
+                    runSection(model, onOpenFilter, (Function0) addSlot, composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1298,8 +1303,8 @@ public abstract class GuideComposables {
     /**
      * Stat card: cardContainer around value, title and subtitle content.
      */
-    public static final void statCard(String value, String title, String subtitle, UiModifier modifier,
-            ClickHandler onClick, jK composer, int changed) {
+    public static final void statCard(String value, String title, String subtitle, Modifier modifier,
+            Function0 onClick, jK composer, int changed) {
         composer.startRestart(125295031);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
@@ -1359,12 +1364,12 @@ public abstract class GuideComposables {
             float gap = 10;
             SpacedArrangement spacing = ColorUtils.spacing(gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
             VerticalAlignment top = AlignmentConstants.BIAS_START;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier rowModifier = BoxLayouts.materialize(composer, filled);
+            Modifier rowModifier = BoxLayouts.materialize(composer, filled);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -1387,7 +1392,7 @@ public abstract class GuideComposables {
             String coveredText = formatCount(covered);
             String withTitle = StringResources.string(R.string.guide_card_with, composer);
             String withSubtitle = StringResources.stringFormat(R.string.guide_card_with_sub, new Object[]{percent}, composer);
-            UiModifier withModifier = weights.weight(modifier, 1.0F, true);
+            Modifier withModifier = weights.weight(modifier, 1.0F, true);
             int openBits = dirty & 0x70;
             // One check of the onOpen field decides whether all six SourceCountAction callbacks
             // are rebuilt. Only their first argument tells them apart.
@@ -1398,47 +1403,47 @@ public abstract class GuideComposables {
                 withAction = new SourceCountAction(0, onOpen);
                 composer.updateRememberedValue(withAction);
             }
-            statCard(coveredText, withTitle, withSubtitle, withModifier, (ClickHandler) withAction, composer, 0);
+            statCard(coveredText, withTitle, withSubtitle, withModifier, (Function0) withAction, composer, 0);
             // The added card shows fresh, not progress.added, with a leading plus sign: fresh 50
             // reads "+50".
             String addedText = "+".concat(formatCount(fresh));
             String addedTitle = StringResources.string(R.string.guide_card_added, composer);
             String addedSubtitle = StringResources.string(R.string.guide_card_added_sub, composer);
-            UiModifier addedModifier = weights.weight(modifier, 1.0F, true);
+            Modifier addedModifier = weights.weight(modifier, 1.0F, true);
             Object addedAction = composer.rememberedValue();
             if (openChanged != 0 || addedAction == empty) {
                 addedAction = new SourceCountAction(1, onOpen);
                 composer.updateRememberedValue(addedAction);
             }
-            statCard(addedText, addedTitle, addedSubtitle, addedModifier, (ClickHandler) addedAction, composer, 0);
+            statCard(addedText, addedTitle, addedSubtitle, addedModifier, (Function0) addedAction, composer, 0);
             String checkText = formatCount(skipped);
             String checkTitle = StringResources.string(R.string.guide_card_check, composer);
             String checkSubtitle = StringResources.string(R.string.guide_card_check_sub, composer);
-            UiModifier checkModifier = weights.weight(modifier, 1.0F, true);
+            Modifier checkModifier = weights.weight(modifier, 1.0F, true);
             Object checkAction = composer.rememberedValue();
             if (openChanged != 0 || checkAction == empty) {
                 checkAction = new SourceCountAction(2, onOpen);
                 composer.updateRememberedValue(checkAction);
             }
-            statCard(checkText, checkTitle, checkSubtitle, checkModifier, (ClickHandler) checkAction, composer, 0);
+            statCard(checkText, checkTitle, checkSubtitle, checkModifier, (Function0) checkAction, composer, 0);
             String missingText = formatCount(missing);
             String missingTitle = StringResources.string(R.string.guide_card_none, composer);
             String missingSubtitle = StringResources.string(R.string.guide_card_none_sub, composer);
-            UiModifier missingModifier = weights.weight(modifier, 1.0F, true);
+            Modifier missingModifier = weights.weight(modifier, 1.0F, true);
             Object missingAction = composer.rememberedValue();
             if (openChanged != 0 || missingAction == empty) {
                 missingAction = new SourceCountAction(3, onOpen);
                 composer.updateRememberedValue(missingAction);
             }
-            statCard(missingText, missingTitle, missingSubtitle, missingModifier, (ClickHandler) missingAction, composer, 0);
+            statCard(missingText, missingTitle, missingSubtitle, missingModifier, (Function0) missingAction, composer, 0);
             composer.end(true);
             splitBar(counts, composer, 0);
             SpacedArrangement panelSpacing = ColorUtils.spacing(gap);
-            UiModifier panelFilled = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier panelFilled = SizeModifiers.fillWidth(modifier, 1.0F);
             RowMeasure panelMeasure = ContainerLayout.measurePolicy(panelSpacing, top, composer, 6);
             int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues panelLocals = composer.currentLocals();
-            UiModifier panelModifier = BoxLayouts.materialize(composer, panelFilled);
+            Modifier panelModifier = BoxLayouts.materialize(composer, panelFilled);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1454,14 +1459,14 @@ public abstract class GuideComposables {
                 firstPanelAction = new SourceCountAction(4, onOpen);
                 composer.updateRememberedValue(firstPanelAction);
             }
-            cardContainer((ClickHandler) firstPanelAction, weights.weight(modifier, 1.0F, true),
+            cardContainer((Function0) firstPanelAction, weights.weight(modifier, 1.0F, true),
                     ContentLambdas.of(-1372717966, new SplitPanelContent(progress, 0), composer), composer, 3072, 4);
             Object secondPanelAction = composer.rememberedValue();
             if (openChanged != 0 || secondPanelAction == empty) {
                 secondPanelAction = new SourceCountAction(5, onOpen);
                 composer.updateRememberedValue(secondPanelAction);
             }
-            cardContainer((ClickHandler) secondPanelAction, weights.weight(modifier, 1.0F, true),
+            cardContainer((Function0) secondPanelAction, weights.weight(modifier, 1.0F, true),
                     ContentLambdas.of(311611355, new SplitPanelContent(progress, 1), composer), composer, 3072, 4);
             composer.end(true);
         } else {
@@ -1473,7 +1478,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void runSection(FlowOwner viewModel, BiCallback onOpen, ClickHandler onAddSource,
+    public static final void runSection(FlowOwner viewModel, BiCallback onOpen, Function0 onAddSource,
             jK composer, int changed) {
         composer.startRestart(1842454968);
         int dirty;
@@ -1488,7 +1493,7 @@ public abstract class GuideComposables {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onAddSource) ? 256 : 128) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             SmartEpgGate gate = smartEpgGate(composer);
-            MutableValue runState = StringResources.observe(viewModel.runState, composer);
+            MutableState runState = StringResources.observe(viewModel.runState, composer);
             ObservableValue lastRun = StringResources.observe(viewModel.lastRun, composer);
             ObservableValue sources = StringResources.observe(viewModel.sources, composer);
             ObservableValue downloads = StringResources.observe(viewModel.activeDownloads, composer);
@@ -1502,7 +1507,7 @@ public abstract class GuideComposables {
                 ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spacing(14), start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals = composer.currentLocals();
-                UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+                Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
                 NodeConstructor constructor = NodeSetters.typography;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1521,18 +1526,18 @@ public abstract class GuideComposables {
                 ComposerSetters.scheduleUpdate(composer, applyKey);
                 NodeSetter setModifier = NodeSetters.bodyColor;
                 ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
-                UiModifier sized = SizeModifiers.height(SizeModifiers.widthIn(modifier, 220), 48);
+                Modifier sized = SizeModifiers.height(SizeModifiers.widthIn(modifier, 220), 48);
                 CornerShape shape = GuideComposables.smallSpacing;
-                UiModifier clipped = BoxLayouts.clip(sized, shape);
+                Modifier clipped = BoxLayouts.clip(sized, shape);
                 BoxAlignment rectangle = BoxLayouts.rectangle;
                 long faint = GuideComposables.faintColor;
                 AlignmentFactory.box(UiHelpers.background(clipped, faint, rectangle), composer, 6);
                 SpacedArrangement rowSpacing = ColorUtils.spacing(10);
-                UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+                Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowMeasure rowMeasure = ContainerLayout.measurePolicy(rowSpacing, AlignmentConstants.BIAS_START, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowModifier = BoxLayouts.materialize(composer, filled);
+                Modifier rowModifier = BoxLayouts.materialize(composer, filled);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1573,7 +1578,7 @@ public abstract class GuideComposables {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spacing(gap), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -1599,13 +1604,13 @@ public abstract class GuideComposables {
                 composer.updateRememberedValue(runningSlot);
             }
             // Seeded from the run state when first composed, not updated here afterwards.
-            MutableValue wasRunning = (MutableValue) runningSlot;
+            MutableState wasRunning = (MutableState) runningSlot;
             Object doneSlot = composer.rememberedValue();
             if (doneSlot == empty) {
                 doneSlot = StringResources.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(doneSlot);
             }
-            MutableValue doneState = (MutableValue) doneSlot;
+            MutableState doneState = (MutableState) doneSlot;
             Boolean running = ((RunState) runState.getValue()).running;
             boolean stateChanged = composer.changed(runState);
             Object runEffect = composer.rememberedValue();
@@ -1620,7 +1625,7 @@ public abstract class GuideComposables {
                 nowSlot = StringResources.mutableState(System.currentTimeMillis());
                 composer.updateRememberedValue(nowSlot);
             }
-            MutableValue nowState = (MutableValue) nowSlot;
+            MutableState nowState = (MutableState) nowSlot;
             UnitKey unit = UnitKey.INSTANCE;
             Object tickSlot = composer.rememberedValue();
             if (tickSlot == empty) {
@@ -1634,7 +1639,7 @@ public abstract class GuideComposables {
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(gap), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1676,7 +1681,7 @@ public abstract class GuideComposables {
                 runSlot = new RunAction(gate, runState, viewModel, 9);
                 composer.updateRememberedValue(runSlot);
             }
-            actionButton(3072, 4, composer, (ClickHandler) runSlot, null, buttonLabel, true);
+            actionButton(3072, 4, composer, (Function0) runSlot, null, buttonLabel, true);
             if (((RunState) runState.getValue()).running && ((RunState) runState.getValue()).stage == 2) {
                 composer.startGroup(-619156206);
                 TrackDefaults.trackBrush(SizeModifiers.size(modifier, 18), ColorValue.white, 2, 0L, 0, composer, 438, 24);
@@ -1799,7 +1804,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void guideOptionRow(PageItem item, List options, int offset, Callback1 onSelect,
+    public static final void guideOptionRow(PageItem item, List options, int offset, Function1 onSelect,
             AnalyticsTracker tracker, jK composer, int changed) {
         composer.startRestart(1970739346);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
@@ -1844,7 +1849,7 @@ public abstract class GuideComposables {
                 selectSlot = new OptionSelect(onSelect, item, 1);
                 composer.updateRememberedValue(selectSlot);
             }
-            ClickHandler selectAction = (ClickHandler) selectSlot;
+            Function0 selectAction = (Function0) selectSlot;
             boolean itemActionChanged = composer.changedInt(position) | composer.changedInstance(options)
                     | composer.changedInstance(item);
             Object itemSlot = composer.rememberedValue();
@@ -1854,7 +1859,7 @@ public abstract class GuideComposables {
             }
             // dirty << 6 & 0x380000 moves the tracker field (bits 13-15) to guideOptionLine's
             // tracker field (bits 19-21). dirty & 0xe keeps the item field.
-            guideOptionLine(item, label, included, first, shownOffset, selectAction, tracker, (ClickHandler) itemSlot,
+            guideOptionLine(item, label, included, first, shownOffset, selectAction, tracker, (Function0) itemSlot,
                     composer, dirty << 6 & 0x380000 | dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -1869,8 +1874,8 @@ public abstract class GuideComposables {
      * Settings-row button. The unusual parameter order, with changed and defaults first, is what
      * the restart block replays.
      */
-    public static final void actionButton(int changed, int defaults, jK composer, ClickHandler onClick,
-            UiModifier modifier, String label, boolean primary) {
+    public static final void actionButton(int changed, int defaults, jK composer, Function0 onClick,
+            Modifier modifier, String label, boolean primary) {
         composer.startRestart(1384638927);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1882,7 +1887,7 @@ public abstract class GuideComposables {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             buttonModifier = modifier;
@@ -1924,7 +1929,7 @@ public abstract class GuideComposables {
      * Source card: cardContainer around name, fills, status and coverage content.
      */
     public static final void sourceCard(String name, String fills, String status, Long firstStart, Long lastEnd,
-            ClickHandler onClick, UiModifier modifier, jK composer, int changed) {
+            Function0 onClick, Modifier modifier, jK composer, int changed) {
         composer.startRestart(1699577881);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(fills) ? 32 : 16)
                 | (composer.changed(status) ? 256 : 128);
@@ -1958,7 +1963,7 @@ public abstract class GuideComposables {
      * the check-time button and the current offset.
      */
     public static final void guideOptionLine(PageItem item, String label, boolean included, boolean first, int offset,
-            ClickHandler onCheckTime, AnalyticsTracker tracker, ClickHandler onItemClick, jK composer,
+            Function0 onCheckTime, AnalyticsTracker tracker, Function0 onItemClick, jK composer,
             int changed) {
         composer.startRestart(1308699954);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1977,7 +1982,7 @@ public abstract class GuideComposables {
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier rowModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2003,7 +2008,7 @@ public abstract class GuideComposables {
             AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxModifier = BoxLayouts.materialize(composer, weight);
+            Modifier boxModifier = BoxLayouts.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2027,7 +2032,7 @@ public abstract class GuideComposables {
                         54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues columnLocals = composer.currentLocals();
-                UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+                Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2039,7 +2044,7 @@ public abstract class GuideComposables {
                 ChannelIndex.setupPanel(columnKeyHash, composer, setKeyHash, composer, applyKey);
                 ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
                 String checkLabel = StringResources.string(R.string.guide_check_time, composer);
-                UiModifier buttonModifier;
+                Modifier buttonModifier;
                 // Falls back to the plain modifier when there is no tracker or attaching it gives
                 // null.
                 if (tracker == null || (buttonModifier = PaddingModifiers.withTracker(modifier, tracker)) == null) {
@@ -2082,7 +2087,7 @@ public abstract class GuideComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SmartEpgGate gate = smartEpgGate(composer);
-            MutableValue sources = StringResources.observe(viewModel.sources, composer);
+            MutableState sources = StringResources.observe(viewModel.sources, composer);
             ObservableValue lastRun = StringResources.observe(viewModel.lastRun, composer);
             ObservableValue downloads = StringResources.observe(viewModel.activeDownloads, composer);
             Object detailSlot = composer.rememberedValue();
@@ -2091,13 +2096,13 @@ public abstract class GuideComposables {
                 detailSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(detailSlot);
             }
-            MutableValue detailSource = (MutableValue) detailSlot;
+            MutableState detailSource = (MutableState) detailSlot;
             Object editSlot = composer.rememberedValue();
             if (editSlot == empty) {
                 editSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(editSlot);
             }
-            MutableValue editSource = (MutableValue) editSlot;
+            MutableState editSource = (MutableState) editSlot;
             SyncProgress run = (SyncProgress) lastRun.getValue();
             Iterable shares;
             if (run != null) {
@@ -2133,7 +2138,7 @@ public abstract class GuideComposables {
                 removedSlot = StringResources.mutableState(null);
                 composer.updateRememberedValue(removedSlot);
             }
-            MutableValue removedId = (MutableValue) removedSlot;
+            MutableState removedId = (MutableState) removedSlot;
             List sourceList = (List) sources.getValue();
             Long removedValue = (Long) removedId.getValue();
             boolean removeChanged = composer.changedInstance(trackers) | composer.changed(sources);
@@ -2151,7 +2156,7 @@ public abstract class GuideComposables {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2192,7 +2197,7 @@ public abstract class GuideComposables {
                 }
                 // 224256 (0x36c00) marks firstStart, lastEnd and onClick as settled for this fixed
                 // card.
-                sourceCard(title, fills, status, null, null, (ClickHandler) noopSlot,
+                sourceCard(title, fills, status, null, null, (Function0) noopSlot,
                         PaddingModifiers.withTracker(modifier, playlistTracker), composer, 224256);
                 composer.end(false);
             }
@@ -2263,7 +2268,7 @@ public abstract class GuideComposables {
                     openSlot = new SourceOpen(0, entity, detailSource);
                     composer.updateRememberedValue(openSlot);
                 }
-                ClickHandler onOpen = (ClickHandler) openSlot;
+                Function0 onOpen = (Function0) openSlot;
                 Long id = entity.getId();
                 // One tracker per source id, created on first use and kept in the remembered map
                 // across recompositions.
@@ -2291,7 +2296,7 @@ public abstract class GuideComposables {
                     closeSlot = new StateUpdateAction(detailSource, 6);
                     composer.updateRememberedValue(closeSlot);
                 }
-                ClickHandler onClose = (ClickHandler) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 ComposableContent body = ContentLambdas.of(-1251480051,
                         new DialogLambdas(viewModel, detail, sources, sharesById, detailSource, editSource, removedId),
                         composer);
@@ -2313,28 +2318,28 @@ public abstract class GuideComposables {
                     nameSlot = StringResources.mutableState(editing.getName());
                     composer.updateRememberedValue(nameSlot);
                 }
-                MutableValue nameState = (MutableValue) nameSlot;
+                MutableState nameState = (MutableState) nameSlot;
                 boolean urlKey = composer.changedLong(editing.getId());
                 Object urlSlot = composer.rememberedValue();
                 if (urlKey || urlSlot == empty) {
                     urlSlot = StringResources.mutableState(editing.getUrl());
                     composer.updateRememberedValue(urlSlot);
                 }
-                MutableValue urlState = (MutableValue) urlSlot;
+                MutableState urlState = (MutableState) urlSlot;
                 boolean savingKey = composer.changedLong(editing.getId());
                 Object savingSlot = composer.rememberedValue();
                 if (savingKey || savingSlot == empty) {
                     savingSlot = StringResources.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(savingSlot);
                 }
-                MutableValue savingState = (MutableValue) savingSlot;
+                MutableState savingState = (MutableState) savingSlot;
                 boolean editingChanged = composer.changedInstance(editing);
                 Object dismissSlot = composer.rememberedValue();
                 if (editingChanged || dismissSlot == empty) {
                     dismissSlot = new EditDismiss(editing, editSource, removedId, 0);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ClickHandler onDismiss = (ClickHandler) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 Dialogs.show(StringResources.string(R.string.guide_source_edit, composer), null, onDismiss, null, 0.0F,
                         0.0F, 0.0F, null, null, null,
                         ContentLambdas.of(-972047882, new SourceFieldContent(nameState, urlState, savingState, 0), composer),
@@ -2380,7 +2385,7 @@ public abstract class GuideComposables {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2399,17 +2404,17 @@ public abstract class GuideComposables {
             ComposerSetters.scheduleUpdate(composer, applyKey);
             NodeSetter setModifier = NodeSetters.bodyColor;
             ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
             float barHeight = 10;
-            UiModifier bar = BoxLayouts.clip(SizeModifiers.height(filled, barHeight), DpConverter.rounded(5));
+            Modifier bar = BoxLayouts.clip(SizeModifiers.height(filled, barHeight), DpConverter.rounded(5));
             BoxAlignment rectangle = BoxLayouts.rectangle;
-            UiModifier barBackground = UiHelpers.background(bar, GuideComposables.faintColor, rectangle);
+            Modifier barBackground = UiHelpers.background(bar, GuideComposables.faintColor, rectangle);
             ArrangementSpec startArrangement = ColorUtils.START;
             VerticalAlignment top = AlignmentConstants.BIAS_START;
             RowMeasure barMeasure = ContainerLayout.measurePolicy(startArrangement, top, composer, 0);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues barLocals = composer.currentLocals();
-            UiModifier barModifier = BoxLayouts.materialize(composer, barBackground);
+            Modifier barModifier = BoxLayouts.materialize(composer, barBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2446,7 +2451,7 @@ public abstract class GuideComposables {
             RowMeasure legendMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(18), top, composer, 6);
             int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues legendLocals = composer.currentLocals();
-            UiModifier legendModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier legendModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor legendConstructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2468,7 +2473,7 @@ public abstract class GuideComposables {
                 RowMeasure itemMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(6), centerVertically, composer, 54);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues itemLocals = composer.currentLocals();
-                UiModifier itemModifier = BoxLayouts.materialize(composer, modifier);
+                Modifier itemModifier = BoxLayouts.materialize(composer, modifier);
                 NodeConstructor itemConstructor = NodeSetters.typography;
                 composer.startNode();
                 if (composer.inserting) {
@@ -2506,7 +2511,7 @@ public abstract class GuideComposables {
      * Picker for the clock offset of one item. It lists programmes found around the current time
      * at hour shifts of up to ±4, plus earlier/later steps, the offset text and a done button.
      */
-    public static final void timeOffsetPicker(PageItem item, int offset, Callback1 onOffset, ClickHandler onDone,
+    public static final void timeOffsetPicker(PageItem item, int offset, Function1 onOffset, Function0 onDone,
             jK composer, int changed) {
         composer.startRestart(2133551376);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInt(offset) ? 32 : 16)
@@ -2562,7 +2567,7 @@ public abstract class GuideComposables {
                         if (!byStart.containsKey(start)) {
                             Long startKey = start;
                             Integer shiftValue = shift;
-                            byStart.put(startKey, new Pair2(match, shiftValue));
+                            byStart.put(startKey, new Pair(match, shiftValue));
                         }
                     }
                 }
@@ -2586,8 +2591,8 @@ public abstract class GuideComposables {
                     break;
                 }
                 exact = rowIterator.next();
-            } while (((Number) ((Pair2) exact).second).intValue() * 60 != offset - offset % 60);
-            Pair2 exactRow = (Pair2) exact;
+            } while (((Number) ((Pair) exact).second).intValue() * 60 != offset - offset % 60);
+            Pair exactRow = (Pair) exact;
             Integer focusShift;
             if (exactRow != null) {
                 focusShift = ((Number) exactRow.second).intValue();
@@ -2603,10 +2608,10 @@ public abstract class GuideComposables {
                 } else {
                     nearest = nearestIterator.next();
                     if (nearestIterator.hasNext()) {
-                        int best = Math.abs(((Number) ((Pair2) nearest).second).intValue());
+                        int best = Math.abs(((Number) ((Pair) nearest).second).intValue());
                         do {
                             Object candidate = nearestIterator.next();
-                            int distance = Math.abs(((Number) ((Pair2) candidate).second).intValue());
+                            int distance = Math.abs(((Number) ((Pair) candidate).second).intValue());
                             if (best > distance) {
                                 nearest = candidate;
                                 best = distance;
@@ -2614,7 +2619,7 @@ public abstract class GuideComposables {
                         } while (nearestIterator.hasNext());
                     }
                 }
-                Pair2 nearestRow = (Pair2) nearest;
+                Pair nearestRow = (Pair) nearest;
                 if (nearestRow != null) {
                     focusShift = (Integer) nearestRow.second;
                 } else {
@@ -2634,7 +2639,7 @@ public abstract class GuideComposables {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2670,7 +2675,7 @@ public abstract class GuideComposables {
             // hour 2 and offset -30 give 7,200,000 - 1,800,000 = 5,400,000.
             long shiftedMillis = hour * 3600000L + offset * 60000L;
             composer.startGroup(204726104);
-            for (Pair2 row : (List<Pair2>) rows) {
+            for (Pair row : (List<Pair>) rows) {
                 ProgramSlot program = (ProgramSlot) row.first;
                 int shift = ((Number) row.second).intValue();
                 boolean offsetCallbackChanged = (dirty & 0x380) == 256;
@@ -2680,8 +2685,8 @@ public abstract class GuideComposables {
                     pickSlot = new OptionLambdas(onOffset, shift, onDone, 3);
                     composer.updateRememberedValue(pickSlot);
                 }
-                ClickHandler onPick = (ClickHandler) pickSlot;
-                UiModifier rowModifier;
+                Function0 onPick = (Function0) pickSlot;
+                Modifier rowModifier;
                 // The focus tracker is attached only to the row chosen above, so only that row
                 // carries it.
                 if (focusShift == null || shift != focusShift.intValue()) {
@@ -2700,7 +2705,7 @@ public abstract class GuideComposables {
             String fineText = StringResources.string(R.string.guide_time_fine, composer);
             ThemeLocal fineLocal = LocalTheme.theme;
             TextColor fineStyle = ((TextStyles) composer.consume(fineLocal)).caption;
-            UiModifier finePadding = PaddingModifiers.paddingDefault(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+            Modifier finePadding = PaddingModifiers.paddingDefault(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
             long fineColor = GuideComposables.mutedColor;
             TextComposable.Text(fineText, finePadding, fineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fineStyle, composer, 432, 0, 65528);
@@ -2708,7 +2713,7 @@ public abstract class GuideComposables {
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(10), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier buttonRowModifier = BoxLayouts.materialize(composer, modifier);
+            Modifier buttonRowModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor rowConstructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2732,7 +2737,7 @@ public abstract class GuideComposables {
                 earlierSlot = new IndexCallback(onOffset, offset, 2);
                 composer.updateRememberedValue(earlierSlot);
             }
-            actionButton(0, 12, composer, (ClickHandler) earlierSlot, null, earlierLabel, false);
+            actionButton(0, 12, composer, (Function0) earlierSlot, null, earlierLabel, false);
             String laterLabel = StringResources.string(R.string.guide_later, composer);
             int laterChanged = (callbackBits == 256 ? 1 : 0) | (offsetBits == 32 ? 1 : 0);
             Object laterSlot = composer.rememberedValue();
@@ -2740,7 +2745,7 @@ public abstract class GuideComposables {
                 laterSlot = new IndexCallback(onOffset, offset, 3);
                 composer.updateRememberedValue(laterSlot);
             }
-            actionButton(0, 12, composer, (ClickHandler) laterSlot, null, laterLabel, false);
+            actionButton(0, 12, composer, (Function0) laterSlot, null, laterLabel, false);
             String offsetText = formatOffset(offset, composer);
             TextColor offsetStyle = ((TextStyles) composer.consume(fineLocal)).caption;
             if (!(1.0F > 0.0)) {
@@ -2786,11 +2791,11 @@ public abstract class GuideComposables {
      * Eight day cells, from yesterday to six days ahead, shaded by how much of each day lies
      * between firstStart and lastEnd.
      */
-    public static final void coverageDays(Long firstStart, Long lastEnd, UiModifier modifier, jK composer,
+    public static final void coverageDays(Long firstStart, Long lastEnd, Modifier modifier, jK composer,
             int changed) {
         composer.startRestart(-1550253876);
         int dirty = changed | (composer.changed(firstStart) ? 4 : 2) | (composer.changed(lastEnd) ? 32 : 16) | 0x180;
-        UiModifier rowModifier;
+        Modifier rowModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             rowModifier = ModifierCompanion.INSTANCE;
             // Midnight in the device's default time zone, computed on every recomposition.
@@ -2804,7 +2809,7 @@ public abstract class GuideComposables {
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize(composer, rowModifier);
+            Modifier materialized = BoxLayouts.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
             if (composer.inserting) {
@@ -2859,7 +2864,7 @@ public abstract class GuideComposables {
                 } else {
                     dayLabel = StateHelpers.groupString(composer, -1390887908, R.string.guide_day_yesterday, composer, false);
                 }
-                UiModifier cell = UiHelpers.background(
+                Modifier cell = UiHelpers.background(
                         BoxLayouts.clip(SizeModifiers.height(SizeModifiers.widthIn(rowModifier, 36), 22),
                                 DpConverter.rounded(4)),
                         full != 0 ? ColorValue.white
@@ -2868,7 +2873,7 @@ public abstract class GuideComposables {
                 AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues cellLocals = composer.currentLocals();
-                UiModifier cellModifier = BoxLayouts.materialize(composer, cell);
+                Modifier cellModifier = BoxLayouts.materialize(composer, cell);
                 NodeConstructor cellConstructor = NodeSetters.typography;
                 composer.startNode();
                 if (composer.inserting) {
@@ -2960,7 +2965,7 @@ public abstract class GuideComposables {
             shownSlot = StringResources.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(shownSlot);
         }
-        MutableValue upsellShown = (MutableValue) shownSlot;
+        MutableState upsellShown = (MutableState) shownSlot;
         // The upsell sheet is shown while the flag is set. Its dismiss action writes back to the
         // same flag.
         if ((Boolean) upsellShown.getValue()) {
@@ -2975,7 +2980,7 @@ public abstract class GuideComposables {
                 dismissSlot = new StateUpdateAction(upsellShown, 5);
                 composer.updateRememberedValue(dismissSlot);
             }
-            UpsellSheets.show(title, message, null, features, icon, null, "smart_epg", null, (ClickHandler) dismissSlot,
+            UpsellSheets.show(title, message, null, features, icon, null, "smart_epg", null, (Function0) dismissSlot,
                     composer, 102236160, 676);
         } else {
             composer.startGroup(899676291);

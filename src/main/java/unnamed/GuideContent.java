@@ -16,6 +16,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Two composable bodies sharing one class; {@link #variant} selects which one runs.
@@ -23,7 +31,7 @@ import java.util.Set;
  * variant 1 lays out the guide panel with its edge overlays. The captured slots are named
  * after their use in variant 0 and are reused by variant 1.
  */
-public final class GuideContent implements Vl0 {
+public final class GuideContent implements Function3 {
     /**
      * Only the constructors set this, to 0 or 1. Any value other than 0 runs the variant 1 body.
      */
@@ -40,10 +48,10 @@ public final class GuideContent implements Vl0 {
     public final long providerId;
     public final Object searchFocusRequester;
     public final Object playerFocusRequester;
-    public final Ql0 onPlayerEvent;
-    public final Gj0 epgSourceFocusRequester;
-    public final Ql0 onToggleFavorite;
-    public final Ql0 onRecordClick;
+    public final Function1 onPlayerEvent;
+    public final FocusRequester epgSourceFocusRequester;
+    public final Function1 onToggleFavorite;
+    public final Function1 onRecordClick;
     public final Object actionsFocusRequester;
     public final boolean isCompact;
     public final boolean showEpg;
@@ -56,10 +64,10 @@ public final class GuideContent implements Vl0 {
      * on). The default branch of c casts the slots back in this exact mapping, so reordering
      * either side throws ClassCastException at composition.
      */
-    public GuideContent(Pl0 onDismiss, Pl0 onAction, PanelState panelState, PanelActions panelActions, Pl0 onConfirm,
-            List items, String title, Pl0 onClear, List entries, long providerId, Long startTime, Long endTime,
-            Ql0 onItemClick, Gj0 focusRequester, Ql0 onItemLongClick, Ql0 onItemFocus, Set selectedIds,
-            boolean isCompact, boolean isExpanded, HW2 showStartOverlay, HW2 showEndOverlay) {
+    public GuideContent(Function0 onDismiss, Function0 onAction, PanelState panelState, PanelActions panelActions, Function0 onConfirm,
+            List items, String title, Function0 onClear, List entries, long providerId, Long startTime, Long endTime,
+            Function1 onItemClick, FocusRequester focusRequester, Function1 onItemLongClick, Function1 onItemFocus, Set selectedIds,
+            boolean isCompact, boolean isExpanded, State showStartOverlay, State showEndOverlay) {
         this.variant = 1;
         this.currentChannel = onDismiss;
         this.lastSelectedChannel = onAction;
@@ -88,12 +96,12 @@ public final class GuideContent implements Vl0 {
      * Variant 0 constructor. Here the slots hold exactly what their names say. onOpenGuide and
      * onCloseGuide are accepted but not stored.
      */
-    public GuideContent(boolean isCompact, Channel currentChannel, Channel lastSelectedChannel, Ql0 onPlayerEvent,
-            Vl0 playerActions, PlayerController playerController, Ql0 onToggleFavorite, Ql0 onRecordClick,
-            Pl0 onOpenGuide, Pl0 onCloseGuide, ChannelListViewModel viewModel, Cs1 liveGuideOnlyState,
-            Gj0 epgSourceFocusRequester, boolean showEpg, Ul0 trailingContent, long providerId,
-            Ql0 onEpgSourceSelect, Gj0 searchFocusRequester, Gj0 playerFocusRequester, Cs1 uiState,
-            Cs1 liveSortState, Map programCache, Gj0 actionsFocusRequester) {
+    public GuideContent(boolean isCompact, Channel currentChannel, Channel lastSelectedChannel, Function1 onPlayerEvent,
+            Function3 playerActions, PlayerController playerController, Function1 onToggleFavorite, Function1 onRecordClick,
+            Function0 onOpenGuide, Function0 onCloseGuide, ChannelListViewModel viewModel, MutableState liveGuideOnlyState,
+            FocusRequester epgSourceFocusRequester, boolean showEpg, Function2 trailingContent, long providerId,
+            Function1 onEpgSourceSelect, FocusRequester searchFocusRequester, FocusRequester playerFocusRequester, MutableState uiState,
+            MutableState liveSortState, Map programCache, FocusRequester actionsFocusRequester) {
         variant = 0;
         this.isCompact = isCompact;
         this.currentChannel = currentChannel;
@@ -119,7 +127,7 @@ public final class GuideContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Each cached object below is built only when its slot read returns this marker or one of
         // its keys changed. Otherwise the stored instance is reused.
         Object empty = bK.a;
@@ -153,7 +161,7 @@ public final class GuideContent implements Vl0 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         float maxWidth = scope.b();
                         L91 modifier = L91.b;
-                        O91 rootModifier = IC2.d(modifier, 1.0F);
+                        Modifier rootModifier = IC2.d(modifier, 1.0F);
                         lh rowArrangement = ph.a;
                         We2 rowPolicy = Ve2.a(rowArrangement, Bs0.v, composer, 0);
                         // Each node is emitted with the same sequence: create or reuse the node,
@@ -161,7 +169,7 @@ public final class GuideContent implements Vl0 {
                         // below repeats this order.
                         int rootHash = Long.hashCode(composer.T);
                         UC1 rootLocals = composer.m();
-                        O91 rootMaterialized = xe2.C(composer, rootModifier);
+                        Modifier rootMaterialized = xe2.C(composer, rootModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -200,13 +208,13 @@ public final class GuideContent implements Vl0 {
                             QG0.a("invalid weight; must be greater than zero");
                         }
                         float columnWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                        O91 columnModifier = r8.k0(IC2.b(new UN0(columnWeight, true), 1.0F), null, 121);
+                        Modifier columnModifier = r8.k0(IC2.b(new UN0(columnWeight, true), 1.0F), null, 121);
                         da1 columnArrangement = ph.c;
                         Zq columnAlignment = Bs0.y;
                         vF columnPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         UC1 columnLocals = composer.m();
-                        O91 columnMaterialized = xe2.C(composer, columnModifier);
+                        Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -217,19 +225,19 @@ public final class GuideContent implements Vl0 {
                         UE2.m(composer, setLocals, columnLocals);
                         GJ.y(columnHash, composer, setHash, composer, applyHash);
                         UE2.m(composer, setModifier, columnMaterialized);
-                        HW2 state = (Cs1) uiState;
+                        State state = (MutableState) uiState;
                         boolean showEpg = this.showEpg;
-                        Ul0 trailing = (Ul0) trailingContent;
-                        Gj0 playerFocus = (Gj0) playerFocusRequester;
+                        Function2 trailing = (Function2) trailingContent;
+                        FocusRequester playerFocus = (FocusRequester) playerFocusRequester;
                         // A non-null trailingContent replaces the whole search header, including
                         // the EPG source selector, and fills a full-width box padded by 8.
                         if (trailing != null) {
                             composer.f0(918517569);
-                            O91 trailingModifier = QH.L0(IC2.f(modifier, 1.0F), 8, 0.0F, 2);
+                            Modifier trailingModifier = QH.L0(IC2.f(modifier, 1.0F), 8, 0.0F, 2);
                             T11 trailingPolicy = fs.d(topStart, false);
                             int trailingHash = Long.hashCode(composer.T);
                             UC1 trailingLocals = composer.m();
-                            O91 trailingMaterialized = xe2.C(composer, trailingModifier);
+                            Modifier trailingMaterialized = xe2.C(composer, trailingModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -245,11 +253,11 @@ public final class GuideContent implements Vl0 {
                             composer.r(false);
                         } else {
                             composer.f0(-2048574078);
-                            O91 headerModifier = QH.N0(IC2.h(IC2.f(modifier, 1.0F), 46), 6, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier headerModifier = QH.N0(IC2.h(IC2.f(modifier, 1.0F), 46), 6, 0.0F, 0.0F, 0.0F, 14);
                             We2 headerPolicy = Ve2.a(rowArrangement, Bs0.w, composer, 48);
                             int headerHash = Long.hashCode(composer.T);
                             UC1 headerLocals = composer.m();
-                            O91 headerMaterialized = xe2.C(composer, headerModifier);
+                            Modifier headerMaterialized = xe2.C(composer, headerModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -260,14 +268,14 @@ public final class GuideContent implements Vl0 {
                             UE2.m(composer, setLocals, headerLocals);
                             GJ.y(headerHash, composer, setHash, composer, applyHash);
                             UE2.m(composer, setModifier, headerMaterialized);
-                            Ql0 sourceSelect;
+                            Function1 sourceSelect;
                             // The source selector and its divider appear only when the EPG is
                             // shown and a selection handler was supplied.
-                            if (showEpg && (sourceSelect = (Ql0) onEpgSourceSelect) != null) {
+                            if (showEpg && (sourceSelect = (Function1) onEpgSourceSelect) != null) {
                                 composer.f0(-177484468);
                                 ListingSourceControls.ListingSourceSelector(ListingSource.EPG, sourceSelect,
                                         xs0.g(modifier), this.epgSourceFocusRequester, composer, 6);
-                                O91 dividerModifier = IC2.h(IC2.p(QH.L0(modifier, 8, 0.0F, 2), 1), 18);
+                                Modifier dividerModifier = IC2.h(IC2.p(QH.L0(modifier, 8, 0.0F, 2), 1), 18);
                                 int colorInit = XE.i;
                                 fs.a(xs0.g(uL0.q(dividerModifier, XE.c(XE.d, 0.14F), xe2.f)), composer, 0);
                             } else {
@@ -289,7 +297,7 @@ public final class GuideContent implements Vl0 {
                             }
                             WK0 onQueryChange = (WK0) queryCallback;
                             String placeholder = oF2.u(R.string.epg_search_channels_placeholder, composer);
-                            Boolean liveGuideOnly = (Boolean) ((Cs1) liveGuideOnlyState).getValue();
+                            Boolean liveGuideOnly = (Boolean) ((MutableState) liveGuideOnlyState).getValue();
                             // This throws NullPointerException if the state holds null, before the
                             // value reaches SearchHeader.
                             liveGuideOnly.getClass();
@@ -301,7 +309,7 @@ public final class GuideContent implements Vl0 {
                                 composer.q0(guideOnlyCallback);
                             }
                             WK0 onLiveGuideOnly = (WK0) guideOnlyCallback;
-                            LiveSort liveSort = (LiveSort) ((Cs1) liveSortState).getValue();
+                            LiveSort liveSort = (LiveSort) ((MutableState) liveSortState).getValue();
                             boolean sortChanged = composer.i(channelViewModel);
                             Object sortCallback = composer.R();
                             if (sortChanged || sortCallback == empty) {
@@ -316,7 +324,7 @@ public final class GuideContent implements Vl0 {
                             }
                             float searchWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             UN0 searchWeightModifier = new UN0(searchWeight, true);
-                            Ql0 onQueryChangeFn = (Ql0) onQueryChange;
+                            Function1 onQueryChangeFn = (Function1) onQueryChange;
                             Object searchKeyCallback = composer.R();
                             // This callback captures nothing from the composition, so it is
                             // created once and never rebuilt.
@@ -324,7 +332,7 @@ public final class GuideContent implements Vl0 {
                                 searchKeyCallback = new StatelessCallbacks(14);
                                 composer.q0(searchKeyCallback);
                             }
-                            Ql0 onSearchKey = (Ql0) searchKeyCallback;
+                            Function1 onSearchKey = (Function1) searchKeyCallback;
                             boolean clearChanged = composer.i(channelViewModel);
                             Object clearCallback = composer.R();
                             // The clear callback is bound to the view model and is rebuilt along
@@ -333,10 +341,10 @@ public final class GuideContent implements Vl0 {
                                 clearCallback = new ViewModelCallbacks(channelViewModel, 0);
                                 composer.q0(clearCallback);
                             }
-                            Pl0 onClearQuery = (Pl0) clearCallback;
-                            Ql0 onLiveGuideOnlyFn = (Ql0) onLiveGuideOnly;
-                            Ql0 onLiveSortFn = (Ql0) onLiveSort;
-                            ChannelSearch.SearchHeader(searchQuery, onQueryChangeFn, (Gj0) searchFocusRequester,
+                            Function0 onClearQuery = (Function0) clearCallback;
+                            Function1 onLiveGuideOnlyFn = (Function1) onLiveGuideOnly;
+                            Function1 onLiveSortFn = (Function1) onLiveSort;
+                            ChannelSearch.SearchHeader(searchQuery, onQueryChangeFn, (FocusRequester) searchFocusRequester,
                                     onSearchKey, searchWeightModifier, playerFocus, false, null, placeholder,
                                     onClearQuery, liveGuideOnly, onLiveGuideOnlyFn, liveSort, onLiveSortFn, composer,
                                     200064, 192);
@@ -397,7 +405,7 @@ public final class GuideContent implements Vl0 {
                                     repository, null);
                             composer.q0(loaderHolder);
                         }
-                        HW2 nowNextState = oF2.p(cachedNowNext, channelId, hasCurrentChannel, (Ul0) loaderHolder,
+                        State nowNextState = oF2.p(cachedNowNext, channelId, hasCurrentChannel, (Function2) loaderHolder,
                                 composer, 0);
                         // The current program comes from the live UI state when a channel is
                         // selected. Otherwise it comes from the loaded now/next value, then from
@@ -472,13 +480,13 @@ public final class GuideContent implements Vl0 {
                             playerHeight = ((R30) GJ.i(contentWidth * 0.5F, new R30(fittedHeight),
                                     new R30(0.2F * contentWidth))).l;
                         }
-                        O91 playerColumnModifier = QH.J0(
+                        Modifier playerColumnModifier = QH.J0(
                                 r8.k0(IC2.b(IC2.p(modifier, playerHeight), 1.0F), null, 125),
                                 GuideDimens.panelPadding);
                         vF playerColumnPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
                         int playerColumnHash = Long.hashCode(composer.T);
                         UC1 playerColumnLocals = composer.m();
-                        O91 playerColumnMaterialized = xe2.C(composer, playerColumnModifier);
+                        Modifier playerColumnMaterialized = xe2.C(composer, playerColumnModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -489,16 +497,16 @@ public final class GuideContent implements Vl0 {
                         UE2.m(composer, setLocals, playerColumnLocals);
                         GJ.y(playerColumnHash, composer, setHash, composer, applyHash);
                         UE2.m(composer, setModifier, playerColumnMaterialized);
-                        O91 playerBoxBase = IC2.f(modifier, 1.0F);
+                        Modifier playerBoxBase = IC2.f(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
                         float playerBoxWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        O91 playerBoxModifier = playerBoxBase.f(new UN0(playerBoxWeight, false));
+                        Modifier playerBoxModifier = playerBoxBase.then(new UN0(playerBoxWeight, false));
                         T11 playerBoxPolicy = fs.d(Bs0.n, false);
                         int playerBoxHash = Long.hashCode(composer.T);
                         UC1 playerBoxLocals = composer.m();
-                        O91 playerBoxMaterialized = xe2.C(composer, playerBoxModifier);
+                        Modifier playerBoxMaterialized = xe2.C(composer, playerBoxModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -511,7 +519,7 @@ public final class GuideContent implements Vl0 {
                         UE2.m(composer, setModifier, playerBoxMaterialized);
                         // The player keeps a 16:9 ratio and carries playerFocus, the same
                         // requester handed to SearchHeader.
-                        O91 playerModifier = QH.n0(xI0.i(modifier, 1.7777778F, false), playerFocus);
+                        Modifier playerModifier = QH.n0(xI0.i(modifier, 1.7777778F, false), playerFocus);
                         // The player uses the same channel fallback as the banner: the current
                         // channel, else the last selected one.
                         Channel playerChannel = selectedChannel == null ? lastChannel : selectedChannel;
@@ -524,7 +532,7 @@ public final class GuideContent implements Vl0 {
                         ErrorCode errorCode = ((LiveUiState) state.getValue()).errorCode;
                         boolean canRetry = ((LiveUiState) state.getValue()).canRetry;
                         Integer statusCode = ((LiveUiState) state.getValue()).statusCode;
-                        Vl0 actions = (Vl0) playerActions;
+                        Function3 actions = (Function3) playerActions;
                         PlayerController controller = (PlayerController) playerController;
                         LivePlayerView.LivePlayer(playerModifier, playerChannel, playingProgram, playbackState,
                                 isLoading, errorMessage, errorCode, canRetry, statusCode, this.onPlayerEvent, actions,
@@ -542,33 +550,33 @@ public final class GuideContent implements Vl0 {
                         // The callback captures both lastChannel and the handler, so a change to
                         // either rebuilds it.
                         boolean favoriteChannelChanged = composer.g(lastChannel);
-                        Ql0 toggleFavorite = this.onToggleFavorite;
+                        Function1 toggleFavorite = this.onToggleFavorite;
                         boolean favoriteChanged = favoriteChannelChanged | composer.g(toggleFavorite);
                         Object favoriteCallback = composer.R();
                         if (favoriteChanged || favoriteCallback == empty) {
                             favoriteCallback = new ChannelActionCallbacks(2, toggleFavorite, lastChannel);
                             composer.q0(favoriteCallback);
                         }
-                        Pl0 onFavoriteClick = (Pl0) favoriteCallback;
+                        Function0 onFavoriteClick = (Function0) favoriteCallback;
                         // The record callback uses the same keys as the favorite one for the same
                         // reason.
                         boolean recordChannelChanged = composer.g(lastChannel);
-                        Ql0 recordClick = this.onRecordClick;
+                        Function1 recordClick = this.onRecordClick;
                         boolean recordChanged = recordChannelChanged | composer.g(recordClick);
                         Object recordCallback = composer.R();
                         if (recordChanged || recordCallback == empty) {
                             recordCallback = new ChannelActionCallbacks(3, recordClick, lastChannel);
                             composer.q0(recordCallback);
                         }
-                        Pl0 onRecord = (Pl0) recordCallback;
+                        Function0 onRecord = (Function0) recordCallback;
                         float actionsTopPadding = LiveGuideLayout.actionsTopPadding;
                         // The box height is headerHeight minus the top padding, so padding plus
                         // box equals headerHeight. For example, a header of 56 with padding 8
                         // gives a box 48 tall.
-                        O91 actionsModifier = IC2.h(QH.N0(modifier, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13),
+                        Modifier actionsModifier = IC2.h(QH.N0(modifier, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13),
                                 LiveGuideLayout.headerHeight - actionsTopPadding);
                         Long lastChannelId = lastChannel != null ? Long.valueOf(lastChannel.getId()) : null;
-                        LiveGuideLayout.ChannelActions((Gj0) actionsFocusRequester, isFavorite, onFavoriteClick,
+                        LiveGuideLayout.ChannelActions((FocusRequester) actionsFocusRequester, isFavorite, onFavoriteClick,
                                 onRecord, actionsModifier, lastChannelId, composer, 24582);
                         Wb.z(composer, true, false, true);
                     } else {
@@ -589,14 +597,14 @@ public final class GuideContent implements Vl0 {
                         int narrowCompare = R30.b(scope.c(), 700);
                         L91 modifier = L91.b;
                         // Panel width: 90% when narrow, half on mid-size non-TV screens, else a fixed 540dp
-                        O91 panelModifier = narrowCompare < 0 ? QH.J0(IC2.b(IC2.f(modifier, 0.9F), 1.0F), 20)
+                        Modifier panelModifier = narrowCompare < 0 ? QH.J0(IC2.b(IC2.f(modifier, 0.9F), 1.0F), 20)
                                 : !isTv && R30.b(scope.c(), 1280) < 0
                                         ? QH.J0(IC2.b(IC2.f(modifier, 0.5F), 1.0F), 20)
                                         : QH.J0(IC2.b(IC2.f(IC2.p(modifier, 540), 1.0F), 1.0F), 20);
                         T11 panelPolicy = fs.d(Bs0.m, false);
                         int panelHash = Long.hashCode(composer.T);
                         UC1 panelLocals = composer.m();
-                        O91 panelMaterialized = xe2.C(composer, panelModifier);
+                        Modifier panelMaterialized = xe2.C(composer, panelModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -611,7 +619,7 @@ public final class GuideContent implements Vl0 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, panelMaterialized);
                         qs boxScope = qs.a;
-                        O91 contentModifier = IC2.d(modifier, 1.0F);
+                        Modifier contentModifier = IC2.d(modifier, 1.0F);
                         // The slots are cast back to the variant 1 types set by the first
                         // constructor.
                         List entries = (List) liveSortState;
@@ -619,19 +627,19 @@ public final class GuideContent implements Vl0 {
                         boolean isExpanded = this.showEpg;
                         PanelState panelState = (PanelState) onEpgSourceSelect;
                         PanelActions panelActions = (PanelActions) playerActions;
-                        Pl0 onDismiss = (Pl0) currentChannel;
-                        Pl0 onConfirm = (Pl0) playerController;
+                        Function0 onDismiss = (Function0) currentChannel;
+                        Function0 onConfirm = (Function0) playerController;
                         List items = (List) viewModel;
                         String title = (String) liveGuideOnlyState;
-                        Pl0 onClear = (Pl0) uiState;
+                        Function0 onClear = (Function0) uiState;
                         long providerId = this.providerId;
                         Long startTime = (Long) searchFocusRequester;
                         Long endTime = (Long) playerFocusRequester;
-                        Ql0 onItemClick = this.onPlayerEvent;
-                        Gj0 focusRequester = this.epgSourceFocusRequester;
-                        Ql0 onItemLongClick = this.onToggleFavorite;
-                        Pl0 onAction = (Pl0) lastSelectedChannel;
-                        Ql0 onItemFocus = this.onRecordClick;
+                        Function1 onItemClick = this.onPlayerEvent;
+                        FocusRequester focusRequester = this.epgSourceFocusRequester;
+                        Function1 onItemLongClick = this.onToggleFavorite;
+                        Function0 onAction = (Function0) lastSelectedChannel;
+                        Function1 onItemFocus = this.onRecordClick;
                         Set selectedIds = (Set) actionsFocusRequester;
                         // isTv is computed once here and passed into the panel content rather than
                         // recomputed inside it.
@@ -649,9 +657,9 @@ public final class GuideContent implements Vl0 {
                             buttonCallback = new PanelCallbacks(onDismiss, onAction, 5);
                             composer.q0(buttonCallback);
                         }
-                        Pl0 onButtonClick = (Pl0) buttonCallback;
+                        Function0 onButtonClick = (Function0) buttonCallback;
                         float padding;
-                        O91 buttonBaseModifier = IC2.n(QH.N0(boxScope.a(modifier, Bs0.o), 0.0F, padding = 8,
+                        Modifier buttonBaseModifier = IC2.n(QH.N0(boxScope.a(modifier, Bs0.o), 0.0F, padding = 8,
                                 padding, 0.0F, 9), 36);
                         Object semanticsCallback = composer.R();
                         if (semanticsCallback == empty) {
@@ -659,7 +667,7 @@ public final class GuideContent implements Vl0 {
                             semanticsCallback = new ModifierCallbacks(26);
                             composer.q0(semanticsCallback);
                         }
-                        O91 buttonSemanticsModifier = Ns3.i0(buttonBaseModifier, (Ql0) semanticsCallback);
+                        Modifier buttonSemanticsModifier = Ns3.i0(buttonBaseModifier, (Function1) semanticsCallback);
                         // The key handler depends only on onDismiss, so it is keyed on that alone.
                         boolean dismissChanged = composer.g(onDismiss);
                         Object keyCallback = composer.R();
@@ -667,7 +675,7 @@ public final class GuideContent implements Vl0 {
                             keyCallback = new KeyCallbacks(9, onDismiss);
                             composer.q0(keyCallback);
                         }
-                        O91 buttonModifier = nr3.A(buttonSemanticsModifier, (Ql0) keyCallback);
+                        Modifier buttonModifier = nr3.A(buttonSemanticsModifier, (Function1) keyCallback);
                         Ne2 circle = Oe2.a();
                         // The same circle shape is used for all five shape slots.
                         mC buttonShapes = new mC(circle, circle, circle, circle, circle);
@@ -680,12 +688,12 @@ public final class GuideContent implements Vl0 {
                                 GuidePanelSingletons.closeButtonContent, composer, 0, 964);
                         // The start and end overlays toggle independently, each from its own
                         // state, and each is read on every composition.
-                        boolean showStartOverlay = (Boolean) ((HW2) trailingContent).getValue();
+                        boolean showStartOverlay = (Boolean) ((State) trailingContent).getValue();
                         X70 startEnter = R70.d(null, 3);
                         Fc0 startExit = R70.e(null, 3);
                         EP.d(showStartOverlay, boxScope.a(modifier, Bs0.n), startEnter, startExit, null,
                                 GuidePanelSingletons.startOverlayContent, composer, 200064, 16);
-                        boolean showEndOverlay = (Boolean) ((HW2) programCache).getValue();
+                        boolean showEndOverlay = (Boolean) ((State) programCache).getValue();
                         X70 endEnter = R70.d(null, 3);
                         Fc0 endExit = R70.e(null, 3);
                         EP.d(showEndOverlay, boxScope.a(modifier, Bs0.t), endEnter, endExit, null,

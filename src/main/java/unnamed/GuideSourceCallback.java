@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.GuideSourceEntity;
+import kotlin.jvm.functions.Function1;
 
-public final class GuideSourceCallback implements Lambda1 {
+public final class GuideSourceCallback implements Function1 {
     public final int $r8$classId;
     public final GuideSourceRepository f$1;
     public final GuideSourceEntity f$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.GuideSourceEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended hasSameUrl call, with L$0 keeping the entity across the
@@ -12,7 +13,7 @@ public final class GuideSourceContinuation extends xN {
     public int label;
     public final GuideSourceRepository2 this$0;
 
-    public GuideSourceContinuation(GuideSourceRepository2 guideSourceRepository2, xN continuation) {
+    public GuideSourceContinuation(GuideSourceRepository2 guideSourceRepository2, Continuation continuation) {
         super(continuation);
         this.this$0 = guideSourceRepository2;
     }

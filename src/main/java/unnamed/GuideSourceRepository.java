@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method hands a callable and the database to Ns3.E0. Reads pass true, false and writes pass
@@ -31,51 +32,51 @@ public final class GuideSourceRepository implements ErrorPolicy {
         this.resetFlow = new Hu(new MultiTableInsertAdapter(16), new ColumnMapper(5));
     }
 
-    public final Object replaceAll(List schedules, xN cont) {
+    public final Object replaceAll(List schedules, Continuation cont) {
         // The suspended marker is passed back untouched so the caller suspends. Any other result
         // is dropped and jk3.a is returned; the other write methods follow the same rule.
         Object obj = Ns3.E0(cont, new ListWriteCallable(this, schedules, 3), this.database, false, true);
         return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
     }
 
-    public final Object loadSourceChannels(long id, xN cont) {
+    public final Object loadSourceChannels(long id, Continuation cont) {
         // Reads return whatever Ns3.E0 yields, suspended marker included.
         return Ns3.E0(cont, new ProviderDatabaseQuery(id, 0), this.database, true, false);
     }
 
-    public final Object deleteSource(long id, xN cont) {
+    public final Object deleteSource(long id, Continuation cont) {
         Object obj = Ns3.E0(cont, new EpisodeQueryCallable(id, 25), this.database, false, true);
         return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
     }
 
-    public final Object loadAllSources(xN cont) {
+    public final Object loadAllSources(Continuation cont) {
         return Ns3.E0(cont, new DatabaseQueries(6), this.database, true, false);
     }
 
-    public final Object clearSourceChannels(long id, xN cont) {
+    public final Object clearSourceChannels(long id, Continuation cont) {
         Object obj = Ns3.E0(cont, new ProviderDatabaseQuery(id, 5), this.database, false, true);
         return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
     }
 
-    public final Object countGuidesFor(long id, xN cont) {
+    public final Object countGuidesFor(long id, Continuation cont) {
         return Ns3.E0(cont, new EpisodeQueryCallable(id, 27), this.database, true, false);
     }
 
-    public final Object insertSource(GuideSourceEntity guideSourceEntity, xN interceptedContinuation) {
+    public final Object insertSource(GuideSourceEntity guideSourceEntity, Continuation interceptedContinuation) {
         Object runTransactionCoroutineWithFlags = Ns3.E0(interceptedContinuation, new GuideSourceCallback(this, guideSourceEntity, 0), this.database, false, true);
         return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : jk3.a;
     }
 
-    public final Object insertSources(List list, xN interceptedContinuation) {
+    public final Object insertSources(List list, Continuation interceptedContinuation) {
         Object runTransactionCoroutineWithFlags = Ns3.E0(interceptedContinuation, new ListWriteCallable(this, list, 2), this.database, false, true);
         return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : jk3.a;
     }
 
-    public final Object loadSourceSchedule(long j, xN interceptedContinuation) {
+    public final Object loadSourceSchedule(long j, Continuation interceptedContinuation) {
         return Ns3.E0(interceptedContinuation, new EpisodeQueryCallable(j, 28), this.database, true, false);
     }
 
-    public final Object loadSourceGuide(long j, xN interceptedContinuation) {
+    public final Object loadSourceGuide(long j, Continuation interceptedContinuation) {
         return Ns3.E0(interceptedContinuation, new EpisodeQueryCallable(j, 26), this.database, true, false);
     }
 

@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Handball match-detail composables and the score and record helpers behind them. Every composable
@@ -199,7 +202,7 @@ public abstract class HandballComposablesKt {
         // 0x493 picks bit 0 and the low bit of all four pairs; 1170 = 2 + 16 + 128 + 1024 means
         // all four are unchanged and the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Pair3 recentForm = gameDetails.recentForm;
+            Pair recentForm = gameDetails.recentForm;
             List matches;
             if (recentForm != null) {
                 matches = (List) (home ? recentForm.home : recentForm.away);
@@ -705,7 +708,7 @@ public abstract class HandballComposablesKt {
                 ArrayList rows = new ArrayList<>();
                 for (Boolean side : (Iterable<Boolean>) sides) {
                     boolean isHome = side;
-                    Pair3 recentForm = gameDetails.recentForm;
+                    Pair recentForm = gameDetails.recentForm;
                     Iterable matches;
                     if (recentForm != null) {
                         matches = (List) (isHome ? recentForm.home : recentForm.away);
@@ -1176,7 +1179,7 @@ public abstract class HandballComposablesKt {
                 // At most five scores from this side. formScores has already dropped entries whose
                 // score holds no number pair.
                 Collection recentScores = ListUtils.limit(formScores(gameDetails, isHome), 5);
-                Pair3 recentForm = gameDetails.recentForm;
+                Pair recentForm = gameDetails.recentForm;
                 Iterable matches;
                 MatchEntry latest;
                 if (recentForm != null && (matches = (List) (isHome ? recentForm.home : recentForm.away)) != null) {
@@ -1995,7 +1998,7 @@ public abstract class HandballComposablesKt {
      * side gives an empty list, and scores without a number pair are skipped.
      */
     public static final ArrayList formScores(GameDetails gameDetails, boolean home) {
-        Pair3 recentForm = gameDetails.recentForm;
+        Pair recentForm = gameDetails.recentForm;
         Iterable matches;
         if (recentForm != null) {
             matches = (List) (home ? recentForm.home : recentForm.away);

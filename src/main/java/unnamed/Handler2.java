@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * accepts and handle take the same request type; handle also takes a continuation and returns a
  * plain Object.
@@ -7,7 +9,7 @@ package unnamed;
 public interface Handler2 {
     boolean accepts(Listener3 request);
 
-    Object handle(Listener3 request, vN continuation);
+    Object handle(Listener3 request, Continuation continuation);
 
     Kh0 getOptions();
 }

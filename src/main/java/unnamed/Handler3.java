@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Handler3 extends ModifierNode implements PlaybackListener2 {
     public boolean enabled;
 
-    public Ql0 action;
+    public Function1 action;
 
     @Override
     public final void onEvent(ResultCallback2 p) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for WatchNextRepository.isAdult.
  */
@@ -8,7 +10,7 @@ public final class HandlerContinuation extends InterceptedContinuation {
     public Object result;
     public int resumeFlags;
 
-    public HandlerContinuation(WatchNextRepository watchNextRepository, InterceptedContinuation completion) {
+    public HandlerContinuation(WatchNextRepository watchNextRepository, Continuation completion) {
         super(completion);
         this.owner = watchNextRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders player stats for items with modifier. Every kind takes the same path.
  */
-public final class HandlerFunction implements SuspendFunction2 {
+public final class HandlerFunction implements Function2 {
    public final int kind;
    public final List items;
    public final Modifier modifier;

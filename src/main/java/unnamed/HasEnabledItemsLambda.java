@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class HasEnabledItemsLambda extends SuspendLambda implements SuspendFunction2 {
+public final class HasEnabledItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
 
     public HasEnabledItemsLambda(int i, Continuation continuation) {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class HasMatchingItemPredicate extends SuspendLambda implements SuspendFunction2 {
+public final class HasMatchingItemPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamCandidate targetItem;  // the item whose id is matched
     public Object result;                     // the list handed to this lambda
 
-    public HasMatchingItemPredicate(StreamCandidate item, Continuation3 continuation) {
+    public HasMatchingItemPredicate(StreamCandidate item, Continuation continuation) {
         super(2, continuation);
         this.targetItem = item;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         HasMatchingItemPredicate matcher = new HasMatchingItemPredicate(this.targetItem, continuation);
         // The list lives in result of a fresh instance, which invokeSuspend reads back, so calls
         // never share state.
@@ -22,7 +26,7 @@ public final class HasMatchingItemPredicate extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        return ((HasMatchingItemPredicate) this.create((List<?>) list, (Continuation3) continuation))
+        return ((HasMatchingItemPredicate) this.create((List<?>) list, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

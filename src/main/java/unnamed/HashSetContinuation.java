@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds ChannelListCache.load's locals across suspensions.
@@ -14,7 +15,7 @@ public final class HashSetContinuation extends InterceptedContinuation {
     public int syncFlag;
     public final ChannelListCache newThis;
 
-    public HashSetContinuation(ChannelListCache channelListCache, InterceptedContinuation interceptedContinuation) {
+    public HashSetContinuation(ChannelListCache channelListCache, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.newThis = channelListCache;
     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
+import kotlin.Pair;
 
 /**
  * Names and values alternate: pair i sits at indices 2i and 2i+1. An odd trailing element is
@@ -67,9 +68,9 @@ public final class Headers implements Iterable, IteratorMarker {
      */
     public final Iterator iterator() {
         int size = size();
-        Pair3[] pairArr = new Pair3[size];
+        Pair[] pairArr = new Pair[size];
         for (int i = 0; i < size; i++) {
-            pairArr[i] = new Pair3(name(i), value(i));
+            pairArr[i] = new Pair(name(i), value(i));
         }
         return new ArrayIterator(1, pairArr);
     }

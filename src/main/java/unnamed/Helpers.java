@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.ui.Modifier;
 
 public abstract class Helpers {
     // 返回全部取值
@@ -116,7 +117,7 @@ public abstract class Helpers {
     }
 
     // 设置节点属性并开始分组，返回列表的迭代器
-    public static Iterator iteratorAfterMark(jK composer, O91 start, zb invalidGuidsFlow, int subCtx, List t) {
+    public static Iterator iteratorAfterMark(jK composer, Modifier start, zb invalidGuidsFlow, int subCtx, List t) {
         UE2.m(composer, invalidGuidsFlow, start);
         composer.f0(subCtx);
         return t.iterator();
@@ -155,7 +156,7 @@ public abstract class Helpers {
     }
 
     // 放置内容后连续结束两个分组
-    public static void applyAndSetFlags(O91 container, jK state, int buffer, boolean original, boolean destination) {
+    public static void applyAndSetFlags(Modifier container, jK state, int buffer, boolean original, boolean destination) {
         fs.a(container, state, buffer);
         state.r(original);
         state.r(destination);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preference edit for one series, keyed by its id: seriesId 42 gives the key "hidden_series_42".
  */
-public final class HiddenSeriesEffect extends SuspendLambda implements Function2 {
+public final class HiddenSeriesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $seriesId;
 
@@ -22,7 +27,7 @@ public final class HiddenSeriesEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HiddenSeriesEffect) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HiddenSeriesEffect) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +36,6 @@ public final class HiddenSeriesEffect extends SuspendLambda implements Function2
         uL0.b0(obj);
         String concat = "hidden_series_".concat(String.valueOf(this.$seriesId));
         Animation.updatePreference(concat, preferences);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun hideAfterDelayContinuation(source: Cs1, target: Cs1, scope: SO) {
+import androidx.compose.runtime.MutableState
+
+internal suspend fun hideAfterDelayContinuation(source: MutableState<Any?>, target: MutableState<Any?>, scope: SO) {
     val dimension = OverlayDefaults.dimension
     // A true source always turns target on; the later branch runs only while source is false.
     if (source.value as Boolean) {

@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two behaviours chosen by $r8$classId. With 0, it wraps a variant-1 copy in a section. With any
  * other value, it draws the hits and errors bars plus a runs-from-hits line per team.
  */
-public final class HitsErrorsContent implements ComposableFunction3 {
+public final class HitsErrorsContent implements Function3 {
     public final int $r8$classId;
     public final /* synthetic */ ColorPalette $content;
     public final /* synthetic */ int $errorIdx;

@@ -23,6 +23,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Pair;
 
 public final class HlsPlaylistCache implements CacheSession {
     /**
@@ -899,11 +900,11 @@ public final class HlsPlaylistCache implements CacheSession {
      * The open source is kept in dataSource so close() can close it, and it is cleared on every
      * exit path.
      */
-    public final Pair2 fetchPlaylistBytes(DataSpec dataSpec) throws IOException {
+    public final Pair fetchPlaylistBytes(DataSpec dataSpec) throws IOException {
         DataSource ds = openDataSource();
         dataSource = ds;
         RoutingDataSource source;
-        Pair2 result;
+        Pair result;
         try {
             source = (RoutingDataSource) ds;
             source.open(dataSpec);
@@ -928,7 +929,7 @@ public final class HlsPlaylistCache implements CacheSession {
                     throw new IOException("live buffer: answer too large");
                 }
             }
-            result = new Pair2(stream.toByteArray(), responseUri);
+            result = new Pair(stream.toByteArray(), responseUri);
         } catch (Throwable e) {
             try {
                 ((RoutingDataSource) ds).close();
@@ -953,7 +954,7 @@ public final class HlsPlaylistCache implements CacheSession {
         try {
             Map map = Collections.EMPTY_MAP;
             DataSpec first = new DataSpec(playlist.uri, 0L, 1, null, map, 0L, -1L, null, 0);
-            Pair2 firstResp = fetchPlaylistBytes(first);
+            Pair firstResp = fetchPlaylistBytes(first);
 
             byte[] body = (byte[]) firstResp.first;
             Uri responseUri = (Uri) firstResp.second;
@@ -1018,7 +1019,7 @@ public final class HlsPlaylistCache implements CacheSession {
 
     public final void loadRequest(LoadState2 request) {
         try {
-            Pair2 fetched = fetchPlaylistBytes(request.dataSpec);
+            Pair fetched = fetchPlaylistBytes(request.dataSpec);
             byte[] body = (byte[]) fetched.first;
             Uri uri = (Uri) fetched.second;
             request.data = body;

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Pair;
 
 /**
  * Tracks metadata from master and media playlists. The URI collections are guarded by this
@@ -135,7 +136,7 @@ public final class HlsPlaylistParser {
             isAlternateRendition = this.alternateUris.contains(url);
         }
         
-        List<Pair3> extractedKeysLine = new ArrayList();
+        List<Pair> extractedKeysLine = new ArrayList();
         List<String> encryptedUrls = new ArrayList();
         List<String> segmentUrls = new ArrayList();
         
@@ -263,7 +264,7 @@ public final class HlsPlaylistParser {
                     }
                     
                     SegmentKey keyObj = new SegmentKey(ivBytes, currentKeyUri);
-                    extractedKeysLine.add(new Pair3(normUrl, keyObj));
+                    extractedKeysLine.add(new Pair(normUrl, keyObj));
                 }
                 // Counts every URI line, keyed or not, so the fallback IV follows the segment's
                 // position in the playlist.
@@ -292,7 +293,7 @@ public final class HlsPlaylistParser {
             
             // A segment seen again gets its new key. A put on an existing key keeps that key's
             // original position in the map.
-            for (Pair3 pair : extractedKeysLine) {
+            for (Pair pair : extractedKeysLine) {
                 this.segmentKeys.put((String) pair.first, (SegmentKey) pair.second);
             }
             // Caps the key map at 2400 entries.

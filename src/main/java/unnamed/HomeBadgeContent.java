@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the lock label and count badge inside a box; any other kind draws the category
  * title.
  */
-public final class HomeBadgeContent implements Ul0 {
+public final class HomeBadgeContent implements Function2 {
     public final int kind;
     public final CategoryItem2 state;
 

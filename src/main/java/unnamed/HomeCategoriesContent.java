@@ -7,49 +7,56 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Side panel column holding the listing source selector, the category search field and the
  * scrollable category list.
  */
-public final class HomeCategoriesContent implements Vl0 {
+public final class HomeCategoriesContent implements Function3 {
     public final float width;
-    public final Ql0 onSelectCategory;
-    public final Gj0 listState;
+    public final Function1 onSelectCategory;
+    public final FocusRequester listState;
     public final List categories;
-    public final Cs1 searchQueryState;
+    public final MutableState searchQueryState;
     public final Map channelCounts;
-    public final Cs1 epgModeState;
+    public final MutableState epgModeState;
     public final ChannelsViewModel viewModel;
-    public final Gj0 gridState;
-    public final Cs1 selectedCategoryState;
-    public final Cs1 selectedChannelState;
+    public final FocusRequester gridState;
+    public final MutableState selectedCategoryState;
+    public final MutableState selectedChannelState;
     public final Map labels;
-    public final Ql0 onChannelClick;
-    public final Ql0 onChannelLongClick;
-    public final Cs1 hintState;
-    public final Cs1 subtitleState;
+    public final Function1 onChannelClick;
+    public final Function1 onChannelLongClick;
+    public final MutableState hintState;
+    public final MutableState subtitleState;
     public final boolean enabled;
-    public final Cs1 loadingState;
+    public final MutableState loadingState;
     public final wF scope;
-    public final Gj0[] actions;
-    public final Cs1 visibleState;
+    public final FocusRequester[] actions;
+    public final MutableState visibleState;
     public final Map categoryIndexes;
-    public final Cs1 extrasState;
-    public final SO coroutineScope;
+    public final MutableState extrasState;
+    public final CoroutineScope coroutineScope;
     public final vj0 shape;
-    public final Cs1 focusState;
-    public final Cs1 pendingState;
-    public final Cs1 trailingState;
-    public final Cs1 errorState;
-    public final Cs1 titleState;
+    public final MutableState focusState;
+    public final MutableState pendingState;
+    public final MutableState trailingState;
+    public final MutableState errorState;
+    public final MutableState titleState;
 
-    public HomeCategoriesContent(float width, float alternateWidth, Ql0 onSelectCategory, Gj0 listState, List categories,
-            Cs1 searchQueryState, Map channelCounts, Cs1 epgModeState, ChannelsViewModel viewModel, Gj0 gridState,
-            Cs1 selectedCategoryState, Cs1 selectedChannelState, Map labels, Ql0 onChannelClick, Ql0 onChannelLongClick,
-            Cs1 hintState, Cs1 subtitleState, boolean enabled, Cs1 loadingState, wF scope, Gj0[] actions,
-            Cs1 visibleState, Map categoryIndexes, Cs1 extrasState, SO coroutineScope, vj0 shape, Cs1 focusState,
-            Cs1 pendingState, Cs1 trailingState, Cs1 errorState, Cs1 titleState) {
+    public HomeCategoriesContent(float width, float alternateWidth, Function1 onSelectCategory, FocusRequester listState, List categories,
+            MutableState searchQueryState, Map channelCounts, MutableState epgModeState, ChannelsViewModel viewModel, FocusRequester gridState,
+            MutableState selectedCategoryState, MutableState selectedChannelState, Map labels, Function1 onChannelClick, Function1 onChannelLongClick,
+            MutableState hintState, MutableState subtitleState, boolean enabled, MutableState loadingState, wF scope, FocusRequester[] actions,
+            MutableState visibleState, Map categoryIndexes, MutableState extrasState, CoroutineScope coroutineScope, vj0 shape, MutableState focusState,
+            MutableState pendingState, MutableState trailingState, MutableState errorState, MutableState titleState) {
         this.width = width;
         this.onSelectCategory = onSelectCategory;
         this.listState = listState;
@@ -83,19 +90,19 @@ public final class HomeCategoriesContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Tb contentScope = (Tb) obj;
         jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         L91 companion = L91.b;
         // The panel uses the given width and fills the available height.
-        O91 modifierN = r8.N(QH.N0(r8.k0(IC2.b(IC2.p(companion, this.width), 1.0F), null, 95), 0.0F, 6, 0.0F, 0.0F, 13));
+        Modifier modifierN = r8.N(QH.N0(r8.k0(IC2.b(IC2.p(companion, this.width), 1.0F), null, 95), 0.0F, 6, 0.0F, 0.0F, 13));
         da1 arrangement = ph.c;
         Zq alignment = Bs0.y;
         vF outerPolicy = tF.a(arrangement, alignment, composer, 0);
         int compositeKey = Long.hashCode(composer.T);
         UC1 locals = composer.m();
-        O91 materialized = xe2.C(composer, modifierN);
+        Modifier materialized = xe2.C(composer, modifierN);
         YJ.c.getClass();
         JK constructor = XJ.b;
         composer.j0();
@@ -119,7 +126,7 @@ public final class HomeCategoriesContent implements Vl0 {
         UE2.k(composer, applier);
         zb modifierSetter = XJ.d;
         UE2.m(composer, modifierSetter, materialized);
-        Cs1 epgMode = this.epgModeState;
+        MutableState epgMode = this.epgModeState;
         // This group only wraps the source selector and must be closed by the r(false) that
         // follows it.
         composer.f0(-395313474);
@@ -127,15 +134,15 @@ public final class HomeCategoriesContent implements Vl0 {
         // LIBRARY.
         ListingSource source = ((Boolean) epgMode.getValue()).booleanValue() ? ListingSource.EPG : ListingSource.LIBRARY;
         float tabPadding = 4;
-        O91 tabModifier = QH.N0(companion, tabPadding, tabPadding, 0.0F, 8, 4);
+        Modifier tabModifier = QH.N0(companion, tabPadding, tabPadding, 0.0F, 8, 4);
         AppUtils.sourceSelector(source, this.onSelectCategory, tabModifier, this.listState, composer, 3456);
         composer.r(false);
         float padding = 10;
-        O91 modifierL0 = QH.L0(companion, padding, 0.0F, 2);
+        Modifier modifierL0 = QH.L0(companion, padding, 0.0F, 2);
         vF innerPolicy = tF.a(arrangement, alignment, composer, 0);
         int compositeKey2 = Long.hashCode(composer.T);
         UC1 locals2 = composer.m();
-        O91 materialized2 = xe2.C(composer, modifierL0);
+        Modifier materialized2 = xe2.C(composer, modifierL0);
         composer.j0();
         if (composer.S) {
             composer.l(constructor);
@@ -147,20 +154,20 @@ public final class HomeCategoriesContent implements Vl0 {
         UE2.h(composer, compositeKey2, keySetter);
         UE2.k(composer, applier);
         UE2.m(composer, modifierSetter, materialized2);
-        Cs1 searchState = this.searchQueryState;
+        MutableState searchState = this.searchQueryState;
         String str = ((ChannelsUiState) searchState.getValue()).searchQuery;
         String placeholder = oF2.u(R.string.home_search_categories, composer);
-        O91 modifierN0 = QH.N0(companion, 0.0F, 0.0F, 0.0F, padding, 7);
+        Modifier modifierN0 = QH.N0(companion, 0.0F, 0.0F, 0.0F, padding, 7);
         // Remembered once with no key, so it keeps the selectedCategoryState captured on first
         // composition.
         Object objR = composer.R();
         Object empty = bK.a;
         if (objR == empty) {
-            Cs1 selectedCategory = this.selectedCategoryState;
+            MutableState selectedCategory = this.selectedCategoryState;
             objR = new StateLambda(selectedCategory, 4);
             composer.q0(objR);
         }
-        O91 modifierA = nr3.A(modifierN0, (Ql0) objR);
+        Modifier modifierA = nr3.A(modifierN0, (Function1) objR);
         long jP = XD2.m(11);
         ChannelsViewModel vm = this.viewModel;
         // The query-change lambda is rebuilt whenever the view model instance changes.
@@ -170,8 +177,8 @@ public final class HomeCategoriesContent implements Vl0 {
             objR2 = new ViewModelLambda(vm, 4);
             composer.q0(objR2);
         }
-        Ql0 onQueryChange = (Ql0) objR2;
-        Gj0 focus = this.gridState;
+        Function1 onQueryChange = (Function1) objR2;
+        FocusRequester focus = this.gridState;
         SearchFields.searchField(str, onQueryChange, placeholder, modifierA, focus, 0, null, false, jP, false, null, composer, 100687872, 1760);
         // Closes the inner column holding the search field. The outer column stays open for the
         // list.
@@ -202,8 +209,8 @@ public final class HomeCategoriesContent implements Vl0 {
             objR4 = new CategoryScrollEffect(list2, lazyState, searchState, null);
             composer.q0(objR4);
         }
-        uL0.g(composer, (Ul0) objR4, list2);
-        Cs1 mutableState2 = this.selectedChannelState;
+        uL0.g(composer, (Function2) objR4, list2);
+        MutableState mutableState2 = this.selectedChannelState;
         Long lValueOf = (Long) mutableState2.getValue();
         // The channel scroll effect is rebuilt when the id list, list state or channel counts
         // change. It is keyed on the selected channel id, so any selection change, including to
@@ -217,7 +224,7 @@ public final class HomeCategoriesContent implements Vl0 {
             composer.q0(effect);
             objR5 = effect;
         }
-        uL0.g(composer, (Ul0) objR5, lValueOf);
+        uL0.g(composer, (Function2) objR5, lValueOf);
         // gridState is passed to the list content as the same focus object the search field uses,
         // so both share it.
         iO.b(scrollState, true, 0.0F,

@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the home guide panel as a column: a header row, then one of three bodies depending on
  * items and guideItems.
  */
-public final class HomeGuideSection implements Vl0 {
+public final class HomeGuideSection implements Function3 {
     public final List items;
     public final List guideItems;
     public final boolean autoTurn;
@@ -24,7 +27,7 @@ public final class HomeGuideSection implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ps target = (ps) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
@@ -32,11 +35,11 @@ public final class HomeGuideSection implements Vl0 {
         // branch skips it and leaves the previous output in place.
         if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 outerModifier = QH.K0(IC2.d(modifier, 1.0F), 16, 14);
+            Modifier outerModifier = QH.K0(IC2.d(modifier, 1.0F), 16, 14);
             vF outerPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, outerModifier);
+            Modifier materialized = xe2.C(composer, outerModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -62,7 +65,7 @@ public final class HomeGuideSection implements Vl0 {
             We2 innerPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
             int compositeKey2 = Long.hashCode(composer.T);
             UC1 locals2 = composer.m();
-            O91 materialized2 = xe2.C(composer, modifier);
+            Modifier materialized2 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -113,7 +116,7 @@ public final class HomeGuideSection implements Vl0 {
                         objR = new BooleanLambda(2, turn);
                         composer.q0(objR);
                     }
-                    Ab.b(obj4, null, (Ql0) objR, null, "homeGuideTurn", null, qB2.X(-1891713798, new GuideItemContent(this.seed), composer), composer, 1597440, 42);
+                    Ab.b(obj4, null, (Function1) objR, null, "homeGuideTurn", null, qB2.X(-1891713798, new GuideItemContent(this.seed), composer), composer, 1597440, 42);
                     composer.r(false);
                 }
             }

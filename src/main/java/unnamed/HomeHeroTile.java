@@ -21,31 +21,39 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The Cs1 fields are read through getValue on every call to c, so a change in them shows up on the
  * next pass.
  */
-public final class HomeHeroTile implements Vl0 {
+public final class HomeHeroTile implements Function3 {
     public final int variant;
     public final Context context;
-    public final Ql0 actions;
+    public final Function1 actions;
     public final IE2 snackbarHostState;
     public final HomeViewModel homeViewModel;
-    public final Pl0 onRefresh;
+    public final Function0 onRefresh;
     public final Me navigator;
-    public final Cs1 uiState$delegate;
-    public final Cs1 tilesState$delegate;
-    public final Pl0 onClick;
-    public final Pl0 onAdd;
-    public final Gj0 scope;
+    public final MutableState uiState$delegate;
+    public final MutableState tilesState$delegate;
+    public final Function0 onClick;
+    public final Function0 onAdd;
+    public final FocusRequester scope;
     /**
      * Passed to the tile content and checked at the end of c, which launches the VPN button and
      * sets it back to false.
      */
-    public final Cs1 vpnLaunchRequested$delegate;
+    public final MutableState vpnLaunchRequested$delegate;
 
-    public HomeHeroTile(HomeViewModel homeViewModel, Pl0 onRefresh, Me navigator, Context context, Ql0 actions, IE2 snackbarHostState, Cs1 uiState, Cs1 tilesState, int variant, Pl0 onClick, Pl0 onAdd, Gj0 scope, Cs1 vpnLaunchRequested) {
+    public HomeHeroTile(HomeViewModel homeViewModel, Function0 onRefresh, Me navigator, Context context, Function1 actions, IE2 snackbarHostState, MutableState uiState, MutableState tilesState, int variant, Function0 onClick, Function0 onAdd, FocusRequester scope, MutableState vpnLaunchRequested) {
         this.homeViewModel = homeViewModel;
         this.onRefresh = onRefresh;
         this.navigator = navigator;
@@ -62,7 +70,7 @@ public final class HomeHeroTile implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         ss boxScope = (ss) scopeObject;
         jK composer = (jK) composerObject;
         int changed = (Integer) changedObject;
@@ -80,7 +88,7 @@ public final class HomeHeroTile implements Vl0 {
             Object empty = bK.a;
             composer.f0(-1619899482);
             composer.r(false);
-            final Cs1 uiState = this.uiState$delegate;
+            final MutableState uiState = this.uiState$delegate;
             // skipEffect is true only while a restore is pending and either a provider is already
             // set or no provider name exists, so the restore effect runs when no restore is
             // pending or when a name is waiting for its provider.
@@ -100,13 +108,13 @@ public final class HomeHeroTile implements Vl0 {
                     restoreEffect = new ES(2, null);
                     composer.q0(restoreEffect);
                 }
-                uL0.g(composer, (Ul0) restoreEffect, jk3.a);
+                uL0.g(composer, (Function2) restoreEffect, jk3.a);
             }
             composer.r(false);
             final HomeViewModel viewModel = this.homeViewModel;
-            final HW2 loaded = xe2.n(viewModel.loaded, composer, 0);
+            final State loaded = xe2.n(viewModel.loaded, composer, 0);
             L91 baseModifier = L91.b;
-            Cs1 vpnLaunchRequested = this.vpnLaunchRequested$delegate;
+            MutableState vpnLaunchRequested = this.vpnLaunchRequested$delegate;
             // Refresh branch: taken when setup is not configured, no restore is pending and loaded
             // matches Boolean.FALSE through yI0.c; apart from the snackbar host, nothing is laid
             // out in this case.
@@ -121,7 +129,7 @@ public final class HomeHeroTile implements Vl0 {
                     refreshEffect = new FS(viewModel, this.onRefresh, null);
                     composer.q0(refreshEffect);
                 }
-                uL0.g(composer, (Ul0) refreshEffect, jk3.a);
+                uL0.g(composer, (Function2) refreshEffect, jk3.a);
                 composer.r(false);
             } else {
                 composer.f0(-1603476891);
@@ -130,7 +138,7 @@ public final class HomeHeroTile implements Vl0 {
                 Object rememberedScope = composer.R();
                 // The coroutine scope comes from the slot, or from GJ.f(composer) when the slot
                 // holds the empty marker.
-                Gj0 coroutineScope = (Gj0) (rememberedScope == empty ? GJ.f(composer) : rememberedScope);
+                FocusRequester coroutineScope = (FocusRequester) (rememberedScope == empty ? GJ.f(composer) : rememberedScope);
                 Boolean localFlag = (Boolean) composer.k(oL0.a);
                 boolean localFlagValue = localFlag;
                 final boolean deviceFlag = nr3.D(composer);
@@ -150,7 +158,7 @@ public final class HomeHeroTile implements Vl0 {
                     rememberedSection = oF2.l("live");
                     composer.q0(rememberedSection);
                 }
-                final Cs1 section = (Cs1) rememberedSection;
+                final MutableState section = (MutableState) rememberedSection;
                 // GS is rebuilt when either flag or the map reports a change, and uL0.h also
                 // receives both flags.
                 boolean flagsChanged = composer.h(localFlagValue) | composer.h(deviceFlag) | composer.i(map);
@@ -159,9 +167,9 @@ public final class HomeHeroTile implements Vl0 {
                     flagsEffect = new GS(localFlagValue, deviceFlag, map, coroutineScope, section, null);
                     composer.q0(flagsEffect);
                 }
-                uL0.h(localFlag, Boolean.valueOf(deviceFlag), (Ul0) flagsEffect, composer);
+                uL0.h(localFlag, Boolean.valueOf(deviceFlag), (Function2) flagsEffect, composer);
                 EP.l(coroutineScope, 100, "Home hero", localFlagValue, composer, 438, 0);
-                Cs1 localFlagState = oF2.s(localFlag, composer);
+                MutableState localFlagState = oF2.s(localFlag, composer);
                 Me navigator = this.navigator;
                 boolean navigatorChanged = composer.i(navigator) | composer.g(localFlagState) | composer.h(deviceFlag) | composer.i(map);
                 Object navigatorEffect = composer.R();
@@ -169,11 +177,11 @@ public final class HomeHeroTile implements Vl0 {
                     navigatorEffect = new IS(navigator, localFlagState, deviceFlag, map, coroutineScope, section, null);
                     composer.q0(navigatorEffect);
                 }
-                uL0.g(composer, (Ul0) navigatorEffect, jk3.a);
-                final Cs1 favorites = xe2.n(viewModel.favorites, composer, 0);
-                final Cs1 tileContent = xe2.n(viewModel.tileContent, composer, 0);
-                final Cs1 heroActions = xe2.n(viewModel.heroActions, composer, 0);
-                final Ql0 localActions = (Ql0) composer.k(Og.e);
+                uL0.g(composer, (Function2) navigatorEffect, jk3.a);
+                final MutableState favorites = xe2.n(viewModel.favorites, composer, 0);
+                final MutableState tileContent = xe2.n(viewModel.tileContent, composer, 0);
+                final MutableState heroActions = xe2.n(viewModel.heroActions, composer, 0);
+                final Function1 localActions = (Function1) composer.k(Og.e);
                 Set hiddenTiles = l11.O(composer).a;
                 // Keys in the hidden set switch sections off: "local_media" hides local media and
                 // "teasers" hides teasers; an empty set shows both.
@@ -218,7 +226,7 @@ public final class HomeHeroTile implements Vl0 {
                     composer.q0(rememberedVpn);
                 }
                 final VpnController vpnController = (VpnController) rememberedVpn;
-                HW2 vpnState = xe2.n(vpnController.state, composer, 0);
+                State vpnState = xe2.n(vpnController.state, composer, 0);
                 boolean vpnConnected = (VpnState) vpnState.getValue() == VpnState.CONNECTED;
                 boolean vpnStateChanged = composer.e(((VpnState) vpnState.getValue()).ordinal());
                 Object rememberedLabel = composer.R();
@@ -229,7 +237,7 @@ public final class HomeHeroTile implements Vl0 {
                     composer.q0(rememberedLabel);
                 }
                 String vpnLabel = (String) rememberedLabel;
-                Ql0 actions = this.actions;
+                Function1 actions = this.actions;
                 boolean firstActionChanged = composer.i(navigator) | composer.g(actions);
                 Object rememberedFirstAction = composer.R();
                 // The three kS callbacks differ only in their last argument 0, 1 and 2, and each
@@ -239,14 +247,14 @@ public final class HomeHeroTile implements Vl0 {
                     rememberedFirstAction = new kS(navigator, actions, 0);
                     composer.q0(rememberedFirstAction);
                 }
-                final Pl0 firstAction = (Pl0) rememberedFirstAction;
+                final Function0 firstAction = (Function0) rememberedFirstAction;
                 boolean secondActionChanged = composer.i(navigator) | composer.g(actions);
                 Object rememberedSecondAction = composer.R();
                 if (secondActionChanged || rememberedSecondAction == empty) {
                     rememberedSecondAction = new kS(navigator, actions, 1);
                     composer.q0(rememberedSecondAction);
                 }
-                final Pl0 secondAction = (Pl0) rememberedSecondAction;
+                final Function0 secondAction = (Function0) rememberedSecondAction;
                 QI favoritesContent = qB2.X(-1407122352, new TO0(favoritesSubtitle, secondAction, map, section, 4), composer);
                 boolean thirdActionChanged = composer.i(navigator) | composer.g(actions);
                 Object rememberedThirdAction = composer.R();
@@ -254,14 +262,14 @@ public final class HomeHeroTile implements Vl0 {
                     rememberedThirdAction = new kS(navigator, actions, 2);
                     composer.q0(rememberedThirdAction);
                 }
-                final Pl0 thirdAction = (Pl0) rememberedThirdAction;
+                final Function0 thirdAction = (Function0) rememberedThirdAction;
                 boolean contextActionChanged = composer.i(context);
                 Object rememberedContextAction = composer.R();
                 if (contextActionChanged || rememberedContextAction == empty) {
                     rememberedContextAction = new iJ(context, 4);
                     composer.q0(rememberedContextAction);
                 }
-                final Pl0 contextAction = (Pl0) rememberedContextAction;
+                final Function0 contextAction = (Function0) rememberedContextAction;
                 Object rememberedExpanded = composer.R();
                 // expanded starts as false on the first pass and is shared by the add callback and
                 // the header's trailing content.
@@ -269,15 +277,15 @@ public final class HomeHeroTile implements Vl0 {
                     rememberedExpanded = oF2.l(Boolean.FALSE);
                     composer.q0(rememberedExpanded);
                 }
-                final Cs1 expanded = (Cs1) rememberedExpanded;
+                final MutableState expanded = (MutableState) rememberedExpanded;
                 // Column holding the hero header and the tiles below it
-                O91 columnModifier = QH.L0(IC2.d(baseModifier, 1.0f), 48, 0.0f, 2);
+                Modifier columnModifier = QH.L0(IC2.d(baseModifier, 1.0f), 48, 0.0f, 2);
                 vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                 // The key hash, the local map and the materialized modifier are taken before the
                 // node is entered, then written into it by the UE2 calls after it.
                 int compositeKeyHash = Long.hashCode(composer.T);
                 UC1 localMap = composer.m();
-                O91 materializedModifier = xe2.C(composer, columnModifier);
+                Modifier materializedModifier = xe2.C(composer, columnModifier);
                 final JK nodeFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
@@ -317,15 +325,15 @@ public final class HomeHeroTile implements Vl0 {
                     rememberedActionsCallback = new A2(6, actions);
                     composer.q0(rememberedActionsCallback);
                 }
-                Pl0 actionsCallback = (Pl0) rememberedActionsCallback;
+                Function0 actionsCallback = (Function0) rememberedActionsCallback;
                 boolean localActionsChanged = composer.g(localActions);
                 Object rememberedLocalCallback = composer.R();
                 if (localActionsChanged || rememberedLocalCallback == empty) {
                     rememberedLocalCallback = new A2(7, localActions);
                     composer.q0(rememberedLocalCallback);
                 }
-                Pl0 localCallback = (Pl0) rememberedLocalCallback;
-                Pl0 onAdd = this.onAdd;
+                Function0 localCallback = (Function0) rememberedLocalCallback;
+                Function0 onAdd = this.onAdd;
                 // lS is rebuilt when showAdd flips or onAdd changes, so the add callback carries
                 // the current showAdd.
                 boolean addChanged = composer.h(showAdd) | composer.g(onAdd);
@@ -334,9 +342,9 @@ public final class HomeHeroTile implements Vl0 {
                     rememberedAddCallback = new lS(showAdd, onAdd, expanded, 0);
                     composer.q0(rememberedAddCallback);
                 }
-                Pl0 addCallback = (Pl0) rememberedAddCallback;
+                Function0 addCallback = (Function0) rememberedAddCallback;
                 QI headerTrailing = qB2.X(-2034182515, new P2(onAdd, actions, expanded, heroActions), composer);
-                O91 headerModifier = IC2.h(IC2.f(baseModifier, 1.0f), 62);
+                Modifier headerModifier = IC2.h(IC2.f(baseModifier, 1.0f), 62);
                 RS.f(title, this.variant, this.onClick, actionsCallback, localCallback, addCallback, this.scope, headerTrailing, headerModifier, composer, 113246208);
                 composer.r(false);
                 if (!(1.0f > 0.0)) {
@@ -355,7 +363,7 @@ public final class HomeHeroTile implements Vl0 {
             }
             // The snackbar host comes after both branches, so messages appear whether or not the
             // tiles were built.
-            O91 snackbarModifier = QH.N0(qs.a.a(baseModifier, Bs0.t), 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier snackbarModifier = QH.N0(qs.a.a(baseModifier, Bs0.t), 0.0f, 0.0f, 0.0f, 16, 7);
             EE2.b(this.snackbarHostState, snackbarModifier, null, composer, 6);
             // The flag is read on every pass, including in the refresh branch, and is cleared
             // right after the launch so that later passes do not launch again.

@@ -4,31 +4,33 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the home list in on-screen order: hero, then search (compact only), then collections and
  * rows (non-compact only), then one item per group, then the load-more trigger.
  */
-public final class HomeLayoutBuilder implements UnaryFunction {
+public final class HomeLayoutBuilder implements Function1 {
     public final List collectionItems;
     public final int collectionCount;
     public final Map collectionMap;
     public final Action onCollectionClick;
-    public final UnaryFunction onCollectionAction;
+    public final Function1 onCollectionAction;
     public final Action onCollectionRetry;
     public final Action onContinueLoad;
-    public final UnaryFunction onContinueAction;
-    public final UnaryFunction onFreshAction;
-    public final UnaryFunction onFreshClick;
-    public final UnaryFunction onHeroAction;
+    public final Function1 onContinueAction;
+    public final Function1 onFreshAction;
+    public final Function1 onFreshClick;
+    public final Function1 onHeroAction;
     public final Action onTopRatedLoad;
-    public final UnaryFunction onTopRatedAction;
+    public final Function1 onTopRatedAction;
     public final Action onCollectionLoad;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onItemLongClick;
-    public final UnaryFunction onHeroClick;
-    public final UnaryFunction onHeroLoad;
-    public final UnaryFunction onHeroRetry;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
+    public final Function1 onHeroClick;
+    public final Function1 onHeroLoad;
+    public final Function1 onHeroRetry;
     public final List continueItems;
     public final List freshItems;
     public final List topRatedItems;
@@ -36,7 +38,7 @@ public final class HomeLayoutBuilder implements UnaryFunction {
     public final boolean isCompact;
     public final Map genreMap;
     public final Action onLoadMore;
-    public final UnaryFunction onItemAction;
+    public final Function1 onItemAction;
     public final List previewItems;
     public final MoviesUiState state;
     public final ActionRunner theme;
@@ -54,7 +56,7 @@ public final class HomeLayoutBuilder implements UnaryFunction {
      * Parameter names differ from field names; the assignments below are the only mapping between
      * them.
      */
-    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, UnaryFunction genres, UnaryFunction genre, UnaryFunction state, UnaryFunction type, UnaryFunction year, Action active, ActionRunner sport, UnaryFunction type2, Map layout, UnaryFunction onContinueAction, UnaryFunction onFreshAction, UnaryFunction onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Action onCollectionClick, Action onCollectionRetry, UnaryFunction onCollectionAction, Action onCollectionLoad, long lastUpdated, Map genreMap, UnaryFunction onItemAction, Action onContinueLoad, UnaryFunction onFreshClick, Action onFreshLoad, List ratedItems, Action onTopRatedLoad, Long extraValue, Action onLoadMorePreview) {
+    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Action active, ActionRunner sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Action onCollectionClick, Action onCollectionRetry, Function1 onCollectionAction, Action onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Action onContinueLoad, Function1 onFreshClick, Action onFreshLoad, List ratedItems, Action onTopRatedLoad, Long extraValue, Action onLoadMorePreview) {
         this.isCompact = cards;
         this.title = target;
         this.heroItems = items;
@@ -99,16 +101,16 @@ public final class HomeLayoutBuilder implements UnaryFunction {
     @Override
     public final Object invoke(Object bm) {
         ContentScope2 contentScope2 = (ContentScope2) bm;
-        UnaryFunction function1 = this.onHeroAction;
+        Function1 function1 = this.onHeroAction;
         ObservableField status = this.scrollState;
         boolean cards = this.isCompact;
         List categories = this.previewItems;
         ObservableField content = this.listState;
-        UnaryFunction genres = this.onItemClick;
-        UnaryFunction genre = this.onItemLongClick;
-        UnaryFunction state = this.onHeroClick;
-        UnaryFunction type = this.onHeroLoad;
-        UnaryFunction year = this.onHeroRetry;
+        Function1 genres = this.onItemClick;
+        Function1 genre = this.onItemLongClick;
+        Function1 state = this.onHeroClick;
+        Function1 type = this.onHeroLoad;
+        Function1 year = this.onHeroRetry;
         Action active = this.onLoadMore;
         ActionRunner sport = this.theme;
         MoviesUiState manage = this.state;
@@ -118,9 +120,9 @@ public final class HomeLayoutBuilder implements UnaryFunction {
         ContentScope2.addItem(contentScope2, "hero", new AnimationSpec(heroSection, true, 2076573438), 2);
         List list = this.items;
         Map layout = this.posterMap;
-        UnaryFunction function12 = this.onContinueAction;
-        UnaryFunction function13 = this.onFreshAction;
-        UnaryFunction function14 = this.onTopRatedAction;
+        Function1 function12 = this.onContinueAction;
+        Function1 function13 = this.onFreshAction;
+        Function1 function14 = this.onTopRatedAction;
         // The search section's count sums the sizes of each group's second element. For example,
         // groups holding 3 and 5 entries give 8.
         if (cards) {
@@ -128,7 +130,7 @@ public final class HomeLayoutBuilder implements UnaryFunction {
             Iterator it = list.iterator();
             int i = 0;
             while (it.hasNext()) {
-                i += ((List) ((Pair3) it.next()).second).size();
+                i += ((List) ((Pair) it.next()).second).size();
             }
             LibraryScreenKt.addSearchSection(contentScope2, target, this.heroItems, i, new CategoryDispatcher(layout, function12, function13, function14, 0));
         }
@@ -137,7 +139,7 @@ public final class HomeLayoutBuilder implements UnaryFunction {
         if (!compact) {
             List list30 = this.collectionItems;
             Action action = this.onCollectionClick;
-            UnaryFunction function15 = this.onCollectionAction;
+            Function1 function15 = this.onCollectionAction;
             Action action2 = this.onCollectionRetry;
             Action action3 = this.onCollectionLoad;
             long j = this.lastUpdated;
@@ -147,8 +149,8 @@ public final class HomeLayoutBuilder implements UnaryFunction {
         List freshItems = this.freshItems;
         Collection topRatedItems = this.topRatedItems;
         Map genreMap = this.genreMap;
-        UnaryFunction onItemAction = this.onItemAction;
-        UnaryFunction onFreshClick = this.onFreshClick;
+        Function1 onItemAction = this.onItemAction;
+        Function1 onFreshClick = this.onFreshClick;
         if (!compact) {
             Collection continueItems = this.continueItems;
             // Each row is added only when its list has entries, so empty rows take no slot.

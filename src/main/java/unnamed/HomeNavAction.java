@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 selects LOCAL_MEDIA and every other kind selects HOME. Both set the section state first
  * and then navigate to "main".
  */
 public final class HomeNavAction implements Action {
     public final int kind;
-    public final Cs1 navState;
+    public final MutableState navState;
     public final ChannelSelection onNavigate;
 
-    public HomeNavAction(int kind, Cs1 navState, ChannelSelection onNavigate) {
+    public HomeNavAction(int kind, MutableState navState, ChannelSelection onNavigate) {
         this.kind = kind;
         this.onNavigate = onNavigate;
         this.navState = navState;

@@ -4,13 +4,22 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Called through c with a scope, a composer and an int of changed flags. Computes the indicator
  * size and position, then emits a root node holding the header row, the content box and the
  * overlay box, in that order.
  */
-public final class HomeScreenContent implements Vl0 {
+public final class HomeScreenContent implements Function3 {
     public final dw1 holder;
     public final boolean secondaryMode;
     public final boolean primaryMode;
@@ -19,46 +28,46 @@ public final class HomeScreenContent implements Vl0 {
     public final nb heightAnim;
     public final boolean anchorFlag;
     public final boolean limitedMode;
-    public final Cs1 pointerState;
+    public final MutableState pointerState;
     public final vj0 keyHandler;
-    public final Cs1 baseWidth;
+    public final MutableState baseWidth;
     public final tZ density;
-    public final Cs1 holderWidth;
-    public final HW2 primaryWidth;
-    public final Cs1 secondaryWidth;
-    public final Cs1 indicatorState;
-    public final Cs1 measureState;
-    public final Cs1 layoutState;
-    public final Gj0 requester;
-    public final Cs1 dragState;
-    public final Cs1 dragOffset;
+    public final MutableState holderWidth;
+    public final State primaryWidth;
+    public final MutableState secondaryWidth;
+    public final MutableState indicatorState;
+    public final MutableState measureState;
+    public final MutableState layoutState;
+    public final FocusRequester requester;
+    public final MutableState dragState;
+    public final MutableState dragOffset;
     public final boolean hideHeader;
-    public final HW2 headerPosition;
-    public final HW2 contentPosition;
+    public final State headerPosition;
+    public final State contentPosition;
     public final XW0 overlay;
-    public final HW2 overlayPosition;
-    public final Cs1 headerVisible;
+    public final State overlayPosition;
+    public final MutableState headerVisible;
     public final aX0 headerInfo;
     public final boolean headerFlag;
     public final Float headerProgress;
     public final LZ titleSource;
     public final String route;
     public final int badgeCount;
-    public final Cs1 headerSelected;
+    public final MutableState headerSelected;
     public final ci2 sectionState;
     public final xn0 sectionSource;
     public final ArrayList items;
-    public final Pl0 onAction;
+    public final Function0 onAction;
     public final Map itemMap;
-    public final Ql0 onItem;
+    public final Function1 onItem;
 
     public HomeScreenContent(dw1 holder, boolean secondaryMode, boolean primaryMode, nb leftAnim, nb rightAnim, nb heightAnim,
-            boolean anchorFlag, boolean limitedMode, Cs1 pointerState, vj0 keyHandler, Cs1 baseWidth, tZ density,
-            Cs1 holderWidth, HW2 primaryWidth, Cs1 secondaryWidth, Cs1 indicatorState, Cs1 measureState, Cs1 layoutState,
-            Gj0 requester, Cs1 dragState, Cs1 dragOffset, boolean hideHeader, HW2 headerPosition, HW2 contentPosition,
-            XW0 overlay, HW2 overlayPosition, Cs1 headerVisible, aX0 headerInfo, boolean headerFlag, Float headerProgress,
-            LZ titleSource, String route, int badgeCount, Cs1 headerSelected, ci2 sectionState, xn0 sectionSource,
-            ArrayList items, Pl0 onAction, Map itemMap, Ql0 onItem) {
+            boolean anchorFlag, boolean limitedMode, MutableState pointerState, vj0 keyHandler, MutableState baseWidth, tZ density,
+            MutableState holderWidth, State primaryWidth, MutableState secondaryWidth, MutableState indicatorState, MutableState measureState, MutableState layoutState,
+            FocusRequester requester, MutableState dragState, MutableState dragOffset, boolean hideHeader, State headerPosition, State contentPosition,
+            XW0 overlay, State overlayPosition, MutableState headerVisible, aX0 headerInfo, boolean headerFlag, Float headerProgress,
+            LZ titleSource, String route, int badgeCount, MutableState headerSelected, ci2 sectionState, xn0 sectionSource,
+            ArrayList items, Function0 onAction, Map itemMap, Function1 onItem) {
         this.holder = holder;
         this.secondaryMode = secondaryMode;
         this.primaryMode = primaryMode;
@@ -102,7 +111,7 @@ public final class HomeScreenContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ss scope = (ss) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
@@ -114,7 +123,7 @@ public final class HomeScreenContent implements Vl0 {
         // Passes bit 0 and whether the bits under mask 0x13 differ from 18. 18 means bits 16 and 2
         // are set and bit 1 is clear. When composer.W returns false, only composer.Z runs.
         boolean shouldExecute = composer.W(changed & 1, (changed & 0x13) != 18);
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         if (shouldExecute) {
             // Indicator geometry
             float maxWidth = PL.h(scope.b);
@@ -135,14 +144,14 @@ public final class HomeScreenContent implements Vl0 {
             } else {
                 holderActive = false;
             }
-            Cs1 baseWidth = this.baseWidth;
+            MutableState baseWidth = this.baseWidth;
             // intValue drops any fraction before the width enters float arithmetic.
             float baseWidthPx = ((Number) baseWidth.getValue()).intValue();
             tZ density = this.density;
             float paddedWidth = density.E(38) + baseWidthPx;
             float minDp = 150;
             float defaultWidth = yI0.D(paddedWidth, density.E(minDp), density.E(280));
-            Cs1 holderWidth = this.holderWidth;
+            MutableState holderWidth = this.holderWidth;
             float holderIndicatorWidth;
             if (holderActive) {
                 float measuredHolder = ((Number) holderWidth.getValue()).intValue();
@@ -180,8 +189,8 @@ public final class HomeScreenContent implements Vl0 {
             }
             boolean primaryMode = this.primaryMode;
             boolean limitedMode = this.limitedMode;
-            HW2 primaryWidth = this.primaryWidth;
-            Cs1 secondaryWidth = this.secondaryWidth;
+            State primaryWidth = this.primaryWidth;
+            MutableState secondaryWidth = this.secondaryWidth;
             float indicatorWidth;
             // primaryMode is checked first, so it wins when both mode flags are set. The same
             // precedence picks the height below.
@@ -237,7 +246,7 @@ public final class HomeScreenContent implements Vl0 {
                 defaultEffect = new g(holder, defaultRect, baseWidth, 5);
                 composer.q0(defaultEffect);
             }
-            uL0.l((Pl0) defaultEffect, composer);
+            uL0.l((Function0) defaultEffect, composer);
             // From here availableWidth holds the smaller of holderIndicatorWidth and the old
             // bound. It no longer means the bound.
             if (!(holderIndicatorWidth > availableWidth)) {
@@ -260,8 +269,8 @@ public final class HomeScreenContent implements Vl0 {
                 holderEffect = new N2(12, holder, holderRect);
                 composer.q0(holderEffect);
             }
-            uL0.l((Pl0) holderEffect, composer);
-            Cs1 boundsState = oF2.s(bounds, composer);
+            uL0.l((Function0) holderEffect, composer);
+            MutableState boundsState = oF2.s(bounds, composer);
             Object previousBounds = composer.R();
             // This has no key, so it is created once from the first bounds value. Later passes
             // keep the same state object rather than resetting it.
@@ -269,7 +278,7 @@ public final class HomeScreenContent implements Vl0 {
                 previousBounds = oF2.l(bounds);
                 composer.q0(previousBounds);
             }
-            Cs1 previousBoundsState = (Cs1) previousBounds;
+            MutableState previousBoundsState = (MutableState) previousBounds;
             // The boxed left, right and height values are the restart keys for the animation
             // effect.
             Float leftKey = indicatorLeft;
@@ -285,13 +294,13 @@ public final class HomeScreenContent implements Vl0 {
             nb heightAnim = this.heightAnim;
             boolean animChanged = rightChanged | composer.i(heightAnim) | composer.d(indicatorHeight);
             Object animateEffect = composer.R();
-            Cs1 indicatorState = this.indicatorState;
+            MutableState indicatorState = this.indicatorState;
             if (animChanged || animateEffect == empty) {
                 animateEffect = new Lg(boundsState, leftAnim, indicatorLeft, rightAnim, indicatorRight, heightAnim,
                         indicatorHeight, previousBoundsState, indicatorState, null);
                 composer.q0(animateEffect);
             }
-            uL0.i(leftKey, rightKey, heightKey, (Ul0) animateEffect, composer);
+            uL0.i(leftKey, rightKey, heightKey, (Function2) animateEffect, composer);
             // Keyed only on holder and the three animation objects, not on the computed geometry.
             boolean holderAnimChanged = composer.g(holder) | composer.i(leftAnim) | composer.i(rightAnim) | composer.i(heightAnim);
             Object holderAnimEffect = composer.R();
@@ -299,49 +308,49 @@ public final class HomeScreenContent implements Vl0 {
                 holderAnimEffect = new Ng(holder, leftAnim, rightAnim, heightAnim, indicatorState, null);
                 composer.q0(holderAnimEffect);
             }
-            uL0.g(composer, (Ul0) holderAnimEffect, holder);
+            uL0.g(composer, (Function2) holderAnimEffect, holder);
             L91 companion = L91.b;
-            O91 fillModifier = IC2.d(companion, 1.0F);
+            Modifier fillModifier = IC2.d(companion, 1.0F);
             boolean drawChanged = composer.i(leftAnim) | composer.i(rightAnim) | composer.i(heightAnim) | composer.g(holder);
             Object drawBlock = composer.R();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new B3(leftAnim, indicatorState, rightAnim, heightAnim, holder, 4);
                 composer.q0(drawBlock);
             }
-            QH.H(fillModifier, (Ql0) drawBlock, composer, 6);
+            QH.H(fillModifier, (Function1) drawBlock, composer, 6);
             boolean leftOnlyChanged = composer.i(leftAnim);
             Object leftBlock = composer.R();
             if (leftOnlyChanged || leftBlock == empty) {
                 leftBlock = new kf(leftAnim, 0);
                 composer.q0(leftBlock);
             }
-            O91 leftModifier = r8.p0((Ql0) leftBlock);
+            Modifier leftModifier = r8.p0((Function1) leftBlock);
             boolean swipeChanged = composer.i(rightAnim) | composer.i(leftAnim) | composer.i(heightAnim);
             Object swipeBlock = composer.R();
             if (swipeChanged || swipeBlock == empty) {
                 swipeBlock = new b2(rightAnim, leftAnim, heightAnim, 9);
                 composer.q0(swipeBlock);
             }
-            O91 swipeModifier = xe2.k(G11.J(leftModifier, (Vl0) swipeBlock));
+            Modifier swipeModifier = xe2.k(G11.J(leftModifier, (Function3) swipeBlock));
             Object sizeBlock = composer.R();
-            Cs1 measureState = this.measureState;
-            Cs1 layoutState = this.layoutState;
+            MutableState measureState = this.measureState;
+            MutableState layoutState = this.layoutState;
             // No key check: built on the first pass only and reused afterwards.
             if (sizeBlock == empty) {
                 sizeBlock = new O2(measureState, layoutState, 5);
                 composer.q0(sizeBlock);
             }
-            O91 sizedModifier = nr3.A(swipeModifier, (Ql0) sizeBlock);
+            Modifier sizedModifier = nr3.A(swipeModifier, (Function1) sizeBlock);
             boolean anchorChanged = composer.h(anchorFlag);
             Object focusBlock = composer.R();
-            Gj0 requester = this.requester;
+            FocusRequester requester = this.requester;
             if (anchorChanged || focusBlock == empty) {
                 focusBlock = new lf(requester, anchorFlag, 0);
                 composer.q0(focusBlock);
             }
-            O91 focusModifier = Ns3.i0(sizedModifier, (Ql0) focusBlock);
-            Cs1 dragOffset = this.dragOffset;
-            O91 pointerModifier;
+            Modifier focusModifier = Ns3.i0(sizedModifier, (Function1) focusBlock);
+            MutableState dragOffset = this.dragOffset;
+            Modifier pointerModifier;
             // Limited mode installs no pointer handler. Each branch opens its own group with f0
             // and closes it with r(false). Keep that pairing when editing either branch.
             if (limitedMode) {
@@ -350,20 +359,20 @@ public final class HomeScreenContent implements Vl0 {
                 pointerModifier = companion;
             } else {
                 composer.f0(1141092389);
-                Cs1 pointerState = this.pointerState;
+                MutableState pointerState = this.pointerState;
                 boolean pointerChanged = composer.g(pointerState);
                 Object pointerHandler = composer.R();
                 // Rebuilt only on the pointerState check. dragState and dragOffset stay as
                 // captured on the pass that built it.
                 if (pointerChanged || pointerHandler == empty) {
-                    Cs1 dragState = this.dragState;
+                    MutableState dragState = this.dragState;
                     pointerHandler = new Dg(pointerState, dragState, dragOffset, 0);
                     composer.q0(pointerHandler);
                 }
                 pointerModifier = K23.a(companion, unit, (PointerInputEventHandler) pointerHandler);
                 composer.r(false);
             }
-            O91 combinedModifier = focusModifier.f(pointerModifier);
+            Modifier combinedModifier = focusModifier.then(pointerModifier);
             vj0 keyHandler = this.keyHandler;
             boolean keyChanged = composer.i(keyHandler);
             Object keyBlock = composer.R();
@@ -371,19 +380,19 @@ public final class HomeScreenContent implements Vl0 {
                 keyBlock = new Eg(0, keyHandler, measureState);
                 composer.q0(keyBlock);
             }
-            O91 keyModifier = uL0.W(combinedModifier, (Ql0) keyBlock);
+            Modifier keyModifier = uL0.W(combinedModifier, (Function1) keyBlock);
             boolean previewChanged = composer.i(keyHandler) | composer.h(anchorFlag);
             Object previewBlock = composer.R();
             if (previewChanged || previewBlock == empty) {
                 previewBlock = new Fg(keyHandler, anchorFlag, measureState);
                 composer.q0(previewBlock);
             }
-            O91 rootModifier = r8.N(uL0.V(keyModifier, (Ql0) previewBlock));
+            Modifier rootModifier = r8.N(uL0.V(keyModifier, (Function1) previewBlock));
             br topStart = Bs0.q;
             T11 rootPolicy = fs.d(topStart, false);
             int rootHash = Long.hashCode(composer.T);
             UC1 rootLocals = composer.m();
-            O91 rootMaterialized = xe2.C(composer, rootModifier);
+            Modifier rootMaterialized = xe2.C(composer, rootModifier);
             JK nodeConstructor = XJ.b;
             // Node emission order is j0, then l with the constructor when composer.S is true (t0
             // otherwise), then policy, locals, hash and modifier. The row, content and overlay
@@ -406,7 +415,7 @@ public final class HomeScreenContent implements Vl0 {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, rootMaterialized);
             // Header row
-            Cs1 headerVisible = this.headerVisible;
+            MutableState headerVisible = this.headerVisible;
             boolean headerShown;
             // The header row is shown unless secondary mode is on and headerVisible is false.
             if (secondaryMode && !(Boolean) headerVisible.getValue()) {
@@ -414,7 +423,7 @@ public final class HomeScreenContent implements Vl0 {
             } else {
                 headerShown = true;
             }
-            O91 headerBase = IC2.u(companion, topStart, true);
+            Modifier headerBase = IC2.u(companion, topStart, true);
             boolean hideHeader = this.hideHeader;
             boolean hideChanged = composer.h(hideHeader);
             Object headerLayer = composer.R();
@@ -422,34 +431,34 @@ public final class HomeScreenContent implements Vl0 {
                 headerLayer = new mf(hideHeader, baseWidth, 0);
                 composer.q0(headerLayer);
             }
-            O91 headerLayered = Ns3.A0(headerBase, (Ql0) headerLayer);
-            HW2 headerPosition = this.headerPosition;
+            Modifier headerLayered = Ns3.A0(headerBase, (Function1) headerLayer);
+            State headerPosition = this.headerPosition;
             boolean headerPositionChanged = composer.g(headerPosition);
             Object headerPositionBlock = composer.R();
             if (headerPositionChanged || headerPositionBlock == empty) {
                 headerPositionBlock = new Bd(headerPosition, 3);
                 composer.q0(headerPositionBlock);
             }
-            O91 headerFocused = QH.n0(CL.x(headerLayered, (Ql0) headerPositionBlock), requester);
+            Modifier headerFocused = QH.n0(CL.x(headerLayered, (Function1) headerPositionBlock), requester);
             Object headerVisibleBlock = composer.R();
             // Built once, like sizeBlock.
             if (headerVisibleBlock == empty) {
                 headerVisibleBlock = new j2(headerVisible, 22);
                 composer.q0(headerVisibleBlock);
             }
-            O91 headerSized = nr3.A(headerFocused, (Ql0) headerVisibleBlock);
+            Modifier headerSized = nr3.A(headerFocused, (Function1) headerVisibleBlock);
             boolean shownChanged = composer.h(headerShown);
             Object shownBlock = composer.R();
             if (shownChanged || shownBlock == empty) {
                 shownBlock = new of(1, headerShown);
                 composer.q0(shownBlock);
             }
-            O91 headerModifier = r8.P(Ns3.i0(headerSized, (Ql0) shownBlock), null, 3);
+            Modifier headerModifier = r8.P(Ns3.i0(headerSized, (Function1) shownBlock), null, 3);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, headerModifier);
+            Modifier rowMaterialized = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -460,14 +469,14 @@ public final class HomeScreenContent implements Vl0 {
             UE2.m(composer, setLocals, rowLocals);
             GJ.y(rowHash, composer, setHash, composer, applyHash);
             UE2.m(composer, setModifier, rowMaterialized);
-            O91 logoBase = qB2.S(companion, 0.0F, -1, 1);
+            Modifier logoBase = qB2.S(companion, 0.0F, -1, 1);
             Object logoBlock = composer.R();
             // Built once, like sizeBlock.
             if (logoBlock == empty) {
                 logoBlock = new j2(holderWidth, 21);
                 composer.q0(logoBlock);
             }
-            xI0.c(Ns3.A0(logoBase, (Ql0) logoBlock), XD2.m(20), 4, 3, 0L, 0L, composer, 3510, 48);
+            xI0.c(Ns3.A0(logoBase, (Function1) logoBlock), XD2.m(20), 4, 3, 0L, 0L, composer, 3510, 48);
             String route = this.route;
             int badgeCount = this.badgeCount;
             // When hideHeader is set, the divider, title and badge are all skipped. The group key
@@ -475,7 +484,7 @@ public final class HomeScreenContent implements Vl0 {
             if (!hideHeader) {
                 composer.f0(-2036400853);
                 jG2.a(composer, IC2.p(companion, 7));
-                O91 dividerModifier = IC2.h(IC2.p(QH.L0(companion, 6, 0.0F, 2), 1), 15);
+                Modifier dividerModifier = IC2.h(IC2.p(QH.L0(companion, 6, 0.0F, 2), 1), 15);
                 long accentColor = XE.d;
                 long dividerColor = XE.c(accentColor, 0.18F);
                 BC0 shape = xe2.f;
@@ -521,19 +530,19 @@ public final class HomeScreenContent implements Vl0 {
             composer.r(false);
             composer.r(true);
             // Content box
-            O91 contentBase = IC2.f(companion, 1.0F);
-            HW2 contentPosition = this.contentPosition;
+            Modifier contentBase = IC2.f(companion, 1.0F);
+            State contentPosition = this.contentPosition;
             boolean contentPositionChanged = composer.g(contentPosition);
             Object contentPositionBlock = composer.R();
             if (contentPositionChanged || contentPositionBlock == empty) {
                 contentPositionBlock = new Bd(contentPosition, 1);
                 composer.q0(contentPositionBlock);
             }
-            O91 contentModifier = CL.x(contentBase, (Ql0) contentPositionBlock);
+            Modifier contentModifier = CL.x(contentBase, (Function1) contentPositionBlock);
             T11 contentPolicy = fs.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
             UC1 contentLocals = composer.m();
-            O91 contentMaterialized = xe2.C(composer, contentModifier);
+            Modifier contentMaterialized = xe2.C(composer, contentModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -546,16 +555,16 @@ public final class HomeScreenContent implements Vl0 {
             UE2.m(composer, setModifier, contentMaterialized);
             ArrayList items = this.items;
             Map itemMap = this.itemMap;
-            Ql0 onItem = this.onItem;
+            Function1 onItem = this.onItem;
             ci2 sectionState = this.sectionState;
             xn0 sectionSource = this.sectionSource;
-            Pl0 onAction = this.onAction;
+            Function0 onAction = this.onAction;
             iO.d(0, qB2.X(-1328916497, new jf(sectionState, secondaryWidth, route, sectionSource, items, secondaryMode,
                     limitedMode, onAction, itemMap, onItem, dragOffset, layoutState, badgeCount), composer), composer, 54);
             // Closes the content box node, which sits beside the header row inside the root.
             composer.r(true);
             // Overlay box
-            O91 overlayBase = IC2.u(companion, topStart, true);
+            Modifier overlayBase = IC2.u(companion, topStart, true);
             XW0 overlay = this.overlay;
             boolean overlayChanged = composer.i(overlay);
             Object overlayBlock = composer.R();
@@ -563,19 +572,19 @@ public final class HomeScreenContent implements Vl0 {
                 overlayBlock = new p(7, overlay, primaryWidth);
                 composer.q0(overlayBlock);
             }
-            O91 overlayLayered = Ns3.A0(overlayBase, (Ql0) overlayBlock);
-            HW2 overlayPosition = this.overlayPosition;
+            Modifier overlayLayered = Ns3.A0(overlayBase, (Function1) overlayBlock);
+            State overlayPosition = this.overlayPosition;
             boolean overlayPositionChanged = composer.g(overlayPosition);
             Object overlayPositionBlock = composer.R();
             if (overlayPositionChanged || overlayPositionBlock == empty) {
                 overlayPositionBlock = new Bd(overlayPosition, 2);
                 composer.q0(overlayPositionBlock);
             }
-            O91 overlayModifier = CL.x(overlayLayered, (Ql0) overlayPositionBlock);
+            Modifier overlayModifier = CL.x(overlayLayered, (Function1) overlayPositionBlock);
             T11 overlayPolicy = fs.d(Bs0.m, false);
             int overlayHash = Long.hashCode(composer.T);
             UC1 overlayLocals = composer.m();
-            O91 overlayMaterialized = xe2.C(composer, overlayModifier);
+            Modifier overlayMaterialized = xe2.C(composer, overlayModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeConstructor);

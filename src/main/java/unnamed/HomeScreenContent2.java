@@ -3,13 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Adds the home list items in a fixed order: hero, search section, my collections, continue,
  * fresh, top rated, collection groups, and the load-more trigger. The order of the calls sets the
  * order of the list.
  */
-public final class HomeScreenContent2 implements Ql0 {
+public final class HomeScreenContent2 implements Function1 {
 
     public final boolean loading;
 
@@ -27,47 +31,47 @@ public final class HomeScreenContent2 implements Ql0 {
 
     public final List topRatedItems;
 
-    public final Cs1 heroState;
+    public final MutableState heroState;
 
-    public final Cs1 selectedState;
+    public final MutableState selectedState;
 
-    public final Ql0 onItemClick;
+    public final Function1 onItemClick;
 
-    public final Ql0 onPlay;
+    public final Function1 onPlay;
 
     public final Qt2 navigator;
 
-    public final Ql0 onFavorite;
+    public final Function1 onFavorite;
 
-    public final Gj0 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public final Ql0 onHeroClick;
+    public final Function1 onHeroClick;
 
     public final Map collectionsById;
 
-    public final Ql0 onCollectionClick;
+    public final Function1 onCollectionClick;
 
-    public final Ql0 onProviderClick;
+    public final Function1 onProviderClick;
 
-    public final Ql0 onMore;
+    public final Function1 onMore;
 
     public final List myCollections;
 
-    public final Cs1 myCollectionsState;
+    public final MutableState myCollectionsState;
 
-    public final Ql0 onContinueClick;
+    public final Function1 onContinueClick;
 
-    public final Pl0 onContinueLongPress;
+    public final Function0 onContinueLongPress;
 
-    public final Ql0 onRowClick;
+    public final Function1 onRowClick;
 
-    public final Pl0 freshRowAction;
+    public final Function0 freshRowAction;
 
-    public final Pl0 topRatedRowAction;
+    public final Function0 topRatedRowAction;
 
-    public final Pl0 previewTrigger;
+    public final Function0 previewTrigger;
 
-    public HomeScreenContent2(boolean loading, String title, List heroSections, List collectionGroups, ScreenConfig config, List continueItems, List freshItems, List topRatedItems, boolean extraFlag, List extraItems, Cs1 heroState, Cs1 selectedState, Ql0 onItemClick, Ql0 onPlay, Qt2 navigator, Ql0 onFavorite, Gj0 focusRequester, Ql0 onHeroClick, Map collectionsById, Ql0 onCollectionClick, Ql0 onProviderClick, Ql0 onMore, List myCollections, Cs1 myCollectionsState, Ql0 onContinueClick, Pl0 onContinueLongPress, Ql0 onRowClick, Pl0 freshRowAction, Pl0 topRatedRowAction, Long extraId, Pl0 previewTrigger) {
+    public HomeScreenContent2(boolean loading, String title, List heroSections, List collectionGroups, ScreenConfig config, List continueItems, List freshItems, List topRatedItems, boolean extraFlag, List extraItems, MutableState heroState, MutableState selectedState, Function1 onItemClick, Function1 onPlay, Qt2 navigator, Function1 onFavorite, FocusRequester focusRequester, Function1 onHeroClick, Map collectionsById, Function1 onCollectionClick, Function1 onProviderClick, Function1 onMore, List myCollections, MutableState myCollectionsState, Function1 onContinueClick, Function0 onContinueLongPress, Function1 onRowClick, Function0 freshRowAction, Function0 topRatedRowAction, Long extraId, Function0 previewTrigger) {
         this.loading = loading;
         this.title = title;
         this.heroSections = heroSections;

@@ -6,12 +6,15 @@ import app.daltevel.domain.model.Category;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the channel list screen. It fills its parent, chains three remembered event handlers and
  * applies rail styling, then renders the list through ButtonSurface with remembered item content.
  */
-public final class HomeScreenLambda implements SuspendFunction2 {
+public final class HomeScreenLambda implements Function2 {
     public final boolean isLoading;
     public final long[] itemIds;
     public final StateHolder screenState;
@@ -26,12 +29,12 @@ public final class HomeScreenLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final StateHolder selectionState;
     public final PlayerViewModel playerViewModel;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final float itemWidth;
     public final StateHolder expandedState;
     public final List categories;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final Map favorites;
     public final Context context;
     public final StateHolder titleState;
@@ -40,7 +43,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
     public final StateHolder indexState;
     public final StateHolder visibleState;
     public final StateHolder typeState;
-    public final TriFunction itemContent;
+    public final Function3 itemContent;
     public final StateHolder labelState;
     public final StateHolder pagingState;
     public final EventHandle focusHandle;
@@ -54,10 +57,10 @@ public final class HomeScreenLambda implements SuspendFunction2 {
     public HomeScreenLambda(boolean isLoading, long[] itemIds, StateHolder screenState, Map items,
             StateHolder focusState, ChannelFilter channelFilter, BufferController bufferController,
             Completion listState, float spacing, Map values, ChannelListViewModel viewModel, boolean enabled,
-            StateHolder selectionState, PlayerViewModel playerViewModel, UnaryFunction onSelect, float itemWidth,
-            StateHolder expandedState, List categories, UnaryFunction onItemClick, UnaryFunction onItemLongClick,
+            StateHolder selectionState, PlayerViewModel playerViewModel, Function1 onSelect, float itemWidth,
+            StateHolder expandedState, List categories, Function1 onItemClick, Function1 onItemLongClick,
             Map favorites, Context context, StateHolder titleState, StateHolder sourceState, StateHolder themeState,
-            StateHolder indexState, StateHolder visibleState, StateHolder typeState, TriFunction itemContent,
+            StateHolder indexState, StateHolder visibleState, StateHolder typeState, Function3 itemContent,
             StateHolder labelState, StateHolder pagingState, EventHandle focusHandle, EventHandle scrollHandle,
             StateHolder sourceTypeState, StateHolder albumArtState, StateHolder progressState,
             StateHolder filterState, StateHolder playingState) {
@@ -128,7 +131,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
             }
             // The handlers wrap each other in order: list, then key, then state. Each new modifier
             // is built on the previous one.
-            ChainElement listModifier = InputModifiers.onEvent(fillModifier, (UnaryFunction) listHandler);
+            ChainElement listModifier = InputModifiers.onEvent(fillModifier, (Function1) listHandler);
             StateHolder focusState = this.focusState;
             ChannelFilter channelFilter = this.channelFilter;
             // Besides screenState, focusState and itemIds, the key handler depends on
@@ -141,7 +144,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(keyEventHandler);
                 keyHandler = keyEventHandler;
             }
-            ChainElement keyModifier = InputModifiers.onEvent(listModifier, (UnaryFunction) keyHandler);
+            ChainElement keyModifier = InputModifiers.onEvent(listModifier, (Function1) keyHandler);
             boolean stateChanged = composer.changed(screenState) | composer.changedInstance(itemIds);
             Object stateHandler = composer.rememberedValue();
             if (stateChanged || stateHandler == empty) {
@@ -150,7 +153,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
                 stateHandler = new SharedLambda(14, itemIds, screenState);
                 composer.updateRememberedValue(stateHandler);
             }
-            ChainElement stateModifier = InputModifiers.onEvent(keyModifier, (UnaryFunction) stateHandler);
+            ChainElement stateModifier = InputModifiers.onEvent(keyModifier, (Function1) stateHandler);
             // The category with id -997 is drawn without the default background and with extra top padding.
             Category selectedCategory = ((ChannelScreenState) screenState.getValue()).selectedCategory;
             // The -997 check here and the padding check below read screenState separately. Both
@@ -175,12 +178,12 @@ public final class HomeScreenLambda implements SuspendFunction2 {
             boolean enabled = this.enabled;
             StateHolder selectionState = this.selectionState;
             PlayerViewModel playerViewModel = this.playerViewModel;
-            UnaryFunction onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             float itemWidth = this.itemWidth;
             StateHolder expandedState = this.expandedState;
             List categories = this.categories;
-            UnaryFunction onItemClick = this.onItemClick;
-            UnaryFunction onItemLongClick = this.onItemLongClick;
+            Function1 onItemClick = this.onItemClick;
+            Function1 onItemLongClick = this.onItemLongClick;
             Map favorites = this.favorites;
             Context context = this.context;
             StateHolder titleState = this.titleState;
@@ -189,7 +192,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
             StateHolder indexState = this.indexState;
             StateHolder visibleState = this.visibleState;
             StateHolder typeState = this.typeState;
-            TriFunction itemContent = this.itemContent;
+            Function3 itemContent = this.itemContent;
             StateHolder labelState = this.labelState;
             // Every input here is a key for rebuilding the content. sourceTypeState,
             // albumArtState, progressState, filterState, playingState and focusHandle are captured
@@ -205,7 +208,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
             }
             // The remembered content lambda draws the items. The rest of the layout comes from the
             // chained modifier, the padding and the spacing.
-            AppUtil.ButtonSurface(modifierThen, listState, paddingValues, spacedAlignment, null, null, false, null, (UnaryFunction) content, composer, 24576, 488);
+            AppUtil.ButtonSurface(modifierThen, listState, paddingValues, spacedAlignment, null, null, false, null, (Function1) content, composer, 24576, 488);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds lazy-list sections in one of two layouts picked by mode; the same fields hold different
@@ -143,7 +147,7 @@ public final class HomeSectionsBuilder implements Function1 {
                         ComposeHelpers2.throwIndexOverflow();
                         throw null;
                     }
-                    Pair2 pair2 = (Pair2) obj4;
+                    Pair pair2 = (Pair) obj4;
                     String str = (String) pair2.first;
                     List list2 = (List) pair2.second;
                     LazyListScope.addSection$default(lazyListScope2, ChannelIndex.concatStrings("rank", str), new ContentSlot(new RankContent(i3, arrayList, this.entries, chainElement, str, list2, this.uiState, this.repository), true, 1363340181), 2);

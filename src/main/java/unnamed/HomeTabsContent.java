@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class HomeTabsContent implements Vl0 {
+public final class HomeTabsContent implements Function3 {
     public final int variant;
     public final Map labels;
-    public final Ql0 onSelect;
+    public final Function1 onSelect;
     public final String key;
 
-    public HomeTabsContent(Map labels, Ql0 onSelect, String key, int variant) {
+    public HomeTabsContent(Map labels, Function1 onSelect, String key, int variant) {
         this.variant = variant;
         this.labels = labels;
         this.onSelect = onSelect;
@@ -20,7 +23,7 @@ public final class HomeTabsContent implements Vl0 {
      * Keep them in step when editing either one.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
@@ -29,11 +32,11 @@ public final class HomeTabsContent implements Vl0 {
                 // The mask test uses 17, not 3. 16 gives false and Z runs; 17 or 0 gives true and
                 // the tab is drawn.
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    O91 modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#popular", this.labels)));
+                    Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#popular", this.labels)));
                     AlignmentSpec alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 materialized = BoxLayouts.materialize(composer, modifier);
+                    Modifier materialized = BoxLayouts.materialize(composer, modifier);
                     ComposeRef factory = XJ.b;
                     // This sequence keeps its order. j0 comes first, then either l(factory) when S
                     // is set or t0 otherwise, then the five XJ updates, and r(true) closes it.
@@ -48,7 +51,7 @@ public final class HomeTabsContent implements Vl0 {
                     TaskUtils.recordIfChanged(composer, hashCode, XJ.g);
                     TaskUtils.scheduleUpdate(composer, XJ.h);
                     TaskUtils.updateIfChanged(composer, XJ.d, materialized);
-                    Ql0 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean changed = composer.g(onSelect);
                     Object rememberedValue = composer.R();
                     // The stored dispatcher is reused across calls. It is rebuilt only when g
@@ -68,11 +71,11 @@ public final class HomeTabsContent implements Vl0 {
                 return jk3.a;
             default:
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    O91 modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#browse", this.labels)));
+                    Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#browse", this.labels)));
                     AlignmentSpec alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 materialized = BoxLayouts.materialize(composer, modifier);
+                    Modifier materialized = BoxLayouts.materialize(composer, modifier);
                     ComposeRef factory = XJ.b;
                     composer.j0();
                     if (composer.S) {
@@ -85,7 +88,7 @@ public final class HomeTabsContent implements Vl0 {
                     TaskUtils.recordIfChanged(composer, hashCode, XJ.g);
                     TaskUtils.scheduleUpdate(composer, XJ.h);
                     TaskUtils.updateIfChanged(composer, XJ.d, materialized);
-                    Ql0 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean changed = composer.g(onSelect);
                     Object rememberedValue = composer.R();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {

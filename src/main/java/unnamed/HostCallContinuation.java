@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for Host.ensureDownloaded.
 public final class HostCallContinuation extends Continuation2 {
 
@@ -14,7 +16,7 @@ public final class HostCallContinuation extends Continuation2 {
 	public int label;
 	public final Host host;
 
-	public HostCallContinuation(Host host, Continuation2 completion) {
+	public HostCallContinuation(Host host, Continuation completion) {
 		super(completion);
 		this.host = host;
 	}

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * An immutable snapshot of the hub screen. Collections are stored as passed, not copied, so
@@ -20,7 +21,7 @@ public final class HubState {
     public final boolean week;
     public final List rows;
     public final boolean loading;
-    public final Pair3 matching;
+    public final Pair matching;
     /**
      * This may be null, and hashCode treats null as 0.
      */
@@ -55,7 +56,7 @@ public final class HubState {
     public final Integer channelQuality;
     public final long updatedAt;
 
-    public HubState(boolean z, boolean z2, List list, SportType sportType, LocalDate localDate, boolean z3, List list2, boolean z4, Pair3 pair, LoadState loadState, List list3, Map map, Map map2, Set set, Set set2, Set set3, Set set4, Map map3, Map map4, boolean z5, boolean z6, Set set5, Set set6, Set set7, Set set8, Set set9, String str, boolean z7, boolean z8, boolean z9, Set set10, Set set11, String str2, String str3, Integer num, long j) {
+    public HubState(boolean z, boolean z2, List list, SportType sportType, LocalDate localDate, boolean z3, List list2, boolean z4, Pair pair, LoadState loadState, List list3, Map map, Map map2, Set set, Set set2, Set set3, Set set4, Map map3, Map map4, boolean z5, boolean z6, Set set5, Set set6, Set set7, Set set8, Set set9, String str, boolean z7, boolean z8, boolean z9, Set set10, Set set11, String str2, String str3, Integer num, long j) {
         this.available = z;
         this.locked = z2;
         this.served = list;
@@ -100,7 +101,7 @@ public final class HubState {
      * to 3 of mask1 cover country to updatedAt. For example, mask0 -1 with mask1 15 returns an
      * equal copy, and mask0 ~64 with mask1 15 replaces only rows.
      */
-    public static HubState copy$default(HubState bd, boolean z2, List list, SportType sportType, LocalDate localDate, boolean z3, ArrayList arrayList, boolean z4, Pair3 pair, LoadState loadState, ArrayList arrayList2, HashMap hashMap, HashMap hashMap2, Set set, Set set2, Set set3, Set set4, HashMap hashMap3, Map map, boolean z5, boolean z6, Set set5, Set set6, Set set7, Set set8, Set set9, String str, boolean z7, boolean z8, boolean z9, Set set10, Set set11, String str2, String str3, Integer num, long j, int mask0, int mask1) {
+    public static HubState copy$default(HubState bd, boolean z2, List list, SportType sportType, LocalDate localDate, boolean z3, ArrayList arrayList, boolean z4, Pair pair, LoadState loadState, ArrayList arrayList2, HashMap hashMap, HashMap hashMap2, Set set, Set set2, Set set3, Set set4, HashMap hashMap3, Map map, boolean z5, boolean z6, Set set5, Set set6, Set set7, Set set8, Set set9, String str, boolean z7, boolean z8, boolean z9, Set set10, Set set11, String str2, String str3, Integer num, long j, int mask0, int mask1) {
         // available takes no argument, so a clear bit forces it to true.
         boolean z10 = (mask0 & 1) != 0 ? bd.available : true;
         boolean z11 = (mask0 & 2) != 0 ? bd.locked : z2;
@@ -110,7 +111,7 @@ public final class HubState {
         boolean z12 = (mask0 & 32) != 0 ? bd.week : z3;
         List list3 = (mask0 & 64) != 0 ? bd.rows : arrayList;
         boolean z13 = (mask0 & 128) != 0 ? bd.loading : z4;
-        Pair3 pair2 = (mask0 & 256) != 0 ? bd.matching : pair;
+        Pair pair2 = (mask0 & 256) != 0 ? bd.matching : pair;
         LoadState loadState2 = (mask0 & 512) != 0 ? bd.error : loadState;
         List list4 = (mask0 & 1024) != 0 ? bd.days : arrayList2;
         Map map2 = (mask0 & 2048) != 0 ? bd.sportCounts : hashMap;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Hz implements fm0 {
     public final LO l;
@@ -54,10 +56,10 @@ public abstract class Hz implements fm0 {
         return null;
     }
 
-    public abstract Object c(S02 scope, vN continuation);
+    public abstract Object c(S02 scope, Continuation continuation);
 
     @Override
-    public Object collect(Lh0 flowCollector, vN continuation) {
+    public Object collect(Lh0 flowCollector, Continuation continuation) {
         Object result = uL0.A(new Fz(flowCollector, this, null), continuation);
         return result == TO.COROUTINE_SUSPENDED ? result : jk3.a;
     }
@@ -68,7 +70,7 @@ public abstract class Hz implements fm0 {
         return null;
     }
 
-    public C62 f(SO coroutineScope) {
+    public C62 f(CoroutineScope coroutineScope) {
         int i = this.m;
         // Capacity -3 is passed to the channel as -2.
         if (i == -3) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 public final class IG0 {
     public final Gs1 a = new Gs1(new FG0[16]);
     public final DB1 b = oF2.l(Boolean.FALSE);
@@ -19,7 +22,7 @@ public final class IG0 {
                 remembered = oF2.l(null);
                 composer.q0(remembered);
             }
-            Cs1 state = (Cs1) remembered;
+            MutableState state = (MutableState) remembered;
             if (!(Boolean) d.getValue() && !(Boolean) b.getValue()) {
                 // Each branch opens a group under its own key, so switching branches replaces the
                 // group instead of reusing it.
@@ -33,7 +36,7 @@ public final class IG0 {
                     effect = new HG0(state, this, null);
                     composer.q0(effect);
                 }
-                uL0.g(composer, (Ul0) effect, this);
+                uL0.g(composer, (Function2) effect, this);
             }
             composer.r(false);
         } else {

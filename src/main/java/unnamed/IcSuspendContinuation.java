@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IcSuspendContinuation extends InterceptedContinuation {
     public Object L$0;
     public Semaphore L$1;
@@ -7,7 +9,7 @@ public final class IcSuspendContinuation extends InterceptedContinuation {
     public Object result;
     public final SerialCounter this$0;
 
-    public IcSuspendContinuation(SerialCounter serialCounter, InterceptedContinuation interceptedContinuation) {
+    public IcSuspendContinuation(SerialCounter serialCounter, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = serialCounter;
     }

@@ -4,6 +4,8 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.Provider;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 picked by kind. Most branches are composable bodies taking the composer and change

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Provider;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of four id actions chosen by mode. The type of source must fit the mode, or invoke
@@ -60,7 +61,7 @@ public final class IdSelectTask implements Action {
             // reset.
             case 1:
                 {
-                    ((MutableValue) this.source).setValue(null);
+                    ((MutableState) this.source).setValue(null);
                     Long id = this.targetId;
                     this.callback.invoke(id);
                     return UnitValue.INSTANCE;

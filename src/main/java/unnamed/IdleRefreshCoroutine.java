@@ -1,23 +1,27 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class IdleRefreshCoroutine extends H23 implements SuspendFunction2 {
+public final class IdleRefreshCoroutine extends H23 implements Function2<Object, Object, Object> {
     public final ModelManager owner;
 
-    public IdleRefreshCoroutine(ModelManager modelManager, Continuation3 continuation3) {
+    public IdleRefreshCoroutine(ModelManager modelManager, Continuation continuation3) {
         super(2, continuation3);
         this.owner = modelManager;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new IdleRefreshCoroutine(this.owner, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IdleRefreshCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((IdleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     /** Closes the active pair once nothing has been updated for 15 seconds. */
@@ -28,7 +32,7 @@ public final class IdleRefreshCoroutine extends H23 implements SuspendFunction2 
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so lastUpdate must
         // come from the same clock; wall-clock changes do not affect the idle check.
         long elapsed = SystemClock.elapsedRealtime() - this.owner.lastUpdate;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         if (elapsed >= 15000L) {
             ModelManager modelManager = this.owner;
             // With no active pair there is nothing to close; the check runs once per call and does

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class IdsToMapTransform implements Ql0 {
+public final class IdsToMapTransform implements Function1 {
 
     public final int kind;
 

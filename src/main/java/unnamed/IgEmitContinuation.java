@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IgEmitContinuation extends xN {
     public Object result;
     public int label;
     public final SwitchingFlowCollector2 emitter;
 
-    public IgEmitContinuation(SwitchingFlowCollector2 switchingFlowCollector2, vN continuation) {
+    public IgEmitContinuation(SwitchingFlowCollector2 switchingFlowCollector2, Continuation continuation) {
         super(continuation);
         this.emitter = switchingFlowCollector2;
     }

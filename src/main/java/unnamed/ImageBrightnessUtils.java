@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageBrightnessUtils {
     public static final long LUMINANCE_CUTOFF = CategorySorterKt.parseColor(4293783024L);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation
 public final class ImportContinuation extends ContinuationImpl {
@@ -15,7 +17,7 @@ public final class ImportContinuation extends ContinuationImpl {
     public int label;
     public final PlaylistImporter importer;
 
-    public ImportContinuation(PlaylistImporter importer, ContinuationImpl completion) {
+    public ImportContinuation(PlaylistImporter importer, Continuation completion) {
         super(completion);
         this.importer = importer;
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preference edit that bumps the app launch count and copies the new value into target.
  */
-public final class IncrementCounterContinuation extends SuspendLambda implements Function2 {
+public final class IncrementCounterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChartPoint target;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index-based function chosen by kind. Every kind takes the argument's int value and reads items
  * at that index. A non-Number argument throws ClassCastException, and an out-of-range index throws
  * IndexOutOfBoundsException for any kind.
  */
-public final class IndexAccessor implements Ql0 {
+public final class IndexAccessor implements Function1 {
 
     public final ArrayList items;
     public final int kind;
@@ -144,7 +145,7 @@ public final class IndexAccessor implements Ql0 {
         }
     }
 
-    public IndexAccessor(int kind, Ql0 function, ArrayList items) {
+    public IndexAccessor(int kind, Function1 function, ArrayList items) {
         this.kind = kind;
         this.items = items;
     }

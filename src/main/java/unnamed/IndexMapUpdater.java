@@ -4,18 +4,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps each slot id to the pixel height of the tile it is paired with, then stores the map on the
  * view model.
  */
-public final class IndexMapUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class IndexMapUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiViewViewModel viewModel;
     public final ArrayList tiles;
     public final MutableState channelState;
     public final Density density;
 
-    public IndexMapUpdater(MultiViewViewModel viewModel, ArrayList tiles, MutableState channelState, Density density, Continuation3 continuation) {
+    public IndexMapUpdater(MultiViewViewModel viewModel, ArrayList tiles, MutableState channelState, Density density, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.tiles = tiles;
@@ -24,14 +31,14 @@ public final class IndexMapUpdater extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState mutableState = this.channelState;
         return new IndexMapUpdater(this.viewModel, this.tiles, mutableState, this.density, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        IndexMapUpdater indexMapUpdater = (IndexMapUpdater) create((CoroutineScope2) scope, (Continuation3) continuation);
+        IndexMapUpdater indexMapUpdater = (IndexMapUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of the body is discarded, so invoke always returns Unit.
         indexMapUpdater.invokeSuspend(unit);
@@ -54,7 +61,7 @@ public final class IndexMapUpdater extends SuspendLambda implements SuspendFunct
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            Pair3 pair3 = (Pair3) it.next();
+            Pair pair3 = (Pair) it.next();
             Integer slot = new Integer(((Number) pair3.first).intValue());
             linkedHashMap.put(slot, new Integer(density.roundToPx(((TileRect) pair3.second).height)));
         }

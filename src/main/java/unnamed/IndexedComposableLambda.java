@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves as many small composable bodies. The index picks the body, and every

@@ -13,9 +13,9 @@ class IndexedFlowOperator(
    */
   override suspend fun collect(collector: FlowCollector<Any?>) {
     when (index) {
-      0 -> upstream.collect(TransformingCollector(collector, 2))
-      1 -> upstream.collect(TransformingCollector(collector, 4))
-      2 -> upstream.collect(TransformingCollector(collector, 9))
+      0 -> upstream.collect(TransformingCollector2(collector, 2))
+      1 -> upstream.collect(TransformingCollector2(collector, 4))
+      2 -> upstream.collect(TransformingCollector2(collector, 9))
       3 -> {
             // A fresh Counter per collect, so repeated collections never share counts.
             val counter = Counter(0)
@@ -37,9 +37,9 @@ class IndexedFlowOperator(
               }
             }
       }
-      5 -> upstream.collect(TransformingCollector(collector, 11))
-      6 -> upstream.collect(TransformingCollector(collector, 13))
-      7 -> upstream.collect(TransformingCollector(collector, 16))
+      5 -> upstream.collect(TransformingCollector2(collector, 11))
+      6 -> upstream.collect(TransformingCollector2(collector, 13))
+      7 -> upstream.collect(TransformingCollector2(collector, 16))
       8 -> upstream.collect(ForwardingFlowCollector(collector, 20))
       9 -> upstream.collect(ForwardingFlowCollector(collector, 21))
       10 -> upstream.collect(ReadingFlowCollector(collector, 0))

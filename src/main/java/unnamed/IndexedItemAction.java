@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor's argument order sets kind: (callback, items) gives 0 and (items, callback)
  * gives 1.
  */
-public final class IndexedItemAction implements Func1 {
+public final class IndexedItemAction implements Function1 {
     public final int kind;
-    public final Func1 callback;
+    public final Function1 callback;
     public final List items;
 
-    public IndexedItemAction(Func1 callback, List items) {
+    public IndexedItemAction(Function1 callback, List items) {
         this.kind = 0;
         this.callback = callback;
         this.items = items;
     }
 
-    public IndexedItemAction(List items, Func1 callback) {
+    public IndexedItemAction(List items, Function1 callback) {
         this.kind = 1;
         this.items = items;
         this.callback = callback;
@@ -30,7 +32,7 @@ public final class IndexedItemAction implements Func1 {
                 // Kind 0 expects a boxed index into items. The callback receives that pair's first
                 // value, not the pair, and a bad index throws from get.
                 int index = (Integer) obj;
-                Object first = ((Pair3) this.items.get(index)).first;
+                Object first = ((Pair) this.items.get(index)).first;
                 this.callback.invoke(first);
                 return Unit2.INSTANCE;
             default:

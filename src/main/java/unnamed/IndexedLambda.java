@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedLambda implements Function2 {
     public final float arg0;
     public final int arg1;
     public final int variant;

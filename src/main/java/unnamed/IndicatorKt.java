@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public abstract class IndicatorKt {
     public static final float SpacingSmall;
     public static final float SpacingLarge;
@@ -13,9 +17,9 @@ public abstract class IndicatorKt {
         SpacingTiny = SpacingSmall;
     }
 
-    public static final void RenderIndicator(boolean z, ClickHandler clickHandler, UiModifier modifier, boolean z2, QuadKey2 quadKey2, jK composer, int i) {
+    public static final void RenderIndicator(boolean z, Function0 clickHandler, Modifier modifier, boolean z2, QuadKey2 quadKey2, jK composer, int i) {
         boolean z3 = z2;
-        UiModifier modifierDefaultMinSize;
+        Modifier modifierDefaultMinSize;
         ContentAlignment alignment = AlignmentConstants.ALIGN_CENTER;
         // Group keys must stay stable between compositions, or the stored slot state will not line
         // up.
@@ -27,7 +31,7 @@ public abstract class IndicatorKt {
             modifierDefaultMinSize = modifier;
         } else {
             composer.startDefaults();
-            UiModifier baseModifier = ModifierCompanion.EMPTY;
+            Modifier baseModifier = ModifierCompanion.EMPTY;
             // The caller's modifier and z2 are kept only when bit 1 of i is set and the defaults
             // are still valid. Otherwise the modifier falls back to EMPTY and z3 is forced to
             // true.
@@ -60,13 +64,13 @@ public abstract class IndicatorKt {
             composer.startReplaceGroup(1327106656);
             // A click modifier is built only when a handler is present. Without one, the base
             // modifier passes through unchanged.
-            UiModifier modifierActionHint = clickHandler != null ? PlayerUtils.createAsyncImageModifier(clickHandler, OutlinedBorderDefaults.borderStroke(IndicatorSizes.TOUCH_SIZE / 2, 54, 4, composer), new IndicatorOffset(3), z, z3) : baseModifier;
+            Modifier modifierActionHint = clickHandler != null ? PlayerUtils.createAsyncImageModifier(clickHandler, OutlinedBorderDefaults.borderStroke(IndicatorSizes.TOUCH_SIZE / 2, 54, 4, composer), new IndicatorOffset(3), z, z3) : baseModifier;
             composer.endGroup(false);
             if (clickHandler != null) {
                 DownloadStateKey downloadState2 = AppSettingsHolder.settings;
                 baseModifier = StateSaverSingleton.instance;
             }
-            UiModifier modifierRequiredSize = SizeModifiersKt.requiredSize(PaddingModifiers.padding(SizeModifiersKt.wrapContentHeight(modifierDefaultMinSize.then(baseModifier).then(modifierActionHint), alignment, false), SpacingSmall), IndicatorSizes.SIZE);
+            Modifier modifierRequiredSize = SizeModifiersKt.requiredSize(PaddingModifiers.padding(SizeModifiersKt.wrapContentHeight(modifierDefaultMinSize.then(baseModifier).then(modifierActionHint), alignment, false), SpacingSmall), IndicatorSizes.SIZE);
             boolean zChanged = composer.changed(colorState) | composer.changed(animatableState);
             Object objRememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt on the first composition and whenever either state object
@@ -75,7 +79,7 @@ public abstract class IndicatorKt {
                 objRememberedValue = new StatePairLambda(7, colorState, animatableState);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            PaddingModifiers.Box(modifierRequiredSize, (Lambda1) objRememberedValue, composer, 0);
+            PaddingModifiers.Box(modifierRequiredSize, (Function1) objRememberedValue, composer, 0);
         }
         RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

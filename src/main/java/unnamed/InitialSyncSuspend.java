@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class InitialSyncSuspend extends H23 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class InitialSyncSuspend extends H23 implements Function2<Object, Object, Object> {
     public final nb dataStore;
 
-    public InitialSyncSuspend(nb dataStore, vN continuation) {
+    public InitialSyncSuspend(nb dataStore, Continuation continuation) {
         super(2, continuation);
         this.dataStore = dataStore;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitialSyncSuspend(dataStore, continuation);
     }
 
@@ -17,8 +21,8 @@ public final class InitialSyncSuspend extends H23 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation. Whatever
         // invokeSuspend returns is dropped, and unit is always returned.
-        InitialSyncSuspend coroutine = (InitialSyncSuspend) create((CoroutineScope4) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        InitialSyncSuspend coroutine = (InitialSyncSuspend) create((CoroutineScope4) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntActionRunnable implements Pl0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IntActionRunnable implements Function0 {
     public final int $r8$classId;
     public final Object target;
     public final int value;
@@ -8,7 +12,7 @@ public final class IntActionRunnable implements Pl0 {
     /**
      * This constructor always selects the default branch (id 2), which needs a Ql0 target.
      */
-    public IntActionRunnable(int value, Ql0 target) {
+    public IntActionRunnable(int value, Function1 target) {
         this.$r8$classId = 2;
         this.target = target;
         this.value = value;
@@ -25,8 +29,8 @@ public final class IntActionRunnable implements Pl0 {
     }
 
     @Override
-    public final Object a() {
-        jk3 unit = jk3.a;
+    public final Object invoke() {
+        Unit unit = jk3.a;
         Object target = this.target;
         int value = this.value;
         switch (this.$r8$classId) {
@@ -43,7 +47,7 @@ public final class IntActionRunnable implements Pl0 {
                 {
                     // value is boxed to Integer before target is invoked with it.
                     Integer boxed = value;
-                    ((Ql0) target).invoke(boxed);
+                    ((Function1) target).invoke(boxed);
                     return unit;
                 }
         }

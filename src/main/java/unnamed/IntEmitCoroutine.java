@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that stores an integer value under a preference key.
  */
-public final class IntEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class IntEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Value written under playerSubtitleTextColorKey; create copies it into every new instance.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * classId 0 yields a pair of the two ints; any other value combines them into one int. The
  * no-argument constructor always gives 1.
  */
-public final class IntPairSuspend extends H23 implements Vl0 {
+public final class IntPairSuspend extends H23 implements Function3<Object, Object, Object, Object> {
    public int first;
    public int second;
    public final int classId;
@@ -14,17 +17,17 @@ public final class IntPairSuspend extends H23 implements Vl0 {
       this.classId = 1;
    }
 
-   public IntPairSuspend(int arity, vN completion, int classId) {
+   public IntPairSuspend(int arity, Continuation completion, int classId) {
       super(arity, completion);
       this.classId = classId;
    }
 
    @Override
-   public final Object c(Object firstArg, Object secondArg, Object continuationArg) {
+   public final Object invoke(Object firstArg, Object secondArg, Object continuationArg) {
       int classId = this.classId;
       int firstValue = ((Number) firstArg).intValue();
       int secondValue = ((Number) secondArg).intValue();
-      vN completion = (vN) continuationArg;
+      Continuation completion = (Continuation) continuationArg;
       switch (classId) {
          case 0: {
             IntPairSuspend lambda = new IntPairSuspend(3, completion, 0);

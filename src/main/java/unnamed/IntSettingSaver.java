@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class IntSettingSaver extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class IntSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int value;
 
-    public IntSettingSaver(int value, Continuation3 completion) {
+    public IntSettingSaver(int value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         IntSettingSaver intSettingSaver = new IntSettingSaver(this.value, completion);
         intSettingSaver.receiver = obj;
         return intSettingSaver;
@@ -19,7 +24,7 @@ public final class IntSettingSaver extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The receiver set by create is the preferences object written in invokeSuspend.
-        IntSettingSaver intSettingSaver = (IntSettingSaver) create((CoroutineScope3) obj, (Continuation3) continuation);
+        IntSettingSaver intSettingSaver = (IntSettingSaver) create((CoroutineScope3) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The save runs synchronously and its result is discarded; Unit is always returned.
         intSettingSaver.invokeSuspend(unit);

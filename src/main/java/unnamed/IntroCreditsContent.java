@@ -3,6 +3,10 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for the intro/credits editor: a header row with icon and title, lead text, the marker

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class InvokeAction2 implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class InvokeAction2 implements Function0 {
     public final int variant;
     public final PageItem argument;
     public final Function1 action;

@@ -3,22 +3,24 @@ package unnamed;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composable calls. Kind 0 draws a button row from a list; any other kind
  * draws a recording item.
  */
 public final class ItemCommand
-implements Ul0 {
+implements Function2 {
     public final int value;
     public final Object data;
     public final String text;
-    public final O91 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ItemCommand(RecordingItem recordingItem, String string, O91 modifier, int n, int n2, int n3) {
+    public ItemCommand(RecordingItem recordingItem, String string, Modifier modifier, int n, int n2, int n3) {
         this.kind = 1;
         this.data = recordingItem;
         this.text = string;
@@ -32,7 +34,7 @@ implements Ul0 {
      * Parameter order differs from the other constructor: the list comes first and value comes
      * before text.
      */
-    public ItemCommand(List list, O91 modifier, int n, String string, int n2, int n3) {
+    public ItemCommand(List list, Modifier modifier, int n, String string, int n2, int n3) {
         this.kind = 0;
         this.data = list;
         this.modifier = modifier;

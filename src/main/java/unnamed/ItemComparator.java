@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type value picks the ordering. Where the second argument is read first, the order is
@@ -65,7 +67,7 @@ public final class ItemComparator implements Comparator {
                 return Intrinsics.compare((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 6:
                 // Highest score first.
-                return Intrinsics.compare(((ChannelLookupResult) ((Pair3) obj2).value).score, ((ChannelLookupResult) ((Pair3) obj).value).score);
+                return Intrinsics.compare(((ChannelLookupResult) ((Pair) obj2).value).score, ((ChannelLookupResult) ((Pair) obj).value).score);
             case 7: {
                 // Locale.ROOT keeps lowercasing the same under every device locale, e.g. "I" never
                 // becomes dotless under Turkish rules.

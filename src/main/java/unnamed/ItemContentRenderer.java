@@ -5,12 +5,18 @@ import app.daltevel.domain.model.Season;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one item of a lazy list. caseIndex selects the item type and which two captured values
  * that branch reads. Every branch runs the same change-mask preamble and returns jk3.a.
  */
-public final class ItemContentRenderer implements ComposableLambda8 {
+public final class ItemContentRenderer implements Function4 {
     public final int caseIndex;
     public final List items;
     public final Object firstArg;
@@ -31,7 +37,7 @@ public final class ItemContentRenderer implements ComposableLambda8 {
      * This constructor is the season list form and always uses case 4. firstValue is the selected
      * season and may be null; secondValue is the click handler.
      */
-    public ItemContentRenderer(ArrayList items, Season firstValue, Ql0 secondValue) {
+    public ItemContentRenderer(ArrayList items, Season firstValue, Function1 secondValue) {
         this.caseIndex = 4;
         this.items = items;
         this.firstArg = firstValue;
@@ -69,7 +75,7 @@ public final class ItemContentRenderer implements ComposableLambda8 {
                     // together and give each branch its own key.
                     composer.f0(169512997);
                     String displayName = entry.displayName;
-                    Ql0 onSelect = (Ql0) this.secondArg;
+                    Function1 onSelect = (Function1) this.secondArg;
                     // The non-short-circuit | makes every g and i call run on each pass, even
                     // after one has returned true.
                     boolean hasChanged = composer.g(onSelect) | composer.i(entry);
@@ -110,10 +116,10 @@ public final class ItemContentRenderer implements ComposableLambda8 {
                     String groupName = group.groupName;
                     // The value of secondArg is a snapshot queried per group. The count shown is
                     // the size of that group's member list.
-                    SX0 snapshot = (SX0) ((Cs1) this.secondArg).getValue();
+                    SX0 snapshot = (SX0) ((MutableState) this.secondArg).getValue();
                     long groupId = group.groupId;
                     Integer memberCount = snapshot.membersOf(groupId).size();
-                    HW2 groupState = (Cs1) this.firstArg;
+                    State groupState = (MutableState) this.firstArg;
                     SelectionState selectionState = (SelectionState) groupState.getValue();
                     SingleSelection singleSelection = selectionState instanceof SingleSelection ? (SingleSelection) selectionState : null;
                     // A row is marked only by a SingleSelection on this exact groupId. Any other
@@ -169,12 +175,12 @@ public final class ItemContentRenderer implements ComposableLambda8 {
                         joinSegments = path;
                     }
                     Integer count = folder.count;
-                    HW2 source = (Cs1) this.firstArg;
+                    State source = (MutableState) this.firstArg;
                     SelectionState selectionState = (SelectionState) source.getValue();
                     PairSelection pairSelection = selectionState instanceof PairSelection ? (PairSelection) selectionState : null;
                     // A folder counts as selected only when the selection is a PairSelection on
                     // (volumeName, relativePath).
-                    boolean selected = StateUtils.areEqual(pairSelection != null ? pairSelection.pair : null, new Pair3(folder.volumeName, folder.relativePath));
+                    boolean selected = StateUtils.areEqual(pairSelection != null ? pairSelection.pair : null, new Pair(folder.volumeName, folder.relativePath));
                     boolean hasChanged = composer.g(folder);
                     Object state = composer.R();
                     if (hasChanged || state == BufferPoolHolder.POOL) {
@@ -205,7 +211,7 @@ public final class ItemContentRenderer implements ComposableLambda8 {
                 if (composer.W(maskedChanged & 1, (maskedChanged & 0x93) != 146)) {
                     RecordingItem item = (RecordingItem) this.items.get(index);
                     composer.f0(1018389939);
-                    SuspendFunction2 onItemClick = (SuspendFunction2) this.secondArg;
+                    Function2 onItemClick = (Function2) this.secondArg;
                     // the index counts as changed when its bits say so or the composer reports it
                     boolean hasChanged = composer.g(onItemClick) | composer.i(item)
                             | (((maskedChanged & 0x70 ^ 0x30) > 32 && composer.e(index)) || (maskedChanged & 0x30) == 32);
@@ -247,7 +253,7 @@ public final class ItemContentRenderer implements ComposableLambda8 {
                     // Seasons match by season number, not by identity. A null selected season
                     // selects none.
                     boolean selected = selectedSeason != null && season.getSeasonNumber() == selectedSeason.getSeasonNumber();
-                    Ql0 onSeasonClick = (Ql0) this.secondArg;
+                    Function1 onSeasonClick = (Function1) this.secondArg;
                     boolean hasChanged = composer.g(onSeasonClick) | composer.i(season);
                     Object state = composer.R();
                     if (hasChanged || state == BufferPoolHolder.POOL) {
@@ -308,7 +314,7 @@ public final class ItemContentRenderer implements ComposableLambda8 {
                     RangeKey key = (RangeKey) this.items.get(index);
                     composer.f0(686511723);
                     ChannelRepository2 repository = (ChannelRepository2) this.secondArg;
-                    Cs1 rowState = (Cs1) this.firstArg;
+                    MutableState rowState = (MutableState) this.firstArg;
                     ColorHolder2.ProvideContent(ComposableMemo.rememberLambda(-613940885, new SportTrackContent(key, repository, rowState, 2), composer), composer, 6);
                     composer.r(false);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collector.emit. The result and label fields hold the state that emit reads when
  * it resumes.
@@ -9,7 +11,7 @@ public final class ItemEmitContinuation extends InterceptedContinuation {
     public int label;
     public final TransformingCollector collector;
 
-    public ItemEmitContinuation(TransformingCollector collector, CoroutineContinuation continuation) {
+    public ItemEmitContinuation(TransformingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Kind 0 receives an Aj0 and registers a kind-1 copy of itself. Any other kind receives an Ev and
  * resolves a target.
  */
-public final class ItemFilterAction implements Ql0 {
+public final class ItemFilterAction implements Function1 {
     public final int kind;
     public final ArrayList items;
     public final String query;
@@ -31,22 +34,22 @@ public final class ItemFilterAction implements Ql0 {
         return this.applyProperties((Aj0)object);
     }
 
-    private final jk3 applyProperties(Aj0 properties) {
-        jk3 result = jk3.a;
+    private final Unit applyProperties(Aj0 properties) {
+        Unit result = jk3.a;
         // Constructs the copy with kind 1 so that, when invoked, it takes the resolveTarget
         // branch.
         properties.b(new ItemFilterAction(this.items, this.query, this.indexMap, 1));
         return result;
     }
 
-    private final jk3 resolveTarget(Ev ev) {
-        jk3 result = jk3.a;
+    private final Unit resolveTarget(Ev ev) {
+        Unit result = jk3.a;
         LZ match = PlayerOverlayUi.findLongestMatch(this.query, this.items);
         // With no match, null becomes the lookup key, so the result then depends on whether
         // indexMap holds a null key.
-        Gj0 target = (Gj0)this.indexMap.get((Object)(match != null ? match.a : null));
+        FocusRequester target = (FocusRequester)this.indexMap.get((Object)(match != null ? match.a : null));
         if (target == null) {
-            Gj0 fallback = Gj0.b;
+            FocusRequester fallback = Gj0.b;
         }
         return result;
     }

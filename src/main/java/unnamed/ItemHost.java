@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemHost extends CollectionUtil {
     public static final IconCompose DEFAULT_SPEC;
     public final SectionList stateHolder;
@@ -10,7 +12,7 @@ public final class ItemHost extends CollectionUtil {
         DEFAULT_SPEC = new IconCompose(25);
     }
 
-    public ItemHost(Ql0 function1) {
+    public ItemHost(Function1 function1) {
         super();
         this.stateHolder = new SectionList(this);
         this.slots = new KeyMapper();
@@ -20,7 +22,7 @@ public final class ItemHost extends CollectionUtil {
     }
 
     // Bit 2 of the mask means the value argument was left out and defaults to null
-    public static void addEntryWithDefaults(ItemHost itemHost, int index, Ql0 value, QI key, int mask) {
+    public static void addEntryWithDefaults(ItemHost itemHost, int index, Function1 value, QI key, int mask) {
         // The QI argument goes into the type position. The key position always gets
         // ConverterImpl.ALWAYS_TRUE.
         itemHost.addEntry(index, (mask & 2) != 0 ? null : value, ConverterImpl.ALWAYS_TRUE, key);
@@ -31,7 +33,7 @@ public final class ItemHost extends CollectionUtil {
         return this.slots;
     }
 
-    public final void addEntry(int index, Ql0 value, Ql0 key, QI type) {
+    public final void addEntry(int index, Function1 value, Function1 key, QI type) {
         ComposeEntry composeEntry = new ComposeEntry(value, ItemHost.DEFAULT_SPEC, key, type);
         this.slots.put(index, composeEntry);
     }

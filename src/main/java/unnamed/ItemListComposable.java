@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one Cell per list position. The kind picks the ItemComposable variant (0, 3, 4, 5 or 7),
  * and any kind above 3 uses 7.
  */
-public final class ItemListComposable implements Wl0 {
+public final class ItemListComposable implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final GameDetails scope;
@@ -18,7 +19,7 @@ public final class ItemListComposable implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 EO0 itemScope = (EO0) obj;

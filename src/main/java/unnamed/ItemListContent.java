@@ -2,16 +2,21 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the list row at a given index of items. Which constructor is used sets kind: 0 keeps a
  * local Boolean state per row, 1 shows a checkmark.
  */
 public final class ItemListContent
-implements Wl0 {
+implements Function4 {
     public final int kind;
     public final List items;
-    public final Ql0 onItemClick;
+    public final Function1 onItemClick;
     public final Set selectedIds;
     public final boolean defaultSelected;
 
@@ -19,7 +24,7 @@ implements Wl0 {
      * Argument order alone tells the two constructors apart: the Ql0 comes second here and last in
      * the other.
      */
-    public ItemListContent(List items, Ql0 onItemClick, Set selectedIds, boolean defaultSelected) {
+    public ItemListContent(List items, Function1 onItemClick, Set selectedIds, boolean defaultSelected) {
         this.kind = 0;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -27,7 +32,7 @@ implements Wl0 {
         this.defaultSelected = defaultSelected;
     }
 
-    public ItemListContent(List items, Set selectedIds, boolean defaultSelected, Ql0 onItemClick) {
+    public ItemListContent(List items, Set selectedIds, boolean defaultSelected, Function1 onItemClick) {
         this.kind = 1;
         this.items = items;
         this.selectedIds = selectedIds;
@@ -36,7 +41,7 @@ implements Wl0 {
     }
 
     @Override
-    public final Object l(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (kind) {
             case 0: {
                 EO0 scope = (EO0) object;
@@ -69,8 +74,8 @@ implements Wl0 {
                         stateValue = oF2.l(Boolean.FALSE);
                         composer.q0(stateValue);
                     }
-                    Cs1 state = (Cs1) stateValue;
-                    Ql0 onItemClick = this.onItemClick;
+                    MutableState state = (MutableState) stateValue;
+                    Function1 onItemClick = this.onItemClick;
                     // The single | makes both g calls run every time. The click action is rebuilt
                     // when either reports true.
                     boolean invalid = composer.g(onItemClick) | composer.g(entry);
@@ -79,8 +84,8 @@ implements Wl0 {
                         clickAction = new StringConsumerAction(onItemClick, entry, 0);
                         composer.q0(clickAction);
                     }
-                    Pl0 onClick = (Pl0) clickAction;
-                    O91 modifier = FloatModifiers.withDuration(L91.b, 150);
+                    Function0 onClick = (Function0) clickAction;
+                    Modifier modifier = FloatModifiers.withDuration(L91.b, 150);
                     Object listener = composer.R();
                     if (listener == empty) {
                         // The listener is built once, holding the same state object that is passed
@@ -88,7 +93,7 @@ implements Wl0 {
                         listener = new KeyHandler(state, 4);
                         composer.q0(listener);
                     }
-                    Palette.clickableItem(onClick, AppForeground.onStateChanged(modifier, (Ql0) listener), null, null,
+                    Palette.clickableItem(onClick, AppForeground.onStateChanged(modifier, (Function1) listener), null, null,
                             qB2.X(-184815597, new FollowBlock(entry, this.selectedIds, this.defaultSelected, state), composer),
                             composer, 24576, 12);
                     composer.r(false);
@@ -118,14 +123,14 @@ implements Wl0 {
                     // A null selectedIds makes every row use defaultSelected. Otherwise the row is
                     // selected only if selectedIds contains entry.id.
                     boolean selected = selectedIds != null ? selectedIds.contains(entry.id) : this.defaultSelected;
-                    Ql0 onItemClick = this.onItemClick;
+                    Function1 onItemClick = this.onItemClick;
                     boolean invalid = composer.g(onItemClick) | composer.g(entry);
                     Object clickAction = composer.R();
                     if (invalid || clickAction == bK.a) {
                         clickAction = new StringConsumerAction(onItemClick, entry, 1);
                         composer.q0(clickAction);
                     }
-                    Palette.clickableItem((Pl0) clickAction, null, null, Palette.DEFAULT_STYLE,
+                    Palette.clickableItem((Function0) clickAction, null, null, Palette.DEFAULT_STYLE,
                             qB2.X(685205294, new CheckmarkButton(entry, selected), composer), composer, 27648, 6);
                     composer.r(false);
                 } else {

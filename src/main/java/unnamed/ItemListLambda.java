@@ -4,12 +4,15 @@ import app.daltevel.data.remote.backend.AdminMessage;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 renders AdminMessage items. Any other kind renders Category items. The list must hold the
  * matching type, or the cast throws.
  */
-public final class ItemListLambda implements ComposableLambda8 {
+public final class ItemListLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Function1 onItemClick;
@@ -60,7 +63,7 @@ public final class ItemListLambda implements ComposableLambda8 {
                     } else {
                         composer.Z();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -112,7 +115,7 @@ public final class ItemListLambda implements ComposableLambda8 {
                     } else {
                         composer.Z();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListLambda2 implements SuspendFunction2 {
+public final class ItemListLambda2 implements Function2 {
 
     public final int branch;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item bodies: kind 0 draws the ResultEntry at the given index; any other kind draws a
  * skeleton row.
  */
-public final class ItemListRenderer implements Wl0 {
+public final class ItemListRenderer implements Function4 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ List items;
 
@@ -16,7 +18,7 @@ public final class ItemListRenderer implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         switch (this.kind) {
         case 0:
@@ -62,12 +64,12 @@ public final class ItemListRenderer implements Wl0 {
                 // For any kind other than 0, items must be an eS0 or this cast throws.
                 VodRailSkeletonRow vodRailSkeletonRow = (VodRailSkeletonRow) ((eS0) this.items).get(index2);
                 composer2.f0(-1282234191);
-                O91 padded = QH.K0(IC2.f(L91.b, 1.0f), 14, 12);
+                Modifier padded = QH.K0(IC2.f(L91.b, 1.0f), 14, 12);
                 ar horizontal = Bs0.w;
                 We2 policy = Ve2.a(ph.a, horizontal, composer2, 48);
                 int compoundKeyHash = Long.hashCode(composer2.T);
                 UC1 localMap = composer2.m();
-                O91 materialized = xe2.C(composer2, padded);
+                Modifier materialized = xe2.C(composer2, padded);
                 YJ.c.getClass();
                 JK factory = XJ.b;
                 composer2.j0();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemPlacementLambda extends LambdaBase implements Vl0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemPlacementLambda extends Lambda implements Function3 {
     public final Function1 predicate;
     public final SessionViewModel stateHolder;
 
@@ -11,7 +15,7 @@ public final class ItemPlacementLambda extends LambdaBase implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         RequestDispatcher requestDispatcher = (RequestDispatcher) obj;
         Measurable measurable = (Measurable) obj1;
         long constraints = ((Constraints) obj2).a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemRangeContentLambda implements Vl0 {
+import kotlin.jvm.functions.Function3;
+
+public final class ItemRangeContentLambda implements Function3 {
     public final DurationValue items;
     public final int offset;
     public final int count;
@@ -16,7 +18,7 @@ public final class ItemRangeContentLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changed = ((Number) obj3).intValue();
         // Same rule as elsewhere: when bits 1 and 2 are clear, set 4 or 2 from g(resizer).
         if ((changed & 6) == 0) {

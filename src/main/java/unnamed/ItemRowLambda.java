@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Row content for a list of CategoryItem looked up by position; id only chooses the group key.

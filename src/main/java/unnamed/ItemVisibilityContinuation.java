@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate returning the negation of the predicate's test, so accepted events give false.
  * A predicate that is not a Source3 makes the cast throw ClassCastException.
  */
-public final class ItemVisibilityContinuation extends SuspendLambda implements Function2 {
+public final class ItemVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object item;
    public final VisibilityPredicate predicate;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 wraps a variant 1 copy of this object in a section card. Variant 1 lays out the items
  * as one row inside that card.
  */
-public final class ItemsRowContent implements Vl0 {
+public final class ItemsRowContent implements Function3 {
     public final int variant;
     public final List items;
     public final PercentBarItem selected;
@@ -22,7 +24,7 @@ public final class ItemsRowContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 {
@@ -53,11 +55,11 @@ public final class ItemsRowContent implements Vl0 {
                     if (composer.W(intValue & 1, (intValue & 19) != 18)) {
                         // The row takes weight 1 of the column with fill enabled. Its children are
                         // spaced 8 apart and aligned to the top.
-                        O91 weighted = columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true);
+                        Modifier weighted = columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true);
                         We2 we = ContainerLayout.rowPolicy(Alignment5.spacedBy(8), AlignmentConstants.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 uc = composer.m();
-                        O91 o4 = BoxLayouts.materialize(composer, weighted);
+                        Modifier o4 = BoxLayouts.materialize(composer, weighted);
                         Composables.companion.getClass();
                         DefaultValueProvider b = ThemeTokens.nodeFactory;
                         composer.j0();

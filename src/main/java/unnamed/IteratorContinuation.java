@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for EpgRepository.processItems. iterator and index keep the loop position across
@@ -13,7 +14,7 @@ public final class IteratorContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public IteratorContinuation(EpgRepository currentValue, InterceptedContinuation currentUrl) {
+    public IteratorContinuation(EpgRepository currentValue, Continuation currentUrl) {
         super(currentUrl);
         this.owner = currentValue;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IteratorContinuation2 extends InterceptedContinuation {
     public HomeViewModel3 L$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IteratorContinuation3 extends Continuation2 {
     /**
@@ -11,7 +12,7 @@ public final class IteratorContinuation3 extends Continuation2 {
     public final Host owner;
     public Object result;
 
-    public IteratorContinuation3(final Host owner, final Continuation2 continuation) {
+    public IteratorContinuation3(final Host owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to Cursor3.iterator(). invoke casts its receiver, so any other type throws

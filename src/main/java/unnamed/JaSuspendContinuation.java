@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class JaSuspendContinuation extends InterceptedContinuation {
     public KeySource L$2;
@@ -11,7 +12,7 @@ public final class JaSuspendContinuation extends InterceptedContinuation {
     public int label;
     public final KeysRefresher this$0;
 
-    public JaSuspendContinuation(KeysRefresher keysRefresher, InterceptedContinuation continuation) {
+    public JaSuspendContinuation(KeysRefresher keysRefresher, Continuation continuation) {
         super(continuation);
         this.this$0 = keysRefresher;
     }

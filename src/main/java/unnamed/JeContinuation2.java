@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 public final class JeContinuation2 extends xN {
    public final CloudSyncRepository repository;
    public int label;
    public Object result;
 
-   public JeContinuation2(CloudSyncRepository repository, xN completion) {
+   public JeContinuation2(CloudSyncRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

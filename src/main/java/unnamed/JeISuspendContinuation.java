@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JeISuspendContinuation extends InterceptedContinuation {
     public String L$0;
     public String L$1;
@@ -7,7 +9,7 @@ public final class JeISuspendContinuation extends InterceptedContinuation {
     public Object result;
     public final CloudSyncRepository this$0;
 
-    public JeISuspendContinuation(CloudSyncRepository cloudSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public JeISuspendContinuation(CloudSyncRepository cloudSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = cloudSyncRepository;
     }

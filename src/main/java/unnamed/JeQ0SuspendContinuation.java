@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JeQ0SuspendContinuation extends InterceptedContinuation {
     public Object L$0;
     public int label;
     public final CloudSyncRepository this$0;
 
-    public JeQ0SuspendContinuation(CloudSyncRepository cloudSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public JeQ0SuspendContinuation(CloudSyncRepository cloudSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = cloudSyncRepository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handle to a job: start, cancel, await a result, register completion handlers and list children.
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public interface JobHandle extends JO {
     LB attach(XJ0 job);
 
-    R10 invokeOnCompletion(Ql0 handler);
+    R10 invokeOnCompletion(Function1 handler);
 
     CancellationException getCancellationException();
 
@@ -20,7 +22,7 @@ public interface JobHandle extends JO {
 
     boolean isCancelled();
 
-    Object awaitResult(xN continuation);
+    Object awaitResult(Continuation continuation);
 
     boolean start();
 

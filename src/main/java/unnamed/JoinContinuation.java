@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JoinContinuation extends InterceptedContinuation {
     public final ModelManager owner;
     public Object result;
     public String name;
     public int labelBits;
 
-    public JoinContinuation(ModelManager modelManager, InterceptedContinuation continuation) {
+    public JoinContinuation(ModelManager modelManager, Continuation continuation) {
         super(continuation);
         this.owner = modelManager;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class JoinedSetEmitter extends H23 implements SuspendFunction2 {
+public final class JoinedSetEmitter extends H23 implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Set items;
     public final Key3 key;
 
-    public JoinedSetEmitter(Set set, Key3 key, Continuation3 continuation) {
+    public JoinedSetEmitter(Set set, Key3 key, Continuation continuation) {
         super(2, continuation);
         this.items = set;
         this.key = key;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         JoinedSetEmitter joinedSetEmitter = new JoinedSetEmitter(this.items, this.key, continuation);
         joinedSetEmitter.receiver = obj;
         return joinedSetEmitter;
@@ -25,8 +28,8 @@ public final class JoinedSetEmitter extends H23 implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JoinedSetEmitter joinedSetEmitter = (JoinedSetEmitter) create((CoroutineScope3) obj, (Continuation3) obj2);
-        jk3 unit = jk3.a;
+        JoinedSetEmitter joinedSetEmitter = (JoinedSetEmitter) create((CoroutineScope3) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         joinedSetEmitter.invokeSuspend(unit);
         return unit;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Elements arrive in pairs, a key then its value, and expectingKey tracks which half comes next.
@@ -45,7 +46,7 @@ public final class JsonTreeMapEncoder extends EK0 {
         this.expectingKey = true;
     }
 
-    public JsonTreeMapEncoder(bK0 $json, Ql0 function1, int $mode) {
+    public JsonTreeMapEncoder(bK0 $json, Function1 function1, int $mode) {
         super($json, function1, $mode);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds a key-handling modifier from the captured arguments. The incoming modifier argument is
  * cast but not used, and the result always starts from BaseModifier.EMPTY.
  */
-public final class KeyEventHandler implements Vl0 {
+public final class KeyEventHandler implements Function3 {
     public final /* synthetic */ PlaybackState3 navigator;
     public final /* synthetic */ hd3 route;
     public final /* synthetic */ PlaybackItem request;
@@ -30,8 +34,8 @@ public final class KeyEventHandler implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        O91 modifier = (O91) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
         jK composer = (jK) obj2;
         ((Number) obj3).intValue();
         composer.f0(851809892);
@@ -64,7 +68,7 @@ public final class KeyEventHandler implements Vl0 {
             composer.q0(processReference);
             reference = processReference;
         }
-        O91 result = UiHelpers.withPrimaryCallback(base, (Ql0) reference);
+        Modifier result = UiHelpers.withPrimaryCallback(base, (Function1) reference);
         composer.r(false);
         return result;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the behaviour and the payload type: 0 DpadKeyTracker, 1 FocusController, 2
  * String, 3 ListenerHolder, 4 ToggleTarget, anything else CoordinateSpace.
  */
-public final class KeyEventHandler3 implements Callback1 {
+public final class KeyEventHandler3 implements Function1 {
     public final int kind;
     public Object payload;
 

@@ -9,6 +9,11 @@ import app.daltevel.domain.model.Series;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared key, focus and text callbacks; {@link #switchingField} selects which one this instance runs.
@@ -57,7 +62,7 @@ public final class KeyEventHandler4 implements Function1 {
         this.allGroups = mutableState3;
     }
 
-    public KeyEventHandler4(List list, MutableState mutableState, CoroutineScope2 coroutineScope2, MutableState mutableState2, Completion completion) {
+    public KeyEventHandler4(List list, MutableState mutableState, CoroutineScope coroutineScope2, MutableState mutableState2, Completion completion) {
         this.switchingField = 1;
         this.playlistId = list;
         this.queryState = mutableState;
@@ -77,7 +82,7 @@ public final class KeyEventHandler4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = -1;
         boolean booleanValue = true;
         Integer numValueOf = 0;
@@ -151,13 +156,13 @@ public final class KeyEventHandler4 implements Function1 {
                         // Consumed even when already on the last item.
                         if (EpgComposablesKt.intValueOf(this.queryState) < ComposeHelpers2.lastIndex((List) this.playlistId)) {
                             this.queryState.setValue(Integer.valueOf(((Number) this.queryState.getValue()).intValue() + 1));
-                            EpgComposablesKt.scheduleScroll((CoroutineScope2) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (Completion) this.allGroups);
+                            EpgComposablesKt.scheduleScroll((CoroutineScope) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (Completion) this.allGroups);
                         }
                     } else if (!KeyCodes.matches(jPackIntAsLongPair, KeyCodes.DIRECTION_UP) || EpgComposablesKt.intValueOf(this.queryState) <= 0) {
                         booleanValue = false;
                     } else {
                         this.queryState.setValue(Integer.valueOf(((Number) this.queryState.getValue()).intValue() - 1));
-                        EpgComposablesKt.scheduleScroll((CoroutineScope2) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (Completion) this.allGroups);
+                        EpgComposablesKt.scheduleScroll((CoroutineScope) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (Completion) this.allGroups);
                     }
                     return Boolean.valueOf(booleanValue);
                 }

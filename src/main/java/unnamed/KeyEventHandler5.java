@@ -5,6 +5,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Player key handler. TRUE consumes the event and FALSE lets it propagate. Checks run in this
@@ -19,7 +23,7 @@ public final class KeyEventHandler5 implements Function1 {
 
     public final PlayerViewModel viewModel;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final String mode;
 
@@ -71,7 +75,7 @@ public final class KeyEventHandler5 implements Function1 {
 
     public final MutableState promptOpen;
 
-    public KeyEventHandler5(boolean blockInput, TimelineState timelineState, PlayerViewModel viewModel, CoroutineScope2 scope, String mode, boolean confirmBackExit, boolean overlayMode, boolean skipEnabled, SkipSegment skipSegment, MutableState dialogShown, MutableState popup, MutableState busyFlag, MutableState transition, MutableState controlsVisible, MutableState channelListVisible, MutableState settingsVisible, MutableState infoVisible, boolean panelToggleEnabled, ClockHolder enterDownTime, MutableState bufferState, MutableState panelExpanded, MutableState guideVisible, MutableState pendingPrompt, MutableState overlayOpen, MutableState dialogOpen, MutableState sheetOpen, MutableState pickerOpen, MutableState menuOpen, MutableState promptOpen) {
+    public KeyEventHandler5(boolean blockInput, TimelineState timelineState, PlayerViewModel viewModel, CoroutineScope scope, String mode, boolean confirmBackExit, boolean overlayMode, boolean skipEnabled, SkipSegment skipSegment, MutableState dialogShown, MutableState popup, MutableState busyFlag, MutableState transition, MutableState controlsVisible, MutableState channelListVisible, MutableState settingsVisible, MutableState infoVisible, boolean panelToggleEnabled, ClockHolder enterDownTime, MutableState bufferState, MutableState panelExpanded, MutableState guideVisible, MutableState pendingPrompt, MutableState overlayOpen, MutableState dialogOpen, MutableState sheetOpen, MutableState pickerOpen, MutableState menuOpen, MutableState promptOpen) {
         this.blockInput = blockInput;
         this.timelineState = timelineState;
         this.viewModel = viewModel;

@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class KeyEventHandler6 extends LambdaBase implements Function1 {
-    public final CoroutineScope2 scope;
+public final class KeyEventHandler6 extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final Action onLongPress;
     public final Action onKeyUp;
     public final Handler2 interactionSource;
     public final PressStateHolder pressState;
     public final MutableState pressedState;
 
-    public KeyEventHandler6(CoroutineScope2 scope, Action onLongPress, Action onKeyUp, Handler2 interactionSource, PressStateHolder pressState, MutableState pressedState) {
+    public KeyEventHandler6(CoroutineScope scope, Action onLongPress, Action onKeyUp, Handler2 interactionSource, PressStateHolder pressState, MutableState pressedState) {
         super(1);
         this.scope = scope;
         this.onLongPress = onLongPress;
@@ -25,7 +29,7 @@ public final class KeyEventHandler6 extends LambdaBase implements Function1 {
         KeyEvent keyCode = ((KeyEventHolder) keyEvent).nativeKeyEvent;
         if (ArrayUtils.contains(SliderDefaults.sizeSteps, keyCode.getKeyCode())) {
             int action = keyCode.getAction();
-            CoroutineScope2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             PressStateHolder pressState = this.pressState;
             Handler2 interactionSource = this.interactionSource;
             MutableState mutableState = this.pressedState;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventListenerHolder extends ModifierNode implements KeyEventHandler7 {
 
     /**
      * Either listener may be null, in which case that key direction returns false.
      */
-    public Ql0 onKeyUpListener;
-    public Ql0 onKeyDownListener;
+    public Function1 onKeyUpListener;
+    public Function1 onKeyDownListener;
 
     @Override
     public final boolean onKeyDown(KeyEvent event) {
-        Ql0 handleEvent = this.onKeyDownListener;
+        Function1 handleEvent = this.onKeyDownListener;
         if (handleEvent != null) {
             // Each event is wrapped in a new KeyEventHolder. A null result from the listener
             // throws when unboxed.
@@ -23,7 +24,7 @@ public final class KeyEventListenerHolder extends ModifierNode implements KeyEve
 
     @Override
     public final boolean onKeyUp(KeyEvent event) {
-        Ql0 handleEvent = this.onKeyUpListener;
+        Function1 handleEvent = this.onKeyUpListener;
         if (handleEvent != null) {
             return (Boolean) handleEvent.invoke(new KeyEventHolder(event));
         }

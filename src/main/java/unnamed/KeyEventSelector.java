@@ -4,15 +4,17 @@ import android.view.KeyEvent;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class KeyEventSelector implements Ql0 {
+public final class KeyEventSelector implements Function1 {
     public final SportsRow selection;
-    public final Ql0 selectList;
+    public final Function1 selectList;
     public final HashMap cache;
     public final long triggerKey;
-    public final Cs1 selected;
+    public final MutableState selected;
 
-    public KeyEventSelector(SportsRow sportsRow, Ql0 selectList, HashMap hashMap, long triggerKey, Cs1 selected) {
+    public KeyEventSelector(SportsRow sportsRow, Function1 selectList, HashMap hashMap, long triggerKey, MutableState selected) {
         this.selection = sportsRow;
         this.selectList = selectList;
         this.cache = hashMap;

@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Key and state callbacks chosen by classId. Each case casts its argument to the type that case
  * expects, so a mismatched classId throws ClassCastException.
  */
-public final class KeyHandler implements Ql0 {
+public final class KeyHandler implements Function1 {
    public final int classId;
-   public final Cs1 state;
+   public final MutableState state;
 
-   public KeyHandler(Cs1 state, int classId) {
+   public KeyHandler(MutableState state, int classId) {
       this.classId = classId;
       this.state = state;
    }
@@ -53,7 +57,7 @@ public final class KeyHandler implements Ql0 {
             // Only type 2 events for key g reach the requester. A null requester leaves the key
             // unhandled.
             if (type == 2 && pL0.a(G11.d(keyEvent.getKeyCode()), pL0.g)) {
-               Gj0 requester = (Gj0)this.state.getValue();
+               FocusRequester requester = (FocusRequester)this.state.getValue();
                if (requester != null) {
                   Object result;
                   try {
@@ -100,7 +104,7 @@ public final class KeyHandler implements Ql0 {
                // Both down and up events are consumed, but the callback runs once, on a
                // non-canceled ACTION_UP.
                if (keyEvent2.getAction() == 1 && !keyEvent2.isCanceled()) {
-                  ((Pl0)this.state.getValue()).a();
+                  ((Function0)this.state.getValue()).invoke();
                }
 
                return Boolean.TRUE;

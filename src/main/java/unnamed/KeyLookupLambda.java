@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class KeyLookupLambda extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class KeyLookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChannelRepository2 source;
    public final String key;
 
-   public KeyLookupLambda(Continuation3 continuation, ChannelRepository2 source, String key) {
+   public KeyLookupLambda(Continuation continuation, ChannelRepository2 source, String key) {
       super(2, continuation);
       this.source = source;
       this.key = key;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new KeyLookupLambda(continuation, this.source, this.key);
    }
 
@@ -19,7 +25,7 @@ public final class KeyLookupLambda extends SuspendLambda implements SuspendFunct
    public final Object invoke(Object scope, Object continuation) {
       // Each call gets a fresh instance from create, which is then started with Unit as its first
       // result.
-      return ((KeyLookupLambda)this.create((CoroutineScope2)scope, (Continuation3)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyLookupLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyOrTimeHandler implements Ql0 {
+public final class KeyOrTimeHandler implements Function1 {
     public final int mode;
-    public final Ql0 callback;
+    public final Function1 callback;
 
-    public KeyOrTimeHandler(int mode, Ql0 callback) {
+    public KeyOrTimeHandler(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -24,7 +25,7 @@ public final class KeyOrTimeHandler implements Ql0 {
                 if (UiHelpers.eventType(keyEvent) == 2) {
                     long key = PreferenceKeys.packIntAsLongPair(keyEvent.getKeyCode());
                     boolean isIncrement = KeyCodes.same(key, KeyCodes.INCREMENT_KEY);
-                    Ql0 callback = this.callback;
+                    Function1 callback = this.callback;
                     boolean consumed = true;
                     if (isIncrement) {
                         callback.invoke(1);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.security.KeyPair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds loadKeyPair's locals across a suspension.
@@ -18,7 +21,7 @@ public final class KeyPairContinuation extends InterceptedContinuation {
 
 
 
-    public KeyPairContinuation(InterceptedContinuation super1 ) {
+    public KeyPairContinuation(Continuation super1 ) {
         super(super1);
     }
 

@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds scopeKey to the string set stored under newMarksSeenKey.
  */
-public final class KeyedSetUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class KeyedSetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String scopeKey;
 
-    public KeyedSetUpdater(String str, Continuation3 continuation) {
+    public KeyedSetUpdater(String str, Continuation continuation) {
         this.scopeKey = str;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         KeyedSetUpdater updater = new KeyedSetUpdater(this.scopeKey, continuation);
         updater.preferences = obj;
         return updater;
@@ -24,7 +28,7 @@ public final class KeyedSetUpdater extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance holding the receiver and returns Unit.
-        KeyedSetUpdater updater = (KeyedSetUpdater) create((CoroutineScope3) obj, (Continuation3) obj2);
+        KeyedSetUpdater updater = (KeyedSetUpdater) create((CoroutineScope3) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

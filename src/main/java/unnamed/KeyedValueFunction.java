@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyedValueFunction implements Ql0 {
+public final class KeyedValueFunction implements Function1 {
     public final int mode;
     public final int key;
     public final Map values;

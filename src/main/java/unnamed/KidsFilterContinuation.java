@@ -4,12 +4,17 @@ import app.daltevel.domain.model.ContentMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Filter step taking a list and a content mode; outside kids mode the same list is returned
  * unfiltered.
  */
-public final class KidsFilterContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class KidsFilterContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public ContentMode L$1;
     public final Function1 $adultItem;

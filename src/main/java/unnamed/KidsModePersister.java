@@ -3,12 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import app.daltevel.domain.model.ContentMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores under "in_kids" whether the incoming ContentMode is KIDS. It uses apply(), so the write
  * is queued rather than finished when invokeSuspend returns.
  */
-public final class KidsModePersister extends SuspendLambda implements Function2 {
+public final class KidsModePersister extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object mode;
    public final KidsModeController controller;
 
@@ -29,7 +33,7 @@ public final class KidsModePersister extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object value, Object completion) {
       KidsModePersister persister = (KidsModePersister)this.create((ContentMode)value, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // invoke runs the body at once and always returns Unit; nothing in invokeSuspend suspends.
       persister.invokeSuspend(unit);
       return unit;
@@ -49,6 +53,6 @@ public final class KidsModePersister extends SuspendLambda implements Function2 
       }
 
       ((SharedPreferences)this.controller.prefs.getValue()).edit().putBoolean("in_kids", kids).apply();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class KqContinuation extends xN {
    public final ActionCollector collector;
    public int label;
    public Object result;
 
-   public KqContinuation(ActionCollector collector, vN completion) {
+   public KqContinuation(ActionCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LN0 implements U11 {
     public final int a;
@@ -9,9 +10,9 @@ public final class LN0 implements U11 {
     public final M7 d;
     public final MN0 e;
     public final SN0 f;
-    public final Ql0 g;
+    public final Function1 g;
 
-    public LN0(int firstValue, int secondValue, Map entries, M7 provider, MN0 scope, SN0 owner, Ql0 callback) {
+    public LN0(int firstValue, int secondValue, Map entries, M7 provider, MN0 scope, SN0 owner, Function1 callback) {
         this.a = firstValue;
         this.b = secondValue;
         this.c = entries;
@@ -38,7 +39,7 @@ public final class LN0 implements U11 {
     @Override
     public final void c() {
         boolean checked = this.e.x();
-        Ql0 callback = this.g;
+        Function1 callback = this.g;
         SN0 owner = this.f;
         // Prefer the inner node's value when the check holds and that node exists
         if (checked) {
@@ -58,7 +59,7 @@ public final class LN0 implements U11 {
     }
 
     @Override
-    public final Ql0 e() {
+    public final Function1 e() {
         return this.d;
     }
 }

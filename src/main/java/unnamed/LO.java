@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only signatures are set here; each implementer defines what D, M, U and e0 do.
  */
@@ -8,7 +10,7 @@ public interface LO {
 
     JO M(KO key);
 
-    Object U(Ul0 operation, Object initial);
+    Object U(Function2 operation, Object initial);
 
     LO e0(KO key);
 }

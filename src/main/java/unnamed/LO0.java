@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both accessors return a Ql0; whether either may be null is left to the implementer.
  */
 public interface LO0 {
-    Ql0 a();
+    Function1 a();
 
-    Ql0 getKey();
+    Function1 getKey();
 }

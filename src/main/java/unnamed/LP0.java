@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LP0 {
     /**
      * Shared default: no items, every numeric argument zero, vertical orientation.
@@ -34,7 +36,7 @@ public abstract class LP0 {
             factory = new KP0(initialIndex, 0);
             composer.q0(factory);
         }
-        return (JP0) xI0.S(inputs, saver, (Pl0) factory, composer, 0);
+        return (JP0) xI0.S(inputs, saver, (Function0) factory, composer, 0);
     }
 
     public static final JP0 b(T30 source, jK composer) {
@@ -49,6 +51,6 @@ public abstract class LP0 {
             factory = new BO0(source, 1);
             composer.q0(factory);
         }
-        return (JP0) xI0.S(inputs, saver, (Pl0) factory, composer, 0);
+        return (JP0) xI0.S(inputs, saver, (Function0) factory, composer, 0);
     }
 }

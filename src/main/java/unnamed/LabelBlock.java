@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two layouts share this class. Mode 0 draws a row with a small dot and text; any other mode draws
  * the padded header column.
  */
-public final class LabelBlock implements Vl0 {
+public final class LabelBlock implements Function3 {
     public final int mode;
     public final String text;
 
@@ -19,7 +22,7 @@ public final class LabelBlock implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 Xe2 rowScope = (Xe2) obj;
@@ -27,33 +30,33 @@ public final class LabelBlock implements Vl0 {
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     L91 companion = L91.b;
-                    O91 dotModifier = xe2.j(IC2.n(companion, 6), Oe2.a);
+                    Modifier dotModifier = xe2.j(IC2.n(companion, 6), Oe2.a);
                     long color = RS.a;
                     // The dot and the text share the single color RS.a.
                     fs.a(uL0.q(dotModifier, color, xe2.f), composer, 0);
                     long fontSize = Wb.e(companion, 8, composer, 12);
                     Ok0 fontWeight = Ok0.s;
-                    O91 textModifier = IC2.r(companion, 0.0f, 200, 1);
+                    Modifier textModifier = IC2.r(companion, 0.0f, 200, 1);
                     Hd3.b(this.text, textModifier, color, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ps composeContext = (ps) obj;
                 jK p = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (p.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    O91 fillMaxWidth = IC2.d(L91.b, 1.0f);
+                    Modifier fillMaxWidth = IC2.d(L91.b, 1.0f);
                     float start = 16;
                     float vertical = 14;
                     // The values 16, 14, 12 and 14 go to QH.M0 in that order; start (16) is reused
                     // for the placeholder below.
-                    O91 paddedModifier = QH.M0(fillMaxWidth, start, vertical, 12, vertical);
+                    Modifier paddedModifier = QH.M0(fillMaxWidth, start, vertical, 12, vertical);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, p, 0);
                     int hashCode = Long.hashCode(p.T);
                     UC1 localMap = p.m();
-                    O91 modifier = xe2.C(p, paddedModifier);
+                    Modifier modifier = xe2.C(p, paddedModifier);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     p.j0();
@@ -92,7 +95,7 @@ public final class LabelBlock implements Vl0 {
                 } else {
                     p.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the stored arguments on to SettingsRow.render, with the stored changed value adjusted.
  */
-public final class LabeledComposable implements Ul0 {
-    public final Ul0 body;
+public final class LabeledComposable implements Function2 {
+    public final Function2 body;
     public final int defaultFlags;
     public final int flags;
-    public final Ql0 leadingContent;
-    public final Pl0 trailingContent;
+    public final Function1 leadingContent;
+    public final Function0 trailingContent;
     public final int changed;
     public final String subtitle;
     public final String title;
 
-    public LabeledComposable(String str, String str2, int i, Ql0 leadingContent, Pl0 trailingContent, Ul0 body, int i2, int i3) {
+    public LabeledComposable(String str, String str2, int i, Function1 leadingContent, Function0 trailingContent, Function2 body, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.flags = i;
@@ -30,7 +34,7 @@ public final class LabeledComposable implements Ul0 {
         ((Integer) obj2).getClass();
         // Bit 1 is set before a22.B runs; defaultFlags is passed on unchanged.
         int updatedChanged = a22.B(this.changed | 1);
-        Ul0 body = this.body;
+        Function2 body = this.body;
         SettingsRow.render(this.title, this.subtitle, this.flags, this.leadingContent, this.trailingContent, body, composer, updatedChanged, this.defaultFlags);
         return jk3.a;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 // ── Event row ─────────────────────────────────────────────────────────────────
-public final class LabeledRowContent implements SuspendFunction2 {
+public final class LabeledRowContent implements Function2 {
     /**
      * Captured values for one event row; the composer and change bits arrive through invoke.
      */
@@ -33,7 +36,7 @@ public final class LabeledRowContent implements SuspendFunction2 {
             RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier materialized = BoxModifiers2.materialize(composer, modifier);
+            Modifier materialized = BoxModifiers2.materialize(composer, modifier);
             NodeFactory factory = ThemeTokens.nodeFactory;
             // A node is created while inserting and reused otherwise; the setters below push the
             // measure policy, locals, key hash and modifier onto it.

@@ -5,16 +5,17 @@ import android.view.View;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for several callbacks, where kind picks the input type and how the callback is
  * called. Most branches return TypeAlias.INSTANCE as a no-value result.
  */
-public final class LambdaAdapter implements UnaryFunction {
-    public final UnaryFunction callback;
+public final class LambdaAdapter implements Function1 {
+    public final Function1 callback;
     public final int kind;
 
-    public LambdaAdapter(int kind, UnaryFunction callback) {
+    public LambdaAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -6,13 +6,21 @@ import app.daltevel.domain.model.Season;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument composable body. kind selects the branch and how primary, secondary and flag
  * are cast. Kinds 0 to 15 have their own case; every other value, including 16, runs the default
  * subtitle-status branch.
  */
-public final class LambdaCapture2 implements SuspendFunction2 {
+public final class LambdaCapture2 implements Function2 {
     public final int kind;
     public final Object primary;
     public final boolean flag;
@@ -104,13 +112,13 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 // Bits.changedFlags(1). The same holds for cases 1, 5, 6, 9, 10, 11 and 15.
                 int flags = Bits.changedFlags(1);
                 FloatArrays.j((Channel) this.primary, this.flag, (Integer) this.secondary, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.changedFlags(1);
                 SwitchRowHelpers.renderSwitchRow(this.flag, (Action) this.primary, (Action) this.secondary, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -141,7 +149,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer3.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 jK composer4 = (jK) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -195,7 +203,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer4.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 jK composer5 = (jK) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -235,17 +243,17 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer5.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 jK composer6 = (jK) obj;
                 ((Integer) obj2).getClass();
                 ColumnHelper.entryItem((EntryModel) this.primary, this.flag, (ChainElement) this.secondary, composer6, Bits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
                 ColumnHelper.labelItem((String) this.primary, this.flag, (ChainElement) this.secondary, composer7, Bits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 jK composer8 = (jK) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -352,7 +360,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer8.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 jK composer9 = (jK) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -426,22 +434,22 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer9.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
                 ParcelWriter.seasonItem((Season) this.primary, this.flag, (Action) this.secondary, composer10, Bits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 jK composer11 = (jK) obj;
                 ((Integer) obj2).getClass();
                 AppUiUtils.ToggleChip((String) this.primary, this.flag, (Function1) this.secondary, composer11, Bits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 jK composer12 = (jK) obj;
                 ((Integer) obj2).getClass();
                 RaceSummaryKt.PersonalInfoBlock((SportGame) this.primary, (EpisodeStatus) this.secondary, this.flag, composer12, Bits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 jK composer13 = (jK) obj;
                 int intValue13 = ((Integer) obj2).intValue();
@@ -463,7 +471,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer13.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 jK composer14 = (jK) obj;
                 int intValue14 = ((Integer) obj2).intValue();
@@ -495,12 +503,12 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer14.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 jK composer15 = (jK) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    Pair3 pair3 = (Pair3) this.secondary;
+                    Pair pair3 = (Pair) this.secondary;
                     String str3 = (String) pair3.first;
                     float f = 30;
                     String str4 = (String) pair3.second;
@@ -520,12 +528,12 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer15.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 jK composer16 = (jK) obj;
                 ((Integer) obj2).getClass();
                 GeometryUtils.TeamLabel((SportGame) this.primary, this.flag, (String) this.secondary, composer16, Bits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 jK composer17 = (jK) obj;
                 int intValue17 = ((Integer) obj2).intValue();
@@ -563,7 +571,7 @@ public final class LambdaCapture2 implements SuspendFunction2 {
                 } else {
                     composer17.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

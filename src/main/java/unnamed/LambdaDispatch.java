@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LambdaDispatch implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class LambdaDispatch implements Function1 {
     public final int id;
     public final HomeViewModel3 viewModel;
 

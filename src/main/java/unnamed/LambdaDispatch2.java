@@ -5,13 +5,15 @@ import android.graphics.DashPathEffect;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small function bodies, chosen by the id given at construction. Any id outside 0
  * to 28 falls to the default branch, which expects a Cell. Each branch casts its input to its own
  * type, so a wrong input type throws ClassCastException.
  */
-public final class LambdaDispatch2 implements Ql0 {
+public final class LambdaDispatch2 implements Function1 {
    public final int id;
 
    public LambdaDispatch2(int id) {
@@ -22,7 +24,7 @@ public final class LambdaDispatch2 implements Ql0 {
    public final Object invoke(Object input) {
       switch (id) {
          case 0: {
-            Pair3 snapshot = (Pair3) input;
+            Pair snapshot = (Pair) input;
             KeyHolder key = (KeyHolder) snapshot.first;
             Object value = snapshot.second;
             // Builds "name=value" text from the key's name and the paired value.

@@ -8,12 +8,13 @@ import app.daltevel.domain.model.Season;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to the type
  * it expects, so a mismatched argument throws ClassCastException, and that is rethrown unchanged.
  */
-public final class LambdaDispatcher2 implements Ql0 {
+public final class LambdaDispatcher2 implements Function1 {
    public final int kind;
 
    public LambdaDispatcher2(int kind) {

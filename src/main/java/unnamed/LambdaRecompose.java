@@ -4,12 +4,17 @@ import app.daltevel.app.R;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Re-invokes one of several composables with captured arguments. switching_field picks it: 0
  * TimedItem, 1 DateLabel, 2 the guide entry row, 3 ProgressTimeline, anything else EventCard.
  */
-public final class LambdaRecompose implements SuspendFunction2 {
+public final class LambdaRecompose implements Function2 {
     public final Object L$0;
     public final Object L$1;
     public final int switching_field;
@@ -18,7 +23,7 @@ public final class LambdaRecompose implements SuspendFunction2 {
     /**
      * Always selects DateLabel, with the offset first and the two click handlers after it.
      */
-    public LambdaRecompose(long j, ClickHandler clickHandler, ClickHandler clickHandler2, int i) {
+    public LambdaRecompose(long j, Function0 clickHandler, Function0 clickHandler2, int i) {
         this.switching_field = 1;
         this.val$timeOffset = j;
         this.L$0 = clickHandler;
@@ -58,7 +63,7 @@ public final class LambdaRecompose implements SuspendFunction2 {
             case 1:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
-                Icons.DateLabel(this.val$timeOffset, (ClickHandler) this.L$0, (ClickHandler) this.L$1, composer2, BitMaskHelper.updateChangedFlags(1));
+                Icons.DateLabel(this.val$timeOffset, (Function0) this.L$0, (Function0) this.L$1, composer2, BitMaskHelper.updateChangedFlags(1));
                 return unit;
             case 2:
                 jK composer3 = (jK) obj;

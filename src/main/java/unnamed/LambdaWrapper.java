@@ -9,13 +9,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single two-argument callback that routes to one of many composable calls by kind. arg1 and arg2
  * are the captured values, and bits is a captured int used as flags, index or minutes depending on
  * kind.
  */
-public final class LambdaWrapper implements Ul0 {
+public final class LambdaWrapper implements Function2 {
    public final int kind;
    public final Object arg1;
    public final Object arg2;
@@ -32,7 +35,7 @@ public final class LambdaWrapper implements Ul0 {
       this.bits = bits;
    }
 
-   public LambdaWrapper(int bits, Ql0 current, Object callback, int total, int width) {
+   public LambdaWrapper(int bits, Function1 current, Object callback, int total, int width) {
       this.kind = width;
       this.bits = bits;
       this.arg1 = current;
@@ -227,7 +230,7 @@ public final class LambdaWrapper implements Ul0 {
          }
          case 3: {
             SummaryData summary = (SummaryData)this.arg1;
-            Ul0 onChange = (Ul0)this.arg2;
+            Function2 onChange = (Function2)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
@@ -326,7 +329,7 @@ public final class LambdaWrapper implements Ul0 {
             return jk3.a;
          }
          case 13: {
-            Ql0 onSelect = (Ql0)this.arg1;
+            Function1 onSelect = (Function1)this.arg1;
             ActionRunner runner = (ActionRunner)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
@@ -351,7 +354,7 @@ public final class LambdaWrapper implements Ul0 {
                Integer index = this.bits;
                // arg1 is called with the Context and bits boxed as an Integer, and must return a
                // String.
-               TextComposable.Render((String)((Ul0)this.arg1).invoke((Context)this.arg2, index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)composer.k(ThemeKey2.current)).labelStyle, composer, 0, 0, 65534);
+               TextComposable.Render((String)((Function2)this.arg1).invoke((Context)this.arg2, index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)composer.k(ThemeKey2.current)).labelStyle, composer, 0, 0, 65534);
             } else {
                composer.Z();
             }
@@ -454,7 +457,7 @@ public final class LambdaWrapper implements Ul0 {
          }
          case 20: {
             String label = (String)this.arg1;
-            Pair3 values = (Pair3)this.arg2;
+            Pair values = (Pair)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(1);
@@ -463,7 +466,7 @@ public final class LambdaWrapper implements Ul0 {
             return jk3.a;
          }
          default: {
-            Ql0 onSelect = (Ql0)this.arg1;
+            Function1 onSelect = (Function1)this.arg1;
             Action onDismiss = (Action)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();

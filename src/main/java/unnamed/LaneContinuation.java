@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes LaneGate.drainLane. L$0 holds the one value kept across suspension.
  */
@@ -9,7 +11,7 @@ public final class LaneContinuation extends xN {
    Object result;
    final LaneGate this$0;
 
-   public LaneContinuation(LaneGate gate, xN completion) {
+   public LaneContinuation(LaneGate gate, Continuation completion) {
       super(completion);
       this.this$0 = gate;
    }

@@ -5,6 +5,8 @@ import android.icu.util.ULocale;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextLanguage;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that detects the language of text with the platform TextClassifier. It yields a
@@ -12,19 +14,19 @@ import android.view.textclassifier.TextLanguage;
  */
 public final class LanguageDetectionContinuation
 extends H23
-implements Ul0 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String text;
 
-    public LanguageDetectionContinuation(Context context, String string, vN continuation) {
+    public LanguageDetectionContinuation(Context context, String string, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.text = string;
     }
 
     @Override
-    public final vN create(Object object, vN continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         LanguageDetectionContinuation languageDetectionContinuation = new LanguageDetectionContinuation(this.context, this.text, continuation);
         languageDetectionContinuation.scope = object;
         return languageDetectionContinuation;
@@ -32,7 +34,7 @@ implements Ul0 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LanguageDetectionContinuation) this.create((CoroutineScope4) object, (vN) object2)).invokeSuspend(jk3.a);
+        return ((LanguageDetectionContinuation) this.create((CoroutineScope4) object, (Continuation) object2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class LanguageTags {
     public static final LanguageTags INSTANCE = new LanguageTags();
@@ -23,8 +24,8 @@ public final class LanguageTags {
     static {
         threeLetterAliases = new GenreIndex(new DataProvider(9));
         twoLetterAliases = new GenreIndex(new DataProvider(10));
-        legacyCodeMap = MapUtils2.mapOf(new Pair3("iw", "he"), new Pair3("in", "id"), new Pair3("ji", "yi"));
-        legacyCodes = MapUtils2.mapOf(new Pair3("fre", "fr"), new Pair3("ger", "de"), new Pair3("deu", "de"), new Pair3("dut", "nl"), new Pair3("cze", "cs"), new Pair3("gre", "el"), new Pair3("per", "fa"), new Pair3("rum", "ro"), new Pair3("slo", "sk"), new Pair3("alb", "sq"), new Pair3("arm", "hy"), new Pair3("baq", "eu"), new Pair3("bur", "my"), new Pair3("geo", "ka"), new Pair3("ice", "is"), new Pair3("mac", "mk"), new Pair3("mao", "mi"), new Pair3("may", "ms"), new Pair3("tib", "bo"), new Pair3("wel", "cy"), new Pair3("chi", "zh"), new Pair3("srb", "sr"), new Pair3("scc", "sr"), new Pair3("scr", "hr"), new Pair3("esp", "es"), new Pair3("chs", "zh"), new Pair3("cht", "zh"), new Pair3("jap", "ja"), new Pair3("spanish", "es"), new Pair3("espa\u00f1ol", "es"), new Pair3("espanol", "es"), new Pair3("castellano", "es"), new Pair3("latino", "es"), new Pair3("francais", "fr"), new Pair3("portugu\u00eas", "pt"), new Pair3("portugues", "pt"), new Pair3("brazilian", "pt"), new Pair3("farsi", "fa"), new Pair3("t\u00fcrk\u00e7e", "tr"), new Pair3("turkce", "tr"), new Pair3("srpski", "sr"), new Pair3("hrvatski", "hr"));
+        legacyCodeMap = MapUtils2.mapOf(new Pair("iw", "he"), new Pair("in", "id"), new Pair("ji", "yi"));
+        legacyCodes = MapUtils2.mapOf(new Pair("fre", "fr"), new Pair("ger", "de"), new Pair("deu", "de"), new Pair("dut", "nl"), new Pair("cze", "cs"), new Pair("gre", "el"), new Pair("per", "fa"), new Pair("rum", "ro"), new Pair("slo", "sk"), new Pair("alb", "sq"), new Pair("arm", "hy"), new Pair("baq", "eu"), new Pair("bur", "my"), new Pair("geo", "ka"), new Pair("ice", "is"), new Pair("mac", "mk"), new Pair("mao", "mi"), new Pair("may", "ms"), new Pair("tib", "bo"), new Pair("wel", "cy"), new Pair("chi", "zh"), new Pair("srb", "sr"), new Pair("scc", "sr"), new Pair("scr", "hr"), new Pair("esp", "es"), new Pair("chs", "zh"), new Pair("cht", "zh"), new Pair("jap", "ja"), new Pair("spanish", "es"), new Pair("espa\u00f1ol", "es"), new Pair("espanol", "es"), new Pair("castellano", "es"), new Pair("latino", "es"), new Pair("francais", "fr"), new Pair("portugu\u00eas", "pt"), new Pair("portugues", "pt"), new Pair("brazilian", "pt"), new Pair("farsi", "fa"), new Pair("t\u00fcrk\u00e7e", "tr"), new Pair("turkce", "tr"), new Pair("srpski", "sr"), new Pair("hrvatski", "hr"));
         ambiguousCodes = ArrayUtils.setOf(new String[]{"an", "as", "at", "be", "he", "hi", "id", "in", "is", "it", "me", "my", "no", "on", "or", "so", "to", "am", "eu"});
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class LastItemKeyHandler implements Ql0 {
+public final class LastItemKeyHandler implements Function1 {
     public final /* synthetic */ AnalyticsTracker action;
     public final /* synthetic */ IndexTracker handler;
     public final /* synthetic */ boolean isPrimary;
     public final /* synthetic */ int lastIndex;
 
-    public LastItemKeyHandler(boolean isPrimary, IndexTracker indexTracker, int lastIndex, O91 modifier, AnalyticsTracker analyticsTracker) {
+    public LastItemKeyHandler(boolean isPrimary, IndexTracker indexTracker, int lastIndex, Modifier modifier, AnalyticsTracker analyticsTracker) {
         this.isPrimary = isPrimary;
         this.handler = indexTracker;
         this.lastIndex = lastIndex;

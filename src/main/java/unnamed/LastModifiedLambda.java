@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LastModifiedLambda extends SuspendLambda implements SuspendFunction2 {
+public final class LastModifiedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheManager owner;
     public final String groupName;
 

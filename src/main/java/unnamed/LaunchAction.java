@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LaunchAction implements Action {
     public final int variant;
     public final BrowseViewModel viewModel;
     public final ProviderInfo provider;
-    public final UnaryFunction onDone;
+    public final Function1 onDone;
 
-    public LaunchAction(BrowseViewModel browseViewModel, ProviderInfo providerInfo, UnaryFunction onDone, int variant) {
+    public LaunchAction(BrowseViewModel browseViewModel, ProviderInfo providerInfo, Function1 onDone, int variant) {
         this.variant = variant;
         this.viewModel = browseViewModel;
         this.provider = providerInfo;

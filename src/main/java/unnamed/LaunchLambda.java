@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LaunchLambda implements Ul0 {
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchLambda implements Function2 {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PlayerViewModel viewModel;
 
-    public LaunchLambda(int i, CoroutineScope2 coroutineScope2, PlayerViewModel playerViewModel) {
+    public LaunchLambda(int i, CoroutineScope coroutineScope2, PlayerViewModel playerViewModel) {
         this.kind = i;
         this.scope = coroutineScope2;
         this.viewModel = playerViewModel;

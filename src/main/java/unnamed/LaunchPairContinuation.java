@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that receives a scope and starts two child jobs in it, one with the recent state
  * and one with the screen state.
  */
-public final class LaunchPairContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchPairContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SuggestState $dropButton;
    public final RecentState $recent;
    public final ActionState $screen;
 
-   public LaunchPairContinuation(SuggestState dropButton, RecentState recent, ActionState screen, Continuation3 completion) {
+   public LaunchPairContinuation(SuggestState dropButton, RecentState recent, ActionState screen, Continuation completion) {
       super(2, completion);
       this.$dropButton = dropButton;
       this.$recent = recent;
@@ -18,7 +23,7 @@ public final class LaunchPairContinuation extends SuspendLambda implements Suspe
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LaunchPairContinuation continuation = new LaunchPairContinuation(this.$dropButton, this.$recent, this.$screen, completion);
       continuation.L$0 = value;
       return continuation;
@@ -28,7 +33,7 @@ public final class LaunchPairContinuation extends SuspendLambda implements Suspe
    public final Object invoke(Object p1, Object p2) {
       // Runs the body once on a fresh copy bound to p2 and always returns Unit, whatever the body
       // produced.
-      LaunchPairContinuation continuation = (LaunchPairContinuation) this.create((RadioPacket) p1, (Continuation3) p2);
+      LaunchPairContinuation continuation = (LaunchPairContinuation) this.create((RadioPacket) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

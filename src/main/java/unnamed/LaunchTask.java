@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts one coroutine in scope for the repository. Kind 0 runs ScopedWorker, kind 1 runs
  * SyncRunner, and any other kind runs TimestampContinuation.
  */
 public final class LaunchTask implements Action {
     public final int kind;
-    public final SO scope;
+    public final CoroutineScope scope;
     public final HistoryRepository state;
 
-    public LaunchTask(SO scope, HistoryRepository historyRepository, int kind) {
+    public LaunchTask(CoroutineScope scope, HistoryRepository historyRepository, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = historyRepository;
@@ -31,18 +34,18 @@ public final class LaunchTask implements Action {
         return this.launchFirst();
     }
 
-    private final jk3 launchFirst() {
+    private final Unit launchFirst() {
         LaunchTask.launchScopedWorker(this.scope, this.state);
         return jk3.a;
     }
 
-    private final jk3 launchSecond() {
+    private final Unit launchSecond() {
         LaunchTask.launchSyncRunner(this.scope, this.state);
         return jk3.a;
     }
 
-    private final jk3 launchDefault() {
-        final SO coroutineScope = this.scope;
+    private final Unit launchDefault() {
+        final CoroutineScope coroutineScope = this.scope;
         final HistoryRepository historyRepository = this.state;
         TimestampContinuation timestampContinuation = new TimestampContinuation(historyRepository, null);
         // Uses the same launch call and arguments as the other two branches, so only the coroutine
@@ -51,13 +54,13 @@ public final class LaunchTask implements Action {
         return jk3.a;
     }
 
-    private static final jk3 launchScopedWorker(SO coroutineScope, HistoryRepository historyRepository) {
+    private static final Unit launchScopedWorker(CoroutineScope coroutineScope, HistoryRepository historyRepository) {
         ScopedWorker scopedWorker = new ScopedWorker(historyRepository, null);
         l11.I(coroutineScope, null, 0, scopedWorker, 3);
         return jk3.a;
     }
 
-    private static final jk3 launchSyncRunner(SO coroutineScope, HistoryRepository historyRepository) {
+    private static final Unit launchSyncRunner(CoroutineScope coroutineScope, HistoryRepository historyRepository) {
         SyncRunner syncRunner = new SyncRunner(historyRepository, null);
         l11.I(coroutineScope, null, 0, syncRunner, 3);
         return jk3.a;

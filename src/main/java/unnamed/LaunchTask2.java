@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Action that launches one of three coroutines in scope, chosen by index, and returns without
  * waiting.
  */
 public final class LaunchTask2 implements Action {
     public final int index;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ActionRunner block;
 
-    public LaunchTask2(CoroutineScope2 coroutineScope2, ActionRunner actionRunner, int i) {
+    public LaunchTask2(CoroutineScope coroutineScope2, ActionRunner actionRunner, int i) {
         this.index = i;
         this.scope = coroutineScope2;
         this.block = actionRunner;

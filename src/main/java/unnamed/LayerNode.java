@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayerNode extends ModifierNode implements TreeNode, ListenerCallbacks {
     public long timestamp;
     public LayerNode activeChild;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LayoutAction implements Action {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ValueState size;
     public final AnimatedValue startPadding;
     public final float startFraction;
@@ -13,7 +15,7 @@ public final class LayoutAction implements Action {
      * Captures every argument of TeasersScreenKt.restartDragJob, so the call can run later as a
      * plain action.
      */
-    public LayoutAction(CoroutineScope2 scope, ValueState size, AnimatedValue startPadding, float startFraction, AnimatedValue endPadding, float endFraction, ValueState visible) {
+    public LayoutAction(CoroutineScope scope, ValueState size, AnimatedValue startPadding, float startFraction, AnimatedValue endPadding, float endFraction, ValueState visible) {
         this.scope = scope;
         this.size = size;
         this.startPadding = startPadding;

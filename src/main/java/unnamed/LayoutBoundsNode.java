@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node whose measurement and intrinsic sizes all go through measurePolicy, passing this
  * node and the wrapped node A.
@@ -79,7 +81,7 @@ public final class LayoutBoundsNode extends Qv1 {
     }
 
     @Override
-    public final void l0(long position, float zIndex, Ql0 layerBlock) {
+    public final void l0(long position, float zIndex, Function1 layerBlock) {
         s1(position, zIndex, layerBlock);
         // Runs only when u is false. A's v is set to this node's v for the F0().c() call and reset
         // to false afterwards.

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class LayoutCallback implements Ql0 {
+public final class LayoutCallback implements Function1 {
     public final int kind;
     public final tZ density;
-    public final Cs1 offsetState;
+    public final MutableState offsetState;
 
-    public LayoutCallback(tZ density, Cs1 offsetState, int i) {
+    public LayoutCallback(tZ density, MutableState offsetState, int i) {
         this.kind = i;
         this.density = density;
         this.offsetState = offsetState;
@@ -15,8 +19,8 @@ public final class LayoutCallback implements Ql0 {
 
     @Override
     public final Object invoke(Object obj) {
-        jk3 unit = jk3.a;
-        Cs1 offsetState = this.offsetState;
+        Unit unit = jk3.a;
+        MutableState offsetState = this.offsetState;
         tZ density = this.density;
         switch (this.kind) {
             case 0:
@@ -39,7 +43,7 @@ public final class LayoutCallback implements Ql0 {
                 }
                 return new TrackGeometry(center - inset, center + inset, density.E(35), density.E(Dp2.iconSize), density.E(Dp2.labelSize));
             case 3:
-                PosterClickLambda posterClickLambda = new PosterClickLambda(15, (ClickHandler) obj);
+                PosterClickLambda posterClickLambda = new PosterClickLambda(15, (Function0) obj);
                 LayoutCallback layoutCallback = new LayoutCallback(density, offsetState, 4);
                 PropertyKey key = MagnifierKeys.MAGNIFIER_POSITION_IN_ROOT;
                 int i = Build.VERSION.SDK_INT;

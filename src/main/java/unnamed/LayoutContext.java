@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Most calls forward unchanged to composer.b. Only the key, the skipping and reusable flags, the
@@ -58,12 +59,12 @@ public final class LayoutContext extends yK {
    }
 
    @Override
-   public void a(EK composition, Ul0 content) {
+   public void a(EK composition, Function2 content) {
       this.composer.b.a(composition, content);
    }
 
    @Override
-   public ws1 b(EK composition, sB2 observer, Ul0 content) {
+   public ws1 b(EK composition, sB2 observer, Function2 content) {
       return this.composer.b.b(composition, observer, content);
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 that picks an ActionRunner by layout direction. Kind 0 installs a kind-1 copy as the
  * callback, and kind 1 does the matching.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one sized composable chosen by kind, passing along size and scope.
  */
-public final class LayoutDispatchAction implements Ul0 {
+public final class LayoutDispatchAction implements Function2 {
     public final int kind;
     public final float size;
     public final ChainElement scope;

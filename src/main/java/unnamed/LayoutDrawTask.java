@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that holds the inputs needed to draw through AlignmentFactory.
  */
-public final class LayoutDrawTask implements Ql0 {
+public final class LayoutDrawTask implements Function1 {
     public final ProgramKey layoutProvider;
     public final LazyItemProvider factory;
     public final V11 density;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutNodeLambda extends LambdaBase implements Action {
+public final class LayoutNodeLambda extends Lambda implements Action {
     public final Context context;
     public final Function1 factoryLambda;
     public final LayoutContext layoutConfig;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutWeightModifier implements Xe2 {
    public static final LayoutWeightModifier INSTANCE = new LayoutWeightModifier();
 
    @Override
-   public final O91 a(O91 modifier, float weight, boolean fill) {
+   public final Modifier a(Modifier modifier, float weight, boolean fill) {
       // The negated comparison also catches NaN, along with zero and negative weights.
       if (!(weight > 0.0)) {
          QG0.a("invalid weight; must be greater than zero");
@@ -16,6 +18,6 @@ public final class LayoutWeightModifier implements Xe2 {
          clampedWeight = Float.MAX_VALUE;
       }
 
-      return modifier.f(new UN0(clampedWeight, fill));
+      return modifier.then(new UN0(clampedWeight, fill));
    }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind records which constructor ran. The shared fields hold different types per kind, so casts
  * below must match it.
  */
-public final class LazyScopeLambda implements Ql0 {
+public final class LazyScopeLambda implements Function1 {
     public final int kind;
     public final Object items;
     public final float spacing;
@@ -15,7 +17,7 @@ public final class LazyScopeLambda implements Ql0 {
     public final Object listState;
     public final Object scope;
 
-    public LazyScopeLambda(CoordinateSpace[] anchors, CoordinateSpace[] lastCoordinates, Completion listState, float edgeAlignmentLineKey, CoroutineScope2 coroutineScope) {
+    public LazyScopeLambda(CoordinateSpace[] anchors, CoordinateSpace[] lastCoordinates, Completion listState, float edgeAlignmentLineKey, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.items = anchors;
         this.slots = lastCoordinates;
@@ -28,7 +30,7 @@ public final class LazyScopeLambda implements Ql0 {
      * Arguments are stored crosswise: listState goes into slots, itemContent into listState, and
      * list into scope.
      */
-    public LazyScopeLambda(float itemKey, ActionRunner list, Action itemContent, Ql0 listState, List listItems) {
+    public LazyScopeLambda(float itemKey, ActionRunner list, Action itemContent, Function1 listState, List listItems) {
         this.kind = 1;
         this.items = listItems;
         this.spacing = itemKey;
@@ -88,7 +90,7 @@ public final class LazyScopeLambda implements Ql0 {
                             } else {
                                 leadingOffset = 0.0f;
                             }
-                            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+                            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                             // Example: viewport 800, spacing 16, d 700 and leading 50 give 750 ≤
                             // 784, so the scroll launches.
                             if (index == 0 && completion.h() == 0 && bounds.d + leadingOffset <= viewportHeight - this.spacing) {
@@ -124,7 +126,7 @@ public final class LazyScopeLambda implements Ql0 {
                 Action itemContent = (Action) this.listState;
                 ActionRunner runner = (ActionRunner) this.scope;
                 float itemSpacing = this.spacing;
-                Ql0 listState = (Ql0) this.slots;
+                Function1 listState = (Function1) this.slots;
                 SliderStepLabel sliderStepLabel = new SliderStepLabel(list, itemSpacing, listState, itemContent, list, runner);
                 // The item count is taken from the list size at this moment. The same list is
                 // passed twice to SliderStepLabel.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SerialDescriptor whose element queries are forwarded to a descriptor obtained from producer
@@ -12,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class LazySerialDescriptor implements SerialDescriptor {
     public final z73 lazyDescriptor;
 
-    public LazySerialDescriptor(Pl0 producer) {
+    public LazySerialDescriptor(Function0 producer) {
         this.lazyDescriptor = new z73(producer);
     }
 

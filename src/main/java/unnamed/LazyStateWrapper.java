@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Busy state, perform and consume go to the delegate. isEnabled and isVisible come from states
  * derived from the progress source instead.
@@ -27,7 +30,7 @@ public final class LazyStateWrapper implements StateController {
     }
 
     @Override
-    public final Object perform(RunPriority priority, Lambda2 block, ContinuationHandle continuation) {
+    public final Object perform(RunPriority priority, Function2 block, Continuation continuation) {
         return this.delegate.perform(priority, block, continuation);
     }
 

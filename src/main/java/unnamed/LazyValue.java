@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 to 2 report availability, kind 3 returns the tracker itself, and any other kind runs the
  * tracker and answers a Boolean.
  */
-public final class LazyValue implements ClickHandler {
+public final class LazyValue implements Function0 {
     public final int kind;
     public final AnalyticsTracker source;
 

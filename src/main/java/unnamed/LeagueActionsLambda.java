@@ -3,11 +3,14 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders two setting rows: follow or unfollow, then hide league.
  */
-public final class LeagueActionsLambda implements ComposableLambda3 {
+public final class LeagueActionsLambda implements Function3 {
     public final HubState league;
     public final String leagueId;
     public final ChannelRepository2 navigator;
@@ -97,6 +100,6 @@ public final class LeagueActionsLambda implements ComposableLambda3 {
             composer.Z();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
-internal suspend fun levelAdjuster(tolerance: Float, gainState: Cs1<ViewportMetrics>, gainController: ScrollController, indexState: Cs1<Int>, valueState: Cs1<Float>) {
+internal suspend fun levelAdjuster(tolerance: Float, gainState: MutableState<ViewportMetrics>, gainController: ScrollController, indexState: MutableState<Int>, valueState: MutableState<Float>) {
     val presets = LevelSteps.speedSteps
     // An offset of zero returns at once. Otherwise this polls every 260 ms and never returns on
     // its own.

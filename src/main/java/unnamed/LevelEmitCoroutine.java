@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that stores a minutes value under the recording trail key of the receiver it is
  * run with.
  */
-public final class LevelEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LevelEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
     public final int $minutes;
 
@@ -24,12 +29,12 @@ public final class LevelEmitCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LevelEmitCoroutine) create((Continuation3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LevelEmitCoroutine) create((Continuation) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Continuation3 continuation3 = (Continuation3) this.p$;
+        Continuation continuation3 = (Continuation) this.p$;
         UiHelpers.throwIfFailure(obj);
         Key3 key = AppSupport.recordingTrailMinutesKey;
         // The value is clamped to 0..30 before it is stored, so 45 becomes 30 and -5 becomes 0.

@@ -12,12 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind from 0 to 27 has its own case in a(); any other kind value falls through to the
  * default case.
  */
-public final class LibraryActionDispatcher extends em0 implements Pl0 {
+public final class LibraryActionDispatcher extends em0 implements Function0 {
     // selects which bound function this reference invokes
     public final int kind;
 
@@ -59,7 +60,7 @@ public final class LibraryActionDispatcher extends em0 implements Pl0 {
      * returns jk3.a.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

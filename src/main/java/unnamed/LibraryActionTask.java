@@ -12,12 +12,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one library screen action on the given view model, chosen by mode. Every branch returns
  * jk3.a.
  */
-public final class LibraryActionTask implements Pl0 {
+public final class LibraryActionTask implements Function0 {
 
     public final int mode;
 
@@ -33,7 +34,7 @@ public final class LibraryActionTask implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.LibraryBrowseQuery;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects source through a LibraryQueryMapper built with this query. Kind only selects the mode
@@ -12,7 +13,7 @@ public final class LibraryBrowseCollector4 implements DataFlow {
     public final DataFlow source;
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector, CoroutineFrame $completion) {
+    public final Object collect(FlowCollector4 flowCollector, Continuation $completion) {
         switch (this.kind) {
             case 0:
                 LibraryQueryMapper mapper = new LibraryQueryMapper(flowCollector, this.query, 0);

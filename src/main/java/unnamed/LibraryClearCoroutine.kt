@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun libraryClearCoroutine(
     snackbarHost: ActionRunner,
-    cleared: Cs1<Boolean>
+    cleared: MutableState<Boolean>
 ) {
     // Reset the flag before polling so each set is handled once.
     if (cleared.value) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour is picked by kind. Most cases return jk3.a, case 25 returns a
@@ -22,7 +23,7 @@ public final class LibraryCommand implements Action {
      * The mutable state argument is ignored. This constructor always builds the kind 7 favorites
      * filter.
      */
-    public LibraryCommand(LibraryViewModel viewModel, Cs1 mutableState) {
+    public LibraryCommand(LibraryViewModel viewModel, MutableState mutableState) {
         this.kind = 7;
         this.viewModel = viewModel;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import kotlin.Unit;
 
 /**
  * mode picks which view-model action runs with command. Mode 4 and any unknown mode behave the
@@ -71,7 +72,7 @@ public final class LibraryCommandAction implements Action {
                     // Launched in the view model's scope and not awaited, so run returns before
                     // the update finishes.
                     CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel2), null, 0, new SeriesToastUpdater(null, seriesLibraryViewModel2, this.command), 3);
-                    UnitValue result3 = UnitValue.INSTANCE;
+                    Unit result3 = UnitValue.INSTANCE;
                     return result3;
                 }
             case 3:
@@ -79,7 +80,7 @@ public final class LibraryCommandAction implements Action {
                     // Example: command "abc" selects category "mycol:abc".
                     String categoryId = "mycol:" + this.command;
                     this.viewModel.selectSingleCategory(categoryId);
-                    UnitValue result2 = UnitValue.INSTANCE;
+                    Unit result2 = UnitValue.INSTANCE;
                     return result2;
                 }
             case 4:
@@ -87,7 +88,7 @@ public final class LibraryCommandAction implements Action {
                     SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
                     String command = this.command;
                     CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesCollectionUpdater(null, seriesLibraryViewModel, command), 3);
-                    UnitValue result = UnitValue.INSTANCE;
+                    Unit result = UnitValue.INSTANCE;
                     return result;
                 }
             default:
@@ -95,7 +96,7 @@ public final class LibraryCommandAction implements Action {
                     SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
                     String command = this.command;
                     CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesCollectionUpdater(null, seriesLibraryViewModel, command), 3);
-                    UnitValue result5 = UnitValue.INSTANCE;
+                    Unit result5 = UnitValue.INSTANCE;
                     return result5;
                 }
         }

@@ -13,6 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One callback type with two bodies, chosen by kind. The first constructor sets kind 0 and hands
@@ -21,23 +29,23 @@ import java.util.Set;
  * each kind. For example, filter is a LibraryFilterType for kind 0 and a List of group keys for
  * kind 1, so each branch casts back to what its own constructor stored.
  */
-public final class LibraryContentLambda implements Ul0 {
+public final class LibraryContentLambda implements Function2 {
     public final int kind;
     public final SeriesUiState state;
     public final LibraryNavigation owner;
     public final Object filter;
-    public final Ql0 onQuery;
+    public final Function1 onQuery;
     public final LibrarySortBy sortBy;
-    public final Ql0 onItemClick;
+    public final Function1 onItemClick;
     public final String searchQuery;
-    public final Ql0 onFilterClick;
-    public final Ql0 onSortClick;
-    public final Ql0 onRefresh;
-    public final Ql0 onLongClick;
+    public final Function1 onFilterClick;
+    public final Function1 onSortClick;
+    public final Function1 onRefresh;
+    public final Function1 onLongClick;
     public final Object categories;
     public final Object overrides;
     public final Object countState;
-    public final Pl0 initialState;
+    public final Function0 initialState;
     public final Object seriesList;
     public final Object defaultId;
     public final Object lazyListState;
@@ -46,13 +54,13 @@ public final class LibraryContentLambda implements Ul0 {
     public final Object yearFilter;
     public final SeriesLibraryViewModel navController;
     public final Object theme;
-    public final Gj0 insets;
+    public final FocusRequester insets;
 
     /**
      * Sets kind 0. invoke casts each Object field back to exactly the parameter type given here,
      * so changing a type here means changing that cast too.
      */
-    public LibraryContentLambda(SeriesUiState state, LibraryNavigation owner, LibraryFilterType filter, Ql0 onQuery, LibrarySortBy sortBy, Ql0 onItemClick, String searchQuery, Ql0 onFilterClick, Ql0 onSortClick, Ql0 onRefresh, Ql0 onLongClick, Ql0 categories, Ql0 overrides, Ql0 countState, Pl0 initialState, Pl0 seriesList, Pl0 defaultId, Pl0 lazyListState, Pl0 selectedState, Pl0 labelFormat, Ql0 yearFilter, SeriesLibraryViewModel navController, Ql0 theme, Gj0 insets, int marker) {
+    public LibraryContentLambda(SeriesUiState state, LibraryNavigation owner, LibraryFilterType filter, Function1 onQuery, LibrarySortBy sortBy, Function1 onItemClick, String searchQuery, Function1 onFilterClick, Function1 onSortClick, Function1 onRefresh, Function1 onLongClick, Function1 categories, Function1 overrides, Function1 countState, Function0 initialState, Function0 seriesList, Function0 defaultId, Function0 lazyListState, Function0 selectedState, Function0 labelFormat, Function1 yearFilter, SeriesLibraryViewModel navController, Function1 theme, FocusRequester insets, int marker) {
         this.kind = 0;
         this.state = state;
         this.owner = owner;
@@ -85,7 +93,7 @@ public final class LibraryContentLambda implements Ul0 {
      * categories a Map from key to Category, overrides a VodGroupDraft, seriesList a List of
      * Series, and defaultId a Long that may be null.
      */
-    public LibraryContentLambda(SeriesUiState state, List filter, Map categories, VodGroupDraft overrides, String searchQuery, Ql0 onQuery, Cs1 countState, Cs1 yearFilter, Gj0 insets, Gj0 theme, LibraryNavigation owner, LibrarySortBy sortBy, List seriesList, Long defaultId, Pl0 initialState, SeriesLibraryViewModel navController, Ql0 onItemClick, SO lazyListState, Cs1 selectedState, Ql0 extra1, String extra2, String extra3, String extra4, String extra5, String extra6, String extra7, Map extraMap, Ql0 onFilterClick, Gj0 labelFormat, Ql0 onSortClick, Ql0 onRefresh, Ql0 onLongClick) {
+    public LibraryContentLambda(SeriesUiState state, List filter, Map categories, VodGroupDraft overrides, String searchQuery, Function1 onQuery, MutableState countState, MutableState yearFilter, FocusRequester insets, FocusRequester theme, LibraryNavigation owner, LibrarySortBy sortBy, List seriesList, Long defaultId, Function0 initialState, SeriesLibraryViewModel navController, Function1 onItemClick, CoroutineScope lazyListState, MutableState selectedState, Function1 extra1, String extra2, String extra3, String extra4, String extra5, String extra6, String extra7, Map extraMap, Function1 onFilterClick, FocusRequester labelFormat, Function1 onSortClick, Function1 onRefresh, Function1 onLongClick) {
         this.kind = 1;
         this.state = state;
         this.filter = filter;
@@ -122,12 +130,12 @@ public final class LibraryContentLambda implements Ul0 {
                     ((Integer) changedObject).getClass();
                     int changed = a22.B(805306369);
                     SeriesLibraryViewModel navController = this.navController;
-                    Ql0 theme = (Ql0) this.theme;
-                    Gj0 insets = this.insets;
+                    Function1 theme = (Function1) this.theme;
+                    FocusRequester insets = this.insets;
                     PlannerComposables.LibrarySeriesScreen(this.state, this.owner, (LibraryFilterType) this.filter, this.onQuery, this.sortBy, this.onItemClick, this.searchQuery, this.onFilterClick,
-                            this.onSortClick, this.onRefresh, this.onLongClick, (Ql0) this.categories, (Ql0) this.overrides, (Ql0) this.countState, this.initialState,
-                            (Pl0) this.seriesList, (Pl0) this.defaultId, (Pl0) this.lazyListState, (Pl0) this.selectedState, (Pl0) this.labelFormat,
-                            (Ql0) this.yearFilter, navController, theme, insets, composer, changed);
+                            this.onSortClick, this.onRefresh, this.onLongClick, (Function1) this.categories, (Function1) this.overrides, (Function1) this.countState, this.initialState,
+                            (Function0) this.seriesList, (Function0) this.defaultId, (Function0) this.lazyListState, (Function0) this.selectedState, (Function0) this.labelFormat,
+                            (Function1) this.yearFilter, navController, theme, insets, composer, changed);
                     return jk3.a;
                 }
             default:
@@ -137,13 +145,13 @@ public final class LibraryContentLambda implements Ul0 {
                     // If this check fails, nothing below is built and only composer.Z() runs.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         L91 modifierCompanion = L91.b;
-                        O91 columnModifier = IC2.d(modifierCompanion, 1.0F);
+                        Modifier columnModifier = IC2.d(modifierCompanion, 1.0F);
                         nh spacing = ph.h(14);
                         Zq horizontalAlignment = Bs0.y;
                         vF measurePolicy = tF.a(spacing, horizontalAlignment, composer, 6);
                         int compoundKeyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materializedModifier = xe2.C(composer, columnModifier);
+                        Modifier materializedModifier = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -163,7 +171,7 @@ public final class LibraryContentLambda implements Ul0 {
                         SeriesLibraryViewModel navController = this.navController;
                         Long restoreId = null;
                         boolean multiSelect = state.multiSelectActive;
-                        Ql0 onItemClick = this.onItemClick;
+                        Function1 onItemClick = this.onItemClick;
                         // Group multi-select wins over series multi-select. When both flags are
                         // set, only the group actions are shown.
                         if (groupMultiSelect) {
@@ -374,13 +382,13 @@ public final class LibraryContentLambda implements Ul0 {
                             // No selection gives false here, not the true that containsAll would
                             // return for an empty set.
                             boolean allHidden = !selectedCollection.isEmpty() && groupDraft.hidden.containsAll(selectedCollection);
-                            O91 headerModifier = xs0.e(IC2.f(modifierCompanion, 1.0F));
+                            Modifier headerModifier = xs0.e(IC2.f(modifierCompanion, 1.0F));
                             float padding = 4;
-                            O91 paddedModifier = QH.N0(headerModifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                            Modifier paddedModifier = QH.N0(headerModifier, 0.0F, 0.0F, 0.0F, padding, 7);
                             vF headerPolicy = tF.a(ph.h(padding), horizontalAlignment, composer, 6);
                             int headerKeyHash = Long.hashCode(composer.T);
                             UC1 headerLocalMap = composer.m();
-                            O91 headerMaterialized = xe2.C(composer, paddedModifier);
+                            Modifier headerMaterialized = xe2.C(composer, paddedModifier);
                             YJ.c.getClass();
                             JK headerFactory = XJ.b;
                             composer.j0();
@@ -528,8 +536,8 @@ public final class LibraryContentLambda implements Ul0 {
                             }
                             boolean allHidden = !((Collection) selectedIds).isEmpty() && itemDraft.hidden.containsAll((Collection) selectedIds);
                             int selectedCount = selectedIds.size();
-                            Cs1 selectedState = (Cs1) this.selectedState;
-                            SO lazyListState = (SO) this.lazyListState;
+                            MutableState selectedState = (MutableState) this.selectedState;
+                            CoroutineScope lazyListState = (CoroutineScope) this.lazyListState;
                             LibraryScreenKt.MultiSelectCount(selectedCount, qB2.X(1788479404, new BulkActionsSheetContent(allFavorite, navController, allPinned, state, lazyListState, allLocked, onItemClick, allHidden, selectedState), composer), composer, 48);
                             composer.r(false);
                         } else {
@@ -537,11 +545,11 @@ public final class LibraryContentLambda implements Ul0 {
                             composer.r(false);
                         }
                         composer.f0(743740344);
-                        Cs1 countState = (Cs1) this.countState;
-                        Cs1 yearFilter = (Cs1) this.yearFilter;
+                        MutableState countState = (MutableState) this.countState;
+                        MutableState yearFilter = (MutableState) this.yearFilter;
                         String searchQuery = this.searchQuery;
-                        HW2 yearState;
-                        HW2 countValueState;
+                        State yearState;
+                        State countValueState;
                         int weightFallback;
                         // The search and filter section is built only when neither selection mode
                         // is active.
@@ -574,26 +582,26 @@ public final class LibraryContentLambda implements Ul0 {
                                 countCallbackValue = new StateUpdateCallback(countState, yearFilter, 18);
                                 composer.q0(countCallbackValue);
                             }
-                            Ql0 onCountChange = (Ql0) countCallbackValue;
+                            Function1 onCountChange = (Function1) countCallbackValue;
                             boolean yearChanged = composer.g(yearFilter);
                             Object yearToggleValue = composer.R();
                             if (yearChanged || yearToggleValue == empty) {
                                 yearToggleValue = new StateToggleAction(yearFilter, 2);
                                 composer.q0(yearToggleValue);
                             }
-                            Pl0 onYearToggle = (Pl0) yearToggleValue;
+                            Function0 onYearToggle = (Function0) yearToggleValue;
                             boolean yearChangedAgain = composer.g(yearFilter);
-                            Ql0 onQuery = this.onQuery;
+                            Function1 onQuery = this.onQuery;
                             boolean clearInvalid = yearChangedAgain | composer.g(onQuery);
                             Object clearValue = composer.R();
                             if (clearInvalid || clearValue == empty) {
                                 clearValue = new StateCallbackRunnable(onQuery, yearFilter, 15);
                                 composer.q0(clearValue);
                             }
-                            Pl0 onClear = (Pl0) clearValue;
-                            Gj0 theme = (Gj0) this.theme;
+                            Function0 onClear = (Function0) clearValue;
+                            FocusRequester theme = (FocusRequester) this.theme;
                             List libraryYears = state.libraryYears;
-                            Gj0 insets = this.insets;
+                            FocusRequester insets = this.insets;
                             yearState = yearFilter;
                             countValueState = countState;
                             weightFallback = 0;
@@ -641,7 +649,7 @@ public final class LibraryContentLambda implements Ul0 {
                             scopeValue = uL0.B(composer);
                             composer.q0(scopeValue);
                         }
-                        SO scope = (SO) scopeValue;
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
                         Object itemMapValue = composer.R();
                         if (itemMapValue == empty) {
                             itemMapValue = new LinkedHashMap<>();
@@ -656,14 +664,14 @@ public final class LibraryContentLambda implements Ul0 {
                         }
                         // Both holders come from xI0.U with no inputs, so no input change replaces
                         // them; their first values come from StateInitializer.
-                        Cs1 savedSeriesId = (Cs1) xI0.U(savedIdInputs, (Pl0) savedIdInit, composer, 48);
+                        MutableState savedSeriesId = (MutableState) xI0.U(savedIdInputs, (Function0) savedIdInit, composer, 48);
                         Object[] savedStateInputs = new Object[0];
                         Object savedStateInit = composer.R();
                         if (savedStateInit == empty) {
                             savedStateInit = new StateInitializer(4);
                             composer.q0(savedStateInit);
                         }
-                        Cs1 savedState = (Cs1) xI0.U(savedStateInputs, (Pl0) savedStateInit, composer, 48);
+                        MutableState savedState = (MutableState) xI0.U(savedStateInputs, (Function0) savedStateInit, composer, 48);
                         // With no saved id, or one no longer in seriesList, restoreId falls back
                         // to defaultId, which may itself be null. The lookup is a linear scan of
                         // seriesList.
@@ -703,8 +711,8 @@ public final class LibraryContentLambda implements Ul0 {
                             restoringValue = oF2.l(Boolean.FALSE);
                             composer.q0(restoringValue);
                         }
-                        Cs1 restoring = (Cs1) restoringValue;
-                        Gj0 railCache = (Gj0) composer.k(VodRailSkeletonKt.railCache);
+                        MutableState restoring = (MutableState) restoringValue;
+                        FocusRequester railCache = (FocusRequester) composer.k(VodRailSkeletonKt.railCache);
                         // The restorer is rebuilt when any object it captures changes, so it never
                         // works on an old list, cache, map or saved state.
                         boolean restoreInvalid = composer.g(savedSeriesId) | composer.i(seriesList) | composer.g(railCache) | composer.g(savedState) | composer.i(seriesItemMap);
@@ -713,11 +721,11 @@ public final class LibraryContentLambda implements Ul0 {
                             restoreValue = new SeriesGroupRestorer(seriesList, railCache, seriesItemMap, restoring, savedSeriesId, savedState, null);
                             composer.q0(restoreValue);
                         }
-                        uL0.g(composer, (Ul0) restoreValue, seriesList);
-                        Cs1 initialStateValue = oF2.s(this.initialState, composer);
-                        Cs1 canLoadMore = oF2.s(state.canLoadMoreSelectedCategory, composer);
+                        uL0.g(composer, (Function2) restoreValue, seriesList);
+                        MutableState initialStateValue = oF2.s(this.initialState, composer);
+                        MutableState canLoadMore = oF2.s(state.canLoadMoreSelectedCategory, composer);
                         boolean loading = state.isLoadingSelectedCategory;
-                        Cs1 loadingState = oF2.s(loading, composer);
+                        MutableState loadingState = oF2.s(loading, composer);
                         // The collector is rebuilt whenever the grid state or any of the three
                         // holders it reads is replaced.
                         boolean collectInvalid = composer.g(gridState) | composer.g(canLoadMore) | composer.g(loadingState) | composer.g(initialStateValue);
@@ -727,7 +735,7 @@ public final class LibraryContentLambda implements Ul0 {
                             composer.q0(collect);
                             collectValue = collect;
                         }
-                        uL0.g(composer, (Ul0) collectValue, gridState);
+                        uL0.g(composer, (Function2) collectValue, gridState);
                         String categoryKey = state.selectedCategory;
                         // Cell is rebuilt when the category, the list or the loading flag changes,
                         // so rememberRecent always gets the current three values.
@@ -740,22 +748,22 @@ public final class LibraryContentLambda implements Ul0 {
                         }
                         Cell cell = (Cell) recentValue;
                         RecentState recent = PlannerComposables.rememberRecent(categoryKey, cell, composer);
-                        O91 contentModifier = IC2.f(modifierCompanion, 1.0F);
+                        Modifier contentModifier = IC2.f(modifierCompanion, 1.0F);
                         if ((1.0F > 0.0 ? 1 : weightFallback) == 0) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
-                        O91 weightedModifier = contentModifier.f(new UN0(1.0F, true));
+                        Modifier weightedModifier = contentModifier.then(new UN0(1.0F, true));
                         Object transitionValue = composer.R();
                         if (transitionValue == empty) {
                             transitionValue = new SeriesMappingFunction(27);
                             composer.q0(transitionValue);
                         }
-                        Ql0 transitionSpec = (Ql0) transitionValue;
-                        Ql0 onRefresh = this.onRefresh;
-                        Ql0 onLongClick = this.onLongClick;
-                        Ql0 onFilterClick = this.onFilterClick;
-                        Gj0 labelFormat = (Gj0) this.labelFormat;
-                        Ql0 onSortClick = this.onSortClick;
+                        Function1 transitionSpec = (Function1) transitionValue;
+                        Function1 onRefresh = this.onRefresh;
+                        Function1 onLongClick = this.onLongClick;
+                        Function1 onFilterClick = this.onFilterClick;
+                        FocusRequester labelFormat = (FocusRequester) this.labelFormat;
+                        Function1 onSortClick = this.onSortClick;
                         QI content = qB2.X(1249003322,
                                 new SeriesGridContent(recent, cell, state, seriesList, gridState, onFilterClick, seriesItemMap, savedSeriesId, savedState, restoreId, labelFormat, navController, onSortClick, onRefresh, onLongClick, restoring), composer);
                         Ab.b(state.selectedCategory, weightedModifier, transitionSpec, null, "series_category", null, content, composer, 1597824, 40);

@@ -4,12 +4,16 @@ import app.daltevel.app.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 shows the fresh picks section and any other kind the top rated one. Both pass the same
  * items, state and callbacks.
  */
-public final class LibraryLensContent implements SuspendFunction3 {
+public final class LibraryLensContent implements Function3 {
 
     public final int kind;
     public final List displayItems;
@@ -18,9 +22,9 @@ public final class LibraryLensContent implements SuspendFunction3 {
     public final Function1 onMore;
     public final Function1 onFavorite;
     public final Function1 onRate;
-    public final ClickHandler $received;
+    public final Function0 $received;
 
-    public LibraryLensContent(List displayItems, Map filterState, Function1 onOpen, Function1 onMore, Function1 onFavorite, Function1 onRate, ClickHandler received, int kind) {
+    public LibraryLensContent(List displayItems, Map filterState, Function1 onOpen, Function1 onMore, Function1 onFavorite, Function1 onRate, Function0 received, int kind) {
         this.kind = kind;
         this.displayItems = displayItems;
         this.filterState = filterState;
@@ -43,7 +47,7 @@ public final class LibraryLensContent implements SuspendFunction3 {
                 if (composable.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                     String title = StringResources.stringResource(R.string.library_lens_fresh_picks, composable);
                     List items = this.displayItems;
-                    ClickHandler titleProvider = this.$received;
+                    Function0 titleProvider = this.$received;
                     // Both kinds pass null as the third argument and 0 and 4 as the trailing
                     // arguments; keep them in step.
                     MovieSections.movieSection(title, items, null, filterState, this.onOpen, onMore, onFavorite, onRate, titleProvider, composable, 0, 4);
@@ -55,7 +59,7 @@ public final class LibraryLensContent implements SuspendFunction3 {
                 // Same guard as kind 0.
                 if (composable.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                     String title = StringResources.stringResource(R.string.library_lens_top_rated, composable);
-                    ClickHandler titleProvider = this.$received;
+                    Function0 titleProvider = this.$received;
                     MovieSections.movieSection(title, this.displayItems, null, filterState, this.onOpen, onMore, onFavorite, onRate, titleProvider, composable, 0, 4);
                 } else {
                     composable.skipToGroupEnd();

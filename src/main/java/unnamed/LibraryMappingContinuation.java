@@ -8,20 +8,22 @@ import app.daltevel.domain.model.Provider;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two upstream values into a request. kind picks the inputs and the result type: 0 is
  * movie catalog, 1 is movie category selection, 2 is series category selection, and any other kind
  * is series catalog.
  */
-public final class LibraryMappingContinuation extends H23 implements Vl0 {
+public final class LibraryMappingContinuation extends H23 implements Function3<Object, Object, Object, Object> {
    public Object L$0;
    public Object L$1;
    public final int kind;
    public final Provider $this_toCategoryFilterRequest;
    public final ProviderSelection $this_with;
 
-   public LibraryMappingContinuation(Provider provider, ProviderSelection selection, vN completion, int kind) {
+   public LibraryMappingContinuation(Provider provider, ProviderSelection selection, Continuation completion, int kind) {
       super(3, completion);
       this.kind = kind;
       this.$this_toCategoryFilterRequest = provider;
@@ -29,31 +31,31 @@ public final class LibraryMappingContinuation extends H23 implements Vl0 {
    }
 
    @Override
-   public final Object c(Object first, Object second, Object completion) {
-      vN continuation;
+   public final Object invoke(Object first, Object second, Object completion) {
+      Continuation continuation;
       LibraryMappingContinuation mapping;
       switch (this.kind) {
       case 0:
-         continuation = (vN) completion;
+         continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 0);
          mapping.L$0 = (MovieCatalogDependencies) first;
          mapping.L$1 = (String) second;
          return mapping.invokeSuspend(jk3.a);
       case 1:
-         continuation = (vN) completion;
+         continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 1);
          mapping.L$0 = (MovieCategorySelectionDependencies) first;
          mapping.L$1 = (MovieQueryRequest) second;
          return mapping.invokeSuspend(jk3.a);
       case 2:
-         continuation = (vN) completion;
+         continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 2);
          mapping.L$0 = (SeriesCategorySelectionDependencies) first;
          mapping.L$1 = (SeriesQueryRequest) second;
          return mapping.invokeSuspend(jk3.a);
       // Any kind other than 0 to 2 lands here, and the new instance is always created with kind 3.
       default:
-         continuation = (vN) completion;
+         continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 3);
          mapping.L$0 = (SeriesCatalogDependencies) first;
          mapping.L$1 = (String) second;

@@ -5,13 +5,20 @@ import app.daltevel.domain.model.LibrarySortBy;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that picks the library layout by view style. CLASSIC hands every field to
  * buildLibraryContent. Any other style lays out a full-size box whose content depends on whether a
  * category is selected.
  */
-public final class LibraryScreenContent2 implements ArgsLambda {
+public final class LibraryScreenContent2 implements Function4 {
     public final LibraryFilterType filterType;
     public final Function1 onFilterChange;
     public final LibrarySortBy sortBy;
@@ -24,10 +31,10 @@ public final class LibraryScreenContent2 implements ArgsLambda {
     public final Function1 onBack;
     public final Function1 onSelect;
     public final Function1 onRetry;
-    public final ClickHandler onDismiss;
-    public final ClickHandler onStart;
-    public final ClickHandler onStop;
-    public final ClickHandler onClear;
+    public final Function0 onDismiss;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onClear;
     public final Function1 onToggle;
     public final CoroutineScope3 viewModel;
     public final Function1 onAction;
@@ -48,11 +55,11 @@ public final class LibraryScreenContent2 implements ArgsLambda {
     public final Function1 onPick;
     public final List filters;
     public final List options;
-    public final ClickHandler onReset;
+    public final Function0 onReset;
     public final boolean isLoading;
     public final List pending;
     public final Long timestamp;
-    public final ClickHandler onFinish;
+    public final Function0 onFinish;
     public final ScreenConfig state;
     public final LibraryActions navigator;
 
@@ -137,7 +144,7 @@ public final class LibraryScreenContent2 implements ArgsLambda {
         return Unit.INSTANCE;
     }
 
-    public LibraryScreenContent2(ScreenConfig state, LibraryActions navigator, LibraryFilterType filterType, Function1 onFilterChange, LibrarySortBy sortBy, Function1 onSortChange, String query, Function1 onQueryChange, Function1 onSearch, Function1 onOpenItem, Function1 onLoadMore, Function1 onBack, Function1 onSelect, Function1 onRetry, ClickHandler onDismiss, ClickHandler onStart, ClickHandler onStop, ClickHandler onClear, Function1 onToggle, CoroutineScope3 viewModel, Function1 onAction, AnalyticsTracker colors, Function1 onFilter, Function1 onSort, boolean showHeader, MutableState expandedState, MutableState selectedState, Function1 onCollapse, List items, Map itemIndex, Function1 onItemLongPress, Function1 onMore, List rows, List tags, Function1 onPick, List filters, List options, ClickHandler onReset, boolean isLoading, List pending, Long timestamp, ClickHandler onFinish, MutableState visible) {
+    public LibraryScreenContent2(ScreenConfig state, LibraryActions navigator, LibraryFilterType filterType, Function1 onFilterChange, LibrarySortBy sortBy, Function1 onSortChange, String query, Function1 onQueryChange, Function1 onSearch, Function1 onOpenItem, Function1 onLoadMore, Function1 onBack, Function1 onSelect, Function1 onRetry, Function0 onDismiss, Function0 onStart, Function0 onStop, Function0 onClear, Function1 onToggle, CoroutineScope3 viewModel, Function1 onAction, AnalyticsTracker colors, Function1 onFilter, Function1 onSort, boolean showHeader, MutableState expandedState, MutableState selectedState, Function1 onCollapse, List items, Map itemIndex, Function1 onItemLongPress, Function1 onMore, List rows, List tags, Function1 onPick, List filters, List options, Function0 onReset, boolean isLoading, List pending, Long timestamp, Function0 onFinish, MutableState visible) {
         this.state = state;
         this.navigator = navigator;
         this.filterType = filterType;

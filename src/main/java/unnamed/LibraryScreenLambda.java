@@ -6,12 +6,16 @@ import app.daltevel.domain.model.LibrarySortBy;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body shared by several call sites. The variant decides which body runs, and what
  * each argN slot holds depends on that variant.
  */
-public final class LibraryScreenLambda implements SuspendFunction2 {
+public final class LibraryScreenLambda implements Function2 {
     public final int variant;
     public final Object arg0;
     public final Object arg1;

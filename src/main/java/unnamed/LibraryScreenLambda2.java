@@ -2,6 +2,11 @@ package unnamed;
 
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of LibraryScreen so the composable can be called again with the same
@@ -10,7 +15,7 @@ import app.daltevel.domain.model.LibrarySortBy;
  * compiles but wires a handler to the wrong event. onDismissDialog and onScrollStateForNav are the
  * only suspend-typed callbacks; they keep their own types and their slots.
  */
-public final class LibraryScreenLambda2 implements SuspendFunction2 {
+public final class LibraryScreenLambda2 implements Function2 {
     public final CategoryState $state;
     public final LibraryActions $actions;
     public final LibraryFilterType $filterType;
@@ -28,39 +33,39 @@ public final class LibraryScreenLambda2 implements SuspendFunction2 {
     public final Function1 $onLoadMore;
     public final Function1 $onCategoryCount;
     public final Function1 $onVisibleChange;
-    public final ClickHandler $onLongPress;
-    public final ClickHandler $onMenu;
+    public final Function0 $onLongPress;
+    public final Function0 $onMenu;
     public final Function1 $onHide;
-    public final ClickHandler $onShow;
-    public final ClickHandler $onSelectAll;
-    public final ClickHandler $onUpgrade;
+    public final Function0 $onShow;
+    public final Function0 $onSelectAll;
+    public final Function0 $onUpgrade;
     public final Function1 $onToggleGroup;
-    public final ClickHandler $onSaveCollection;
-    public final SuspendFunction2 $onDismissDialog;
-    public final ClickHandler $onConfirmDelete;
-    public final ClickHandler $onGroupSelected;
+    public final Function0 $onSaveCollection;
+    public final Function2 $onDismissDialog;
+    public final Function0 $onConfirmDelete;
+    public final Function0 $onGroupSelected;
     public final Function1 $onPickCollection;
-    public final ClickHandler $onManageClick;
-    public final ClickHandler $onCloseSheet;
-    public final ClickHandler $onClearSelection;
-    public final ClickHandler $onOptionsSelected;
+    public final Function0 $onManageClick;
+    public final Function0 $onCloseSheet;
+    public final Function0 $onClearSelection;
+    public final Function0 $onOptionsSelected;
     public final Function1 $onEditGroup;
     public final Function1 $onMoveSection;
     public final Function1 $onMoveItem;
-    public final ClickHandler $onResumeClick;
-    public final ClickHandler $onDismissUndo;
+    public final Function0 $onResumeClick;
+    public final Function0 $onDismissUndo;
     public final Function1 $onSelectGenre;
-    public final ClickHandler $onRetry;
-    public final ClickHandler $onBannerClick;
-    public final ClickHandler $onSpotlightClick;
-    public final ClickHandler $onSpotlightNext;
-    public final ClickHandler $onSpotlightPrev;
-    public final ClickHandler $onSpotlightDismiss;
+    public final Function0 $onRetry;
+    public final Function0 $onBannerClick;
+    public final Function0 $onSpotlightClick;
+    public final Function0 $onSpotlightNext;
+    public final Function0 $onSpotlightPrev;
+    public final Function0 $onSpotlightDismiss;
     public final Function1 $onShowAll;
     public final Function1 $onRowItem;
-    public final SuspendFunction3 $onScrollStateForNav;
-    public final ClickHandler $onOpenSettings;
-    public final ClickHandler $onBack;
+    public final Function3 $onScrollStateForNav;
+    public final Function0 $onOpenSettings;
+    public final Function0 $onBack;
     public final AnalyticsTracker $tracker;
 
     /**
@@ -70,10 +75,10 @@ public final class LibraryScreenLambda2 implements SuspendFunction2 {
      * arguments shift by one place without any error.
      */
     public LibraryScreenLambda2(CategoryState state, LibraryActions actions, LibraryFilterType filterType, Function1 onOpenMovie, LibrarySortBy sortBy, Function1 onSortChange, String text, Function1 onPlay, Function1 onDownload, Function1 onRename, Function1 onAddCollection,
-            Function1 onDeleteCollection, Function1 onPin, Function1 onUnpin, Function1 onLoadMore, Function1 onCategoryCount, Function1 onVisibleChange, ClickHandler onLongPress, ClickHandler onMenu, Function1 onHide, ClickHandler onShow, ClickHandler onSelectAll, ClickHandler onUpgrade, Function1 onToggleGroup,
-            ClickHandler onSaveCollection, SuspendFunction2 onDismissDialog, ClickHandler onConfirmDelete, ClickHandler onGroupSelected, Function1 onPickCollection, ClickHandler onManageClick, ClickHandler onCloseSheet, ClickHandler onClearSelection, ClickHandler onOptionsSelected, Function1 onEditGroup, Function1 onMoveSection, Function1 onMoveItem,
-            ClickHandler onResumeClick, ClickHandler onDismissUndo, Function1 onSelectGenre, ClickHandler onRetry, ClickHandler onBannerClick, ClickHandler onSpotlightClick, ClickHandler onSpotlightNext, ClickHandler onSpotlightPrev, ClickHandler onSpotlightDismiss, Function1 onShowAll, Function1 onRowItem, SuspendFunction3 onScrollStateForNav,
-            ClickHandler onOpenSettings, ClickHandler onBack, AnalyticsTracker tracker, int changed) {
+            Function1 onDeleteCollection, Function1 onPin, Function1 onUnpin, Function1 onLoadMore, Function1 onCategoryCount, Function1 onVisibleChange, Function0 onLongPress, Function0 onMenu, Function1 onHide, Function0 onShow, Function0 onSelectAll, Function0 onUpgrade, Function1 onToggleGroup,
+            Function0 onSaveCollection, Function2 onDismissDialog, Function0 onConfirmDelete, Function0 onGroupSelected, Function1 onPickCollection, Function0 onManageClick, Function0 onCloseSheet, Function0 onClearSelection, Function0 onOptionsSelected, Function1 onEditGroup, Function1 onMoveSection, Function1 onMoveItem,
+            Function0 onResumeClick, Function0 onDismissUndo, Function1 onSelectGenre, Function0 onRetry, Function0 onBannerClick, Function0 onSpotlightClick, Function0 onSpotlightNext, Function0 onSpotlightPrev, Function0 onSpotlightDismiss, Function1 onShowAll, Function1 onRowItem, Function3 onScrollStateForNav,
+            Function0 onOpenSettings, Function0 onBack, AnalyticsTracker tracker, int changed) {
         this.$state = state;
         this.$actions = actions;
         this.$filterType = filterType;

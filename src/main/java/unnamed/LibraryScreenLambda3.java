@@ -6,6 +6,14 @@ import app.daltevel.domain.model.LibrarySortBy;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two composable bodies, selected by classId. The same fields carry different types
@@ -58,7 +66,7 @@ public final class LibraryScreenLambda3 implements Function2 {
      * Builds the classId 1 body. In this shape, filterState, selectedState, groups, selectedItems
      * and extra all hold MutableState values, and lambdaV holds the coroutine scope.
      */
-    public LibraryScreenLambda3(MovieLibraryViewModel movieLibraryViewModel, MoviesUiState moviesUiState, LibraryNavigation libraryNavigation, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CoroutineScope2 coroutineScope2, MutableState mutableState, Function1 function15, ActionRunner actionRunner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public LibraryScreenLambda3(MovieLibraryViewModel movieLibraryViewModel, MoviesUiState moviesUiState, LibraryNavigation libraryNavigation, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CoroutineScope coroutineScope2, MutableState mutableState, Function1 function15, ActionRunner actionRunner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.classId = 1;
         this.viewModel = movieLibraryViewModel;
         this.state = moviesUiState;
@@ -528,7 +536,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final Function1 onBulkSetPinSelected = (Function1) pinSelectedFn;
                     final Function1 onBulkSetLockSelected = (Function1) lockSelectedFn;
                     final Function0 onOpenBulkCollectionPicker = (Function0) collectionPickerFn;
-                    final CoroutineScope2 coroutineScope = (CoroutineScope2) this.lambdaV;
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.lambdaV;
                     // Rebuilt when the coroutine scope or the view model changes by reference, or
                     // when filterState changes. this.extra is captured but is not a key.
                     final boolean changed48 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(viewModel) | composer3.changed(filterState);

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that writes emitted values into the library view model's state;
@@ -34,7 +36,7 @@ public final class LibraryStateReducer implements Lh0 {
      * returns jk3.a. A value of the wrong type fails with ClassCastException.
      */
     @Override
-    public final Object emit(Object obj, vN continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.opcode) {
             case 0:
                 return this.setSelection((NamedWeeklyReleasePolicies) obj, continuation);
@@ -88,7 +90,7 @@ public final class LibraryStateReducer implements Lh0 {
             case 15:
                 // Any value returned by updateRefresh is discarded, and jk3.a is returned
                 // regardless.
-                this.updateRefresh((jk3) obj, continuation);
+                this.updateRefresh((Unit) obj, continuation);
                 return jk3.a;
             case 16:
                 return this.updateSeries(continuation, obj);
@@ -184,7 +186,7 @@ public final class LibraryStateReducer implements Lh0 {
      * 10, lastIndex 3) and B (updatedAt 9, watched 4, pending 0, total 10, lastIndex 7), the
      * result is watched 6, pending 1, total 20, lastIndex 7, latestTotal 10, latestWatched 4.
      */
-    private final Object updateStats(vN $completion, Object obj) {
+    private final Object updateStats(Continuation $completion, Object obj) {
         Iterable entries = (List) obj;
         // LinkedHashMap keeps series in the order their first entry appears, and statsBySeries
         // inherits that order.
@@ -263,7 +265,7 @@ public final class LibraryStateReducer implements Lh0 {
      * Rebuilds the download summaries and one Series per downloaded series from the full list of
      * downloaded episodes.
      */
-    private final Object updateSeries(vN $completion, Object obj) {
+    private final Object updateSeries(Continuation $completion, Object obj) {
         List list = (List) obj;
         // The raw list is stored on the view model before any grouping, so it is updated even if
         // building the state below throws.
@@ -346,7 +348,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object updateSelection(vN $completion, Object obj) {
+    private final Object updateSelection(Continuation $completion, Object obj) {
         Set set = (Set) obj;
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
@@ -363,7 +365,7 @@ public final class LibraryStateReducer implements Lh0 {
      * Builds a count for every FilterType, looking each one up in the emitted map by its enum
      * name.
      */
-    private final Object updateCounts(vN $completion, Object obj) {
+    private final Object updateCounts(Continuation $completion, Object obj) {
         Map idsList = (Map) obj;
         B0 values = FilterType.ENTRIES;
         int capacity;
@@ -387,7 +389,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setLoading(boolean bl, vN continuation) {
+    private final Object setLoading(boolean bl, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -399,7 +401,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setIds(Set set, vN continuation) {
+    private final Object setIds(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -411,7 +413,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setKeys(Set set, vN continuation) {
+    private final Object setKeys(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -423,7 +425,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setItems(List list, vN continuation) {
+    private final Object setItems(List list, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -439,7 +441,7 @@ public final class LibraryStateReducer implements Lh0 {
      * Acts only when a profile is already active and the new key differs from it. A null active
      * profile or an equal key changes nothing, and the new key is not stored here.
      */
-    private final Object onSourceChanged(WarmKey ref, vN continuation) {
+    private final Object onSourceChanged(WarmKey ref, Continuation continuation) {
         WarmKey ref2 = this.viewModel.activeProfile;
         if (ref2 != null && !ref2.equals(ref)) {
             XJ0 job = this.viewModel.loadJob;
@@ -476,7 +478,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setSeriesId(Long l, vN continuation) {
+    private final Object setSeriesId(Long l, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -488,7 +490,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setRatings(List list, vN continuation) {
+    private final Object setRatings(List list, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -501,7 +503,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object updateWatchHistory(Set set, vN $completion) {
+    private final Object updateWatchHistory(Set set, Continuation $completion) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -514,7 +516,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setWeeklyReleaseIds(Set set, vN continuation) {
+    private final Object setWeeklyReleaseIds(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -527,7 +529,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setSubCategoryRankings(List list, vN continuation) {
+    private final Object setSubCategoryRankings(List list, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -540,7 +542,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setUpcomingPremieres(List list, vN continuation) {
+    private final Object setUpcomingPremieres(List list, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -553,7 +555,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setDefaultSort(List list, vN continuation) {
+    private final Object setDefaultSort(List list, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -570,14 +572,14 @@ public final class LibraryStateReducer implements Lh0 {
      * Selecting the full library happens before the store refresh, so the refresh runs with the
      * full-library selection already in place.
      */
-    private final Object updateRefresh(jk3 u, vN continuation) {
+    private final Object updateRefresh(Unit u, Continuation continuation) {
         SeriesLibraryViewModel viewModel = this.viewModel;
         viewModel.selectFullLibrary();
         viewModel.seriesCache.store.refresh();
         return jk3.a;
     }
 
-    private final Object setMultisearchViewAllIds(Set set, vN continuation) {
+    private final Object setMultisearchViewAllIds(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -590,7 +592,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setCategoryRankings(Set set, vN continuation) {
+    private final Object setCategoryRankings(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -607,7 +609,7 @@ public final class LibraryStateReducer implements Lh0 {
      * The list is sorted with ItemComparator(17) before it is stored. Callers may pass it in any
      * order.
      */
-    private final Object setVisibleItems(List list, vN continuation) {
+    private final Object setVisibleItems(List list, Continuation continuation) {
         Iterable iterable = list;
         Comparator comparator = new ItemComparator(17);
         Object a0 = PE.q1(iterable, comparator);
@@ -624,7 +626,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setReleases(Set set, vN continuation) {
+    private final Object setReleases(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -637,7 +639,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setOutlierCount(int i, vN continuation) {
+    private final Object setOutlierCount(int i, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -650,7 +652,7 @@ public final class LibraryStateReducer implements Lh0 {
         return jk3.a;
     }
 
-    private final Object setHighlightedSeries(Set set, vN continuation) {
+    private final Object setHighlightedSeries(Set set, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -667,7 +669,7 @@ public final class LibraryStateReducer implements Lh0 {
      * This writes straight to the view model field and does not go through libraryState. It
      * therefore triggers no state update.
      */
-    private final Object setPersonaCategories(Set set, vN continuation) {
+    private final Object setPersonaCategories(Set set, Continuation continuation) {
         this.viewModel.visibleProviderIds = set;
         return jk3.a;
     }
@@ -676,7 +678,7 @@ public final class LibraryStateReducer implements Lh0 {
      * All four category paging fields are copied from the emitted value in one state update, so
      * they are never stored partly from an older value.
      */
-    private final Object setSelection(NamedWeeklyReleasePolicies tripleType, vN continuation) {
+    private final Object setSelection(NamedWeeklyReleasePolicies tripleType, Continuation continuation) {
         KW2 libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LibraryViewModelContinuation extends InterceptedContinuation {
     public LibraryEntry entry;
     public Integer page;
@@ -7,7 +9,7 @@ public final class LibraryViewModelContinuation extends InterceptedContinuation 
     public Object result;
     public int state;
 
-    public LibraryViewModelContinuation(LibraryViewModel libraryViewModel, Continuation3 continuation3) {
+    public LibraryViewModelContinuation(LibraryViewModel libraryViewModel, Continuation continuation3) {
         super(continuation3);
         this.viewModel = libraryViewModel;
     }

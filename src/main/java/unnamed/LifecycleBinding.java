@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleBinding implements mR0, CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LifecycleBinding implements mR0, CoroutineScope {
     public final ScopedContext disposable;
     public final qR0 lifecycle;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class LifecycleDisposableFactory implements Ql0 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class LifecycleDisposableFactory implements Function1 {
     public final int kind;
     public final oR0 owner;
-    public final Cs1 state;
+    public final MutableState state;
 
     /**
      * Kind 0 registers a LifecycleStateObserver. Any other kind registers a LifecycleEventHandler.
      */
-    public LifecycleDisposableFactory(oR0 owner, Cs1 state, int kind) {
+    public LifecycleDisposableFactory(oR0 owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final Object target;

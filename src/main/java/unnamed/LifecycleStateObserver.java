@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lifecycle observer whose behaviour is selected by {@link #kind}.

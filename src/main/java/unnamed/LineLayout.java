@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LineLayout implements ConfigAccess {
     public final GridLayoutHelper root;
@@ -25,11 +27,11 @@ public final class LineLayout implements ConfigAccess {
 
     public final int spanCount;
 
-    public final CoroutineScope2 scrollState;
+    public final CoroutineScope scrollState;
 
-    public final Ql0 onMeasure;
+    public final Function1 onMeasure;
 
-    public final Ql0 onLayout;
+    public final Function1 onLayout;
 
     public final int viewportStart;
 
@@ -53,7 +55,7 @@ public final class LineLayout implements ConfigAccess {
     public final Map getAlignmentLines() { return measurable.getAlignmentLines(); }
 
     @Override
-    public final Ql0 getModifier() { return measurable.getModifier(); }
+    public final Function1 getModifier() { return measurable.getModifier(); }
 
     /**
      * Returns a copy whose index is lower by p and whose live items' main-axis offsets are higher
@@ -117,8 +119,8 @@ public final class LineLayout implements ConfigAccess {
         float f = p;
 
         tZ density$iv = this.alignment;
-        Ql0 fn = this.onMeasure;
-        Ql0 fn2 = this.onLayout;
+        Function1 fn = this.onMeasure;
+        Function1 fn2 = this.onLayout;
         // The constructor order differs from the field order. The items list is passed on as the
         // same reference, and it was already updated in place above.
         return new LineLayout(this.root, newIndex, wrapBefore, f, this.measurable, this.spacing, this.fixed, this.scrollState, density$iv, this.spanCount, fn, fn2, (List) items, this.viewportStart, this.viewportEnd, this.pageSize, orient, this.contentPadding, this.crossAxisPadding);
@@ -130,7 +132,7 @@ public final class LineLayout implements ConfigAccess {
         return (((long) getHeight()) << 32) | (getWidth() & 0xffffffffL);
     }
 
-    public LineLayout(GridLayoutHelper gl, int index, boolean wrapBefore, float offsetX, ConfigAccess measurable, float spacing, boolean fixed, CoroutineScope2 scrollState, tZ alignment, int spanCount, Ql0 onMeasure, Ql0 onLayout, List items, int viewportStart, int viewportEnd, int pageSize, zz1 orientation, int contentPadding, int crossAxisPadding) {
+    public LineLayout(GridLayoutHelper gl, int index, boolean wrapBefore, float offsetX, ConfigAccess measurable, float spacing, boolean fixed, CoroutineScope scrollState, tZ alignment, int spanCount, Function1 onMeasure, Function1 onLayout, List items, int viewportStart, int viewportEnd, int pageSize, zz1 orientation, int contentPadding, int crossAxisPadding) {
         this.root = gl;
         this.index = index;
         this.wrapBefore = wrapBefore;

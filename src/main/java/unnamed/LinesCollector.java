@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LinesCollector extends SuspendLambda implements SuspendFunction2 {
+public final class LinesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $lines;
     public Object scope;
     public final ContentRepository this$0;

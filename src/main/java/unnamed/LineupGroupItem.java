@@ -5,24 +5,28 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is the content for one lazy-list item. The index selects the entry in rows, whose l holds
  * the team key and n a second label.
  */
-public final class LineupGroupItem implements Wl0 {
+public final class LineupGroupItem implements Function4 {
     public final PlayerSliderState colors;
     public final ChannelUiState callbacks;
     public final LinkedHashMap playersByTeam;
     public final Map subtitles;
     public final ArrayList rows;
-    public final Cs1 expandedState;
+    public final MutableState expandedState;
     public final ChannelRepository2 formatter;
     public final float padding;
-    public final Cs1 selectedKey;
-    public final Cs1 focusedKey;
+    public final MutableState selectedKey;
+    public final MutableState focusedKey;
 
-    public LineupGroupItem(ArrayList arrayList, LinkedHashMap linkedHashMap, PlayerSliderState playerSliderState, Cs1 mutableState, Cs1 mutableState2, Map map, float f, Cs1 mutableState3, ChannelUiState channelUiState, ChannelRepository2 channelRepository2) {
+    public LineupGroupItem(ArrayList arrayList, LinkedHashMap linkedHashMap, PlayerSliderState playerSliderState, MutableState mutableState, MutableState mutableState2, Map map, float f, MutableState mutableState3, ChannelUiState channelUiState, ChannelRepository2 channelRepository2) {
         this.rows = arrayList;
         this.playersByTeam = linkedHashMap;
         this.colors = playerSliderState;
@@ -36,7 +40,7 @@ public final class LineupGroupItem implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EO0 itemScope = (EO0) obj;
         int iIntValue = ((Number) obj2).intValue();
         jK composer = (jK) obj3;
@@ -84,7 +88,7 @@ public final class LineupGroupItem implements Wl0 {
             T11 boxPolicy = fs.d(Bs0.m, false);
             int iLongHashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 boxModifier = xe2.C(composer, modifier);
+            Modifier boxModifier = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -104,14 +108,14 @@ public final class LineupGroupItem implements Wl0 {
             if (liveCount <= 0) {
                 hasLive = false;
             }
-            Cs1 selected = this.selectedKey;
+            MutableState selected = this.selectedKey;
             boolean isSelected = yI0.c((String) selected.getValue(), str);
             Integer count = list.size();
             // The click action is rebuilt when the selected state, key, expanded state or
             // subtitles map changes, or when nothing is cached yet (bK.a). Otherwise the cached
             // instance is reused.
             boolean changed = composer.g(selected) | composer.g(str);
-            Cs1 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             boolean changed2 = changed | composer.g(expanded);
             Map map = this.subtitles;
             boolean changed3 = changed2 | composer.i(map);
@@ -121,16 +125,16 @@ public final class LineupGroupItem implements Wl0 {
                 cachedClick = new ActionRunnable2(str, map, selected, expanded, 4);
                 composer.q0(cachedClick);
             }
-            Pl0 action = (Pl0) cachedClick;
+            Function0 action = (Function0) cachedClick;
             // The focus action is rebuilt only when the key changes or nothing is cached.
             boolean keyChanged = composer.g(str);
             Object cachedFocus = composer.R();
-            Cs1 focused = this.focusedKey;
+            MutableState focused = this.focusedKey;
             if (keyChanged || cachedFocus == emptyMarker) {
                 cachedFocus = new ProgramLookup(str, focused, 4);
                 composer.q0(cachedFocus);
             }
-            Pl0 onFocus = (Pl0) cachedFocus;
+            Function0 onFocus = (Function0) cachedFocus;
             ChannelUiState channelUiState = this.callbacks;
             QI contentSlot = qB2.X(-969255325, new GroupHeaderContent(str, str2, channelUiState, 1), composer);
             DistanceLabels.ChipLabel(str, strLiveStatusLabel, hasLive, isSelected, count, str, this.colors, action, onFocus, this.padding, contentSlot, composer, 0, 0);
@@ -145,9 +149,9 @@ public final class LineupGroupItem implements Wl0 {
                     cachedDismiss = new HoleInfoAction(focused, 1);
                     composer.q0(cachedDismiss);
                 }
-                Pl0 action2 = (Pl0) cachedDismiss;
+                Function0 action2 = (Function0) cachedDismiss;
                 ChannelRepository2 channelRepository2 = this.formatter;
-                Cs1 focusedState = this.focusedKey;
+                MutableState focusedState = this.focusedKey;
                 ChannelUiState sheetCallbacks = this.callbacks;
                 ActionButton.BottomSheet(24624, 8, qB2.X(-1346610188, new GroupSheetContent(sheetCallbacks, str3, channelRepository2, selected, str, expanded, focusedState), composer), composer, action2, null, str, isFocused);
             } else {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ListCallback extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+public final class ListCallback extends Lambda implements Function2 {
    public final int callbackId;
    public final Object primary;
    public final LambdaC function;
@@ -19,8 +24,8 @@ public final class ListCallback extends LambdaBase implements SuspendFunction2 {
 
    public ListCallback(
       PlaybackItem item,
-      Ql0 onPreviousEpgClick,
-      O91 modifier,
+      Function1 onPreviousEpgClick,
+      Modifier modifier,
       boolean hasReplayBadge,
       TextColor artworkShape,
       ContentSlot selectedIndex,
@@ -54,7 +59,7 @@ public final class ListCallback extends LambdaBase implements SuspendFunction2 {
 
    public ListCallback(
       String currentProgramTitle,
-      SuspendFunction2 currentProgramLogo,
+      Function2 currentProgramLogo,
       MarqueeSpacing overlayAlpha,
       ContentSlot programLoop,
       ContentSlot previousEpgControlsAlpha,
@@ -101,8 +106,8 @@ public final class ListCallback extends LambdaBase implements SuspendFunction2 {
             int end = this.endIndex;
             PlaybackItemUi.content(
                (PlaybackItem)this.primary,
-               (Ql0)this.function,
-               (O91)this.secondary,
+               (Function1)this.function,
+               (Modifier)this.secondary,
                this.flagOne,
                color,
                this.slot,
@@ -129,7 +134,7 @@ public final class ListCallback extends LambdaBase implements SuspendFunction2 {
             tA1 paddingValue = (tA1)this.padding;
             TransitionRunner.render(
                (String)this.primary,
-               (SuspendFunction2)this.function,
+               (Function2)this.function,
                this.adapter,
                this.slot,
                (ContentSlot)this.secondary,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ListCollector3 extends SuspendBlock implements Invokable3 {
     public List items;
@@ -14,17 +16,17 @@ public final class ListCollector3 extends SuspendBlock implements Invokable3 {
             case 0:
                 List list = (List) first;
                 TitleOptimizerConfig titleOptimizerConfig = (TitleOptimizerConfig) second;
-                ListCollector3 listCollector3 = new ListCollector3(3, (Continuation3) continuation, 0);
+                ListCollector3 listCollector3 = new ListCollector3(3, (Continuation) continuation, 0);
                 listCollector3.items = list;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 UiHelpers.throwIfFailure(unit);
                 return list;
             default:
                 List list2 = (List) first;
                 List otherList = (List) second;
-                ListCollector3 otherCollector = new ListCollector3(3, (Continuation3) continuation, 1);
+                ListCollector3 otherCollector = new ListCollector3(3, (Continuation) continuation, 1);
                 otherCollector.items = list2;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 UiHelpers.throwIfFailure(unit2);
                 return list2;
         }
@@ -38,7 +40,7 @@ public final class ListCollector3 extends SuspendBlock implements Invokable3 {
         this.kind = 1;
     }
 
-    public ListCollector3(int arity, Continuation3 continuation, int kind) {
+    public ListCollector3(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }

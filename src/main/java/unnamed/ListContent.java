@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class ListContent implements SuspendFunction2 {
+public final class ListContent implements Function2 {
     public final int $$changed;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final List $publicEnableProviders;
     public final SportGame $game;
     public final int $type;
 
-    public ListContent(List publicEnableProviders, SportGame game, UiModifier modifier, int changed, int type) {
+    public ListContent(List publicEnableProviders, SportGame game, Modifier modifier, int changed, int type) {
         this.$type = type;
         this.$publicEnableProviders = publicEnableProviders;
         this.$game = game;

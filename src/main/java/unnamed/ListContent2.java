@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class ListContent2 implements Vl0 {
+public final class ListContent2 implements Function3 {
     public final int variant;
     public final Object items;
 
@@ -12,7 +14,7 @@ public final class ListContent2 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 EO0 itemScope = (EO0) obj;
@@ -33,11 +35,11 @@ public final class ListContent2 implements Vl0 {
                     i |= composer2.g(scope) ? 4 : 2;
                 }
                 if (composer2.W(i & 1, (i & 19) != 18)) {
-                    O91 modifier = scope.a(L91.b, 1.0f, true);
+                    Modifier modifier = scope.a(L91.b, 1.0f, true);
                     T11 measurePolicy = fs.d(Bs0.m, false);
                     int compoundKeyHash = Long.hashCode(composer2.T);
                     UC1 currentCompositionLocalScope = composer2.m();
-                    O91 materialize = xe2.C(composer2, modifier);
+                    Modifier materialize = xe2.C(composer2, modifier);
                     YJ.c.getClass();
                     JK composeRef = XJ.b;
                     composer2.j0();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentFunction implements Ul0 {
+public final class ListContentFunction implements Function2 {
     public final List items;
     public final int changed;
     public final int flags;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda implements SuspendFunction2 {
+public final class ListContentLambda implements Function2 {
     public final int variant;
     public final List items;
     public final MatchInfo matchInfo;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda2 implements Ul0 {
+public final class ListContentLambda2 implements Function2 {
     public final int variant;
     public final List items;
     public final SportGame game;

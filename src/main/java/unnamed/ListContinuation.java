@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ListContinuation extends InterceptedContinuation {
     public List items;
@@ -8,7 +9,7 @@ public final class ListContinuation extends InterceptedContinuation {
     public int label;
     public final KeySpec owner;
 
-    public ListContinuation(KeySpec keySpec, InterceptedContinuation continuation) {
+    public ListContinuation(KeySpec keySpec, Continuation continuation) {
         super(continuation);
         this.owner = keySpec;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListIndexAction implements ClickHandler {
+public final class ListIndexAction implements Function0 {
    public final boolean forward;
    public final List items;
    public final int index;
@@ -22,7 +23,7 @@ public final class ListIndexAction implements ClickHandler {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // Picks the item after index, else the one before it, else "". Example: items [a, b, c] at
       // index 2 select b.
       if (this.forward) {

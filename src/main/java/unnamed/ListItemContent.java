@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the element at each index of items. Kind 0, from the second constructor, casts elements to
  * TrackItem, and kind 1 casts them to FlowCollectorAdapter2.
  */
-public final  class ListItemContent implements Wl0 {
+public final  class ListItemContent implements Function4 {
    public final  int kind;
    public final  List items;
    public final  SportsEvent model;
@@ -30,7 +31,7 @@ public final  class ListItemContent implements Wl0 {
    }
 
    @Override
-   public final Object l(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
          case 0: {
             EO0 itemScope = (EO0)receiver;

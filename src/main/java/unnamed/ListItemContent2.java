@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent2 implements ComposableLambda8 {
+public final class ListItemContent2 implements Function4 {
     public final List items;
     public final boolean selected;
     public final SportGame style;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * All three modes draw one row: showDetailRow, jG2.a with IC2.p(modifier, 12), then a weighted
  * column with title and subtitle. Modes 0 and 1 are identical. The default mode differs only by
  * passing the subtitle without joinWithDots.
  */
-public final class ListItemContent3 implements Vl0 {
+public final class ListItemContent3 implements Function3 {
     public final int mode;
     public final String titleText;
     public final String subtitleText;
@@ -21,8 +25,8 @@ public final class ListItemContent3 implements Vl0 {
     }
 
     @Override // unnamed.Vl0
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        jk3 unit = jk3.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = jk3.a;
         switch (this.mode) {
             case 0:
                 Xe2 columnScope = (Xe2) obj;
@@ -42,11 +46,11 @@ public final class ListItemContent3 implements Vl0 {
                     MatchCardKt.showDetailRow(0, composer, sportGame, channelRepository2, str, str2);
                     L91 modifier = L91.b;
                     jG2.a(composer, IC2.p(modifier, 12));
-                    O91 weightedModifier = columnScope.a(modifier, 1.0f, true);
+                    Modifier weightedModifier = columnScope.a(modifier, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int iHashCode = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 materializedModifier = xe2.C(composer, weightedModifier);
+                    Modifier materializedModifier = xe2.C(composer, weightedModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     // j0 opens a node closed by r(true) below. l(nodeFactory) is called when
@@ -89,11 +93,11 @@ public final class ListItemContent3 implements Vl0 {
                     MatchCardKt.showDetailRow(0, composer2, sportGame2, channelRepository22, str3, str4);
                     L91 modifier2 = L91.b;
                     jG2.a(composer2, IC2.p(modifier2, 12));
-                    O91 weightedModifier2 = columnScope2.a(modifier2, 1.0f, true);
+                    Modifier weightedModifier2 = columnScope2.a(modifier2, 1.0f, true);
                     vF measurePolicy2 = tF.a(ph.c, Bs0.y, composer2, 0);
                     int iHashCode2 = Long.hashCode(composer2.T);
                     UC1 localMap2 = composer2.m();
-                    O91 materializedModifier2 = xe2.C(composer2, weightedModifier2);
+                    Modifier materializedModifier2 = xe2.C(composer2, weightedModifier2);
                     YJ.c.getClass();
                     JK nodeFactory2 = XJ.b;
                     composer2.j0();
@@ -130,11 +134,11 @@ public final class ListItemContent3 implements Vl0 {
                     MatchCardKt.showDetailRow(0, composer3, sportGame3, channelRepository23, str5, str6);
                     L91 modifier3 = L91.b;
                     jG2.a(composer3, IC2.p(modifier3, 12));
-                    O91 weightedModifier3 = columnScope3.a(modifier3, 1.0f, true);
+                    Modifier weightedModifier3 = columnScope3.a(modifier3, 1.0f, true);
                     vF measurePolicy3 = tF.a(ph.c, Bs0.y, composer3, 0);
                     int iHashCode3 = Long.hashCode(composer3.T);
                     UC1 localMap3 = composer3.m();
-                    O91 materializedModifier3 = xe2.C(composer3, weightedModifier3);
+                    Modifier materializedModifier3 = xe2.C(composer3, weightedModifier3);
                     YJ.c.getClass();
                     JK nodeFactory3 = XJ.b;
                     composer3.j0();

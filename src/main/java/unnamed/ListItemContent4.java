@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws the card content. Any other kind wraps a
  * kind-0 copy in a full-size Surface.
  */
-public final class ListItemContent4 implements ThreeArgFunction {
+public final class ListItemContent4 implements Function3 {
 
    public final int kind;
    public final List items;
@@ -59,7 +62,7 @@ public final class ListItemContent4 implements ThreeArgFunction {
             // state.
             if(!empty) {
                composer.startReplaceableGroup(308244348);
-               UiModifier listModifier = ModifierFactory.padding(scopes.align(modifier, PackStore.ALIGN_BOTTOM_END), 0.0F, 0.0F, 16, 16, 3);
+               Modifier listModifier = ModifierFactory.padding(scopes.align(modifier, PackStore.ALIGN_BOTTOM_END), 0.0F, 0.0F, 16, 16, 3);
                long value = this.itemsValue;
                PlayerStatsCards.ItemList(items, listWidth.value, listModifier, this.enabled, value, composer, 0, 0);
                composer.endReplaceableGroup(false);
@@ -70,23 +73,23 @@ public final class ListItemContent4 implements ThreeArgFunction {
             }
 
             // Gradient overlay fading from the card color to transparent.
-            UiModifier fill = SizeModifiersKt.fillSize(modifier, 1.0F);
+            Modifier fill = SizeModifiersKt.fillSize(modifier, 1.0F);
             // Stops: full card color at 0, card color at 85% alpha at 0.3, transparent from 0.62
             // onward.
-            Pair3[] stops = new Pair3[3];
+            Pair3[] stops = new Pair[3];
             Float firstStop = Float.valueOf(0.0F);
             long cardColor = PlayerStatsCards.itemCard;
-            stops[0] = new Pair3(firstStop, new Color2(cardColor));
+            stops[0] = new Pair(firstStop, new Color2(cardColor));
             Float secondStop = Float.valueOf(0.3F);
-            stops[1] = new Pair3(secondStop, new Color2(Color2.withAlpha(cardColor, 0.85F)));
+            stops[1] = new Pair(secondStop, new Color2(Color2.withAlpha(cardColor, 0.85F)));
             Float thirdStop = Float.valueOf(0.62F);
-            stops[2] = new Pair3(thirdStop, new Color2(Color2.TRANSPARENT));
+            stops[2] = new Pair(thirdStop, new Color2(Color2.TRANSPARENT));
             BoxComposables.Box(UiHelpers.withBrush(fill, PlayerStatsCards.gradientBrush(stops, composer), null, 6), composer, 0);
-            UiModifier columnModifier = ModifierFactory.paddingAll(SizeModifiersKt.fillSize(modifier, 1.0F), 18);
+            Modifier columnModifier = ModifierFactory.paddingAll(SizeModifiersKt.fillSize(modifier, 1.0F), 18);
             BoxLayout columnPolicy = PairHolder.rememberPair(ColorUtils.CENTER, PackStore.BIAS_START_HALF, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = BoxModifiers2.materialize(composer, columnModifier);
+            Modifier columnMaterialized = BoxModifiers2.materialize(composer, columnModifier);
             CompositionLocals2.defaultLocals.getClass();
             NodeFactory nodeFactory = ThemeTokens.typography;
             // On first composition the node is created. On later passes the existing node is
@@ -115,7 +118,7 @@ public final class ListItemContent4 implements ThreeArgFunction {
             RowMeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.START, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = BoxModifiers2.materialize(composer, modifier);
+            Modifier rowMaterialized = BoxModifiers2.materialize(composer, modifier);
             composer.startNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -174,7 +177,7 @@ public final class ListItemContent4 implements ThreeArgFunction {
          // The body runs unless the flags masked with 0x11 equal 16. Otherwise the group is
          // skipped.
          if(composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            UiModifier fill = SizeModifiersKt.fillSize(ModifierCompanion.Companion, 1.0F);
+            Modifier fill = SizeModifiersKt.fillSize(ModifierCompanion.Companion, 1.0F);
             CompositionKey badge = this.badge;
             String caption = this.caption;
             String label = this.label;

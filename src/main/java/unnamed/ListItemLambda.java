@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class with two behaviours chosen by $r8$classId. The five-argument constructor gives 0 and
  * the six-argument one gives 1.

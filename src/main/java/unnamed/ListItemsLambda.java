@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListItemsLambda implements SuspendFunction2 {
+public final class ListItemsLambda implements Function2 {
 
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields keep populate's locals across suspensions: a long, a list with its iterator, a flag and
@@ -17,7 +18,7 @@ public final class ListIterationContinuation extends Continuation2 {
     public int label;
     public final ChannelRepository3 this$0;
 
-    public ListIterationContinuation(ChannelRepository3 channelRepository3, Continuation2 continuation2) {
+    public ListIterationContinuation(ChannelRepository3 channelRepository3, Continuation continuation2) {
         super(continuation2);
         this.this$0 = channelRepository3;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ListLoadContinuation extends InterceptedContinuation {
     public ContentKind2 kind;
@@ -10,7 +11,7 @@ public final class ListLoadContinuation extends InterceptedContinuation {
     public int label;
     public final ContentSyncManager manager;
 
-    public ListLoadContinuation(ContentSyncManager contentSyncManager, InterceptedContinuation completion) {
+    public ListLoadContinuation(ContentSyncManager contentSyncManager, Continuation completion) {
         super(completion);
         this.manager = contentSyncManager;
     }

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ListLoader3 implements ClickHandler {
+public final class ListLoader3 implements Function0 {
 
     public final long id;
 
@@ -24,13 +28,13 @@ public final class ListLoader3 implements ClickHandler {
 
     public final Cursor2 mutableSavedListState2;
 
-    public final Pair2 mainProfile;
+    public final Pair mainProfile;
 
-    public final ClickHandler animation;
+    public final Function0 animation;
 
-    public final ClickHandler easing;
+    public final Function0 easing;
 
-    public ListLoader3(long id, ClickHandler animation, ClickHandler easing, FlowOwner launch, MutableState loading, MutableState errorState, Pair2 mainProfile, Cursor2 cursor, Cursor2 mutableSavedListState2, Consumer3 savedStateRegistryOwner, Source2 savedStateRegistry, Long mainProfileId) {
+    public ListLoader3(long id, Function0 animation, Function0 easing, FlowOwner launch, MutableState loading, MutableState errorState, Pair mainProfile, Cursor2 cursor, Cursor2 mutableSavedListState2, Consumer3 savedStateRegistryOwner, Source2 savedStateRegistry, Long mainProfileId) {
         this.id = id;
         this.savedStateRegistry = savedStateRegistry;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -46,7 +50,7 @@ public final class ListLoader3 implements ClickHandler {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The id always comes first in the ids passed to combineLists.
         List ids = Collections.singletonList(Long.valueOf(this.id));
         boolean isLoading = ((Boolean) this.loading.getValue()).booleanValue();

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Groups the state, the item list and the action for one list panel.
  */
 public final class ListPanelState {
-   public final Cs1 state;
+   public final MutableState state;
    public final List items;
    public final em0 action;
 
-   public ListPanelState(Cs1 state, List items, Ql0 action) {
+   public ListPanelState(MutableState state, List items, Function1 action) {
       this.state = state;
       this.items = items;
       // This cast requires that the action is also an em0. Any other Ql0 fails with

@@ -2,39 +2,42 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ListScreenContent implements Ql0 {
+public final class ListScreenContent implements Function1 {
     /**
      * Every field is only passed on to CategoryRowLambda; this class reads none of them except
      * items.
      */
     public final List items;
     public final Map itemsById;
-    public final Ql0 headerProvider;
-    public final Ql0 footerProvider;
+    public final Function1 headerProvider;
+    public final Function1 footerProvider;
     public final Map labelsById;
-    public final Cs1 loadingState;
+    public final MutableState loadingState;
     public final ChannelListViewModel pagingSource;
-    public final Cs1 errorState;
-    public final Cs1 emptyState;
-    public final Cs1 refreshState;
+    public final MutableState errorState;
+    public final MutableState emptyState;
+    public final MutableState refreshState;
     public final boolean hasMore;
-    public final Cs1 selectionState;
+    public final MutableState selectionState;
     public final ComposeScope scrollState;
     public final ActionRunner[] itemBuilders;
-    public final Cs1 focusState;
+    public final MutableState focusState;
     public final Map sortedItems;
-    public final Cs1 sortState;
-    public final SO listConfig;
+    public final MutableState sortState;
+    public final CoroutineScope listConfig;
     public final ListStyle listStyle;
-    public final Cs1 dividerState;
-    public final Cs1 padState;
-    public final Cs1 paddingState;
+    public final MutableState dividerState;
+    public final MutableState padState;
+    public final MutableState paddingState;
     public final ActionRunner contentContent;
-    public final Cs1 animationState;
-    public final Cs1 visibilityState;
+    public final MutableState animationState;
+    public final MutableState visibilityState;
 
-    public ListScreenContent(List items, Map itemsById, Ql0 headerProvider, Ql0 footerProvider, Map labelsById, Cs1 loadingState, ChannelListViewModel pagingSource, Cs1 errorState, Cs1 emptyState, Cs1 refreshState, boolean hasMore, Cs1 selectionState, ComposeScope scrollState, ActionRunner[] itemBuilders, Cs1 focusState, Map sortedItems, Cs1 sortState, SO listConfig, ListStyle listStyle, Cs1 dividerState, Cs1 padState, Cs1 paddingState, ActionRunner contentContent, Cs1 animationState, Cs1 visibilityState) {
+    public ListScreenContent(List items, Map itemsById, Function1 headerProvider, Function1 footerProvider, Map labelsById, MutableState loadingState, ChannelListViewModel pagingSource, MutableState errorState, MutableState emptyState, MutableState refreshState, boolean hasMore, MutableState selectionState, ComposeScope scrollState, ActionRunner[] itemBuilders, MutableState focusState, Map sortedItems, MutableState sortState, CoroutineScope listConfig, ListStyle listStyle, MutableState dividerState, MutableState padState, MutableState paddingState, ActionRunner contentContent, MutableState animationState, MutableState visibilityState) {
         this.items = items;
         this.itemsById = itemsById;
         this.headerProvider = headerProvider;

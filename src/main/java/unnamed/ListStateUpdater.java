@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that writes a newly received list into the model's uiState.
  */
-public final class ListStateUpdater extends SuspendLambdaZ implements SuspendFunction2 {
+public final class ListStateUpdater extends SuspendLambdaZ implements Function2 {
     public Object items;
     public final LibraryViewModel model;
 

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ListenerNotifier2 implements Ql0 {
+public final class ListenerNotifier2 implements Function1 {
     public final int variant;
-    public final Cs1 stateFlag;
+    public final MutableState stateFlag;
     public final ArrayList listeners;
     public final Object extraListeners;
 
-    public ListenerNotifier2(Cs1 mutableState, ArrayList arrayList, List list, boolean z, int i) {
+    public ListenerNotifier2(MutableState mutableState, ArrayList arrayList, List list, boolean z, int i) {
         this.variant = i;
         this.stateFlag = mutableState;
         this.listeners = arrayList;

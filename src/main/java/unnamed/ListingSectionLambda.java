@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of DL.h so the call can be replayed with a new composer.
  */
-public final class ListingSectionLambda implements Ul0 {
+public final class ListingSectionLambda implements Function2 {
 
-    public final O91 modifier;
+    public final Modifier modifier;
     public final JP0 info;
     public final tA1 padding;
     public final boolean enabled;
@@ -16,12 +20,12 @@ public final class ListingSectionLambda implements Ul0 {
     public final oh layout;
     public final ar horizontal;
     public final mh audio;
-    public final Ql0 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ListingSectionLambda(O91 modifier, JP0 info, tA1 padding, boolean enabled, lX state, boolean selected, b9 overscroll, Zq alignment, oh layout, ar horizontal, mh audio, Ql0 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ListingSectionLambda(Modifier modifier, JP0 info, tA1 padding, boolean enabled, lX state, boolean selected, b9 overscroll, Zq alignment, oh layout, ar horizontal, mh audio, Function1 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.info = info;
         this.padding = padding;

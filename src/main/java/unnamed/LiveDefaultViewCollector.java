@@ -1,21 +1,24 @@
 package unnamed;
 
 import app.daltevel.domain.model.LiveDefaultView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot block that stores the view's storage value under the default live view key.
  */
-public final class LiveDefaultViewCollector extends H23 implements Ul0 {
+public final class LiveDefaultViewCollector extends H23 implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public final LiveDefaultView view;
 
-  public LiveDefaultViewCollector(final LiveDefaultView view, final Continuation3 completion) {
+  public LiveDefaultViewCollector(final LiveDefaultView view, final Continuation completion) {
     super(2, completion);
     this.view = view;
   }
   @Override
-  public final Continuation3 create(final Object value, final Continuation3 completion) {
+  public final Continuation create(final Object value, final Continuation completion) {
     final LiveDefaultViewCollector collector = new LiveDefaultViewCollector(view, completion);
     collector.receiver = value;
     return collector;
@@ -24,8 +27,8 @@ public final class LiveDefaultViewCollector extends H23 implements Ul0 {
   public final Object invoke(final Object p1, final Object p2) {
     // Builds a fresh instance bound to p1 and runs its body directly, so this always returns unit
     // without suspending.
-    final LiveDefaultViewCollector collector = (LiveDefaultViewCollector) create((CoroutineScope3) p1, (Continuation3) p2);
-    final jk3 unit = jk3.a;
+    final LiveDefaultViewCollector collector = (LiveDefaultViewCollector) create((CoroutineScope3) p1, (Continuation) p2);
+    final Unit unit = jk3.a;
     collector.invokeSuspend(unit);
     return unit;
   }

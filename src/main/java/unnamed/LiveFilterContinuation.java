@@ -6,6 +6,7 @@ import app.daltevel.domain.model.LiveSort;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields hold the locals of loadChannelsSuspend across suspension points, so they must match that
@@ -32,7 +33,7 @@ public final class LiveFilterContinuation extends Continuation2 {
     public boolean Z$1;
     public final ChannelCatalogParser repository;
 
-    public LiveFilterContinuation(ChannelCatalogParser repository, Continuation2 continuation) {
+    public LiveFilterContinuation(ChannelCatalogParser repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

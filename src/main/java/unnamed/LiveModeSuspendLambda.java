@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class LiveModeSuspendLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+public final class LiveModeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String mode;
     public final boolean forceCancel;
     public final PlayerViewModel playerViewModel;
     public final MutableState state;
 
-    public LiveModeSuspendLambda(String mode, boolean forceCancel, PlayerViewModel playerViewModel, MutableState state, Continuation3 continuation) {
+    public LiveModeSuspendLambda(String mode, boolean forceCancel, PlayerViewModel playerViewModel, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.forceCancel = forceCancel;
@@ -15,7 +22,7 @@ public final class LiveModeSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The captured values are copied into a fresh instance bound to the new continuation, so
         // each run starts from a clean state.
         return new LiveModeSuspendLambda(this.mode, this.forceCancel, this.playerViewModel, this.state, continuation);
@@ -23,7 +30,7 @@ public final class LiveModeSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveModeSuspendLambda) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveModeSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

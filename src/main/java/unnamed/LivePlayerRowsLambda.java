@@ -5,6 +5,9 @@ import app.daltevel.domain.model.Channel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * LivePlayerRowsLambda – Delegiert an ChipRow.render().
@@ -17,12 +20,12 @@ import java.util.Set;
  * Die Callbacks auf das ViewModel werden über den Composer gemerkt und nur neu
  * erzeugt, wenn sich das ViewModel (bzw. expandedState) geändert hat.
  */
-public final class LivePlayerRowsLambda implements SuspendFunction3 {
+public final class LivePlayerRowsLambda implements Function3 {
 
     public final long channelId;
     public final PlayerViewModel2 viewModel;
     public final AnalyticsTracker tracker;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final boolean visible;
     public final StateHolder expandedState;
     public final StateHolder primaryRows;
@@ -35,7 +38,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
     public LivePlayerRowsLambda(long channelId,
                          PlayerViewModel2 vm,
                          AnalyticsTracker tracker,
-                         ClickHandler onClick,
+                         Function0 onClick,
                          boolean visible,
                          StateHolder expanded,
                          StateHolder prime,
@@ -113,7 +116,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
             next = new ViewModelAction2(vm, 16);
             composer.updateRememberedValue(next);
         }
-        ClickHandler refreshFn = (ClickHandler) next;
+        Function0 refreshFn = (Function0) next;
 
         changed = composer.changed(vm);
         next = composer.rememberedValue();
@@ -121,7 +124,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
             next = new ViewModelAction2(vm, 18);
             composer.updateRememberedValue(next);
         }
-        ClickHandler rowAction = (ClickHandler) next;
+        Function0 rowAction = (Function0) next;
 
         changed = composer.changed(vm);
         next = composer.rememberedValue();
@@ -131,7 +134,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
         }
         Action1 itemAction = (Action1) next;
 
-        ClickHandler overlayHandler = (ClickHandler) overlayFn;
+        Function0 overlayHandler = (Function0) overlayFn;
         Action1 highlightHandler = (Action1) highlightFn;
 
         StateHolder expanded = expandedState;
@@ -143,7 +146,7 @@ public final class LivePlayerRowsLambda implements SuspendFunction3 {
         }
         Action1 expandedSetter = (Action1) next;
 
-        SuspendFunction2 rowsVisibleHandler = (SuspendFunction2) rowsVisibleFn;
+        Function2 rowsVisibleHandler = (Function2) rowsVisibleFn;
 
         ChipRow.render(
             primaries, secondaries, cid, tracker, catName,

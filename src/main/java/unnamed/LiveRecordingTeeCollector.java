@@ -1,12 +1,17 @@
 package unnamed;
 
 import app.daltevel.app.DaltevelApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that looks up the recording tee controller on the app, with the scope as its
  * receiver.
  */
-public final class LiveRecordingTeeCollector extends SuspendLambda implements Function2 {
+public final class LiveRecordingTeeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DaltevelApp app;
 
@@ -27,7 +32,7 @@ public final class LiveRecordingTeeCollector extends SuspendLambda implements Fu
     public final Object invoke(Object object, Object object2) {
         // Runs the body at once on a fresh copy and always returns Unit, because invokeSuspend
         // never suspends here.
-        LiveRecordingTeeCollector collector = (LiveRecordingTeeCollector) create((CoroutineScope2) object, (Continuation) object2);
+        LiveRecordingTeeCollector collector = (LiveRecordingTeeCollector) create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -35,7 +40,7 @@ public final class LiveRecordingTeeCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failed resume result is rethrown before any lookup happens.
         UiHelpers.throwIfFailure(result);
         DaltevelApp app = this.app;

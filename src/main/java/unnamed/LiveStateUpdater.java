@@ -8,12 +8,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records two things under one sport key: whether the group still has unfinished entries, and the
  * completion flags that do not belong to this group.
  */
-public final class LiveStateUpdater implements Pl0 {
+public final class LiveStateUpdater implements Function0 {
     public final int $finishedGroupCount$inlined;
     public final GroupEntries $groups;
     public final ChannelFlags $mutableProgressSnapshot;
@@ -33,7 +36,7 @@ public final class LiveStateUpdater implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GroupEntries groups = this.$groups;
         List entries = groups.entries;
         int size = entries.size();
@@ -58,7 +61,7 @@ public final class LiveStateUpdater implements Pl0 {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             // Each entry id is the first element of its Pair2.
-            arrayList.add((String) ((Pair2) it.next()).first);
+            arrayList.add((String) ((Pair) it.next()).first);
         }
         Iterable entryIds = (Iterable) PE.D1(arrayList);
         // Completion flags of this group's entries are dropped.
@@ -67,6 +70,6 @@ public final class LiveStateUpdater implements Pl0 {
         // Removal ran on a copy, so $groupCompletionStates itself keeps all its keys.
         Map completion = k11.f0(remaining);
         this.$mutableCompletionSnapshot.put(this.$key, completion);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

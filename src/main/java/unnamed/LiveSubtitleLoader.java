@@ -5,9 +5,13 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda
-public final class LiveSubtitleLoader extends SuspendLambda implements Function2 {
+public final class LiveSubtitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public LiveSubtitleLoader(HomeViewModel viewModel, Continuation completion) {

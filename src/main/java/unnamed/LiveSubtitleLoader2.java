@@ -5,23 +5,28 @@ import android.content.Context;
 import app.daltevel.app.subtitle.live.CoreNative;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads parts from "live-subtitles/0" under the app files directory, using the native alloc and
  * release functions as a pair.
  */
-public final class LiveSubtitleLoader2 extends SuspendLambda implements SuspendFunction2 {
+public final class LiveSubtitleLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final Context context;
 
-    public LiveSubtitleLoader2(Context context, Continuation3 continuation3) {
+    public LiveSubtitleLoader2(Context context, Continuation continuation3) {
         super(2, continuation3);
         this.context = context;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         LiveSubtitleLoader2 liveSubtitleLoader = new LiveSubtitleLoader2(this.context, continuation3);
         liveSubtitleLoader.scope = obj;
         return liveSubtitleLoader;
@@ -29,12 +34,12 @@ public final class LiveSubtitleLoader2 extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveSubtitleLoader2) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveSubtitleLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failed resume is rethrown here, outside the try, so it is not turned into null.
         UiHelpers.throwIfFailure(obj);
         Context context = this.context;

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block; each invoke builds a fresh instance bound to the same view model
  * before running it.
  */
-public final class LiveSubtitlesFileLoader extends SuspendLambda implements SuspendFunction2 {
+public final class LiveSubtitlesFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveNowViewModel owner;
 
     public LiveSubtitlesFileLoader(LiveNowViewModel liveNowViewModel, Continuation continuation) {

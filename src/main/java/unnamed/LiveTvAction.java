@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that takes a RecordingItem. Both variant branches run the same steps, so the variant

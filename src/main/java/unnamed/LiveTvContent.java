@@ -12,125 +12,134 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the live TV screen body inside a column scope. Every field is captured once at
  * construction, and c reads them on each pass.
  */
-public final class LiveTvContent implements Vl0 {
+public final class LiveTvContent implements Function3 {
 
     public final ChannelListViewModel $providerRepository;
-    public final Cs1 $uiState;
-    public final Cs1 $pendingSelection;
-    public final Cs1 $isRefreshing;
-    public final SO $lazyListState;
-    public final Cs1 $isEditing;
-    public final Cs1 $isFavorite;
+    public final MutableState $uiState;
+    public final MutableState $pendingSelection;
+    public final MutableState $isRefreshing;
+    public final CoroutineScope $lazyListState;
+    public final MutableState $isEditing;
+    public final MutableState $isFavorite;
     public final PlayerViewModel2 $playerViewModel;
     public final boolean $isFullscreen;
-    public final Ql0 $onAddProvider;
+    public final Function1 $onAddProvider;
     public final Context $context;
-    public final Ql0 $onRetry;
-    public final Cs1 $isExpanded;
-    public final Cs1 $isCollapsed;
-    public final Cs1 $currentChannel;
-    public final Cs1 $isPaused;
-    public final Cs1 $isMuted;
-    public final Cs1 $asyncState;
-    public final Cs1 $isLoadingMore;
-    public final Cs1 $isSearching;
-    public final Cs1 $screenMode;
+    public final Function1 $onRetry;
+    public final MutableState $isExpanded;
+    public final MutableState $isCollapsed;
+    public final MutableState $currentChannel;
+    public final MutableState $isPaused;
+    public final MutableState $isMuted;
+    public final MutableState $asyncState;
+    public final MutableState $isLoadingMore;
+    public final MutableState $isSearching;
+    public final MutableState $screenMode;
     public final float $horizontalPadding;
-    public final Cs1 $hasFocus;
+    public final MutableState $hasFocus;
     public final float $itemSpacing;
     public final float $itemWidth;
-    public final Ql0 $onChannelSelected;
+    public final Function1 $onChannelSelected;
     public final AnalyticsTracker $focusRequester;
-    public final Cs1 $selectedTab;
+    public final MutableState $selectedTab;
     public final float $cardWidth;
     public final float $cardHeight;
     public final Channel $channel;
     public final boolean $showHeader;
     public final boolean $isCompact;
-    public final Vl0 $modifier;
+    public final Function3 $modifier;
     public final VideoSource $colorScheme;
-    public final Cs1 $channelsByCategory;
-    public final Ql0 $onMoreClick;
-    public final Vl0 $contentModifier;
-    public final Ql0 $onRefresh;
+    public final MutableState $channelsByCategory;
+    public final Function1 $onMoreClick;
+    public final Function3 $contentModifier;
+    public final Function1 $onRefresh;
     public final CardShape $cardShape;
-    public final Cs1 $isVisible;
+    public final MutableState $isVisible;
     public final boolean $isMultiSelect;
-    public final Cs1 $hasPlayer;
-    public final Cs1 $orderedGroups;
+    public final MutableState $hasPlayer;
+    public final MutableState $orderedGroups;
     public final AnalyticsTracker $listFocusRequester;
-    public final Cs1 $isDialogVisible;
-    public final Cs1 $sortOrder;
-    public final Cs1 $activeFilter;
+    public final MutableState $isDialogVisible;
+    public final MutableState $sortOrder;
+    public final MutableState $activeFilter;
     public final long[] $selectedCategoryIds;
     public final float $elevation;
     public final Map $groupsByLower;
     public final float $spacing;
-    public final Cs1 $selectedChannelId;
-    public final Cs1 $lastWatched;
-    public final Cs1 $playbackPosition;
+    public final MutableState $selectedChannelId;
+    public final MutableState $lastWatched;
+    public final MutableState $playbackPosition;
 
     public LiveTvContent(
             ChannelListViewModel providerRepository,
-            Cs1 uiState,
-            Cs1 pendingSelection,
-            Cs1 isRefreshing,
-            SO lazyListState,
-            Cs1 isEditing,
-            Cs1 isFavorite,
+            MutableState uiState,
+            MutableState pendingSelection,
+            MutableState isRefreshing,
+            CoroutineScope lazyListState,
+            MutableState isEditing,
+            MutableState isFavorite,
             PlayerViewModel2 playerViewModel,
             boolean isFullscreen,
-            Ql0 onAddProvider,
+            Function1 onAddProvider,
             Context context,
-            Ql0 onRetry,
-            Cs1 isExpanded,
-            Cs1 isCollapsed,
-            Cs1 currentChannel,
-            Cs1 isPaused,
-            Cs1 isMuted,
-            Cs1 asyncState,
-            Cs1 isLoadingMore,
-            Cs1 isSearching,
-            Cs1 screenMode,
+            Function1 onRetry,
+            MutableState isExpanded,
+            MutableState isCollapsed,
+            MutableState currentChannel,
+            MutableState isPaused,
+            MutableState isMuted,
+            MutableState asyncState,
+            MutableState isLoadingMore,
+            MutableState isSearching,
+            MutableState screenMode,
             float horizontalPadding,
-            Cs1 hasFocus,
+            MutableState hasFocus,
             float itemSpacing,
             float itemWidth,
-            Ql0 onChannelSelected,
+            Function1 onChannelSelected,
             AnalyticsTracker focusRequester,
-            Cs1 selectedTab,
+            MutableState selectedTab,
             float cardWidth,
             float cardHeight,
             Channel channel,
             boolean showHeader,
             boolean isCompact,
-            Vl0 modifier,
+            Function3 modifier,
             VideoSource colorScheme,
-            Cs1 channelsByCategory,
-            Ql0 onMoreClick,
-            Vl0 contentModifier,
-            Ql0 onRefresh,
+            MutableState channelsByCategory,
+            Function1 onMoreClick,
+            Function3 contentModifier,
+            Function1 onRefresh,
             CardShape cardShape,
-            Cs1 isVisible,
+            MutableState isVisible,
             boolean isMultiSelect,
-            Cs1 hasPlayer,
-            Cs1 orderedGroups,
+            MutableState hasPlayer,
+            MutableState orderedGroups,
             AnalyticsTracker listFocusRequester,
-            Cs1 isDialogVisible,
-            Cs1 sortOrder,
-            Cs1 activeFilter,
+            MutableState isDialogVisible,
+            MutableState sortOrder,
+            MutableState activeFilter,
             long[] selectedCategoryIds,
             float elevation,
             Map groupsByLower,
             float spacing,
-            Cs1 selectedChannelId,
-            Cs1 lastWatched,
-            Cs1 playbackPosition) {
+            MutableState selectedChannelId,
+            MutableState lastWatched,
+            MutableState playbackPosition) {
         this.$providerRepository      = providerRepository;
         this.$uiState                 = uiState;
         this.$pendingSelection        = pendingSelection;
@@ -189,7 +198,7 @@ public final class LiveTvContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         wF columnScope = (wF) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
@@ -202,23 +211,23 @@ public final class LiveTvContent implements Vl0 {
         // For example, 18 gives false while 22 and 19 give true. If shouldCompose comes back
         // false, the whole body is skipped and composer.Z() runs instead.
         boolean shouldCompose = composer.W(intValue & 1, (intValue & 0x13) != 18);
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         if (shouldCompose) {
-            Cs1 state = $uiState;
+            MutableState state = $uiState;
             boolean noProviders = ((ChannelScreenState) state.getValue()).allProviders.isEmpty();
             Object empty = bK.a;
-            Ql0 onAddProvider = $onAddProvider;
+            Function1 onAddProvider = $onAddProvider;
             // The add-provider prompt appears only when the provider list is empty and categories
             // are not loading. While categories load with no providers, the main layout below is
             // shown.
             if (noProviders && !((ChannelScreenState) state.getValue()).isCategoriesLoading) {
                 // No provider yet: centered prompt to add the first one
                 composer.f0(-2143873976);
-                O91 boxModifier = QH.J0(IC2.d(xs0.e(L91.b), 1.0F), 24);
+                Modifier boxModifier = QH.J0(IC2.d(xs0.e(L91.b), 1.0F), 24);
                 T11 measurePolicy = fs.d(Bs0.q, false);
                 int hashCode = Long.hashCode(composer.T);
                 UC1 currentLocalMap = composer.m();
-                O91 materialized = xe2.C(composer, boxModifier);
+                Modifier materialized = xe2.C(composer, boxModifier);
                 JK nodeFactory = XJ.b;
                 // Both paths through composer.S must reach the same UE2 setters, so the node gets
                 // its measure policy, locals, hash and modifier in this order either way.
@@ -244,7 +253,7 @@ public final class LiveTvContent implements Vl0 {
                     addProviderSlot = new NavigationClickListener(21, onAddProvider);
                     composer.q0(addProviderSlot);
                 }
-                Pl0 onAddClick = (Pl0) addProviderSlot;
+                Function0 onAddClick = (Function0) addProviderSlot;
                 YouTubeChannelScreen.EmptyState(stringResource, subtitleResource, null, false, Collections.singletonList(new EmptyAction(actionResource, onAddClick)), composer, 0, 12);
                 // The early return has to close what was opened above. The main branch closes its
                 // own group with u() at the end.
@@ -286,19 +295,19 @@ public final class LiveTvContent implements Vl0 {
             }
             // The key is unit, a constant, so this task is relaunched only when startSlot itself
             // is replaced.
-            UiHelpers.rememberLaunched(composer, (Ul0) startSlot, unit);
+            UiHelpers.rememberLaunched(composer, (Function2) startSlot, unit);
             Object primaryFlagSlot = composer.R();
             if (primaryFlagSlot == empty) {
                 primaryFlagSlot = oF2.l(Boolean.FALSE);
                 composer.q0(primaryFlagSlot);
             }
-            Cs1 primaryFlag = (Cs1) primaryFlagSlot;
+            MutableState primaryFlag = (MutableState) primaryFlagSlot;
             Object secondaryFlagSlot = composer.R();
             if (secondaryFlagSlot == empty) {
                 secondaryFlagSlot = oF2.l(Boolean.FALSE);
                 composer.q0(secondaryFlagSlot);
             }
-            Cs1 secondaryFlag = (Cs1) secondaryFlagSlot;
+            MutableState secondaryFlag = (MutableState) secondaryFlagSlot;
             Object combinedFlagSlot = composer.R();
             if (combinedFlagSlot == empty) {
                 // combinedFlag is built once from the two flag holders and is never replaced
@@ -306,7 +315,7 @@ public final class LiveTvContent implements Vl0 {
                 combinedFlagSlot = oF2.f(new StatePairLambda(primaryFlag, secondaryFlag, 14));
                 composer.q0(combinedFlagSlot);
             }
-            HW2 combinedFlag = (HW2) combinedFlagSlot;
+            State combinedFlag = (State) combinedFlagSlot;
             List categoriesKey = ((ChannelScreenState) state.getValue()).categories;
             String queryKey = ((ChannelScreenState) state.getValue()).categorySearchQuery;
             Map searchCountsKey = ((ChannelScreenState) state.getValue()).liveSearchCounts;
@@ -469,7 +478,7 @@ public final class LiveTvContent implements Vl0 {
             }
             // The picker task is relaunched when the live search counts change, or when a new task
             // is stored.
-            UiHelpers.rememberLaunched(composer, (Ul0) pickerSlot, searchCounts);
+            UiHelpers.rememberLaunched(composer, (Function2) pickerSlot, searchCounts);
             Map sectionTitles = (Map) sidebar.m;
             int parentalLevel = ((ChannelScreenState) state.getValue()).parentalControlLevel;
             Set lockedGroups = ((ChannelScreenState) state.getValue()).lockedLiveGroupIds;
@@ -499,14 +508,14 @@ public final class LiveTvContent implements Vl0 {
                 lockCheckSlot = new CategoryFilterFunction(liveLockState, 0);
                 composer.q0(lockCheckSlot);
             }
-            Ql0 lockCheck = (Ql0) lockCheckSlot;
+            Function1 lockCheck = (Function1) lockCheckSlot;
             boolean restrictionCheckChanged = composer.g(liveLockState);
             Object restrictionCheckSlot = composer.R();
             if (restrictionCheckChanged || restrictionCheckSlot == empty) {
                 restrictionCheckSlot = new CategoryFilterFunction(liveLockState, 1);
                 composer.q0(restrictionCheckSlot);
             }
-            Ql0 restrictionCheck = (Ql0) restrictionCheckSlot;
+            Function1 restrictionCheck = (Function1) restrictionCheckSlot;
             // This lookup is keyed on the raw state categories, not the sidebar list. Defaults
             // added for the sidebar appear here only if they are also in state categories. When
             // ids repeat, the later category wins.
@@ -534,7 +543,7 @@ public final class LiveTvContent implements Vl0 {
                 handlerSlot = new ChannelMapFunction(categoriesById, liveLockState, state, 0);
                 composer.q0(handlerSlot);
             }
-            Ql0 categoryHandler = (Ql0) handlerSlot;
+            Function1 categoryHandler = (Function1) handlerSlot;
             Category selectedForAltHandler = ((ChannelScreenState) state.getValue()).selectedCategory;
             boolean altHandlerDepsChanged = composer.g(liveLockState) | composer.g(categoriesById);
             boolean altHandlerChanged = composer.g(selectedForAltHandler) | altHandlerDepsChanged;
@@ -543,7 +552,7 @@ public final class LiveTvContent implements Vl0 {
                 altHandlerSlot = new ChannelMapFunction(categoriesById, liveLockState, state, 1);
                 composer.q0(altHandlerSlot);
             }
-            Ql0 categoryAltHandler = (Ql0) altHandlerSlot;
+            Function1 categoryAltHandler = (Function1) altHandlerSlot;
             int levelKey = ((ChannelScreenState) state.getValue()).parentalControlLevel;
             Set unlockedKey = ((ChannelScreenState) state.getValue()).unlockedCategoryIds;
             boolean sidebarCategoriesChanged = composer.g(sidebarCategories);
@@ -562,7 +571,7 @@ public final class LiveTvContent implements Vl0 {
                 composer.q0(unrestrictedSlot);
             }
             List unrestrictedCategories = (List) unrestrictedSlot;
-            Cs1 isEditing = $isEditing;
+            MutableState isEditing = $isEditing;
             QI headerContent = qB2.X(912771254, new SwitchLambda(state, viewModel, isEditing, $onRetry, $isExpanded, $isCollapsed), composer);
             Object categoryStateFactory = composer.R();
             if (categoryStateFactory == empty) {
@@ -571,19 +580,19 @@ public final class LiveTvContent implements Vl0 {
             }
             // Each of these holders gets its own factory and an empty key array, so no key change
             // here resets them.
-            Cs1 savedCategoryState = (Cs1) xI0.U(new Object[0], (Pl0) categoryStateFactory, composer, 48);
+            MutableState savedCategoryState = (MutableState) xI0.U(new Object[0], (Function0) categoryStateFactory, composer, 48);
             Object categoryScrollFactory = composer.R();
             if (categoryScrollFactory == empty) {
                 categoryScrollFactory = new ValueFactory(25);
                 composer.q0(categoryScrollFactory);
             }
-            Cs1 savedCategoryScroll = (Cs1) xI0.U(new Object[0], (Pl0) categoryScrollFactory, composer, 48);
+            MutableState savedCategoryScroll = (MutableState) xI0.U(new Object[0], (Function0) categoryScrollFactory, composer, 48);
             Object channelStateFactory = composer.R();
             if (channelStateFactory == empty) {
                 channelStateFactory = new ValueFactory(26);
                 composer.q0(channelStateFactory);
             }
-            Cs1 savedChannelState = (Cs1) xI0.U(new Object[0], (Pl0) channelStateFactory, composer, 48);
+            MutableState savedChannelState = (MutableState) xI0.U(new Object[0], (Function0) channelStateFactory, composer, 48);
             Object trackerHolderSlot = composer.R();
             if (trackerHolderSlot == empty) {
                 // This one-element array is created once and passed by reference to the reset job
@@ -597,37 +606,37 @@ public final class LiveTvContent implements Vl0 {
                 channelScrollFactory = new ValueFactory(27);
                 composer.q0(channelScrollFactory);
             }
-            Cs1 savedChannelScroll = (Cs1) xI0.U(new Object[0], (Pl0) channelScrollFactory, composer, 48);
+            MutableState savedChannelScroll = (MutableState) xI0.U(new Object[0], (Function0) channelScrollFactory, composer, 48);
             Object focusStateFactory = composer.R();
             if (focusStateFactory == empty) {
                 focusStateFactory = new ValueFactory(28);
                 composer.q0(focusStateFactory);
             }
-            Cs1 savedFocusState = (Cs1) xI0.U(new Object[0], (Pl0) focusStateFactory, composer, 48);
+            MutableState savedFocusState = (MutableState) xI0.U(new Object[0], (Function0) focusStateFactory, composer, 48);
             Object focusOwnerSlot = composer.R();
             if (focusOwnerSlot == empty) {
                 focusOwnerSlot = oF2.l(null);
                 composer.q0(focusOwnerSlot);
             }
-            Cs1 focusOwner = (Cs1) focusOwnerSlot;
+            MutableState focusOwner = (MutableState) focusOwnerSlot;
             Object focusedIndexFactory = composer.R();
             if (focusedIndexFactory == empty) {
                 focusedIndexFactory = new ValueFactory(29);
                 composer.q0(focusedIndexFactory);
             }
-            Cs1 focusedIndex = (Cs1) xI0.U(new Object[0], (Pl0) focusedIndexFactory, composer, 48);
+            MutableState focusedIndex = (MutableState) xI0.U(new Object[0], (Function0) focusedIndexFactory, composer, 48);
             Object pendingCategoryFactory = composer.R();
             if (pendingCategoryFactory == empty) {
                 pendingCategoryFactory = new SlotFactory(0);
                 composer.q0(pendingCategoryFactory);
             }
-            Cs1 pendingCategoryId = (Cs1) xI0.U(new Object[0], (Pl0) pendingCategoryFactory, composer, 48);
+            MutableState pendingCategoryId = (MutableState) xI0.U(new Object[0], (Function0) pendingCategoryFactory, composer, 48);
             Object selectedItemSlot = composer.R();
             if (selectedItemSlot == empty) {
                 selectedItemSlot = oF2.l(null);
                 composer.q0(selectedItemSlot);
             }
-            Cs1 selectedItem = (Cs1) selectedItemSlot;
+            MutableState selectedItem = (MutableState) selectedItemSlot;
             Category selectedCategory = ((ChannelScreenState) state.getValue()).selectedCategory;
             // A selected category that restrictionCheck flags is treated as no selection.
             Category visibleSelectedCategory = selectedCategory != null && !((Boolean) restrictionCheck.invoke(selectedCategory)).booleanValue() ? selectedCategory : null;
@@ -641,7 +650,7 @@ public final class LiveTvContent implements Vl0 {
                 retainSlot = new RetainCategoriesAction(categoryStates, state, null);
                 composer.q0(retainSlot);
             }
-            UiHelpers.rememberLaunched(composer, (Ul0) retainSlot, retainKey);
+            UiHelpers.rememberLaunched(composer, (Function2) retainSlot, retainKey);
             List channelFilterKey = ((ChannelScreenState) state.getValue()).filteredChannels;
             boolean channelFilterChanged = composer.i(channelStates) | composer.g(state);
             Object channelFilterSlot = composer.R();
@@ -649,32 +658,32 @@ public final class LiveTvContent implements Vl0 {
                 channelFilterSlot = new ChannelFilterEffect(channelStates, state, null);
                 composer.q0(channelFilterSlot);
             }
-            UiHelpers.rememberLaunched(composer, (Ul0) channelFilterSlot, channelFilterKey);
+            UiHelpers.rememberLaunched(composer, (Function2) channelFilterSlot, channelFilterKey);
             Object listReadySlot = composer.R();
             if (listReadySlot == empty) {
                 listReadySlot = oF2.l(Boolean.FALSE);
                 composer.q0(listReadySlot);
             }
-            Cs1 categoryListReady = (Cs1) listReadySlot;
+            MutableState categoryListReady = (MutableState) listReadySlot;
             boolean listSyncChanged = composer.g(savedCategoryState) | composer.i(sidebarCategories) | composer.g(savedCategoryScroll) | composer.g(focusedIndex);
             Object listSyncSlot = composer.R();
             if (listSyncChanged || listSyncSlot == empty) {
                 listSyncSlot = new CategoryListSyncEffect(sidebarCategories, categoryListReady, savedCategoryState, savedCategoryScroll, focusOwner, focusedIndex, null);
                 composer.q0(listSyncSlot);
             }
-            UiHelpers.rememberLaunched(composer, (Ul0) listSyncSlot, sidebarCategories);
+            UiHelpers.rememberLaunched(composer, (Function2) listSyncSlot, sidebarCategories);
             Object channelListReadySlot = composer.R();
             if (channelListReadySlot == empty) {
                 channelListReadySlot = oF2.l(Boolean.FALSE);
                 composer.q0(channelListReadySlot);
             }
-            Cs1 channelListReady = (Cs1) channelListReadySlot;
+            MutableState channelListReady = (MutableState) channelListReadySlot;
             Object channelReadyDerivedSlot = composer.R();
             if (channelReadyDerivedSlot == empty) {
                 channelReadyDerivedSlot = oF2.f(new StateUpdateAction(channelListReady, 10));
                 composer.q0(channelReadyDerivedSlot);
             }
-            HW2 channelReadyDerived = (HW2) channelReadyDerivedSlot;
+            State channelReadyDerived = (State) channelReadyDerivedSlot;
             List autoSelectKey = ((ChannelScreenState) state.getValue()).filteredChannels;
             boolean autoSelectChanged = composer.g(savedChannelState) | composer.g(state) | composer.g(savedChannelScroll) | composer.g(focusedIndex);
             Object autoSelectSlot = composer.R();
@@ -682,7 +691,7 @@ public final class LiveTvContent implements Vl0 {
                 autoSelectSlot = new ChannelAutoSelect(combinedFlag, channelListReady, savedChannelState, state, savedChannelScroll, focusOwner, focusedIndex, null);
                 composer.q0(autoSelectSlot);
             }
-            UiHelpers.rememberLaunched(composer, (Ul0) autoSelectSlot, autoSelectKey);
+            UiHelpers.rememberLaunched(composer, (Function2) autoSelectSlot, autoSelectKey);
             Boolean loading = ((ChannelScreenState) state.getValue()).isLoading;
             List filteredChannels = ((ChannelScreenState) state.getValue()).getFilteredChannels();
             Category resetSelected = LiveTvKt.getUiState(state).getSelectedCategory();
@@ -691,9 +700,9 @@ public final class LiveTvContent implements Vl0 {
             Object[] resetKeys = {loading, filteredChannels, resetSelected != null ? Long.valueOf(resetSelected.getId()) : null,
                     (Long) pendingCategoryId.getValue()};
             boolean resetStateChanged = composer.g(pendingCategoryId) | composer.g(state);
-            Cs1 pendingSelection = $pendingSelection;
+            MutableState pendingSelection = $pendingSelection;
             boolean resetSelectionChanged = resetStateChanged | composer.g(pendingSelection);
-            Cs1 isRefreshing = $isRefreshing;
+            MutableState isRefreshing = $isRefreshing;
             boolean resetRefreshChanged = resetSelectionChanged | composer.g(isRefreshing);
             // scopeFlags equals 4 when columnScope is reported changed, either by the caller or by
             // the check at the top. The reset job and the state update capture columnScope, so
@@ -701,7 +710,7 @@ public final class LiveTvContent implements Vl0 {
             int scopeFlags = intValue & 0xe;
             boolean resetFocusChanged = resetRefreshChanged | scopeFlags == 4 | composer.i(trackerHolder) | composer.g(savedChannelState)
                     | composer.i(channelStates) | composer.g(savedFocusState) | composer.g(focusedIndex);
-            SO lazyListState = $lazyListState;
+            CoroutineScope lazyListState = $lazyListState;
             boolean resetChanged = resetFocusChanged | composer.i(lazyListState);
             Object resetSlot = composer.R();
             if (resetChanged || resetSlot == empty) {
@@ -709,7 +718,7 @@ public final class LiveTvContent implements Vl0 {
                         trackerHolder, savedChannelState, savedFocusState, focusOwner, focusedIndex, null);
                 composer.q0(resetSlot);
             }
-            UiHelpers.rememberLaunchedArray(resetKeys, (Ul0) resetSlot, composer);
+            UiHelpers.rememberLaunchedArray(resetKeys, (Function2) resetSlot, composer);
             List jumpCategories = LiveTvKt.getUiState(state).getCategories();
             Category jumpSelected = LiveTvKt.getUiState(state).getSelectedCategory();
             // The jump task relaunches on a new category list, a different selected id, a new
@@ -722,19 +731,19 @@ public final class LiveTvContent implements Vl0 {
                 jumpSlot = new CategoryJumper(restrictionCheck, viewModel, state, null);
                 composer.q0(jumpSlot);
             }
-            UiHelpers.rememberLaunchedArray(jumpKeys, (Ul0) jumpSlot, composer);
+            UiHelpers.rememberLaunchedArray(jumpKeys, (Function2) jumpSlot, composer);
             Object multiSelectFlagSlot = composer.R();
             if (multiSelectFlagSlot == empty) {
                 multiSelectFlagSlot = oF2.l(Boolean.FALSE);
                 composer.q0(multiSelectFlagSlot);
             }
-            Cs1 multiSelectFlag = (Cs1) multiSelectFlagSlot;
+            MutableState multiSelectFlag = (MutableState) multiSelectFlagSlot;
             Object groupSelectFlagSlot = composer.R();
             if (groupSelectFlagSlot == empty) {
                 groupSelectFlagSlot = oF2.l(Boolean.FALSE);
                 composer.q0(groupSelectFlagSlot);
             }
-            Cs1 groupSelectFlag = (Cs1) groupSelectFlagSlot;
+            MutableState groupSelectFlag = (MutableState) groupSelectFlagSlot;
             Boolean multiSelectActive = LiveTvKt.getUiState(state).isMultiSelectActive();
             Boolean groupMultiSelectActive = LiveTvKt.getUiState(state).groupMultiSelectActive;
             boolean modeChanged = composer.g(state) | composer.g(focusedIndex);
@@ -744,7 +753,7 @@ public final class LiveTvContent implements Vl0 {
                 composer.q0(modeSlot);
             }
             // The mode updater relaunches whenever either multi-select flag flips.
-            UiHelpers.rememberLaunchedTwo(multiSelectActive, groupMultiSelectActive, (Ul0) modeSlot, composer);
+            UiHelpers.rememberLaunchedTwo(multiSelectActive, groupMultiSelectActive, (Function2) modeSlot, composer);
             // Seven keys relaunch the dialog updater: the dialog flag, editing, the delete and
             // rename dialogs, the options category, favorite, and the current channel.
             Object[] dialogKeys = new Object[7];
@@ -753,9 +762,9 @@ public final class LiveTvContent implements Vl0 {
             dialogKeys[2] = LiveTvKt.getUiState(state).showDeleteGroupDialog;
             Category optionsCategory = LiveTvKt.getUiState(state).selectedCategoryForOptions;
             Boolean renameDialog = LiveTvKt.getUiState(state).showRenameGroupDialog;
-            Cs1 isFavorite = $isFavorite;
+            MutableState isFavorite = $isFavorite;
             Boolean favorite = (Boolean) isFavorite.getValue();
-            Cs1 currentChannel = $currentChannel;
+            MutableState currentChannel = $currentChannel;
             Channel current = (Channel) currentChannel.getValue();
             dialogKeys[3] = optionsCategory;
             dialogKeys[4] = renameDialog;
@@ -770,17 +779,17 @@ public final class LiveTvContent implements Vl0 {
                         savedFocusState, savedChannelScroll, focusOwner, focusedIndex, null);
                 composer.q0(dialogSlot);
             }
-            UiHelpers.rememberLaunchedArray(dialogKeys, (Ul0) dialogSlot, composer);
-            Cs1 isPaused = $isPaused;
+            UiHelpers.rememberLaunchedArray(dialogKeys, (Function2) dialogSlot, composer);
+            MutableState isPaused = $isPaused;
             Boolean paused = (Boolean) isPaused.getValue();
             PlayerViewModel2 playerViewModel = $playerViewModel;
             boolean playbackChanged = composer.i(playerViewModel) | composer.g(state) | composer.i(viewModel) | composer.g(savedChannelState)
                     | composer.g(savedChannelScroll) | composer.g(focusedIndex);
             Object playbackSlot = composer.R();
-            Cs1 isMuted = $isMuted;
-            Cs1 asyncState = $asyncState;
-            Cs1 isLoadingMore = $isLoadingMore;
-            Cs1 isSearching = $isSearching;
+            MutableState isMuted = $isMuted;
+            MutableState asyncState = $asyncState;
+            MutableState isLoadingMore = $isLoadingMore;
+            MutableState isSearching = $isSearching;
             if (playbackChanged || playbackSlot == empty) {
                 playbackSlot = new ChannelSelectionCoroutine(playerViewModel, viewModel, isPaused, isMuted, asyncState, isLoadingMore, state,
                         savedChannelState, savedChannelScroll, isSearching, focusOwner, focusedIndex, null);
@@ -788,7 +797,7 @@ public final class LiveTvContent implements Vl0 {
             }
             // The playback task is keyed on the paused value, so pausing or resuming relaunches
             // it.
-            UiHelpers.rememberLaunched(composer, (Ul0) playbackSlot, paused);
+            UiHelpers.rememberLaunched(composer, (Function2) playbackSlot, paused);
             Tn3 storeOwner = EY0.a(composer);
             // Without a ViewModelStoreOwner in scope, PlaybackViewModel cannot be obtained, so
             // composition stops here with an exception.
@@ -801,14 +810,14 @@ public final class LiveTvContent implements Vl0 {
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) EE2.j(Na2.a(PlaybackViewModel.class), storeOwner, factory, creationExtras, composer);
             // railEnabledState follows the rail composition local, so the collect task is rebuilt
             // when that flag changes.
-            Cs1 railEnabledState = oF2.s(composer.k(ParentalControlScreen.localRailEnabled()), composer);
+            MutableState railEnabledState = oF2.s(composer.k(ParentalControlScreen.localRailEnabled()), composer);
             boolean collectChanged = composer.i(playbackViewModel) | composer.g(railEnabledState) | composer.g(focusedIndex);
             Object collectSlot = composer.R();
             if (collectChanged || collectSlot == empty) {
                 collectSlot = new FlowCollectTask(playbackViewModel, railEnabledState, focusOwner, focusedIndex, null);
                 composer.q0(collectSlot);
             }
-            UiHelpers.rememberLaunched(composer, (Ul0) collectSlot, unit);
+            UiHelpers.rememberLaunched(composer, (Function2) collectSlot, unit);
             Integer focusedIndexValue = LiveTvKt.getIntValue(focusedIndex);
             List resolveCategories = LiveTvKt.getUiState(state).getCategories();
             List resolveChannels = LiveTvKt.getUiState(state).getFilteredChannels();
@@ -822,9 +831,9 @@ public final class LiveTvContent implements Vl0 {
             }
             // The resolve loop relaunches when the focused index, the category list or the
             // filtered channels change.
-            UiHelpers.rememberLaunchedThree(focusedIndexValue, resolveCategories, resolveChannels, (Ul0) resolveSlot, composer);
+            UiHelpers.rememberLaunchedThree(focusedIndexValue, resolveCategories, resolveChannels, (Function2) resolveSlot, composer);
             boolean railLocal = (Boolean) composer.k(ParentalControlScreen.localRailEnabled());
-            Cs1 screenMode = $screenMode;
+            MutableState screenMode = $screenMode;
             boolean isFullscreen = $isFullscreen;
             // The rail is shown only when the local flag is on, the fullscreen property is false,
             // and the screen mode is not Fullscreen. Any one of these hides it.
@@ -835,7 +844,7 @@ public final class LiveTvContent implements Vl0 {
                 railSlot = new CategoryRailAction(sidebarCategories, savedCategoryState, categoryStates, 13);
                 composer.q0(railSlot);
             }
-            ColorUtils.renderRail(100, 54, composer, (Pl0) railSlot, "Live TV category rail", showRail);
+            ColorUtils.renderRail(100, 54, composer, (Function0) railSlot, "Live TV category rail", showRail);
             ViewConfig viewConfig = (ViewConfig) composer.k(PollingHelpers.localViewConfig);
             // The toggle row's first argument is false while fullscreen, while loading, or when
             // there are no categories.
@@ -846,7 +855,7 @@ public final class LiveTvContent implements Vl0 {
                 viewConfigSlot = new ViewConfigAction(viewConfig, 0);
                 composer.q0(viewConfigSlot);
             }
-            Pl0 viewConfigAction = (Pl0) viewConfigSlot;
+            Function0 viewConfigAction = (Function0) viewConfigSlot;
             boolean stateUpdateChanged = (scopeFlags == 4) | composer.g(savedFocusState) | composer.g(savedChannelState) | composer.g(state)
                     | composer.g(savedCategoryState) | composer.g(focusedIndex);
             Object stateUpdateSlot = composer.R();
@@ -856,7 +865,7 @@ public final class LiveTvContent implements Vl0 {
                 composer.q0(channelStateUpdate);
                 stateUpdateSlot = channelStateUpdate;
             }
-            Ql0 stateUpdate = (Ql0) stateUpdateSlot;
+            Function1 stateUpdate = (Function1) stateUpdateSlot;
             PollingHelpers.ToggleRow(showToggle, viewConfigAction, stateUpdate,
                     qB2.X(1706743463,
                     new EpgScreenContent($horizontalPadding, pendingSelection, $hasFocus, isMuted, $itemSpacing, $itemWidth, $onChannelSelected,

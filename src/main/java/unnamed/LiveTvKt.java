@@ -21,6 +21,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class LiveTvKt {
    /**
@@ -37,19 +47,19 @@ public abstract class LiveTvKt {
     * Unboxing a null state value here throws NullPointerException; the other typed getters that
     * unbox behave the same way.
     */
-   public static final boolean getBooleanValue(Cs1 state) {
+   public static final boolean getBooleanValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final void setBooleanValue(Cs1 state, boolean newValue) {
+   public static final void setBooleanValue(MutableState state, boolean newValue) {
       state.setValue(newValue);
    }
 
-   public static final long getLongValue(Cs1 state) {
+   public static final long getLongValue(MutableState state) {
       return ((Number) state.getValue()).longValue();
    }
 
-   public static final void setLongValue(long newValue, Cs1 state) {
+   public static final void setLongValue(long newValue, MutableState state) {
       state.setValue(newValue);
    }
 
@@ -81,11 +91,11 @@ public abstract class LiveTvKt {
             $composer.f0(1508412947);
             float verticalPadding;
             // The highlighted column is padded 12 horizontally and 4 vertically.
-            O91 columnModifier = QH.N0(IC2.f(modifier, 1.0F), 12, 0.0F, verticalPadding = 4, verticalPadding, 2);
+            Modifier columnModifier = QH.N0(IC2.f(modifier, 1.0F), 12, 0.0F, verticalPadding = 4, verticalPadding, 2);
             vF columnPolicy = tF.a(ph.c, Bs0.y, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             UC1 localMap = $composer.m();
-            O91 materialized = xe2.C($composer, columnModifier);
+            Modifier materialized = xe2.C($composer, columnModifier);
             JK constructor = XJ.b;
             $composer.j0();
             if ($composer.S) {
@@ -126,12 +136,12 @@ public abstract class LiveTvKt {
          $composer.f0(1276025632);
          $composer.r(false);
          // highlighted is always false in this branch, so the ternaries always pick 6, 10 and 6.
-         O91 rowModifier = QH.M0(IC2.f(modifier, 1.0F), highlighted ? (float) 12 : 6, highlighted ? (float) 0 : 10, highlighted ? (float) 12 : 6, 4);
+         Modifier rowModifier = QH.M0(IC2.f(modifier, 1.0F), highlighted ? (float) 12 : 6, highlighted ? (float) 0 : 10, highlighted ? (float) 12 : 6, 4);
          ar verticalAlignment = Bs0.w;
          We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, $composer, 48);
          int compositeKeyHash = Long.hashCode($composer.T);
          UC1 localMap = $composer.m();
-         O91 materialized = xe2.C($composer, rowModifier);
+         Modifier materialized = xe2.C($composer, rowModifier);
          JK constructor = XJ.b;
          $composer.j0();
          if ($composer.S) {
@@ -173,7 +183,7 @@ public abstract class LiveTvKt {
    }
 
    // Moves focus to the remembered channel, or to the visible channel nearest to it.
-   public static final boolean resolveChannelSelection(Map channelFocus, SO scope, Cs1 uiState, Cs1 recentsLoading, Cs1 recents, Gj0[] recentsFocus, Cs1 focusedChannelId, Cs1 focusArea, Cs1 focusTarget, Cs1 focusTick) {
+   public static final boolean resolveChannelSelection(Map channelFocus, CoroutineScope scope, MutableState uiState, MutableState recentsLoading, MutableState recents, FocusRequester[] recentsFocus, MutableState focusedChannelId, MutableState focusArea, MutableState focusTarget, MutableState focusTick) {
       Category category = ((LiveTvState) uiState.getValue()).selectedCategory;
       boolean handled = false;
       boolean focused = true;
@@ -185,7 +195,7 @@ public abstract class LiveTvKt {
          if (!(Boolean) recentsLoading.getValue() && !((List) recents.getValue()).isEmpty()) {
             Object requested;
             try {
-               Gj0 requester = recentsFocus[0];
+               FocusRequester requester = recentsFocus[0];
                if (requester != null) {
                   requested = Gj0.a(requester);
                } else {
@@ -311,14 +321,14 @@ public abstract class LiveTvKt {
    public static Object prefetchAround(JP0 listState, int index, H23 $completion) {
       Object visibleItems = listState.i().k;
       boolean empty = ((List) visibleItems).isEmpty();
-      jk3 unit = jk3.a;
+      Unit unit = jk3.a;
       // With nothing laid out yet there are no edges to measure against, so no scroll happens.
       if (!empty) {
          int firstVisible = ((yP0) PE.R0((List) visibleItems)).a;
          int lastVisible = ((yP0) PE.a1((List) visibleItems)).a;
          // This is one less than the number of visible items. For items 10..19 visible it is 9.
          int visibleCount = lastVisible - firstVisible;
-         TO suspended = TO.COROUTINE_SUSPENDED;
+         Object suspended = TO.COROUTINE_SUSPENDED;
          int minIndex = 0;
          // Keeps index at least two items from either edge. With 10..19 visible, index 11 scrolls
          // to 9. Index 18 exceeds 17 and scrolls to 18 - 9 + 2 = 11, leaving it two from the end
@@ -394,7 +404,7 @@ public abstract class LiveTvKt {
       return usage;
    }
 
-   public static final void LiveTvScreen(Vl0 content, Ql0 onOpenSettings, Ql0 onOpenGuide, Ql0 onOpenRecordings, ChannelListViewModel channelViewModel, MultiViewViewModel multiViewModel, jK $composer, int $changed) {
+   public static final void LiveTvScreen(Function3 content, Function1 onOpenSettings, Function1 onOpenGuide, Function1 onOpenRecordings, ChannelListViewModel channelViewModel, MultiViewViewModel multiViewModel, jK $composer, int $changed) {
       $composer.h0(-1905716161);
       // Each parameter has its own change bits. 0x2400000 is OR'd in unconditionally for the
       // view-model parameters.
@@ -437,9 +447,9 @@ public abstract class LiveTvKt {
             dirtyMasked = $dirty & 0xf03fffff;
          }
          $composer.s();
-         Cs1 uiState = xe2.n(channels.uiState, $composer, 0);
-         Cs1 headerState = xe2.n(channels.getHeaderState(), $composer, 0);
-         Cs1 listState = xe2.n(channels.getListState(), $composer, 0);
+         MutableState uiState = xe2.n(channels.uiState, $composer, 0);
+         MutableState headerState = xe2.n(channels.getHeaderState(), $composer, 0);
+         MutableState listState = xe2.n(channels.getListState(), $composer, 0);
          Z62 dialog = getOverlayValue(xe2.n(channels.getDialogState(), $composer, 0));
          if (dialog == null) {
             $composer.f0(1984130222);
@@ -451,19 +461,19 @@ public abstract class LiveTvKt {
                confirmCached = new lw0(channels, 0);
                $composer.q0(confirmCached);
             }
-            Ul0 onConfirm = (Ul0) confirmCached;
+            Function2 onConfirm = (Function2) confirmCached;
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
                dismissCached = new gQ(channels);
                $composer.q0(dismissCached);
             }
-            UE1.A(dialog, onConfirm, (Pl0) (WK0) dismissCached, $composer, 0);
+            UE1.A(dialog, onConfirm, (Function0) (WK0) dismissCached, $composer, 0);
          }
          $composer.u();
-         Cs1 guideState = xe2.n(channels.guideState, $composer, 0);
-         Cs1 guideLoading = xe2.n(channels.guideLoading, $composer, 0);
-         Cs1 numberEntryState = xe2.n(channels.getNumberEntryState(), $composer, 0);
+         MutableState guideState = xe2.n(channels.guideState, $composer, 0);
+         MutableState guideLoading = xe2.n(channels.guideLoading, $composer, 0);
+         MutableState numberEntryState = xe2.n(channels.getNumberEntryState(), $composer, 0);
          boolean numberEntryChanged = $composer.g(channels);
          Object numberEntryCached = $composer.R();
          if (numberEntryChanged || numberEntryCached == empty) {
@@ -471,9 +481,9 @@ public abstract class LiveTvKt {
             $composer.q0(numberEntryCached);
          }
          y61 numberEntry = (y61) numberEntryCached;
-         Cs1 sportsState = xe2.n(channels.sportsState, $composer, 0);
-         Cs1 sportsEvents = xe2.n(channels.sportsEvents, $composer, 0);
-         Cs1 sportsLoading = xe2.n(channels.sportsLoading, $composer, 0);
+         MutableState sportsState = xe2.n(channels.sportsState, $composer, 0);
+         MutableState sportsEvents = xe2.n(channels.sportsEvents, $composer, 0);
+         MutableState sportsLoading = xe2.n(channels.sportsLoading, $composer, 0);
          Object previewCached = $composer.R();
          // These states are created once, when their slots are empty, and reused unchanged on
          // every later recomposition.
@@ -481,27 +491,27 @@ public abstract class LiveTvKt {
             previewCached = oF2.l(PlayerState4.PreviewOrIdle);
             $composer.q0(previewCached);
          }
-         Cs1 previewState = (Cs1) previewCached;
+         MutableState previewState = (MutableState) previewCached;
          Object fullscreenExitCached = $composer.R();
          if (fullscreenExitCached == empty) {
             fullscreenExitCached = oF2.l(Boolean.FALSE);
             $composer.q0(fullscreenExitCached);
          }
-         Cs1 fullscreenExit = (Cs1) fullscreenExitCached;
+         MutableState fullscreenExit = (MutableState) fullscreenExitCached;
          Object pendingSelectionCached = $composer.R();
          if (pendingSelectionCached == empty) {
             pendingSelectionCached = oF2.l(null);
             $composer.q0(pendingSelectionCached);
          }
-         Cs1 pendingSelection = (Cs1) pendingSelectionCached;
+         MutableState pendingSelection = (MutableState) pendingSelectionCached;
          Object scrollIndexCached = $composer.R();
-         Cs1 scrollIndex = (Cs1) (scrollIndexCached == empty ? Wb.k(0, $composer) : scrollIndexCached);
+         MutableState scrollIndex = (MutableState) (scrollIndexCached == empty ? Wb.k(0, $composer) : scrollIndexCached);
          Object pendingCategoryCached = $composer.R();
          if (pendingCategoryCached == empty) {
             pendingCategoryCached = oF2.l(null);
             $composer.q0(pendingCategoryCached);
          }
-         Cs1 pendingCategory = (Cs1) pendingCategoryCached;
+         MutableState pendingCategory = (MutableState) pendingCategoryCached;
          Object lastHandledCached = $composer.R();
          if (lastHandledCached == empty) {
             // A one-element array holds the last handled key, so writing it does not trigger
@@ -526,7 +536,7 @@ public abstract class LiveTvKt {
             tvEffect = new Cx0(isTv, context, null);
             $composer.q0(tvEffect);
          }
-         uL0.g($composer, (Ul0) tvEffect, tvMode);
+         uL0.g($composer, (Function2) tvEffect, tvMode);
          Tn3 sessionOwner = EY0.a($composer);
          if (sessionOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -534,9 +544,9 @@ public abstract class LiveTvKt {
          Pn3 sessionFactory = yI0.N(sessionOwner, $composer);
          sQ sessionExtras = sessionOwner instanceof ks0 ? ((ks0) sessionOwner).e() : qQ.b;
          B81 session = (B81) EE2.j(Na2.a(B81.class), sessionOwner, sessionFactory, sessionExtras, $composer);
-         Cs1 sessionEnabled = xe2.n(session.c, $composer, 0);
+         MutableState sessionEnabled = xe2.n(session.c, $composer, 0);
          l81 sessionController = session.a;
-         Cs1 sessionStatus = xe2.n(sessionController.c, $composer, 0);
+         MutableState sessionStatus = xe2.n(sessionController.c, $composer, 0);
          boolean sessionActive;
          // Counts as active only when the session is enabled and the controller's status field a
          // equals 2.
@@ -553,11 +563,11 @@ public abstract class LiveTvKt {
             pipContent = null;
          }
          mn3 overlayHost = (mn3) $composer.k(ln3.a);
-         Cs1 aspectState = xe2.n(player.getAspectRatio(), $composer, 0);
-         Cs1 zoomState = xe2.n(player.getZoom(), $composer, 0);
-         Cs1 panState = xe2.n(player.getPanOffset(), $composer, 0);
-         Cs1 scaleXState = xe2.n(player.getScaleX(), $composer, 0);
-         Cs1 scaleYState = xe2.n(player.getScaleY(), $composer, 0);
+         MutableState aspectState = xe2.n(player.getAspectRatio(), $composer, 0);
+         MutableState zoomState = xe2.n(player.getZoom(), $composer, 0);
+         MutableState panState = xe2.n(player.getPanOffset(), $composer, 0);
+         MutableState scaleXState = xe2.n(player.getScaleX(), $composer, 0);
+         MutableState scaleYState = xe2.n(player.getScaleY(), $composer, 0);
          boolean tvLayout = (Boolean) $composer.k(oL0.b());
          PlayerState4 mode = getPlayerStateValue(previewState);
          PlayerState4 fullscreen = PlayerState4.Fullscreen;
@@ -574,7 +584,7 @@ public abstract class LiveTvKt {
             fullscreenEffect = new Dx0(null, player, isFullscreen);
             $composer.q0(fullscreenEffect);
          }
-         uL0.g($composer, (Ul0) fullscreenEffect, fullscreenKey);
+         uL0.g($composer, (Function2) fullscreenEffect, fullscreenKey);
          // Outside fullscreen the preview always uses FIT, zoom 1, no pan, and scale 1 on both
          // axes. The fullscreen transform settings therefore never distort the small preview.
          lL1 resizeMode = isFullscreen ? PK1.E0(getLayoutValue(aspectState)) : lL1.FIT;
@@ -610,7 +620,7 @@ public abstract class LiveTvKt {
             playerConfig = new pw0(sessionActive, tvLayout, pipHost, resizeMode, zoom, pan, scaleX, scaleY);
             $composer.q0(playerConfig);
          }
-         uL0.l((Pl0) playerConfig, $composer);
+         uL0.l((Function0) playerConfig, $composer);
          // This back handler is live only on TV while in fullscreen. The list and alternate back
          // handlers below are disabled in fullscreen, so the handlers never compete for the same
          // press.
@@ -620,7 +630,7 @@ public abstract class LiveTvKt {
             fullscreenBack = new E3(previewState, fullscreenExit, 13);
             $composer.q0(fullscreenBack);
          }
-         QH.G(fullscreenBackEnabled, (Pl0) fullscreenBack, $composer, 48, 0);
+         QH.G(fullscreenBackEnabled, (Function0) fullscreenBack, $composer, 48, 0);
          boolean providersChanged = $composer.g(getLiveState(uiState).providers);
          Object providerNamesCached = $composer.R();
          if (providersChanged || providerNamesCached == empty) {
@@ -644,7 +654,7 @@ public abstract class LiveTvKt {
             providerActionCached = new us0(uiState, 15);
             $composer.q0(providerActionCached);
          }
-         Ql0 providerAction = (Ql0) providerActionCached;
+         Function1 providerAction = (Function1) providerActionCached;
          float screenWidth = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
          boolean largeScreen = nr3.D($composer);
          float compactBreakpoint = 900;
@@ -730,13 +740,13 @@ public abstract class LiveTvKt {
             pickerInit = new sx(23);
             $composer.q0(pickerInit);
          }
-         Cs1 pickerOpen = (Cs1) xI0.U(pickerKeys, (Pl0) pickerInit, $composer, 48);
+         MutableState pickerOpen = (MutableState) xI0.U(pickerKeys, (Function0) pickerInit, $composer, 48);
          Object infoChannelCached = $composer.R();
          if (infoChannelCached == empty) {
             infoChannelCached = oF2.l(null);
             $composer.q0(infoChannelCached);
          }
-         Cs1 infoChannel = (Cs1) infoChannelCached;
+         MutableState infoChannel = (MutableState) infoChannelCached;
          Object[] sidebarKeys = new Object[0];
          boolean sidebarInitChanged = $composer.g(uiState);
          Object sidebarInit = $composer.R();
@@ -744,13 +754,13 @@ public abstract class LiveTvKt {
             sidebarInit = new B00(uiState, 9);
             $composer.q0(sidebarInit);
          }
-         Cs1 sidebarOpen = (Cs1) xI0.U(sidebarKeys, (Pl0) sidebarInit, $composer, 0);
+         MutableState sidebarOpen = (MutableState) xI0.U(sidebarKeys, (Function0) sidebarInit, $composer, 0);
          Object sidebarToggledCached = $composer.R();
          if (sidebarToggledCached == empty) {
             sidebarToggledCached = oF2.l(Boolean.FALSE);
             $composer.q0(sidebarToggledCached);
          }
-         Cs1 sidebarToggled = (Cs1) sidebarToggledCached;
+         MutableState sidebarToggled = (MutableState) sidebarToggledCached;
          aH2 drawerState = FP2.o($composer);
          Object sportsVisibleCached = $composer.R();
          if (sportsVisibleCached == empty) {
@@ -759,9 +769,9 @@ public abstract class LiveTvKt {
             sportsVisibleCached = oF2.l(getLiveState(uiState).getDefaultView() == LiveDefaultView.SPORTS && drawerState == aH2.OPEN);
             $composer.q0(sportsVisibleCached);
          }
-         Cs1 sportsVisible = (Cs1) sportsVisibleCached;
+         MutableState sportsVisible = (MutableState) sportsVisibleCached;
          Object sportsFocusCached = $composer.R();
-         Gj0 sportsFocus = (Gj0) (sportsFocusCached == empty ? GJ.f($composer) : sportsFocusCached);
+         FocusRequester sportsFocus = (FocusRequester) (sportsFocusCached == empty ? GJ.f($composer) : sportsFocusCached);
          // The sports view and the sidebar are never shown together. Opening the sidebar hides
          // sports during this same composition.
          if (getBooleanValue(sportsVisible) && getToggleValue(sidebarOpen)) {
@@ -774,7 +784,7 @@ public abstract class LiveTvKt {
             lastTvModeCached = oF2.l(tvModeKey);
             $composer.q0(lastTvModeCached);
          }
-         Cs1 lastTvMode = (Cs1) lastTvModeCached;
+         MutableState lastTvMode = (MutableState) lastTvModeCached;
          boolean sportsEffectChanged = $composer.h(tvModeNow) | $composer.g(uiState) | $composer.g(sidebarOpen);
          boolean sportsEffectKeysChanged = $composer.e(drawerState.ordinal()) | sportsEffectChanged;
          Object sportsEffect = $composer.R();
@@ -782,28 +792,28 @@ public abstract class LiveTvKt {
             sportsEffect = new Ex0(tvModeNow, drawerState, lastTvMode, uiState, sidebarOpen, sportsVisible, null);
             $composer.q0(sportsEffect);
          }
-         uL0.g($composer, (Ul0) sportsEffect, tvModeKey);
+         uL0.g($composer, (Function2) sportsEffect, tvModeKey);
          Object firstFocusCached = $composer.R();
          if (firstFocusCached == empty) {
             firstFocusCached = oF2.l(Boolean.TRUE);
             $composer.q0(firstFocusCached);
          }
-         Cs1 firstFocus = (Cs1) firstFocusCached;
+         MutableState firstFocus = (MutableState) firstFocusCached;
          boolean toggleChanged = $composer.g(sidebarOpen);
          Object toggleCached = $composer.R();
          if (toggleChanged || toggleCached == empty) {
             toggleCached = new Iv0(sidebarOpen, sportsVisible, sidebarToggled, 3);
             $composer.q0(toggleCached);
          }
-         Ql0 toggleSidebar = (Ql0) toggleCached;
+         Function1 toggleSidebar = (Function1) toggleCached;
          Object sidebarFocusCached = $composer.R();
-         Gj0 sidebarFocus = (Gj0) (sidebarFocusCached == empty ? GJ.f($composer) : sidebarFocusCached);
+         FocusRequester sidebarFocus = (FocusRequester) (sidebarFocusCached == empty ? GJ.f($composer) : sidebarFocusCached);
          Object focusPendingCached = $composer.R();
          if (focusPendingCached == empty) {
             focusPendingCached = oF2.l(Boolean.FALSE);
             $composer.q0(focusPendingCached);
          }
-         Cs1 sidebarFocusPending = (Cs1) focusPendingCached;
+         MutableState sidebarFocusPending = (MutableState) focusPendingCached;
          boolean wideLayout = nr3.D($composer);
          Boolean sidebarKey = getToggleValue(sidebarOpen);
          boolean wideChanged = $composer.h(wideLayout);
@@ -812,22 +822,22 @@ public abstract class LiveTvKt {
             sidebarFocusEffect = new Fx0(null, sidebarFocus, sidebarFocusPending, wideLayout);
             $composer.q0(sidebarFocusEffect);
          }
-         uL0.g($composer, (Ul0) sidebarFocusEffect, sidebarKey);
+         uL0.g($composer, (Function2) sidebarFocusEffect, sidebarKey);
          Object lastRequestCached = $composer.R();
          if (lastRequestCached == empty) {
             lastRequestCached = oF2.l(0L);
             $composer.q0(lastRequestCached);
          }
-         Cs1 lastListRequest = (Cs1) lastRequestCached;
+         MutableState lastListRequest = (MutableState) lastRequestCached;
          // listFocusRequest works as a request counter. Each new positive value different from the
          // last one handled opens the sidebar exactly once, and 0 means no request.
          if (getLiveState(uiState).listFocusRequest > 0L && getLiveState(uiState).listFocusRequest != getLongValue(lastListRequest)) {
             setLongValue(getLiveState(uiState).listFocusRequest, lastListRequest);
             setToggleValue(sidebarOpen, true);
          }
-         Cs1 selectedChannelRef = oF2.s(selectedChannel, $composer);
-         Cs1 playbackSourceRef = oF2.s(getLiveState(uiState).getPlaybackSource(), $composer);
-         Cs1 providerActionRef = oF2.s(providerAction, $composer);
+         MutableState selectedChannelRef = oF2.s(selectedChannel, $composer);
+         MutableState playbackSourceRef = oF2.s(getLiveState(uiState).getPlaybackSource(), $composer);
+         MutableState providerActionRef = oF2.s(providerAction, $composer);
          Object startedCached = $composer.R();
          if (startedCached == empty) {
             // Shared by the session effect and the playback effect so both see the same started
@@ -838,21 +848,21 @@ public abstract class LiveTvKt {
          boolean[] started = (boolean[]) startedCached;
          Boolean tvKey = (Boolean) $composer.k(oL0.b());
          boolean tvNow = tvKey;
-         jk3 unit = jk3.a;
+         Unit unit = jk3.a;
          boolean sessionEffectChanged = $composer.i(sessionController) | $composer.i(started);
          Object sessionEffect = $composer.R();
          if (sessionEffectChanged || sessionEffect == empty) {
             sessionEffect = new Dw0(sessionController, started, null);
             $composer.q0(sessionEffect);
          }
-         uL0.g($composer, (Ul0) sessionEffect, unit);
+         uL0.g($composer, (Function2) sessionEffect, unit);
          boolean playbackEffectChanged = $composer.h(tvNow) | $composer.i(started) | $composer.g(selectedChannelRef) | $composer.i(player) | $composer.g(playbackSourceRef) | $composer.g(providerActionRef);
          Object playbackEffect = $composer.R();
          if (playbackEffectChanged || playbackEffect == empty) {
             playbackEffect = new Ew0(tvNow, started, selectedChannelRef, player, playbackSourceRef, providerActionRef, previewState, null);
             $composer.q0(playbackEffect);
          }
-         uL0.g($composer, (Ul0) playbackEffect, tvKey);
+         uL0.g($composer, (Function2) playbackEffect, tvKey);
          Long requestedId = getLiveState(uiState).getRequestedChannelId();
          boolean requestChanged = $composer.g(uiState);
          Object requestEffect = $composer.R();
@@ -860,41 +870,41 @@ public abstract class LiveTvKt {
             requestEffect = new Fw0(uiState, previewState, null);
             $composer.q0(requestEffect);
          }
-         uL0.g($composer, (Ul0) requestEffect, requestedId);
+         uL0.g($composer, (Function2) requestEffect, requestedId);
          Object[] optionsKeys = new Object[0];
          Object optionsInit = $composer.R();
          if (optionsInit == empty) {
             optionsInit = new sx(24);
             $composer.q0(optionsInit);
          }
-         Cs1 optionsOpen = (Cs1) xI0.U(optionsKeys, (Pl0) optionsInit, $composer, 48);
+         MutableState optionsOpen = (MutableState) xI0.U(optionsKeys, (Function0) optionsInit, $composer, 48);
          Object[] queryKeys = new Object[0];
          Object queryInit = $composer.R();
          if (queryInit == empty) {
             queryInit = new sx(22);
             $composer.q0(queryInit);
          }
-         Cs1 query = (Cs1) xI0.U(queryKeys, (Pl0) queryInit, $composer, 48);
-         Cs1 pinRequestState = xe2.n(channels.pinRequest, $composer, 0);
+         MutableState query = (MutableState) xI0.U(queryKeys, (Function0) queryInit, $composer, 48);
+         MutableState pinRequestState = xe2.n(channels.pinRequest, $composer, 0);
          Object pinTargetCached = $composer.R();
          if (pinTargetCached == empty) {
             pinTargetCached = oF2.l(null);
             $composer.q0(pinTargetCached);
          }
-         Cs1 pinTarget = (Cs1) pinTargetCached;
+         MutableState pinTarget = (MutableState) pinTargetCached;
          Object pinDialogCached = $composer.R();
          if (pinDialogCached == empty) {
             pinDialogCached = oF2.l(Boolean.FALSE);
             $composer.q0(pinDialogCached);
          }
-         Cs1 pinDialogOpen = (Cs1) pinDialogCached;
+         MutableState pinDialogOpen = (MutableState) pinDialogCached;
          boolean pinRequestChanged = $composer.g(pinRequestState);
          Object requestPinCached = $composer.R();
          if (pinRequestChanged || requestPinCached == empty) {
             requestPinCached = new Iv0(pinRequestState, pinTarget, pinDialogOpen, 2);
             $composer.q0(requestPinCached);
          }
-         Ql0 requestPin = (Ql0) requestPinCached;
+         Function1 requestPin = (Function1) requestPinCached;
          if (getFlagValue(pinDialogOpen)) {
             $composer.f0(2010383906);
             String pinTitle = oF2.u(R.string.pin_set_to_lock_title, $composer);
@@ -903,14 +913,14 @@ public abstract class LiveTvKt {
                pinDismissCached = new E3(pinDialogOpen, pinTarget, 12);
                $composer.q0(pinDismissCached);
             }
-            Pl0 pinDismiss = (Pl0) pinDismissCached;
+            Function0 pinDismiss = (Function0) pinDismissCached;
             boolean pinConfirmChanged = $composer.i(channels);
             Object pinConfirmCached = $composer.R();
             if (pinConfirmChanged || pinConfirmCached == empty) {
                pinConfirmCached = new Ov0(channels, pinDialogOpen, pinTarget, 1);
                $composer.q0(pinConfirmCached);
             }
-            BD1.k(pinDismiss, (Ql0) pinConfirmCached, pinTitle, null, $composer, 6, 8);
+            BD1.k(pinDismiss, (Function1) pinConfirmCached, pinTitle, null, $composer, 6, 8);
          } else {
             $composer.f0(1974252259);
          }
@@ -920,43 +930,43 @@ public abstract class LiveTvKt {
             categoryMenuCached = oF2.l(null);
             $composer.q0(categoryMenuCached);
          }
-         Cs1 categoryMenuTarget = (Cs1) categoryMenuCached;
+         MutableState categoryMenuTarget = (MutableState) categoryMenuCached;
          Object channelMenuCached = $composer.R();
          if (channelMenuCached == empty) {
             channelMenuCached = oF2.l(null);
             $composer.q0(channelMenuCached);
          }
-         Cs1 channelMenuTarget = (Cs1) channelMenuCached;
+         MutableState channelMenuTarget = (MutableState) channelMenuCached;
          Object categoryDialogCached = $composer.R();
          if (categoryDialogCached == empty) {
             categoryDialogCached = oF2.l(null);
             $composer.q0(categoryDialogCached);
          }
-         Cs1 categoryDialogTarget = (Cs1) categoryDialogCached;
+         MutableState categoryDialogTarget = (MutableState) categoryDialogCached;
          Object channelDialogCached = $composer.R();
          if (channelDialogCached == empty) {
             channelDialogCached = oF2.l(null);
             $composer.q0(channelDialogCached);
          }
-         Cs1 channelDialogTarget = (Cs1) channelDialogCached;
+         MutableState channelDialogTarget = (MutableState) channelDialogCached;
          Object categoryDialogOpenCached = $composer.R();
          if (categoryDialogOpenCached == empty) {
             categoryDialogOpenCached = oF2.l(Boolean.FALSE);
             $composer.q0(categoryDialogOpenCached);
          }
-         Cs1 categoryDialogOpen = (Cs1) categoryDialogOpenCached;
+         MutableState categoryDialogOpen = (MutableState) categoryDialogOpenCached;
          Object channelDialogOpenCached = $composer.R();
          if (channelDialogOpenCached == empty) {
             channelDialogOpenCached = oF2.l(Boolean.FALSE);
             $composer.q0(channelDialogOpenCached);
          }
-         Cs1 channelDialogOpen = (Cs1) channelDialogOpenCached;
+         MutableState channelDialogOpen = (MutableState) channelDialogOpenCached;
          Object scopeCached = $composer.R();
          if (scopeCached == empty) {
             scopeCached = uL0.B($composer);
             $composer.q0(scopeCached);
          }
-         SO scope = (SO) scopeCached;
+         CoroutineScope scope = (CoroutineScope) scopeCached;
          Context localContext = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean loadChanged = $composer.i(channels);
          Object loadEffect = $composer.R();
@@ -964,7 +974,7 @@ public abstract class LiveTvKt {
             loadEffect = new Gw0(channels, null);
             $composer.q0(loadEffect);
          }
-         uL0.g($composer, (Ul0) loadEffect, null);
+         uL0.g($composer, (Function2) loadEffect, null);
          String message = getLiveState(uiState).getToastMessage();
          boolean messageChanged = $composer.g(uiState) | $composer.i(localContext) | $composer.i(channels);
          Object messageEffect = $composer.R();
@@ -972,7 +982,7 @@ public abstract class LiveTvKt {
             messageEffect = new Hw0(uiState, snackbarState, localContext, channels, null);
             $composer.q0(messageEffect);
          }
-         uL0.g($composer, (Ul0) messageEffect, message);
+         uL0.g($composer, (Function2) messageEffect, message);
          cR0 stopEvent = cR0.ON_STOP;
          boolean stopChanged = $composer.g(sessionStatus) | $composer.i(channels) | $composer.g(uiState) | $composer.g(sessionEnabled) | $composer.i(sessionController) | $composer.g(selectedChannel) | $composer.i(localContext);
          Object onStop = $composer.R();
@@ -982,7 +992,7 @@ public abstract class LiveTvKt {
          }
          // Runs on the ON_STOP event. It is rebuilt whenever any captured value changes, so the
          // handler never sees a stale channel, context or session.
-         CL.d(stopEvent, null, (Pl0) onStop, $composer, 6);
+         CL.d(stopEvent, null, (Function0) onStop, $composer, 6);
          Object activityLocal = $composer.k(tX0.a());
          AI activity;
          if (activityLocal instanceof AI) {
@@ -996,21 +1006,21 @@ public abstract class LiveTvKt {
             activityEffect = new Hq0(2, activity, channels);
             $composer.q0(activityEffect);
          }
-         uL0.d(activity, channels, (Ql0) activityEffect, $composer);
+         uL0.d(activity, channels, (Function1) activityEffect, $composer);
          boolean disposeChanged = $composer.i(channels);
          Object disposeEffect = $composer.R();
          if (disposeChanged || disposeEffect == empty) {
             disposeEffect = new I90(channels, 12);
             $composer.q0(disposeEffect);
          }
-         uL0.c(channels, (Ql0) disposeEffect, $composer);
+         uL0.c(channels, (Function1) disposeEffect, $composer);
          boolean viewModelEffectChanged = $composer.i(channels);
          Object viewModelEffect = $composer.R();
          if (viewModelEffectChanged || viewModelEffect == empty) {
             viewModelEffect = new Iw0(channels, null);
             $composer.q0(viewModelEffect);
          }
-         uL0.g($composer, (Ul0) viewModelEffect, channels);
+         uL0.g($composer, (Function2) viewModelEffect, channels);
          Boolean tvSessionKey = (Boolean) $composer.k(oL0.b());
          boolean tvSessionNow = tvSessionKey;
          Boolean sessionKey = sessionActive;
@@ -1020,7 +1030,7 @@ public abstract class LiveTvKt {
             sessionSync = new Jw0(tvSessionNow, sessionActive, sessionController, sessionStatus, null);
             $composer.q0(sessionSync);
          }
-         uL0.h(tvSessionKey, sessionKey, (Ul0) sessionSync, $composer);
+         uL0.h(tvSessionKey, sessionKey, (Function2) sessionSync, $composer);
          boolean overlayOpen;
          // Any open options panel, picker, info channel, sheet, editor, menu or active panel
          // counts as an overlay. Back then goes to the overlay handler and the list handlers stand
@@ -1047,7 +1057,7 @@ public abstract class LiveTvKt {
             overlayBack = new Rv0(channels, optionsOpen, query, categoryMenuTarget, channelMenuTarget, infoChannel, uiState, pickerOpen, 1);
             $composer.q0(overlayBack);
          }
-         QH.G(overlayBackEnabled, (Pl0) overlayBack, $composer, 0, 0);
+         QH.G(overlayBackEnabled, (Function0) overlayBack, $composer, 0, 0);
          boolean listBackEnabled;
          // List back needs TV mode, a back target, no overlay, no Ey1.b(), and a non-fullscreen
          // player. The alternate handler below uses the same rule with hasAltBackTarget.
@@ -1066,7 +1076,7 @@ public abstract class LiveTvKt {
             listBack = new nw0(channels, 5);
             $composer.q0(listBack);
          }
-         QH.G(listBackEnabled, (Pl0) listBack, $composer, 0, 0);
+         QH.G(listBackEnabled, (Function0) listBack, $composer, 0, 0);
          boolean altBackEnabled;
          if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).hasAltBackTarget && !overlayOpen) {
             if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
@@ -1083,13 +1093,13 @@ public abstract class LiveTvKt {
             altBack = new nw0(channels, 12);
             $composer.q0(altBack);
          }
-         QH.G(altBackEnabled, (Pl0) altBack, $composer, 0, 0);
+         QH.G(altBackEnabled, (Function0) altBack, $composer, 0, 0);
          Object sportsFocusPendingCached = $composer.R();
          if (sportsFocusPendingCached == empty) {
             sportsFocusPendingCached = oF2.l(Boolean.FALSE);
             $composer.q0(sportsFocusPendingCached);
          }
-         Cs1 sportsFocusPending = (Cs1) sportsFocusPendingCached;
+         MutableState sportsFocusPending = (MutableState) sportsFocusPendingCached;
          Boolean sportsKey = getBooleanValue(sportsVisible);
          boolean sportsFocusChanged = $composer.h(wideLayout);
          Object sportsFocusEffect = $composer.R();
@@ -1097,7 +1107,7 @@ public abstract class LiveTvKt {
             sportsFocusEffect = new Kw0(wideLayout, sidebarFocus, sportsFocus, sportsVisible, sportsFocusPending, null);
             $composer.q0(sportsFocusEffect);
          }
-         uL0.g($composer, (Ul0) sportsFocusEffect, sportsKey);
+         uL0.g($composer, (Function2) sportsFocusEffect, sportsKey);
          LiveTvState state = getLiveState(uiState);
          boolean optionsValue = (Boolean) optionsOpen.getValue();
          String queryValue = getStringValue(query);
@@ -1115,63 +1125,63 @@ public abstract class LiveTvKt {
             setOptionsCached = new us0(optionsOpen, 3);
             $composer.q0(setOptionsCached);
          }
-         Ql0 setOptions = (Ql0) setOptionsCached;
+         Function1 setOptions = (Function1) setOptionsCached;
          boolean setQueryChanged = $composer.g(query);
          Object setQueryCached = $composer.R();
          if (setQueryChanged || setQueryCached == empty) {
             setQueryCached = new us0(query, 5);
             $composer.q0(setQueryCached);
          }
-         Ql0 setQuery = (Ql0) setQueryCached;
+         Function1 setQuery = (Function1) setQueryCached;
          Object setCategoryMenuCached = $composer.R();
          if (setCategoryMenuCached == empty) {
             setCategoryMenuCached = new us0(categoryMenuTarget, 6);
             $composer.q0(setCategoryMenuCached);
          }
-         Ql0 setCategoryMenu = (Ql0) setCategoryMenuCached;
+         Function1 setCategoryMenu = (Function1) setCategoryMenuCached;
          Object setChannelMenuCached = $composer.R();
          if (setChannelMenuCached == empty) {
             setChannelMenuCached = new us0(channelMenuTarget, 8);
             $composer.q0(setChannelMenuCached);
          }
-         Ql0 setChannelMenu = (Ql0) setChannelMenuCached;
+         Function1 setChannelMenu = (Function1) setChannelMenuCached;
          Object setCategoryDialogCached = $composer.R();
          if (setCategoryDialogCached == empty) {
             setCategoryDialogCached = new us0(categoryDialogTarget, 9);
             $composer.q0(setCategoryDialogCached);
          }
-         Ql0 setCategoryDialog = (Ql0) setCategoryDialogCached;
+         Function1 setCategoryDialog = (Function1) setCategoryDialogCached;
          Object setChannelDialogCached = $composer.R();
          if (setChannelDialogCached == empty) {
             setChannelDialogCached = new us0(channelDialogTarget, 10);
             $composer.q0(setChannelDialogCached);
          }
-         Ql0 setChannelDialog = (Ql0) setChannelDialogCached;
+         Function1 setChannelDialog = (Function1) setChannelDialogCached;
          Object setCategoryDialogOpenCached = $composer.R();
          if (setCategoryDialogOpenCached == empty) {
             setCategoryDialogOpenCached = new us0(categoryDialogOpen, 11);
             $composer.q0(setCategoryDialogOpenCached);
          }
-         Ql0 setCategoryDialogOpen = (Ql0) setCategoryDialogOpenCached;
+         Function1 setCategoryDialogOpen = (Function1) setCategoryDialogOpenCached;
          Object setChannelDialogOpenCached = $composer.R();
          if (setChannelDialogOpenCached == empty) {
             setChannelDialogOpenCached = new us0(channelDialogOpen, 12);
             $composer.q0(setChannelDialogOpenCached);
          }
-         Ql0 setChannelDialogOpen = (Ql0) setChannelDialogOpenCached;
+         Function1 setChannelDialogOpen = (Function1) setChannelDialogOpenCached;
          boolean setPickerChanged = $composer.g(pickerOpen);
          Object setPickerCached = $composer.R();
          if (setPickerChanged || setPickerCached == empty) {
             setPickerCached = new us0(pickerOpen, 13);
             $composer.q0(setPickerCached);
          }
-         Ql0 setPicker = (Ql0) setPickerCached;
+         Function1 setPicker = (Function1) setPickerCached;
          Object setInfoChannelCached = $composer.R();
          if (setInfoChannelCached == empty) {
             setInfoChannelCached = new us0(infoChannel, 14);
             $composer.q0(setInfoChannelCached);
          }
-         Ql0 setInfoChannel = (Ql0) setInfoChannelCached;
+         Function1 setInfoChannel = (Function1) setInfoChannelCached;
          boolean selectActionChanged = $composer.i(channels);
          Object selectAction = $composer.R();
          if (selectActionChanged || selectAction == empty) {
@@ -1181,7 +1191,7 @@ public abstract class LiveTvKt {
          // dirtyMasked << 12 & 0x70000 moves onOpenSettings' change bits, held at 0x70, into the
          // slot the callee expects for it.
          WJ.b(state, multiView, channels, optionsValue, queryValue, categoryMenu, channelMenu, categoryDialog, channelDialog, categoryDialogValue, channelDialogValue, pickerValue, infoValue,
-               setOptions, setQuery, setCategoryMenu, setChannelMenu, setCategoryDialog, setChannelDialog, setCategoryDialogOpen, setChannelDialogOpen, setPicker, setInfoChannel, (Ql0) selectAction, providerAction, onOpenSettings, scope, $composer, 0,
+               setOptions, setQuery, setCategoryMenu, setChannelMenu, setCategoryDialog, setChannelDialog, setCategoryDialogOpen, setChannelDialogOpen, setPicker, setInfoChannel, (Function1) selectAction, providerAction, onOpenSettings, scope, $composer, 0,
                dirtyMasked << 12 & 0x70000 | 0x186);
          boolean hasOverlayHost;
          if (overlayHost != null) {
@@ -1194,7 +1204,7 @@ public abstract class LiveTvKt {
             overlayShownCached = oF2.l(Boolean.FALSE);
             $composer.q0(overlayShownCached);
          }
-         Cs1 overlayShown = (Cs1) overlayShownCached;
+         MutableState overlayShown = (MutableState) overlayShownCached;
          PlayerState4 currentMode = getPlayerStateValue(previewState);
          Boolean hostKey = hasOverlayHost;
          boolean hostChanged = $composer.h(hasOverlayHost);
@@ -1203,13 +1213,13 @@ public abstract class LiveTvKt {
             hostEffect = new Lw0(hasOverlayHost, onOpenRecordings, previewState, overlayShown, null);
             $composer.q0(hostEffect);
          }
-         uL0.h(currentMode, hostKey, (Ul0) hostEffect, $composer);
+         uL0.h(currentMode, hostKey, (Function2) hostEffect, $composer);
          L91 modifier = L91.b;
-         O91 fillModifier = IC2.e(modifier);
+         Modifier fillModifier = IC2.e(modifier);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int compositeKeyHash = Long.hashCode(a22.p($composer));
          UC1 localMap = $composer.B();
-         O91 materialized = xe2.C($composer, fillModifier);
+         Modifier materialized = xe2.C($composer, fillModifier);
          JK constructor = cR1.b(YJ.c, $composer);
          if ($composer.F()) {
             $composer.l(constructor);
@@ -1268,7 +1278,7 @@ public abstract class LiveTvKt {
                dismissCached = new q80(channels, 28);
                $composer.q0(dismissCached);
             }
-            RZ1.a(interruptTitle, interruptSubtitle, (Pl0) dismissCached, null, 0.0F, 0.0F, 0.0F, null, null, null, qB2.X(-868102509, new u3(body, 3), $composer),
+            RZ1.a(interruptTitle, interruptSubtitle, (Function0) dismissCached, null, 0.0F, 0.0F, 0.0F, null, null, null, qB2.X(-868102509, new u3(body, 3), $composer),
                   qB2.X(-668799414, new Jv0(channels, 2), $composer), $composer, 0, 54, 1016);
             $composer.u();
          }
@@ -1289,7 +1299,7 @@ public abstract class LiveTvKt {
                dismissCached = new q80(channels, 29);
                $composer.q0(dismissCached);
             }
-            jf0.b(promptTitle, promptBody, "PRO", promptItems, promptArt, null, promptButton, null, (Pl0) dismissCached, $composer, 0, 672);
+            jf0.b(promptTitle, promptBody, "PRO", promptItems, promptArt, null, promptButton, null, (Function0) dismissCached, $composer, 0, 672);
             $composer.u();
          }
          // The prompt dialog is composed only while getPromptVisible reports true; its checked
@@ -1303,14 +1313,14 @@ public abstract class LiveTvKt {
                confirmCached = new nw0(channels, 0);
                $composer.q0(confirmCached);
             }
-            Pl0 onConfirm = (Pl0) confirmCached;
+            Function0 onConfirm = (Function0) confirmCached;
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
                dismissCached = new nw0(channels, 1);
                $composer.q0(dismissCached);
             }
-            WJ.a(checked, onConfirm, (Pl0) dismissCached, $composer, 0);
+            WJ.a(checked, onConfirm, (Function0) dismissCached, $composer, 0);
          } else {
             $composer.f0(-714641123);
          }
@@ -1347,14 +1357,14 @@ public abstract class LiveTvKt {
                overlayUpdate = new p5(overlayHost, overlayKey, overlayTv, overlayContent, previewState, 3);
                $composer.q0(overlayUpdate);
             }
-            uL0.l((Pl0) overlayUpdate, $composer);
+            uL0.l((Function0) overlayUpdate, $composer);
             boolean overlayDisposeChanged = $composer.g(overlayHost) | $composer.i(overlayKey);
             Object overlayDispose = $composer.R();
             if (overlayDisposeChanged || overlayDispose == empty) {
                overlayDispose = new te(overlayHost, overlayKey, 1);
                $composer.q0(overlayDispose);
             }
-            uL0.c(overlayKey, (Ql0) overlayDispose, $composer);
+            uL0.c(overlayKey, (Function1) overlayDispose, $composer);
             $composer.u();
          } else {
             if (getPlayerStateValue(previewState) == fullscreen) {
@@ -1380,79 +1390,79 @@ public abstract class LiveTvKt {
       }
    }
 
-   public static final void setFlagValue(Cs1 state, boolean newValue) {
+   public static final void setFlagValue(MutableState state, boolean newValue) {
       state.setValue(newValue);
    }
 
-   public static final String getStringValue(Cs1 state) {
+   public static final String getStringValue(MutableState state) {
       return (String) state.getValue();
    }
 
-   public static final boolean getFlagValue(Cs1 state) {
+   public static final boolean getFlagValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final Category getCategoryValue(Cs1 state) {
+   public static final Category getCategoryValue(MutableState state) {
       return (Category) state.getValue();
    }
 
-   public static final Channel getChannelValue(Cs1 state) {
+   public static final Channel getChannelValue(MutableState state) {
       return (Channel) state.getValue();
    }
 
-   public static final Category getSelectedCategoryValue(Cs1 state) {
+   public static final Category getSelectedCategoryValue(MutableState state) {
       return (Category) state.getValue();
    }
 
-   public static final Channel getSelectedChannelValue(Cs1 state) {
+   public static final Channel getSelectedChannelValue(MutableState state) {
       return (Channel) state.getValue();
    }
 
-   public static final boolean getShowPlayerValue(Cs1 state) {
+   public static final boolean getShowPlayerValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final boolean getShowControlsValue(Cs1 state) {
+   public static final boolean getShowControlsValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final boolean getExpandedValue(Cs1 state) {
+   public static final boolean getExpandedValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final PlayerState4 getPlayerStateValue(Cs1 state) {
+   public static final PlayerState4 getPlayerStateValue(MutableState state) {
       return (PlayerState4) state.getValue();
    }
 
-   public static final k81 getSessionStatus(Cs1 state) {
+   public static final k81 getSessionStatus(MutableState state) {
       return (k81) state.getValue();
    }
 
-   public static final Xh getLayoutValue(Cs1 state) {
+   public static final Xh getLayoutValue(MutableState state) {
       return (Xh) state.getValue();
    }
 
-   public static final float getOffsetValue(Cs1 state) {
+   public static final float getOffsetValue(MutableState state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   public static final long getPositionValue(Cs1 state) {
+   public static final long getPositionValue(MutableState state) {
       return ((sx1) state.getValue()).a;
    }
 
-   public static final LiveTvState getLiveState(HW2 state) {
+   public static final LiveTvState getLiveState(State state) {
       return (LiveTvState) state.getValue();
    }
 
-   public static final float getScaleValue(Cs1 state) {
+   public static final float getScaleValue(MutableState state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   public static final float getAlphaValue(Cs1 state) {
+   public static final float getAlphaValue(MutableState state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   public static final int getIntValue(Cs1 state) {
+   public static final int getIntValue(MutableState state) {
       return ((Number) state.getValue()).intValue();
    }
 
@@ -1462,7 +1472,7 @@ public abstract class LiveTvKt {
     */
    public static final boolean hasActiveRecording(Map channelFocus, Long channelId) {
       if (channelId != null) {
-         Gj0 requester = (Gj0) channelFocus.get(channelId);
+         FocusRequester requester = (FocusRequester) channelFocus.get(channelId);
          if (requester != null) {
             return nj0.d(requester);
          }
@@ -1476,7 +1486,7 @@ public abstract class LiveTvKt {
     */
    public static final boolean isRecordingInProgress(Map channelFocus, Long channelId) {
       if (channelId != null) {
-         Gj0 requester = (Gj0) channelFocus.get(channelId);
+         FocusRequester requester = (FocusRequester) channelFocus.get(channelId);
          if (requester != null) {
             return nj0.d(requester);
          }
@@ -1484,19 +1494,19 @@ public abstract class LiveTvKt {
       return false;
    }
 
-   public static final boolean getDialogValue(Cs1 state) {
+   public static final boolean getDialogValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final boolean getToggleValue(Cs1 state) {
+   public static final boolean getToggleValue(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final void setToggleValue(Cs1 state, boolean newValue) {
+   public static final void setToggleValue(MutableState state, boolean newValue) {
       state.setValue(newValue);
    }
 
-   public static final Z62 getOverlayValue(Cs1 state) {
+   public static final Z62 getOverlayValue(MutableState state) {
       return (Z62) state.getValue();
    }
 }

@@ -3,8 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.LiveDefaultView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class LiveViewSyncJob extends SuspendLambda implements SuspendFunction2 {
+public final class LiveViewSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccessState openState;
     public final MutableState enabledState;
     public final MutableState viewState;
@@ -12,7 +18,7 @@ public final class LiveViewSyncJob extends SuspendLambda implements SuspendFunct
     public final MutableState sportsFlag;
     public final boolean sportsOnly;
 
-    public LiveViewSyncJob(boolean sportsOnly, AccessState openState, MutableState enabledState, MutableState viewState, MutableState epgFlag, MutableState sportsFlag, Continuation3 coroutine) {
+    public LiveViewSyncJob(boolean sportsOnly, AccessState openState, MutableState enabledState, MutableState viewState, MutableState epgFlag, MutableState sportsFlag, Continuation coroutine) {
         super(2, coroutine);
         this.sportsOnly = sportsOnly;
         this.openState = openState;
@@ -23,7 +29,7 @@ public final class LiveViewSyncJob extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation3 create(Object any, Continuation3 coroutine) {
+    public final Continuation create(Object any, Continuation coroutine) {
         MutableState openState = this.sportsFlag;
         AccessState enabledState = this.openState;
         MutableState viewState = this.viewState;
@@ -34,8 +40,8 @@ public final class LiveViewSyncJob extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object any, Object any1) {
-        LiveViewSyncJob job = (LiveViewSyncJob) this.create((CoroutineScope2) any, (Continuation3) any1);
-        Unit unit = Unit.a;
+        LiveViewSyncJob job = (LiveViewSyncJob) this.create((CoroutineScope) any, (Continuation) any1);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +67,6 @@ public final class LiveViewSyncJob extends SuspendLambda implements SuspendFunct
         }
         List epgItem2 = LiveTvKt.a;
         stateFlow.setValue(isActive);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended saveCombinedLiveCategoryOrder call between suspensions.
@@ -14,7 +15,7 @@ extends InterceptedContinuation {
     public int stateBits;
     public final ParentalControlManager2 owner;
 
-    public LoadChannelsContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public LoadChannelsContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

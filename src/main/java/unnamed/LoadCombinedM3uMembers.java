@@ -7,15 +7,20 @@ import app.daltevel.domain.model.CombinedM3uProfileMember;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps each member provider id of the active combined profile to an ordinal label, numbered in
  * sorted member order.
  */
-public final class LoadCombinedM3uMembers extends SuspendLambda implements Function3 {
+public final class LoadCombinedM3uMembers extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ActiveLiveSource source;
     public List profiles;
-    public LoadCombinedM3uMembers(int arity, Continuation3 completion) {
+    public LoadCombinedM3uMembers(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -23,7 +28,7 @@ public final class LoadCombinedM3uMembers extends SuspendLambda implements Funct
     public final Object invoke(Object source, Object profiles, Object completion) {
         ActiveLiveSource activeSource = (ActiveLiveSource) source;
         List profileList = (List) profiles;
-        LoadCombinedM3uMembers loader = new LoadCombinedM3uMembers(3, (Continuation3) completion);
+        LoadCombinedM3uMembers loader = new LoadCombinedM3uMembers(3, (Continuation) completion);
         loader.source = activeSource;
         loader.profiles = profileList;
         return loader.invokeSuspend(Unit.INSTANCE);
@@ -79,7 +84,7 @@ public final class LoadCombinedM3uMembers extends SuspendLambda implements Funct
             Long boxedProviderId = new Long(providerId);
             SourceLetters m3USourceLetters = SourceLetters.EMPTY;
             String format = Ordinals.format(i);
-            arrayList.add(new Pair3(boxedProviderId, format));
+            arrayList.add(new Pair(boxedProviderId, format));
             i = i2;
         }
         return new SourceLetters(MapUtils2.toMap(arrayList));

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.CombinedContentSelection;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps every local of loadContent (profile, id range, content types, selection, items) across
@@ -22,7 +23,7 @@ public final class LoadContentContinuation extends InterceptedContinuation {
     public List items;
     public int label;
 
-    public LoadContentContinuation(ChildPolicy policy, InterceptedContinuation completion) {
+    public LoadContentContinuation(ChildPolicy policy, Continuation completion) {
         super(completion);
         this.policy = policy;
     }

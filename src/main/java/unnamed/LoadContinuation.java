@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends InterceptedContinuation {
 
     public int label;
@@ -14,7 +16,7 @@ public final class LoadContinuation extends InterceptedContinuation {
 
     public final SessionCache2 cache;
 
-    public LoadContinuation(SessionCache2 obj, InterceptedContinuation continuation) {
+    public LoadContinuation(SessionCache2 obj, Continuation continuation) {
         super(continuation);
         cache = obj;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation2 extends xN {
     public BackupPreview L$0;
 
@@ -9,7 +11,7 @@ public final class LoadContinuation2 extends xN {
 
     public final BackupController owner;
 
-    public LoadContinuation2(final BackupController owner, final xN continuation) {
+    public LoadContinuation2(final BackupController owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

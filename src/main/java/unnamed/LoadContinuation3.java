@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ProviderStatus;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation3 extends InterceptedContinuation {
     public Long cachedId;
@@ -10,7 +11,7 @@ public final class LoadContinuation3 extends InterceptedContinuation {
     public Object result;
     public ProviderStatus status;
 
-    public LoadContinuation3(AppHolder appHolder, InterceptedContinuation interceptedContinuation) {
+    public LoadContinuation3(AppHolder appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.holder = appHolder;
     }

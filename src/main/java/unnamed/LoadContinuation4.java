@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for handleFallbackListLoaded. The time, list and flag fields keep that call's
@@ -14,7 +15,7 @@ public final class LoadContinuation4 extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 manager;
 
-    public LoadContinuation4(ParentalControlManager2 manager, InterceptedContinuation continuation) {
+    public LoadContinuation4(ParentalControlManager2 manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

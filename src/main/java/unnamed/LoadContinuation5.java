@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation
 public final class LoadContinuation5 extends ContinuationImpl {
     public long since;
@@ -10,7 +13,7 @@ public final class LoadContinuation5 extends ContinuationImpl {
     public int label;
     public final AppHolder holder;
 
-    public LoadContinuation5(AppHolder holder, ContinuationImpl completion) {
+    public LoadContinuation5(AppHolder holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation6 extends xN {
     public StateStore loader;
     public String key;
@@ -10,7 +12,7 @@ public final class LoadContinuation6 extends xN {
     public int switching;
     public final SuspendRunner3 this$0;
 
-    public LoadContinuation6(SuspendRunner3 suspendRunner3, xN continuation) {
+    public LoadContinuation6(SuspendRunner3 suspendRunner3, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendRunner3;
     }

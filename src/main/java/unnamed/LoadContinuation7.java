@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * invokeSuspend re-enters isAdultContent with this continuation. The label's sign bit marks the
  * call as resumed.

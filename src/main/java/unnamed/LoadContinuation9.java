@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation9 extends InterceptedContinuation {
 
     public int label;
@@ -8,7 +10,7 @@ public final class LoadContinuation9 extends InterceptedContinuation {
 
     public final TimestampRepository owner;
 
-    public LoadContinuation9(TimestampRepository repository, InterceptedContinuation continuation) {
+    public LoadContinuation9(TimestampRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadFailure implements LoadResult {
     public final Throwable error;
     public final int page;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The create value is ignored; each run reads the cache afresh.
  */
-public final class LoadResultLambda extends SuspendLambda implements Function2 {
+public final class LoadResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheManager $modelCache;
 
     public LoadResultLambda(CacheManager $modelCache, Continuation $completion) {

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class LoadStringSuspend extends SuspendBlock implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadStringSuspend extends SuspendBlock implements Function2 {
     public final ChannelRepository2 $repository;
     public final String $key;
 
-    public LoadStringSuspend(Continuation3 continuation, ChannelRepository2 channelRepository2, String key) {
+    public LoadStringSuspend(Continuation continuation, ChannelRepository2 channelRepository2, String key) {
         super(2, continuation);
         this.$repository = channelRepository2;
         this.$key = key;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored; each call gets a fresh instance with the same repository
         // and key.
         return new LoadStringSuspend(continuation, this.$repository, this.$key);
@@ -19,7 +23,7 @@ public final class LoadStringSuspend extends SuspendBlock implements SuspendFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadStringSuspend) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadStringSuspend) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadWatchedIdsContinuation extends xN {
     public Object result;
     public int label;
     public final WatchedIdCache owner;
 
-    public LoadWatchedIdsContinuation(WatchedIdCache owner, xN completion) {
+    public LoadWatchedIdsContinuation(WatchedIdCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoaderContinuation2 extends InterceptedContinuation {
     public long position;
     public Object result;
     public int label;
 
-    public LoaderContinuation2(Continuation3 continuation3) {
+    public LoaderContinuation2(Continuation continuation3) {
         super(continuation3);
     }
 

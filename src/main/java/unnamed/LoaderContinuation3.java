@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of a suspended stageChannels call so they survive each suspension.
@@ -17,7 +18,7 @@ public final class LoaderContinuation3 extends Continuation2 {
     public int label;
     public final /* synthetic */ PlaylistImporter this$0;
 
-    public LoaderContinuation3(PlaylistImporter playlistImporter, Continuation2 continuation2) {
+    public LoaderContinuation3(PlaylistImporter playlistImporter, Continuation continuation2) {
         super(continuation2);
         this.this$0 = playlistImporter;
     }

@@ -5,12 +5,14 @@ import android.graphics.DashPathEffect;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many callers: type picks the branch that runs, and progress is the
  * single number that branch uses, as a fraction, a size or a scale.
  */
-public final class LoaderDrawAction implements Ql0 {
+public final class LoaderDrawAction implements Function1 {
     public final int type;
     public final float progress;
 
@@ -22,7 +24,7 @@ public final class LoaderDrawAction implements Ql0 {
     // Offsets and sizes are packed into a long: first float in the high 32 bits, second in the low 32 bits.
     @Override
     public final Object invoke(Object p0) {
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         float progress = this.progress;
         // Every type up to 15 casts p0 to the type its branch expects. Any other value, including
         // a negative one, falls through to the TeaserMix copy at the end.

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private suspend fun loadingFlagReset(
     source: ActionRunner,
-    isLoadingGroup: Cs1<Boolean>,
+    isLoadingGroup: MutableState<Boolean>,
 ) {
     // The flag is cleared before polling, so a poll happens only when it was true.
     if (isLoadingGroup.value) {

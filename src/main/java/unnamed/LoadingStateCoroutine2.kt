@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class LoadingStateCoroutine2(
     private val repository: PageRepository,
     private val id: Long?,
     private val categoryId: Long,
-    private val loadingState: Cs1<Boolean>,
-    private val resultState: Cs1<PageResponse?>,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<PageResponse?>,
 ) {
 
     suspend fun run() {

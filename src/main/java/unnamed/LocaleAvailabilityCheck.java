@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that reports whether a language is available. "en" always is, and any other
  * language only when the "en-" pair for it is installed.
  */
-public final class LocaleAvailabilityCheck extends H23 implements SuspendFunction2 {
+public final class LocaleAvailabilityCheck extends H23 implements Function2<Object, Object, Object> {
     public final ModelManager localeSource;
 
     public final String languageCode;
 
-    public LocaleAvailabilityCheck(ModelManager modelManager, Continuation3 continuation, String languageCode) {
+    public LocaleAvailabilityCheck(ModelManager modelManager, Continuation continuation, String languageCode) {
         super(2, continuation);
         this.localeSource = modelManager;
         this.languageCode = languageCode;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LocaleAvailabilityCheck(this.localeSource, continuation, this.languageCode);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocaleAvailabilityCheck) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(jk3.a);
+        return ((LocaleAvailabilityCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a search for the query and range, or returns the previous search while it is still
  * usable.
  */
-public final class LocationSearchFn implements SuspendFunction2 {
+public final class LocationSearchFn implements Function2 {
     public final EpgCache2 repo;
     public final long timestamp;
     public final String query;
@@ -28,7 +30,7 @@ public final class LocationSearchFn implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object input, Object previous) {
-        Pair3 pair = (Pair3) input;
+        Pair pair = (Pair) input;
         CachedSearch cached = (CachedSearch) previous;
         // Age is measured from the timestamp captured at construction, not the current clock.
         long now = this.timestamp;

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class LogoUpdateCoroutine extends H23 implements SuspendFunction2 {
-    public final DownloadEvent scope;
-    public final Ql0 transform;
-    public final Action stateProvider;
-    public final Ql0 onChanged;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public LogoUpdateCoroutine(DownloadEvent downloadEvent, Ql0 transform, Action staticProvider, Ql0 onChanged, vN continuation) {
+public final class LogoUpdateCoroutine extends H23 implements Function2<Object, Object, Object> {
+    public final DownloadEvent scope;
+    public final Function1 transform;
+    public final Action stateProvider;
+    public final Function1 onChanged;
+
+    public LogoUpdateCoroutine(DownloadEvent downloadEvent, Function1 transform, Action staticProvider, Function1 onChanged, Continuation continuation) {
         super(2, continuation);
         this.scope = downloadEvent;
         this.transform = transform;
@@ -15,14 +20,14 @@ public final class LogoUpdateCoroutine extends H23 implements SuspendFunction2 {
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogoUpdateCoroutine(this.scope, this.transform, this.stateProvider, this.onChanged, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogoUpdateCoroutine coroutine = (LogoUpdateCoroutine) create((CoroutineScope4) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        LogoUpdateCoroutine coroutine = (LogoUpdateCoroutine) create((CoroutineScope4) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         // Each call builds a fresh copy and runs its body once. The shown body has no suspension
         // point, so unit is returned directly.
         coroutine.invokeSuspend(unit);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 public final class LongContinuation extends InterceptedContinuation {
     public long savedLong;
@@ -8,7 +9,7 @@ public final class LongContinuation extends InterceptedContinuation {
     public int state;
     public final CloudSyncRepository owner;
 
-    public LongContinuation(CloudSyncRepository cloudSyncRepository, InterceptedContinuation continuation) {
+    public LongContinuation(CloudSyncRepository cloudSyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = cloudSyncRepository;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class LongMatchFunction implements Ql0 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class LongMatchFunction implements Function1 {
     public final int arity;
-    public final Gj0 source;
-    public final Cs1 valueHolder;
+    public final FocusRequester source;
+    public final MutableState valueHolder;
     public final Long fallback;
 
-    public LongMatchFunction(Gj0 source, Cs1 state, Long fallback, int arity) {
+    public LongMatchFunction(FocusRequester source, MutableState state, Long fallback, int arity) {
         this.arity = arity;
         this.source = source;
         this.valueHolder = state;
@@ -16,11 +21,11 @@ public final class LongMatchFunction implements Ql0 {
     @Override
     public final Object invoke(Object selected) {
         long selectedValue = ((Long) selected).longValue();
-        O91 base = L91.b;
+        Modifier base = L91.b;
         // Arity 0 passes 0 to MatchLambda; any other arity passes 2.
-        O91 modifier = nr3.A(base, new MatchLambda(selectedValue, this.valueHolder, this.arity == 0 ? 0 : 2));
+        Modifier modifier = nr3.A(base, new MatchLambda(selectedValue, this.valueHolder, this.arity == 0 ? 0 : 2));
         VE2 currentSnapshot = UE2.f();
-        Ql0 restoreWorker = null;
+        Function1 restoreWorker = null;
         if (currentSnapshot != null) {
             restoreWorker = currentSnapshot.e();
         }
@@ -40,6 +45,6 @@ public final class LongMatchFunction implements Ql0 {
         }
         UE2.l(currentSnapshot, mergedSnapshot, restoreWorker);
 
-        return modifier.f(matches ? QH.n0(base, this.source) : base);
+        return modifier.then(matches ? QH.n0(base, this.source) : base);
     }
 }

@@ -1,31 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes holder.id to callback when a() runs; the id itself may be null and is passed on as it is.
  */
-public final class LongValueAction implements Pl0 {
+public final class LongValueAction implements Function0 {
     public final CategoryItem holder;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * This constructor fixes kind 5, which reaches the default branch, the only one that allows a
      * null holder.
      */
-    public LongValueAction(CategoryItem categoryItem, Ql0 function1) {
+    public LongValueAction(CategoryItem categoryItem, Function1 function1) {
         this.kind = 5;
         this.holder = categoryItem;
         this.callback = function1;
     }
 
-    public LongValueAction(Ql0 function1, CategoryItem categoryItem, int i) {
+    public LongValueAction(Function1 function1, CategoryItem categoryItem, int i) {
         this.kind = i;
         this.callback = function1;
         this.holder = categoryItem;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 to 4 behave the same and read holder.id without a null check.
             case 0:

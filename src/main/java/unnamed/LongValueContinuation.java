@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LongValueContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final BranchingCollector collector;
 
-    public LongValueContinuation(BranchingCollector collector, vN continuation) {
+    public LongValueContinuation(BranchingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongValueLambda implements Vl0 {
+import kotlin.jvm.functions.Function3;
+
+public final class LongValueLambda implements Function3 {
     /**
      * NO_OP ignores all three arguments and only returns jk3.a.
      */
@@ -18,7 +20,7 @@ public final class LongValueLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 EpisodeProvider scope = (EpisodeProvider) obj;

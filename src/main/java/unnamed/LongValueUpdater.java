@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores a single long value under the captured key.
  */
-public final class LongValueUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class LongValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferenceKey key;
     public final long value;
 
-    public LongValueUpdater(long j, Continuation3 continuation, PreferenceKey preferenceKey) {
+    public LongValueUpdater(long j, Continuation continuation, PreferenceKey preferenceKey) {
         this.key = preferenceKey;
         this.value = j;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferenceKey key = this.key;
         LongValueUpdater updater = new LongValueUpdater(this.value, continuation, key);
         updater.preferences = obj;
@@ -26,7 +31,7 @@ public final class LongValueUpdater extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance holding the receiver and returns Unit without
         // suspending.
-        LongValueUpdater updater = (LongValueUpdater) create((CoroutineScope3) obj, (Continuation3) obj2);
+        LongValueUpdater updater = (LongValueUpdater) create((CoroutineScope3) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspending check that reports whether a file looks like an M3U playlist.
  */
-public final class M3uPlaylistChecker extends H23 implements Ul0 {
+public final class M3uPlaylistChecker extends H23 implements Function2<Object, Object, Object> {
     public final /* synthetic */ File $file;
     public /* synthetic */ Object scope;
 
-    public M3uPlaylistChecker(File file, vN continuation) {
+    public M3uPlaylistChecker(File file, Continuation continuation) {
         super(2, continuation);
         this.$file = file;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         M3uPlaylistChecker m3uPlaylistChecker = new M3uPlaylistChecker(this.$file, continuation);
         m3uPlaylistChecker.scope = obj;
         return m3uPlaylistChecker;
@@ -23,12 +26,12 @@ public final class M3uPlaylistChecker extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((M3uPlaylistChecker) create((SO) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((M3uPlaylistChecker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SO coroutineScope = (SO) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         uL0.b0(obj);
         File file = this.$file;
         Boolean fallback = Boolean.FALSE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class M3uProfileRepository implements M3uCategorySync {
     public final te2 database;
@@ -19,7 +20,7 @@ public final class M3uProfileRepository implements M3uCategorySync {
     }
 
     @Override
-    public final Object replaceCategories(long profileId, long capturedAt, String source, List list, xN continuation) {
+    public final Object replaceCategories(long profileId, long capturedAt, String source, List list, Continuation continuation) {
         // A suspension marker is returned unchanged so the caller suspends. Every other result
         // collapses to jk3.a.
         Object result = Ns3.D0(continuation, new ReplaceCategoriesTransaction(this, profileId, capturedAt, source, list, null), this.database);

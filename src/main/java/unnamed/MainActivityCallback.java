@@ -2,8 +2,9 @@ package unnamed;
 
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
+import kotlin.jvm.functions.Function1;
 
-public final class MainActivityCallback implements Ql0 {
+public final class MainActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 

@@ -19,6 +19,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MainNavigation {
     /**
@@ -115,7 +117,7 @@ public abstract class MainNavigation {
             RestoreWrapper restoreWrapper = new RestoreWrapper(20, startupSaver);
             // Startup state is saveable, so it survives recreation. startupFlag and tracker below
             // are plain remembered values and start fresh.
-            MutableValue startupState = (MutableValue) Saveables.rememberSaveable(startupArgs,
+            MutableState startupState = (MutableState) Saveables.rememberSaveable(startupArgs,
                     new LambdaSaver(saveWrapper, restoreWrapper), startupInit, composer, 3456, 0);
 
             boolean navChanged = composer.changedInstance(navController);
@@ -187,7 +189,7 @@ public abstract class MainNavigation {
                     : EmptyExtras.INSTANCE;
             RouteViewModel routeViewModel = (RouteViewModel) ViewModels.get(KClasses.of(RouteViewModel.class),
                     routeOwner, routeFactory, routeExtras, composer);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             boolean syncChanged = composer.changedInstance(routeViewModel) | composer.changedInstance(navController);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
@@ -209,7 +211,7 @@ public abstract class MainNavigation {
                 startupFlagValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(startupFlagValue);
             }
-            MutableValue startupFlag = (MutableValue) startupFlagValue;
+            MutableState startupFlag = (MutableState) startupFlagValue;
             StartupState flagKey = (StartupState) startupState.getValue();
             boolean flagChanged = composer.changed(startupState);
             Object flagEffect = composer.rememberedValue();
@@ -306,7 +308,7 @@ public abstract class MainNavigation {
                 forceUpdateValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(forceUpdateValue);
             }
-            ReadableValue forceUpdate = (MutableValue) forceUpdateValue;
+            ReadableValue forceUpdate = (MutableState) forceUpdateValue;
             // This is an empty placeholder group. The same key is used after each later gate, so
             // the slot layout below does not depend on which gates were passed.
             composer.startReplaceGroup(-299608789);
@@ -379,7 +381,7 @@ public abstract class MainNavigation {
                 dismissedValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dismissedValue);
             }
-            MutableValue updateDismissed = (MutableValue) dismissedValue;
+            MutableState updateDismissed = (MutableState) dismissedValue;
             ReadableValue uiReady = FlowStates.collectAsState(StartupFlags.uiReady, composer, 0);
             // The optional update dialog needs the UI ready, an available non-forced update, and
             // no dismissal for this version.
@@ -446,7 +448,7 @@ public abstract class MainNavigation {
                     dismissedKeysValue = States.mutableStateOf(null);
                     composer.updateRememberedValue(dismissedKeysValue);
                 }
-                MutableValue dismissedKeys = (MutableValue) dismissedKeysValue;
+                MutableState dismissedKeys = (MutableState) dismissedKeysValue;
                 boolean loadContextChanged = composer.changedInstance(expiryContext);
                 Object loadEffect = composer.rememberedValue();
                 if (loadContextChanged || loadEffect == empty) {

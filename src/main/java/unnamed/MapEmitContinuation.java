@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MapEmitContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final KeyFilterCollector collector;
 
-    public MapEmitContinuation(KeyFilterCollector dm, vN n) {
+    public MapEmitContinuation(KeyFilterCollector dm, Continuation n) {
         super(n);
         this.collector = dm;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class MapEntryCheck extends H23 implements SuspendFunction2 {
+public final class MapEntryCheck extends H23 implements Function2<Object, Object, Object> {
     public Object map;
     public final String key;
     public final ModelManager source;
@@ -12,7 +14,7 @@ public final class MapEntryCheck extends H23 implements SuspendFunction2 {
      * The arguments are ordered source, continuation, key, tag, which differs from the field
      * order.
      */
-    public MapEntryCheck(ModelManager source, Continuation3 continuation3, String string, String string2) {
+    public MapEntryCheck(ModelManager source, Continuation continuation3, String string, String string2) {
         super(2, continuation3);
         this.key = string;
         this.source = source;
@@ -20,7 +22,7 @@ public final class MapEntryCheck extends H23 implements SuspendFunction2 {
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MapEntryCheck mapEntryCheck = new MapEntryCheck(this.source, continuation, this.key, this.tag);
         mapEntryCheck.map = obj;
         return mapEntryCheck;
@@ -29,7 +31,7 @@ public final class MapEntryCheck extends H23 implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns its Boolean result.
-        return ((MapEntryCheck) create((Map) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((MapEntryCheck) create((Map) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override // unnamed.BaseContinuationImpl

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class MapIterationContinuation extends xN {
     public Map map;
@@ -13,7 +14,7 @@ public final class MapIterationContinuation extends xN {
     public int switching;
     public final MapIterationHelper this$0;
 
-    public MapIterationContinuation(MapIterationHelper mapIterationHelper, xN continuation) {
+    public MapIterationContinuation(MapIterationHelper mapIterationHelper, Continuation continuation) {
         super(continuation);
         this.this$0 = mapIterationHelper;
     }

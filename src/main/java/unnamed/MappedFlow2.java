@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Variant 0 tags the mapper with 0, and every other variant tags it with 1.
  */
@@ -22,10 +27,10 @@ public final class MappedFlow2 implements Flow {
                 Object result = this.upstream.collect(new DownloadedEpisodeFlowMapper(collector, this.repository, 0), continuation);
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any other
                 // upstream result is replaced by Unit.a.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 Object result2 = this.upstream.collect(new DownloadedEpisodeFlowMapper(collector, this.repository, 1), continuation);
-                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.a;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class MappedFlowCollector implements Flow {
     public final int kind;
     public final Cursor2 upstream;

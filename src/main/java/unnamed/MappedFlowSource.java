@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MappedFlowSource implements ValueStream {
     public final int branch;
     public final ObservableState source;
@@ -10,7 +12,7 @@ public final class MappedFlowSource implements ValueStream {
     }
 
     @Override // unnamed.ValueStream
-    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation3) {
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
         switch (this.branch) {
             case 0:
                 this.source.collect(new TransformingCollector2(flowCollector4, 17), continuation3);

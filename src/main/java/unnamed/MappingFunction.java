@@ -6,12 +6,15 @@ import app.daltevel.domain.model.Result;
 import app.daltevel.domain.model.Series;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for many mappings chosen by kind. Any kind above 28 returns the Throwable's
  * cause, which may be null.
  */
-public final class MappingFunction implements SingleArgFunction {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int i) {
@@ -20,7 +23,7 @@ public final class MappingFunction implements SingleArgFunction {
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 return ((RequestItem) obj).url;
@@ -53,15 +56,15 @@ public final class MappingFunction implements SingleArgFunction {
             case 11:
                 return Boolean.valueOf(LanguageTags.isImageBased((StreamCandidate) obj));
             case 12:
-                return Boolean.valueOf(((Pair3) obj).second == null);
+                return Boolean.valueOf(((Pair) obj).second == null);
             case 13:
                 // True for every language other than "en", including null.
-                return Boolean.valueOf(!MathUtils.areEqual(((Pair3) obj).second, "en"));
+                return Boolean.valueOf(!MathUtils.areEqual(((Pair) obj).second, "en"));
             case 14:
-                Pair3 pair3 = (Pair3) obj;
+                Pair pair3 = (Pair) obj;
                 return Boolean.valueOf(LanguageTags.isForced((StreamCandidate) pair3.first));
             case 15:
-                Pair3 pair32 = (Pair3) obj;
+                Pair pair32 = (Pair) obj;
                 return Boolean.valueOf(LanguageTags.isHearingImpaired((StreamCandidate) pair32.first));
             case 16:
                 return ((SubtitleTrack) obj).value;

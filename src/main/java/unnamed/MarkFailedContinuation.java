@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MarkFailedContinuation
 extends Continuation2 {
     public Object result;
     public int label;
     public final MovieDownloadRepositoryImpl repository;
 
-    public MarkFailedContinuation(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, Continuation2 continuation2) {
+    public MarkFailedContinuation(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.repository = movieDownloadRepositoryImpl;
     }

@@ -8,9 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /** Composable content blocks for the match detail sections, chosen by {@code variant}. */
-public final class MatchSection implements Vl0 {
+public final class MatchSection implements Function3 {
     public final int variant;
     public final SportGame sportGame;
     public final GameDetails gameDetails;
@@ -82,12 +87,12 @@ public final class MatchSection implements Vl0 {
                     composer.r(false);
                     ColorPalette lines = gameDetails.lines;
                     float height = scope.b();
-                    O91 fillModifier = IC2.d(L91.b, 1.0F);
+                    Modifier fillModifier = IC2.d(L91.b, 1.0F);
                     lh arrangement = ph.a;
                     vF columnPolicy = tF.a(ph.i(8), Bs0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 materialized = xe2.C(composer, fillModifier);
+                    Modifier materialized = xe2.C(composer, fillModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -232,11 +237,11 @@ public final class MatchSection implements Vl0 {
             Map statMap = (Map) remembered;
             float height = scope.b();
             L91 modifierCompanion = L91.b;
-            O91 fillModifier = IC2.d(modifierCompanion, 1.0F);
+            Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
             vF columnPolicy = tF.a(ph.h(8), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, fillModifier);
+            Modifier materialized = xe2.C(composer, fillModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -306,12 +311,12 @@ public final class MatchSection implements Vl0 {
             // takes nothing from height.
             if (lines != null && R30.b(height, 72) >= 0 && sport == SportType.BASKETBALL) {
                 composer.f0(726574548);
-                O91 rowModifier = IC2.f(modifierCompanion, 1.0F);
+                Modifier rowModifier = IC2.f(modifierCompanion, 1.0F);
                 ar centerVertically = Bs0.w;
                 We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 UC1 rowLocalMap = composer.m();
-                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK rowFactory = XJ.b;
                 composer.j0();
@@ -433,11 +438,11 @@ public final class MatchSection implements Vl0 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weightedModifier = scope.a(L91.b, 1.0F, true);
+            Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, weightedModifier);
+            Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -474,11 +479,11 @@ public final class MatchSection implements Vl0 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             L91 modifierCompanion = L91.b;
-            O91 weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+            Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
             vF columnPolicy = tF.a(ph.h(12), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, weightedModifier);
+            Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -513,12 +518,12 @@ public final class MatchSection implements Vl0 {
             Collection meetings = gameDetails.meetings;
             if (!meetings.isEmpty()) {
                 composer.f0(1058924064);
-                O91 rowModifier = IC2.f(modifierCompanion, 1.0F);
+                Modifier rowModifier = IC2.f(modifierCompanion, 1.0F);
                 float gap = 6;
                 We2 rowPolicy = Ve2.a(ph.h(gap), Bs0.v, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 UC1 rowLocalMap = composer.m();
-                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -547,15 +552,15 @@ public final class MatchSection implements Vl0 {
                     if (!(1.0F > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
                     }
-                    O91 clippedModifier = xe2.j(new UN0(1.0F, true), Oe2.b(10));
+                    Modifier clippedModifier = xe2.j(new UN0(1.0F, true), Oe2.b(10));
                     long textColor = XE.d;
                     // gap, 6, is used both for the row spacing and inside each card's modifier.
-                    O91 cardModifier = QH.L0(uL0.q(clippedModifier, XE.c(textColor, 0.06F), xe2.f), 0.0F, gap, 1);
+                    Modifier cardModifier = QH.L0(uL0.q(clippedModifier, XE.c(textColor, 0.06F), xe2.f), 0.0F, gap, 1);
                     Zq centerHorizontally = Bs0.z;
                     vF cardPolicy = tF.a(ph.h(3), centerHorizontally, composer, 54);
                     int cardKeyHash = Long.hashCode(composer.T);
                     UC1 cardLocalMap = composer.m();
-                    O91 cardMaterialized = xe2.C(composer, cardModifier);
+                    Modifier cardMaterialized = xe2.C(composer, cardModifier);
                     YJ.c.getClass();
                     JK cardFactory = XJ.b;
                     composer.j0();
@@ -622,11 +627,11 @@ public final class MatchSection implements Vl0 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weightedModifier = scope.a(L91.b, 1.0F, true);
+            Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, weightedModifier);
+            Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -675,11 +680,11 @@ public final class MatchSection implements Vl0 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weightedModifier = scope.a(L91.b, 1.0F, true);
+            Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             vF columnPolicy = tF.a(ph.h(10), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, weightedModifier);
+            Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -715,7 +720,7 @@ public final class MatchSection implements Vl0 {
                     remembered = new ValueMapper2(channelRepository, sportGame, 0);
                     composer.q0(remembered);
                 }
-                CricketScoreContent.ScoreHistory(meetings, sportGame, (Ql0) remembered, composer, 0);
+                CricketScoreContent.ScoreHistory(meetings, sportGame, (Function1) remembered, composer, 0);
             } else {
                 composer.f0(433080278);
             }
@@ -752,11 +757,11 @@ public final class MatchSection implements Vl0 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weightedModifier = scope.a(L91.b, 1.0F, true);
+            Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, weightedModifier);
+            Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -787,14 +792,14 @@ public final class MatchSection implements Vl0 {
      * draws the head-to-head summary and score history column.
      */
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object emptySlot = bK.a;
         L91 modifierCompanion = L91.b;
         int unchangedBits = 2;
         ChannelRepository2 repository = this.channelRepository;
         SportGame game = this.sportGame;
         GameDetails details = this.gameDetails;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         boolean skip = false;
         int minColumns = 1;
         switch (this.variant) {
@@ -934,11 +939,11 @@ public final class MatchSection implements Vl0 {
                         changed |= composer.g(scope) ? 4 : unchanged;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        O91 weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, weightedModifier);
+                        Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -970,12 +975,12 @@ public final class MatchSection implements Vl0 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         float height = scope.b();
-                        O91 fillModifier = IC2.d(modifierCompanion, 1.0F);
+                        Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
                         lh arrangement = ph.a;
                         vF columnPolicy = tF.a(ph.i(8), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, fillModifier);
+                        Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1020,11 +1025,11 @@ public final class MatchSection implements Vl0 {
                             composer.r(false);
                         } else {
                             composer.f0(1208323025);
-                            O91 paddedModifier = QH.L0(IC2.f(modifierCompanion, 1.0F), 20, 0.0F, 2);
+                            Modifier paddedModifier = QH.L0(IC2.f(modifierCompanion, 1.0F), 20, 0.0F, 2);
                             T11 boxPolicy = fs.d(Bs0.m, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             UC1 boxLocalMap = composer.m();
-                            O91 boxMaterialized = xe2.C(composer, paddedModifier);
+                            Modifier boxMaterialized = xe2.C(composer, paddedModifier);
                             composer.j0();
                             height -= (float) 52;
                             if (composer.S) {
@@ -1047,8 +1052,8 @@ public final class MatchSection implements Vl0 {
                         ArrayList shownSides = new ArrayList<>();
                         Iterator sideIterator = sides.iterator();
                         List players;
-                        Pair3 playerLists;
-                        Pair3 statusCodes;
+                        Pair playerLists;
+                        Pair statusCodes;
                         // A side is shown when it has players, a status code or a matching entry.
                         sideLoop: while (true) {
                             boolean hasNext = sideIterator.hasNext();
@@ -1220,7 +1225,7 @@ public final class MatchSection implements Vl0 {
                             rememberedHandler = new FormatDispatcher(repository, game, 20);
                             composer.q0(rememberedHandler);
                         }
-                        Ql0 onItem = (Ql0) rememberedHandler;
+                        Function1 onItem = (Function1) rememberedHandler;
                         boolean wide;
                         // wide is false only when the 430 check on scope.c() fails and the summary
                         // is not compact. A compact summary always gets wide = true, whatever the
@@ -1252,12 +1257,12 @@ public final class MatchSection implements Vl0 {
                         // At least one row is always requested, even when available is zero or
                         // negative.
                         int rowCount = fitting < 1 ? 1 : fitting;
-                        O91 fillModifier = IC2.d(modifierCompanion, 1.0F);
+                        Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
                         float spacing = 2;
                         vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, fillModifier);
+                        Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1284,11 +1289,11 @@ public final class MatchSection implements Vl0 {
                             compactHeader = false;
                         }
                         float padding = 8;
-                        O91 headerModifier = QH.L0(modifierCompanion, padding, 0.0F, 2);
+                        Modifier headerModifier = QH.L0(modifierCompanion, padding, 0.0F, 2);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         UC1 boxLocalMap = composer.m();
-                        O91 boxMaterialized = xe2.C(composer, headerModifier);
+                        Modifier boxMaterialized = xe2.C(composer, headerModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1317,13 +1322,13 @@ public final class MatchSection implements Vl0 {
                             // Only a row whose text parses to round 1 gets the stronger 0.1 tint.
                             // Every other row, including text that does not parse, gets 0.04.
                             int firstRound = round == null || round.intValue() != 1 ? 0 : 1;
-                            O91 rowModifier = QH.K0(uL0.q(xe2.j(IC2.f(modifierCompanion, 1.0F), Oe2.b(padding)),
+                            Modifier rowModifier = QH.K0(uL0.q(xe2.j(IC2.f(modifierCompanion, 1.0F), Oe2.b(padding)),
                                     XE.c(XE.d, firstRound != 0 ? 0.1F : 0.04F), xe2.f), padding, spacing);
                             ar centerVertically = Bs0.w;
                             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             UC1 rowLocalMap = composer.m();
-                            O91 rowMaterialized = xe2.C(composer, rowModifier);
+                            Modifier rowMaterialized = xe2.C(composer, rowModifier);
                             YJ.c.getClass();
                             JK rowFactory = XJ.b;
                             composer.j0();
@@ -1374,11 +1379,11 @@ public final class MatchSection implements Vl0 {
                         // gives 0.
                         int fitting = (int) ((scope.b() - 110) / 34);
                         int rowCount = fitting < 0 ? 0 : fitting;
-                        O91 fillModifier = IC2.d(modifierCompanion, 1.0F);
+                        Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, fillModifier);
+                        Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1490,11 +1495,11 @@ public final class MatchSection implements Vl0 {
                         changed |= composer.g(scope) ? 4 : unchangedBits;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        O91 weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, weightedModifier);
+                        Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1524,11 +1529,11 @@ public final class MatchSection implements Vl0 {
                         changed |= composer.g(scope) ? 4 : unchangedBits;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        O91 weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, weightedModifier);
+                        Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1576,11 +1581,11 @@ public final class MatchSection implements Vl0 {
                         changed |= composer.g(scope) ? 4 : unchangedBits;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        O91 weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         vF columnPolicy = tF.a(ph.h(12), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, weightedModifier);
+                        Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1617,7 +1622,7 @@ public final class MatchSection implements Vl0 {
                                 remembered = new FormatDispatcher(currentRepository, currentGame, 29);
                                 composer.q0(remembered);
                             }
-                            CricketScoreContent.ScoreHistory(meetings, currentGame, (Ql0) remembered, composer, 0);
+                            CricketScoreContent.ScoreHistory(meetings, currentGame, (Function1) remembered, composer, 0);
                         } else {
                             composer.f0(1561231499);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MatchSnapshotContinuation extends InterceptedContinuation {
     public long seenHigh;
     public long seenLow;
@@ -7,7 +9,7 @@ public final class MatchSnapshotContinuation extends InterceptedContinuation {
     public Object result;
     public int labelBits;
 
-    public MatchSnapshotContinuation(GuideSyncer guideSyncer, InterceptedContinuation continuation) {
+    public MatchSnapshotContinuation(GuideSyncer guideSyncer, Continuation continuation) {
         super(continuation);
         this.owner = guideSyncer;
     }

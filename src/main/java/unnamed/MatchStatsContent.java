@@ -3,13 +3,16 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content that draws the match stats panel. It draws a ring canvas, then a row holding a
  * left stats column, the shots row, a centre column, a second shots row and a right stats column.
  * The boolean passed to each stat helper is forwarded unchanged.
  */
-public final class MatchStatsContent implements Lambda3 {
+public final class MatchStatsContent implements Function3 {
     public final float $barWidth;
     public final MatchInfo $matchInfo;
     public final MatchActions $matchViewModel;
@@ -38,7 +41,7 @@ public final class MatchStatsContent implements Lambda3 {
             // The ball size is 12% of the available width; a 300 max width gives 36.
             float ballSize = verticalPadding.maxWidth() * 0.12f;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifierFill = SizeModifiers.fillSize(companion, 1.0f);
+            Modifier modifierFill = SizeModifiers.fillSize(companion, 1.0f);
             float f = this.$barWidth;
             // The non-short-circuit | makes both changed() calls run on every pass, so the
             // composer reads the same number of slots each time.
@@ -50,8 +53,8 @@ public final class MatchStatsContent implements Lambda3 {
                 next = new RingDrawer(f, ballSize, 2);
                 $this$Column.updateRememberedValue(next);
             }
-            PaddingModifiers.drawCanvas(modifierFill, (Lambda1) next, $this$Column, 6);
-            UiModifier modifierK = SizeModifiers.fillSize(companion, 1.0f);
+            PaddingModifiers.drawCanvas(modifierFill, (Function1) next, $this$Column, 6);
+            Modifier modifierK = SizeModifiers.fillSize(companion, 1.0f);
             HorizontalArrangement variablePropertyReader = Arrangements.start;
             VerticalAlignment alignmentTop = AlignmentConstants.BIAS_START;
             RowMeasurePolicyFactory layoutDirection = ContainerLayout.rowMeasurePolicy(variablePropertyReader, alignmentTop, $this$Column, 0);
@@ -59,7 +62,7 @@ public final class MatchStatsContent implements Lambda3 {
             // the composition.
             int positionAtOrBefore = Long.hashCode($this$Column.compositeKeyHash);
             LocalValueMap snapshotMutationPolicy = $this$Column.getCurrentCompositionLocalMap();
-            UiModifier modifierC = BoxLayouts.materialize($this$Column, modifierK);
+            Modifier modifierC = BoxLayouts.materialize($this$Column, modifierK);
             ComposeRef composeRef = NodeUpdaters.nodeFactory;
             // Every layout node here follows the same sequence: start, create when inserting or
             // reuse otherwise, then set the measure policy, locals, key hash and modifier. Each
@@ -83,15 +86,15 @@ public final class MatchStatsContent implements Lambda3 {
             ComposerSetters.update($this$Column, composerKey4, modifierC);
             // Side columns are at least the ball size plus 34 wide; a ball size of 36 gives 70.
             float sideWidth = ballSize + 34;
-            UiModifier modifierWidthIn = SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, sideWidth), 1.0f);
+            Modifier modifierWidthIn = SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, sideWidth), 1.0f);
             float horizontalPadding = 10;
             float verticalSpacing = 8;
-            UiModifier modifierK02 = PaddingModifiers.padding(modifierWidthIn, horizontalPadding, verticalSpacing);
+            Modifier modifierK02 = PaddingModifiers.padding(modifierWidthIn, horizontalPadding, verticalSpacing);
             VerticalArrangement contentScale = Arrangements.top;
             BoxLayout boxLayout2 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_START_HALF, $this$Column, 0);
             int positionAtOrBefore2 = Long.hashCode($this$Column.compositeKeyHash);
             LocalValueMap snapshotMutationPolicy2 = $this$Column.getCurrentCompositionLocalMap();
-            UiModifier modifierC2 = BoxLayouts.materialize($this$Column, modifierK02);
+            Modifier modifierC2 = BoxLayouts.materialize($this$Column, modifierK02);
             $this$Column.startNode();
             if ($this$Column.inserting) {
                 $this$Column.createNode(composeRef);
@@ -134,11 +137,11 @@ public final class MatchStatsContent implements Lambda3 {
             SportSections.shotsRow(matchInfo, map, matchViewModel, false,
                     PaddingModifiers.padding(SizeModifiers.fillWidth(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), horizontalPadding, verticalSpacing), $this$Column);
             // The centre column is at least 140 wide and has vertical padding only.
-            UiModifier modifierK0 = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, 140), 1.0f), 0.0f, verticalSpacing, 1);
+            Modifier modifierK0 = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, 140), 1.0f), 0.0f, verticalSpacing, 1);
             BoxLayout boxLayout3 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_CENTER_HALF, $this$Column, 48);
             int positionAtOrBefore3 = Long.hashCode($this$Column.compositeKeyHash);
             LocalValueMap snapshotMutationPolicy3 = $this$Column.getCurrentCompositionLocalMap();
-            UiModifier modifierC3 = BoxLayouts.materialize($this$Column, modifierK0);
+            Modifier modifierC3 = BoxLayouts.materialize($this$Column, modifierK0);
             $this$Column.startNode();
             if ($this$Column.inserting) {
                 $this$Column.createNode(composeRef);
@@ -156,7 +159,7 @@ public final class MatchStatsContent implements Lambda3 {
             RowMeasurePolicyFactory possessionRowPolicy = ContainerLayout.rowMeasurePolicy(variablePropertyReader, alignmentTop, $this$Column, 0);
             int compositeKeyHash = Long.hashCode($this$Column.compositeKeyHash);
             LocalValueMap snapshotMutationPolicy4 = $this$Column.getCurrentCompositionLocalMap();
-            UiModifier compositionLocalMap = BoxLayouts.materialize($this$Column, companion);
+            Modifier compositionLocalMap = BoxLayouts.materialize($this$Column, companion);
             $this$Column.startNode();
             if ($this$Column.inserting) {
                 $this$Column.createNode(composeRef);
@@ -194,7 +197,7 @@ public final class MatchStatsContent implements Lambda3 {
                 RowMeasurePolicyFactory offsidesRowPolicy = ContainerLayout.rowMeasurePolicy(variablePropertyReader, alignmentTop, $this$Column, 0);
                 int compositeKeyHash2 = Long.hashCode($this$Column.compositeKeyHash);
                 LocalValueMap snapshotMutationPolicy5 = $this$Column.getCurrentCompositionLocalMap();
-                UiModifier compositionLocalMap2 = BoxLayouts.materialize($this$Column, companion);
+                Modifier compositionLocalMap2 = BoxLayouts.materialize($this$Column, companion);
                 $this$Column.startNode();
                 if ($this$Column.inserting) {
                     $this$Column.createNode(composeRef);
@@ -225,11 +228,11 @@ public final class MatchStatsContent implements Lambda3 {
                     PaddingModifiers.padding(SizeModifiers.fillWidth(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), horizontalPadding, verticalSpacing), $this$Column);
             // The right column mirrors the left one with the same minimum width and padding but
             // end alignment, and its rows are in reverse order.
-            UiModifier modifierK03 = PaddingModifiers.padding(SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, sideWidth), 1.0f), horizontalPadding, verticalSpacing);
+            Modifier modifierK03 = PaddingModifiers.padding(SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, sideWidth), 1.0f), horizontalPadding, verticalSpacing);
             BoxLayout boxLayout4 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_END_HALF, $this$Column, 48);
             int positionAtOrBefore4 = Long.hashCode($this$Column.compositeKeyHash);
             LocalValueMap snapshotMutationPolicy6 = $this$Column.getCurrentCompositionLocalMap();
-            UiModifier modifierC4 = BoxLayouts.materialize($this$Column, modifierK03);
+            Modifier modifierC4 = BoxLayouts.materialize($this$Column, modifierK03);
             $this$Column.startNode();
             if ($this$Column.inserting) {
                 $this$Column.createNode(composeRef);

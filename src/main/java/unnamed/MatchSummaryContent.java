@@ -4,6 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance draws one section of a match screen, and id picks which one in c(). Ids 0, 2, 3
@@ -11,7 +14,7 @@ import java.util.List;
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
  */
-public final class MatchSummaryContent implements Vl0 {
+public final class MatchSummaryContent implements Function3 {
     public final int id;
     public final SportGame match;
     public final GameDetails game;
@@ -104,16 +107,16 @@ public final class MatchSummaryContent implements Vl0 {
                 }
             }
             L91 companion = L91.b;
-            O91 fillModifier = IC2.f(companion, 1.0F);
+            Modifier fillModifier = IC2.f(companion, 1.0F);
             float f = 4;
-            O91 paddedModifier = QH.K0(fillModifier, f, f);
+            Modifier paddedModifier = QH.K0(fillModifier, f, f);
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.h(14), verticalAlignment, composer, 54);
             // Long.hashCode folds the 64-bit T into an int as high half XOR low half. For example,
             // T = 0x1_00000002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.T);
             UC1 currentLocals = composer.m();
-            O91 materializedModifier = xe2.C(composer, paddedModifier);
+            Modifier materializedModifier = xe2.C(composer, paddedModifier);
             YJ.c.getClass();
             JK nodeConstructor = XJ.b;
             // After j0, the setters run in a fixed order: policy, locals, key hash, applier,
@@ -155,7 +158,7 @@ public final class MatchSummaryContent implements Vl0 {
             We2 goalsPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
             int goalsHash = Long.hashCode(composer.T);
             UC1 goalsLocals = composer.m();
-            O91 goalsModifier = xe2.C(composer, companion);
+            Modifier goalsModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -196,7 +199,7 @@ public final class MatchSummaryContent implements Vl0 {
             We2 cardsPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
             int cardsHash = Long.hashCode(composer.T);
             UC1 cardsLocals = composer.m();
-            O91 cardsModifier = xe2.C(composer, companion);
+            Modifier cardsModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -225,7 +228,7 @@ public final class MatchSummaryContent implements Vl0 {
             We2 changesPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
             int changesHash = Long.hashCode(composer.T);
             UC1 changesLocals = composer.m();
-            O91 changesModifier = xe2.C(composer, companion);
+            Modifier changesModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -310,7 +313,7 @@ public final class MatchSummaryContent implements Vl0 {
                 objR = new ScoreFormatter(24);
                 composer.q0(objR);
             }
-            Ql0 function1 = (Ql0) objR;
+            Function1 function1 = (Function1) objR;
             TableColumn tableColumn = new TableColumn(stringResource, divisionWidth, null, function1, 12);
             float pointsWidth = 48;
             Object objR2 = composer.R();
@@ -318,7 +321,7 @@ public final class MatchSummaryContent implements Vl0 {
                 objR2 = new ScoreFormatter(25);
                 composer.q0(objR2);
             }
-            Ql0 function12 = (Ql0) objR2;
+            Function1 function12 = (Function1) objR2;
             TableColumn tableColumn2 = new TableColumn(stringResource2, pointsWidth, null, function12, 8);
             float diffWidth = 56;
             Object objR3 = composer.R();
@@ -331,7 +334,7 @@ public final class MatchSummaryContent implements Vl0 {
             TableColumn[] columns = new TableColumn[3];
             columns[0] = tableColumn;
             columns[1] = tableColumn2;
-            Ql0 function13 = (Ql0) objR3;
+            Function1 function13 = (Function1) objR3;
             columns[2] = new TableColumn(stringResource3, diffWidth, null, function13, 12);
             List listOfColumns = r8.f0(columns);
             float f = 24;
@@ -396,7 +399,7 @@ public final class MatchSummaryContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Ids 22 and 25–28 delegate to the private methods. Any id outside 0–28, negative ones
         // included, falls to default, which shows a SportsStatsPanel with id 8.
         switch (this.id) {
@@ -416,11 +419,11 @@ public final class MatchSummaryContent implements Vl0 {
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
                         // The box always takes weight 1.0 from the resizer. The true flag is
                         // passed the same way in every Xe2 case.
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -468,11 +471,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -507,11 +510,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -573,11 +576,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -608,11 +611,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -646,11 +649,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -682,11 +685,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -718,15 +721,15 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         // The same 250 goes both to IC2.h on the box modifier and to resultsList.
                         // Changing one without the other makes the two values disagree.
                         float f = 250;
-                        O91 sized = IC2.h(weighted, f);
+                        Modifier sized = IC2.h(weighted, f);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, sized);
+                        Modifier materializedModifier = xe2.C(composer, sized);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -760,11 +763,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -795,11 +798,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -833,11 +836,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -869,11 +872,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -905,11 +908,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -942,13 +945,13 @@ public final class MatchSummaryContent implements Vl0 {
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
                         L91 companion = L91.b;
-                        O91 weighted = resizer.a(companion, 1.0F, true);
+                        Modifier weighted = resizer.a(companion, 1.0F, true);
                         // Unlike the other Xe2 ids, this box holds a column: a heading, a gap of
                         // 8, then the events timeline.
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -983,7 +986,7 @@ public final class MatchSummaryContent implements Vl0 {
                             remembered = new FormatDispatcher(channelRepository2, sportGame, 13);
                             composer.q0(remembered);
                         }
-                        CricketScoreContent.EventsTimeline(list, sportGame, (Ql0) remembered, true, composer, 3072);
+                        CricketScoreContent.EventsTimeline(list, sportGame, (Function1) remembered, true, composer, 3072);
                         composer.r(true);
                     } else {
                         composer.Z();
@@ -999,11 +1002,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();
@@ -1035,11 +1038,11 @@ public final class MatchSummaryContent implements Vl0 {
                         intValue |= composer.g(resizer) ? 4 : 2;
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        O91 weighted = resizer.a(L91.b, 1.0F, true);
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 currentLocals = composer.m();
-                        O91 materializedModifier = xe2.C(composer, weighted);
+                        Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK nodeConstructor = XJ.b;
                         composer.j0();

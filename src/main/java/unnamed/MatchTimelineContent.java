@@ -4,12 +4,15 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a match timeline: a canvas graph, a half-time tick, a 90' tick for 120-minute timelines,
  * home and away team rows, and one badge per incident.
  */
-public final class MatchTimelineContent implements Vl0 {
+public final class MatchTimelineContent implements Function3 {
     public final float height;
     public final int scaleSteps;
     public final int totalMinutes;
@@ -45,7 +48,7 @@ public final class MatchTimelineContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         VodCategoryState boxScope = (VodCategoryState) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
@@ -67,7 +70,7 @@ public final class MatchTimelineContent implements Vl0 {
             float f2 = height / f1;
             float f3 = (f2 - 34) / this.scaleSteps;
             ModifierCompanion b = ModifierCompanion.INSTANCE;
-            O91 o3 = SizeModifiers.fillSize(b, 1.0f);
+            Modifier o3 = SizeModifiers.fillSize(b, 1.0f);
             int n = this.totalMinutes;
             // The non-short-circuit | makes every composer call run on each pass, even once an
             // earlier one has returned true.
@@ -92,13 +95,13 @@ public final class MatchTimelineContent implements Vl0 {
                 iterable = o4;
                 composer.q0(o6);
             }
-            CanvasComposable.draw(o3, (Ql0) o6, composer, 6);
+            CanvasComposable.draw(o3, (Function1) o6, composer, 6);
             // The label is placed at minute 45 and shifted left by 15, half its 30 width, so it is
             // centred on the tick. Its y is height - 12.
             String s = DefaultState.getLocalizedString(R.string.sports_soc_half_time_tick, new Object[0], "HT");
             long b1 = Palette.textMuted;
             long m = TextUnits.packInt(9);
-            O91 o7 = SizeModifiers.wrapWidthStart(b, f);
+            Modifier o7 = SizeModifiers.wrapWidthStart(b, f);
             float c1 = ChartMath.minuteToX(f, maxWidth, n, 45);
             float f5 = 15;
             float f6 = height - 12;
@@ -114,13 +117,13 @@ public final class MatchTimelineContent implements Vl0 {
                 composer.f0(-950771396);
             }
             composer.r(false);
-            O91 o8 = FlowUtils.padding(b, 0.0f, f1, 1);
+            Modifier o8 = FlowUtils.padding(b, 0.0f, f1, 1);
             HorizontalAlignment w = AlignmentConstants.BIAS_CENTER;
             AlignmentPair a = Alignment5.START;
             We2 we = ContainerLayout.rowPolicy(a, w, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 uc = composer.m();
-            O91 o9 = BoxLayouts.materialize(composer, o8);
+            Modifier o9 = BoxLayouts.materialize(composer, o8);
             Composables.companion.getClass();
             DefaultValueProvider b2 = ThemeTokens.nodeFactory;
             composer.j0();
@@ -154,11 +157,11 @@ public final class MatchTimelineContent implements Vl0 {
             TextComposable.text(StringResources.stringResourceWithArgs(R.string.sports_nw_ahead, new Object[]{i == null ? r.homeTeam : i}, composer), null, b1, TextUnits.packInt(9), null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             composer.r(true);
-            O91 o10 = FlowUtils.padding(b, 0.0f, height - f, 1);
+            Modifier o10 = FlowUtils.padding(b, 0.0f, height - f, 1);
             We2 we1 = ContainerLayout.rowPolicy(a, w, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 uc1 = composer.m();
-            O91 o11 = BoxLayouts.materialize(composer, o10);
+            Modifier o11 = BoxLayouts.materialize(composer, o10);
             composer.j0();
             if (composer.S) {
                 composer.l(b2);
@@ -211,11 +214,11 @@ public final class MatchTimelineContent implements Vl0 {
                 }
                 // Badges are centred on x. Home badges sit badge + 4 above the point, and away
                 // badges sit 4 below it.
-                O91 o12 = FlowUtils.offset(b, l1 - t / f1, !c3 ? f13 - t - f15 : f13 + f15);
+                Modifier o12 = FlowUtils.offset(b, l1 - t / f1, !c3 ? f13 - t - f15 : f13 + f15);
                 AlignmentSpec t1 = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 UC1 uc2 = composer.m();
-                O91 o13 = BoxLayouts.materialize(composer, o12);
+                Modifier o13 = BoxLayouts.materialize(composer, o12);
                 Composables.companion.getClass();
                 DefaultValueProvider b3 = ThemeTokens.nodeFactory;
                 composer.j0();

@@ -3,13 +3,15 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.text.NumberFormat;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two renderers chosen by kind. Kind 0 wraps a kind 1 copy in a composable lambda and hands it to
  * TP2.h. Every other kind draws the venue row: ground label and name, attendance or capacity, then
  * temperature and conditions.
  */
-public final class MatchVenueContent implements Vl0 {
+public final class MatchVenueContent implements Function3 {
     public final int kind;
     public final Venue teamInfo;
     public final GameDetails weatherInfo;
@@ -23,7 +25,7 @@ public final class MatchVenueContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 EO0 item = (EO0) obj;
@@ -55,11 +57,11 @@ public final class MatchVenueContent implements Vl0 {
                     mQ2.B(36, FI1.T, $composer2, 54);
                     L91 ia = L91.b;
                     jG2.a($composer2, IC2.p(ia, 12));
-                    O91 weighted = rowScope.a(ia, 1.0F, true);
+                    Modifier weighted = rowScope.a(ia, 1.0F, true);
                     vF columnPolicy = tF.a(ph.c, Bs0.y, $composer2, 0);
                     int compoundKeyHash = Long.hashCode($composer2.T);
                     UC1 localMap = $composer2.m();
-                    O91 materialized = xe2.C($composer2, weighted);
+                    Modifier materialized = xe2.C($composer2, weighted);
                     YJ.c.getClass();
                     JK factory = XJ.b;
                     $composer2.j0();

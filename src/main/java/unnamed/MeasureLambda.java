@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads a value from pager.A by variant. The default returns a() minus e() as a float; for
  * example, 500 and 120 give 380.0.
  */
-public final class MeasureLambda implements Pl0 {
+public final class MeasureLambda implements Function0 {
    public final int variant;
    public final pP0 pager;
 
@@ -14,7 +16,7 @@ public final class MeasureLambda implements Pl0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.variant) {
       case 0:
          return this.pager.A.b();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects one of two measure policies. first and second are cast differently per kind and
@@ -39,7 +40,7 @@ public final class MeasurePolicyImpl
                         regular.add(item);
                     }
                 }
-                List rects = (List) ((Pl0) this.second).a();
+                List rects = (List) ((Function0) this.second).invoke();
                 ArrayList placed;
                 if (rects != null) {
                     int rectCount = rects.size();
@@ -86,7 +87,7 @@ public final class MeasurePolicyImpl
                         inlineItems.add(item);
                     }
                 }
-                ArrayList inlinePlaced = r8.o(inlineItems, (Pl0) this.first);
+                ArrayList inlinePlaced = r8.o(inlineItems, (Function0) this.first);
                 // The reported size comes from the constraints via PL.h and PL.g, not from the
                 // children.
                 int width = PL.h(constraints);

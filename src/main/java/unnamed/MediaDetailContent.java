@@ -6,12 +6,17 @@ import app.daltevel.domain.model.Series;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the detail column for the selected item: index 0 draws a movie, any other value draws a
  * series. Both branches emit the same node and group structure, but with different group keys.
  */
-public final class MediaDetailContent implements ComposableLambda8 {
+public final class MediaDetailContent implements Function4 {
     public final int index;
     public final List items;
     public final MutableState selection;

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class MediaKeyInterceptor implements Ql0 {
+public final class MediaKeyInterceptor implements Function1 {
     public final vj0 handler;
     public final boolean reverse;
-    public final Cs1 enabled;
+    public final MutableState enabled;
 
-    public MediaKeyInterceptor(vj0 handler, boolean reverse, Cs1 enabled) {
+    public MediaKeyInterceptor(vj0 handler, boolean reverse, MutableState enabled) {
         this.handler = handler;
         this.reverse = reverse;
         this.enabled = enabled;

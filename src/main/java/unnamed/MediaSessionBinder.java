@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves two bindings chosen by kind: 0 targets a ChannelStore, any other value a
  * CaptionManager. The target must have the matching type or the casts throw.
@@ -26,7 +28,7 @@ public final class MediaSessionBinder implements Lh0, bm0 {
     }
 
     @Override
-    public final Object emit(Object obj, vN continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
         case 0:
             boolean booleanValue = ((Boolean) obj).booleanValue();

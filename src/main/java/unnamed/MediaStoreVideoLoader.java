@@ -11,22 +11,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists local videos from every external volume, queried newest first, merged and then sorted with
  * SortComparator3.
  */
-public final class MediaStoreVideoLoader extends H23 implements Ul0 {
+public final class MediaStoreVideoLoader extends H23 implements Function2<Object, Object, Object> {
     public Object state;
     public final Context context;
 
-    public MediaStoreVideoLoader(Context context, Continuation3 completion) {
+    public MediaStoreVideoLoader(Context context, Continuation completion) {
         this.context = context;
         super(2, completion);
     }
 
     @Override
-    public final Continuation3 create(Object state, Continuation3 completion) {
+    public final Continuation create(Object state, Continuation completion) {
         MediaStoreVideoLoader loader = new MediaStoreVideoLoader(this.context, completion);
         loader.state = state;
         return loader;
@@ -34,12 +37,12 @@ public final class MediaStoreVideoLoader extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((MediaStoreVideoLoader) create((CoroutineScope2) value, (Continuation3) completion)).invokeSuspend(jk3.a);
+        return ((MediaStoreVideoLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.state;
+        CoroutineScope scope = (CoroutineScope) this.state;
         UiHelpers.throwIfFailure(result);
         List volumes;
         // Volume names are only queried on API 29 and up. Older versions read only the "external"

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class MenuContent implements SuspendFunction2 {
+public final class MenuContent implements Function2 {
 
     public final float fraction;
     public final BufferController colors;
@@ -12,12 +15,12 @@ public final class MenuContent implements SuspendFunction2 {
     public final Config config;
     public final Set keys;
     public final FlagMap typography;
-    public final Cs1 visible;
+    public final MutableState visible;
     public final ActionRunner onClick;
     public final ActionRunner onDismiss;
     public final ActionRunner onSelect;
 
-    public MenuContent(float fraction, BufferController colors, Completion modifier, List items, Config config, Set keys, FlagMap typography, Cs1 visible, ActionRunner onClick, ActionRunner onDismiss, ActionRunner onSelect) {
+    public MenuContent(float fraction, BufferController colors, Completion modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, ActionRunner onClick, ActionRunner onDismiss, ActionRunner onSelect) {
         this.fraction = fraction;
         this.colors = colors;
         this.modifier = modifier;
@@ -52,7 +55,7 @@ public final class MenuContent implements SuspendFunction2 {
                 remembered = new PermissionSetupTask(this.items, this.config, this.keys, this.onClick, this.typography, this.visible, this.onDismiss, this.onSelect, 3);
                 composer.q0(remembered);
             }
-            AppUtil.ButtonSurface(railClickable, this.modifier, null, spacing, null, null, false, null, (Ql0) remembered, composer, 24576, 492);
+            AppUtil.ButtonSurface(railClickable, this.modifier, null, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 492);
         } else {
             composer.Z();
         }

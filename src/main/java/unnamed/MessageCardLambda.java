@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of oL.c so the same call can be replayed later with a new composer.
  */
-public final class MessageCardLambda implements Ul0 {
+public final class MessageCardLambda implements Function2 {
 
     public final rd3 state;
-    public final Ql0 onAction;
-    public final O91 modifier;
+    public final Function1 onAction;
+    public final Modifier modifier;
     public final oe3 scrollState;
     public final Pg0 colors;
-    public final Ql0 onSelect;
+    public final Function1 onSelect;
     public final Wr1 shape;
     public final NF2 textStyle;
     public final boolean enabled;
@@ -24,7 +28,7 @@ public final class MessageCardLambda implements Ul0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MessageCardLambda(rd3 state, Ql0 onAction, O91 modifier, oe3 scrollState, Pg0 colors, Ql0 onSelect, Wr1 shape, NF2 textStyle, boolean enabled, int maxLines, int minLines, eF0 padding, PL0 typography, boolean selected, boolean visible, QI interactionSource, int changedFlags, int defaultFlags) {
+    public MessageCardLambda(rd3 state, Function1 onAction, Modifier modifier, oe3 scrollState, Pg0 colors, Function1 onSelect, Wr1 shape, NF2 textStyle, boolean enabled, int maxLines, int minLines, eF0 padding, PL0 typography, boolean selected, boolean visible, QI interactionSource, int changedFlags, int defaultFlags) {
         this.state = state;
         this.onAction = onAction;
         this.modifier = modifier;

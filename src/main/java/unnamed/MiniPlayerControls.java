@@ -1,21 +1,27 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
-public final class MiniPlayerControls implements Ul0 {
-    public final Pl0 $focusRequester;
+public final class MiniPlayerControls implements Function2 {
+    public final Function0 $focusRequester;
     public final boolean $isMini;
-    public final Cs1 $isMuted;
-    public final Cs1 $isPlaying;
-    public final Cs1 $isPositionLocked;
-    public final Gj0 $miniModifier;
-    public final Gj0 $modifier;
-    public final Pl0 $onClose;
-    public final Pl0 $onExpand;
+    public final MutableState $isMuted;
+    public final MutableState $isPlaying;
+    public final MutableState $isPositionLocked;
+    public final FocusRequester $miniModifier;
+    public final FocusRequester $modifier;
+    public final Function0 $onClose;
+    public final Function0 $onExpand;
     public final PlaybackEvent $state;
     public final ChannelStore $playerCallbacks;
 
-    public MiniPlayerControls(Cs1 isPlaying, ChannelStore playerCallbacks, Gj0 modifier, Gj0 miniModifier, boolean isMini, Pl0 focusRequester, PlaybackEvent state, Pl0 onExpand, Pl0 onClose, Cs1 isMuted, Cs1 isPositionLocked) {
+    public MiniPlayerControls(MutableState isPlaying, ChannelStore playerCallbacks, FocusRequester modifier, FocusRequester miniModifier, boolean isMini, Function0 focusRequester, PlaybackEvent state, Function0 onExpand, Function0 onClose, MutableState isMuted, MutableState isPositionLocked) {
         this.$isPlaying = isPlaying;
         this.$playerCallbacks = playerCallbacks;
         this.$modifier = modifier;
@@ -36,13 +42,13 @@ public final class MiniPlayerControls implements Ul0 {
         // The body runs only when the composer says this group must execute; otherwise Z() skips
         // the whole row.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            O91 empty = L91.b;
-            O91 rowModifier = QH.K0(uL0.q(IC2.f(empty, 1.0F), EP.i(3859812368L), xe2.f), 4, 2);
+            Modifier empty = L91.b;
+            Modifier rowModifier = QH.K0(uL0.q(IC2.f(empty, 1.0F), EP.i(3859812368L), xe2.f), 4, 2);
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             JK factory = XJ.b;
             // Starts the row node. It creates a new one while inserting (S) and reuses the
             // existing one otherwise. The following setters must run before any children are
@@ -58,7 +64,7 @@ public final class MiniPlayerControls implements Ul0 {
             UE2.h(composer, keyHash, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
-            Cs1 isPlaying = this.$isPlaying;
+            MutableState isPlaying = this.$isPlaying;
             boolean playingChanged = composer.g(isPlaying);
             ChannelStore callbacks = this.$playerCallbacks;
             // Uses | rather than || so both change checks run every time; each check advances the
@@ -72,30 +78,30 @@ public final class MiniPlayerControls implements Ul0 {
                 togglePlay = new ToggleStateEffect2(callbacks, isPlaying, 0);
                 composer.q0(togglePlay);
             }
-            Pl0 playAction = (Pl0) togglePlay;
+            Function0 playAction = (Function0) togglePlay;
             // Icon and label both read isPlaying, so they flip together when playback state
             // changes.
             ZE0 playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? jO.H() : nr3.t();
             String playLabel = oF2.u(((Boolean) isPlaying.getValue()).booleanValue() ? R.string.player_pause : R.string.player_play, composer);
-            O91 focusModifier = QH.n0(empty, this.$modifier);
-            Gj0 miniModifier = this.$miniModifier;
-            O91 miniFocusModifier;
+            Modifier focusModifier = QH.n0(empty, this.$modifier);
+            FocusRequester miniModifier = this.$miniModifier;
+            Modifier miniFocusModifier;
             // A null miniModifier, or a null result from n0, falls back to the empty modifier.
             if (miniModifier == null || (miniFocusModifier = QH.n0(empty, miniModifier)) == null) {
                 miniFocusModifier = empty;
             }
-            O91 combined = focusModifier.f(miniFocusModifier);
+            Modifier combined = focusModifier.then(miniFocusModifier);
             boolean isMini = this.$isMini;
-            Pl0 focusRequester = this.$focusRequester;
+            Function0 focusRequester = this.$focusRequester;
             // Only in mini mode do buttons get onKeys modifiers tied to focusRequester. Full mode
             // passes the plain empty modifier.
-            RegexUtils.controlButton(playAction, playIcon, playLabel, combined.f(isMini ? RegexUtils.onKeys(new int[]{21, 20}, focusRequester) : empty), composer, 0);
+            RegexUtils.controlButton(playAction, playIcon, playLabel, combined.then(isMini ? RegexUtils.onKeys(new int[]{21, 20}, focusRequester) : empty), composer, 0);
             PlaybackEvent state = this.$state;
             oe3 titleStyle = new oe3(XE.d, XD2.m(12), null, null, 0L, null, 0, 0L, 16777212);
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 titleModifier = QH.L0(new UN0(1.0F, true), 6, 0.0F, 2);
+            Modifier titleModifier = QH.L0(new UN0(1.0F, true), 6, 0.0F, 2);
             r8.c(state.a, titleModifier, titleStyle, null, 2, false, 1, 0, composer, 1597824, 936);
             boolean callbacksChanged = composer.i(callbacks);
             Object toggleMute = composer.R();
@@ -105,8 +111,8 @@ public final class MiniPlayerControls implements Ul0 {
                 toggleMute = new SwitchTask3(25, callbacks);
                 composer.q0(toggleMute);
             }
-            Pl0 muteAction = (Pl0) toggleMute;
-            HW2 isMuted = this.$isMuted;
+            Function0 muteAction = (Function0) toggleMute;
+            State isMuted = this.$isMuted;
             RegexUtils.controlButton(muteAction, ((Boolean) isMuted.getValue()).booleanValue() ? QD1.Y() : CD1.b0(),
                     oF2.u(((Boolean) isMuted.getValue()).booleanValue() ? R.string.player_unmute : R.string.player_mute, composer),
                     isMini ? RegexUtils.onKeys(new int[]{20}, focusRequester) : empty, composer, 0);
@@ -122,18 +128,18 @@ public final class MiniPlayerControls implements Ul0 {
                     moveAction = new StateSetterAction(this.$isPositionLocked, 4);
                     composer.q0(moveAction);
                 }
-                RegexUtils.controlButton((Pl0) moveAction, kN.A(), oF2.u(R.string.mini_player_move, composer), RegexUtils.onKeys(new int[]{20}, focusRequester), composer, 6);
+                RegexUtils.controlButton((Function0) moveAction, kN.A(), oF2.u(R.string.mini_player_move, composer), RegexUtils.onKeys(new int[]{20}, focusRequester), composer, 6);
             } else {
                 composer.f0(1171765846);
             }
             composer.r(false);
             ZE0 expandIcon = lN.N();
             String expandLabel = oF2.u(R.string.mini_player_expand, composer);
-            O91 expandModifier = isMini ? RegexUtils.onKeys(new int[]{20}, focusRequester) : empty;
+            Modifier expandModifier = isMini ? RegexUtils.onKeys(new int[]{20}, focusRequester) : empty;
             RegexUtils.controlButton(this.$onExpand, expandIcon, expandLabel, expandModifier, composer, 0);
             ZE0 closeIcon = nE1.P0();
             String closeLabel = oF2.u(R.string.player_close, composer);
-            O91 closeModifier = isMini ? RegexUtils.onKeys(new int[]{22, 20}, focusRequester) : empty;
+            Modifier closeModifier = isMini ? RegexUtils.onKeys(new int[]{22, 20}, focusRequester) : empty;
             RegexUtils.controlButton(this.$onClose, closeIcon, closeLabel, closeModifier, composer, 0);
             // Closes the row node opened by j0 above.
             composer.r(true);

@@ -21,6 +21,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * One instance serves several interfaces. copyRange, combine and toString choose their behaviour
@@ -96,7 +97,7 @@ public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKe
     }
 
     // Each stop pairs a position (first) with a color (second).
-    public static LinearGradientBrush linearGradient(Pair3[] colorStops, long start, long end) {
+    public static LinearGradientBrush linearGradient(Pair[] colorStops, long start, long end) {
         int length = colorStops.length;
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
@@ -136,7 +137,7 @@ public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKe
      * Uses the same defaults as radialGradient, with explicit stop positions taken from each
      * pair's first value.
      */
-    public static RadialGradientBrush radialGradientStops(Pair3[] colorStops, long center, float radius, int defaultsMask) {
+    public static RadialGradientBrush radialGradientStops(Pair[] colorStops, long center, float radius, int defaultsMask) {
         long resolvedCenter = (defaultsMask & 2) != 0 ? 9205357640488583168L : center;
         float resolvedRadius = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : radius;
         int length = colorStops.length;
@@ -189,12 +190,12 @@ public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKe
         return new LinearGradientBrush(colors, null, start, end);
     }
 
-    public static LinearGradientBrush verticalGradientStops(Pair3[] colorStops, float startY, float endY, int defaultsMask) {
+    public static LinearGradientBrush verticalGradientStops(Pair[] colorStops, float startY, float endY, int defaultsMask) {
         // Bits 2 and 4 of defaultsMask reset startY to 0 and endY to positive infinity. x is 0 at
         // both ends.
         float resolvedStartY = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float resolvedEndY = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
-        Pair3[] stopsCopy = Arrays.copyOf(colorStops, colorStops.length);
+        Pair[] stopsCopy = Arrays.copyOf(colorStops, colorStops.length);
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(resolvedStartY) & 0xffffffffL;
         long endX = Float.floatToRawIntBits(0.0F);
         // The operands are in a different order than for start, but y still lands in the low 32
@@ -253,7 +254,7 @@ public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKe
         return new LinearGradientBrush(colors, null, start, end);
     }
 
-    public static LinearGradientBrush horizontalGradientStops(Pair3[] colorStops, float startX, float endX, int defaultsMask) {
+    public static LinearGradientBrush horizontalGradientStops(Pair[] colorStops, float startX, float endX, int defaultsMask) {
         // Bits 2 and 4 of defaultsMask reset startX to 0 and endX to positive infinity. y is 0 at
         // both ends, and the stops array is copied before it is passed on.
         float resolvedStartX = (defaultsMask & 2) != 0 ? 0.0F : startX;

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.LiveSort;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds every input of one computation. equals and hashCode cover all ten fields, so any new

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ModeSelectorLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeSelectorLambda implements Function2 {
   public final int mode;
   public final ChartAxis state;
-  public final Callback1 content;
+  public final Function1 content;
 
   /**
    * p3 is accepted but not stored.
    */
-  public ModeSelectorLambda(final ChartAxis state, final Callback1 content, final int p3,
+  public ModeSelectorLambda(final ChartAxis state, final Function1 content, final int p3,
       final int mode) {
     this.mode = mode;
     this.state = state;

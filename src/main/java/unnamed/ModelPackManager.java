@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.functions.Function2;
 
 public final class ModelPackManager {
     public static final ModelPackManager INSTANCE = new ModelPackManager();
@@ -204,7 +205,7 @@ public final class ModelPackManager {
      * Decrypts the pack, checks MAGIC, and calls callback once per entry with its name and a
      * stream over its content. A wrong header throws LoadFailureException.
      */
-    public static void forEachEntry(File file, byte[] key, SuspendFunction2 callback) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
+    public static void forEachEntry(File file, byte[] key, Function2 callback) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
         DataInputStream stream = new DataInputStream(new BufferedInputStream(new DecryptingInputStream(file, key), 262144));
         try {
             byte[] header = new byte[4];

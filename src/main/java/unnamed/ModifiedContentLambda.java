@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifiedContentLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifiedContentLambda implements Function2 {
     public final int variant;
     public final ChannelStore content;
     public final CacheIndexStore state;
@@ -25,11 +28,11 @@ public final class ModifiedContentLambda implements SuspendFunction2 {
             case 0:
                 // Bit 0 is forced on before Bits.B. Example: a changedFlags of 6 becomes 7.
                 AudioScreens.K(this.content, this.state, this.modifier, composer, Bits.B(this.changedFlags | 1));
-                jk3 unit = jk3.a;
+                Unit unit = jk3.a;
                 return unit;
             default:
                 AudioScreens.K(this.content, this.state, this.modifier, composer, Bits.B(this.changedFlags | 1));
-                jk3 unit2 = jk3.a;
+                Unit unit2 = jk3.a;
                 return unit2;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Instances built from a Job2 (kind 1) keep a node chain in these Object fields, while build()

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierResizer {
     /**
      * Shorthand that always calls resize with enabled set to true.
      */
-    static O91 resizeDefault(ModifierResizer resizer, O91 modifier, float f) {
+    static Modifier resizeDefault(ModifierResizer resizer, Modifier modifier, float f) {
         return resizer.resize(modifier, f, true);
     }
 
-    O91 resize(O91 modifier, float f, boolean enabled);
+    Modifier resize(Modifier modifier, float f, boolean enabled);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 stores index into listState. Odd kinds 1, 3, 5 and 7 move the item at index one place up.
@@ -11,9 +12,9 @@ public final class MoveItemAction implements Action {
     public final int kind;
 
     public final int index;
-    public final Cs1 listState;
+    public final MutableState listState;
 
-    public MoveItemAction(int index, Cs1 listState, int kind) {
+    public MoveItemAction(int index, MutableState listState, int kind) {
         this.kind = kind;
         this.index = index;
         this.listState = listState;
@@ -32,7 +33,7 @@ public final class MoveItemAction implements Action {
                 // Moving up from index 0 is a no-op. Example: [a, b, c] with index 1 becomes [b,
                 // a, c].
                 if (this.index > 0) {
-                    Cs1 mutableState = this.listState;
+                    MutableState mutableState = this.listState;
                     List list = (List) mutableState.getValue();
                     ArrayList reordered1 = new ArrayList<>(list);
                     String str = (String) reordered1.get(this.index);
@@ -75,7 +76,7 @@ public final class MoveItemAction implements Action {
                 return jk3.a;
             case 5:
                 if (this.index > 0) {
-                    Cs1 mutableState5 = this.listState;
+                    MutableState mutableState5 = this.listState;
                     List list5 = (List) mutableState5.getValue();
                     ArrayList reordered5 = new ArrayList<>(list5);
                     String str5 = (String) reordered5.get(this.index);
@@ -86,7 +87,7 @@ public final class MoveItemAction implements Action {
                 return jk3.a;
             case 6:
                 if (this.index < ((List) this.listState.getValue()).size() - 1) {
-                    Cs1 mutableState2 = this.listState;
+                    MutableState mutableState2 = this.listState;
                     List list6 = (List) mutableState2.getValue();
                     ArrayList reordered6 = new ArrayList<>(list6);
                     String str6 = (String) reordered6.get(this.index);
@@ -97,7 +98,7 @@ public final class MoveItemAction implements Action {
                 return jk3.a;
             case 7:
                 if (this.index > 0) {
-                    Cs1 mutableState6 = this.listState;
+                    MutableState mutableState6 = this.listState;
                     List list7 = (List) mutableState6.getValue();
                     ArrayList reordered7 = new ArrayList<>(list7);
                     String str7 = (String) reordered7.get(this.index);
@@ -109,7 +110,7 @@ public final class MoveItemAction implements Action {
             // Any kind outside 0–7 falls here and moves the item down.
             default:
                 if (this.index < ((List) this.listState.getValue()).size() - 1) {
-                    Cs1 mutableState3 = this.listState;
+                    MutableState mutableState3 = this.listState;
                     List list8 = (List) mutableState3.getValue();
                     ArrayList reordered8 = new ArrayList<>(list8);
                     String str8 = (String) reordered8.get(this.index);

@@ -7,13 +7,15 @@ import app.daltevel.domain.model.DownloadStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the movie actions menu, run once per composition. Each action row appears only when its
  * callback is non-null. Every optional row opens exactly one replace group and closes it, so the
  * group structure stays balanced whichever rows are shown.
  */
-public final class MovieActionsMenu implements Action3 {
+public final class MovieActionsMenu implements Function3 {
     public final boolean isFavorite;
     public final Action onToggleFavorite;
     public final Action onDismiss;
@@ -538,7 +540,7 @@ public final class MovieActionsMenu implements Action3 {
                 // List.contains compares with equals, so selectedGroupIds must hold Long ids. An
                 // Integer with the same number never matches.
                 boolean isSelected = this.selectedGroupIds.contains(id);
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 boolean selectionChanged = composer.changedBoolean(isSelected);
                 Action1 onToggleGroup = this.onToggleGroup;
                 // The row handler is rebuilt when the selection, either callback, the category or

@@ -1,27 +1,31 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that decides, once, whether to look up a movie ID for the current playback.
  */
-public final class MovieAutoPlaySuspend extends H23 implements Ul0 {
+public final class MovieAutoPlaySuspend extends H23 implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
-    public MovieAutoPlaySuspend(PlayerViewModel viewModel, vN completion) {
+    public MovieAutoPlaySuspend(PlayerViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final vN create(Object obj, vN completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new MovieAutoPlaySuspend(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MovieAutoPlaySuspend suspend = (MovieAutoPlaySuspend) create((SO) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        MovieAutoPlaySuspend suspend = (MovieAutoPlaySuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         suspend.invokeSuspend(unit);
         return unit;
     }

@@ -4,13 +4,14 @@ import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several browse, count or batch-delete queries on a database connection.
  * The query is picked by {@code queryType}; {@code longArgument} is usually the provider id
  * (a cutoff time for the programme deletes) and {@code intArgument} usually the row limit.
  */
-public final class MovieBrowseQuery implements UnaryFunction {
+public final class MovieBrowseQuery implements Function1 {
     public final int queryType;
     public final long longArgument;
     public final int intArgument;

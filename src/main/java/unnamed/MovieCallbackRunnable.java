@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback with the stored movie. Every kind value, including unknown ones, leads to the
@@ -8,10 +10,10 @@ import app.daltevel.domain.model.Movie;
  */
 public final class MovieCallbackRunnable implements Action {
     public final int kind;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final Movie movie;
 
-    public MovieCallbackRunnable(Ql0 callback, Movie movie, int kind) {
+    public MovieCallbackRunnable(Function1 callback, Movie movie, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.movie = movie;
@@ -34,22 +36,22 @@ public final class MovieCallbackRunnable implements Action {
         return this.deliverForKind0();
     }
 
-    private final jk3 deliverForKind0() {
+    private final Unit deliverForKind0() {
         this.callback.invoke(this.movie);
         return jk3.a;
     }
 
-    private final jk3 deliverDefault() {
+    private final Unit deliverDefault() {
         this.callback.invoke(this.movie);
         return jk3.a;
     }
 
-    private final jk3 deliverForKind1() {
+    private final Unit deliverForKind1() {
         this.callback.invoke(this.movie);
         return jk3.a;
     }
 
-    private final jk3 deliverForKind2() {
+    private final Unit deliverForKind2() {
         this.callback.invoke(this.movie);
         return jk3.a;
     }

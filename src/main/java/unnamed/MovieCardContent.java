@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class MovieCardContent implements Ul0 {
+public final class MovieCardContent implements Function2 {
     public final Movie movie;
-    public final Pl0 titleProvider;
-    public final O91 modifier;
-    public final Pl0 backgroundProvider;
+    public final Function0 titleProvider;
+    public final Modifier modifier;
+    public final Function0 backgroundProvider;
     public final boolean isFocused;
     public final float cornerRadius;
     public final boolean isSelected;
@@ -18,7 +21,7 @@ public final class MovieCardContent implements Ul0 {
     public final int index;
     public final int count;
 
-    public MovieCardContent(Movie movie, Pl0 titleProvider, O91 modifier, Pl0 backgroundProvider, boolean isFocused, float cornerRadius, boolean isSelected, QI shape, boolean isEnabled, boolean isLoading, float elevation, float width, int index, int count) {
+    public MovieCardContent(Movie movie, Function0 titleProvider, Modifier modifier, Function0 backgroundProvider, boolean isFocused, float cornerRadius, boolean isSelected, QI shape, boolean isEnabled, boolean isLoading, float elevation, float width, int index, int count) {
         this.movie = movie;
         this.titleProvider = titleProvider;
         this.modifier = modifier;

@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.domain.model.Movie
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.compose.ui.Modifier
 
 /**
  * Renders one list item in one of two layouts picked by mode. Each field's runtime type depends on
@@ -174,7 +175,7 @@ class MovieCardContent2 : IndexedContent {
                     val base = ModifierRoot.instance
                     val sized = AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(base, 1.0f), 0.6666667f, false)
                     val empty = ComposeConstants.empty
-                    val layer: UiModifier
+                    val layer: Modifier
                     // Both branches open and close a replace group, so the slot layout stays
                     // aligned whichever branch runs.
                     if (pending) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.jvm.functions.Function1;
 
 public final class MovieClickAction implements Action {
-    public final Ql0 callback;
+    public final Function1 callback;
     public final Movie movie;
     public final int kind;
 
-    public MovieClickAction(Ql0 callback, Movie movie, int kind) {
+    public MovieClickAction(Function1 callback, Movie movie, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.movie = movie;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. Variant 0 renders the movie and any other value renders its metadata row. The
  * constructor's middle int is not stored.
  */
-public final class MovieComposable implements SuspendFunction2 {
+public final class MovieComposable implements Function2 {
     public final int variant;
     public final Movie movie;
 

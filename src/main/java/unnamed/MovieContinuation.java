@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.coroutines.Continuation;
 
 public final class MovieContinuation extends InterceptedContinuation {
     public long lastId;
@@ -12,7 +13,7 @@ public final class MovieContinuation extends InterceptedContinuation {
     public Object result;
     public final MetadataEnricher owner;
 
-    public MovieContinuation(MetadataEnricher metadataEnricher, InterceptedContinuation interceptedContinuation) {
+    public MovieContinuation(MetadataEnricher metadataEnricher, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = metadataEnricher;
     }

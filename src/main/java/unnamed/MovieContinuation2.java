@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for MovieDetailViewModel.refreshMovie. invokeSuspend stores the result and
@@ -12,7 +13,7 @@ public final class MovieContinuation2 extends xN {
     public int label;
     public final MovieDetailViewModel viewModel;
 
-    public MovieContinuation2(MovieDetailViewModel movieDetailViewModel, xN continuation) {
+    public MovieContinuation2(MovieDetailViewModel movieDetailViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = movieDetailViewModel;
     }

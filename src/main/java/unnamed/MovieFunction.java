@@ -13,12 +13,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each classId selects one function body, and each case casts the argument to the type that case
  * expects, so pairing an id with the wrong argument type throws ClassCastException.
  */
-public final class MovieFunction implements Ql0 {
+public final class MovieFunction implements Function1 {
     public final int classId;
 
     public MovieFunction(int i) {

@@ -10,6 +10,10 @@ import app.daltevel.domain.model.Movie;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable functions for the movie hero. Each one takes a composer and a changed mask, packs
@@ -41,7 +45,7 @@ public abstract class MovieHeroKt {
      * Draws the backdrop through a remembered draw lambda inside an empty box. Only mirrored and
      * modifier are compared against the previous call.
      */
-    public static final void MovieHeroBackdrop(long color, boolean mirrored, UiModifier modifier, jK composer, int changed) {
+    public static final void MovieHeroBackdrop(long color, boolean mirrored, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(306127613);
         // Slot layout: the first parameter uses bits 1..3, the second bits 4..6, and so on. A
         // changed value sets the upper bit of the pair (4, 32, 256...), an unchanged one the lower
@@ -79,8 +83,8 @@ public abstract class MovieHeroKt {
      * library), followed by the trailer message dialog.
      */
     public static final void MovieHeroContent(Movie movie, boolean resume, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo,
-            ClickHandler onLibrary, boolean showLibrary, AnalyticsTracker analyticsTracker, boolean targetMoreInfo,
-            UiModifier modifier, jK composer, int changed) {
+            Function0 onLibrary, boolean showLibrary, AnalyticsTracker analyticsTracker, boolean targetMoreInfo,
+            Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1727418790);
         int dirty;
         // A slot the caller already filled is used as is; only empty slots are compared here.
@@ -133,12 +137,12 @@ public abstract class MovieHeroKt {
                 messageValue = StringResources.createMutableState(null);
                 composer.updateRememberedValue(messageValue);
             }
-            MutableValue trailerMessage = (MutableValue) messageValue;
+            MutableState trailerMessage = (MutableState) messageValue;
             // Buttons in the row are spaced 8 apart.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(8), AlignmentConstants.BIAS_START, composer, 6);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot locals = composer.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, modifier);
+            Modifier materialized = ModifierOps.materialize(composer, modifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -171,14 +175,14 @@ public abstract class MovieHeroKt {
                 playCallback = new MovieCallbackRunnable(onPlay, movie, 1);
                 composer.updateRememberedValue(playCallback);
             }
-            ClickHandler playClick = (ClickHandler) playCallback;
-            UiModifier playModifier = ModifierRoot.INSTANCE;
-            UiModifier baseModifier;
+            Function0 playClick = (Function0) playCallback;
+            Modifier playModifier = ModifierRoot.INSTANCE;
+            Modifier baseModifier;
             // The external tracker goes on the play button unless it targets the more-info button
             if (analyticsTracker != null && !targetMoreInfo) {
                 // The external tracker is chained first; heroTracker is added on top of it when
                 // the button is emitted.
-                UiModifier trackedModifier = PaddingModifiers.paddingWith(playModifier, analyticsTracker);
+                Modifier trackedModifier = PaddingModifiers.paddingWith(playModifier, analyticsTracker);
                 // baseModifier stays the plain root, so the favorite, trailer and library buttons
                 // never carry the external tracker.
                 baseModifier = playModifier;
@@ -199,10 +203,10 @@ public abstract class MovieHeroKt {
             }
             // 3072 fills both bits of HeroActionButton's fourth slot, the modifier, so that slot
             // always reads as unchanged there.
-            HeroActionButton(3072, composer, (ClickHandler) favoriteCallback, SizeModifiers.wrapContentSize(baseModifier), favoriteLabel, favorite);
+            HeroActionButton(3072, composer, (Function0) favoriteCallback, SizeModifiers.wrapContentSize(baseModifier), favoriteLabel, favorite);
             String noTrailerMessage = StringResources.stringResource(R.string.ui1014_no_trailer, composer);
             String trailerLabel = StringResources.stringResource(R.string.movies_hero_trailer, composer);
-            UiModifier trailerModifier = SizeModifiers.wrapContentSize(baseModifier);
+            Modifier trailerModifier = SizeModifiers.wrapContentSize(baseModifier);
             // Rebuilt when hasTrailer, the movie, the context or the localized no-trailer text
             // changes. The label string is not captured.
             boolean trailerInvalid = composer.changedBoolean(hasTrailer) | movieBits == 4 | composer.changedInstance(context)
@@ -214,7 +218,7 @@ public abstract class MovieHeroKt {
             }
             // 384 (0x180) fills HeroButton's modifier slot, so HeroButton does not compare
             // trailerModifier even though it is built anew on every pass.
-            HeroButton(384, 0, composer, (ClickHandler) trailerCallback, trailerModifier, trailerLabel, hasTrailer);
+            HeroButton(384, 0, composer, (Function0) trailerCallback, trailerModifier, trailerLabel, hasTrailer);
             String moreInfoLabel = StringResources.stringResource(R.string.movies_hero_more_info, composer);
             int moreInfoInvalid = (movieBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object moreInfoCallback = composer.rememberedValue();
@@ -224,7 +228,7 @@ public abstract class MovieHeroKt {
             }
             // Defaults bit 8 makes HeroButton replace the passed false with enabled = true. The
             // external tracker goes on this button only when targetMoreInfo is set.
-            HeroButton(0, 8, composer, (ClickHandler) moreInfoCallback,
+            HeroButton(0, 8, composer, (Function0) moreInfoCallback,
                     SizeModifiers.wrapContentSize(analyticsTracker != null && targetMoreInfo
                             ? PaddingModifiers.paddingWith(baseModifier, analyticsTracker) : baseModifier),
                     moreInfoLabel, false);
@@ -253,7 +257,7 @@ public abstract class MovieHeroKt {
             }
             // 48 (0x30) fills TrailerLink's second slot, which holds the callback remembered once
             // above.
-            TrailerDialogs.TrailerLink(message, (ClickHandler) dismissCallback, composer, 48);
+            TrailerDialogs.TrailerLink(message, (Function0) dismissCallback, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -268,7 +272,7 @@ public abstract class MovieHeroKt {
      * Favorite row. Its trailing content captures favorite, so the content changes whenever the
      * flag does.
      */
-    public static final void HeroActionButton(int changed, jK composer, ClickHandler clickHandler, UiModifier modifier, String str, boolean favorite) {
+    public static final void HeroActionButton(int changed, jK composer, Function0 clickHandler, Modifier modifier, String str, boolean favorite) {
         composer.startRestartGroup(-986272144);
         int dirty = changed | (composer.changedBoolean(favorite) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changedInstance(clickHandler) ? 256 : 128);
@@ -297,13 +301,13 @@ public abstract class MovieHeroKt {
         composer.startRestartGroup(888375553);
         int dirty = changed | (composer.changedFloat(rating) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier chipModifier = PaddingModifiers.paddingHorizontal(
+            Modifier chipModifier = PaddingModifiers.paddingHorizontal(
                     UiHelpers.background(ModifierOps.clip(ModifierRoot.INSTANCE, DpConverter.all(4)), ColorUtils.colorOf(4294296856L), ModifierOps.RECTANGLE),
                     8, 3);
             AlignmentSpec measurePolicy = BoxComposables.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot locals = composer.currentLocals();
-            UiModifier composedModifier = ModifierOps.materialize(composer, chipModifier);
+            Modifier composedModifier = ModifierOps.materialize(composer, chipModifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -345,7 +349,7 @@ public abstract class MovieHeroKt {
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, center, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot locals = composer.currentLocals();
-            UiModifier composedModifier = ModifierOps.materialize(composer, root);
+            Modifier composedModifier = ModifierOps.materialize(composer, root);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -464,13 +468,13 @@ public abstract class MovieHeroKt {
         composer.startRestartGroup(-2118404574);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier chipModifier = PaddingModifiers.paddingHorizontal(
+            Modifier chipModifier = PaddingModifiers.paddingHorizontal(
                     UiHelpers.background(ModifierOps.clip(ModifierRoot.INSTANCE, DpConverter.all(4)), HeroColors.chipBackground, ModifierOps.RECTANGLE),
                     8, 3);
             AlignmentSpec measurePolicy = BoxComposables.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot locals = composer.currentLocals();
-            UiModifier composedModifier = ModifierOps.materialize(composer, chipModifier);
+            Modifier composedModifier = ModifierOps.materialize(composer, chipModifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -500,7 +504,7 @@ public abstract class MovieHeroKt {
      * Play or resume button. The three compared slots keep their positions for SettingsRow, and
      * 0xc00 fills its fourth slot, which holds the constant 1.
      */
-    public static final void HeroTextButton(int changed, jK composer, ClickHandler clickHandler, UiModifier modifier, String str) {
+    public static final void HeroTextButton(int changed, jK composer, Function0 clickHandler, Modifier modifier, String str) {
         composer.startRestartGroup(1288243710);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickHandler) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -519,7 +523,7 @@ public abstract class MovieHeroKt {
     /**
      * Secondary action button. Defaults bit 8 means enabled was not supplied and true is used.
      */
-    public static final void HeroButton(int changed, int defaults, jK composer, ClickHandler clickHandler, UiModifier modifier, String str, boolean enabled) {
+    public static final void HeroButton(int changed, int defaults, jK composer, Function0 clickHandler, Modifier modifier, String str, boolean enabled) {
         composer.startRestartGroup(-106483928);
         int dirty;
         // Same convention as MovieHeroContent: only slots the caller left empty are compared.
@@ -562,8 +566,8 @@ public abstract class MovieHeroKt {
      * different movie ids has been swapped in, then renders image, text, action buttons and page
      * indicators for the selected slot.
      */
-    public static final void MovieCarousel(List list, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo, ClickHandler clickHandler,
-            UiModifier modifier, AnalyticsTracker analyticsTracker, boolean targetMoreInfo, boolean compact, jK composer,
+    public static final void MovieCarousel(List list, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo, Function0 clickHandler,
+            Modifier modifier, AnalyticsTracker analyticsTracker, boolean targetMoreInfo, boolean compact, jK composer,
             int changed, int defaults) {
         List displayed = list;
         composer.startRestartGroup(-499192867);
@@ -582,7 +586,7 @@ public abstract class MovieHeroKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedBoolean(compact) ? 67108864 : 33554432;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Nine slots; 38347922 is 0x2492492, the unchanged bit of each one.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             EmptyMarker empty = ComposerSlots.EMPTY;
@@ -628,7 +632,7 @@ public abstract class MovieHeroKt {
                 shownValue = StringResources.createMutableState(list);
                 composer.updateRememberedValue(shownValue);
             }
-            MutableValue shownSlots = (MutableValue) shownValue;
+            MutableState shownSlots = (MutableState) shownValue;
             boolean shownChanged = composer.changed((List) shownSlots.getValue());
             Object shownIdsValue = composer.rememberedValue();
             if (shownChanged || shownIdsValue == empty) {
@@ -664,11 +668,11 @@ public abstract class MovieHeroKt {
                 queuedValue = StringResources.createMutableState(EmptyLists.EMPTY);
                 composer.updateRememberedValue(queuedValue);
             }
-            MutableValue queuedSlots = (MutableValue) queuedValue;
+            MutableState queuedSlots = (MutableState) queuedValue;
             boolean shownIdsChanged = composer.changed(shownIds);
             Object indexValue = composer.rememberedValue();
             // A change in the shown ids starts a fresh index state at 0.
-            MutableValue selectedIndex = (MutableValue) (shownIdsChanged || indexValue == empty ? ComposerErrors.rememberIntState(0, composer) : indexValue);
+            MutableState selectedIndex = (MutableState) (shownIdsChanged || indexValue == empty ? ComposerErrors.rememberIntState(0, composer) : indexValue);
             // Clamped to the displayed slots: a stored index of 5 with three slots becomes 2.
             int index = CoreUtils.coerceIn(((Number) selectedIndex.getValue()).intValue(), 0, ArrayUtils2.lastIndex(displayed));
             SpotlightSlot selectedSlot = (SpotlightSlot) displayed.get(index);
@@ -682,9 +686,9 @@ public abstract class MovieHeroKt {
             boolean hasProgress = movie.getWatchProgress() > 0L;
             // These values reach the scroll effect as holders rather than plain values. The effect
             // itself is keyed on shownIds only.
-            MutableValue displayedState = StringResources.rememberMutableValue(displayed, composer);
-            MutableValue listState = StringResources.rememberMutableValue(list, composer);
-            MutableValue pendingState = StringResources.rememberMutableValue(pendingSwap, composer);
+            MutableState displayedState = StringResources.rememberMutableValue(displayed, composer);
+            MutableState listState = StringResources.rememberMutableValue(list, composer);
+            MutableState pendingState = StringResources.rememberMutableValue(pendingSwap, composer);
             boolean scrollInvalid = composer.changed(displayedState) | composer.changed(selectedIndex) | composer.changed(listState)
                     | composer.changed(pendingState) | composer.changedInstance(shownIds);
             Object scrollEffect = composer.rememberedValue();
@@ -698,8 +702,8 @@ public abstract class MovieHeroKt {
                 visibleValue = StringResources.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(visibleValue);
             }
-            MutableValue textVisible = (MutableValue) visibleValue;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            MutableState textVisible = (MutableState) visibleValue;
+            Unit unitKey = UnitValue.INSTANCE;
             Object visibilityEffect = composer.rememberedValue();
             // Keyed on Unit, so this effect starts once and recomposition does not restart it.
             if (visibilityEffect == empty) {
@@ -714,7 +718,7 @@ public abstract class MovieHeroKt {
                 isRtl = false;
             }
             ShapeKind rectangle = ModifierOps.RECTANGLE;
-            UiModifier containerModifier;
+            Modifier containerModifier;
             // In compact mode the height comes from carouselItemWidth. Otherwise the card is 320
             // high, clipped with corners of 12 and drawn on the surface background.
             if (compact) {
@@ -733,7 +737,7 @@ public abstract class MovieHeroKt {
             AlignmentSpec boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot locals = composer.currentLocals();
-            UiModifier boxModifier = ModifierOps.materialize(composer, containerModifier);
+            Modifier boxModifier = ModifierOps.materialize(composer, containerModifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -755,9 +759,9 @@ public abstract class MovieHeroKt {
             NodeUpdater.set(composer, setModifier, boxModifier);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             ContentAlignment backdropAlignment = AlignmentConstants.HERO_BACKDROP;
-            UiModifier imageModifier;
+            Modifier imageModifier;
             if (compact) {
-                UiModifier alignedImage = boxScope.align(root, backdropAlignment);
+                Modifier alignedImage = boxScope.align(root, backdropAlignment);
                 float spacing = Dp2.spacingXs4;
                 int unspecified = ColorValue.UNSPECIFIED;
                 imageModifier = aspectRatioClip(alignedImage);
@@ -779,14 +783,14 @@ public abstract class MovieHeroKt {
             // lambda.
             if (compact) {
                 composer.startReplaceGroup(1823151552);
-                UiModifier scrimModifier = aspectRatioClip(boxScope.align(root, backdropAlignment));
+                Modifier scrimModifier = aspectRatioClip(boxScope.align(root, backdropAlignment));
                 long scrimColor = Dp2.scrimColor;
                 BoxComposables.emptyBox(CoreUtils.drawBehind(scrimModifier, new DrawLambda(2, scrimColor, isRtl)), composer, 0);
             } else {
                 composer.startReplaceGroup(652163039);
             }
             composer.end(false);
-            UiModifier textModifier;
+            Modifier textModifier;
             if (compact) {
                 composer.startReplaceGroup(1823188239);
                 // The text column is HeroHeight wide. One of its paddings is 30% of
@@ -808,7 +812,7 @@ public abstract class MovieHeroKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, columnStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierOps.materialize(composer, textModifier);
+            Modifier columnModifier = ModifierOps.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -832,7 +836,7 @@ public abstract class MovieHeroKt {
             AnimatedSwap.animatedContent(movieLookup, weight, (Action1) textTransition, null, "hero_text", null,
                     LambdaSlots.rowContentSlot(-1178331257, new HeroTextSlot(displayed, queuedSlots, 0), composer), composer, 1597824, 40);
             float smallSpacing = 4;
-            UiModifier buttonsModifier = SizeModifiers.wrapWidth(PaddingModifiers.paddingDefaults(root, 0.0F, smallSpacing, 0.0F, 0.0F, 13), columnStart, true);
+            Modifier buttonsModifier = SizeModifiers.wrapWidth(PaddingModifiers.paddingDefaults(root, 0.0F, smallSpacing, 0.0F, 0.0F, 13), columnStart, true);
             // Shifting by 3 lines the carousel slots up with MovieHeroContent's: onPlay's changed
             // bit 32 becomes 256, and onFavorite, onMoreInfo, clickHandler, analyticsTracker and
             // targetMoreInfo move the same way. movie, resume and showLibrary stay empty, so
@@ -848,13 +852,13 @@ public abstract class MovieHeroKt {
             // Page indicators appear only when there are two or more slots.
             if (displayed.size() > 1) {
                 composer.startReplaceGroup(691478789);
-                UiModifier indicatorsModifier = PaddingModifiers.paddingDefaults(boxScope.align(root, AlignmentConstants.HERO_INDICATORS), 0.0F,
+                Modifier indicatorsModifier = PaddingModifiers.paddingDefaults(boxScope.align(root, AlignmentConstants.HERO_INDICATORS), 0.0F,
                         0.0F, 24, compact ? (float) 22 : 16, 3);
                 RowPolicy indicatorsPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(compact ? smallSpacing : 6), AlignmentConstants.BIAS_CENTER,
                         composer, 48);
                 int indicatorsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsSnapshot indicatorsLocals = composer.currentLocals();
-                UiModifier indicatorsMaterialized = ModifierOps.materialize(composer, indicatorsModifier);
+                Modifier indicatorsMaterialized = ModifierOps.materialize(composer, indicatorsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -910,7 +914,7 @@ public abstract class MovieHeroKt {
      * Looks up the lookup's id in the incoming list first, then in the shown state, and returns
      * null when neither holds it. If ids repeat, the first match wins.
      */
-    public static final SpotlightSlot findSelectedMovie(List list, MutableValue mutableState, MovieLookup movieLookup) {
+    public static final SpotlightSlot findSelectedMovie(List list, MutableState mutableState, MovieLookup movieLookup) {
         Iterator iterator = list.iterator();
         Object found;
         Object candidate;
@@ -944,7 +948,7 @@ public abstract class MovieHeroKt {
      * clipped to that 16:9 box. It differs from aspectRatioClip only by the extra layout and
      * placement callbacks.
      */
-    public static final UiModifier aspectRatioBackdrop(UiModifier modifier, boolean mirrored) {
+    public static final Modifier aspectRatioBackdrop(Modifier modifier, boolean mirrored) {
         return CoreUtils.onPlaced(CursorColumns.layoutWith(ModifierOps.clipToBounds(LayoutHelpers.aspectRatio(
                 SizeModifiers.wrapContentWidth(SizeModifiers.fillHeight(modifier, 0.8F), AlignmentConstants.BIAS_START, true), 1.7777778F, false)),
                 new LayoutLambda(0)), new HeaderLambda(5, mirrored));
@@ -989,7 +993,7 @@ public abstract class MovieHeroKt {
     /**
      * The same 16:9 clip as aspectRatioBackdrop, without the layout and placement callbacks.
      */
-    public static final UiModifier aspectRatioClip(UiModifier modifier) {
+    public static final Modifier aspectRatioClip(Modifier modifier) {
         return ModifierOps.clipToBounds(LayoutHelpers.aspectRatio(
                 SizeModifiers.wrapContentWidth(SizeModifiers.fillHeight(modifier, 0.8F), AlignmentConstants.BIAS_START, true), 1.7777778F, false));
     }

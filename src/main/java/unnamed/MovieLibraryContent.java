@@ -12,13 +12,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the movie library screen. It derives the filtered list from the captured state, then
  * draws the header, the filter or selection bar, and the grid. All fields are set once in the
  * constructor.
  */
-public final class MovieLibraryContent implements SuspendFunction2 {
+public final class MovieLibraryContent implements Function2 {
     public final Action $onAddToFavorites;
     public final Action $onCategoryChange;
     public final Action $onCategorySelected;
@@ -58,12 +66,12 @@ public final class MovieLibraryContent implements SuspendFunction2 {
     public final Map $genreNames;
     public final VodGroupDraft $listState;
     public final LibrarySortBy $sortBy;
-    public final SuspendFunction2 $content;
-    public final SuspendFunction3 $onMovieClick;
+    public final Function2 $content;
+    public final Function3 $onMovieClick;
     public final String $searchQuery;
     public final Map $pageTitles;
 
-    public MovieLibraryContent(String categoryKey, CategoryState libraryState, SuspendFunction3 onMovieClick, boolean fromDownloads, List movies, boolean continueWatching, String searchQuery, Function1 onSearchChange, ActionRunner onSearchSubmit, ActionRunner onFilterClose, LibraryNavigation scrollState, LibrarySortBy sortBy, Action onCategoryChange, Map genreNames, Map categoryLabels, VodGroupDraft listState, Action onItemClick, SuspendFunction2 content, List extraItems, Function1 onItemLongPress, Function1 onPlay, Action onAddToFavorites, Action onRemoveFromFavorites, Action onMarkWatched, Action onMarkUnwatched, Action onDownload, Action onDeleteDownload, Function1 onShare, Action onOpenDetails, Action onSelectAll, Function1 onSortSelected, Action onCategorySelected, Action onToggleReorder, Action onFilterToggle, Action extraAction, Function1 extraCallback, Action onRefresh, Function1 onLoadMore, Map pageTitles, ActionRunner onScrollEnd, Function1 onGenreSelected, Function1 onYearSelected, Function1 onRatingSelected, Function1 onDismiss, MutableState dialogState) {
+    public MovieLibraryContent(String categoryKey, CategoryState libraryState, Function3 onMovieClick, boolean fromDownloads, List movies, boolean continueWatching, String searchQuery, Function1 onSearchChange, ActionRunner onSearchSubmit, ActionRunner onFilterClose, LibraryNavigation scrollState, LibrarySortBy sortBy, Action onCategoryChange, Map genreNames, Map categoryLabels, VodGroupDraft listState, Action onItemClick, Function2 content, List extraItems, Function1 onItemLongPress, Function1 onPlay, Action onAddToFavorites, Action onRemoveFromFavorites, Action onMarkWatched, Action onMarkUnwatched, Action onDownload, Action onDeleteDownload, Function1 onShare, Action onOpenDetails, Action onSelectAll, Function1 onSortSelected, Action onCategorySelected, Action onToggleReorder, Action onFilterToggle, Action extraAction, Function1 extraCallback, Action onRefresh, Function1 onLoadMore, Map pageTitles, ActionRunner onScrollEnd, Function1 onGenreSelected, Function1 onYearSelected, Function1 onRatingSelected, Function1 onDismiss, MutableState dialogState) {
         this.$categoryKey = categoryKey;
         this.$libraryState = libraryState;
         this.$onMovieClick = onMovieClick;
@@ -182,7 +190,7 @@ public final class MovieLibraryContent implements SuspendFunction2 {
                 filterEffect = new FilterChangeEffect(onFilterChanged, filterState, selectedYearState, shortMoviesState, null);
                 composer.q0(filterEffect);
             }
-            StateUtils.launchedEffectWithKeys(currentFilter, currentYear, shortOnly, (SuspendFunction2) filterEffect, composer);
+            StateUtils.launchedEffectWithKeys(currentFilter, currentYear, shortOnly, (Function2) filterEffect, composer);
 
             Iterable downloadedMovies = state.downloadedMovies;
             boolean downloadsChanged = composer.g(downloadedMovies);
@@ -593,7 +601,7 @@ public final class MovieLibraryContent implements SuspendFunction2 {
                 autoScroll = new MovieGridAutoScroll(visibleMovies, focusRequester, gridState, releasedIds, statusState, reorderState, selectionState, null);
                 composer.q0(autoScroll);
             }
-            StateUtils.launchedEffect(composer, (SuspendFunction2) autoScroll, visibleMovies);
+            StateUtils.launchedEffect(composer, (Function2) autoScroll, visibleMovies);
 
             // These values are read through updated-state holders so the long-running sync task
             // sees current values. Their changes alone do not relaunch it.
@@ -612,7 +620,7 @@ public final class MovieLibraryContent implements SuspendFunction2 {
                 syncTask = task;
             }
             // The sync task is launched keyed only on gridState.
-            StateUtils.launchedEffect(composer, (SuspendFunction2) syncTask, gridState);
+            StateUtils.launchedEffect(composer, (Function2) syncTask, gridState);
 
             // The row is rebuilt when the category, the filtered list or compact mode changes. The
             // list state below is keyed on category and row.
@@ -630,7 +638,7 @@ public final class MovieLibraryContent implements SuspendFunction2 {
             if (!(1.0f > 0.0d)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weightedLazyList = fillLazyList.f(new AnimationSpecElement(1.0f, true));
+            Modifier weightedLazyList = fillLazyList.then(new AnimationSpecElement(1.0f, true));
             Object keyExtractor = composer.R();
             if (keyExtractor == emptyObject) {
                 keyExtractor = new CategoryKeySelector(3);

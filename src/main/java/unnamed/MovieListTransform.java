@@ -5,18 +5,20 @@ import app.daltevel.data.local.entity.MovieBrowseEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * super(3, ...) gives this a three-argument form: entities, the rating limit and a continuation.
  */
-public final class MovieListTransform extends H23 implements Vl0 {
+public final class MovieListTransform extends H23 implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public int I$0;
     public final int kind;
     public final ArrayList movies;
     public final Set favoriteKeys;
 
-    public MovieListTransform(ArrayList movies, Set favoriteKeys, Continuation3 continuation, int kind) {
+    public MovieListTransform(ArrayList movies, Set favoriteKeys, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.movies = movies;
@@ -28,11 +30,11 @@ public final class MovieListTransform extends H23 implements Vl0 {
      * never leak between calls.
      */
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         List entities = (List) p1;
         int ratingLimit = ((Number) p2).intValue();
-        Continuation3 continuation = (Continuation3) p3;
+        Continuation continuation = (Continuation) p3;
         switch (kind) {
             case 0: {
                 MovieListTransform movieListTransform = new MovieListTransform(this.movies, this.favoriteKeys, continuation, 0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Fills only empty movie columns and records each filled one in inventory_filled_mask
-public final class MovieMetadataUpdate implements Ql0 {
+public final class MovieMetadataUpdate implements Function1 {
     public final float rating;
     public final String backdropUrl;
     public final int durationSeconds;

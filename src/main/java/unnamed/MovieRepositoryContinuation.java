@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.data.local.entity.MovieEntity;
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state of updateMovie across suspensions: seven longs, two movie entities, a function,
@@ -23,7 +25,7 @@ public final class MovieRepositoryContinuation extends InterceptedContinuation {
     public int label;
     public final /* synthetic */ MovieRepositoryImpl owner;
 
-    public MovieRepositoryContinuation(MovieRepositoryImpl movieRepositoryImpl, InterceptedContinuation interceptedContinuation) {
+    public MovieRepositoryContinuation(MovieRepositoryImpl movieRepositoryImpl, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = movieRepositoryImpl;
     }

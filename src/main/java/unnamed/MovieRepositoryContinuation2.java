@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MovieRepositoryContinuation2 extends InterceptedContinuation {
     public final MovieRepository repository;
     public Object result;
     public int state;
 
-    public MovieRepositoryContinuation2(MovieRepository movieRepository, InterceptedContinuation interceptedContinuation) {
+    public MovieRepositoryContinuation2(MovieRepository movieRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = movieRepository;
     }

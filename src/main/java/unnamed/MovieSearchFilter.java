@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes four lists plus a continuation. Each call to invoke5 runs on its own fresh instance, so
@@ -20,7 +21,7 @@ public final class MovieSearchFilter extends H23 implements FiveArgFunction {
     public List excludedMovieIds;
     public final MovieRepository repository;
 
-    public MovieSearchFilter(MovieRepository repository, vN continuation) {
+    public MovieSearchFilter(MovieRepository repository, Continuation continuation) {
         super(5, continuation);
         this.repository = repository;
     }
@@ -31,7 +32,7 @@ public final class MovieSearchFilter extends H23 implements FiveArgFunction {
         List secondaryList = (List) secondary;
         List favoriteEntities = (List) favoriteList;
         List excludedEntries = (List) excludedList;
-        vN completion = (vN) continuation;
+        Continuation completion = (Continuation) continuation;
         // A new instance per call keeps one invocation's lists out of another's state.
         MovieSearchFilter filter = new MovieSearchFilter(this.repository, completion);
         filter.primaryMovies = primaryList;

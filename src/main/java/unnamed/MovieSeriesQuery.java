@@ -4,9 +4,10 @@ import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /* Runs one of several channel, movie or series queries, selected by the query kind, on a database connection. */
-public final class MovieSeriesQuery implements Ql0 {
+public final class MovieSeriesQuery implements Function1 {
     /**
      * Selects the query in invoke. 0..19 have their own branches, and any other value runs the
      * series genre batch.

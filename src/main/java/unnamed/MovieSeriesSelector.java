@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection callback. It sets the flag, clears the selection, then hands the item to onMatch or

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.Movie;
+import kotlin.Unit;
 
 /**
  * Action that moves a movie into a content mode through the catalog's repository. Mode 0 means

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MovieSuspendContinuation extends ContinuationImpl {
 
@@ -10,7 +12,7 @@ public final class MovieSuspendContinuation extends ContinuationImpl {
     public int labelState;
     public final EnrichmentService useCase;
 
-    public MovieSuspendContinuation(EnrichmentService service, ContinuationImpl continuation) {
+    public MovieSuspendContinuation(EnrichmentService service, Continuation continuation) {
         super(continuation);
         useCase = service;
     }

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.PlaybackWatchedStatus;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for syncMovie. The fields hold values that must survive a suspension.
@@ -23,7 +24,7 @@ public final class MovieSyncState extends InterceptedContinuation {
     public int resumeLabel;
     public final CloudSyncRepository owner;
 
-    public MovieSyncState(CloudSyncRepository cloudSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public MovieSyncState(CloudSyncRepository cloudSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cloudSyncRepository;
     }

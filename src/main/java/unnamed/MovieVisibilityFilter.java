@@ -4,12 +4,13 @@ import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Movie;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true when a movie should be treated as restricted. Both kind branches evaluate the same
  * rule, so kind does not change the result.
  */
-public final class MovieVisibilityFilter implements Ql0 {
+public final class MovieVisibilityFilter implements Function1 {
    public final int kind;
    public final CategoryState $filterState;
    public final LinkedHashMap $categoryMap;

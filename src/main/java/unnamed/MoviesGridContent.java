@@ -9,33 +9,37 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one category page of the movies grid for the key passed as the second argument.
  */
-public final class MoviesGridContent implements ComposableLambda8 {
+public final class MoviesGridContent implements Function4 {
     public final CategoryEntries $categoryEntries;
     public final CategoryResult $emptyResult;
     public final CategorySelection $state;
     public final List $movies;
     public final AO0 $wrapperLayout;
     public final Action $overlay;
-    public final Ql0 $shape;
+    public final Function1 $shape;
     public final Map $cacheA;
     public final Map $cacheB;
-    public final Cs1 $tagName;
-    public final Cs1 $requestedText;
+    public final MutableState $tagName;
+    public final MutableState $requestedText;
     public final Long $timestamp;
     public final ActionRunner $refresh;
-    public final Ql0 $onItemClick;
-    public final Ql0 $onFilterChange;
-    public final Ql0 $onRetry;
-    public final Ql0 $onLoadMore;
-    public final Cs1 $visible;
-    public final Cs1 $loading;
+    public final Function1 $onItemClick;
+    public final Function1 $onFilterChange;
+    public final Function1 $onRetry;
+    public final Function1 $onLoadMore;
+    public final MutableState $visible;
+    public final MutableState $loading;
 
-    public MoviesGridContent(CategoryEntries categoryEntries, CategoryResult emptyResult, CategorySelection categorySelection, List list, AO0 scrollState, Action action, Ql0 function1, Map map, Map map2, Cs1 mutableState, Cs1 mutableState2, Long l, ActionRunner refresh, Ql0 function12,
-            Ql0 function13, Ql0 function14, Ql0 function15, Cs1 mutableState3, Cs1 mutableState4) {
+    public MoviesGridContent(CategoryEntries categoryEntries, CategoryResult emptyResult, CategorySelection categorySelection, List list, AO0 scrollState, Action action, Function1 function1, Map map, Map map2, MutableState mutableState, MutableState mutableState2, Long l, ActionRunner refresh, Function1 function12,
+            Function1 function13, Function1 function14, Function1 function15, MutableState mutableState3, MutableState mutableState4) {
         this.$categoryEntries = categoryEntries;
         this.$emptyResult = emptyResult;
         this.$state = categorySelection;
@@ -110,7 +114,7 @@ public final class MoviesGridContent implements ComposableLambda8 {
             remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
             composer.q0(remembered);
         }
-        Cs1 emptyReady = (Cs1) remembered;
+        MutableState emptyReady = (MutableState) remembered;
         Boolean showEmptyValue = showEmpty;
         boolean effectChanged = composer.h(showEmpty) | composer.g(emptyReady);
         Object effect = composer.R();
@@ -118,7 +122,7 @@ public final class MoviesGridContent implements ComposableLambda8 {
             effect = new EmptyStateEffect(showEmpty, emptyReady, null);
             composer.q0(effect);
         }
-        CategoryGroupsKt.LaunchedEffect(filterKeys, showEmptyValue, (Ul0) effect, composer);
+        CategoryGroupsKt.LaunchedEffect(filterKeys, showEmptyValue, (Function2) effect, composer);
         boolean noMovies = movies.isEmpty();
         L91 modifier = L91.b;
         // Branch order matters. An empty list shows progress while loading, or while stale on the

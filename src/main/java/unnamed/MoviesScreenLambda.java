@@ -17,12 +17,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda with three variants: 0 switches between the movie screen states,
  * 1 renders the content of one state, 2 renders the EPG program panel.
  */
-public final class MoviesScreenLambda implements Vl0 {
+public final class MoviesScreenLambda implements Function3 {
     public final int variant;
     /**
      * Fields are typed Object because variant 2 stores other types under the same names: viewModel
@@ -43,19 +50,19 @@ public final class MoviesScreenLambda implements Vl0 {
     public final Object onSetFilter;
     public final ActionRunner onAction;
     public final Object onEvent;
-    public final Ql0 onClick;
+    public final Function1 onClick;
     public final Object channel;
-    public final Ql0 onToggle;
-    public final Cs1 uiState;
+    public final Function1 onToggle;
+    public final MutableState uiState;
 
     /**
      * Builds variant 1. The parameters are those of the variant-0 constructor with onClick moved
      * first. Case 0 passes its own fields through unchanged.
      */
-    public MoviesScreenLambda(Ql0 onClick, LibraryViewModel viewModel, ActionRunner onAction, ActionRunner tags,
-            Cs1 uiState, LibraryNavigation onEvent, Ql0 onToggle, Ql0 onRefresh, Ql0 onPlay, Ql0 onSelect,
-            SO channel, Ql0 onDismiss, ActionRunner onSetFilter, Cs1 program, Cs1 extraState, Cs1 formatOrState,
-            Cs1 listOrState) {
+    public MoviesScreenLambda(Function1 onClick, LibraryViewModel viewModel, ActionRunner onAction, ActionRunner tags,
+            MutableState uiState, LibraryNavigation onEvent, Function1 onToggle, Function1 onRefresh, Function1 onPlay, Function1 onSelect,
+            CoroutineScope channel, Function1 onDismiss, ActionRunner onSetFilter, MutableState program, MutableState extraState, MutableState formatOrState,
+            MutableState listOrState) {
         this.variant = 1;
         this.onClick = onClick;
         this.viewModel = viewModel;
@@ -80,10 +87,10 @@ public final class MoviesScreenLambda implements Vl0 {
      * Builds variant 2. Here onRefresh holds the catalog list, onPlay the next program, onSelect
      * the selected id, onDismiss, tags and onSetFilter the three id sets, and onEvent a Pl0.
      */
-    public MoviesScreenLambda(JP0 viewModel, Program program, Ul0 extraState, SimpleDateFormat formatOrState,
+    public MoviesScreenLambda(JP0 viewModel, Program program, Function2 extraState, SimpleDateFormat formatOrState,
             List listOrState, List onRefresh, Program onPlay, Long onSelect, Set onDismiss, Set tags,
-            Set onSetFilter, ActionRunner onAction, Pl0 onEvent, Ql0 onClick, Channel channel, Ql0 onToggle,
-            Cs1 uiState) {
+            Set onSetFilter, ActionRunner onAction, Function0 onEvent, Function1 onClick, Channel channel, Function1 onToggle,
+            MutableState uiState) {
         this.variant = 2;
         this.viewModel = viewModel;
         this.program = program;
@@ -108,10 +115,10 @@ public final class MoviesScreenLambda implements Vl0 {
      * Builds variant 0, which chooses screenState and hands everything else to a variant-1
      * instance.
      */
-    public MoviesScreenLambda(LibraryViewModel viewModel, Cs1 uiState, Ql0 onClick, ActionRunner onAction,
-            ActionRunner tags, LibraryNavigation onEvent, Ql0 onToggle, Ql0 onRefresh, Ql0 onPlay, Ql0 onSelect,
-            SO channel, Ql0 onDismiss, ActionRunner onSetFilter, Cs1 program, Cs1 extraState, Cs1 formatOrState,
-            Cs1 listOrState) {
+    public MoviesScreenLambda(LibraryViewModel viewModel, MutableState uiState, Function1 onClick, ActionRunner onAction,
+            ActionRunner tags, LibraryNavigation onEvent, Function1 onToggle, Function1 onRefresh, Function1 onPlay, Function1 onSelect,
+            CoroutineScope channel, Function1 onDismiss, ActionRunner onSetFilter, MutableState program, MutableState extraState, MutableState formatOrState,
+            MutableState listOrState) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -144,7 +151,7 @@ public final class MoviesScreenLambda implements Vl0 {
         // example, 16 gives false, while 0 and 17 give true. When W returns false, Z runs instead
         // of the body.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Cs1 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             // An error message outranks every other state. The value is read again below, and a
             // null there is shown as "".
             if (((CategoryState) uiState.getValue()).errorMessage != null) {
@@ -157,7 +164,7 @@ public final class MoviesScreenLambda implements Vl0 {
             } else {
                 boolean loading = ((CategoryState) uiState.getValue()).isLoading;
                 Object empty = bK.a;
-                Ql0 onClick = this.onClick;
+                Function1 onClick = this.onClick;
                 // "Add first provider" is shown only after loading ends. While loading, a library
                 // with no providers falls through to the branches below.
                 if (!loading && !((CategoryState) uiState.getValue()).hasProviders) {
@@ -171,7 +178,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         remembered = new PresetInvoker(12, onClick);
                         composer.q0(remembered);
                     }
-                    Pl0 action = (Pl0) remembered;
+                    Function0 action = (Function0) remembered;
                     CategoryGroupsKt.sectionWithItems(title, subtitle, null,
                             Collections.singletonList(new SportsInfoRow(actionLabel, action)), composer, 0, 4);
                     composer.r(false);
@@ -206,7 +213,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                 remembered = new CombinedEmptyAction(navigator, combinedSourceId, onClick, 0);
                                 composer.q0(remembered);
                             }
-                            Pl0 action = (Pl0) remembered;
+                            Function0 action = (Function0) remembered;
                             CategoryGroupsKt.sectionWithItems(title, subtitle, null,
                                     Collections.singletonList(new SportsInfoRow(actionLabel, action)), composer, 0, 4);
                             composer.r(false);
@@ -225,7 +232,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     remembered = new PresetInvoker(13, onClick);
                                     composer.q0(remembered);
                                 }
-                                Pl0 action = (Pl0) remembered;
+                                Function0 action = (Function0) remembered;
                                 CategoryGroupsKt.sectionWithItems(title, null, null,
                                         Collections.singletonList(new SportsInfoRow(goHomeLabel, action)), composer, 0,
                                         6);
@@ -253,7 +260,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                         remembered = new LibraryCommand(viewModel, 0);
                                         composer.q0(remembered);
                                     }
-                                    Pl0 action = (Pl0) remembered;
+                                    Function0 action = (Function0) remembered;
                                     CategoryGroupsKt.sectionWithItems(title, subtitle, null,
                                             Collections.singletonList(new SportsInfoRow(actionLabel, action)),
                                             composer, 0, 4);
@@ -271,7 +278,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         composer.r(false);
                     } else {
                         composer.f0(805763688);
-                        Cs1 tagFilterState = xe2.n(viewModel.selectedYearRange, composer, 0);
+                        MutableState tagFilterState = xe2.n(viewModel.selectedYearRange, composer, 0);
                         boolean viewModelChanged = composer.g(viewModel);
                         Object rememberedFilter = composer.R();
                         if (viewModelChanged || rememberedFilter == empty) {
@@ -283,7 +290,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             composer.q0(rememberedFilter);
                         }
                         TagFilterCallback tagFilterCallback = (TagFilterCallback) rememberedFilter;
-                        Cs1 yearState = xe2.n(viewModel.groupFlow, composer, 0);
+                        MutableState yearState = xe2.n(viewModel.groupFlow, composer, 0);
                         List years = ((CategoryState) uiState.getValue()).years;
                         boolean viewModelChangedForYears = composer.g(viewModel);
                         // The year panel is rebuilt when the years list or the view model changes.
@@ -316,7 +323,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             composer.q0(tagPassRef);
                             rememberedTagPass = tagPassRef;
                         }
-                        Ul0 tagPass = (Ul0) rememberedTagPass;
+                        Function2 tagPass = (Function2) rememberedTagPass;
                         boolean matchesChanged = composer.i(viewModel);
                         Object rememberedMatches = composer.R();
                         if (matchesChanged || rememberedMatches == empty) {
@@ -327,7 +334,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             composer.q0(matchesRef);
                             rememberedMatches = matchesRef;
                         }
-                        Vl0 spotlightMatches = (Vl0) rememberedMatches;
+                        Function3 spotlightMatches = (Function3) rememberedMatches;
                         boolean slotForChanged = composer.i(viewModel);
                         Object rememberedSlotFor = composer.R();
                         if (slotForChanged || rememberedSlotFor == empty) {
@@ -338,7 +345,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             composer.q0(slotForRef);
                             rememberedSlotFor = slotForRef;
                         }
-                        Ul0 spotlightSlotFor = (Ul0) rememberedSlotFor;
+                        Function2 spotlightSlotFor = (Function2) rememberedSlotFor;
                         SpotlightConfig spotlightDefaults = SpotlightFilters.DEFAULTS;
                         LayoutStyle modern = LayoutStyle.MODERN;
                         boolean isModern;
@@ -401,7 +408,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             rememberedKey = new NavHeaderState(29);
                             composer.q0(rememberedKey);
                         }
-                        BF2 slotStates = SpotlightFilters.rememberListState(spotlightMovies, (Ql0) rememberedKey,
+                        BF2 slotStates = SpotlightFilters.rememberListState(spotlightMovies, (Function1) rememberedKey,
                                 spotlightSlotFor, composer, 48);
                         String subtitle = SpotlightFilters.buildSubtitle(tagFilter, spotlightYear, composer);
                         // slotSnapshot is part of the checks below, so a change in slotStates
@@ -564,18 +571,18 @@ public final class MoviesScreenLambda implements Vl0 {
                                 LibraryLocals.LOCAL_TAG_ACTIONS.a((ActionRunner) tags),
                                 UiHelpersKt.LOCAL_TAG_FILTER.a(tagFilterCallback),
                                 UiHelpersKt.LOCAL_YEAR_PANEL.a(yearPanel)};
-                        Cs1 formatState = (Cs1) formatOrState;
-                        Cs1 listState = (Cs1) listOrState;
+                        MutableState formatState = (MutableState) formatOrState;
+                        MutableState listState = (MutableState) listOrState;
                         LibraryNavigation navigation = (LibraryNavigation) this.onEvent;
-                        Ql0 toggle = this.onToggle;
-                        Ql0 refresh = (Ql0) this.onRefresh;
-                        Ql0 play = (Ql0) this.onPlay;
-                        Ql0 select = (Ql0) this.onSelect;
-                        SO channelScope = (SO) this.channel;
-                        Ql0 dismiss = (Ql0) this.onDismiss;
+                        Function1 toggle = this.onToggle;
+                        Function1 refresh = (Function1) this.onRefresh;
+                        Function1 play = (Function1) this.onPlay;
+                        Function1 select = (Function1) this.onSelect;
+                        CoroutineScope channelScope = (CoroutineScope) this.channel;
+                        Function1 dismiss = (Function1) this.onDismiss;
                         ActionRunner setFilter = (ActionRunner) this.onSetFilter;
-                        Cs1 programState = (Cs1) this.program;
-                        Cs1 extra = (Cs1) extraState;
+                        MutableState programState = (MutableState) this.program;
+                        MutableState extra = (MutableState) extraState;
                         l11.c(providedValues,
                                 qB2.X(69664842, new MoviesContentLambda(viewModel, displayedState, navigation, toggle,
                                         refresh, play, select, channelScope, uiState, dismiss, setFilter, programState,
@@ -592,7 +599,7 @@ public final class MoviesScreenLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -601,7 +608,7 @@ public final class MoviesScreenLambda implements Vl0 {
                     // 1 error, 2 no provider, 3 empty or sync needed, 4 nothing found, 5 content
                     int screenState = 1;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Cs1 uiState = this.uiState;
+                        MutableState uiState = this.uiState;
                         boolean reordering = ((CategoryState) uiState.getValue()).isReordering;
                         LibraryViewModel viewModel = (LibraryViewModel) this.viewModel;
                         // The reorder header needs both isReordering and a reorderCategory.
@@ -616,14 +623,14 @@ public final class MoviesScreenLambda implements Vl0 {
                                 rememberedDone = new LibraryCommand(viewModel, 23);
                                 composer.q0(rememberedDone);
                             }
-                            Pl0 onDone = (Pl0) rememberedDone;
+                            Function0 onDone = (Function0) rememberedDone;
                             boolean viewModelChangedAgain = composer.i(viewModel);
                             Object rememberedCancel = composer.R();
                             if (viewModelChangedAgain || rememberedCancel == empty) {
                                 rememberedCancel = new LibraryCommand(viewModel, 24);
                                 composer.q0(rememberedCancel);
                             }
-                            LibraryComponents.CategoryHeaderSection(name, onDone, (Pl0) rememberedCancel, false,
+                            LibraryComponents.CategoryHeaderSection(name, onDone, (Function0) rememberedCancel, false,
                                     oF2.u(R.string.movies_reorder_subtitle, composer), null, composer, 0);
                         } else {
                             composer.f0(-2128743134);
@@ -659,26 +666,26 @@ public final class MoviesScreenLambda implements Vl0 {
                             }
                         }
                         Wi3 transition = CL.U(350, 0, null, 6);
-                        O91 modifier = L91.b;
+                        Modifier modifier = L91.b;
                         // Only the content state (5) gets the bare modifier. Every other state
                         // gets the wrapped one.
-                        O91 contentModifier = screenState != 5 ? r8.k0(IC2.d(modifier, 1.0F), null, 123) : modifier;
+                        Modifier contentModifier = screenState != 5 ? r8.k0(IC2.d(modifier, 1.0F), null, 123) : modifier;
                         Integer targetState = screenState;
-                        Cs1 formatState = (Cs1) formatOrState;
-                        Cs1 listState = (Cs1) listOrState;
-                        Ql0 click = this.onClick;
+                        MutableState formatState = (MutableState) formatOrState;
+                        MutableState listState = (MutableState) listOrState;
+                        Function1 click = this.onClick;
                         ActionRunner itemActions = this.onAction;
                         ActionRunner tagActions = (ActionRunner) this.tags;
                         LibraryNavigation navigation = (LibraryNavigation) this.onEvent;
-                        Ql0 toggle = this.onToggle;
-                        Ql0 refresh = (Ql0) this.onRefresh;
-                        Ql0 play = (Ql0) this.onPlay;
-                        Ql0 select = (Ql0) this.onSelect;
-                        SO channelScope = (SO) this.channel;
-                        Ql0 dismiss = (Ql0) this.onDismiss;
+                        Function1 toggle = this.onToggle;
+                        Function1 refresh = (Function1) this.onRefresh;
+                        Function1 play = (Function1) this.onPlay;
+                        Function1 select = (Function1) this.onSelect;
+                        CoroutineScope channelScope = (CoroutineScope) this.channel;
+                        Function1 dismiss = (Function1) this.onDismiss;
                         ActionRunner setFilter = (ActionRunner) this.onSetFilter;
-                        Cs1 programState = (Cs1) this.program;
-                        Cs1 extra = (Cs1) extraState;
+                        MutableState programState = (MutableState) this.program;
+                        MutableState extra = (MutableState) extraState;
                         // The variant-1 lambda is built from this instance's own fields, reordered
                         // to fit that constructor. It is keyed by screenState under the label
                         // "movies_screen_state".
@@ -709,13 +716,13 @@ public final class MoviesScreenLambda implements Vl0 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         L91 modifier = L91.b;
-                        O91 fillWidth = IC2.f(modifier, 1.0F);
+                        Modifier fillWidth = IC2.f(modifier, 1.0F);
                         da1 verticalArrangement = ph.c;
                         Zq startAlignment = Bs0.y;
                         vF columnPolicy = tF.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, fillWidth);
+                        Modifier materialized = xe2.C(composer, fillWidth);
                         JK nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -754,7 +761,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             UC1 rowLocals = composer.m();
-                            O91 rowModifier = xe2.C(composer, modifier);
+                            Modifier rowModifier = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -825,7 +832,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     rememberedProgress = new ClampedValue(3, progress);
                                     composer.q0(rememberedProgress);
                                 }
-                                oN.f((Pl0) rememberedProgress, IC2.h(IC2.f(modifier, 1.0F), smallGap), 0L, 0L, 0,
+                                oN.f((Function0) rememberedProgress, IC2.h(IC2.f(modifier, 1.0F), smallGap), 0L, 0L, 0,
                                         composer, 48, 28);
                                 jG2.a(composer, IC2.h(modifier, smallGap));
                                 Hd3.b(oF2.v(R.string.player_minutes_remaining, new Object[]{remainingMinutes},
@@ -862,7 +869,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                             composer.r(false);
                         }
-                        Ul0 guideAction = (Ul0) extraState;
+                        Function2 guideAction = (Function2) extraState;
                         List programs = (List) listOrState;
                         // The guide buttons appear only when a guide action was given.
                         if (guideAction != null) {
@@ -871,7 +878,7 @@ public final class MoviesScreenLambda implements Vl0 {
                             vF buttonsPolicy = tF.a(ph.h(8), startAlignment, composer, 6);
                             int buttonsKeyHash = Long.hashCode(composer.T);
                             UC1 buttonsLocals = composer.m();
-                            O91 buttonsModifier = xe2.C(composer, modifier);
+                            Modifier buttonsModifier = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -894,7 +901,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     rememberedFind = new StarCostume(6, guideAction);
                                     composer.q0(rememberedFind);
                                 }
-                                LibraryComponents.GuideButton(384, composer, (Pl0) rememberedFind,
+                                LibraryComponents.GuideButton(384, composer, (Function0) rememberedFind,
                                         IC2.f(modifier, 1.0F), findLabel);
                                 String addSourceLabel = oF2.u(R.string.guide_add_source_short, composer);
                                 boolean addChanged = composer.g(guideAction);
@@ -903,7 +910,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     rememberedAdd = new StarCostume(7, guideAction);
                                     composer.q0(rememberedAdd);
                                 }
-                                LibraryComponents.GuideButton(384, composer, (Pl0) rememberedAdd,
+                                LibraryComponents.GuideButton(384, composer, (Function0) rememberedAdd,
                                         IC2.f(modifier, 1.0F), addSourceLabel);
                                 composer.r(false);
                             } else {
@@ -915,7 +922,7 @@ public final class MoviesScreenLambda implements Vl0 {
                                     rememberedChange = new StarCostume(8, guideAction);
                                     composer.q0(rememberedChange);
                                 }
-                                LibraryComponents.GuideButton(384, composer, (Pl0) rememberedChange,
+                                LibraryComponents.GuideButton(384, composer, (Function0) rememberedChange,
                                         IC2.f(modifier, 1.0F), changeLabel);
                                 composer.r(false);
                             }
@@ -928,11 +935,11 @@ public final class MoviesScreenLambda implements Vl0 {
                         JP0 panelHost = (JP0) this.viewModel;
                         SN panelState = iO.m(panelHost, 0.0F, "player-epg", null, 0.0F, 0.0F, 0, 0.0F, composer,
                                 24576, 0, 8174);
-                        O91 weightedModifier = wF.b(scope, IC2.f(modifier, 1.0F), 1.0F);
+                        Modifier weightedModifier = wF.b(scope, IC2.f(modifier, 1.0F), 1.0F);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         UC1 boxLocals = composer.m();
-                        O91 boxModifier = xe2.C(composer, weightedModifier);
+                        Modifier boxModifier = xe2.C(composer, weightedModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -946,7 +953,7 @@ public final class MoviesScreenLambda implements Vl0 {
                         // In this variant the fields carry the values described at the variant-2
                         // constructor, not those their names suggest.
                         Ql0 toggle = this.onToggle;
-                        Cs1 uiState = this.uiState;
+                        MutableState uiState = this.uiState;
                         List catalog = (List) this.onRefresh;
                         Program nextProgram = (Program) this.onPlay;
                         Long selectedId = (Long) this.onSelect;
@@ -954,8 +961,8 @@ public final class MoviesScreenLambda implements Vl0 {
                         Set tagIds = (Set) this.tags;
                         Set filterIds = (Set) this.onSetFilter;
                         ActionRunner itemActions = this.onAction;
-                        Pl0 event = (Pl0) this.onEvent;
-                        Ql0 click = this.onClick;
+                        Function0 event = (Function0) this.onEvent;
+                        Function1 click = this.onClick;
                         Channel currentChannel = (Channel) this.channel;
                         iO.b(panelState, false, 0.0F,
                                 qB2.X(-176847153, new EpgPanelLambda(panelState, panelHost, catalog, programs,

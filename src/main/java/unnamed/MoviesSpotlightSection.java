@@ -2,65 +2,70 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the movie spotlight rail. It holds every argument the content needs and
  * forwards them unchanged.
  */
-public final class MoviesSpotlightSection implements Ul0 {
+public final class MoviesSpotlightSection implements Function2 {
    public final JP0 railState;
    public final boolean visible;
-   public final Cs1 detailsDialogVisible;
+   public final MutableState detailsDialogVisible;
    public final boolean enabled;
    public final List chips;
-   public final Cs1 selectionState;
-   public final Ql0 onChange;
-   public final Ql0 onSubmit;
-   public final Ql0 onTabSelected;
-   public final Ql0 onChipSelected;
-   public final Ql0 onFocusChanged;
-   public final Pl0 onAction;
-   public final Gj0 focusRequester;
+   public final MutableState selectionState;
+   public final Function1 onChange;
+   public final Function1 onSubmit;
+   public final Function1 onTabSelected;
+   public final Function1 onChipSelected;
+   public final Function1 onFocusChanged;
+   public final Function0 onAction;
+   public final FocusRequester focusRequester;
    public final PlayerTrackSelectionOption option;
    public final String contentType;
-   public final Ql0 onItemSelected;
+   public final Function1 onItemSelected;
    public final List badges;
    public final List cards;
    public final Map cardStates;
-   public final Ql0 onCardClick;
-   public final Ql0 onCardFocused;
-   public final Ql0 onCardLongClick;
+   public final Function1 onCardClick;
+   public final Function1 onCardFocused;
+   public final Function1 onCardLongClick;
    public final List tabs;
    public final int selectedIndex;
    public final Map tabStates;
-   public final Pl0 onEdit;
-   public final Pl0 onCancel;
-   public final Ql0 onMovieSelected;
-   public final Pl0 onLongPress;
+   public final Function0 onEdit;
+   public final Function0 onCancel;
+   public final Function1 onMovieSelected;
+   public final Function0 onLongPress;
    public final List watchlist;
    public final Map watchlistStates;
-   public final Ql0 onWatchlistSelected;
-   public final Pl0 onRefresh;
+   public final Function1 onWatchlistSelected;
+   public final Function0 onRefresh;
    public final List movies;
-   public final Ql0 onMovieFocused;
-   public final Pl0 onAddCard;
+   public final Function1 onMovieFocused;
+   public final Function0 onAddCard;
    public final List recentItems;
    public final List suggestions;
-   public final Pl0 onRemoveCard;
+   public final Function0 onRemoveCard;
    public final boolean showRatings;
    public final List genres;
    public final Long lastUpdated;
-   public final Pl0 onConfirm;
+   public final Function0 onConfirm;
    public final long timestamp;
 
    /**
     * Argument order must match the call site. Several adjacent parameters share a type (Ql0, Pl0,
     * List, Map), so a swap still compiles.
     */
-   public MoviesSpotlightSection(JP0 railState, boolean visible, Cs1 detailsDialogVisible, boolean enabled, List chips, Cs1 selectionState, Ql0 onChange, Ql0 onSubmit, Ql0 onTabSelected, Ql0 onChipSelected, Ql0 onFocusChanged, Pl0 onAction, Gj0 focusRequester,
-         PlayerTrackSelectionOption option, String contentType, Ql0 onItemSelected, List badges, List cards, Map cardStates, Ql0 onCardClick, Ql0 onCardFocused, Ql0 onCardLongClick, List tabs, int selectedIndex,
-         Map tabStates, Pl0 onEdit, Pl0 onCancel, Ql0 onMovieSelected, Pl0 onLongPress, List watchlist, Map watchlistStates, Ql0 onWatchlistSelected, Pl0 onRefresh, List movies, Ql0 onMovieFocused,
-         Pl0 onAddCard, List recentItems, List suggestions, Pl0 onRemoveCard, boolean showRatings, List genres, Long lastUpdated, Pl0 onConfirm, long timestamp) {
+   public MoviesSpotlightSection(JP0 railState, boolean visible, MutableState detailsDialogVisible, boolean enabled, List chips, MutableState selectionState, Function1 onChange, Function1 onSubmit, Function1 onTabSelected, Function1 onChipSelected, Function1 onFocusChanged, Function0 onAction, FocusRequester focusRequester,
+         PlayerTrackSelectionOption option, String contentType, Function1 onItemSelected, List badges, List cards, Map cardStates, Function1 onCardClick, Function1 onCardFocused, Function1 onCardLongClick, List tabs, int selectedIndex,
+         Map tabStates, Function0 onEdit, Function0 onCancel, Function1 onMovieSelected, Function0 onLongPress, List watchlist, Map watchlistStates, Function1 onWatchlistSelected, Function0 onRefresh, List movies, Function1 onMovieFocused,
+         Function0 onAddCard, List recentItems, List suggestions, Function0 onRemoveCard, boolean showRatings, List genres, Long lastUpdated, Function0 onConfirm, long timestamp) {
       this.railState = railState;
       this.visible = visible;
       this.detailsDialogVisible = detailsDialogVisible;

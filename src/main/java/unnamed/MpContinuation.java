@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class MpContinuation extends Continuation2 {
     public long firstLong;
@@ -22,7 +23,7 @@ public final class MpContinuation extends Continuation2 {
     /**
      * Holds the state of a suspended buildSchedule call across resumes.
      */
-    public MpContinuation(GuideSyncer syncer, Continuation2 continuation) {
+    public MpContinuation(GuideSyncer syncer, Continuation continuation) {
         super(continuation);
         this.owner = syncer;
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 import android.util.LruCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback shape serves three actions chosen by kind: 0 clamps an animation, 1 checks an

@@ -6,8 +6,12 @@ import app.daltevel.domain.model.DownloadStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class MultiActionQuery implements Ql0 {
+public final class MultiActionQuery implements Function1 {
     public final int variant;
     public final long id;
     public final Object subtitle;
@@ -104,8 +108,8 @@ public final class MultiActionQuery implements Ql0 {
                     O40 drawScope = (O40) obj;
                     float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2.0F;
                     float centerY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2.0F;
-                    if (StateReaders.isActive((Cs1) this.subtitle)) {
-                        HW2 modeState = (Cs1) this.tag;
+                    if (StateReaders.isActive((MutableState) this.subtitle)) {
+                        State modeState = (MutableState) this.tag;
                         if ((NavigationMode) modeState.getValue() == NavigationMode.CHANNEL_NAV
                                 || (NavigationMode) modeState.getValue() == NavigationMode.CHANNEL_NAV_SCROLLED) {
                             O40.M(drawScope, XE.d, drawScope.E(6),
@@ -179,8 +183,8 @@ public final class MultiActionQuery implements Ql0 {
                 }
                 case 6:
                     if (((Vj0) obj).b()) {
-                        ((Pl0) this.subtitle).a();
-                        ((Ql0) this.tag).invoke(Long.valueOf(this.id));
+                        ((Function0) this.subtitle).invoke();
+                        ((Function1) this.tag).invoke(Long.valueOf(this.id));
                     }
                     return jk3.a;
                 case 7: {

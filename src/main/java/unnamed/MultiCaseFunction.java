@@ -21,6 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiCaseFunction implements Function1 {
     public final /* synthetic */ Object capturedFirst;
@@ -38,7 +44,7 @@ public final class MultiCaseFunction implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 ProxyDefaults proxyDefaults = new ProxyDefaults((CardReminderManager) this.capturedSecond, (Rating2) value, null);
-                BuildersKt.launch$default((CoroutineScope2) this.capturedFirst, null, 0, proxyDefaults, 3);
+                BuildersKt.launch$default((CoroutineScope) this.capturedFirst, null, 0, proxyDefaults, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,10 +67,10 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Pair3[] pairs = new Pair3[1];
+                Pair[] pairs = new Pair[1];
                 AccountDeviceDto device = (AccountDeviceDto) value;
                 ((MutableState) this.capturedSecond).setValue(Boolean.FALSE);
-                pairs[0] = new Pair3("to_device_id", device.getDevice_id());
+                pairs[0] = new Pair("to_device_id", device.getDevice_id());
                 ((AccountViewModel) this.capturedFirst).runCommandIfIdle("transfer", pairs, new AccountActionHandler(8));
                 return Unit.INSTANCE;
             }
@@ -179,7 +185,7 @@ public final class MultiCaseFunction implements Function1 {
                     result = spec.withSelection(type, CombinedContentSelection.NONE, selection);
                 } else {
                     Long providerId = pair.providerId;
-                    Pair3 key = new Pair3(providerId, type);
+                    Pair key = new Pair(providerId, type);
                     List list = (List) ((Map) this.capturedSecond).get(key);
                     if (list != null) {
                         selection = list;

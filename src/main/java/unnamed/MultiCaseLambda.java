@@ -32,12 +32,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind field selects which branch of invoke runs, and the meaning of valueA, valueB and valueC
  * depends on that branch. Any kind outside 0 to 28 takes the default category sort branch.
  */
-public final class MultiCaseLambda implements Ql0 {
+public final class MultiCaseLambda implements Function1 {
 	public final int kind;
 	public final Object valueA;
 	public final Object valueB;
@@ -54,7 +60,7 @@ public final class MultiCaseLambda implements Ql0 {
 	 * This constructor stores pendingAction in valueB and dialogVisible in valueC, which is the
 	 * order case 12 reads them in.
 	 */
-	public MultiCaseLambda(MovieLibraryViewModel viewModel, Cs1 dialogVisible, Cs1 pendingAction) {
+	public MultiCaseLambda(MovieLibraryViewModel viewModel, MutableState dialogVisible, MutableState pendingAction) {
 		kind = 12;
 		valueA = viewModel;
 		this.valueC = dialogVisible;
@@ -200,21 +206,21 @@ public final class MultiCaseLambda implements Ql0 {
 		try {
 			String text = "";
 			String spokenText = null;
-			jk3 unit = jk3.a;
+			Unit unit = jk3.a;
 			Object valueC = this.valueC;
 			Object valueB = this.valueB;
 			Object valueA = this.valueA;
 			switch (kind) {
 	            case 0 -> {
 	                String name = (String) input;
-	                ((Cs1) valueC).setValue(Boolean.FALSE);
+	                ((MutableState) valueC).setValue(Boolean.FALSE);
 	                Set pendingCommands = AccountViewModel.pendingCommands;
 	                ((AccountViewModel) valueA).sendCommand("rename", new gB1[] {new gB1("device_id", ((AccountDeviceDto) valueB).getDevice_id()), new gB1("name", name)}, new CommandResultLambda(8));
 	                return unit;
 	            }
 	            case 1 -> {
 	                AccountDeviceDto device = (AccountDeviceDto) input;
-	                ((Cs1) valueC).setValue(Boolean.FALSE);
+	                ((MutableState) valueC).setValue(Boolean.FALSE);
 	                AccountViewModel.dispatchCommand((AccountViewModel) valueA, "claim", new gB1[] {new gB1("reward_id", ((ReferralRewardDto) valueB).getId()), new gB1("device_id", device.getDevice_id())});
 	                return unit;
 	            }
@@ -252,23 +258,23 @@ public final class MultiCaseLambda implements Ql0 {
 	            }
 	            case 3 -> {
 	                AccountDeviceDto device = (AccountDeviceDto) input;
-	                ((Cs1) valueC).setValue(null);
+	                ((MutableState) valueC).setValue(null);
 	                Set pendingCommands = AccountViewModel.pendingCommands;
 	                ((AccountViewModel) valueA).sendCommand("slot_activate", new gB1[] {new gB1("slot_id", (String) valueB), new gB1("device_id", device.getDevice_id())}, new CommandResultLambda(8));
 	                return unit;
 	            }
 	            case 4 -> {
 	                ToggleEvent ev = (ToggleEvent) input;
-	                ((Cs1) valueC).setValue(ev.isEnabled());
+	                ((MutableState) valueC).setValue(ev.isEnabled());
 	                // valueC always receives the new state, but valueB is passed on only when
 	                // enabling.
 	                if (ev.isEnabled()) {
-	                    ((Ql0) valueA).invoke((QualityOption) valueB);
+	                    ((Function1) valueA).invoke((QualityOption) valueB);
 	                }
 	            }
 	            case 5 -> {
 	                CombinedProfileSpec spec = (CombinedProfileSpec) input;
-	                ((Pl0) valueA).a();
+	                ((Function0) valueA).invoke();
 	                BrowseViewModel viewModel = (BrowseViewModel) valueC;
 	                CombinedM3uProfile profile = (CombinedM3uProfile) valueB;
 	                ProviderSyncer reader = viewModel.recordingState;
@@ -394,7 +400,7 @@ public final class MultiCaseLambda implements Ql0 {
 	            }
 	            case 7 -> {
 	                OL0 actionScope = (OL0) input;
-	                String editedQuery = VX2.v0((String) ((Cs1) valueC).getValue()).toString();
+	                String editedQuery = VX2.v0((String) ((MutableState) valueC).getValue()).toString();
 	                // An empty query after VX2.v0 does nothing, and valueB is not invoked.
 	                if (editedQuery.length() > 0) {
 	                    JF2 keyboard = (JF2) valueA;
@@ -403,7 +409,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                        ((fZ) keyboard).a();
 	                    }
 
-	                    ((Ql0) valueB).invoke(editedQuery);
+	                    ((Function1) valueB).invoke(editedQuery);
 	                }
 	            }
 	            case 8 -> {
@@ -507,7 +513,7 @@ public final class MultiCaseLambda implements Ql0 {
 	            }
 	            case 11 -> {
 	                P10 effectScope = (P10) input;
-	                Cs1 currentState = (Cs1) valueC;
+	                MutableState currentState = (MutableState) valueC;
 	                LifecycleEvent event = (LifecycleEvent) valueB;
 	                ResultCallback observer = new ResultCallback(event, currentState);
 	                DataSourceProvider receiver = (DataSourceProvider) valueA;
@@ -521,11 +527,11 @@ public final class MultiCaseLambda implements Ql0 {
 	                MovieLibraryViewModel viewModel = (MovieLibraryViewModel) valueA;
 	                // The search is launched before the dialog state changes.
 	                l11.I(Nn3.a(viewModel), null, 0, new SearchJob(null, viewModel, searchQuery), 3);
-	                ((Cs1) valueC).setValue(Boolean.FALSE);
-	                Cs1 pending = (Cs1) valueB;
+	                ((MutableState) valueC).setValue(Boolean.FALSE);
+	                MutableState pending = (MutableState) valueB;
 	                // The pending action runs at most once and is cleared afterwards; null means
 	                // there is nothing to run.
-	                Pl0 action = (Pl0) pending.getValue();
+	                Pl0 action = (Function0) pending.getValue();
 	                if (action != null) {
 	                    action.a();
 	                }
@@ -534,7 +540,7 @@ public final class MultiCaseLambda implements Ql0 {
 	            }
 	            case 13 -> {
 	                Category category = (Category) input;
-	                String trimmed = VX2.v0((String) ((Cs1) valueC).getValue()).toString();
+	                String trimmed = VX2.v0((String) ((MutableState) valueC).getValue()).toString();
 	                boolean keepQuery;
 	                if (trimmed.length() > 0) {
 	                    MultiViewPickerState picker = (MultiViewPickerState) valueA;
@@ -560,7 +566,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                }
 
 	                String query = keepQuery ? trimmed : text;
-	                ((Ul0) valueB).invoke(category, query);
+	                ((Function2) valueB).invoke(category, query);
 	            }
 	            case 14 -> {
 	                Channel ch = (Channel) input;
@@ -618,7 +624,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                    }
 	                }
 
-	                ((Pl0) valueC).a();
+	                ((Function0) valueC).invoke();
 	            }
 	            case 15 -> {
 	                MultiViewSlot slot = (MultiViewSlot) input;
@@ -639,7 +645,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                int size = items.size();
 	                SwitchCallback keys = new SwitchCallback(3, keyMapper, items);
 	                ItemKeyLambda contentTypes = new ItemKeyLambda(25, items);
-	                Ul0 content = (Ul0) valueB;
+	                Function2 content = (Function2) valueB;
 	                List extraItems = (List) valueC;
 	                ItemContentRenderer renderer = new ItemContentRenderer(items, content, extraItems, 3);
 	                // The size, key and content type callbacks all read the same list in valueA.
@@ -648,8 +654,8 @@ public final class MultiCaseLambda implements Ql0 {
 	            case 17 -> {
 	                String currentProgress = (String) input;
 	                PlayerViewModel viewModel = (PlayerViewModel) valueB;
-	                PlayerCoroutine action = new PlayerCoroutine(currentProgress, viewModel, (Cs1) valueC, null);
-	                l11.I((SO) valueA, null, 0, action, 3);
+	                PlayerCoroutine action = new PlayerCoroutine(currentProgress, viewModel, (MutableState) valueC, null);
+	                l11.I((CoroutineScope) valueA, null, 0, action, 3);
 	            }
 	            case 18 -> {
 	                SpeechModel episodes = (SpeechModel) input;
@@ -662,7 +668,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                viewModel.getPlaybackJobs().cancel();
 	                Context ctx = (Context) valueC;
 	                ReadyStateSubmitCoroutine runnable = new ReadyStateSubmitCoroutine(viewModel, episodes, ctx, null);
-	                l11.I((SO) valueB, null, 0, runnable, 3);
+	                l11.I((CoroutineScope) valueB, null, 0, runnable, 3);
 	            }
 	            case 19 -> {
 	                SubtitleView view = (SubtitleView) input;
@@ -691,7 +697,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                P10 effectScope = (P10) input;
 	                LoadCallback player = (LoadCallback) valueA;
 	                View view = (View) valueC;
-	                Ql0 callback = (Ql0) valueB;
+	                Function1 callback = (Function1) valueB;
 	                PageSelectedListener listener = new PageSelectedListener(callback, view);
 	                // The listener is attached first, and the returned action holds that same
 	                // listener and player.
@@ -863,15 +869,15 @@ public final class MultiCaseLambda implements Ql0 {
 	                        // Start and end are both the text length, so for "hello" both are 5.
 	                        long selection = jG2.b(len, len);
 	                        rd3 fieldValue = new rd3(text, selection, 4);
-	                        ((Cs1) valueC).setValue(fieldValue);
-	                        ((Ql0) valueA).invoke(text);
-	                        ((Pl0) valueB).a();
+	                        ((MutableState) valueC).setValue(fieldValue);
+	                        ((Function1) valueA).invoke(text);
+	                        ((Function0) valueB).invoke();
 	                    }
 	                }
 	            }
 	            case 25 -> {
 	                // The returned pair holds the original input, not the derived query.
-	                String query = (String) ((Ql0) valueC).invoke(input);
+	                String query = (String) ((Function1) valueC).invoke(input);
 	                ChannelLookupResult matches = AppUtils.rankSearchMatches((ArrayList) valueA, (Set) valueB, query);
 	                return new gB1(input, matches);
 	            }
@@ -927,7 +933,7 @@ public final class MultiCaseLambda implements Ql0 {
 
 	                Season selectedSeason = (Season) valueB;
 
-	                Ql0 onSeasonSelected = (Ql0) valueC;
+	                Function1 onSeasonSelected = (Function1) valueC;
 	                ItemContentRenderer itemContent = new ItemContentRenderer(uniqueSeasons, selectedSeason, onSeasonSelected);
 	                listScope.n0(size, keys, contentTypes, new QI(itemContent, true, 802480018));
 	            }
@@ -948,7 +954,7 @@ public final class MultiCaseLambda implements Ql0 {
 	                    l11.I(scope, null, 0, new LoadCategoryJob(viewModel, activeProviderId, contentType, sortMode, null), 3);
 	                }
 
-	                ((Ql0) valueC).invoke(null);
+	                ((Function1) valueC).invoke(null);
 	            }
 			}
 

@@ -5,12 +5,16 @@ import app.daltevel.data.remote.backend.AdminMessage;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines three inputs into one value. The variant picks the result: Params, DashboardSnapshot,
  * Cell2, or a count of undismissed messages.
  */
-public final class MultiInputCoroutine extends SuspendLambda implements ArgsLambda {
+public final class MultiInputCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;

@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one table observer registered with the tracker while bound to the remote invalidation
@@ -20,7 +22,7 @@ public final class MultiInstanceInvalidationClient {
     public RemoteService service;
     public final MutableFlow invalidationFlow;
     public final SharedStateHolder2 tableKey;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AtomicBoolean bound;
     public final InvalidationTracker trackerState;
     public final String tables;
@@ -67,7 +69,7 @@ public final class MultiInstanceInvalidationClient {
         SharedStateHolder2 sharedStateHolder2 = this.tableKey;
         String[] tables = (String[]) sharedStateHolder2.payload;
         SuspendRunner3 suspendRunner3 = invalidationTracker.tracker;
-        Pair3 pair3ResolveTables = suspendRunner3.resolveTables(tables);
+        Pair pair3ResolveTables = suspendRunner3.resolveTables(tables);
         String[] strArr = (String[]) pair3ResolveTables.first;
         int[] table2 = (int[]) pair3ResolveTables.second;
         TableObserverWrapper tableObserverWrapper = new TableObserverWrapper(sharedStateHolder2, table2, strArr);

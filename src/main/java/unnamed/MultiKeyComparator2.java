@@ -11,6 +11,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comparator whose ordering is chosen by {@link #variant}; most variants refine a wrapped
@@ -56,7 +58,7 @@ public final class MultiKeyComparator2 implements Comparator {
         int iCompare;
         switch (this.variant) {
             case 0:
-                Ql0 function1 = (Ql0) this.target;
+                Function1 function1 = (Function1) this.target;
                 // The target pulls a String from each item. Both strings go through
                 // SortKeys.normalize, so the raw strings are never compared directly.
                 iCompare = yI0.L(SortKeys.normalize((String) function1.invoke(obj)), SortKeys.normalize((String) function1.invoke(obj2)));
@@ -114,14 +116,14 @@ public final class MultiKeyComparator2 implements Comparator {
                     // Cases 7, 10 and 13 break ties on Pair3.first, and cases 8, 11 and 12 on
                     // Pair3.second. Each passes obj2 before obj, the reverse of the primary
                     // comparator's argument order.
-                    iCompare = yI0.L((Comparable) ((Pair3) obj2).first, (Comparable) ((Pair3) obj).first);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).first, (Comparable) ((Pair) obj).first);
                     break;
                 }
                 break;
             case 8:
                 iCompare = ((PairComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair3) obj2).second, (Comparable) ((Pair3) obj).second);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
                     break;
                 }
                 break;
@@ -136,28 +138,28 @@ public final class MultiKeyComparator2 implements Comparator {
             case 10:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair3) obj2).first, (Comparable) ((Pair3) obj).first);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).first, (Comparable) ((Pair) obj).first);
                     break;
                 }
                 break;
             case 11:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair3) obj2).second, (Comparable) ((Pair3) obj).second);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
                     break;
                 }
                 break;
             case 12:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair3) obj2).second, (Comparable) ((Pair3) obj).second);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
                     break;
                 }
                 break;
             case 13:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair3) obj2).first, (Comparable) ((Pair3) obj).first);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).first, (Comparable) ((Pair) obj).first);
                     break;
                 }
                 break;
@@ -240,7 +242,7 @@ public final class MultiKeyComparator2 implements Comparator {
             case 24:
                 iCompare = ((LookupComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L(Integer.valueOf(((ChannelLookupResult) ((Pair3) obj).second).number), Integer.valueOf(((ChannelLookupResult) ((Pair3) obj2).second).number));
+                    iCompare = yI0.L(Integer.valueOf(((ChannelLookupResult) ((Pair) obj).second).number), Integer.valueOf(((ChannelLookupResult) ((Pair) obj2).second).number));
                     break;
                 }
                 break;

@@ -17,12 +17,15 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Ql0 whose behaviour is picked by kind. target must have the type that kind's branch casts it
  * to, or invoke throws ClassCastException.
  */
-public final class MultiLambda implements Ql0 {
+public final class MultiLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -44,7 +47,7 @@ public final class MultiLambda implements Ql0 {
     public final Object invoke(Object obj) {
         int i = 2;
         int i2 = 0;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
@@ -137,8 +140,8 @@ public final class MultiLambda implements Ql0 {
                 }
                 return unit;
             case 5:
-                Pair3 c1 = AudioScreens.scorePair((TrackItem) obj);
-                Pair3 pair3 = (Pair3) obj2;
+                Pair c1 = AudioScreens.scorePair((TrackItem) obj);
+                Pair pair3 = (Pair) obj2;
                 if (pair3 == null || c1 == null) {
                     return "–";
                 }
@@ -213,7 +216,7 @@ public final class MultiLambda implements Ql0 {
                 }
                 return (String) (!(result instanceof FailureResult) ? result : redacted);
             case 10:
-                Pair3 pair32 = (Pair3) obj;
+                Pair pair32 = (Pair) obj;
                 String str = (String) pair32.first;
                 String str2 = (String) pair32.second;
                 SyncRepository syncRepository = (SyncRepository) obj2;
@@ -253,7 +256,7 @@ public final class MultiLambda implements Ql0 {
                 drawable.draw(((AndroidCanvasWrapper) drawCanvas).canvas);
                 return unit;
             case 16:
-                ((Ql0) obj).invoke((TargetValue) obj2);
+                ((Function1) obj).invoke((TargetValue) obj2);
                 return unit;
             case 17:
                 TraversalNode node = (TraversalNode) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiValueMap {
     public final ArrayBuilder map;
@@ -70,7 +71,7 @@ public final class MultiValueMap {
         return value;
     }
 
-    public static final void removeIf(ArrayBuilder target, ValueKey key, Lambda1 predicate) {
+    public static final void removeIf(ArrayBuilder target, ValueKey key, Function1 predicate) {
         Object value = target.get(key);
         if (value != null) {
             if (value instanceof ValueList) {

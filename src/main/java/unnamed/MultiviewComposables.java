@@ -6,6 +6,10 @@ import app.daltevel.domain.model.Channel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MultiviewComposables {
 
@@ -87,8 +91,8 @@ public abstract class MultiviewComposables {
             }
             composer.f0(-1791651471);
             composer.r(false);
-            MutableValue pickerState = StateCollectors.collect(viewModel.pickerState, composer, 0);
-            MutableValue selected = StateCollectors.collect(viewModel.selectedChannels, composer, 0);
+            MutableState pickerState = StateCollectors.collect(viewModel.pickerState, composer, 0);
+            MutableState selected = StateCollectors.collect(viewModel.selectedChannels, composer, 0);
             boolean hasChannel;
             if (channel != null) {
                 hasChannel = true;
@@ -142,23 +146,23 @@ public abstract class MultiviewComposables {
                 pickerSlotValue = ComposeUtils.newMutableValue(null);
                 composer.q0(pickerSlotValue);
             }
-            MutableValue pickerSlot = (MutableValue) pickerSlotValue;
+            MutableState pickerSlot = (MutableState) pickerSlotValue;
             Object upsellValue = composer.R();
             if (upsellValue == empty) {
                 upsellValue = ComposeUtils.newMutableValue(Boolean.FALSE);
                 composer.q0(upsellValue);
             }
-            MutableValue showUpsell = (MutableValue) upsellValue;
+            MutableState showUpsell = (MutableState) upsellValue;
             Object focusValue = composer.R();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? StateUtils.rememberFocusHandle(composer) : focusValue);
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             Object effectValue = composer.R();
             if (effectValue == empty) {
                 effectValue = new RequestFocusEffect(focusHandle, null);
                 composer.q0(effectValue);
             }
             // The key is the constant unit value, so it never changes between recompositions.
-            UiHelpers.runEffect(composer, (SuspendFunction2) effectValue, unit);
+            UiHelpers.runEffect(composer, (Function2) effectValue, unit);
             String subtitle;
             // Subtitle priority: a new channel to add, then a plan cap below the device cap, then
             // a device cap below 12, then a hint that depends on whether any visible slot is
@@ -275,10 +279,10 @@ public abstract class MultiviewComposables {
                     composer.q0(closeValue);
                 }
                 Action onClosePicker = (Action) closeValue;
-                SuspendFunction2 onSelectCategory = (SuspendFunction2) selectCategory;
+                Function2 onSelectCategory = (Function2) selectCategory;
                 Action onBack = (Action) back;
                 Action1 onSearch = (Action1) search;
-                SuspendFunction2 onVerifyPin = (SuspendFunction2) verifyPin;
+                Function2 onVerifyPin = (Function2) verifyPin;
                 Action1 onUnlockCategory = (Action1) unlockCategory;
                 // The pick callback is also rebuilt when slotIndex changes, so a pick lands in the
                 // slot that opened the picker.
@@ -289,7 +293,7 @@ public abstract class MultiviewComposables {
                     composer.q0(pickValue);
                 }
                 ChannelPickerUi.ChannelPickerDialog(browser, pickerPage, null, onClosePicker, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlockCategory, (Action1) pickValue, pickerTitle,
-                        (Action1) playlistFilter, (SuspendFunction2) visibleRange, (Action1) categorySearch, composer, 0, 4);
+                        (Action1) playlistFilter, (Function2) visibleRange, (Action1) categorySearch, composer, 0, 4);
                 composer.r(false);
             }
             // This upsell appears on top of the planner, while the early branch replaces the
@@ -328,7 +332,7 @@ public abstract class MultiviewComposables {
     }
 
     /** A single multiview slot tile; an empty slot gets the muted border. */
-    public static final void MultiviewSlotTile(Channel channel, boolean selected, UiModifier modifier, boolean compact, Action onClick, jK composer, int i) {
+    public static final void MultiviewSlotTile(Channel channel, boolean selected, Modifier modifier, boolean compact, Action onClick, jK composer, int i) {
         composer.h0(-1880065904);
         // Here every field is probed regardless of i: channel in bits 1-3, selected 4-6, modifier
         // 7-9, compact 10-12, onClick 13-15.
@@ -348,7 +352,7 @@ public abstract class MultiviewComposables {
             long borderColor = selected ? ColorConstants.ACCENT : emptySlot ? ColorConstants.MUTED : ColorConstants.BORDER;
             // Compact tiles have a fixed height of 84; other tiles keep the ratio 1.7777778, which
             // is 16/9.
-            UiModifier tileModifier = compact ? SizeModifiers.height(modifier, 84) : FixedKt.aspectRatio(modifier, 1.7777778F, false);
+            Modifier tileModifier = compact ? SizeModifiers.height(modifier, 84) : FixedKt.aspectRatio(modifier, 1.7777778F, false);
             Ne2 shape = Insets2.cornerShape(18);
             ButtonShapeSet shapes = new ButtonShapeSet(shape, shape, shape, shape, shape);
             long containerColor = selected ? ColorConstants.SELECTED_CONTAINER : ColorConstants.DEFAULT_CONTAINER;

@@ -3,8 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
-public final class MultiviewGrid implements Vl0 {
+public final class MultiviewGrid implements Function3 {
     public final int index;
 
     public final Integer selectedTile;
@@ -13,55 +21,55 @@ public final class MultiviewGrid implements Vl0 {
 
     public final MultiViewViewModel scope;
 
-    public final Cs1 model;
+    public final MutableState model;
 
     public final boolean isEmpty;
 
-    public final Cs1 isPressed;
+    public final MutableState isPressed;
 
-    public final Cs1 isHovered;
+    public final MutableState isHovered;
 
-    public final Cs1 isDisabled;
+    public final MutableState isDisabled;
 
-    public final Gj0 shape;
+    public final FocusRequester shape;
 
     public final vj0 onClick;
 
-    public final Cs1 focusState;
+    public final MutableState focusState;
 
-    public final Cs1 isVisible;
+    public final MutableState isVisible;
 
-    public final Cs1 hoveredTile;
+    public final MutableState hoveredTile;
 
-    public final Cs1 dragOffset;
+    public final MutableState dragOffset;
 
-    public final Cs1 pressed;
+    public final MutableState pressed;
 
-    public final Gj0 colors;
+    public final FocusRequester colors;
 
-    public final Cs1 labelState;
+    public final MutableState labelState;
 
-    public final Ql0 onDismiss;
+    public final Function1 onDismiss;
 
-    public final Gj0 textColor;
+    public final FocusRequester textColor;
 
     public final int tileCount;
 
     public final boolean isReorderable;
 
-    public final Cs1 menuState;
+    public final MutableState menuState;
 
-    public final Cs1 anchorState;
+    public final MutableState anchorState;
 
-    public final Cs1 tooltipState;
+    public final MutableState tooltipState;
 
-    public final Cs1 contentState;
+    public final MutableState contentState;
 
-    public final Cs1 headerState;
+    public final MutableState headerState;
 
-    public final Cs1 footerState;
+    public final MutableState footerState;
 
-    public MultiviewGrid(int index, Integer selectedTile, boolean expanded, MultiViewViewModel scope, Cs1 model, boolean isEmpty, Cs1 isPressed, Cs1 isHovered, Cs1 isDisabled, Gj0 shape, vj0 onClick, Cs1 focusState, Cs1 isVisible, Cs1 hoveredTile, Cs1 dragOffset, Cs1 pressed, Gj0 colors, Cs1 labelState, Ql0 onDismiss, Gj0 textColor, int tileCount, boolean isReorderable, Cs1 menuState, Cs1 anchorState, Cs1 tooltipState, Cs1 contentState, Cs1 headerState, Cs1 footerState) {
+    public MultiviewGrid(int index, Integer selectedTile, boolean expanded, MultiViewViewModel scope, MutableState model, boolean isEmpty, MutableState isPressed, MutableState isHovered, MutableState isDisabled, FocusRequester shape, vj0 onClick, MutableState focusState, MutableState isVisible, MutableState hoveredTile, MutableState dragOffset, MutableState pressed, FocusRequester colors, MutableState labelState, Function1 onDismiss, FocusRequester textColor, int tileCount, boolean isReorderable, MutableState menuState, MutableState anchorState, MutableState tooltipState, MutableState contentState, MutableState headerState, MutableState footerState) {
         this.index = index;
         this.selectedTile = selectedTile;
         this.expanded = expanded;
@@ -93,7 +101,7 @@ public final class MultiviewGrid implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ss boxConstraintsScope = (ss) obj;
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -112,16 +120,16 @@ public final class MultiviewGrid implements Vl0 {
             // Number of rects requested from computeTileRects: one per tile plus the add slot. For
             // example, index 0 asks for 1 rect and index 4 asks for 4.
             int i3 = i2 + addSlot;
-            Cs1 mutableState = this.isDisabled;
+            MutableState mutableState = this.isDisabled;
             Integer num = this.selectedTile;
             boolean z = this.expanded;
-            Cs1 mutableState2 = this.isPressed;
-            HW2 stateHolder = this.isHovered;
+            MutableState mutableState2 = this.isPressed;
+            State stateHolder = this.isHovered;
             // Space kept free above the tiles for the bar. It is GAP only when no tile is selected
             // and at least one of pressed, hovered, expanded or disabled is true, otherwise 0. The
             // bar further down appears under exactly this condition.
             float barHeight = (num == null && (((Boolean) mutableState2.getValue()).booleanValue() || ((Boolean) stateHolder.getValue()).booleanValue() || z || ((Boolean) mutableState.getValue()).booleanValue())) ? gap : 0.0f;
-            Cs1 mutableState3 = this.model;
+            MutableState mutableState3 = this.model;
             // The b() extent is reduced by barHeight so the rects still end at the far edge once
             // shifted down below. For example, with an extent of 400 and a barHeight of 48, the
             // rects are computed for 352 and then moved into 48..400.
@@ -143,7 +151,7 @@ public final class MultiviewGrid implements Vl0 {
                 rememberedValue = new IndexMapUpdater(multiViewViewModel, arrayList, mutableState3, density, null);
                 composer.q0(rememberedValue);
             }
-            uL0.i(arrayList, list, num, (Ul0) rememberedValue, composer);
+            uL0.i(arrayList, list, num, (Function2) rememberedValue, composer);
             composer.f0(-166580060);
             // i5 is the position in tileOrder and picks the rect; intValue2 is the slot index and
             // picks the slot. An entry whose slot lookup is null is skipped but still advances i5,
@@ -172,13 +180,13 @@ public final class MultiviewGrid implements Vl0 {
                         Wi3 animationSpecFor = MultiviewDialogs.createAnimationSpec();
                         // x, y, width and height animate independently, each with a fresh spec;
                         // the labels only tell the four animations apart.
-                        HW2 animateTileFloat = rb.a(tileRect2.x, animationSpecFor, "tileX", composer, 384, 8);
+                        State animateTileFloat = rb.a(tileRect2.x, animationSpecFor, "tileX", composer, 384, 8);
                         Wi3 animationSpecFor2 = MultiviewDialogs.createAnimationSpec();
-                        HW2 animateTileFloat2 = rb.a(tileRect2.y, animationSpecFor2, "tileY", composer, 384, 8);
+                        State animateTileFloat2 = rb.a(tileRect2.y, animationSpecFor2, "tileY", composer, 384, 8);
                         Wi3 animationSpecFor3 = MultiviewDialogs.createAnimationSpec();
-                        HW2 animateTileFloat3 = rb.a(tileRect2.width, animationSpecFor3, "tileW", composer, 384, 8);
+                        State animateTileFloat3 = rb.a(tileRect2.width, animationSpecFor3, "tileW", composer, 384, 8);
                         Wi3 animationSpecFor4 = MultiviewDialogs.createAnimationSpec();
-                        HW2 animateTileFloat4 = rb.a(tileRect2.height, animationSpecFor4, "tileH", composer, 384, 8);
+                        State animateTileFloat4 = rb.a(tileRect2.height, animationSpecFor4, "tileH", composer, 384, 8);
                         boolean z3 = ((ChannelState) mutableState3.getValue()).focusedIndex == intValue2;
                         Integer num2 = ((ChannelState) mutableState3.getValue()).selectedIndex;
                         boolean z4 = num2 != null && num2.intValue() == intValue2;
@@ -203,19 +211,19 @@ public final class MultiviewGrid implements Vl0 {
                             rememberedValue2 = new TileBoundsLambda(animateTileFloat, animateTileFloat2, 0);
                             composer.q0(rememberedValue2);
                         }
-                        O91 n0 = r8.p0((Ql0) rememberedValue2);
+                        Modifier n0 = r8.p0((Function1) rememberedValue2);
                         boolean changed4 = composer.e(intValue2);
                         Object rememberedValue3 = composer.R();
                         if (changed4 || rememberedValue3 == companion2) {
                             rememberedValue3 = new DispatchLambda(intValue2, this.hoveredTile, this.dragOffset, 2);
                             composer.q0(rememberedValue3);
                         }
-                        O91 requiredSizeModifier = IC2.o(qB2.f(n0, (Ql0) rememberedValue3), ((R30) animateTileFloat3.getValue()).l, ((R30) animateTileFloat4.getValue()).l);
+                        Modifier requiredSizeModifier = IC2.o(qB2.f(n0, (Function1) rememberedValue3), ((R30) animateTileFloat3.getValue()).l, ((R30) animateTileFloat4.getValue()).l);
                         Integer num3 = (Integer) this.hoveredTile.getValue();
                         // Stacking value: the hovered tile gets 3, the selected tile 2, the tile
                         // matching the model's selectedIndex 1, and all others 0. A hovered tile
                         // outranks the selected one.
-                        O91 l2 = YE2.l(requiredSizeModifier, (num3 != null && num3.intValue() == intValue2) ? 3.0f : z2 ? 2.0f : z4 ? 1.0f : 0.0f)
+                        Modifier l2 = YE2.l(requiredSizeModifier, (num3 != null && num3.intValue() == intValue2) ? 3.0f : z2 ? 2.0f : z4 ? 1.0f : 0.0f)
                                 .f(z3 ? QH.n0(companion, this.shape) : companion);
                         boolean changed5 = composer.g(num) | composer.h(z2);
                         Object rememberedValue4 = composer.R();
@@ -223,40 +231,40 @@ public final class MultiviewGrid implements Vl0 {
                             rememberedValue4 = new ActionLambda2(num, z2, this.pressed, 2);
                             composer.q0(rememberedValue4);
                         }
-                        O91 focusModifier = Ns3.i0(l2, (Ql0) rememberedValue4);
+                        Modifier focusModifier = Ns3.i0(l2, (Function1) rememberedValue4);
                         // (changed & 14) == 4 holds when the flags mark the scope argument as
                         // changed. It is a key because the handler captures boxConstraintsScope.
                         boolean changed6 = composer.h(z2) | composer.i(this.scope) | composer.e(intValue2) | composer.g(this.model) | composer.e(i5) | composer.h(z4) | (changed & 14) == 4 | composer.i(this.onClick) | composer.i(arrayList) | composer.e(this.index);
                         MultiViewViewModel multiViewViewModel2 = this.scope;
                         vj0 obj4 = this.onClick;
-                        Cs1 mutableState4 = this.pressed;
-                        Cs1 mutableState5 = this.model;
-                        Gj0 obj5 = this.colors;
+                        MutableState mutableState4 = this.pressed;
+                        MutableState mutableState5 = this.model;
+                        FocusRequester obj5 = this.colors;
                         Object rememberedValue5 = composer.R();
                         if (changed6 || rememberedValue5 == companion2) {
                             rememberedValue5 = new DpadKeyHandler(z2, multiViewViewModel2, intValue2, i5, z4, obj4, boxConstraintsScope, arrayList, i2, mutableState4, mutableState5, obj5);
                             composer.q0(rememberedValue5);
                         }
-                        O91 withSecondaryCallback = uL0.W(focusModifier, (Ql0) rememberedValue5);
+                        Modifier withSecondaryCallback = uL0.W(focusModifier, (Function1) rememberedValue5);
                         boolean changed7 = composer.g(this.model) | composer.h(z4) | composer.i(this.scope) | composer.e(intValue2) | composer.h(z2);
                         MultiViewViewModel multiViewViewModel3 = this.scope;
-                        Cs1 mutableState6 = this.model;
-                        Cs1 mutableState7 = this.pressed;
+                        MutableState mutableState6 = this.model;
+                        MutableState mutableState7 = this.pressed;
                         Object rememberedValue6 = composer.R();
                         if (changed7 || rememberedValue6 == companion2) {
                             rememberedValue6 = new TileClickLambda(z4, multiViewViewModel3, intValue2, z2, mutableState6, mutableState7);
                             composer.q0(rememberedValue6);
                         }
-                        Pl0 pl = (Pl0) rememberedValue6;
+                        Function0 pl = (Function0) rememberedValue6;
                         boolean changed8 = composer.h(z4) | composer.e(intValue2);
-                        Cs1 mutableState8 = this.isDisabled;
-                        Cs1 mutableState9 = this.labelState;
+                        MutableState mutableState8 = this.isDisabled;
+                        MutableState mutableState9 = this.labelState;
                         Object rememberedValue7 = composer.R();
                         if (changed8 || rememberedValue7 == companion2) {
                             rememberedValue7 = new TileLongClickLambda(z4, intValue2, mutableState9, mutableState8);
                             composer.q0(rememberedValue7);
                         }
-                        Pl0 pl2 = (Pl0) rememberedValue7;
+                        Function0 pl2 = (Function0) rememberedValue7;
                         boolean changed9 = composer.i(this.scope) | composer.e(intValue2);
                         MultiViewViewModel multiViewViewModel4 = this.scope;
                         Object rememberedValue8 = composer.R();
@@ -264,7 +272,7 @@ public final class MultiviewGrid implements Vl0 {
                             rememberedValue8 = new SwitchableAction(multiViewViewModel4, intValue2, 1);
                             composer.q0(rememberedValue8);
                         }
-                        MultiviewDialogs.Tile(multiViewSlot, z5, l, contains, z3, z7, z6, z8, booleanValue, z2, z9, z4, pl, pl2, withSecondaryCallback, (Pl0) rememberedValue8, composer, 0);
+                        MultiviewDialogs.Tile(multiViewSlot, z5, l, contains, z3, z7, z6, z8, booleanValue, z2, z9, z4, pl, pl2, withSecondaryCallback, (Function0) rememberedValue8, composer, 0);
                         composer.r(false);
                     }
                 }
@@ -285,24 +293,24 @@ public final class MultiviewGrid implements Vl0 {
                     composer.f0(-859342810);
                     composer.d0(1277325288, "add");
                     Wi3 animationSpecFor5 = MultiviewDialogs.createAnimationSpec();
-                    HW2 animateTileFloat5 = rb.a(tileRect3.x, animationSpecFor5, "addX", composer, 384, 8);
+                    State animateTileFloat5 = rb.a(tileRect3.x, animationSpecFor5, "addX", composer, 384, 8);
                     Wi3 animationSpecFor6 = MultiviewDialogs.createAnimationSpec();
-                    HW2 animateTileFloat6 = rb.a(tileRect3.y, animationSpecFor6, "addY", composer, 384, 8);
+                    State animateTileFloat6 = rb.a(tileRect3.y, animationSpecFor6, "addY", composer, 384, 8);
                     Wi3 animationSpecFor7 = MultiviewDialogs.createAnimationSpec();
-                    HW2 animateTileFloat7 = rb.a(tileRect3.width, animationSpecFor7, "addW", composer, 384, 8);
+                    State animateTileFloat7 = rb.a(tileRect3.width, animationSpecFor7, "addW", composer, 384, 8);
                     Wi3 animationSpecFor8 = MultiviewDialogs.createAnimationSpec();
-                    HW2 animateTileFloat8 = rb.a(tileRect3.height, animationSpecFor8, "addH", composer, 384, 8);
-                    O91 l3 = IC2.o(qB2.R(companion, ((R30) animateTileFloat5.getValue()).l, ((R30) animateTileFloat6.getValue()).l), ((R30) animateTileFloat7.getValue()).l, ((R30) animateTileFloat8.getValue()).l);
+                    State animateTileFloat8 = rb.a(tileRect3.height, animationSpecFor8, "addH", composer, 384, 8);
+                    Modifier l3 = IC2.o(qB2.R(companion, ((R30) animateTileFloat5.getValue()).l, ((R30) animateTileFloat6.getValue()).l), ((R30) animateTileFloat7.getValue()).l, ((R30) animateTileFloat8.getValue()).l);
                     // Always true here, since this branch runs only when i2 is 0.
                     boolean z10 = i2 == 0;
-                    Ql0 obj6 = this.onDismiss;
+                    Function1 obj6 = this.onDismiss;
                     boolean changed10 = composer.g(obj6);
                     Object rememberedValue9 = composer.R();
                     if (changed10 || rememberedValue9 == companion2) {
                         rememberedValue9 = new PresetInvoker(14, obj6);
                         composer.q0(rememberedValue9);
                     }
-                    MultiviewDialogs.ShowSurface(0, composer, (Pl0) rememberedValue9, QH.n0(l3, this.textColor), z10);
+                    MultiviewDialogs.ShowSurface(0, composer, (Function0) rememberedValue9, QH.n0(l3, this.textColor), z10);
                     composer.r(false);
                     composer.r(false);
                 }
@@ -315,15 +323,15 @@ public final class MultiviewGrid implements Vl0 {
                 composer.f0(-858082071);
                 // Alpha follows the same four flags as barHeight, so the bar fades in as its gap
                 // opens and out as it closes.
-                HW2 animateBarAlpha = rb.b((((Boolean) mutableState2.getValue()).booleanValue() || ((Boolean) stateHolder.getValue()).booleanValue() || z || ((Boolean) mutableState.getValue()).booleanValue()) ? 1.0f : 0.0f, CL.U(220, 0, null, 6), "barAlpha", composer, 3120, 20);
-                O91 l4 = YE2.l(IC2.h(IC2.f(companion, 1.0f), gap), 3.0f);
+                State animateBarAlpha = rb.b((((Boolean) mutableState2.getValue()).booleanValue() || ((Boolean) stateHolder.getValue()).booleanValue() || z || ((Boolean) mutableState.getValue()).booleanValue()) ? 1.0f : 0.0f, CL.U(220, 0, null, 6), "barAlpha", composer, 3120, 20);
+                Modifier l4 = YE2.l(IC2.h(IC2.f(companion, 1.0f), gap), 3.0f);
                 boolean changed11 = composer.g(animateBarAlpha);
                 Object rememberedValue10 = composer.R();
                 if (changed11 || rememberedValue10 == companion2) {
                     rememberedValue10 = new GraphicsLayerLambda(animateBarAlpha, 10);
                     composer.q0(rememberedValue10);
                 }
-                O91 onSizeChanged = CL.x(l4, (Ql0) rememberedValue10);
+                Modifier onSizeChanged = CL.x(l4, (Function1) rememberedValue10);
                 Object rememberedValue11 = composer.R();
                 // Remembered without keys: the first instance is kept for the life of this group,
                 // even if a different holder is passed later. The three StateSetterAction
@@ -332,21 +340,21 @@ public final class MultiviewGrid implements Vl0 {
                     rememberedValue11 = new StateUpdater2(mutableState2, 12);
                     composer.q0(rememberedValue11);
                 }
-                O91 onForegroundChange = nr3.A(onSizeChanged, (Ql0) rememberedValue11);
+                Modifier onForegroundChange = nr3.A(onSizeChanged, (Function1) rememberedValue11);
                 // The handler captures i2 and boxConstraintsScope, so it is rebuilt when either
                 // changes.
                 boolean changed12 = composer.e(i2) | (changed & 14) == 4;
-                Gj0 obj7 = this.shape;
+                FocusRequester obj7 = this.shape;
                 Object rememberedValue12 = composer.R();
                 if (changed12 || rememberedValue12 == companion2) {
                     rememberedValue12 = new LockHandler(i2, boxConstraintsScope, obj7);
                     composer.q0(rememberedValue12);
                 }
-                O91 withSecondaryCallback2 = uL0.W(onForegroundChange, (Ql0) rememberedValue12);
+                Modifier withSecondaryCallback2 = uL0.W(onForegroundChange, (Function1) rememberedValue12);
                 T11 t = fs.d(Bs0.m, false);
                 int compoundKeyHash = Long.hashCode(composer.T);
                 UC1 currentCompositionLocalMap = composer.m();
-                O91 o12 = xe2.C(composer, withSecondaryCallback2);
+                Modifier o12 = xe2.C(composer, withSecondaryCallback2);
                 JK b = XJ.b;
                 composer.j0();
                 if (composer.S) {
@@ -363,8 +371,8 @@ public final class MultiviewGrid implements Vl0 {
                 int size = ((ChannelState) mutableState3.getValue()).channels.size();
                 boolean z11 = ((ChannelState) mutableState3.getValue()).editing;
                 boolean booleanValue2 = ((Boolean) stateHolder.getValue()).booleanValue();
-                Gj0 obj8 = this.colors;
-                Ql0 obj9 = this.onDismiss;
+                FocusRequester obj8 = this.colors;
+                Function1 obj9 = this.onDismiss;
                 MultiViewViewModel multiViewViewModel5 = this.scope;
                 boolean changed13 = composer.h(this.isReorderable) | composer.g(obj9) | composer.i(multiViewViewModel5);
                 Object rememberedValue13 = composer.R();
@@ -372,35 +380,35 @@ public final class MultiviewGrid implements Vl0 {
                     rememberedValue13 = new ActionRunnable3(this.isReorderable, obj9, multiViewViewModel5, 3);
                     composer.q0(rememberedValue13);
                 }
-                Pl0 pl3 = (Pl0) rememberedValue13;
+                Function0 pl3 = (Function0) rememberedValue13;
                 Object rememberedValue14 = composer.R();
                 if (rememberedValue14 == companion2) {
                     rememberedValue14 = new StateSetterAction(this.menuState, 24);
                     composer.q0(rememberedValue14);
                 }
-                Pl0 pl4 = (Pl0) rememberedValue14;
+                Function0 pl4 = (Function0) rememberedValue14;
                 Object rememberedValue15 = composer.R();
                 if (rememberedValue15 == companion2) {
                     rememberedValue15 = new StateSetterAction(this.anchorState, 28);
                     composer.q0(rememberedValue15);
                 }
-                Pl0 pl5 = (Pl0) rememberedValue15;
+                Function0 pl5 = (Function0) rememberedValue15;
                 Object rememberedValue16 = composer.R();
                 if (rememberedValue16 == companion2) {
                     rememberedValue16 = new StateSetterAction(this.tooltipState, 19);
                     composer.q0(rememberedValue16);
                 }
-                Pl0 pl6 = (Pl0) rememberedValue16;
+                Function0 pl6 = (Function0) rememberedValue16;
                 boolean changed14 = composer.i(this.scope) | composer.g(this.model);
                 MultiViewViewModel multiViewViewModel6 = this.scope;
-                Cs1 mutableState10 = this.model;
+                MutableState mutableState10 = this.model;
                 Object rememberedValue17 = composer.R();
                 if (changed14 || rememberedValue17 == companion2) {
                     rememberedValue17 = new SettingsToggleAction(multiViewViewModel6, mutableState10, 1);
                     composer.q0(rememberedValue17);
                 }
                 // size is the number of channels in the state, which is separate from tileCount.
-                ShimmerBox.render(i2, this.tileCount, layoutMode, size, z11, booleanValue2, obj8, pl3, pl4, pl5, pl6, (Pl0) rememberedValue17, composer, 817889664);
+                ShimmerBox.render(i2, this.tileCount, layoutMode, size, z11, booleanValue2, obj8, pl3, pl4, pl5, pl6, (Function0) rememberedValue17, composer, 817889664);
                 composer.r(true);
             } else {
                 composer.f0(-892927466);
@@ -469,14 +477,14 @@ public final class MultiviewGrid implements Vl0 {
                 rememberedValue19 = new SuspendLambda2(videoSource, composableLambda, composableLambda2, 27);
                 composer.q0(rememberedValue19);
             }
-            uL0.l((Pl0) rememberedValue19, composer);
+            uL0.l((Function0) rememberedValue19, composer);
             boolean changed17 = composer.g(videoSource);
             Object rememberedValue20 = composer.R();
             if (changed17 || rememberedValue20 == companion2) {
                 rememberedValue20 = new ModelSyncLambda(videoSource, 0);
                 composer.q0(rememberedValue20);
             }
-            uL0.c(videoSource, (Ql0) rememberedValue20, composer);
+            uL0.c(videoSource, (Function1) rememberedValue20, composer);
         } else {
             composer.Z();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiviewHandler implements Function1 {
 

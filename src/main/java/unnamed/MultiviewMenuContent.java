@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu for one multiview slot. Toggle, zap, record and remove slot are always shown; make big,
  * move and audio depend on slotCount and state.
  */
-public final class MultiviewMenuContent implements Vl0 {
+public final class MultiviewMenuContent implements Function3 {
 	public final Action audioAction;
 	public final boolean isBig;
 	public final boolean isFollowFocus;
@@ -38,7 +39,7 @@ public final class MultiviewMenuContent implements Vl0 {
 	}
 
 	@Override
-	public final Object c(Object scope, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
 		jK composer = (jK) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		if (composer.W(changed & 1, (changed & 17) != 16)) {

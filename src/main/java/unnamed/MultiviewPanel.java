@@ -4,6 +4,11 @@ import app.daltevel.app.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the multiview screen. It draws a full-size box with the grid, then the slot
@@ -11,7 +16,7 @@ import java.util.Set;
  * value is read in a fixed order, so these steps must not be reordered or made conditional outside
  * their groups.
  */
-public final class MultiviewPanel implements SuspendFunction2 {
+public final class MultiviewPanel implements Function2 {
    public final int slotCount;
    public final MutableState uiState;
    public final MutableState selectedSlot;
@@ -40,9 +45,9 @@ public final class MultiviewPanel implements SuspendFunction2 {
    public final MutableState showScenes;
    public final MutableState sceneState;
    public final MutableState pickerMode;
-   public final ClickHandler onPickerDismiss;
+   public final Function0 onPickerDismiss;
 
-   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, AnalyticsTracker analytics, SceneLayoutState sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, AnalyticsTracker focusTracker, ValueCallback onSlotAction, AnalyticsTracker sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, ClickHandler onPickerDismiss) {
+   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, AnalyticsTracker analytics, SceneLayoutState sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, AnalyticsTracker focusTracker, ValueCallback onSlotAction, AnalyticsTracker sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
       this.slotCount = slotCount;
       this.uiState = uiState;
       this.selectedSlot = selectedSlot;
@@ -195,7 +200,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(dismissAction);
                }
 
-               ClickHandler onDismiss = (ClickHandler)dismissAction;
+               Function0 onDismiss = (Function0)dismissAction;
                // Each slot action is rebuilt when the viewModel instance or the slot index
                // changes, so a click always acts on the currently selected slot. The trailing int
                // chooses the action variant.
@@ -206,7 +211,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(firstAction);
                }
 
-               ClickHandler onFirstAction = (ClickHandler)firstAction;
+               Function0 onFirstAction = (Function0)firstAction;
                // This action also depends on onSlotAction, so a new callback from the caller
                // replaces it.
                boolean slotActionInvalid = composer.changedInstance(viewModel) | composer.changed(slotIndex) | composer.changed(onSlotAction);
@@ -216,7 +221,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(slotAction);
                }
 
-               ClickHandler onSlotClick = (ClickHandler)slotAction;
+               Function0 onSlotClick = (Function0)slotAction;
                boolean fifthInvalid = composer.changedInstance(viewModel) | composer.changed(slotIndex);
                Object fifthAction = composer.rememberedValue();
                if (fifthInvalid || fifthAction == empty) {
@@ -224,7 +229,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(fifthAction);
                }
 
-               ClickHandler onFifthAction = (ClickHandler)fifthAction;
+               Function0 onFifthAction = (Function0)fifthAction;
                boolean zeroInvalid = composer.changedInstance(viewModel) | composer.changed(slotIndex);
                Object zeroAction = composer.rememberedValue();
                if (zeroInvalid || zeroAction == empty) {
@@ -232,7 +237,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(zeroAction);
                }
 
-               ClickHandler onZeroAction = (ClickHandler)zeroAction;
+               Function0 onZeroAction = (Function0)zeroAction;
                boolean oneInvalid = composer.changedInstance(viewModel) | composer.changed(slotIndex);
                Object oneAction = composer.rememberedValue();
                if (oneInvalid || oneAction == empty) {
@@ -240,7 +245,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(oneAction);
                }
 
-               ClickHandler onOneAction = (ClickHandler)oneAction;
+               Function0 onOneAction = (Function0)oneAction;
                boolean twoInvalid = composer.changedInstance(viewModel) | composer.changed(slotIndex);
                Object twoAction = composer.rememberedValue();
                if (twoInvalid || twoAction == empty) {
@@ -248,7 +253,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(twoAction);
                }
 
-               ClickHandler onTwoAction = (ClickHandler)twoAction;
+               Function0 onTwoAction = (Function0)twoAction;
                boolean threeInvalid = composer.changedInstance(viewModel) | composer.changed(slotIndex);
                Object threeAction = composer.rememberedValue();
                if (threeInvalid || threeAction == empty) {
@@ -258,7 +263,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
 
                // The actions are passed in the order slotOverlay takes them: dismiss, 4, slot
                // click, 5, then 0 to 3. Keep this order if slotOverlay changes.
-               MultiviewComponents.slotOverlay(slot, isPrimary, slotCount, isExpanded, isFocused, isSelected, onDismiss, onFirstAction, onSlotClick, onFifthAction, onZeroAction, onOneAction, onTwoAction, (ClickHandler)threeAction, composer, 1572864);
+               MultiviewComponents.slotOverlay(slot, isPrimary, slotCount, isExpanded, isFocused, isSelected, onDismiss, onFirstAction, onSlotClick, onFifthAction, onZeroAction, onOneAction, onTwoAction, (Function0)threeAction, composer, 1572864);
                composer.end(false);
             } else {
                // Selection points at a missing or channel-less slot. Instead of the overlay, a
@@ -270,7 +275,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                   composer.updateRememberedValue(clearAction);
                }
 
-               UiHelpers.sideEffect((ClickHandler)clearAction, composer);
+               UiHelpers.sideEffect((Function0)clearAction, composer);
                composer.end(false);
             }
 
@@ -293,14 +298,14 @@ public final class MultiviewPanel implements SuspendFunction2 {
                composer.updateRememberedValue(layoutAction);
             }
 
-            ClickHandler onLayoutAction = (ClickHandler)layoutAction;
+            Function0 onLayoutAction = (Function0)layoutAction;
             Object closeAction = composer.rememberedValue();
             if (closeAction == empty) {
                closeAction = new StateSetterAction(showLayoutSheet, 22);
                composer.updateRememberedValue(closeAction);
             }
 
-            ClickHandler onClose = (ClickHandler)closeAction;
+            Function0 onClose = (Function0)closeAction;
             boolean selectInvalid = composer.changedInstance(viewModel);
             Object selectAction = composer.rememberedValue();
             if (selectInvalid || selectAction == empty) {
@@ -412,15 +417,15 @@ public final class MultiviewPanel implements SuspendFunction2 {
             }
 
             ReflectedFunction unlockCategoryRef = (ReflectedFunction)unlockCategory;
-            SuspendFunction2 onSelectCategory = (SuspendFunction2)selectCategoryRef;
-            ClickHandler onBack = (ClickHandler)backToCategoriesRef;
+            Function2 onSelectCategory = (Function2)selectCategoryRef;
+            Function0 onBack = (Function0)backToCategoriesRef;
             ValueCallback onSearch = (ValueCallback)updateSearchRef;
-            SuspendFunction2 onVerifyPin = (SuspendFunction2)verifyPinRef;
+            Function2 onVerifyPin = (Function2)verifyPinRef;
             ValueCallback onUnlock = (ValueCallback)unlockCategoryRef;
             // The pick action is keyed on the mode's ordinal, the viewModel instance and
             // onPickerDismiss. Switching between ADD and another mode rebuilds it.
             boolean modeInvalid = composer.changed(mode.ordinal()) | composer.changedInstance(viewModel);
-            ClickHandler onPickerDismiss = this.onPickerDismiss;
+            Function0 onPickerDismiss = this.onPickerDismiss;
             boolean pickInvalid = modeInvalid | composer.changed(onPickerDismiss);
             Object pickAction = composer.rememberedValue();
             if (pickInvalid || pickAction == empty) {
@@ -428,7 +433,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                composer.updateRememberedValue(pickAction);
             }
 
-            ReplaceDialog.show(picker, pickerSlot, groups, onPickerDismiss, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlock, (ValueCallback)pickAction, title, (ValueCallback)playlistFilterRef, (SuspendFunction2)visibleRangeRef, (ValueCallback)categorySearchRef, composer, 0, 0);
+            ReplaceDialog.show(picker, pickerSlot, groups, onPickerDismiss, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlock, (ValueCallback)pickAction, title, (ValueCallback)playlistFilterRef, (Function2)visibleRangeRef, (ValueCallback)categorySearchRef, composer, 0, 0);
             composer.end(false);
          }
 
@@ -443,7 +448,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                composer.updateRememberedValue(closeAction);
             }
 
-            ClickHandler onClose = (ClickHandler)closeAction;
+            Function0 onClose = (Function0)closeAction;
             boolean saveInvalid = composer.changedInstance(viewModel);
             Object saveAction = composer.rememberedValue();
             if (saveInvalid || saveAction == empty) {
@@ -468,7 +473,7 @@ public final class MultiviewPanel implements SuspendFunction2 {
                composer.updateRememberedValue(closeAction);
             }
 
-            ClickHandler onClose = (ClickHandler)closeAction;
+            Function0 onClose = (Function0)closeAction;
             boolean applyInvalid = composer.changedInstance(viewModel);
             Object applyAction = composer.rememberedValue();
             if (applyInvalid || applyAction == empty) {

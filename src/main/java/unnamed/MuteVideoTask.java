@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class MuteVideoTask implements Runnable {
     public final float volume;
-    public final Cs1 muteEnabled;
-    public final Cs1 webViewRef;
-    public final Cs1 onMuted;
+    public final MutableState muteEnabled;
+    public final MutableState webViewRef;
+    public final MutableState onMuted;
 
-    public MuteVideoTask(float volume, Cs1 muteState, Cs1 webViewRefState, Cs1 onMutedState) {
+    public MuteVideoTask(float volume, MutableState muteState, MutableState webViewRefState, MutableState onMutedState) {
         this.volume = volume;
         this.muteEnabled = muteState;
         this.webViewRef = webViewRefState;
@@ -18,7 +20,7 @@ public final class MuteVideoTask implements Runnable {
     @Override
     public final void run() {
         if (((Boolean) this.muteEnabled.getValue()).booleanValue()) {
-            Cs1 mutablestate = webViewRef;
+            MutableState mutablestate = webViewRef;
             WebView webView = (WebView) mutablestate.getValue();
             if (webView != null) {
                 // The in-page try/catch prevents a script error on pages without a video element.
@@ -26,6 +28,6 @@ public final class MuteVideoTask implements Runnable {
             }
         }
         float value = volume;
-        ((Ql0) this.onMuted.getValue()).invoke(Float.valueOf(value));
+        ((Function1) this.onMuted.getValue()).invoke(Float.valueOf(value));
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves six composable bodies, chosen by kind. Kinds 0, 1 and 2 draw the Live TV,
  * Movies and Series cards. Kind 3 draws the live settings rows, kind 4 the series rows, and any
  * other value the movie rows.
  */
-public final class NavTabContent implements TriFunction {
+public final class NavTabContent implements Function3 {
     public final int kind;
     public final CategoryGroupsHolder groups;
     public final SuspendCallAdapter adapter;

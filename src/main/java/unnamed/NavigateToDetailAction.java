@@ -3,8 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.jvm.functions.Function1;
 
-public final class NavigateToDetailAction implements Lambda1 {
+public final class NavigateToDetailAction implements Function1 {
 
     public final NavBackStackHolder navController;
 

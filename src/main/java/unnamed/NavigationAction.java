@@ -8,12 +8,13 @@ import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects the action. 0 opens series detail, 1 registers a change listener, 2 and 3 open
  * the player for a channel, and any other value opens movie detail.
  */
-public final class NavigationAction implements Ql0 {
+public final class NavigationAction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelSelection navigator;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.LiveSort;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Action type whose option picks the value handed to onSelect. Values differ in type

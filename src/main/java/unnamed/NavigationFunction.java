@@ -8,12 +8,13 @@ import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each classId maps its argument to one navigation on the captured controller. Every case returns
  * jk3.a.
  */
-public final class NavigationFunction implements Ql0 {
+public final class NavigationFunction implements Function1 {
     public final int classId;
     public final Vt1 navController;
 

@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 import app.daltevel.domain.model.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose and navigation lambdas share this class, and kind picks the body. Kinds 0 to 2 render
@@ -48,7 +52,7 @@ public final class NavigationLambda implements Function2 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
 
-                    ListSearchKt.LocalMediaScreen(playAction, (ClickHandler) rememberedCallback, composer, 0);
+                    ListSearchKt.LocalMediaScreen(playAction, (Function0) rememberedCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +80,7 @@ public final class NavigationLambda implements Function2 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
 
-                    PollConfig.SportsScreen(itemAction, (ClickHandler) rememberedCallback, (ClickHandler) null, composer, 0);
+                    PollConfig.SportsScreen(itemAction, (Function0) rememberedCallback, (Function0) null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +108,7 @@ public final class NavigationLambda implements Function2 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
 
-                    TeasersScreenKt.TeasersContent(openAction, (ClickHandler) rememberedCallback, (ClickHandler) null, (ClickHandler) null, composer, 0);
+                    TeasersScreenKt.TeasersContent(openAction, (Function0) rememberedCallback, (Function0) null, (Function0) null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

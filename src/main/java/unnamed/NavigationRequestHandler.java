@@ -2,13 +2,19 @@ package unnamed;
 
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that acts on one launch request by its kind and then clears it by emitting null
  * to launchRequestFlow, so the same request is not acted on twice. A null request does nothing and
  * emits nothing.
  */
-public final class NavigationRequestHandler extends SuspendLambda implements SuspendFunction2 {
+public final class NavigationRequestHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity $activity;
     public final ChannelSelection $navigator;
@@ -16,7 +22,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Sus
     public final HomeViewModel2 $sections;
     public final MutableState $selectedTab;
 
-    public NavigationRequestHandler(PlayerState2 playerState2, ChannelSelection channelSelection, MainActivity mainActivity, HomeViewModel2 homeViewModel2, MutableState mutableState, Continuation3 continuation3) {
+    public NavigationRequestHandler(PlayerState2 playerState2, ChannelSelection channelSelection, MainActivity mainActivity, HomeViewModel2 homeViewModel2, MutableState mutableState, Continuation continuation3) {
         super(2, continuation3);
         this.$request = playerState2;
         this.$navigator = channelSelection;
@@ -27,11 +33,11 @@ public final class NavigationRequestHandler extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigationRequestHandler) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationRequestHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         NavigationRequestHandler navigationRequestHandler = new NavigationRequestHandler(this.$request, this.$navigator, this.$activity, this.$sections, this.$selectedTab, continuation3);
         // The scope argument is kept in L$0 on the fresh copy; the captured fields are passed
         // through unchanged.

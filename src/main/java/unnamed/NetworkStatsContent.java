@@ -4,12 +4,14 @@ import app.daltevel.app.R;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind field picks the body of c. Kind 0 wraps a kind-2 copy of this object in a section card.
  * Kind 1 shows a card built from a crowd-to-seats fraction. Any other kind lays out the stat rows.
  */
-public final class NetworkStatsContent implements Vl0 {
+public final class NetworkStatsContent implements Function3 {
     public final int kind;
     public final int crowd;
     public final Ground ground;
@@ -30,7 +32,7 @@ public final class NetworkStatsContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 EO0 edgeModifierHolder = (EO0) obj;
@@ -69,11 +71,11 @@ public final class NetworkStatsContent implements Vl0 {
                 }
                 if (composer3.W(i3 & 1, (i3 & 19) != 18)) {
                     L91 companion = L91.b;
-                    final O91 resize = resizer.a(companion, 1.0f, true);
+                    final Modifier resize = resizer.a(companion, 1.0f, true);
                     We2 a = Ve2.a(ph.h(8), Bs0.v, composer3, 6);
                     final int hashCodeFor = Long.hashCode(composer3.T);
                     final UC1 m = composer3.m();
-                    O91 materialized = xe2.C(composer3, resize);
+                    Modifier materialized = xe2.C(composer3, resize);
                     YJ.c.getClass();
                     final JK defaultValueProvider = XJ.b;
                     composer3.j0();

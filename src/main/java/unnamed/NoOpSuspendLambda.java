@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each call builds a fresh instance with arity 2 and runs it at once. The player state is ignored
  * and the result is always Unit.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpSuspendLambda(2, continuation);

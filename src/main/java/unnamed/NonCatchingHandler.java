@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonCatchingHandler
 extends Jh2 {
-    public NonCatchingHandler(vN continuation, LO coroutineContext) {
+    public NonCatchingHandler(Continuation continuation, LO coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class NonEmptyCheck extends SuspendLambdaBase implements Lambda2 {
+public final class NonEmptyCheck extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object list;
 
-    public NonEmptyCheck(int i, ContinuationHandle continuation) {
+    public NonEmptyCheck(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per call, so the stored list is never shared between invocations.
         NonEmptyCheck check = new NonEmptyCheck(2, continuation);
         check.list = obj;
@@ -20,7 +22,7 @@ public final class NonEmptyCheck extends SuspendLambdaBase implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NonEmptyCheck) create((List) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NonEmptyCheck) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

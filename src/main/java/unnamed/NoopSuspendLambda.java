@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class NoopSuspendLambda extends H23 implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class NoopSuspendLambda extends H23 implements Function2<Object, Object, Object> {
     /**
      * Ignores value, runs the body with unit and returns unit.
      */
     public final Object invoke(Object value, Object completion) {
-        return ((NoopSuspendLambda) create(value, (Continuation3) completion)).invokeSuspend(unit.a);
+        return ((NoopSuspendLambda) create(value, (Continuation) completion)).invokeSuspend(unit.a);
     }
 
-    public NoopSuspendLambda(int i, Continuation3 continuation3) {
+    public NoopSuspendLambda(int i, Continuation continuation3) {
         super(i, continuation3);
     }
 
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Always uses arity 2; obj is not kept.
         return new NoopSuspendLambda(2, continuation3);
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function1;
 
-public final class NotificationTextProvider implements UnaryFunction {
+public final class NotificationTextProvider implements Function1 {
     public final int id;
     public final Context context;
 

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.daltevel.app.DaltevelApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Records the first-seen and last-open timestamps in the "notify_marks" preferences.
-public final class NotifyMarksUpdater extends SuspendLambdaBase implements TwoArgFunction {
+public final class NotifyMarksUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final DaltevelApp app;
 
-    public NotifyMarksUpdater(DaltevelApp app, CoroutineContinuation completion) {
+    public NotifyMarksUpdater(DaltevelApp app, Continuation completion) {
         // The 2 passed to the base is this lambda's arity and matches the two arguments taken by
         // invoke.
         super(2, completion);
@@ -18,7 +21,7 @@ public final class NotifyMarksUpdater extends SuspendLambdaBase implements TwoAr
     }
 
     @Override
-    public final CoroutineContinuation create(Object scope, CoroutineContinuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         NotifyMarksUpdater updater = new NotifyMarksUpdater(app, completion);
         updater.scope = scope;
         return updater;
@@ -28,8 +31,8 @@ public final class NotifyMarksUpdater extends SuspendLambdaBase implements TwoAr
     public final Object invoke(Object scopeArg, Object completionArg) {
         // A fresh instance is created per call, so a captured scope is never shared between two
         // runs.
-        NotifyMarksUpdater updater = (NotifyMarksUpdater) create((CoroutineScopeHandle) scopeArg, (CoroutineContinuation) completionArg);
-        UnitValue unit = UnitValue.INSTANCE;
+        NotifyMarksUpdater updater = (NotifyMarksUpdater) create((CoroutineScopeHandle) scopeArg, (Continuation) completionArg);
+        Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }

@@ -2,28 +2,30 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns whether the notification permission was already asked for and marks it as asked.
  */
-public final class NotifyPermissionState extends SuspendBlock implements BinaryFunction {
+public final class NotifyPermissionState extends SuspendBlock implements Function2 {
 
     public final Context context;
 
-    public NotifyPermissionState(Context context, ContinuationHandle continuation) {
+    public NotifyPermissionState(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotifyPermissionState notifyPermissionState = new NotifyPermissionState(context, continuation);
         return notifyPermissionState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyPermissionState) create((CoroutineScope4) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotifyPermissionState) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,17 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that posts a result notification. invoke builds a fresh copy through create()
  * and runs it once.
  */
-public final class NotifyResultSuspend extends H23 implements Ul0 {
+public final class NotifyResultSuspend extends H23 implements Function2<Object, Object, Object> {
     public final String tag;
     public final Context context;
     public final String body;
 
-    public NotifyResultSuspend(String tag, Context context, String body, vN completion) {
+    public NotifyResultSuspend(String tag, Context context, String body, Continuation completion) {
         super(2, completion);
         this.tag = tag;
         this.context = context;
@@ -21,7 +25,7 @@ public final class NotifyResultSuspend extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object obj, vN completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         Context context = this.context;
         String body = this.body;
         return new NotifyResultSuspend(this.tag, context, body, completion);
@@ -29,8 +33,8 @@ public final class NotifyResultSuspend extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotifyResultSuspend suspend = (NotifyResultSuspend) create((SO) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        NotifyResultSuspend suspend = (NotifyResultSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         suspend.invokeSuspend(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda taking position, entries and delay. It returns the text of the entry that covers
@@ -15,7 +16,7 @@ public final class NowPlayingUpdater extends SuspendLambdaBase implements Lambda
     public long delayMs;
     public final TimestampHolder timestamp;
 
-    public NowPlayingUpdater(TimestampHolder timestampHolder, ContinuationHandle continuation) {
+    public NowPlayingUpdater(TimestampHolder timestampHolder, Continuation continuation) {
         super(4, continuation);
         this.timestamp = timestampHolder;
     }
@@ -79,7 +80,7 @@ public final class NowPlayingUpdater extends SuspendLambdaBase implements Lambda
         long position = ((Number) obj).longValue();
         List list = (List) obj2;
         long delay = ((Number) obj3).longValue();
-        ContinuationHandle continuation = (ContinuationHandle) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Each call gets a fresh instance, so the argument fields are never shared between calls.
         NowPlayingUpdater nowPlayingUpdater = new NowPlayingUpdater(this.timestamp, continuation);
         nowPlayingUpdater.positionMs = position;

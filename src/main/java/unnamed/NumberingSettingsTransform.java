@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.ChannelNumberingMode;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines three flow values into one Cell: whether the flag equals 2, the channel id set, and the
  * numbering mode.
  */
-public final class NumberingSettingsTransform extends CoroutineLambda implements SuspendCall4 {
+public final class NumberingSettingsTransform extends SuspendLambda implements SuspendCall4 {
     public int sourceFlag;
     public Set channelIds;
     public ChannelNumberingMode numberingMode;
@@ -28,7 +30,7 @@ public final class NumberingSettingsTransform extends CoroutineLambda implements
         int intValue = ((Number) flag).intValue();
         Set set = (Set) ids;
         ChannelNumberingMode numberingMode = (ChannelNumberingMode) mode;
-        CoroutineContinuation cont = (CoroutineContinuation) continuation;
+        Continuation cont = (Continuation) continuation;
         // Each call builds a new instance, so concurrent combinations never share the captured
         // fields.
         NumberingSettingsTransform transform = new NumberingSettingsTransform(4, cont);
@@ -38,7 +40,7 @@ public final class NumberingSettingsTransform extends CoroutineLambda implements
         return transform.invokeSuspend(UnitResult.INSTANCE);
     }
 
-    public NumberingSettingsTransform(int arity, CoroutineContinuation continuation) {
+    public NumberingSettingsTransform(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

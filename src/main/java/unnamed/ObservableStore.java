@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The five fields hold different types depending on which constructor built the instance. Each
@@ -236,7 +238,7 @@ public final class ObservableStore implements SizeSpec {
         this.generation = new ArrayList(programGuideState.extras);
         Iterable primaryItems = (List) programGuideState.primaryLazy.getValue();
         ArrayList primaryCallbacks = new ArrayList();
-        for (Pair2 pair : (Iterable<Pair2>) primaryItems) {
+        for (Pair pair : (Iterable<Pair>) primaryItems) {
             primaryCallbacks.add(new Kf(8, pair));
         }
         this.activeList = primaryCallbacks;
@@ -272,7 +274,7 @@ public final class ObservableStore implements SizeSpec {
     }
 
     public void addListener(Ra mapping, Source3 callback) {
-        Pair2 pair = new Pair2(mapping, callback);
+        Pair pair = new Pair(mapping, callback);
         ((ArrayList) this.error).add(pair);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetFunction implements Ql0 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
+public final class OffsetFunction implements Function1 {
    public final int kind;
    public final Object state;
    public final float scale;
@@ -9,7 +12,7 @@ public final class OffsetFunction implements Ql0 {
     * This constructor selects kind 0 and the other selects kind 1. Each casts state to its own
     * type.
     */
-   public OffsetFunction(float scale, HW2 sourceState) {
+   public OffsetFunction(float scale, State sourceState) {
       kind = 0;
       this.scale = scale;
       this.state = sourceState;
@@ -29,9 +32,9 @@ public final class OffsetFunction implements Ql0 {
             // The horizontal factor is 52% of scale in density units, negated. The vertical factor
             // is a fixed 6. Both are multiplied by the current state value.
             float scale = -density.E(this.scale * 0.52f);
-            int x = (int) (scale * ((Number) ((HW2) state).getValue()).floatValue());
+            int x = (int) (scale * ((Number) ((State) state).getValue()).floatValue());
             float verticalScale = -density.E(6);
-            int y = (int) (verticalScale * ((Number) ((HW2) state).getValue()).floatValue());
+            int y = (int) (verticalScale * ((Number) ((State) state).getValue()).floatValue());
             // x goes in the high 32 bits and y in the low 32. Masking y keeps a negative y from
             // overwriting x.
             return new PackedSize((long) x << 32 | y & 0xFFFFFFFFL);

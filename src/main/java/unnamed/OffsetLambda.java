@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class OffsetLambda implements Function2 {
 
     public final int variant;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Bounds each coordinate of the offset by its limit and zero.
-public final class OffsetLimiter implements Ql0 {
+public final class OffsetLimiter implements Function1 {
     public final float limitX;
     public final float limitY;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetResolver extends vM0 implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetResolver extends vM0 implements Function1 {
     public final int kind;
     public final V70 node;
     public final long size;
@@ -23,7 +25,7 @@ public final class OffsetResolver extends vM0 implements Ql0 {
                     case 0: {
                         jz change = owner.D.a.c;
                         if(change != null) {
-                            Ql0 resize = change.b;
+                            Function1 resize = change.b;
                             if(resize != null) {
                                 long resized = ((XH0)resize.invoke(new XH0(this.size))).a;
                                 return new XH0(resized);
@@ -37,7 +39,7 @@ public final class OffsetResolver extends vM0 implements Ql0 {
                     case 2: {
                         jz change = owner.E.a.c;
                         if(change != null) {
-                            Ql0 resize = change.b;
+                            Function1 resize = change.b;
                             if(resize != null) {
                                 long resized = ((XH0)resize.invoke(new XH0(this.size))).a;
                                 return new XH0(resized);

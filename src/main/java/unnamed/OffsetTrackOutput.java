@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class OffsetTrackOutput implements ms, fh {
     public static final byte[] EMPTY_BYTES = {};
@@ -154,7 +156,7 @@ public final class OffsetTrackOutput implements ms, fh {
     }
 
     @Override
-    public void l(Ul0 block, Object obj) {
+    public void l(Function2 block, Object obj) {
         ((fh) data).l(block, obj);
     }
 
@@ -188,8 +190,8 @@ public final class OffsetTrackOutput implements ms, fh {
         return fixedSize;
     }
 
-    public Pl0 getData() {
-        return (Pl0) data;
+    public Function0 getData() {
+        return (Function0) data;
     }
 
     public int getFixedSize() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OperationContinuation extends InterceptedContinuation {
     Object result;
     int label;
@@ -12,7 +14,7 @@ public final class OperationContinuation extends InterceptedContinuation {
     int savedInt;
     final SyncService owner;
 
-    public OperationContinuation(SyncService owner, InterceptedContinuation continuation) {
+    public OperationContinuation(SyncService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

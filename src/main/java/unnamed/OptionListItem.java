@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class OptionListItem implements ArgsLambda {
+public final class OptionListItem implements Function4 {
     public final int kind;
     public final List items;
     public final String otherLabel;
@@ -16,7 +18,7 @@ public final class OptionListItem implements ArgsLambda {
     }
 
     @Override
-    public final Object composeItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -54,7 +56,7 @@ public final class OptionListItem implements ArgsLambda {
                         remembered = new OptionChangeListener(str, valueState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Palette.renderOption(label, isSelected, null, (ClickHandler) remembered, composer, 0);
+                    Palette.renderOption(label, isSelected, null, (Function0) remembered, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +91,7 @@ public final class OptionListItem implements ArgsLambda {
                         remembered = new OptionChangeListener(str, valueState, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    Palette.renderOption(label, isSelected, null, (ClickHandler) remembered, composer, 0);
+                    Palette.renderOption(label, isSelected, null, (Function0) remembered, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

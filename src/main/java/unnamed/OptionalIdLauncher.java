@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts a provider sync in the view model's scope when an id is given. A null id does nothing.
  */
-public final class OptionalIdLauncher extends H23 implements SuspendFunction2 {
+public final class OptionalIdLauncher extends H23 implements Function2<Object, Object, Object> {
     public final Long id;
     public final PlaylistViewModel scope;
 
-    public OptionalIdLauncher(Long l, PlaylistViewModel playlistViewModel, vN continuation) {
+    public OptionalIdLauncher(Long l, PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.id = l;
         this.scope = playlistViewModel;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OptionalIdLauncher(this.id, this.scope, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OptionalIdLauncher launcher = (OptionalIdLauncher) create((CoroutineScope4) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        OptionalIdLauncher launcher = (OptionalIdLauncher) create((CoroutineScope4) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         // invokeSuspend never suspends here, so its result is ignored and unit is returned.
         launcher.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OptionalTask extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionalTask extends Lambda implements Action {
 
     public final int mode;
     public final Action delegate;

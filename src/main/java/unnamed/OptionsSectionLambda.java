@@ -2,12 +2,18 @@ package unnamed;
 
 import app.daltevel.app.R;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds the quality section and any other mode the language section. Each row is an "all"
  * entry followed by one entry per option.
  */
-public final class OptionsSectionLambda implements SuspendFunction3 {
+public final class OptionsSectionLambda implements Function3 {
     public final int mode;
     public final TagSet state;
     public final MediaTagOptions options;
@@ -51,7 +57,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                         Iterator it = qualities.iterator();
                         i = 0;
                         while (it.hasNext()) {
-                            i += ((Number) ((Pair2) it.next()).second).intValue();
+                            i += ((Number) ((Pair) it.next()).second).intValue();
                         }
                         strValueOf = Integer.valueOf(i).toString();
                     }
@@ -66,7 +72,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                         objR = new DispatchTask4(1, function1, filterState, callbackHost);
                         composer.updateRememberedValue(objR);
                     }
-                    LibraryScreenKt.SettingRow(strStringResource, z6, null, strValueOf, null, (ClickHandler) objR, composer, 0, 20);
+                    LibraryScreenKt.SettingRow(strStringResource, z6, null, strValueOf, null, (Function0) objR, composer, 0, 20);
                     // The two branches use different group keys so their slots stay apart. The
                     // section title is drawn only when options are null.
                     if (mediaTagOptions == null) {
@@ -84,7 +90,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(609889363);
-                        for (Pair2 pair2 : (Iterable<Pair2>) list) {
+                        for (Pair pair2 : (Iterable<Pair>) list) {
                             int iIntValue2 = ((Number) pair2.first).intValue();
                             int iIntValue3 = ((Number) pair2.second).intValue();
                             // A resolution code of 0 means no known resolution, so the row falls
@@ -104,7 +110,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                                 objR2 = new StateUpdateAction3(iIntValue2, function1, filterState, callbackHost);
                                 composer.updateRememberedValue(objR2);
                             }
-                            LibraryScreenKt.SettingRow(resolutionLabel, z7, null, strValueOf2, null, (ClickHandler) objR2, composer, 0, 20);
+                            LibraryScreenKt.SettingRow(resolutionLabel, z7, null, strValueOf2, null, (Function0) objR2, composer, 0, 20);
                         }
                         composer.end(false);
                     }
@@ -126,7 +132,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                         Iterator it2 = languages.iterator();
                         i = 0;
                         while (it2.hasNext()) {
-                            i += ((Number) ((Pair2) it2.next()).second).intValue();
+                            i += ((Number) ((Pair) it2.next()).second).intValue();
                         }
                         strValueOf = Integer.valueOf(i).toString();
                     }
@@ -139,7 +145,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                         objR3 = new DispatchTask4(0, function12, filterState2, callbackHost2);
                         composer2.updateRememberedValue(objR3);
                     }
-                    LibraryScreenKt.SettingRow(strStringResource2, z8, null, strValueOf, null, (ClickHandler) objR3, composer2, 0, 20);
+                    LibraryScreenKt.SettingRow(strStringResource2, z8, null, strValueOf, null, (Function0) objR3, composer2, 0, 20);
                     if (mediaTagOptions2 == null) {
                         composer2.startReplaceGroup(1817970679);
                         TrackSelectionUi.SectionTitle(this.title, composer2);
@@ -154,7 +160,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                         composer2.startReplaceGroup(522561803);
                     } else {
                         composer2.startReplaceGroup(522561804);
-                        for (Pair2 pair22 : (Iterable<Pair2>) list3) {
+                        for (Pair pair22 : (Iterable<Pair>) list3) {
                             String str3 = (String) pair22.first;
                             int iIntValue4 = ((Number) pair22.second).intValue();
                             // An empty language code shows the default label instead of a display
@@ -170,7 +176,7 @@ public final class OptionsSectionLambda implements SuspendFunction3 {
                                 objR4 = new ViewModelAction3(function12, filterState2, str3, callbackHost2, 19);
                                 composer2.updateRememberedValue(objR4);
                             }
-                            LibraryScreenKt.SettingRow(displayLanguage, zC, null, strValueOf3, null, (ClickHandler) objR4, composer2, 0, 20);
+                            LibraryScreenKt.SettingRow(displayLanguage, zC, null, strValueOf3, null, (Function0) objR4, composer2, 0, 20);
                         }
                     }
                     composer2.end(false);

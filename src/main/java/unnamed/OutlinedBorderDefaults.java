@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class OutlinedBorderDefaults {
     public static final aX2 sharedAnimation;
     public static final OK sharedSpring;
@@ -35,7 +37,7 @@ public abstract class OutlinedBorderDefaults {
         EffectProvider result;
         if ((Boolean) k.k(OutlinedBorderDefaults.sharedAnimation)) {
             AnimationSpec2 spec = RippleTokens.DEFAULT;
-            Cs1 colorState = CategoryGroupsKt.rememberMutableValue(new Color2(color), k);
+            MutableState colorState = CategoryGroupsKt.rememberMutableValue(new Color2(color), k);
             // Recreate the effect when the bounded flag or the width changed
             int invalid = ((changed & 0xe ^ 6) > 4 && k.h(bounded) || (changed & 6) == 4 ? 1 : 0)
                     | (((changed & 0x70 ^ 0x30) <= 32 || !k.d(width)) && (changed & 0x30) != 32 ? 0 : flag);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect body that attaches the tracking view to the window. It then pushes the current action,
  * properties, tag and layout direction to it.
  */
-public final class OverlayAttachFunction extends LambdaBase implements Ql0 {
+public final class OverlayAttachFunction extends Lambda implements Function1 {
     public final PositionTrackingView view;
     public final Action action;
     public final OverlayProperties properties;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class OwnedContinuation extends Continuation2 {
     public Function1 L$0;
     public Object result;
     public int label;
     public final FrameDispatcher2 this$0;
 
-    public OwnedContinuation(FrameDispatcher2 frameDispatcher2, Continuation3 continuation3) {
+    public OwnedContinuation(FrameDispatcher2 frameDispatcher2, Continuation continuation3) {
         super(continuation3);
         this.this$0 = frameDispatcher2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerActionTask extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerActionTask extends Lambda implements Action {
     public final int initId;
     public final DateTimeContext owner;
 

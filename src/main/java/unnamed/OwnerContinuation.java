@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends xN {
     public final ProviderSyncer owner;
     public int stateBits;
     public long resumeToken;
     public Object result;
 
-    public OwnerContinuation(ProviderSyncer owner, xN continuation) {
+    public OwnerContinuation(ProviderSyncer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps result and label for loadCredentials across suspension.
  */
@@ -8,7 +10,7 @@ public final class OwnerContinuation2 extends xN {
     public int label;
     public final ParentalControlManager2 owner;
 
-    public OwnerContinuation2(ParentalControlManager2 parentalControlManager, xN continuation) {
+    public OwnerContinuation2(ParentalControlManager2 parentalControlManager, Continuation continuation) {
         super(continuation);
         this.owner = parentalControlManager;
     }

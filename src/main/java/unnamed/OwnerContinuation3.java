@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation3 extends xN {
     public Object result;
     public int label;
     public final /* synthetic */ PlayerViewModel owner;
 
-    public OwnerContinuation3(PlayerViewModel playerViewModel, xN continuation) {
+    public OwnerContinuation3(PlayerViewModel playerViewModel, Continuation continuation) {
         super(continuation);
         this.owner = playerViewModel;
     }

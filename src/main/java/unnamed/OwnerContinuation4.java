@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation4 extends InterceptedContinuation {
     public long J$0;
     public Object L$0;
@@ -7,7 +9,7 @@ public final class OwnerContinuation4 extends InterceptedContinuation {
     public int label;
     public final FilesDao owner;
 
-    public OwnerContinuation4(FilesDao owner, InterceptedContinuation continuation) {
+    public OwnerContinuation4(FilesDao owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation5 extends xN {
     public Object result;
     /**
@@ -11,7 +13,7 @@ public final class OwnerContinuation5 extends xN {
     public final RecordingRepository this$0;
     public String tag;
 
-    public OwnerContinuation5(RecordingRepository recordingRepository, xN completion) {
+    public OwnerContinuation5(RecordingRepository recordingRepository, Continuation completion) {
         super(completion);
         this.this$0 = recordingRepository;
     }

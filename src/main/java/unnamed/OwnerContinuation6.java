@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation6 extends xN {
     public Object result;
     public int label;
     public final CategoryCache owner;
 
-    public OwnerContinuation6(CategoryCache categoryCache, xN continuation) {
+    public OwnerContinuation6(CategoryCache categoryCache, Continuation continuation) {
         super(continuation);
         this.owner = categoryCache;
     }

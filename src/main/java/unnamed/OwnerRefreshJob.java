@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that restarts the repository's background collection for the current URL.
  */
-public final class OwnerRefreshJob extends SuspendLambda implements SuspendFunction2 {
+public final class OwnerRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageRepository owner;
 
     public OwnerRefreshJob(LanguageRepository languageRepository, Continuation continuation) {

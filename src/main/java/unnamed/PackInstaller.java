@@ -10,8 +10,9 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.functions.Function2;
 
-public final class PackInstaller implements TwoArgFunction {
+public final class PackInstaller implements Function2 {
     public final int mode;
     public final File targetDir;
 

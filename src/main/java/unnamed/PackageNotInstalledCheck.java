@@ -1,26 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class PackageNotInstalledCheck extends H23 implements SuspendFunction2 {
+public final class PackageNotInstalledCheck extends H23 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String packageName;
 
-    public PackageNotInstalledCheck(Context context, String str, vN continuation) {
+    public PackageNotInstalledCheck(Context context, String str, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.packageName = str;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PackageNotInstalledCheck(context, packageName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs for each call, and its Boolean result is returned directly.
-        return ((PackageNotInstalledCheck) create((CoroutineScope4) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((PackageNotInstalledCheck) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class PackedSizeUtils {
     public static final long unspecifiedPacked;
 
@@ -13,7 +15,7 @@ public abstract class PackedSizeUtils {
     /**
      * Appends a ProviderNodeElement for provider after the modifier returned by ensureModifier.
      */
-    public static UiModifier applyDispatcher(UiModifier modifier, NodeProvider provider) {
+    public static Modifier applyDispatcher(Modifier modifier, NodeProvider provider) {
         return BoxLayouts.ensureModifier(modifier).then(
                  new ProviderNodeElement(provider));
     }

@@ -4,9 +4,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /* One class for three composable bodies; switchId picks the body and the meaning of the shared fields. */
-public final class PageContentLambda implements SuspendFunction2 {
+public final class PageContentLambda implements Function2 {
     /**
      * Set only by the constructors: 0 and 1 select their own cases, and 2 reaches the default
      * branch. Any other value would also run the default branch.
@@ -35,7 +40,7 @@ public final class PageContentLambda implements SuspendFunction2 {
      * switchId 1 stores these types: content is a Modifier, selection a Long, secondary a suspend
      * function, options a SportsRow, scrollState a ContentFilterState, runner a FlagMap.
      */
-    public PageContentLambda(BufferController bufferController, Completion completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, SuspendFunction2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
+    public PageContentLambda(BufferController bufferController, Completion completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
         this.switchId = 1;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -167,7 +172,7 @@ public final class PageContentLambda implements SuspendFunction2 {
                     changed |= composer.changedInstance(entries);
                     Function1 callback = this.callback;
                     changed |= composer.changed(callback);
-                    SuspendFunction2 secondary = (SuspendFunction2) this.secondary;
+                    Function2 secondary = (Function2) this.secondary;
                     changed |= composer.changed(secondary);
                     SportsRow sportsRow = (SportsRow) this.options;
                     changed |= composer.changedInstance(sportsRow);

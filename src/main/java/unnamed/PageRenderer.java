@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures every argument PageScreen needs, so a composable lambda can call it later with only a
  * composer and changed flags.
  */
-public final class PageRenderer implements Ul0 {
+public final class PageRenderer implements Function2 {
 
     public final boolean enabled;
     public final AnalyticsTracker analytics;
@@ -16,20 +21,20 @@ public final class PageRenderer implements Ul0 {
      * the wrong slot. When adding a field, keep the same position in the fields, the constructor
      * parameters and the PageScreen call.
      */
-    public final Cs1 titleState;
+    public final MutableState titleState;
     public final boolean showBack;
     public final boolean showClose;
     public final String label;
     public final boolean showIcon;
-    public final Cs1 subtitleState;
-    public final Cs1 detailState;
-    public final Cs1 summaryState;
-    public final Cs1 badgeState;
-    public final Ql0 onClick;
+    public final MutableState subtitleState;
+    public final MutableState detailState;
+    public final MutableState summaryState;
+    public final MutableState badgeState;
+    public final Function1 onClick;
     public final PlayerViewModel playerViewModel;
     public final boolean showDivider;
-    public final Cs1 headerState;
-    public final Cs1 footerState;
+    public final MutableState headerState;
+    public final MutableState footerState;
     public final CoroutineScope4 scope;
     /**
      * compact, dense and expanded are adjacent booleans of the same type, so the compiler cannot
@@ -39,44 +44,44 @@ public final class PageRenderer implements Ul0 {
     public final boolean dense;
     public final boolean expanded;
     public final SkipSegment skipSegment;
-    public final Cs1 listState;
-    public final Cs1 selectionState;
+    public final MutableState listState;
+    public final MutableState selectionState;
     /**
      * The array is stored by reference, so later writes by the caller reach the next render.
      */
     public final int[] columnWidths;
-    public final ClickHandler onSelect;
-    public final Ql0 formatter;
+    public final Function0 onSelect;
+    public final Function1 formatter;
     /**
      * isLoading and isRefreshing are adjacent booleans; the compiler cannot catch them being
      * swapped.
      */
     public final boolean isLoading;
     public final boolean isRefreshing;
-    public final ClickHandler onRetry;
-    public final Cs1 progressState;
-    public final Cs1 queueState;
-    public final Cs1 rowState;
-    public final Cs1 sortState;
-    public final Cs1 tagState;
-    public final Cs1 uploadState;
-    public final Cs1 versionState;
+    public final Function0 onRetry;
+    public final MutableState progressState;
+    public final MutableState queueState;
+    public final MutableState rowState;
+    public final MutableState sortState;
+    public final MutableState tagState;
+    public final MutableState uploadState;
+    public final MutableState versionState;
     /**
      * widthState and widthState2 are separate fields handed to separate PageScreen parameters.
      */
-    public final Cs1 widthState;
+    public final MutableState widthState;
     public final AutoplayState autoplay;
-    public final Cs1 yearState;
-    public final Cs1 zoneState;
+    public final MutableState yearState;
+    public final MutableState zoneState;
     /**
      * clock and clock2 are both ClockSource, so their positions in the call must not be exchanged.
      */
     public final ClockSource clock;
-    public final SuspendFunction3 onAction;
-    public final Cs1 cacheState;
+    public final Function3 onAction;
+    public final MutableState cacheState;
     public final boolean dismissible;
-    public final Ql0 mapper;
-    public final Cs1 filterState;
+    public final Function1 mapper;
+    public final MutableState filterState;
     /**
      * tracker, logTracker and debugTracker share one type. The same holds for the other
      * AnalyticsTracker fields further down, so their order has to be kept by hand.
@@ -84,15 +89,15 @@ public final class PageRenderer implements Ul0 {
     public final AnalyticsTracker tracker;
     public final AnalyticsTracker logTracker;
     public final AnalyticsTracker debugTracker;
-    public final Cs1 jobState;
-    public final ClickHandler onDismiss;
+    public final MutableState jobState;
+    public final Function0 onDismiss;
     public final String subtitle;
-    public final ClickHandler onConfirm;
-    public final ClickHandler onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final ParentalGuard parentalGuard;
     public final CastReceiverServer castServer;
-    public final Ql0 onChange;
-    public final Cs1 contentState;
+    public final Function1 onChange;
+    public final MutableState contentState;
     public final String sourceLabel;
     /**
      * The list is stored by reference, so changes made through it after construction reach the
@@ -113,140 +118,140 @@ public final class PageRenderer implements Ul0 {
      */
     public final float startScale;
     public final float endScale;
-    public final Cs1 highlightState;
-    public final Cs1 hoverState;
-    public final Cs1 focusState;
-    public final Cs1 pressState;
-    public final Cs1 dragState;
-    public final Cs1 pinState;
-    public final Cs1 holdState;
-    public final Cs1 swipeState;
+    public final MutableState highlightState;
+    public final MutableState hoverState;
+    public final MutableState focusState;
+    public final MutableState pressState;
+    public final MutableState dragState;
+    public final MutableState pinState;
+    public final MutableState holdState;
+    public final MutableState swipeState;
     /**
      * cursor, cursor2 and cursor3 are all Cursor2 and sit in three distinct positions of the call.
      */
     public final Cursor2 cursor;
-    public final Cs1 scrollState;
-    public final Cs1 panState;
-    public final Cs1 rotateState;
-    public final Cs1 tiltState;
+    public final MutableState scrollState;
+    public final MutableState panState;
+    public final MutableState rotateState;
+    public final MutableState tiltState;
     public final Cursor2 cursor2;
-    public final Cs1 selectState;
-    public final Cs1 toggleState;
+    public final MutableState selectState;
+    public final MutableState toggleState;
     /**
      * A boxed Long, so null can be stored here; it is passed to PageScreen as is.
      */
     public final Long lastTimestamp;
-    public final Cs1 timerState;
-    public final ClickHandler onTimeout;
-    public final Cs1 alphaState;
+    public final MutableState timerState;
+    public final Function0 onTimeout;
+    public final MutableState alphaState;
     /**
      * colorState and colorState2 are distinct fields, not aliases.
      */
-    public final Cs1 colorState;
-    public final Cs1 iconState;
+    public final MutableState colorState;
+    public final MutableState iconState;
     public final String placeholder;
-    public final Cs1 hintState;
-    public final Cs1 errorState;
-    public final Cs1 warnState;
-    public final Cs1 infoState;
-    public final Cs1 leftState;
-    public final Cs1 rightState;
-    public final Cs1 topState;
-    public final Cs1 bottomState;
-    public final Cs1 startState;
-    public final Cs1 endState;
-    public final Cs1 centerState;
-    public final Cs1 marginState;
-    public final Cs1 paddingState;
-    public final Cs1 spacingState;
-    public final Cs1 radiusState;
-    public final Cs1 strokeState;
-    public final Cs1 fillState;
-    public final Cs1 shadowState;
-    public final Cs1 outlineState;
-    public final ClickHandler onHover;
-    public final Cs1 dividerState;
-    public final Cs1 maxState;
-    public final Cs1 minState;
-    public final Cs1 stepState;
-    public final Cs1 modeState;
-    public final Cs1 themeState;
+    public final MutableState hintState;
+    public final MutableState errorState;
+    public final MutableState warnState;
+    public final MutableState infoState;
+    public final MutableState leftState;
+    public final MutableState rightState;
+    public final MutableState topState;
+    public final MutableState bottomState;
+    public final MutableState startState;
+    public final MutableState endState;
+    public final MutableState centerState;
+    public final MutableState marginState;
+    public final MutableState paddingState;
+    public final MutableState spacingState;
+    public final MutableState radiusState;
+    public final MutableState strokeState;
+    public final MutableState fillState;
+    public final MutableState shadowState;
+    public final MutableState outlineState;
+    public final Function0 onHover;
+    public final MutableState dividerState;
+    public final MutableState maxState;
+    public final MutableState minState;
+    public final MutableState stepState;
+    public final MutableState modeState;
+    public final MutableState themeState;
     public final Cursor2 cursor3;
     public final AnalyticsTracker logger;
-    public final ClickHandler onLongPress;
-    public final Cs1 lockState;
-    public final Cs1 keyState;
-    public final Cs1 valueState;
-    public final Cs1 nameState;
-    public final Cs1 idState;
+    public final Function0 onLongPress;
+    public final MutableState lockState;
+    public final MutableState keyState;
+    public final MutableState valueState;
+    public final MutableState nameState;
+    public final MutableState idState;
     public final AnalyticsTracker telemetry;
-    public final Cs1 countState;
-    public final Cs1 pageState;
-    public final Cs1 sizeState;
+    public final MutableState countState;
+    public final MutableState pageState;
+    public final MutableState sizeState;
     public final AnalyticsTracker metricsTracker;
-    public final Cs1 flagState;
-    public final Cs1 weightState;
-    public final Cs1 heightState;
-    public final Cs1 widthState2;
+    public final MutableState flagState;
+    public final MutableState weightState;
+    public final MutableState heightState;
+    public final MutableState widthState2;
     public final AnalyticsTracker traceTracker;
     public final AnalyticsTracker crashTracker;
-    public final Cs1 colorState2;
-    public final Cs1 brushState;
-    public final Cs1 opacityState;
+    public final MutableState colorState2;
+    public final MutableState brushState;
+    public final MutableState opacityState;
     public final ClockSource clock2;
-    public final Cs1 lineState;
-    public final Cs1 wrapState;
-    public final Cs1 gapState;
+    public final MutableState lineState;
+    public final MutableState wrapState;
+    public final MutableState gapState;
 
     /**
      * Each argument is stored in the field of the same name with no checks and no copying. Null
      * references pass through unchanged to PageScreen.
      */
-    public PageRenderer(boolean enabled, AnalyticsTracker analytics, boolean showTitle, Cs1 titleState, boolean showBack,
-                        boolean showClose, String label, boolean showIcon, Cs1 subtitleState,
-                        Cs1 detailState, Cs1 summaryState, Cs1 badgeState,
-                        Ql0 onClick, PlayerViewModel playerViewModel, boolean showDivider,
-                        Cs1 headerState, Cs1 footerState, CoroutineScope4 scope,
+    public PageRenderer(boolean enabled, AnalyticsTracker analytics, boolean showTitle, MutableState titleState, boolean showBack,
+                        boolean showClose, String label, boolean showIcon, MutableState subtitleState,
+                        MutableState detailState, MutableState summaryState, MutableState badgeState,
+                        Function1 onClick, PlayerViewModel playerViewModel, boolean showDivider,
+                        MutableState headerState, MutableState footerState, CoroutineScope4 scope,
                         boolean compact, boolean dense, boolean expanded, SkipSegment skipSegment,
-                        Cs1 listState, Cs1 selectionState, int[] columnWidths,
-                        ClickHandler onSelect, Ql0 formatter, boolean isLoading, boolean isRefreshing,
-                        ClickHandler onRetry, Cs1 progressState, Cs1 queueState,
-                        Cs1 rowState, Cs1 sortState, Cs1 tagState,
-                        Cs1 uploadState, Cs1 versionState, Cs1 widthState,
-                        AutoplayState autoplay, Cs1 yearState, Cs1 zoneState,
-                        ClockSource clock, SuspendFunction3 onAction, Cs1 cacheState,
-                        boolean dismissible, Ql0 mapper, Cs1 filterState,
+                        MutableState listState, MutableState selectionState, int[] columnWidths,
+                        Function0 onSelect, Function1 formatter, boolean isLoading, boolean isRefreshing,
+                        Function0 onRetry, MutableState progressState, MutableState queueState,
+                        MutableState rowState, MutableState sortState, MutableState tagState,
+                        MutableState uploadState, MutableState versionState, MutableState widthState,
+                        AutoplayState autoplay, MutableState yearState, MutableState zoneState,
+                        ClockSource clock, Function3 onAction, MutableState cacheState,
+                        boolean dismissible, Function1 mapper, MutableState filterState,
                         AnalyticsTracker tracker, AnalyticsTracker logTracker, AnalyticsTracker debugTracker,
-                        Cs1 jobState, ClickHandler onDismiss, String subtitle,
-                        ClickHandler onConfirm, ClickHandler onCancel, ParentalGuard parentalGuard,
-                        CastReceiverServer castServer, Ql0 onChange, Cs1 contentState,
+                        MutableState jobState, Function0 onDismiss, String subtitle,
+                        Function0 onConfirm, Function0 onCancel, ParentalGuard parentalGuard,
+                        CastReceiverServer castServer, Function1 onChange, MutableState contentState,
                         String sourceLabel, List items, long durationMillis, Integer count, boolean hasResult,
-                        float startScale, float endScale, Cs1 highlightState, Cs1 hoverState,
-                        Cs1 focusState, Cs1 pressState, Cs1 dragState,
-                        Cs1 pinState, Cs1 holdState, Cs1 swipeState,
-                        Cursor2 cursor, Cs1 scrollState, Cs1 panState,
-                        Cs1 rotateState, Cs1 tiltState, Cursor2 cursor2,
-                        Cs1 selectState, Cs1 toggleState, Long lastTimestamp,
-                        Cs1 timerState, ClickHandler onTimeout, Cs1 alphaState,
-                        Cs1 colorState, Cs1 iconState, String placeholder,
-                        Cs1 hintState, Cs1 errorState, Cs1 warnState,
-                        Cs1 infoState, Cs1 leftState, Cs1 rightState,
-                        Cs1 topState, Cs1 bottomState, Cs1 startState,
-                        Cs1 endState, Cs1 centerState, Cs1 marginState,
-                        Cs1 paddingState, Cs1 spacingState, Cs1 radiusState,
-                        Cs1 strokeState, Cs1 fillState, Cs1 shadowState,
-                        Cs1 outlineState, ClickHandler onHover, Cs1 dividerState,
-                        Cs1 maxState, Cs1 minState, Cs1 stepState,
-                        Cs1 modeState, Cs1 themeState, Cursor2 cursor3,
-                        AnalyticsTracker logger, ClickHandler onLongPress, Cs1 lockState,
-                        Cs1 keyState, Cs1 valueState, Cs1 nameState,
-                        Cs1 idState, AnalyticsTracker telemetry, Cs1 countState,
-                        Cs1 pageState, Cs1 sizeState, AnalyticsTracker metricsTracker,
-                        Cs1 flagState, Cs1 weightState, Cs1 heightState,
-                        Cs1 widthState2, AnalyticsTracker traceTracker, AnalyticsTracker crashTracker,
-                        Cs1 colorState2, Cs1 brushState, Cs1 opacityState,
-                        ClockSource clock2, Cs1 lineState, Cs1 wrapState,
-                        Cs1 gapState) {
+                        float startScale, float endScale, MutableState highlightState, MutableState hoverState,
+                        MutableState focusState, MutableState pressState, MutableState dragState,
+                        MutableState pinState, MutableState holdState, MutableState swipeState,
+                        Cursor2 cursor, MutableState scrollState, MutableState panState,
+                        MutableState rotateState, MutableState tiltState, Cursor2 cursor2,
+                        MutableState selectState, MutableState toggleState, Long lastTimestamp,
+                        MutableState timerState, Function0 onTimeout, MutableState alphaState,
+                        MutableState colorState, MutableState iconState, String placeholder,
+                        MutableState hintState, MutableState errorState, MutableState warnState,
+                        MutableState infoState, MutableState leftState, MutableState rightState,
+                        MutableState topState, MutableState bottomState, MutableState startState,
+                        MutableState endState, MutableState centerState, MutableState marginState,
+                        MutableState paddingState, MutableState spacingState, MutableState radiusState,
+                        MutableState strokeState, MutableState fillState, MutableState shadowState,
+                        MutableState outlineState, Function0 onHover, MutableState dividerState,
+                        MutableState maxState, MutableState minState, MutableState stepState,
+                        MutableState modeState, MutableState themeState, Cursor2 cursor3,
+                        AnalyticsTracker logger, Function0 onLongPress, MutableState lockState,
+                        MutableState keyState, MutableState valueState, MutableState nameState,
+                        MutableState idState, AnalyticsTracker telemetry, MutableState countState,
+                        MutableState pageState, MutableState sizeState, AnalyticsTracker metricsTracker,
+                        MutableState flagState, MutableState weightState, MutableState heightState,
+                        MutableState widthState2, AnalyticsTracker traceTracker, AnalyticsTracker crashTracker,
+                        MutableState colorState2, MutableState brushState, MutableState opacityState,
+                        ClockSource clock2, MutableState lineState, MutableState wrapState,
+                        MutableState gapState) {
         this.enabled = enabled;
         this.analytics = analytics;
         this.showTitle = showTitle;
@@ -400,37 +405,37 @@ public final class PageRenderer implements Ul0 {
         int changed = (Integer) changedArg;
         // Some fields are first copied to locals and others are read directly. Since every field
         // is final, both forms pass the same value.
-        Cs1 titleState = this.titleState;
+        MutableState titleState = this.titleState;
         String label = this.label;
-        Cs1 subtitleState = this.subtitleState;
-        Cs1 detailState = this.detailState;
-        Cs1 summaryState = this.summaryState;
-        Cs1 badgeState = this.badgeState;
+        MutableState subtitleState = this.subtitleState;
+        MutableState detailState = this.detailState;
+        MutableState summaryState = this.summaryState;
+        MutableState badgeState = this.badgeState;
         PlayerViewModel playerViewModel = this.playerViewModel;
-        Cs1 footerState = this.footerState;
-        Cs1 listState = this.listState;
-        Cs1 selectionState = this.selectionState;
-        Cs1 progressState = this.progressState;
-        Cs1 queueState = this.queueState;
-        Cs1 rowState = this.rowState;
-        Cs1 sortState = this.sortState;
-        Cs1 tagState = this.tagState;
-        Cs1 uploadState = this.uploadState;
-        Cs1 versionState = this.versionState;
-        Cs1 widthState = this.widthState;
-        Cs1 yearState = this.yearState;
-        Cs1 zoneState = this.zoneState;
-        Cs1 cacheState = this.cacheState;
-        Cs1 jobState = this.jobState;
-        Cs1 pinState = this.pinState;
-        Cs1 holdState = this.holdState;
-        Cs1 swipeState = this.swipeState;
-        Cs1 toggleState = this.toggleState;
-        Cs1 radiusState = this.radiusState;
-        Cs1 shadowState = this.shadowState;
-        Cs1 outlineState = this.outlineState;
-        Cs1 wrapState = this.wrapState;
-        Cs1 gapState = this.gapState;
+        MutableState footerState = this.footerState;
+        MutableState listState = this.listState;
+        MutableState selectionState = this.selectionState;
+        MutableState progressState = this.progressState;
+        MutableState queueState = this.queueState;
+        MutableState rowState = this.rowState;
+        MutableState sortState = this.sortState;
+        MutableState tagState = this.tagState;
+        MutableState uploadState = this.uploadState;
+        MutableState versionState = this.versionState;
+        MutableState widthState = this.widthState;
+        MutableState yearState = this.yearState;
+        MutableState zoneState = this.zoneState;
+        MutableState cacheState = this.cacheState;
+        MutableState jobState = this.jobState;
+        MutableState pinState = this.pinState;
+        MutableState holdState = this.holdState;
+        MutableState swipeState = this.swipeState;
+        MutableState toggleState = this.toggleState;
+        MutableState radiusState = this.radiusState;
+        MutableState shadowState = this.shadowState;
+        MutableState outlineState = this.outlineState;
+        MutableState wrapState = this.wrapState;
+        MutableState gapState = this.gapState;
         // The arguments must follow PageScreen's parameter order exactly, because many neighbours
         // share a type and a shift compiles silently. The captured values come first, then the
         // composer and changed flags last.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class PageSelectedListener implements LoadResult {
-    public final Ql0 callback;
+    public final Function1 callback;
     public final View view;
 
-    public PageSelectedListener(Ql0 function1, View view) {
+    public PageSelectedListener(Function1 function1, View view) {
         this.callback = function1;
         this.view = view;
     }

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills a lazy column with one item per entry of categories. Every other field is passed unchanged
  * into each item's PagedItemContent.
  */
-public final class PagedContentLambda implements Ql0 {
+public final class PagedContentLambda implements Function1 {
     public final List categories;
     public final HashMap hashMap;
-    public final Cs1 pagingCategoryStudios;
+    public final MutableState pagingCategoryStudios;
     public final SeriesPreviews seriesPreviews;
     public final Map firstMap;
     public final Map secondMap;
     public final AutoplayHint autoplayHint;
-    public final Cs1 autoplayCountdown;
+    public final MutableState autoplayCountdown;
     public final AnalyticsTracker nadDownloadCancel;
     public final AnalyticsTracker userModifiedNad;
     public final AnalyticsTracker qualityAutoReverted;
@@ -25,7 +27,7 @@ public final class PagedContentLambda implements Ql0 {
     public final TileState tileState;
     public final String title;
 
-    public PagedContentLambda(List list, HashMap hashMap, Cs1 mutableState, SeriesPreviews seriesPreviews, Map map, Map map2, AutoplayHint autoplayHint, Cs1 mutableState2, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, AnalyticsTracker analyticsTracker3, FlagMap flagMap, FlagMap flagMap2, TileState tileState, String str) {
+    public PagedContentLambda(List list, HashMap hashMap, MutableState mutableState, SeriesPreviews seriesPreviews, Map map, Map map2, AutoplayHint autoplayHint, MutableState mutableState2, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, AnalyticsTracker analyticsTracker3, FlagMap flagMap, FlagMap flagMap2, TileState tileState, String str) {
         this.categories = list;
         this.hashMap = hashMap;
         this.pagingCategoryStudios = mutableState;
@@ -60,10 +62,10 @@ public final class PagedContentLambda implements Ql0 {
         TileState tileState = this.tileState;
         String str = this.title;
         HashMap hashMap = this.hashMap;
-        Cs1 pagingCategoryStudios = this.pagingCategoryStudios;
+        MutableState pagingCategoryStudios = this.pagingCategoryStudios;
         SeriesPreviews seriesPreviews = this.seriesPreviews;
         AutoplayHint autoplayHint = this.autoplayHint;
-        Cs1 autoplayCountdown = this.autoplayCountdown;
+        MutableState autoplayCountdown = this.autoplayCountdown;
         AnalyticsTracker nadDownloadCancel = this.nadDownloadCancel;
         AnalyticsTracker userModifiedNad = this.userModifiedNad;
         AnalyticsTracker qualityAutoReverted = this.qualityAutoReverted;

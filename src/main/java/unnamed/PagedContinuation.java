@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class PagedContinuation extends InterceptedContinuation {
     public long lastResult;
@@ -11,7 +12,7 @@ public final class PagedContinuation extends InterceptedContinuation {
     public int flags;
     public final ParentalControlManager2 owner;
 
-    public PagedContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public PagedContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

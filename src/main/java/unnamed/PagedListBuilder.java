@@ -3,30 +3,31 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list with a header item, the item rows and the section rows,
  * with fixed items between them and in place of an empty list.
  */
-public final class PagedListBuilder implements Ql0 {
+public final class PagedListBuilder implements Function1 {
     public final List items;
     public final ArrayList sections;
     public final Action itemRenderer;
     public final ActionRunner sectionItemSource;
-    public final Ql0 sectionRenderer;
+    public final Function1 sectionRenderer;
     public final Action sectionHeaderRenderer;
     public final Action sectionSizeProvider;
-    public final Ql0 sectionFooterRenderer;
+    public final Function1 sectionFooterRenderer;
     public final Action sectionEmptyRenderer;
-    public final Ql0 rowHandler;
-    public final Ql0 rowSecondaryHandler;
+    public final Function1 rowHandler;
+    public final Function1 rowSecondaryHandler;
     public final SimpleDateFormat dateFormat;
-    public final Ql0 footerRenderer;
+    public final Function1 footerRenderer;
 
     public PagedListBuilder(List items, ArrayList sections, Action itemRenderer, ActionRunner sectionItemSource,
-                            Ql0 sectionRenderer, Action sectionHeaderRenderer, Action sectionSizeProvider,
-                            Ql0 sectionFooterRenderer, Action sectionEmptyRenderer, Ql0 rowHandler,
-                            Ql0 rowSecondaryHandler, SimpleDateFormat dateFormat, Ql0 footerRenderer) {
+                            Function1 sectionRenderer, Action sectionHeaderRenderer, Action sectionSizeProvider,
+                            Function1 sectionFooterRenderer, Action sectionEmptyRenderer, Function1 rowHandler,
+                            Function1 rowSecondaryHandler, SimpleDateFormat dateFormat, Function1 footerRenderer) {
 
         this.items = items;
         this.sections = sections;
@@ -84,13 +85,13 @@ public final class PagedListBuilder implements Ql0 {
             IndexAccessor itemType = new IndexAccessor(2, sectionList);
 
             SimpleDateFormat dateFormat = this.dateFormat;
-            Ql0 footerRenderer = this.footerRenderer;
+            Function1 footerRenderer = this.footerRenderer;
             Action headerRenderer = this.sectionHeaderRenderer;
             Action sectionSizeProvider = this.sectionSizeProvider;
-            Ql0 sectionFooterRenderer = this.sectionFooterRenderer;
+            Function1 sectionFooterRenderer = this.sectionFooterRenderer;
             Action sectionEmptyRenderer = this.sectionEmptyRenderer;
-            Ql0 rowHandler = this.rowHandler;
-            Ql0 rowSecondaryHandler = this.rowSecondaryHandler;
+            Function1 rowHandler = this.rowHandler;
+            Function1 rowSecondaryHandler = this.rowSecondaryHandler;
             // One lambda draws every section, carrying all section renderers, row handlers and the
             // date format.
             RecordingRowsLambda sectionContent = new RecordingRowsLambda(

@@ -6,6 +6,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable type whose behaviour depends on variant, which is fixed by the constructor used: 0
@@ -13,7 +16,7 @@ import java.util.List;
  * five object slots mean different things per variant, and invoke casts them back to the same
  * types.
  */
-public final class PagedSeriesLoader implements Ql0 {
+public final class PagedSeriesLoader implements Function1 {
 
     public final int variant;
     public final int value;
@@ -23,7 +26,7 @@ public final class PagedSeriesLoader implements Ql0 {
     public final Object fourth;
     public final Object fifth;
 
-    public PagedSeriesLoader(int value, List first, CoroutineScope2 second, Completion third, Cs1 fourth, FlagMap fifth) {
+    public PagedSeriesLoader(int value, List first, CoroutineScope second, Completion third, MutableState fourth, FlagMap fifth) {
         this.variant = 0;
         this.value = value;
         this.first = first;
@@ -43,7 +46,7 @@ public final class PagedSeriesLoader implements Ql0 {
         this.fifth = fifth;
     }
 
-    public PagedSeriesLoader(LocalDate first, int value, Cs1 fourth, CountdownState second, CountdownState third, Cs1 fifth) {
+    public PagedSeriesLoader(LocalDate first, int value, MutableState fourth, CountdownState second, CountdownState third, MutableState fifth) {
         this.variant = 3;
         this.first = first;
         this.value = value;
@@ -53,7 +56,7 @@ public final class PagedSeriesLoader implements Ql0 {
         this.fifth = fifth;
     }
 
-    public PagedSeriesLoader(List first, Ql0 second, ActionRunner third, int value, String fourth, Ql0 fifth) {
+    public PagedSeriesLoader(List first, Function1 second, ActionRunner third, int value, String fourth, Function1 fifth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -94,7 +97,7 @@ public final class PagedSeriesLoader implements Ql0 {
                 }
                 // No jump is launched when nothing matched.
                 if (targetIndex >= 0) {
-                    l11.I((CoroutineScope2) this.second, null, 0, new PlannerDayJump((Completion) this.third, targetIndex, list, (Cs1) this.fourth, (FlagMap) this.fifth, null), 3);
+                    l11.I((CoroutineScope) this.second, null, 0, new PlannerDayJump((Completion) this.third, targetIndex, list, (MutableState) this.fourth, (FlagMap) this.fifth, null), 3);
                 }
                 return jk3.a;
             case 1:
@@ -104,7 +107,7 @@ public final class PagedSeriesLoader implements Ql0 {
                 int size = list2.size();
                 SwitchCallback switchCallback = new SwitchCallback(4, lambdaAdapter2, list2);
                 ListIndexLambda listIndexLambda = new ListIndexLambda(26, list2);
-                SelectableItemContent selectableItemContent = new SelectableItemContent(list2, (Ql0) this.second, (ActionRunner) this.third, list2, this.value, (String) this.fourth, (Ql0) this.fifth);
+                SelectableItemContent selectableItemContent = new SelectableItemContent(list2, (Function1) this.second, (ActionRunner) this.third, list2, this.value, (String) this.fourth, (Function1) this.fifth);
                 contentScope2.items(size, switchCallback, listIndexLambda, new QI(selectableItemContent, true, 2039820996));
                 return jk3.a;
             case 2:
@@ -174,7 +177,7 @@ public final class PagedSeriesLoader implements Ql0 {
                 return arrayList2;
             default:
                 LocalDate localDate = (LocalDate) obj;
-                ((Cs1) this.fourth).setValue(localDate);
+                ((MutableState) this.fourth).setValue(localDate);
                 // On the given day the start snaps to the next 5-minute step; the previous length (60 by default) is kept, capped at 23:59.
                 if (localDate.equals((LocalDate) this.first)) {
                     // Minutes of the day, moved strictly past the current time: 62 becomes 65, and
@@ -197,7 +200,7 @@ public final class PagedSeriesLoader implements Ql0 {
                         endState.set(end > 1439 ? 1439 : end);
                     }
                 }
-                ((Cs1) this.fifth).setValue(Boolean.FALSE);
+                ((MutableState) this.fifth).setValue(Boolean.FALSE);
                 return jk3.a;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves syncSeries progress (page, index, size, offset) between suspensions, so a resumed call
  * continues from the saved position.
@@ -13,7 +15,7 @@ public final class PagedSuspendingContinuation extends InterceptedContinuation {
    public Object result;
    public final ContentSyncer owner;
 
-   public PagedSuspendingContinuation(ContentSyncer owner, InterceptedContinuation completion) {
+   public PagedSuspendingContinuation(ContentSyncer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

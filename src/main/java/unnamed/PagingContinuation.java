@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class PagingContinuation extends Continuation2 {
    public ChannelListViewModel viewModel;
@@ -20,7 +21,7 @@ public final class PagingContinuation extends Continuation2 {
    public int label;
    public final ChannelListViewModel owner;
 
-   public PagingContinuation(ChannelListViewModel owner, Continuation2 completion) {
+   public PagingContinuation(ChannelListViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred load. Position is read when invoke runs, not at construction, so the load uses the
  * lock's latest position.
  */
-public final class PagingLoadTask extends LambdaBase implements Action {
+public final class PagingLoadTask extends Lambda implements Action {
     public final FilterState listing;
     public final ModifierNode pageKey;
     public final boolean pageSize;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that renders SampleTextPreview from the captured values.
  */
-public final class PainterAction implements Ul0 {
+public final class PainterAction implements Function2 {
    public final float strokeWidth;
    public final int colorIndex;
    public final int steps;

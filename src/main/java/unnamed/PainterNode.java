@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sizes and draws the content of a PainterState. It narrows the child's constraints toward the
  * painter's size, scales that size with contentScale, aligns it in the canvas and paints it before
@@ -50,7 +52,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
 
     @Override
     public final void onAttach() {
-        CoroutineScope2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         PainterState painterState = this.painter;
         // The scope is assigned before attach() so that anything attach starts can use this node's
         // coroutine scope.

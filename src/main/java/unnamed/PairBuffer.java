@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class holds three layouts chosen by kind. Which array types slots and extra hold depends on
@@ -283,7 +284,7 @@ public class PairBuffer {
      * Hands the four 32-bit halves of the first matching entry to callback, high halves before
      * low.
      */
-    public void forEachEntry(int id, ComposableLambda8 callback) {
+    public void forEachEntry(int id, Function4 callback) {
         int key = id & 0x1FFFFFF;
         long[] buf = (long[]) this.slots;
         int n = this.size;

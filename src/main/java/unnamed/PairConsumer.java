@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairConsumer implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PairConsumer implements Function2 {
     public final int variant;
     public final IndexTarget action;
     public final SharedStateHolder2 sharedArgs;

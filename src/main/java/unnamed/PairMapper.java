@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 
 import java.util.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a SuspendFunction2 to BiFunction. Kind 0 needs a ProviderCombiner and any other kind a
@@ -11,9 +12,9 @@ import java.util.function.BiFunction;
 public final class PairMapper implements BiFunction
 {
     public final int kind;
-    public final SuspendFunction2 function;
+    public final Function2 function;
     
-    public PairMapper(final int kind, final SuspendFunction2 function) {
+    public PairMapper(final int kind, final Function2 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two panels, chosen by variant. The eight object fields mean different things in
@@ -19,8 +24,8 @@ public final class PanelLambda implements Callback3 {
     public final Object seventh;
     public final Object eighth;
 
-    public PanelLambda(float horizontalPadding, Completion listState, List sections, Callback1 save, Map values,
-            Callback1 onSearchToggle, Callback1 onSearchChange, Callback1 onSearchClear, Action onMessageConsumed) {
+    public PanelLambda(float horizontalPadding, Completion listState, List sections, Function1 save, Map values,
+            Function1 onSearchToggle, Function1 onSearchChange, Function1 onSearchClear, Action onMessageConsumed) {
         this.variant = 1;
         this.dimension = horizontalPadding;
         this.first = listState;
@@ -38,7 +43,7 @@ public final class PanelLambda implements Callback3 {
      * and uiState, runner and scrollController go to fifth to seventh.
      */
     public PanelLambda(String text, String supportingText, DataSource2 uiState, ActionRunner runner,
-            CoroutineScope2 scrollController, float dimension, String hint, String actionLabel,
+            CoroutineScope scrollController, float dimension, String hint, String actionLabel,
             ObservableValue isSearchOpen) {
         this.variant = 0;
         this.first = text;
@@ -63,7 +68,7 @@ public final class PanelLambda implements Callback3 {
                     // When the composer says not to run the body, skipToGroupEnd below must still
                     // be called so the group structure stays intact.
                     boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     if (execute) {
                         long primaryColor = ColorConstants.primaryText;
                         long titleSize = SleepTimerUtils.sp(18);
@@ -78,15 +83,15 @@ public final class PanelLambda implements Callback3 {
                         long hintSize = SleepTimerUtils.sp(16);
                         TextWeight weight = TextWeights.emphasis;
                         // The width fills the parent but is capped at 620.
-                        UiModifier widthLimited = SizeModifiersKt.widthIn(SizeModifiersKt.fillMaxWidth(root, 1.0F),
+                        Modifier widthLimited = SizeModifiersKt.widthIn(SizeModifiersKt.fillMaxWidth(root, 1.0F),
                                 0.0F, 620, 1);
                         DataSource2 uiState = (DataSource2) this.fifth;
-                        UiModifier scrolling = BuildersKt.scrollWith(widthLimited, uiState, true);
+                        Modifier scrolling = BuildersKt.scrollWith(widthLimited, uiState, true);
                         ActionRunner runner = (ActionRunner) this.sixth;
-                        UiModifier hintModifier = ComposeHelpers2.applyIfDefault(
+                        Modifier hintModifier = ComposeHelpers2.applyIfDefault(
                                 ModifierFactory.attachRunner(scrolling, runner), null, 3);
                         boolean stateChanged = composer.changed(uiState);
-                        CoroutineScope2 scrollController = (CoroutineScope2) this.seventh;
+                        CoroutineScope scrollController = (CoroutineScope) this.seventh;
                         boolean controllerChanged = stateChanged | composer.changedInstance(scrollController);
                         float dimension = this.dimension;
                         boolean anyChanged = controllerChanged | composer.changedFloat(dimension);
@@ -100,7 +105,7 @@ public final class PanelLambda implements Callback3 {
                             scrollCallback = new ScrollLambda(uiState, scrollController, dimension);
                             composer.updateRememberedValue(scrollCallback);
                         }
-                        UiModifier observedModifier = UiHelpers.withCallback(hintModifier, (Callback1) scrollCallback);
+                        Modifier observedModifier = UiHelpers.withCallback(hintModifier, (Function1) scrollCallback);
                         TextComposable.text((String) this.third, observedModifier, primaryColor, hintSize, null,
                                 weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130992);
                         // The effect is created once and then kept; a later change of runner does
@@ -110,7 +115,7 @@ public final class PanelLambda implements Callback3 {
                             effect = new LogDiagnosticsJob(runner, null);
                             composer.updateRememberedValue(effect);
                         }
-                        UiHelpers.launchedEffect(composer, (Callback2) effect, unit);
+                        UiHelpers.launchedEffect(composer, (Function2) effect, unit);
                         Spacers.spacer(composer, SizeModifiersKt.height(root, 14));
                         // The click action captures this.eighth on the first pass only; a
                         // different isSearchOpen passed later is not picked up.
@@ -129,7 +134,7 @@ public final class PanelLambda implements Callback3 {
                 }
             default:
                 {
-                    UiModifier modifier = (UiModifier) o;
+                    Modifier modifier = (Modifier) o;
                     jK composer = (jK) o2;
                     int flags = (Integer) o3;
                     // When the caller gave no change information for modifier, it is worked out
@@ -143,15 +148,15 @@ public final class PanelLambda implements Callback3 {
                         ItemSpacing spacing = ColorUtils.spacedBy(8);
                         List sections = (List) this.second;
                         boolean changed = composer.changedInstance(sections);
-                        Callback1 save = (Callback1) this.third;
+                        Function1 save = (Function1) this.third;
                         changed |= composer.changed(save);
                         Map values = (Map) this.fourth;
                         changed |= composer.changedInstance(values);
-                        Callback1 onSearchToggle = (Callback1) this.fifth;
+                        Function1 onSearchToggle = (Function1) this.fifth;
                         changed |= composer.changed(onSearchToggle);
-                        Callback1 onSearchChange = (Callback1) this.sixth;
+                        Function1 onSearchChange = (Function1) this.sixth;
                         changed |= composer.changed(onSearchChange);
-                        Callback1 onSearchClear = (Callback1) this.seventh;
+                        Function1 onSearchClear = (Function1) this.seventh;
                         changed |= composer.changed(onSearchClear);
                         Action onMessageConsumed = (Action) this.eighth;
                         changed |= composer.changed(onMessageConsumed);
@@ -165,7 +170,7 @@ public final class PanelLambda implements Callback3 {
                             composer.updateRememberedValue(contentLambda);
                             content = contentLambda;
                         }
-                        Callback1 listContent = (Callback1) content;
+                        Function1 listContent = (Function1) content;
                         AppUtil.lazyColumn(modifier, (Completion) this.first, padding, spacing, null, null, false,
                                 null, listContent, composer, 24576, 488);
                     } else {

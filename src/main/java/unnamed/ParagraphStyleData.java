@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paragraph style whose lineHeight is validated on construction; merge overlays another style.
  */

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts two child coroutines in the scope without waiting for either one, and returns the Job of
  * the second.
  */
-public final class ParallelLaunchLambda extends SuspendBlock implements Lambda2 {
+public final class ParallelLaunchLambda extends SuspendBlock implements Function2 {
    public Object scope;
    public final AnimatedValue first;
    public final float firstDelay;
    public final AnimatedValue second;
    public final float secondDelay;
 
-   public ParallelLaunchLambda(AnimatedValue first, float firstDelay, AnimatedValue second, float secondDelay, Continuation3 continuation) {
+   public ParallelLaunchLambda(AnimatedValue first, float firstDelay, AnimatedValue second, float secondDelay, Continuation continuation) {
       super(2, continuation);
       this.first = first;
       this.firstDelay = firstDelay;
@@ -20,7 +24,7 @@ public final class ParallelLaunchLambda extends SuspendBlock implements Lambda2 
    }
 
    @Override
-   public final Continuation3 create(Object scope, Continuation3 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       ParallelLaunchLambda lambda = new ParallelLaunchLambda(this.first, this.firstDelay, this.second, this.secondDelay, continuation);
       lambda.scope = scope;
       return lambda;
@@ -28,12 +32,12 @@ public final class ParallelLaunchLambda extends SuspendBlock implements Lambda2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ParallelLaunchLambda) this.create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ParallelLaunchLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineScope2 scope = (CoroutineScope2) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       UiHelpers.throwIfFailure(result);
       CoroutineLaunch.launch(scope, null, 0, new SeekPositionJob(this.first, this.firstDelay, null), 3);
       return CoroutineLaunch.launch(scope, null, 0, new SetFloatValueCoroutine(this.second, this.secondDelay, null), 3);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes showBadge with the saved arguments. changed gets bit 1 set before a22.B, and the
  * second argument p4 is ignored.
  */
-public final class ParamBoundContent implements Ul0 {
+public final class ParamBoundContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final float size;

@@ -7,6 +7,8 @@ import app.daltevel.data.local.entity.ChannelEpgMappingEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared statement: the key is bound at index 1 and the list values from index 2 on;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * $r8$classId picks one of five bodies, and state's runtime type depends on that id.
  */
-public final class ParameterizedLambda implements UnaryFunction {
+public final class ParameterizedLambda implements Function1 {
     public final int $r8$classId;
     public final float amount;
     public final Object state;
@@ -34,14 +38,14 @@ public final class ParameterizedLambda implements UnaryFunction {
                     // the inner stops never cross (0.4 < 0.6). For example, 32px over 200px gives
                     // stops at 0.16 and 0.84.
                     float intBitsToFloat = MathUtils.clamp(drawScope.toPx(this.amount) / Float.intBitsToFloat((int) (drawScope.canvasScope.getSize() & 4294967295L)), 0.0f, 0.4f);
-                    Pair3[] pair3Arr = new Pair3[4];
+                    Pair[] pair3Arr = new Pair[4];
                     // Pressed clears the leading edge and hovered clears the trailing edge; the
                     // middle band stays black.
-                    pair3Arr[0] = new Pair3(Float.valueOf(0.0f), new Color2(isPressed ? Color2.TRANSPARENT : Color2.BLACK));
+                    pair3Arr[0] = new Pair(Float.valueOf(0.0f), new Color2(isPressed ? Color2.TRANSPARENT : Color2.BLACK));
                     long j = Color2.BLACK;
-                    pair3Arr[1] = new Pair3(Float.valueOf(intBitsToFloat), new Color2(j));
-                    pair3Arr[2] = new Pair3(Float.valueOf(1.0f - intBitsToFloat), new Color2(j));
-                    pair3Arr[3] = new Pair3(Float.valueOf(1.0f), new Color2(isHovered ? Color2.TRANSPARENT : j));
+                    pair3Arr[1] = new Pair(Float.valueOf(intBitsToFloat), new Color2(j));
+                    pair3Arr[2] = new Pair(Float.valueOf(1.0f - intBitsToFloat), new Color2(j));
+                    pair3Arr[3] = new Pair(Float.valueOf(1.0f), new Color2(isHovered ? Color2.TRANSPARENT : j));
                     DrawScope2.drawRect(drawScope, MiscHelpers.createGradientWithDefaults(pair3Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
@@ -53,12 +57,12 @@ public final class ParameterizedLambda implements UnaryFunction {
                 boolean isHovered2 = completion.isHovered();
                 if (isPressed2 || isHovered2) {
                     float intBitsToFloat2 = MathUtils.clamp(drawScope2.toPx(this.amount) / Float.intBitsToFloat((int) (drawScope2.canvasScope.getSize() & 4294967295L)), 0.0f, 0.4f);
-                    Pair3[] pair3Arr2 = new Pair3[4];
-                    pair3Arr2[0] = new Pair3(Float.valueOf(0.0f), new Color2(isPressed2 ? Color2.TRANSPARENT : Color2.BLACK));
+                    Pair[] pair3Arr2 = new Pair[4];
+                    pair3Arr2[0] = new Pair(Float.valueOf(0.0f), new Color2(isPressed2 ? Color2.TRANSPARENT : Color2.BLACK));
                     long j2 = Color2.BLACK;
-                    pair3Arr2[1] = new Pair3(Float.valueOf(intBitsToFloat2), new Color2(j2));
-                    pair3Arr2[2] = new Pair3(Float.valueOf(1.0f - intBitsToFloat2), new Color2(j2));
-                    pair3Arr2[3] = new Pair3(Float.valueOf(1.0f), new Color2(isHovered2 ? Color2.TRANSPARENT : j2));
+                    pair3Arr2[1] = new Pair(Float.valueOf(intBitsToFloat2), new Color2(j2));
+                    pair3Arr2[2] = new Pair(Float.valueOf(1.0f - intBitsToFloat2), new Color2(j2));
+                    pair3Arr2[3] = new Pair(Float.valueOf(1.0f), new Color2(isHovered2 ? Color2.TRANSPARENT : j2));
                     DrawScope2.drawRect(drawScope2, MiscHelpers.createGradientWithDefaults(pair3Arr2, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
@@ -82,7 +86,7 @@ public final class ParameterizedLambda implements UnaryFunction {
                     // 50 and the band spans 31..69.
                     float f = (intBitsToFloat3 * 0.18f) + 1.0f;
                     float floatValue2 = (((f * 2.0f) + intBitsToFloat3) * ((Number) ((CatalogUpdate) this.state).progress.getValue()).floatValue()) - f;
-                    DrawScope2.drawRect(drawScope3, MiscHelpers.createGradientAtPoints(new Pair3[]{new Pair3(Float.valueOf(0.0f), new Color2(Color2.TRANSPARENT)), new Pair3(Float.valueOf(0.5f), new Color2(Color2.withAlpha(j3, 0.6f))), new Pair3(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, floatValue2 - f, f + floatValue2, 8), 0L, (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L, 0.0f, null, 0, 122);
+                    DrawScope2.drawRect(drawScope3, MiscHelpers.createGradientAtPoints(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.5f), new Color2(Color2.withAlpha(j3, 0.6f))), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, floatValue2 - f, f + floatValue2, 8), 0L, (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L, 0.0f, null, 0, 122);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity 2 is passed to the base class, matching the two arguments of invoke.
  */
-public final /* synthetic */ class ParameterizedLambda2 extends LambdaBase implements Lambda2 {
+public final /* synthetic */ class ParameterizedLambda2 extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ long time;
     public final /* synthetic */ TextNode node;
-    public final /* synthetic */ Lambda2 content;
+    public final /* synthetic */ Function2 content;
     public final /* synthetic */ int changed;
 
-    public ParameterizedLambda2(long time, TextNode node, Lambda2 content, int changed, int kind) {
+    public ParameterizedLambda2(long time, TextNode node, Function2 content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.time = time;

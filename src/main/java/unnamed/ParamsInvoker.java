@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback with two forms picked by kind. The five-argument constructor sets 0, and the
  * four-argument one sets 1.
  */
-public final class ParamsInvoker implements SuspendFunction2 {
+public final class ParamsInvoker implements Function2 {
     public final int kind;
     public final int flags;
     public final String name;

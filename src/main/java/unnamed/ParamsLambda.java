@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a chart composable with the captured axis and formatter. Variants 0 and 1 draw the
  * score chart, and 2 and any other value draw the axis.
  */
-public final class ParamsLambda implements SuspendFunction2 {
+public final class ParamsLambda implements Function2 {
     public final int variant;
     public final ChartAxis axis;
     public final FormatDispatcher formatter;

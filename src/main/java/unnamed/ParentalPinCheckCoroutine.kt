@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Channel
+import androidx.compose.runtime.MutableState
 
 suspend fun parentalPinCheckCoroutine(
     store: HomeViewModel3,
@@ -8,8 +9,8 @@ suspend fun parentalPinCheckCoroutine(
     onSuccess: (Channel) -> Unit,
     channel: Channel,
     errorValue: String,
-    selectedChannel: Cs1<Channel?>,
-    errorState: Cs1<String?>
+    selectedChannel: MutableState<Channel?>,
+    errorState: MutableState<String?>
 ) {
     // A correct PIN clears the pending selection before onSuccess runs; a wrong PIN keeps it and
     // only sets the error.

@@ -3,21 +3,25 @@ package unnamed;
 import app.daltevel.domain.manager.ParentalControlSessionState;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes a new parental session state when stored unlock entries exist.
  */
-public final class ParentalUnlockClearer extends H23 implements SuspendFunction2 {
+public final class ParentalUnlockClearer extends H23 implements Function2<Object, Object, Object> {
     public Object scopeValue;
     public final ParentalControlManager2 sessionOwner;
 
-    public ParentalUnlockClearer(ParentalControlManager2 sessionOwner, Continuation3 continuation) {
+    public ParentalUnlockClearer(ParentalControlManager2 sessionOwner, Continuation continuation) {
         super(2, continuation);
         this.sessionOwner = sessionOwner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ParentalUnlockClearer exec = new ParentalUnlockClearer(this.sessionOwner, continuation);
         exec.scopeValue = value;
         return exec;
@@ -25,16 +29,16 @@ public final class ParentalUnlockClearer extends H23 implements SuspendFunction2
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ParentalUnlockClearer exec = (ParentalUnlockClearer) create((CoroutineScope2) value, (Continuation3) continuation);
-        jk3 unit = jk3.a;
+        ParentalUnlockClearer exec = (ParentalUnlockClearer) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = jk3.a;
         exec.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jk3 unit = jk3.a;
-        CoroutineScope2 scope = (CoroutineScope2) this.scopeValue;
+        Unit unit = jk3.a;
+        CoroutineScope scope = (CoroutineScope) this.scopeValue;
 
         UiHelpers.throwIfFailure(result);
         ParentalControlManager2 parentalControlManager = this.sessionOwner;

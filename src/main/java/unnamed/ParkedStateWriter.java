@@ -4,12 +4,16 @@ import app.daltevel.data.sync.CloudSyncParking;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the parked map to the store's parked file as JSON, or deletes the file when the map is
  * empty. The outcome is returned as a Result.
  */
-public final class ParkedStateWriter extends SuspendLambda implements Function2 {
+public final class ParkedStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Map parked;
     public final CloudSyncParkingStore store;

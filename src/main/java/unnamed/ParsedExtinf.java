@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of one entry: a name, an optional duration in seconds and fifteen optional text
  * attributes. Any field may be null except name, which hashCode reads directly.

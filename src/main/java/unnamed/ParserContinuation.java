@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the saved locals and resume state of a suspended ParserDelegate.g call. Each field lives
@@ -13,7 +15,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class ParserContinuation extends xN {
    public Object result;
    public int state;
-   public Ul0 L$0;
+   public Function2 L$0;
    public XmlPullParser L$1;
    public String L$2;
    public String L$3;
@@ -30,7 +32,7 @@ public final class ParserContinuation extends xN {
    public long J$1;
    public final ParserDelegate this$0;
 
-   public ParserContinuation(ParserDelegate delegate, xN completion) {
+   public ParserContinuation(ParserDelegate delegate, Continuation completion) {
       super(completion);
       this.this$0 = delegate;
    }

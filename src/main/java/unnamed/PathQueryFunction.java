@@ -5,6 +5,8 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 2 draws the chart. Variants 0 and 1 run the same parameterised query and return

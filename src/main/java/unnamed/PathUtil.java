@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Path string helpers: root detection, joining and normalization of "/" and "\\" separated paths. */
 public abstract class PathUtil {

@@ -5,12 +5,16 @@ import java.util.Base64;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Derives a PBKDF2-HMAC-SHA256 hash of the password with the given salt and returns it
  * Base64-encoded.
  */
-public final class Pbkdf2HashContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class Pbkdf2HashContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $password;
     public final byte[] $salt;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PcSuspendContinuation extends InterceptedContinuation {
     public Object L$0;
     public int label;
     public final ChannelListViewModel this$0;
 
-    public PcSuspendContinuation(ChannelListViewModel channelListViewModel, InterceptedContinuation interceptedContinuation) {
+    public PcSuspendContinuation(ChannelListViewModel channelListViewModel, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = channelListViewModel;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PendingContinuation extends ContinuationImpl {
 
     public TaskState state;
     public Object result;
     public int label;
 
-    public PendingContinuation(ContinuationImpl continuation) {
+    public PendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a recording that is waiting for confirmation. Equality, hashing and toString

@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Takes the pending seek position off the view model and, if the previewed channel is still the
  * one it was set for, launches a channel load at that position. Does nothing if no seek is pending
  * or the channel has changed.
  */
-public final class PendingSeekFlusher extends SuspendBlock implements BinaryFunction {
+public final class PendingSeekFlusher extends SuspendBlock implements Function2 {
 
     public final LiveViewModel viewModel;
 
-    public PendingSeekFlusher(LiveViewModel viewModel, ContinuationHandle continuation) {
+    public PendingSeekFlusher(LiveViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingSeekFlusher(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingSeekFlusher) create((CoroutineScope4) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PendingSeekFlusher) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -9,13 +9,17 @@ import app.daltevel.domain.model.Channel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves seven different callbacks. kind picks the branch, and each branch casts the
  * generic fields to its own types. The field names do not describe their contents. A constructor
  * must fill the fields in the layout its branch reads, or the casts throw ClassCastException.
  */
-public final class PermissionSetupTask implements Callback1 {
+public final class PermissionSetupTask implements Function1 {
     public final int kind;
     public final Object host;
     public final Object handler;
@@ -29,7 +33,7 @@ public final class PermissionSetupTask implements Callback1 {
     /**
      * This constructor always sets kind 6, which takes the default branch: the parental PIN check.
      */
-    public PermissionSetupTask(CoroutineScope2 scope, HomeViewModel3 viewModel, SuspendFunction2 pinCheck, Channel channel, Action action, String text, MutableValue state, MutableValue state2) {
+    public PermissionSetupTask(CoroutineScope scope, HomeViewModel3 viewModel, Function2 pinCheck, Channel channel, Action action, String text, MutableState state, MutableState state2) {
         this.kind = 6;
         this.host = scope;
         this.handler = viewModel;
@@ -45,7 +49,7 @@ public final class PermissionSetupTask implements Callback1 {
      * The field layout here matches what branches 1 and 2 read. handler and payload hold actions,
      * source holds the Context, and first, second, third and tag hold states.
      */
-    public PermissionSetupTask(Object obj, Action action, Action action2, Context context, MutableValue state, MutableValue state2, MutableValue state3, MutableValue state4, int i) {
+    public PermissionSetupTask(Object obj, Action action, Action action2, Context context, MutableState state, MutableState state2, MutableState state3, MutableState state4, int i) {
         this.kind = i;
         this.host = obj;
         this.handler = action;
@@ -61,7 +65,7 @@ public final class PermissionSetupTask implements Callback1 {
      * Argument order differs from field order here: the callback goes into source, and obj2 goes
      * into payload.
      */
-    public PermissionSetupTask(Object obj, LambdaC lambdaC, Callback1 callback, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+    public PermissionSetupTask(Object obj, LambdaC lambdaC, Function1 callback, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
         this.kind = i;
         this.host = obj;
         this.handler = lambdaC;
@@ -73,7 +77,7 @@ public final class PermissionSetupTask implements Callback1 {
         this.third = obj6;
     }
 
-    public PermissionSetupTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, MutableValue state, Object obj6, Object obj7, int i) {
+    public PermissionSetupTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, MutableState state, Object obj6, Object obj7, int i) {
         this.kind = i;
         this.host = obj;
         this.handler = obj2;
@@ -95,26 +99,26 @@ public final class PermissionSetupTask implements Callback1 {
             case 0:
                 String str = (String) obj;
                 BackupSection backupSection = (BackupSection) this.payload;
-                MutableValue mutableState = (MutableValue) this.second;
-                MutableValue mutableState2 = (MutableValue) this.third;
+                MutableState mutableState = (MutableState) this.second;
+                MutableState mutableState2 = (MutableState) this.third;
                 Callback3 function3 = (Callback3) this.handler;
-                Callback1 function1 = (Callback1) this.source;
+                Function1 function1 = (Function1) this.source;
                 String str2 = (String) this.tag;
-                MutableValue mutableState3 = (MutableValue) this.first;
+                MutableState mutableState3 = (MutableState) this.first;
                 BackupSectionRestorer backupSectionRestorer = new BackupSectionRestorer(function3, backupSection, str, function1, str2, mutableState3, mutableState, mutableState2, null);
                 // The restore runs as a coroutine in the host scope. invoke returns without
                 // waiting for it to finish.
-                Launcher.launch((CoroutineScope2) this.host, null, 0, backupSectionRestorer, 3);
+                Launcher.launch((CoroutineScope) this.host, null, 0, backupSectionRestorer, 3);
                 return UnitValue.INSTANCE;
             case 1:
                 EffectScope effectScope = (EffectScope) obj;
-                MutableValue powerWhitelistState = (MutableValue) this.first;
-                MutableValue overlayPermissionState = (MutableValue) this.third;
-                MutableValue exactAlarmState = (MutableValue) this.tag;
+                MutableState powerWhitelistState = (MutableState) this.first;
+                MutableState overlayPermissionState = (MutableState) this.third;
+                MutableState exactAlarmState = (MutableState) this.tag;
                 Action onExactAlarmNeeded = (Action) this.handler;
                 Action onOverlayNeeded = (Action) this.payload;
                 Context context = (Context) this.source;
-                MutableValue notificationPermissionState = (MutableValue) this.second;
+                MutableState notificationPermissionState = (MutableState) this.second;
                 PermissionStateObserver permissionStateObserver = new PermissionStateObserver(onExactAlarmNeeded, onOverlayNeeded, context, powerWhitelistState, notificationPermissionState, overlayPermissionState, exactAlarmState);
                 DataSourceProvider2 dataSourceProvider2 = (DataSourceProvider2) this.host;
                 // The observer is registered on the provider's source. The returned
@@ -128,15 +132,15 @@ public final class PermissionSetupTask implements Callback1 {
                 // All three states are refreshed from the system before the next prompt is chosen.
                 // This way they show current settings even when no prompt follows.
                 boolean areNotificationsEnabled = new NotificationHelper(appContext).notificationManager.areNotificationsEnabled();
-                MutableValue permissionState = (MutableValue) this.first;
+                MutableState permissionState = (MutableState) this.first;
                 permissionState.setValue(Boolean.valueOf(areNotificationsEnabled));
                 Boolean canScheduleExactAlarms = UpdateComposables.canScheduleExactAlarms(appContext);
-                MutableValue permissionState2 = (MutableValue) this.second;
+                MutableState permissionState2 = (MutableState) this.second;
                 permissionState2.setValue(canScheduleExactAlarms);
                 Boolean canDrawOverlays = Settings.canDrawOverlays(appContext);
-                MutableValue permissionState3 = (MutableValue) this.third;
+                MutableState permissionState3 = (MutableState) this.third;
                 permissionState3.setValue(canDrawOverlays);
-                MutableValue permissionState4 = (MutableValue) this.tag;
+                MutableState permissionState4 = (MutableState) this.tag;
                 // At most one prompt per call, always in this order: notifications, then exact
                 // alarms, then overlay. tag records the pending step and is left unchanged once
                 // all three pass. The notification step uses the passed-in result, not the enabled
@@ -161,7 +165,7 @@ public final class PermissionSetupTask implements Callback1 {
                 ItemTypeLookup itemTypeLookup = new ItemTypeLookup(5, list);
                 Set set = (Set) this.payload;
                 FlagMap flagMap = (FlagMap) this.tag;
-                MutableValue mutableState4 = (MutableValue) this.first;
+                MutableState mutableState4 = (MutableState) this.first;
                 ActionRunner actionRunner = (ActionRunner) this.second;
                 ActionRunner actionRunner2 = (ActionRunner) this.third;
                 Config config = (Config) this.handler;
@@ -172,15 +176,15 @@ public final class PermissionSetupTask implements Callback1 {
                 return UnitValue.INSTANCE;
             case 4:
                 String str3 = (String) obj;
-                MutableValue mutableState5 = (MutableValue) this.second;
-                MutableValue mutableState6 = (MutableValue) this.third;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.handler;
-                Callback1 function13 = (Callback1) this.source;
-                Callback1 function12 = (Callback1) this.payload;
+                MutableState mutableState5 = (MutableState) this.second;
+                MutableState mutableState6 = (MutableState) this.third;
+                Function2 suspendFunction2 = (Function2) this.handler;
+                Function1 function13 = (Function1) this.source;
+                Function1 function12 = (Function1) this.payload;
                 Context context2 = (Context) this.tag;
-                MutableValue mutableState7 = (MutableValue) this.first;
+                MutableState mutableState7 = (MutableState) this.first;
                 CategoryPinUnlocker categoryPinUnlocker = new CategoryPinUnlocker(suspendFunction2, str3, function13, function12, context2, mutableState7, mutableState5, mutableState6, null);
-                Launcher.launch((CoroutineScope2) this.host, null, 0, categoryPinUnlocker, 3);
+                Launcher.launch((CoroutineScope) this.host, null, 0, categoryPinUnlocker, 3);
                 return UnitValue.INSTANCE;
             case 5:
                 ContentScope2 contentScope22 = (ContentScope2) obj;
@@ -190,12 +194,12 @@ public final class PermissionSetupTask implements Callback1 {
                 int size2 = list3.size();
                 SwitchCallback switchCallback = new SwitchCallback(15, seriesFieldSelector, list3);
                 ListItemMapper listItemMapper = new ListItemMapper(10, seriesFieldSelector2, list3);
-                Callback1 function14 = (Callback1) this.second;
-                Callback1 function15 = (Callback1) this.third;
-                Callback1 function16 = (Callback1) this.source;
+                Function1 function14 = (Function1) this.second;
+                Function1 function15 = (Function1) this.third;
+                Function1 function16 = (Function1) this.source;
                 Map map = (Map) this.payload;
                 Map map2 = (Map) this.tag;
-                Callback1 function17 = (Callback1) this.first;
+                Function1 function17 = (Function1) this.first;
                 CompositeRenderer compositeRenderer = new CompositeRenderer(list3, function16, map, map2, function17, function14, function15, 2);
                 contentScope22.items(size2, switchCallback, listItemMapper, new ComposeBlock(compositeRenderer, true, 802480018));
                 Action endTileAction = (Action) this.handler;
@@ -212,13 +216,13 @@ public final class PermissionSetupTask implements Callback1 {
                 String str4 = (String) obj;
                 HomeViewModel3 homeViewModel3 = (HomeViewModel3) this.handler;
                 Channel channel = (Channel) this.source;
-                MutableValue mutableState8 = (MutableValue) this.first;
-                MutableValue mutableState9 = (MutableValue) this.second;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.payload;
+                MutableState mutableState8 = (MutableState) this.first;
+                MutableState mutableState9 = (MutableState) this.second;
+                Function2 suspendFunction22 = (Function2) this.payload;
                 Action action = (Action) this.third;
                 String str5 = (String) this.tag;
                 ParentalPinCheck parentalPinCheck = new ParentalPinCheck(homeViewModel3, str4, suspendFunction22, channel, action, str5, mutableState8, mutableState9, null);
-                Launcher.launch((CoroutineScope2) this.host, null, 0, parentalPinCheck, 3);
+                Launcher.launch((CoroutineScope) this.host, null, 0, parentalPinCheck, 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-reads notification, exact-alarm and overlay permission on resume, then chains the next
@@ -11,12 +12,12 @@ public final class PermissionStateObserver implements mR0 {
     public final Action exactAlarmRequester;
     public final Action overlayRequester;
     public final Context context;
-    public final Cs1 notificationsState;
-    public final Cs1 exactAlarmState;
-    public final Cs1 overlayState;
-    public final Cs1 pendingRequest;
+    public final MutableState notificationsState;
+    public final MutableState exactAlarmState;
+    public final MutableState overlayState;
+    public final MutableState pendingRequest;
 
-    public PermissionStateObserver(Action exactAlarmRequester, Action overlayRequester, Context context, Cs1 notificationsState, Cs1 exactAlarmState, Cs1 overlayState, Cs1 pendingRequest) {
+    public PermissionStateObserver(Action exactAlarmRequester, Action overlayRequester, Context context, MutableState notificationsState, MutableState exactAlarmState, MutableState overlayState, MutableState pendingRequest) {
         this.exactAlarmRequester = exactAlarmRequester;
         this.overlayRequester = overlayRequester;
         this.context = context;
@@ -33,16 +34,16 @@ public final class PermissionStateObserver implements mR0 {
         // Other lifecycle events leave all four states unchanged.
         if (event == LifecycleEvent.ON_RESUME) {
             Context context = this.context;
-            Cs1 mutableState = this.notificationsState;
+            MutableState mutableState = this.notificationsState;
             boolean booleanValue = new NotificationHelper(context).notificationManager.areNotificationsEnabled();
             mutableState.setValue(Boolean.valueOf(booleanValue));
             Boolean canScheduleExactAlarms = Icons.canScheduleExactAlarms(context);
-            Cs1 mutableState2 = this.exactAlarmState;
+            MutableState mutableState2 = this.exactAlarmState;
             mutableState2.setValue(canScheduleExactAlarms);
             Boolean canDrawOverlays = Settings.canDrawOverlays(context);
-            Cs1 mutableState3 = this.overlayState;
+            MutableState mutableState3 = this.overlayState;
             mutableState3.setValue(canDrawOverlays);
-            Cs1 mutableState4 = this.pendingRequest;
+            MutableState mutableState4 = this.pendingRequest;
             // The pending key is "notifications", "exact_alarm" or "overlay". Null or any other
             // value counts as not granted, so nothing follows.
             String str = (String) mutableState4.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps persistCategoryOrder's long, list and boolean arguments across suspension.
@@ -13,7 +15,7 @@ public final class PersistCategoryOrderContinuation extends ContinuationImpl {
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public PersistCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+    public PersistCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         this.this$0 = parentalControlManager2;
         super(continuation);
     }

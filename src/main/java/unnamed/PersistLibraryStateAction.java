@@ -10,6 +10,12 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the local library, applies query to it, and saves the result as JSON under "lib_" plus the
@@ -17,12 +23,12 @@ import org.json.JSONObject;
  */
 public final class PersistLibraryStateAction
 extends SuspendLambda
-implements SuspendFunction2 {
+implements Function2<Object, Object, Object> {
     public final Function1 query;
     public final Context context;
     public final String libraryKey;
 
-    public PersistLibraryStateAction(Function1 function1, Context context, String string, Continuation3 continuation3) {
+    public PersistLibraryStateAction(Function1 function1, Context context, String string, Continuation continuation3) {
         super(2, continuation3);
         this.query = function1;
         this.context = context;
@@ -30,7 +36,7 @@ implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation3) {
+    public final Continuation create(Object object, Continuation continuation3) {
         // The receiver is not kept, and each run uses only the captured query, context and key.
         Context context = this.context;
         String string = this.libraryKey;
@@ -39,7 +45,7 @@ implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((PersistLibraryStateAction)this.create((CoroutineScope2)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistLibraryStateAction)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

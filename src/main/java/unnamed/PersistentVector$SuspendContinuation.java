@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class PersistentVector$SuspendContinuation extends ContinuationImpl {
 
     public final PipelineFactory this$0;
 
-    public PersistentVector$SuspendContinuation(PipelineFactory pipelineFactory, ContinuationImpl continuation) {
+    public PersistentVector$SuspendContinuation(PipelineFactory pipelineFactory, Continuation continuation) {
         super(continuation);
         this.this$0 = pipelineFactory;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.PinKind;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds loadPinPair's state across suspension so the call can resume where it stopped.
@@ -12,7 +13,7 @@ public final class PinContinuation extends Continuation2 {
     public int state;
     public Object result;
 
-    public PinContinuation(ContentRepository contentRepository, Continuation2 continuation2) {
+    public PinContinuation(ContentRepository contentRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = contentRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.PinKind;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended savePin call. L$0 to L$3 keep its locals between resumes.
@@ -14,7 +15,7 @@ public final class PinVerifyContinuation extends Continuation2 {
     public Object result;
     public final ContentRepository this$0;
 
-    public PinVerifyContinuation(ContentRepository repository, Continuation2 completion) {
+    public PinVerifyContinuation(ContentRepository repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -4,32 +4,38 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drops pinned ids whose items report themselves expired, then refreshes the stored pinned match
  * from the first ready row that is still pinned.
  */
-public final class PinnedItemsSync extends SuspendLambda implements Function2 {
+public final class PinnedItemsSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChannelRepository2 viewModel;
 
     public final MutableValueHolder tabState;
 
-    public PinnedItemsSync(ChannelRepository2 channelRepository2, MutableValueHolder mutableState, Continuation3 continuation) {
+    public PinnedItemsSync(ChannelRepository2 channelRepository2, MutableValueHolder mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = channelRepository2;
         this.tabState = mutableState;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PinnedItemsSync(this.viewModel, this.tabState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns Unit without suspending.
-        PinnedItemsSync pinnedItemsSync = (PinnedItemsSync) create((CoroutineScope2) obj, (Continuation3) obj2);
+        PinnedItemsSync pinnedItemsSync = (PinnedItemsSync) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pinnedItemsSync.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * L$0, Z$0 and label hold Pipeline.execute's state between resumptions.
  */
@@ -10,7 +12,7 @@ public final class PipelineContinuation extends Continuation2 {
     public Object result;
     public final Pipeline this$0;
 
-    public PipelineContinuation(Pipeline pipeline, Continuation2 continuation) {
+    public PipelineContinuation(Pipeline pipeline, Continuation continuation) {
         super(continuation);
         this.this$0 = pipeline;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PipelineContinuation2 extends InterceptedContinuation {
     public final Pipeline owner;
     public Object pending;
@@ -8,7 +10,7 @@ public final class PipelineContinuation2 extends InterceptedContinuation {
     public Object result;
     public int state;
 
-    public PipelineContinuation2(Pipeline pipeline, InterceptedContinuation interceptedContinuation) {
+    public PipelineContinuation2(Pipeline pipeline, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = pipeline;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places each child at an x from its alignment and a y from offsets at the same index.
  */
-public final class PlaceableLayout implements Ql0 {
+public final class PlaceableLayout implements Function1 {
     public final LD1[] placeables;
     public final BackgroundPainter measurePolicy;
     public final int availableWidth;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceholderContent implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class PlaceholderContent implements Function2 {
     public final int count;
     public final float weight;
     public final boolean enabled;

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class PlannerDayJump(
     private val source: Completion,
     private val day: Int,
     private val entries: List<PlannerRow>,
-    private val key: Cs1,
+    private val key: MutableState<Any?>,
     private val planner: FlagMap
 ) {
     suspend fun run() {

@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class PlannerRedesignFlagJob extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PlannerRedesignFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onFlag;
     public final String $selectedTag;
 
-    public PlannerRedesignFlagJob(String selectedTag, Function1 onFlag, Continuation3 continuation) {
+    public PlannerRedesignFlagJob(String selectedTag, Function1 onFlag, Continuation continuation) {
         super(2, continuation);
         this.$selectedTag = selectedTag;
         this.$onFlag = onFlag;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlannerRedesignFlagJob(this.$selectedTag, this.$onFlag, continuation);
     }
 
@@ -19,7 +26,7 @@ public final class PlannerRedesignFlagJob extends SuspendLambda implements Funct
     public final Object invoke(Object object, Object obj2) {
         // Runs the body at once on a fresh copy from create. The body never suspends, so Unit is
         // always returned.
-        PlannerRedesignFlagJob job = (PlannerRedesignFlagJob) create((CoroutineScope2) object, (Continuation3) obj2);
+        PlannerRedesignFlagJob job = (PlannerRedesignFlagJob) create((CoroutineScope) object, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the key and label of CloudSyncRepository.sync across suspension.
  */
@@ -9,7 +11,7 @@ public final class PlaybackContinuation extends InterceptedContinuation {
     public int label;
     public final CloudSyncRepository owner;
 
-    public PlaybackContinuation(CloudSyncRepository cloudSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public PlaybackContinuation(CloudSyncRepository cloudSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cloudSyncRepository;
     }

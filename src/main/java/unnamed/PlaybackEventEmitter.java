@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.Episode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a PlayerTrack2 for one of two owners. variant 0 comes from ConfigStore2 and emits the
  * track, while variant 1 comes from PlayerViewModel2 and returns it.
  */
-public final class PlaybackEventEmitter implements Pl0 {
+public final class PlaybackEventEmitter implements Function0 {
 
    public final int variant;
    public final Object owner;
@@ -19,11 +21,11 @@ public final class PlaybackEventEmitter implements Pl0 {
    public final String $title;
    public final Integer $episodeName;
    public final Integer $episodesCount;
-   public final Cs1 $downloadId;
+   public final MutableState $downloadId;
    public final boolean $enableHaptic;
    public final String $logoUrl;
 
-   public PlaybackEventEmitter(final String seasonName, final String type, final long episodeId, final PlayerViewModel2 owner, final Long percentage, final Long timeStringAtTime, final String title, final Long seasonId, final Integer episodeName, final Integer episodesCount, final boolean enableHaptic, final Cs1 downloadId, final String logoUrl) {
+   public PlaybackEventEmitter(final String seasonName, final String type, final long episodeId, final PlayerViewModel2 owner, final Long percentage, final Long timeStringAtTime, final String title, final Long seasonId, final Integer episodeName, final Integer episodesCount, final boolean enableHaptic, final MutableState downloadId, final String logoUrl) {
       this.variant = 1;
       this.$seasonName = seasonName;
       this.$type = type;
@@ -40,7 +42,7 @@ public final class PlaybackEventEmitter implements Pl0 {
       this.$logoUrl = logoUrl;
    }
 
-   public PlaybackEventEmitter(final ConfigStore2 owner, final String seasonName, final String type, final long episodeId, final String title, final Long percentage, final Long timeStringAtTime, final String logoUrl, final Long seasonId, final Integer episodeName, final Integer episodesCount, final boolean enableHaptic, final Cs1 downloadId) {
+   public PlaybackEventEmitter(final ConfigStore2 owner, final String seasonName, final String type, final long episodeId, final String title, final Long percentage, final Long timeStringAtTime, final String logoUrl, final Long seasonId, final Integer episodeName, final Integer episodesCount, final boolean enableHaptic, final MutableState downloadId) {
       this.variant = 0;
       this.owner = owner;
       this.$seasonName = seasonName;
@@ -58,7 +60,7 @@ public final class PlaybackEventEmitter implements Pl0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Every variant other than 0 takes the PlayerViewModel2 path, because the owner cast follows
       // the variant.
       switch (this.variant) {

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.PlaybackHistory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class PlaybackHistoryContinuation extends InterceptedContinuation {
     public ArrayList buffer;
@@ -13,7 +14,7 @@ public final class PlaybackHistoryContinuation extends InterceptedContinuation {
     public final EpgSyncJob repository;
     public int state;
 
-    public PlaybackHistoryContinuation(EpgSyncJob epgSyncJob, InterceptedContinuation interceptedContinuation) {
+    public PlaybackHistoryContinuation(EpgSyncJob epgSyncJob, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = epgSyncJob;
     }

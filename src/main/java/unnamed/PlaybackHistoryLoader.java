@@ -5,12 +5,13 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a prepared history query against the given store and maps every row to a
  * PlaybackHistoryLiteEntity. The statement is always closed, including when mapping throws.
  */
-public final class PlaybackHistoryLoader implements UnaryFunction {
+public final class PlaybackHistoryLoader implements Function1 {
     public final String $query;
     public final ContentMode $mode;
     public final ArrayList $ids;

@@ -5,13 +5,14 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placeholder order: 1 is profileId, 2 is the mode, 3 through keyCount+2 are the keys, and
  * keyCount+3 is the limit. keyCount must equal keys.size(). With 2 keys, they bind at 3 and 4 and
  * the limit binds at 5.
  */
-public final class PlaybackHistoryQuery implements Ql0 {
+public final class PlaybackHistoryQuery implements Function1 {
     public final String sql;
     public final long profileId;
     public final ContentMode mode;

@@ -6,12 +6,13 @@ import app.daltevel.domain.model.ContentType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Database query lambda. Id 0 runs caller SQL with entity keys and an epoch; id 1 loads the most
  * recent playback history for one provider and mode.
  */
-public final class PlaybackHistoryQuery2 implements Ql0 {
+public final class PlaybackHistoryQuery2 implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
     public final Serializable f$1;

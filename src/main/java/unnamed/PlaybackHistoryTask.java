@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.data.local.entity.PlaybackHistoryEntity;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for three unrelated jobs; the constructor used fixes caseIndex and what the

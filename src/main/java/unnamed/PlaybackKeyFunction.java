@@ -5,6 +5,9 @@ import app.daltevel.domain.model.PlaybackHistory;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour, and each branch casts receiver to its own type.
@@ -74,7 +77,7 @@ public final class PlaybackKeyFunction extends FunctionReference implements Func
             }
 
             case 3: {
-                Continuation3 continuation = (Continuation3) obj;
+                Continuation continuation = (Continuation) obj;
                 return Pipeline.execute((Pipeline) this.receiver, continuation);
             }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * On each size callback, starts the scroll animation with the given offset, but only while
  * enabledState is true.
  */
-public final class PlaybackLaunchAction implements Lambda1 {
+public final class PlaybackLaunchAction implements Function1 {
     public final CoroutineScopeHandle scope;
-    public final MutableValue enabledState;
+    public final MutableState enabledState;
     public final HandlerRegistry actions;
     public final float offset;
 
-    public PlaybackLaunchAction(CoroutineScopeHandle coroutineScope, MutableValue mutableState, HandlerRegistry handlerRegistry, float offset) {
+    public PlaybackLaunchAction(CoroutineScopeHandle coroutineScope, MutableState mutableState, HandlerRegistry handlerRegistry, float offset) {
         this.scope = coroutineScope;
         this.enabledState = mutableState;
         this.actions = handlerRegistry;

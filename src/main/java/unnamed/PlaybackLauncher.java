@@ -5,12 +5,16 @@ import app.daltevel.domain.model.ErrorCode;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ChannelDetailPanel, so the panel can be drawn later inside a
  * RenderScope.
  */
-public final class PlaybackLauncher implements SuspendFunction2 {
+public final class PlaybackLauncher implements Function2 {
    public final Channel channel;
    public final LocalStore localStore;
    public final boolean isFavorite;
@@ -20,10 +24,10 @@ public final class PlaybackLauncher implements SuspendFunction2 {
    public final boolean isRecording;
    public final Integer retryCount;
    public final ValueCallback onPlay;
-   public final SuspendFunction2 onFavorite;
-   public final SuspendFunction2 onHide;
-   public final SuspendFunction3 onRename;
-   public final SuspendFunction2 onRecord;
+   public final Function2 onFavorite;
+   public final Function2 onHide;
+   public final Function3 onRename;
+   public final Function2 onRecord;
    public final ValueCallback onSelect;
    public final ValueCallback onDismiss;
    public final ValueCallback onShare;
@@ -37,13 +41,13 @@ public final class PlaybackLauncher implements SuspendFunction2 {
    public final Set genres;
    public final Set providers;
    public final Set labels;
-   public final ClickHandler onClick;
-   public final SuspendFunction3 onDrag;
+   public final Function0 onClick;
+   public final Function3 onDrag;
    public final VideoSource videoSource;
    public final AnalyticsTracker analyticsTracker;
-   public final UiModifier modifier;
+   public final Modifier modifier;
 
-   public PlaybackLauncher(Channel channel, LocalStore localStore, boolean isFavorite, boolean isLocked, String url, ErrorCode errorCode, boolean isRecording, Integer retryCount, ValueCallback onPlay, SuspendFunction2 onFavorite, SuspendFunction2 onHide, SuspendFunction3 onRename, SuspendFunction2 onRecord, ValueCallback onSelect, ValueCallback onDismiss, ValueCallback onShare, ValueCallback onCopy, List tags, ValueCallback onTag, ValueCallback onReport, List items, ValueCallback onSort, String title, Set genres, Set providers, Set labels, ClickHandler onClick, SuspendFunction3 onDrag, VideoSource videoSource, AnalyticsTracker analyticsTracker, UiModifier modifier, int changedFlags) {
+   public PlaybackLauncher(Channel channel, LocalStore localStore, boolean isFavorite, boolean isLocked, String url, ErrorCode errorCode, boolean isRecording, Integer retryCount, ValueCallback onPlay, Function2 onFavorite, Function2 onHide, Function3 onRename, Function2 onRecord, ValueCallback onSelect, ValueCallback onDismiss, ValueCallback onShare, ValueCallback onCopy, List tags, ValueCallback onTag, ValueCallback onReport, List items, ValueCallback onSort, String title, Set genres, Set providers, Set labels, Function0 onClick, Function3 onDrag, VideoSource videoSource, AnalyticsTracker analyticsTracker, Modifier modifier, int changedFlags) {
       this.channel = channel;
       this.localStore = localStore;
       this.isFavorite = isFavorite;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class PlaybackLoopLambda extends H23 implements SuspendFunction2 {
+public final class PlaybackLoopLambda extends H23 implements Function2<Object, Object, Object> {
 
     public final boolean isActive;
     public final boolean isVisible;
-    public final Cs1 stateFlow;
+    public final MutableState stateFlow;
     public final EventSink controller;
 
-    public PlaybackLoopLambda(boolean isActive, boolean isVisible, EventSink controller, Cs1 stateFlow, Continuation3 continuation) {
+    public PlaybackLoopLambda(boolean isActive, boolean isVisible, EventSink controller, MutableState stateFlow, Continuation continuation) {
         super(2, continuation);
         this.isActive = isActive;
         this.isVisible = isVisible;
@@ -18,15 +22,15 @@ public final class PlaybackLoopLambda extends H23 implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventSink controller = this.controller;
         return new PlaybackLoopLambda(this.isActive, this.isVisible, controller, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackLoopLambda lambda = (PlaybackLoopLambda) create((LaunchScope) obj, (Continuation3) obj2);
-        jk3 unit = jk3.a;
+        PlaybackLoopLambda lambda = (PlaybackLoopLambda) create((LaunchScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,15 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class PlaybackModeUpdater extends H23 implements SuspendFunction2 {
-    public final Cs1 stateFlow;
-    public final Cs1 flagState;
-    public final Cs1 channelFlag;
-    public final Cs1 modeState;
-    public final Cs1 countState;
+public final class PlaybackModeUpdater extends H23 implements Function2<Object, Object, Object> {
+    public final MutableState stateFlow;
+    public final MutableState flagState;
+    public final MutableState channelFlag;
+    public final MutableState modeState;
+    public final MutableState countState;
 
-    public PlaybackModeUpdater(Cs1 startFlow, Cs1 modeFlow, Cs1 channelFlow, Cs1 countFlow, Cs1 intFlow, Continuation3 completion) {
+    public PlaybackModeUpdater(MutableState startFlow, MutableState modeFlow, MutableState channelFlow, MutableState countFlow, MutableState intFlow, Continuation completion) {
         super(2, completion);
         this.stateFlow = startFlow;
         this.flagState = modeFlow;
@@ -19,7 +25,7 @@ public final class PlaybackModeUpdater extends H23 implements SuspendFunction2 {
     }
 
     @Override
-    public Continuation3 create(Object value, Continuation3 completion) {
+    public Continuation create(Object value, Continuation completion) {
         PlaybackModeUpdater newContinuation = new PlaybackModeUpdater(this.stateFlow, this.flagState, this.channelFlag, this.modeState, this.countState, completion);
         return newContinuation;
     }
@@ -27,8 +33,8 @@ public final class PlaybackModeUpdater extends H23 implements SuspendFunction2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns unit whatever the body yields.
-        PlaybackModeUpdater updater = (PlaybackModeUpdater) create((CoroutineScope2) scope, (Continuation3) completion);
-        jk3 unit = jk3.a;
+        PlaybackModeUpdater updater = (PlaybackModeUpdater) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = jk3.a;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +43,7 @@ public final class PlaybackModeUpdater extends H23 implements SuspendFunction2 {
     public Object invokeSuspend(Object result) {
         UiHelpers.throwIfFailure(result);
         List categoryList = LiveTvKt.defaultCategories;
-        HW2 uiState = this.stateFlow;
+        State uiState = this.stateFlow;
         boolean isMultiSelect = ((HomeUiState) uiState.getValue()).multiSelectActive || ((HomeUiState) uiState.getValue()).groupMultiSelectActive;
         
         // The mode changes only when multi-select was on in the previous run and is now off.
@@ -45,7 +51,7 @@ public final class PlaybackModeUpdater extends H23 implements SuspendFunction2 {
         if (((Boolean) flagState.getValue()).booleanValue() && !isMultiSelect) {
             PlaybackMode newMode = ((Boolean) channelFlag.getValue()).booleanValue() ? PlaybackMode.CHANNEL : PlaybackMode.CATEGORY;
             modeState.setValue(newMode);
-            Cs1 countVal = countState;
+            MutableState countVal = countState;
             countVal.setValue(LiveTvKt.getIntValue(countVal) + 1);
         }
         // Must follow the check above, which reads the previous value.

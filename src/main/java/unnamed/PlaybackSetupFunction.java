@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * PlaybackSetupFunction: Compose-Lambda, das CreditsTimelineComposables.CreditsScreen
  * mit den gespeicherten Argumenten erneut aufruft.
  */
-public final class PlaybackSetupFunction implements SuspendFunction2 {
+public final class PlaybackSetupFunction implements Function2 {
 
     public final Edit edit;
     public final String label;
@@ -12,15 +15,15 @@ public final class PlaybackSetupFunction implements SuspendFunction2 {
     public final long startMillis;
     public final long endMillis;
     public final Action1 onValueChange;
-    public final ClickHandler onAction1;
-    public final ClickHandler onAction2;
-    public final ClickHandler onAction3;
-    public final ClickHandler onAction4;
-    public final ClickHandler onAction5;
-    public final ClickHandler onAction6;
+    public final Function0 onAction1;
+    public final Function0 onAction2;
+    public final Function0 onAction3;
+    public final Function0 onAction4;
+    public final Function0 onAction5;
+    public final Function0 onAction6;
     public final int flags;
 
-    public PlaybackSetupFunction(Edit edit, String label, boolean enabled, long startMillis, long endMillis, Action1 onValueChange, ClickHandler onAction1, ClickHandler onAction2, ClickHandler onAction3, ClickHandler onAction4, ClickHandler onAction5, ClickHandler onAction6, int flags) {
+    public PlaybackSetupFunction(Edit edit, String label, boolean enabled, long startMillis, long endMillis, Action1 onValueChange, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, int flags) {
         this.edit = edit;
         this.label = label;
         this.enabled = enabled;
@@ -42,8 +45,8 @@ public final class PlaybackSetupFunction implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         int changed = BitMaskHelper.updateChangedFlags(this.flags | 1);
         Edit edit = this.edit;
-        ClickHandler action5 = this.onAction5;
-        ClickHandler action6 = this.onAction6;
+        Function0 action5 = this.onAction5;
+        Function0 action6 = this.onAction6;
         CreditsTimelineComposables.CreditsScreen(edit, label, enabled, startMillis, endMillis, onValueChange, onAction1, onAction2, onAction3, onAction4, action5, action6, composer, changed);
         return UnitValue.INSTANCE;
     }

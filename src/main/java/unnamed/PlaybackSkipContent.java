@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the skip back or skip forward button. Any other kind draws a row with an optional

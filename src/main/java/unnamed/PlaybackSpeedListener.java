@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 applies a playback speed; any other kind toggles a favorite for the name it receives.
  */
-public final class PlaybackSpeedListener implements Ql0 {
+public final class PlaybackSpeedListener implements Function1 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final String tag;

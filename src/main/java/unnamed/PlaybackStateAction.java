@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one of seven fixed updates on the shared state and counter. Variant values above 5, and
  * negative ones, all take the default branch.

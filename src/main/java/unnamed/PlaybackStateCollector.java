@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Decides from the captured player states whether PlayerViewModel.pendingJob should exist. Every
  * path except the last one cancels it and clears it.
  */
-public final class PlaybackStateCollector extends SuspendBlock implements SuspendFunction2 {
+public final class PlaybackStateCollector extends SuspendBlock implements Function2 {
     public final MutableState isBuffering;
     public final MutableState isError;
     public final MutableState isLoading;
@@ -16,7 +22,7 @@ public final class PlaybackStateCollector extends SuspendBlock implements Suspen
     public final MutableState isVisible;
     public final PlayerViewModel viewModel;
 
-    public PlaybackStateCollector(PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, StateFlow stateFlow, Continuation3 continuation3) {
+    public PlaybackStateCollector(PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, StateFlow stateFlow, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = playerViewModel;
         this.isVisible = mutableState;
@@ -31,7 +37,7 @@ public final class PlaybackStateCollector extends SuspendBlock implements Suspen
     }
 
     @Override // unnamed.SuspendBlock
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         PlayerViewModel playerViewModel = this.viewModel;
         MutableState mutableState = this.isVisible;
         MutableState mutableState2 = this.isPlaying;
@@ -47,7 +53,7 @@ public final class PlaybackStateCollector extends SuspendBlock implements Suspen
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackStateCollector collector = (PlaybackStateCollector) create((CoroutineScope2) obj, (Continuation3) obj2);
+        PlaybackStateCollector collector = (PlaybackStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend has no suspension point, so the block runs to completion here and Unit is
         // returned.

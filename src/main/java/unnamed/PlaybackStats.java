@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.VideoFormat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The volatile fields are each visible across threads once written. Together they are not updated
@@ -8,7 +9,7 @@ import app.daltevel.domain.model.VideoFormat;
  */
 public final class PlaybackStats {
    public tW2 job;
-   public Pl0 onUpdate;
+   public Function0 onUpdate;
    public dl0 format;
    public dl0 lastFormat;
    public float speed;

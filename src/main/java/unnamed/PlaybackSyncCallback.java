@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackSyncCallback implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackSyncCallback implements Function2 {
     public final float $indicatorSize;
     public final long $shimmerColors;
     public final Bout $transitionSpec;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The caseId picks the behaviour. Every case acts on the same player and flag.

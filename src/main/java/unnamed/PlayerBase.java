@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only onStart, onStop, onPause and onResume have bodies, and they do nothing. defaultState
@@ -9,9 +10,9 @@ import java.util.Set;
  */
 public abstract class PlayerBase {
 
-    public abstract void launch(EK composition, Ul0 content);
+    public abstract void launch(EK composition, Function2 content);
 
-    public abstract BaseReadBuffer subscribe(EK composition, Request request, Ul0 content);
+    public abstract BaseReadBuffer subscribe(EK composition, Request request, Function2 content);
 
     public abstract void bind(QueryParam param);
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlayerBottomBarLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
+public final class PlayerBottomBarLambda extends Lambda implements Function2 {
 
     /**
      * 0 when built by the nine-argument constructor, 1 when built by the one that also takes

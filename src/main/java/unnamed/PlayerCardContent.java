@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Box content for the player card: the sized card holding the player body, two overlays that
  * appear and hide independently, and a side button.
  */
-public final class PlayerCardContent implements Vl0 {
+public final class PlayerCardContent implements Function3 {
    public final Action $onPrimary;
    public final Action $onBackup;
    public final BufferController $brush;
@@ -15,12 +19,12 @@ public final class PlayerCardContent implements Vl0 {
    public final long $startPosMs;
    public final int $focusOffsetMs;
    public final ActionRunner $aspectRatioMode;
-   public final Ql0 $onAspectRatioModeChange;
-   public final Ql0 $onAspectRatioZoomChange;
-   public final HW2 $videoAspectRatioFlow;
-   public final HW2 $visible$delegate;
+   public final Function1 $onAspectRatioModeChange;
+   public final Function1 $onAspectRatioZoomChange;
+   public final State $videoAspectRatioFlow;
+   public final State $visible$delegate;
 
-   public PlayerCardContent(Action onPrimary, Action onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, ActionRunner aspectRatioMode, Ql0 onAspectRatioModeChange, Ql0 onAspectRatioZoomChange, HW2 videoAspectRatioFlow, HW2 visible$delegate) {
+   public PlayerCardContent(Action onPrimary, Action onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, ActionRunner aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
       this.$onPrimary = onPrimary;
       this.$onBackup = onBackup;
       this.$brush = brush;
@@ -36,7 +40,7 @@ public final class PlayerCardContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxConstraintsScope $this$BoxWithConstraints = (BoxConstraintsScope) scopeArg;
       jK $composer = (jK) composerArg;
       int $changed = (Integer) changedArg;
@@ -54,13 +58,13 @@ public final class PlayerCardContent implements Vl0 {
          int widthCompare = Dimension2.compareWidth($this$BoxWithConstraints.constraints(), 700);
          L91 base = L91.b;
          // Card width depends on the available width: 90% when narrow, 50% when medium, otherwise at least 500.
-         O91 cardModifier = widthCompare < 0 ? ModifierFactory.padded(IC2.b(IC2.f(base, 0.9F), 1.0F), 20)
+         Modifier cardModifier = widthCompare < 0 ? ModifierFactory.padded(IC2.b(IC2.f(base, 0.9F), 1.0F), 20)
                : !wide && Dimension2.compareWidth($this$BoxWithConstraints.constraints(), 1280) < 0 ? ModifierFactory.padded(IC2.b(IC2.f(base, 0.5F), 1.0F), 20)
                : ModifierFactory.padded(IC2.b(IC2.f(IC2.p(base, 500), 1.0F), 1.0F), 20);
          T11 measurePolicy = fs.d(PackStore.ALIGN_TOP_START, false);
          int keyHash = Long.hashCode($composer.T);
          UC1 locals = $composer.m();
-         O91 materialized = BoxModifiers2.materialize($composer, cardModifier);
+         Modifier materialized = BoxModifiers2.materialize($composer, cardModifier);
          DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
          // Everything from here up to r(true) at the end belongs to this box. Children emitted in
          // between become its content, so the closing call must stay last.
@@ -77,9 +81,9 @@ public final class PlayerCardContent implements Vl0 {
          TaskUtils.initialize($composer, ThemeTokens.initializer);
          TaskUtils.set($composer, ThemeTokens.setModifier, materialized);
          RowScopes boxScope = RowScopes.INSTANCE;
-         O91 fillModifier = IC2.d(base, 1.0F);
-         Ql0 onModeChange = this.$onAspectRatioModeChange;
-         Ql0 onZoomChange = this.$onAspectRatioZoomChange;
+         Modifier fillModifier = IC2.d(base, 1.0F);
+         Function1 onModeChange = this.$onAspectRatioModeChange;
+         Function1 onZoomChange = this.$onAspectRatioZoomChange;
          BufferController brush = this.$brush;
          Completion playerView = this.$playerView;
          List bufferedRanges = this.$bufferedRanges;
@@ -110,7 +114,7 @@ public final class PlayerCardContent implements Vl0 {
          }
 
          Action onClick = (Action) primaryHandler;
-         O91 buttonModifier = ComposeUtils.paddingDefault(boxScope.align(base, PackStore.ALIGN_CENTER_END), 28, 0.0F, 2);
+         Modifier buttonModifier = ComposeUtils.paddingDefault(boxScope.align(base, PackStore.ALIGN_CENTER_END), 28, 0.0F, 2);
          // Same reuse rule for onBackup; the handler goes to the modifier as a callback rather
          // than to the click action.
          boolean backupChanged = $composer.g(onBackup);
@@ -120,7 +124,7 @@ public final class PlayerCardContent implements Vl0 {
             $composer.q0(backupHandler);
          }
 
-         O91 focusModifier = ContinuationInterceptKt.withCallback(buttonModifier, (Ql0) backupHandler);
+         Modifier focusModifier = ContinuationInterceptKt.withCallback(buttonModifier, (Function1) backupHandler);
          float radius = 10;
          // One corner shape serves all five shape states, and a matching one the border, so every
          // state has the same outline.

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class PlayerCommandAction implements Ul0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class PlayerCommandAction implements Function2 {
     public final int kind;
     public final String name;
-    public final O91 target;
+    public final Modifier target;
 
     /**
      * The third argument is ignored. kind alone selects which message is shown.
      */
-    public PlayerCommandAction(String name, O91 modifier, int unused, int kind) {
+    public PlayerCommandAction(String name, Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.name = name;
         this.target = modifier;
@@ -33,20 +37,20 @@ public final class PlayerCommandAction implements Ul0 {
     /**
      * The changed argument is ignored in every branch. A fixed mask is passed on instead.
      */
-    private final jk3 showFirst(jK composer, int changed) {
-        jk3 result = jk3.a;
+    private final Unit showFirst(jK composer, int changed) {
+        Unit result = jk3.a;
         ComposableDownloader.ShowDriveMissingMessage(this.name, this.target, composer, a22.B(1));
         return result;
     }
 
-    private final jk3 showSecond(jK composer, int changed) {
-        jk3 result = jk3.a;
+    private final Unit showSecond(jK composer, int changed) {
+        Unit result = jk3.a;
         ComposableDownloader.ShowDriveMissingMessage(this.name, this.target, composer, a22.B(1));
         return result;
     }
 
-    private final jk3 showDefault(jK composer, int changed) {
-        jk3 result = jk3.a;
+    private final Unit showDefault(jK composer, int changed) {
+        Unit result = jk3.a;
         MessageTexts.ShowMessage(this.name, this.target, composer, a22.B(49));
         return result;
     }

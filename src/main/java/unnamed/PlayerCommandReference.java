@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound, zero-argument action. a() switches on classId alone; the name and signature passed to
  * em0 do not affect which branch runs.
  */
-public final class PlayerCommandReference extends em0 implements Pl0 {
+public final class PlayerCommandReference extends em0 implements Function0 {
     public final int classId;
 
     public PlayerCommandReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
@@ -97,7 +98,7 @@ public final class PlayerCommandReference extends em0 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Several ids run the same action: 2 and 4, 7 and 12, 9 and 10, 14 to 17, 19 and 26, 20
         // and 28, 21 and 29. Changing one branch does not change its twin.
         switch (classId) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the player list. It keeps every input of the list so that invoke can tell when the
  * remembered list content must be rebuilt.
  */
 public final class PlayerContentFunction
-implements SuspendFunction2 {
+implements Function2 {
     public final ListScrollState listState;
     public final RailState railState;
     public final MutableStateHolder firstState;
@@ -117,8 +119,8 @@ implements SuspendFunction2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Modifier order: fill the full size, attach the rail state, then the rail background;
             // the rail shadow tied to the list state is appended after these.
-            UiModifier railModifier = RailComponentsKt.railBackground(RailComponentsKt.withRailState(SizeModifiersKt.fillSize(modifier, 1.0F).then(modifier), this.railState));
-            UiModifier listModifier = railModifier.then(RailComponentsKt.railShadow(modifier, this.listState, 104, 2));
+            Modifier railModifier = RailComponentsKt.railBackground(RailComponentsKt.withRailState(SizeModifiersKt.fillSize(modifier, 1.0F).then(modifier), this.railState));
+            Modifier listModifier = railModifier.then(RailComponentsKt.railShadow(modifier, this.listState, 104, 2));
             ContentInsets contentInsets = InsetDefaults.create(0.0F, 0, 0.0F, 28, 5);
             // The list content is rebuilt only when one of its inputs changed.
             boolean changed = composer.changed(this.firstState);

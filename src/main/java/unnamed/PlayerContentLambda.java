@@ -6,13 +6,20 @@ import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries three composable bodies chosen by classId, and each constructor fixes classId.
  * The shared fields mean different things per case: case 0 plays a previewed recording or a
  * channel, case 1 draws channel chips, and any other id draws a track label.
  */
-public final class PlayerContentLambda implements SuspendFunction2 {
+public final class PlayerContentLambda implements Function2 {
     public final int classId;
     public final Object subject;
     public final Object model;
@@ -30,7 +37,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
      * int i is ignored.
      */
     public PlayerContentLambda(ChannelUiState subject, ChannelRepository2 model, boolean flag, boolean otherFlag,
-            String content, ClickHandler state, Function1 handler, Function1 lookup, ContentSlot firstSlot,
+            String content, Function0 state, Function1 handler, Function1 lookup, ContentSlot firstSlot,
             ContentSlot secondSlot, int i) {
         this.classId = 1;
         this.subject = subject;
@@ -69,7 +76,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
      * captured as values.
      */
     public PlayerContentLambda(Channel subject, Function1 handler, PlayerViewModel2 model, boolean flag,
-            boolean otherFlag, SuspendFunction3 content, Function1 lookup, MutableState state, MutableState firstSlot,
+            boolean otherFlag, Function3 content, Function1 lookup, MutableState state, MutableState firstSlot,
             MutableState secondSlot) {
         this.classId = 0;
         this.subject = subject;
@@ -135,7 +142,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                         Function1 onEvent = (Function1) this.handler;
                         boolean flag = this.flag;
                         boolean otherFlag = this.otherFlag;
-                        SuspendFunction3 overlay = (SuspendFunction3) this.content;
+                        Function3 overlay = (Function3) this.content;
                         MutableState logoState = (MutableState) this.secondSlot;
                         // A recording plays only if some non-blank source was found. A matched
                         // recording with no usable source falls back to the live channel.
@@ -163,7 +170,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                             // category. The overlay is passed only when both flags are false.
                             PlaybackTimeUtils.showPlayback(outputUri, programTitle, channelLogoUrl, null, -1L, null,
                                     providerId, true, "MOVIE", null, null, null, null, null, null, false, null,
-                                    (ClickHandler) objRememberedValue, onEvent, viewModel, false,
+                                    (Function0) objRememberedValue, onEvent, viewModel, false,
                                     !flag && !otherFlag ? overlay : null, otherFlag, consume, 113445888, 12582912, 6,
                                     130560);
                             consume.endReplaceableGroup(false);
@@ -192,7 +199,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                                 }
                                 PlaybackTimeUtils.showPlayback(streamUrl, name, logoUrl, epgChannelId, id, lValueOf,
                                         providerId, isVirtual, "LIVE", null, null, null, null, null, null, false, null,
-                                        (ClickHandler) objRememberedValue, onEvent, viewModel, false,
+                                        (Function0) objRememberedValue, onEvent, viewModel, false,
                                         !flag && !otherFlag ? overlay : null, otherFlag, consume, 100663296, 12582912,
                                         6, 130560);
                                 consume.endReplaceableGroup(false);
@@ -206,7 +213,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                                     objRememberedValue = new ClearTitleAction(titleState, null);
                                     consume.updateRememberedValue(objRememberedValue);
                                 }
-                                UiHelpers.rememberLaunched(consume, (SuspendFunction2) objRememberedValue, Unit.INSTANCE);
+                                UiHelpers.rememberLaunched(consume, (Function2) objRememberedValue, Unit.INSTANCE);
                                 consume.endReplaceableGroup(false);
                             }
                         }
@@ -221,7 +228,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                     // Case 1 ignores obj2 and always passes this fixed change mask.
                     int flags = BitMaskHelper.updateChangedFlags(905969665);
                     ChipRow.showChannelChips((ChannelUiState) this.subject, (ChannelRepository2) this.model, this.flag,
-                            this.otherFlag, (String) this.content, (ClickHandler) this.state, (Function1) this.handler,
+                            this.otherFlag, (String) this.content, (Function0) this.state, (Function1) this.handler,
                             (Function1) this.lookup, (ContentSlot) this.firstSlot, (ContentSlot) this.secondSlot,
                             consume2, flags);
                     return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlayerContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final CloudSyncRepository this$0;
 
-    public PlayerContinuation(CloudSyncRepository cloudSyncRepository, Continuation2 continuation) {
+    public PlayerContinuation(CloudSyncRepository cloudSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = cloudSyncRepository;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the player control row. Each one tracks its parameters in 3-bit slots of the
@@ -29,7 +35,7 @@ public abstract class PlayerControlsKt {
      * Text whose alpha target is 1 while isActive and 0 otherwise. Bit 8 of defaults marks
      * alignment as not supplied, and it is then replaced by Bs0.z.
      */
-    public static final void LabeledButton(String text, boolean isActive, O91 modifier, Y6 alignment, jK composer, int changed, int defaults) {
+    public static final void LabeledButton(String text, boolean isActive, Modifier modifier, Y6 alignment, jK composer, int changed, int defaults) {
         composer.h0(-722545909);
         int dirty;
         // A nonzero caller slot is kept as is. Only an empty slot (0) is filled from the composer
@@ -66,11 +72,11 @@ public abstract class PlayerControlsKt {
                 alignment2 = Bs0.z;
             }
             // The second argument switches between 200 and 90 on the same flag as the 1/0 target.
-            HW2 alpha = rb.b(isActive ? 1.0F : 0.0F, CL.U(isActive ? 200 : 90, 0, accentColor, 2), "name", composer, 3072, 20);
+            State alpha = rb.b(isActive ? 1.0F : 0.0F, CL.U(isActive ? 200 : 90, 0, accentColor, 2), "name", composer, 3072, 20);
             long fontSize = XD2.m(11);
             Ok0 fontWeight = Ok0.n;
             long textColor = XE.d;
-            O91 textModifier = YE2.l(IC2.v(modifier, alignment2, true), 10.0F);
+            Modifier textModifier = YE2.l(IC2.v(modifier, alignment2, true), 10.0F);
             boolean alphaChanged = composer.g(alpha);
             Object layerBlock = composer.R();
             // The stored block is reused unless alpha changed or the read-back value is still the
@@ -79,7 +85,7 @@ public abstract class PlayerControlsKt {
                 layerBlock = new GraphicsLayerLambda(alpha, 12);
                 composer.q0(layerBlock);
             }
-            Hd3.b(text, CL.x(textModifier, (Ql0) layerBlock), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            Hd3.b(text, CL.x(textModifier, (Function1) layerBlock), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3456, 118736);
         }
         else {
@@ -99,8 +105,8 @@ public abstract class PlayerControlsKt {
      * holds seven (progress through onHint). Bits 8 to 0x10000 of defaults mark parameters left to
      * their defaults.
      */
-    public static final void PlayerControlBar(ZE0 icon, String label, Pl0 onClick, O91 modifier, boolean selected, boolean pulsing, long pulseColor, boolean highlighted, String badgeText,
-                                              XE contentColor, dB1 progress, Gj0 focusRequester, Pl0 onLongClick, Pl0 onHold, Zq labelAlignment, String hint, Pl0 onHint, jK composer, int changed, int changed1, int defaults) {
+    public static final void PlayerControlBar(ZE0 icon, String label, Function0 onClick, Modifier modifier, boolean selected, boolean pulsing, long pulseColor, boolean highlighted, String badgeText,
+                                              XE contentColor, dB1 progress, FocusRequester focusRequester, Function0 onLongClick, Function0 onHold, Zq labelAlignment, String hint, Function0 onHint, jK composer, int changed, int changed1, int defaults) {
         composer.h0(1192441470);
         int dirty;
         if ((changed & 6) == 0) {
@@ -214,11 +220,11 @@ public abstract class PlayerControlsKt {
         boolean pulsingOut;
         String badgeOut;
         long pulseColorOut;
-        Pl0 onHoldOut;
+        Function0 onHoldOut;
         String hintOut;
-        Gj0 requesterOut;
-        Pl0 onHintOut;
-        Pl0 onLongClickOut;
+        FocusRequester requesterOut;
+        Function0 onHintOut;
+        Function0 onLongClickOut;
         XE contentColorOut;
         Zq alignmentOut;
         // The body runs if any slot in either mask lacks its low bit. 0x12492492 covers the ten
@@ -247,7 +253,7 @@ public abstract class PlayerControlsKt {
                     rememberedHold = new DefaultActionLambda(9);
                     composer.q0(rememberedHold);
                 }
-                onHoldOut = (Pl0) rememberedHold;
+                onHoldOut = (Function0) rememberedHold;
             } else {
                 onHoldOut = onHold;
             }
@@ -262,14 +268,14 @@ public abstract class PlayerControlsKt {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
             }
-            Cs1 pressed = (Cs1) rememberedPressed;
-            Gj0 requester;
+            MutableState pressed = (MutableState) rememberedPressed;
+            FocusRequester requester;
             // Without a caller requester, one is made through GJ.f and then reused. Each branch
             // opens a group with its own key and closes it with r(false), so keep them paired.
             if (requesterOut == null) {
                 composer.f0(350947399);
                 Object rememberedRequester = composer.R();
-                requester = (Gj0) (rememberedRequester == empty ? GJ.f(composer) : rememberedRequester);
+                requester = (FocusRequester) (rememberedRequester == empty ? GJ.f(composer) : rememberedRequester);
                 composer.r(false);
             } else {
                 composer.f0(-819963667);
@@ -285,7 +291,7 @@ public abstract class PlayerControlsKt {
                 effect = new PlayerControlsKt$PlayerControlBar$compositeOnClick$1(3, label, requester);
                 composer.q0(effect);
             }
-            Ql0 effectBlock = (Ql0) effect;
+            Function1 effectBlock = (Function1) effect;
             // Moves the label slot (bits 4-6) down to LabeledButton's first slot, so 32 becomes 4.
             int labelFlags = dirty >> 3 & 0xe;
             uL0.d(label, requester, effectBlock, composer);
@@ -317,11 +323,11 @@ public abstract class PlayerControlsKt {
                 contentColorValue = contentColorOut.a;
             }
             float minWidth = PlayerControlsKt.padding;
-            O91 boxModifier = IC2.h(IC2.p(modifier, minWidth), PlayerControlsKt.iconSize + minWidth);
+            Modifier boxModifier = IC2.h(IC2.p(modifier, minWidth), PlayerControlsKt.iconSize + minWidth);
             T11 measurePolicy = fs.d(Bs0.n, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, boxModifier);
+            Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             // Opens the box node, which stays open until composer.r(true) after LabeledButton.
@@ -340,7 +346,7 @@ public abstract class PlayerControlsKt {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
             qs boxScope = qs.a;
-            Pl0 longClick;
+            Function0 longClick;
             // A long-click handler exists only when onLongClickOut is non-null; otherwise jG2.d
             // receives null.
             if (onLongClickOut == null) {
@@ -356,12 +362,12 @@ public abstract class PlayerControlsKt {
                     rememberedLongClick = new PlayerControlsKt$PlayerControlBar$1$1$1(requester, label, onLongClickOut, 0);
                     composer.q0(rememberedLongClick);
                 }
-                longClick = (Pl0) rememberedLongClick;
+                longClick = (Function0) rememberedLongClick;
                 composer.r(false);
             }
             // The caller's modifier shapes only the outer box. The button chain starts from
             // liftModifier's own L91.b chain.
-            O91 buttonModifier = QH.n0(IC2.n(liftModifier(lifted, composer), minWidth), requester);
+            Modifier buttonModifier = QH.n0(IC2.n(liftModifier(lifted, composer), minWidth), requester);
             // The key handler depends on the onHold (2048), hint (131072) and onHint (1048576)
             // slots of dirty1. pressed is the same stored object on every run.
             int keyHandlerChanged = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirty1) == 131072 ? 1 : 0)
@@ -371,7 +377,7 @@ public abstract class PlayerControlsKt {
                 keyHandler = new PlayerControlsKt$PlayerControlBar$1$1$2(onHoldOut, hintOut, onHintOut, pressed, 18);
                 composer.q0(keyHandler);
             }
-            O91 interactiveModifier = nr3.A(buttonModifier, (Ql0) keyHandler);
+            Modifier interactiveModifier = nr3.A(buttonModifier, (Function1) keyHandler);
             Ne2 corner = Oe2.b(12);
             mC shape = new mC(corner, corner, corner, corner, corner);
             jC colors = Bs0.k(containerColor, 0L, containerColor, 0L, 0L, 0L, 0L, composer, 0, 250);
@@ -390,7 +396,7 @@ public abstract class PlayerControlsKt {
                 rememberedClick = new PlayerControlsKt$PlayerControlBar$1$1$1(requester, label, onClick, 1);
                 composer.q0(rememberedClick);
             }
-            jG2.d((Pl0) rememberedClick, interactiveModifier, false, shape, colors, border, scale, null, null, longClick,
+            jG2.d((Function0) rememberedClick, interactiveModifier, false, shape, colors, border, scale, null, null, longClick,
                     qB2.X(-1682456834, new ControlBarContentLambda(badgeOut, contentColorValue, progressOut, label, icon, pulsingOut, hintOut, highlightedOut, pulseColorOut), composer), composer, 0,
                     388);
             // Box placement follows the alignment: Bs0.y maps to Bs0.s, Bs0.A to Bs0.u, and
@@ -428,7 +434,7 @@ public abstract class PlayerControlsKt {
      * Back or forward button labelled from string resources. Seeking by steps is wired only when
      * both seekSteps and onSeek are non-null; onSeekEnd may be null.
      */
-    public static final void SkipButton(boolean back, Pl0 onClick, O91 modifier, Pl0 onHold, int[] seekSteps, Ql0 onSeek, Pl0 onSeekEnd, jK composer, int changed, int defaults) {
+    public static final void SkipButton(boolean back, Function0 onClick, Modifier modifier, Function0 onHold, int[] seekSteps, Function1 onSeek, Function0 onSeekEnd, jK composer, int changed, int defaults) {
         composer.h0(-882280705);
         int dirty;
         if ((changed & 6) == 0) {
@@ -475,14 +481,14 @@ public abstract class PlayerControlsKt {
                     rememberedHold = new DefaultActionLambda(9);
                     composer.q0(rememberedHold);
                 }
-                onHold = (Pl0) rememberedHold;
+                onHold = (Function0) rememberedHold;
             }
             Object rememberedPressed = composer.R();
             if (rememberedPressed == empty) {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
             }
-            Cs1 pressed = (Cs1) rememberedPressed;
+            MutableState pressed = (MutableState) rememberedPressed;
             int touchMode;
             if (((fH0) (eH0) composer.k(KK.m)).a() == 1) {
                 touchMode = 1;
@@ -501,11 +507,11 @@ public abstract class PlayerControlsKt {
             long white = XE.d;
             long iconTint = XE.c(white, 0.8F);
             float minWidth = PlayerControlsKt.padding;
-            O91 boxModifier = IC2.h(IC2.p(modifier, minWidth), PlayerControlsKt.iconSize + minWidth);
+            Modifier boxModifier = IC2.h(IC2.p(modifier, minWidth), PlayerControlsKt.iconSize + minWidth);
             T11 measurePolicy = fs.d(Bs0.n, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, boxModifier);
+            Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -521,8 +527,8 @@ public abstract class PlayerControlsKt {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
             qs boxScope = qs.a;
-            O91 liftedModifier = IC2.n(liftModifier(lifted, composer), minWidth);
-            O91 seekModifier;
+            Modifier liftedModifier = IC2.n(liftModifier(lifted, composer), minWidth);
+            Modifier seekModifier;
             // If either seekSteps or onSeek is null, the chain gets companion and no seek handler
             // is built.
             if (seekSteps != null && onSeek != null) {
@@ -533,7 +539,7 @@ public abstract class PlayerControlsKt {
                     seekHandler = new SkipButtonLambda(seekSteps, onSeek, onSeekEnd, 2);
                     composer.q0(seekHandler);
                 }
-                seekModifier = uL0.W(companion, (Ql0) seekHandler);
+                seekModifier = uL0.W(companion, (Function1) seekHandler);
                 composer.r(false);
             }
             else {
@@ -542,7 +548,7 @@ public abstract class PlayerControlsKt {
                 seekModifier = companion;
             }
             // Order in the chain: lift and size first, then seek, then the key handler.
-            O91 combined = liftedModifier.f(seekModifier);
+            Modifier combined = liftedModifier.then(seekModifier);
             // The key handler is rebuilt only when onHold's slot reads 2048.
             int holdChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object keyHandler = composer.R();
@@ -550,7 +556,7 @@ public abstract class PlayerControlsKt {
                 keyHandler = new PlayerControlsKt$SkipButton$4$1(onHold, pressed, 6);
                 composer.q0(keyHandler);
             }
-            O91 buttonModifier = nr3.A(combined, (Ql0) keyHandler);
+            Modifier buttonModifier = nr3.A(combined, (Function1) keyHandler);
             Ne2 corner = Oe2.b(12);
             mC shape = new mC(corner, corner, corner, corner, corner);
             jC colors = Bs0.k(containerColor, 0L, containerColor, 0L, 0L, 0L, 0L, composer, 390, 250);
@@ -630,15 +636,15 @@ public abstract class PlayerControlsKt {
      * Returns a new chain from L91.b rather than extending a caller modifier. The offset target is
      * spacing (6) when lifted and 0 otherwise, with 260 passed as the timing argument.
      */
-    public static final O91 liftModifier(boolean lifted, jK composer) {
+    public static final Modifier liftModifier(boolean lifted, jK composer) {
         L91 companion = L91.b;
-        HW2 offset = rb.a(lifted ? PlayerControlsKt.spacing : 0, CL.U(260, 0, PlayerControlsKt.accentColor, 2), "lift", composer, 432, 8);
+        State offset = rb.a(lifted ? PlayerControlsKt.spacing : 0, CL.U(260, 0, PlayerControlsKt.accentColor, 2), "lift", composer, 432, 8);
         boolean offsetChanged = composer.g(offset);
         Object layerBlock = composer.R();
         if (offsetChanged || layerBlock == bK.a) {
             layerBlock = new GraphicsLayerLambda(offset, 11);
             composer.q0(layerBlock);
         }
-        return CL.x(companion, (Ql0) layerBlock);
+        return CL.x(companion, (Function1) layerBlock);
     }
 }

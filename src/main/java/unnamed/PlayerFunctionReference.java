@@ -13,6 +13,8 @@ import app.daltevel.domain.model.VideoQualityBucket;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that dispatches on switchId; the receiver's type depends on the id: 0 to 7 expect

@@ -7,6 +7,8 @@ import app.daltevel.domain.model.Channel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Routes lifecycle events by kind: kinds 0 and 1 pause or resume a WebView held in a MutableState,

@@ -1,54 +1,58 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Immutable holder whose only behaviour is invoke, which turns these values into a sequence of m0
  * calls on the received object. Every field is final and assigned once in the constructor, and
  * invoke reads every one of them.
  */
-public final class PlayerListContent implements Ql0 {
+public final class PlayerListContent implements Function1 {
     public final boolean isPaused;
     public final boolean isActive;
     public final boolean isReady;
-    public final Pl0 onClick;
-    public final Pl0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean hasLongPress;
     public final boolean hasSecondary;
     public final boolean hasTertiary;
     public final boolean hasQuaternary;
-    public final Cs1 stateValue;
-    public final Pl0 context;
+    public final MutableState stateValue;
+    public final Function0 context;
     public final PlayerViewModel2 settings;
-    public final Pl0 onStart;
-    public final Pl0 onStop;
-    public final Pl0 onRefresh;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onRefresh;
     public final Long timeoutMillis;
     public final boolean isLoading;
-    public final Pl0 onResume;
-    public final Pl0 onPause;
-    public final Pl0 onCreate;
-    public final Pl0 onDestroy;
+    public final Function0 onResume;
+    public final Function0 onPause;
+    public final Function0 onCreate;
+    public final Function0 onDestroy;
     public final boolean isExpanded;
-    public final Pl0 onOpen;
-    public final Pl0 onClose;
-    public final Pl0 onSave;
-    public final Pl0 onRestore;
-    public final Pl0 onSelect;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    public final Function0 onSave;
+    public final Function0 onRestore;
+    public final Function0 onSelect;
     public final String title;
-    public final Pl0 onTitleChange;
-    public final Pl0 onDismiss;
+    public final Function0 onTitleChange;
+    public final Function0 onDismiss;
     public final boolean isSelected;
-    public final Pl0 onSubmit;
-    public final Pl0 onCancel;
-    public final Pl0 onConfirm;
-    public final Pl0 onBack;
+    public final Function0 onSubmit;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onBack;
     public final boolean isVisible;
-    public final Pl0 onHide;
+    public final Function0 onHide;
 
     /**
      * Plain assignment in parameter order with no checks. onClick and onLongClick may be null
      * because invoke tests them. timeoutMillis is a boxed Long and is passed on as is.
      */
-    public PlayerListContent(boolean isPaused, boolean isActive, boolean isReady, Pl0 onClick, Pl0 onLongClick, boolean hasLongPress, boolean hasSecondary, boolean hasTertiary, boolean hasQuaternary, Cs1 stateValue, Pl0 context, PlayerViewModel2 settings, Pl0 onStart, Pl0 onStop, Pl0 onRefresh, Long timeoutMillis, boolean isLoading, Pl0 onResume, Pl0 onPause, Pl0 onCreate, Pl0 onDestroy, boolean isExpanded, Pl0 onOpen, Pl0 onClose, Pl0 onSave, Pl0 onRestore, Pl0 onSelect, String title, Pl0 onTitleChange, Pl0 onDismiss, boolean isSelected, Pl0 onSubmit, Pl0 onCancel, Pl0 onConfirm, Pl0 onBack, boolean isVisible, Pl0 onHide) {
+    public PlayerListContent(boolean isPaused, boolean isActive, boolean isReady, Function0 onClick, Function0 onLongClick, boolean hasLongPress, boolean hasSecondary, boolean hasTertiary, boolean hasQuaternary, MutableState stateValue, Function0 context, PlayerViewModel2 settings, Function0 onStart, Function0 onStop, Function0 onRefresh, Long timeoutMillis, boolean isLoading, Function0 onResume, Function0 onPause, Function0 onCreate, Function0 onDestroy, boolean isExpanded, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onRestore, Function0 onSelect, String title, Function0 onTitleChange, Function0 onDismiss, boolean isSelected, Function0 onSubmit, Function0 onCancel, Function0 onConfirm, Function0 onBack, boolean isVisible, Function0 onHide) {
         this.isPaused = isPaused;
         this.isActive = isActive;
         this.isReady = isReady;
@@ -91,14 +95,14 @@ public final class PlayerListContent implements Ql0 {
     @Override
     public final Object invoke(Object obj) {
         sP0 lazyListScope = (sP0) obj;
-        Cs1 mutableState = this.stateValue;
+        MutableState mutableState = this.stateValue;
         // This read decides which of the three mutually exclusive leading entries is added.
         // Exactly one or none is added, and the value true wins over every player flag.
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-        Pl0 context = this.context;
+        Function0 context = this.context;
         PlayerViewModel2 playerViewModel2 = this.settings;
-        Pl0 onStop = this.onStop;
-        Pl0 onStart = this.onStart;
+        Function0 onStop = this.onStop;
+        Function0 onStart = this.onStart;
         boolean isPaused = this.isPaused;
         boolean isActive = this.isActive;
         boolean isReady = this.isReady;
@@ -114,13 +118,13 @@ public final class PlayerListContent implements Ql0 {
         // is true exactly when none of the three branches above added an entry.
         ActionButtonsLambda actionButtonsLambda = new ActionButtonsLambda(context, this.onRefresh, !((Boolean) mutableState.getValue()).booleanValue() && !isPaused && isActive && !isReady);
         sP0.m0(lazyListScope, (Object) null, new ContentSlot(actionButtonsLambda, true, -1414643062), 3);
-        Pl0 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // Without a handler the entry is left out. The entries after it are still added in the
         // same order.
         if (onClick != null) {
             sP0.m0(lazyListScope, (Object) null, new ContentSlot(new PlayerOverlayActions(context, onClick, 7), true, -997700232), 3);
         }
-        Pl0 onLongClick = this.onLongClick;
+        Function0 onLongClick = this.onLongClick;
         // Needs both a handler and hasLongPress. A handler alone is not enough.
         if (onLongClick != null && this.hasLongPress) {
             sP0.m0(lazyListScope, (Object) null, new ContentSlot(new CustomNameContent(this.timeoutMillis, context, onLongClick, 25), true, 45190871), 3);
@@ -141,8 +145,8 @@ public final class PlayerListContent implements Ql0 {
         if (this.hasSecondary) {
             sP0.m0(lazyListScope, (Object) null, new ContentSlot(new ScreenContentLambda10(this.isSelected, context, this.onSubmit, this.onCancel, 4), true, 2130973077), 3);
         }
-        Pl0 onBack = this.onBack;
-        Pl0 onConfirm = this.onConfirm;
+        Function0 onBack = this.onBack;
+        Function0 onConfirm = this.onConfirm;
         // onConfirm and onBack are each gated by their own flag, independent of hasSecondary.
         if (this.hasTertiary) {
             sP0.m0(lazyListScope, (Object) null, new ContentSlot(new PlayerOverlayActions(context, onConfirm, 3), true, -1121103116), 3);

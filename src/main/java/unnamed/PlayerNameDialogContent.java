@@ -4,13 +4,17 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Option list for the player name: the automatic row first, then one row per entry of
  * userAgentPresets, then the custom row. Rows are numbered in that order, so with 3 presets the
  * automatic row is 0, the presets are 1 to 3 and the custom row is 4.
  */
-public final class PlayerNameDialogContent implements SuspendFunction3 {
+public final class PlayerNameDialogContent implements Function3 {
     public final String name;
     public final int playerId;
     public final NetworkStatusProvider settings;
@@ -65,7 +69,7 @@ public final class PlayerNameDialogContent implements SuspendFunction3 {
                     ArrayUtils2.throwIndexOverflow();
                     throw null;
                 }
-                Pair2 pair2 = (Pair2) next;
+                Pair pair2 = (Pair) next;
                 String label = (String) pair2.first;
                 String rawValue = (String) pair2.second;
                 // Each preset's action is remembered separately and is rebuilt when the settings

@@ -4,13 +4,17 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlayerNameSettingsKt {
     /**
      * Each pair is a menu label and the user agent string stored for it. List order fixes the
      * dialog option numbers 1 to size, so reordering changes which option is selected.
      */
-    public static final List userAgentPresets = ComposeHelpers2.listOfNonEmpty(new Pair3[]{new Pair3("VLC", "VLC/3.0.20 LibVLC/3.0.20"), new Pair3("Kodi", "Kodi/20.2 (Linux; Android 12)"), new Pair3("ExoPlayer", "ExoPlayerLib/2.18.1"), new Pair3("FFmpeg", "Lavf/60.16.100"), new Pair3("okhttp", "okhttp/4.12.0"), new Pair3("Chrome", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")});
+    public static final List userAgentPresets = ComposeHelpers2.listOfNonEmpty(new Pair[]{new Pair("VLC", "VLC/3.0.20 LibVLC/3.0.20"), new Pair("Kodi", "Kodi/20.2 (Linux; Android 12)"), new Pair("ExoPlayer", "ExoPlayerLib/2.18.1"), new Pair("FFmpeg", "Lavf/60.16.100"), new Pair("okhttp", "okhttp/4.12.0"), new Pair("Chrome", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")});
 
     /**
      * Shows the current player name as a settings row, with a preset dialog and a custom-entry
@@ -29,7 +33,7 @@ public abstract class PlayerNameSettingsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             SearchViewModel searchViewModel = (SearchViewModel) TraceSupport.createViewModel(Logger2.getOrCreateKotlinClass(SearchViewModel.class), router, yI0.N(router, composer), router instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) router).e() : CreationExtrasEmpty.INSTANCE, composer);
-            HW2 playerNameState = BoxModifiers2.collectAsState(searchViewModel.searchResults, composer, 0);
+            State playerNameState = BoxModifiers2.collectAsState(searchViewModel.searchResults, composer, 0);
             // Remembered slots are matched by call order, so these rememberedValue reads must stay
             // in the same order on every composition.
             Object remembered = composer.rememberedValue();
@@ -59,8 +63,8 @@ public abstract class PlayerNameSettingsKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!yI0.c(((Pair3) match).second, current));
-                Pair3 preset = (Pair3) match;
+                } while (!yI0.c(((Pair) match).second, current));
+                Pair preset = (Pair) match;
                 // a value that matches no preset is a custom one
                 if (preset == null || (label = (String) preset.first) == null) {
                     label = customLabel;
@@ -68,9 +72,9 @@ public abstract class PlayerNameSettingsKt {
             } else {
                 label = autoLabel;
             }
-            Pair3 badge = SettingsUiKt.rememberNewBadge(new String[]{"settings_player_name"}, composer);
+            Pair badge = SettingsUiKt.rememberNewBadge(new String[]{"settings_player_name"}, composer);
             String newBadge = (String) badge.first;
-            Ql0 onBadgeSeen = (Ql0) badge.second;
+            Function1 onBadgeSeen = (Function1) badge.second;
             String title = CategoryGroupsKt.stringResource(R.string.settings_player_name, composer);
             // The click callback is rebuilt whenever onBadgeSeen changes, so the row never keeps a
             // stale callback.
@@ -96,7 +100,7 @@ public abstract class PlayerNameSettingsKt {
                             selectedIndex = -1;
                             break;
                         }
-                        if (yI0.c(((Pair3) iterator.next()).second, selectedValue)) {
+                        if (yI0.c(((Pair) iterator.next()).second, selectedValue)) {
                             break;
                         }
                         selectedIndex++;
@@ -130,7 +134,7 @@ public abstract class PlayerNameSettingsKt {
                 if (customCurrent != null) {
                     boolean matchesPreset = false;
                     for (Object preset : presets) {
-                        if (yI0.c(((Pair3) preset).second, customCurrent)) {
+                        if (yI0.c(((Pair) preset).second, customCurrent)) {
                             matchesPreset = true;
                             break;
                         }

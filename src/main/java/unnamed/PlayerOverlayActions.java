@@ -3,6 +3,12 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function3 serves many overlay controls, and caseIndex selects the branch invoke runs. Cases
@@ -55,7 +61,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -76,7 +82,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -94,7 +100,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -112,7 +118,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -130,7 +136,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -152,7 +158,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -170,7 +176,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -235,11 +241,11 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                    Pair3 rememberNewBadge2 = SettingsDialogs.rememberNewBadge(new String[]{"player_subtitles_menu"}, composer);
+                    Pair rememberNewBadge2 = SettingsDialogs.rememberNewBadge(new String[]{"player_subtitles_menu"}, composer);
                     String str2 = (String) rememberNewBadge2.first;
                     Function1 function12 = (Function1) rememberNewBadge2.second;
                     ImageVector icon = Ac4Util.getSubtitlesIcon();
@@ -263,7 +269,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -281,7 +287,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -299,7 +305,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -310,7 +316,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Case 12 has no guard on changedArg, so its state and job setup runs on every
@@ -369,7 +375,7 @@ public final class PlayerOverlayActions implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

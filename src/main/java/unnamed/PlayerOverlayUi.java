@@ -26,6 +26,14 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Compose UI for the player shell, the navigation chrome, the notch bar and their menus. The aX2
@@ -54,7 +62,7 @@ public abstract class PlayerOverlayUi {
      * Title over an optional subtitle. dark swaps both lines to the alternate text styles: h and l
      * instead of c and j.
      */
-    public static final void TitleSubtitleBlock(int changed, jK composer, O91 modifier, String title, String subtitle,
+    public static final void TitleSubtitleBlock(int changed, jK composer, Modifier modifier, String title, String subtitle,
             boolean dark) {
         composer.h0(658300272);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16) | 0xc00;
@@ -65,7 +73,7 @@ public abstract class PlayerOverlayUi {
             vF columnPolicy = tF.a(ph.h(6), Bs0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -125,7 +133,7 @@ public abstract class PlayerOverlayUi {
      * false. On the composing path the modifier becomes L91.b and the padding QH.I(0, 0, 3), and
      * those resolved values go to the restart scope.
      */
-    public static final void NavChrome(String title, Ql0 callback, String subtitle, String label, L91 modifier, Jd jd,
+    public static final void NavChrome(String title, Function1 callback, String subtitle, String label, L91 modifier, Jd jd,
             boolean trailing, boolean chip, tA1 paddingValues, QI contentSlot, jK composer, int changed,
             int defaults) {
         composer.h0(-364152294);
@@ -188,7 +196,7 @@ public abstract class PlayerOverlayUi {
             sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
             fa2 recordingsViewModel = (fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer);
-            HW2 recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
+            State recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
             Tn3 downloadsOwner = EY0.a(composer);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -197,9 +205,9 @@ public abstract class PlayerOverlayUi {
             sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
             Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
                     composer);
-            HW2 downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
-            Cs1 downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
-            HW2 downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            State downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
+            MutableState downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
+            State downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
             Tn3 chromeOwner = EY0.a(composer);
             if (chromeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -215,17 +223,17 @@ public abstract class PlayerOverlayUi {
                 rememberedMenu = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMenu);
             }
-            Cs1 menuVisible = (Cs1) rememberedMenu;
+            MutableState menuVisible = (MutableState) rememberedMenu;
             // Only the count from badges reaches the chrome content; the menu below receives the
             // whole badges object.
             Kw1 badges = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
             int badgeCount = badges.a();
-            O91 fillModifier = IC2.d(currentModifier, 1.0F).f(currentModifier);
+            Modifier fillModifier = IC2.d(currentModifier, 1.0F).f(currentModifier);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, fillModifier);
+            Modifier boxModifier = xe2.C(composer, fillModifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -251,14 +259,14 @@ public abstract class PlayerOverlayUi {
                     rememberedBack = new G3(menuVisible, 12);
                     composer.q0(rememberedBack);
                 }
-                QH.G(true, (Pl0) rememberedBack, composer, 54, 0);
-                O91 scrimModifier = uL0.q(IC2.d(currentModifier, 1.0F), XE.c(XE.b, 0.55F), xe2.f);
+                QH.G(true, (Function0) rememberedBack, composer, 54, 0);
+                Modifier scrimModifier = uL0.q(IC2.d(currentModifier, 1.0F), XE.c(XE.b, 0.55F), xe2.f);
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new G3(menuVisible, 13);
                     composer.q0(rememberedDismiss);
                 }
-                fs.a(pt.d(null, (Pl0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
+                fs.a(pt.d(null, (Function0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
             } else {
                 composer.f0(1820214434);
             }
@@ -267,19 +275,19 @@ public abstract class PlayerOverlayUi {
             boolean menuShown = (Boolean) menuVisible.getValue();
             X70 menuEnter = xe2.t(composer);
             Fc0 menuExit = xe2.u(composer);
-            O91 alignedMenu = boxScope.a(currentModifier, Bs0.r);
+            Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
                 rememberedPreview = new oe(17);
                 composer.q0(rememberedPreview);
             }
-            O91 menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Ql0) rememberedPreview));
+            Modifier menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Function1) rememberedPreview));
             Object rememberedKeys = composer.R();
             if (rememberedKeys == empty) {
                 rememberedKeys = new dg(menuVisible, 0);
                 composer.q0(rememberedKeys);
             }
-            EP.d(menuShown, uL0.W(menuModifier, (Ql0) rememberedKeys), menuEnter, menuExit, null,
+            EP.d(menuShown, uL0.W(menuModifier, (Function1) rememberedKeys), menuEnter, menuExit, null,
                     qB2.X(905034360, new yf(badges, callback, recordingsViewModel, chromeViewModel, downloadsViewModel,
                             downloadsState, downloadsInfoState, menuVisible, 0), composer),
                     composer, 196608, 16);
@@ -296,7 +304,7 @@ public abstract class PlayerOverlayUi {
         }
     }
 
-    public static final void setNavChromeMenuVisible(Cs1 state, boolean visible) {
+    public static final void setNavChromeMenuVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -304,7 +312,7 @@ public abstract class PlayerOverlayUi {
      * Vertical menu of visibleDestinations under the TV header, with a 10 gap between entries.
      * Each entry gets a focus requester keyed by its route.
      */
-    public static final void NavDestinationMenu(String route, Ql0 onNavigate, O91 modifier, jK composer,
+    public static final void NavDestinationMenu(String route, Function1 onNavigate, Modifier modifier, jK composer,
             int changed) {
         composer.h0(-1850640775);
         int dirty = changed | (composer.g(route) ? 4 : 2) | (composer.i(onNavigate) ? 32 : 16)
@@ -325,13 +333,13 @@ public abstract class PlayerOverlayUi {
             Map focusRequesters = (Map) rememberedMap;
             float startPadding = spacing.d;
             float bottomPadding = spacing.m;
-            O91 clipped = xe2.j(QH.N0(modifier, startPadding, spacing.l, 0.0F, bottomPadding, 4), Oe2.b(28));
+            Modifier clipped = xe2.j(QH.N0(modifier, startPadding, spacing.l, 0.0F, bottomPadding, 4), Oe2.b(28));
             XE[] gradient = new XE[2];
             long startColor = Qc.c;
             gradient[0] = new XE(startColor);
             long endColor = Qc.b;
             gradient[1] = new XE(endColor);
-            O91 withGradient = f9.b(gradient, clipped, null, 6);
+            Modifier withGradient = f9.b(gradient, clipped, null, 6);
             // The key handler is rebuilt when the destinations list, the route or the map changes;
             // routeDirty == 4 is the route's changed flag.
             boolean keysInvalid = composer.i(destinations) | routeDirty == 4 | composer.i(focusRequesters);
@@ -340,11 +348,11 @@ public abstract class PlayerOverlayUi {
                 keyHandler = new Ff(destinations, route, focusRequesters, 0);
                 composer.q0(keyHandler);
             }
-            O91 withKeys = Ns3.i0(withGradient, (Ql0) keyHandler);
+            Modifier withKeys = Ns3.i0(withGradient, (Function1) keyHandler);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, withKeys);
+            Modifier boxModifier = xe2.C(composer, withKeys);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -364,12 +372,12 @@ public abstract class PlayerOverlayUi {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, boxModifier);
             L91 base = L91.b;
-            O91 columnModifier = QH.K0(IC2.d(base, 1.0F), 12, 20);
+            Modifier columnModifier = QH.K0(IC2.d(base, 1.0F), 12, 20);
             float gap = 10;
             vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnMaterialized = xe2.C(composer, columnModifier);
+            Modifier columnMaterialized = xe2.C(composer, columnModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -396,15 +404,15 @@ public abstract class PlayerOverlayUi {
                 String destinationRoute = destination.a;
                 Object requester = focusRequesters.get(destinationRoute);
                 if (requester == null) {
-                    requester = new Gj0();
+                    requester = new FocusRequester();
                     focusRequesters.put(destinationRoute, requester);
                 }
-                Gj0 focusRequester = (Gj0) requester;
+                FocusRequester focusRequester = (FocusRequester) requester;
                 String itemLabel = oF2.u(destination.b, composer);
                 // Each entry is tested on its own, so more than one can show as selected when
                 // several routes pass cY2.y.
                 boolean selected = cY2.y(route, destination.a, false);
-                O91 itemModifier = QH.n0(base, focusRequester);
+                Modifier itemModifier = QH.n0(base, focusRequester);
                 // Rebuilt when the route, this destination or onNavigate changed; (dirty & 0x70)
                 // == 32 is onNavigate's changed flag.
                 boolean clickInvalid = routeDirty == 4 | composer.g(destination) | (dirty & 0x70) == 32;
@@ -413,7 +421,7 @@ public abstract class PlayerOverlayUi {
                     rememberedClick = new g(route, destination, onNavigate, 4);
                     composer.q0(rememberedClick);
                 }
-                Pl0 onClick = (Pl0) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 NavMenuItem(itemLabel, destination.c, selected, onClick, itemModifier, composer, 0);
             }
             Wb.z(composer, false, true, true);
@@ -431,7 +439,7 @@ public abstract class PlayerOverlayUi {
      * upsell, with the shell locals provided to content. Every view model lookup here throws
      * IllegalStateException when no ViewModelStoreOwner is available.
      */
-    public static final void AppShell(String route, Ql0 onNavigate, boolean chromeEnabled, L91 modifier, QI content,
+    public static final void AppShell(String route, Function1 onNavigate, boolean chromeEnabled, L91 modifier, QI content,
             jK composer, int changed) {
         composer.h0(-1568774936);
         int dirty = changed | (composer.i(onNavigate) ? 32 : 16) | 0xc00;
@@ -446,7 +454,7 @@ public abstract class PlayerOverlayUi {
             sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
             fa2 recordingsViewModel = (fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer);
-            HW2 recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
+            State recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
             Tn3 downloadsOwner = EY0.a(composer);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -455,9 +463,9 @@ public abstract class PlayerOverlayUi {
             sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
             Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
                     composer);
-            Cs1 downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
-            Cs1 downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
-            HW2 downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            MutableState downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
+            MutableState downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
+            State downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
             Tn3 chromeOwner = EY0.a(composer);
             if (chromeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -471,11 +479,11 @@ public abstract class PlayerOverlayUi {
                 rememberedMenu = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMenu);
             }
-            Cs1 menuVisible = (Cs1) rememberedMenu;
+            MutableState menuVisible = (MutableState) rememberedMenu;
             Kw1 badges = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
             badges.a();
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             // Keyed on the constant unit, so recomposition alone never re-keys this startup
             // effect.
             Object rememberedStartup = composer.R();
@@ -483,7 +491,7 @@ public abstract class PlayerOverlayUi {
                 rememberedStartup = new gg(2, null);
                 composer.q0(rememberedStartup);
             }
-            uL0.g(composer, (Ul0) rememberedStartup, unit);
+            uL0.g(composer, (Function2) rememberedStartup, unit);
             composer.f0(-59109604);
             lE2.a(0, composer);
             composer.r(false);
@@ -512,7 +520,7 @@ public abstract class PlayerOverlayUi {
                 rememberedRecordingEffect = new lg(activeRecordings, recordingLabel, null);
                 composer.q0(rememberedRecordingEffect);
             }
-            uL0.g(composer, (Ul0) rememberedRecordingEffect, recordingIds);
+            uL0.g(composer, (Function2) rememberedRecordingEffect, recordingIds);
             String downloadingLabel = oF2.u(R.string.player_downloading, composer);
             Iterable downloads = (List) downloadsState.getValue();
             ArrayList activeDownloads = new ArrayList<>();
@@ -537,9 +545,9 @@ public abstract class PlayerOverlayUi {
                 rememberedDownloadEffect = new mg(activeDownloads, downloadingLabel, null);
                 composer.q0(rememberedDownloadEffect);
             }
-            uL0.g(composer, (Ul0) rememberedDownloadEffect, downloadIds);
+            uL0.g(composer, (Function2) rememberedDownloadEffect, downloadIds);
             Object rememberedMenuFocus = composer.R();
-            Gj0 menuFocusRequester = (Gj0) (rememberedMenuFocus == empty ? GJ.f(composer) : rememberedMenuFocus);
+            FocusRequester menuFocusRequester = (FocusRequester) (rememberedMenuFocus == empty ? GJ.f(composer) : rememberedMenuFocus);
             // menuWasOpen starts false and goes to the ng effect together with the menu flag. That
             // effect is keyed on the menu's visible value, so each open and each close runs it
             // once.
@@ -548,14 +556,14 @@ public abstract class PlayerOverlayUi {
                 rememberedWasOpen = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedWasOpen);
             }
-            Cs1 menuWasOpen = (Cs1) rememberedWasOpen;
+            MutableState menuWasOpen = (MutableState) rememberedWasOpen;
             Boolean menuVisibleValue = (Boolean) menuVisible.getValue();
             Object rememberedMenuEffect = composer.R();
             if (rememberedMenuEffect == empty) {
                 rememberedMenuEffect = new ng(menuFocusRequester, menuVisible, menuWasOpen, null);
                 composer.q0(rememberedMenuEffect);
             }
-            uL0.g(composer, (Ul0) rememberedMenuEffect, menuVisibleValue);
+            uL0.g(composer, (Function2) rememberedMenuEffect, menuVisibleValue);
             Tn3 playerOwner = EY0.a(composer);
             if (playerOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -564,7 +572,7 @@ public abstract class PlayerOverlayUi {
             sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
             B81 playerViewModel = (B81) EE2.j(Na2.a(B81.class), playerOwner, playerFactory, playerExtras, composer);
             Object rememberedPlayerFocus = composer.R();
-            Gj0 playerFocusRequester = (Gj0) (rememberedPlayerFocus == empty ? GJ.f(composer) : rememberedPlayerFocus);
+            FocusRequester playerFocusRequester = (FocusRequester) (rememberedPlayerFocus == empty ? GJ.f(composer) : rememberedPlayerFocus);
             V52 controlsFlow = playerViewModel.c;
             Boolean controlsValue = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
             boolean controlsVisible = controlsValue;
@@ -574,7 +582,7 @@ public abstract class PlayerOverlayUi {
                 rememberedControlsEffect = new og(controlsVisible, playerViewModel, null);
                 composer.q0(rememberedControlsEffect);
             }
-            uL0.g(composer, (Ul0) rememberedControlsEffect, controlsValue);
+            uL0.g(composer, (Function2) rememberedControlsEffect, controlsValue);
             boolean playerActive;
             // This flag decides both the requester exposed through ProgressTrackLocal and whether
             // the surface is shown below.
@@ -590,7 +598,7 @@ public abstract class PlayerOverlayUi {
                 rememberedActiveEffect = new Jf(playerActive, playerFocusRequester);
                 composer.q0(rememberedActiveEffect);
             }
-            uL0.c(playerActiveKey, (Ql0) rememberedActiveEffect, composer);
+            uL0.c(playerActiveKey, (Function1) rememberedActiveEffect, composer);
             // Resize, zoom, pan and stretch holders are created once and passed into every PA2
             // built below, so they carry over when the surface state is rebuilt. They start at
             // FIT, zoom 1, sx1.a() and stretch 1 × 1.
@@ -599,46 +607,46 @@ public abstract class PlayerOverlayUi {
                 rememberedResize = oF2.l(lL1.FIT);
                 composer.q0(rememberedResize);
             }
-            Cs1 resizeModeState = (Cs1) rememberedResize;
+            MutableState resizeModeState = (MutableState) rememberedResize;
             Object rememberedZoom = composer.R();
             if (rememberedZoom == empty) {
                 rememberedZoom = oF2.l(1.0F);
                 composer.q0(rememberedZoom);
             }
-            Cs1 zoomState = (Cs1) rememberedZoom;
+            MutableState zoomState = (MutableState) rememberedZoom;
             Object rememberedPan = composer.R();
             if (rememberedPan == empty) {
                 rememberedPan = oF2.l(sx1.a());
                 composer.q0(rememberedPan);
             }
-            Cs1 panState = (Cs1) rememberedPan;
+            MutableState panState = (MutableState) rememberedPan;
             Object rememberedStretchX = composer.R();
             if (rememberedStretchX == empty) {
                 rememberedStretchX = oF2.l(1.0F);
                 composer.q0(rememberedStretchX);
             }
-            Cs1 stretchXState = (Cs1) rememberedStretchX;
+            MutableState stretchXState = (MutableState) rememberedStretchX;
             Object rememberedStretchY = composer.R();
             if (rememberedStretchY == empty) {
                 rememberedStretchY = oF2.l(1.0F);
                 composer.q0(rememberedStretchY);
             }
-            Cs1 stretchYState = (Cs1) rememberedStretchY;
-            HW2 surfacePreferenceState = xe2.n(playerViewModel.d, composer, 0);
+            MutableState stretchYState = (MutableState) rememberedStretchY;
+            State surfacePreferenceState = xe2.n(playerViewModel.d, composer, 0);
             Object rememberedSurfaceHost = composer.R();
             if (rememberedSurfaceHost == empty) {
                 rememberedSurfaceHost = new mn3();
                 composer.q0(rememberedSurfaceHost);
             }
             mn3 surfaceHost = (mn3) rememberedSurfaceHost;
-            Cs1 onNavigateState = oF2.s(onNavigate, composer);
+            MutableState onNavigateState = oF2.s(onNavigate, composer);
             boolean surfaceInvalid = composer.i(playerViewModel) | composer.g(onNavigateState);
             Object rememberedSurfaceEffect = composer.R();
             if (surfaceInvalid || rememberedSurfaceEffect == empty) {
                 rememberedSurfaceEffect = new rg(playerViewModel, surfaceHost, onNavigateState, null);
                 composer.q0(rememberedSurfaceEffect);
             }
-            uL0.g(composer, (Ul0) rememberedSurfaceEffect, surfaceHost);
+            uL0.g(composer, (Function2) rememberedSurfaceEffect, surfaceHost);
             VideoSurfacePreference surfacePreference = (VideoSurfacePreference) surfacePreferenceState.getValue();
             PH1 player = playerViewModel.b;
             boolean playerChanged = composer.g(player);
@@ -656,14 +664,14 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedPlayerState);
             }
             PA2 playerSurfaceState = (PA2) rememberedPlayerState;
-            O91 fillModifier = IC2.d(currentModifier, 1.0F);
+            Modifier fillModifier = IC2.d(currentModifier, 1.0F);
             long backgroundColor = Qc.a;
             BC0 rectangleShape = xe2.f;
-            O91 rootModifier = uL0.q(fillModifier, backgroundColor, rectangleShape);
+            Modifier rootModifier = uL0.q(fillModifier, backgroundColor, rectangleShape);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, rootModifier);
+            Modifier boxModifier = xe2.C(composer, rootModifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -690,14 +698,14 @@ public abstract class PlayerOverlayUi {
                 rememberedModeAction = new Of(contentModeViewModel, 1);
                 composer.q0(rememberedModeAction);
             }
-            Ql0 modeAction = (Ql0) rememberedModeAction;
+            Function1 modeAction = (Function1) rememberedModeAction;
             Object rememberedOpenMenu = composer.R();
             if (rememberedOpenMenu == empty) {
                 rememberedOpenMenu = new de(menuVisible, 3);
                 composer.q0(rememberedOpenMenu);
             }
-            Pl0 openMenu = (Pl0) rememberedOpenMenu;
-            HW2 contentModeState = xe2.n(contentModeViewModel.g, composer, 0);
+            Function0 openMenu = (Function0) rememberedOpenMenu;
+            State contentModeState = xe2.n(contentModeViewModel.g, composer, 0);
             boolean modeInvalid = composer.e(((ContentMode) contentModeState.getValue()).ordinal())
                     | composer.g(contentModeViewModel);
             Object rememberedModeController = composer.R();
@@ -761,12 +769,12 @@ public abstract class PlayerOverlayUi {
             n22 menuFocusValue = ChipSpacingLocal.a(menuFocusRequester);
             // This is null whenever the player is not active, so readers of ProgressTrackLocal
             // must handle null.
-            Gj0 activePlayerFocus = playerActive ? playerFocusRequester : null;
+            FocusRequester activePlayerFocus = playerActive ? playerFocusRequester : null;
             l11.c(new n22[]{openMenuValue, menuFocusValue, ProgressTrackLocal.a(activePlayerFocus),
                     ThumbnailLocal.a(modeAction), BadgeLocal.a(modeController), fG2.a.a(ambientState),
                     ScrimLocal.a(playerSurfaceState), ln3.a.a(surfaceHost)},
                     qB2.X(256603566, new Tf(content, 0, (byte) 0), composer), composer, 56);
-            HW2 videoFormatState = xe2.n(((s21) player).r0, composer, 0);
+            State videoFormatState = xe2.n(((s21) player).r0, composer, 0);
             QI surfaceContent = playerSurfaceState.a;
             // The surface is shown only when the player is active and the controls are visible.
             boolean showSurface = playerActive && controlsVisible;
@@ -788,14 +796,14 @@ public abstract class PlayerOverlayUi {
                 rememberedToast = oF2.l(null);
                 composer.q0(rememberedToast);
             }
-            Cs1 toastMessage = (Cs1) rememberedToast;
+            MutableState toastMessage = (MutableState) rememberedToast;
             boolean toastInvalid = composer.i(contentModeViewModel);
             Object rememberedToastEffect = composer.R();
             if (toastInvalid || rememberedToastEffect == empty) {
                 rememberedToastEffect = new jg(contentModeViewModel, toastMessage, null);
                 composer.q0(rememberedToastEffect);
             }
-            uL0.g(composer, (Ul0) rememberedToastEffect, unit);
+            uL0.g(composer, (Function2) rememberedToastEffect, unit);
             // The toast is visible while the message is non-null. Its jg effect is keyed on unit,
             // so it is not re-keyed by recomposition.
             boolean toastVisible = (String) toastMessage.getValue() != null;
@@ -812,22 +820,22 @@ public abstract class PlayerOverlayUi {
                 rememberedToggle = new Kf(1, playerViewModel);
                 composer.q0(rememberedToggle);
             }
-            Pl0 toggleControls = (Pl0) rememberedToggle;
+            Function0 toggleControls = (Function0) rememberedToggle;
             boolean backInvalid = composer.i(playerViewModel) | composer.i(chromeViewModel);
             Object rememberedBack = composer.R();
             if (backInvalid || rememberedBack == empty) {
                 rememberedBack = new ob(2, playerViewModel, chromeViewModel);
                 composer.q0(rememberedBack);
             }
-            Pl0 onBack = (Pl0) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             boolean chromeActionInvalid = composer.i(chromeViewModel);
             Object rememberedChromeAction = composer.R();
             if (chromeActionInvalid || rememberedChromeAction == empty) {
                 rememberedChromeAction = new Kf(0, chromeViewModel);
                 composer.q0(rememberedChromeAction);
             }
-            Pl0 chromeAction = (Pl0) rememberedChromeAction;
-            O91 controlsModifier = boxScope.a(currentModifier, Bs0.u);
+            Function0 chromeAction = (Function0) rememberedChromeAction;
+            Modifier controlsModifier = boxScope.a(currentModifier, Bs0.u);
             RV.c(playerViewModel.a, playerViewModel.b, playerSurfaceState, surfaceHost, controlsShown, compactLayout,
                     toggleControls, onBack, chromeAction, playerFocusRequester, controlsModifier, composer, 805309440,
                     0, 0);
@@ -839,15 +847,15 @@ public abstract class PlayerOverlayUi {
                     rememberedMenuBack = new de(menuVisible, 1);
                     composer.q0(rememberedMenuBack);
                 }
-                QH.G(true, (Pl0) rememberedMenuBack, composer, 54, 0);
-                O91 scrimFill = IC2.d(currentModifier, 1.0F);
-                O91 scrimModifier = uL0.q(scrimFill, XE.c(XE.b, 0.55F), rectangleShape);
+                QH.G(true, (Function0) rememberedMenuBack, composer, 54, 0);
+                Modifier scrimFill = IC2.d(currentModifier, 1.0F);
+                Modifier scrimModifier = uL0.q(scrimFill, XE.c(XE.b, 0.55F), rectangleShape);
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new de(menuVisible, 2);
                     composer.q0(rememberedDismiss);
                 }
-                fs.a(pt.d(null, (Pl0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
+                fs.a(pt.d(null, (Function0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
             } else {
                 composer.f0(969678484);
             }
@@ -855,19 +863,19 @@ public abstract class PlayerOverlayUi {
             boolean menuShown = (Boolean) menuVisible.getValue();
             X70 menuEnter = xe2.t(composer);
             Fc0 menuExit = xe2.u(composer);
-            O91 alignedMenu = boxScope.a(currentModifier, Bs0.r);
+            Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
                 rememberedPreview = new K4(4);
                 composer.q0(rememberedPreview);
             }
-            O91 menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Ql0) rememberedPreview));
+            Modifier menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Function1) rememberedPreview));
             Object rememberedKeys = composer.R();
             if (rememberedKeys == empty) {
                 rememberedKeys = new dg(menuVisible, 1);
                 composer.q0(rememberedKeys);
             }
-            EP.d(menuShown, uL0.W(menuModifier, (Ql0) rememberedKeys), menuEnter, menuExit, null,
+            EP.d(menuShown, uL0.W(menuModifier, (Function1) rememberedKeys), menuEnter, menuExit, null,
                     qB2.X(1131097021, new Mf(badges, onNavigate, recordingsViewModel, chromeViewModel,
                             downloadsViewModel, downloadsState, downloadsInfoState, menuVisible), composer),
                     composer, 196608, 16);
@@ -884,14 +892,14 @@ public abstract class PlayerOverlayUi {
                     rememberedPromptDismiss = new Nf(contentModeViewModel, 0);
                     composer.q0(rememberedPromptDismiss);
                 }
-                Pl0 dismissPrompt = (Pl0) rememberedPromptDismiss;
+                Function0 dismissPrompt = (Function0) rememberedPromptDismiss;
                 boolean submitInvalid = composer.i(contentModeViewModel);
                 Object rememberedSubmit = composer.R();
                 if (submitInvalid || rememberedSubmit == empty) {
                     rememberedSubmit = new Of(contentModeViewModel, 0);
                     composer.q0(rememberedSubmit);
                 }
-                BD1.k(dismissPrompt, (Ql0) rememberedSubmit, pinPrompt.b, pinPrompt.c, composer, 0, 0);
+                BD1.k(dismissPrompt, (Function1) rememberedSubmit, pinPrompt.b, pinPrompt.c, composer, 0, 0);
             }
             composer.r(false);
             ContentMode upsellMode = (ContentMode) xe2.n(contentModeViewModel.m, composer, 0).getValue();
@@ -923,7 +931,7 @@ public abstract class PlayerOverlayUi {
                     composer.q0(rememberedUpsellDismiss);
                 }
                 jf0.b(upsellTitle, upsellMessage, null, features, upsellIcon, null, upsellKey, null,
-                        (Pl0) rememberedUpsellDismiss, composer, 0, 676);
+                        (Function0) rememberedUpsellDismiss, composer, 0, 676);
                 composer.r(false);
             }
             composer.r(true);
@@ -938,7 +946,7 @@ public abstract class PlayerOverlayUi {
         }
     }
 
-    public static final void setPlayerShellMenuVisible(Cs1 state, boolean visible) {
+    public static final void setPlayerShellMenuVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -954,7 +962,7 @@ public abstract class PlayerOverlayUi {
             }
             // The ticker starts from the current time, so the first frame already shows a time
             // before any tick.
-            HW2 timeState = oF2.n(composer, (Ul0) rememberedTicker, now);
+            State timeState = oF2.n(composer, (Function2) rememberedTicker, now);
             String text = format.format(new Date(((Number) timeState.getValue()).longValue()));
             long fontSize = XD2.m(12);
             Hd3.b(text, null, XE.c(XE.d, 0.94F), fontSize, Ok0.t, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
@@ -987,13 +995,13 @@ public abstract class PlayerOverlayUi {
                 rememberedTicker = new tg(2, null);
                 composer.q0(rememberedTicker);
             }
-            HW2 timeState = oF2.n(composer, (Ul0) rememberedTicker, now);
+            State timeState = oF2.n(composer, (Function2) rememberedTicker, now);
             ar centerVertically = Bs0.w;
             L91 base = L91.b;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowModifier = xe2.C(composer, base);
+            Modifier rowModifier = xe2.C(composer, base);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1036,7 +1044,7 @@ public abstract class PlayerOverlayUi {
             vF columnPolicy = tF.a(columnSpacing, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 columnModifier = xe2.C(composer, base);
+            Modifier columnModifier = xe2.C(composer, base);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1074,7 +1082,7 @@ public abstract class PlayerOverlayUi {
                 We2 rowPolicy = Ve2.a(ph.h(7), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 UC1 rowLocals = composer.m();
-                O91 rowModifier = xe2.C(composer, base);
+                Modifier rowModifier = xe2.C(composer, base);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1132,7 +1140,7 @@ public abstract class PlayerOverlayUi {
                 We2 rowPolicy = Ve2.a(ph.h(indicatorSize), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 UC1 rowLocals = composer.m();
-                O91 rowModifier = xe2.C(composer, base);
+                Modifier rowModifier = xe2.C(composer, base);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1214,7 +1222,7 @@ public abstract class PlayerOverlayUi {
             dirty |= composer.d(size) ? 32 : 16;
         }
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            O91 sized = IC2.n(L91.b, size);
+            Modifier sized = IC2.n(L91.b, size);
             // Only a change in progress rebuilds the draw lambda; size reaches the drawing through
             // the modifier.
             boolean progressChanged = (dirty & 0xe) == 4;
@@ -1223,7 +1231,7 @@ public abstract class PlayerOverlayUi {
                 rememberedDraw = new sf(0, progress);
                 composer.q0(rememberedDraw);
             }
-            QH.H(sized, (Ql0) rememberedDraw, composer, 0);
+            QH.H(sized, (Function1) rememberedDraw, composer, 0);
         } else {
             composer.Z();
         }
@@ -1259,7 +1267,7 @@ public abstract class PlayerOverlayUi {
                     We2 rowPolicy = Ve2.a(ph.h(5), centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 rowModifier = xe2.C(composer, base);
+                    Modifier rowModifier = xe2.C(composer, base);
                     JK nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
@@ -1276,14 +1284,14 @@ public abstract class PlayerOverlayUi {
                     // rebuilt only when the pulse object changes.
                     FG0 pulse = MN.p(MN.b0("rec", composer, 0), 0.45F, 1.0F, CL.B(CL.U(900, 0, null, 6), 2, 0L, 4),
                             "recDot", composer, 29112, 0);
-                    O91 dotSize = IC2.n(base, 6);
+                    Modifier dotSize = IC2.n(base, 6);
                     boolean pulseChanged = composer.g(pulse);
                     Object rememberedAlpha = composer.R();
                     if (pulseChanged || rememberedAlpha == bK.a) {
                         rememberedAlpha = new Bf(0, pulse);
                         composer.q0(rememberedAlpha);
                     }
-                    O91 dot = xe2.j(CL.x(dotSize, (Ql0) rememberedAlpha), Oe2.a);
+                    Modifier dot = xe2.j(CL.x(dotSize, (Function1) rememberedAlpha), Oe2.a);
                     long white = XE.d;
                     fs.a(uL0.q(dot, white, xe2.f), composer, 0);
                     statusLabel.l(oF2.u(R.string.multiview_rec_badge, composer), new XE(white), composer, 432);
@@ -1294,7 +1302,7 @@ public abstract class PlayerOverlayUi {
                     We2 rowPolicy = Ve2.a(ph.h(5), centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 rowModifier = xe2.C(composer, base);
+                    Modifier rowModifier = xe2.C(composer, base);
                     JK nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
@@ -1343,11 +1351,11 @@ public abstract class PlayerOverlayUi {
                 rememberedFailed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFailed);
             }
-            Cs1 loadFailed = (Cs1) rememberedFailed;
+            MutableState loadFailed = (MutableState) rememberedFailed;
             // Falls back to the team name when there is no logo or it failed to load.
             if (logoUrl != null && !VX2.S(logoUrl) && !(Boolean) loadFailed.getValue()) {
                 composer.f0(-1136931716);
-                O91 logoModifier = IC2.n(L91.b, size);
+                Modifier logoModifier = IC2.n(L91.b, size);
                 mq contentScale = VM.b;
                 boolean stateChanged = composer.g(loadFailed);
                 Object rememberedError = composer.R();
@@ -1357,7 +1365,7 @@ public abstract class PlayerOverlayUi {
                     rememberedError = new j2(loadFailed, 23);
                     composer.q0(rememberedError);
                 }
-                nr3.b(logoUrl, name, logoModifier, null, null, (Ql0) rememberedError, null, contentScale, null,
+                nr3.b(logoUrl, name, logoModifier, null, null, (Function1) rememberedError, null, contentScale, null,
                         composer, dirty & 0x7e, 6, 31480);
                 composer.r(false);
             } else {
@@ -1382,15 +1390,15 @@ public abstract class PlayerOverlayUi {
      * Clickable card for a menu entry. selected switches the container color from XE.g to Qc.d,
      * and the border is 1 wide in XE.d with radius 18.
      */
-    public static final void NavMenuItem(String label, ZE0 icon, boolean selected, Pl0 onClick, O91 modifier,
+    public static final void NavMenuItem(String label, ZE0 icon, boolean selected, Function0 onClick, Modifier modifier,
             jK composer, int changed) {
         composer.h0(777611468);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(icon) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedFocus = composer.R();
-            Gj0 focusRequester = (Gj0) (rememberedFocus == bK.a ? GJ.f(composer) : rememberedFocus);
-            O91 itemModifier = IC2.f(nr3.z(QH.n0(modifier, focusRequester), false, focusRequester, null, onClick, 5),
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == bK.a ? GJ.f(composer) : rememberedFocus);
+            Modifier itemModifier = IC2.f(nr3.z(QH.n0(modifier, focusRequester), false, focusRequester, null, onClick, 5),
                     1.0F);
             float radius = 18;
             Ne2 shape = Oe2.b(radius);
@@ -1425,12 +1433,12 @@ public abstract class PlayerOverlayUi {
             cornerRadius = 999;
             horizontalPadding = 10;
             verticalPadding = 4;
-            O91 pillModifier = QH.K0(uL0.q(xe2.j(currentModifier, Oe2.b(cornerRadius)), backgroundColor, xe2.f),
+            Modifier pillModifier = QH.K0(uL0.q(xe2.j(currentModifier, Oe2.b(cornerRadius)), backgroundColor, xe2.f),
                     horizontalPadding, verticalPadding);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxModifier = xe2.C(composer, pillModifier);
+            Modifier boxModifier = xe2.C(composer, pillModifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1461,7 +1469,7 @@ public abstract class PlayerOverlayUi {
      * Gathers recording and download state for NotchNavBarContent. The menu opener comes from
      * OverlayPaddingLocal, which AppShell fills with its open-menu action.
      */
-    public static final void NotchNavBar(String route, Ql0 onNavigate, L91 modifier, jK composer, int changed) {
+    public static final void NotchNavBar(String route, Function1 onNavigate, L91 modifier, jK composer, int changed) {
         composer.h0(892889438);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1479,7 +1487,7 @@ public abstract class PlayerOverlayUi {
             }
             Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
             sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
-            HW2 recordingsState = xe2.n(((fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
+            State recordingsState = xe2.n(((fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer)).i, composer, 0);
             Tn3 downloadsOwner = EY0.a(composer);
             if (downloadsOwner == null) {
@@ -1489,14 +1497,14 @@ public abstract class PlayerOverlayUi {
             sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
             Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
                     composer);
-            HW2 downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
-            HW2 downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            State downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
+            State downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
             // This is the same badge computation AppShell and NavChrome do, from the same
             // recordings, downloads and count states.
             int badgeCount = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue()).a();
-            Pl0 openMenu = (Pl0) composer.k(OverlayPaddingLocal);
-            O91 barModifier = IC2.f(currentModifier, 1.0F);
+            Function0 openMenu = (Function0) composer.k(OverlayPaddingLocal);
+            Modifier barModifier = IC2.f(currentModifier, 1.0F);
             List recordings = ((P92) recordingsState.getValue()).a;
             boolean recording = false;
             // Only whether any recording is active matters, so the loop stops at the first one.
@@ -1541,7 +1549,7 @@ public abstract class PlayerOverlayUi {
      * Creates one dw1 per call site and provides it through xs0.a to content, where
      * NotchNavBarContent reads it back.
      */
-    public static final void NotchHost(String route, Ql0 onNavigate, boolean enabled, boolean visible, QI content,
+    public static final void NotchHost(String route, Function1 onNavigate, boolean enabled, boolean visible, QI content,
             jK composer, int changed, int defaults) {
         composer.h0(-1806062714);
         int dirty;
@@ -1600,8 +1608,8 @@ public abstract class PlayerOverlayUi {
      * Draws the notch bar. Bit 0x20 of defaults makes recording false and bit 0x40 makes
      * downloadProgress null. The resolved values, not the raw parameters, go to the restart scope.
      */
-    public static final void NotchNavBarContent(String route, Ql0 onNavigate, int badgeCount, Pl0 onOpenMenu,
-            O91 modifier, boolean recording, Float downloadProgress, jK composer, int changed, int defaults) {
+    public static final void NotchNavBarContent(String route, Function1 onNavigate, int badgeCount, Function0 onOpenMenu,
+            Modifier modifier, boolean recording, Float downloadProgress, jK composer, int changed, int defaults) {
         composer.h0(-2000162372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1665,21 +1673,21 @@ public abstract class PlayerOverlayUi {
                 rememberedFocusInside = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFocusInside);
             }
-            Cs1 focusInside = (Cs1) rememberedFocusInside;
+            MutableState focusInside = (MutableState) rememberedFocusInside;
             Object rememberedPressed = composer.R();
             if (rememberedPressed == empty) {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
             }
-            Cs1 pressed = (Cs1) rememberedPressed;
+            MutableState pressed = (MutableState) rememberedPressed;
             Object rememberedTouch = composer.R();
             if (rememberedTouch == empty) {
                 rememberedTouch = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedTouch);
             }
-            Cs1 touchActive = (Cs1) rememberedTouch;
+            MutableState touchActive = (MutableState) rememberedTouch;
             Object rememberedTick = composer.R();
-            Cs1 touchTick = (Cs1) (rememberedTick == empty ? Wb.k(0, composer) : rememberedTick);
+            MutableState touchTick = (MutableState) (rememberedTick == empty ? Wb.k(0, composer) : rememberedTick);
             Boolean touchActiveValue = (Boolean) touchActive.getValue();
             Integer tickValue = ((Number) touchTick.getValue()).intValue();
             Object rememberedAutoHide = composer.R();
@@ -1689,7 +1697,7 @@ public abstract class PlayerOverlayUi {
             }
             // The effect is keyed on both touchActive and the tick, so bumping touchTick restarts
             // it even while touchActive stays true.
-            uL0.h(touchActiveValue, tickValue, (Ul0) rememberedAutoHide, composer);
+            uL0.h(touchActiveValue, tickValue, (Function2) rememberedAutoHide, composer);
             // Expanded while focus is inside, or while touched on non-TV devices.
             boolean expanded;
             if (!(Boolean) focusInside.getValue() && (tvDevice || !(Boolean) touchActive.getValue())) {
@@ -1697,7 +1705,7 @@ public abstract class PlayerOverlayUi {
             } else {
                 expanded = true;
             }
-            Cs1 expandedState = oF2.s(expanded, composer);
+            MutableState expandedState = oF2.s(expanded, composer);
             float expandedTarget = expanded ? 1.0F : 0.0F;
             rb.b(expandedTarget, CL.U(260, 0, U50.a, 2), "notch", composer, 3072, 20);
             dw1 notchState = (dw1) composer.k(xs0.a);
@@ -1708,7 +1716,7 @@ public abstract class PlayerOverlayUi {
             }
             Map focusRequesters = (Map) rememberedRequesters;
             Object rememberedBarFocus = composer.R();
-            Gj0 barFocusRequester = (Gj0) (rememberedBarFocus == empty ? GJ.f(composer) : rememberedBarFocus);
+            FocusRequester barFocusRequester = (FocusRequester) (rememberedBarFocus == empty ? GJ.f(composer) : rememberedBarFocus);
             OK navFocusLocal = oL0.a;
             boolean navFocused = (Boolean) composer.k(navFocusLocal);
             Object rememberedBarFocusAction = composer.R();
@@ -1716,7 +1724,7 @@ public abstract class PlayerOverlayUi {
                 rememberedBarFocusAction = new Kf(2, barFocusRequester);
                 composer.q0(rememberedBarFocusAction);
             }
-            EP.k(0, 3126, composer, (Pl0) rememberedBarFocusAction, "nav bar", navFocused);
+            EP.k(0, 3126, composer, (Function0) rememberedBarFocusAction, "nav bar", navFocused);
             // activeDestination takes the longest match, while selectedIndex below takes the first
             // match. The two can point at different entries when several routes pass cY2.y.
             LZ activeDestination = findActiveDestination(route, destinations);
@@ -1725,7 +1733,7 @@ public abstract class PlayerOverlayUi {
                 rememberedReselect = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedReselect);
             }
-            Cs1 reselectRequested = (Cs1) rememberedReselect;
+            MutableState reselectRequested = (MutableState) rememberedReselect;
             Boolean navFocusedKey = (Boolean) composer.k(navFocusLocal);
             boolean navFocusedNow = navFocusedKey;
             vj0 focusManager = (vj0) composer.k(KK.i);
@@ -1740,14 +1748,14 @@ public abstract class PlayerOverlayUi {
                         null);
                 composer.q0(rememberedReselectEffect);
             }
-            uL0.g(composer, (Ul0) rememberedReselectEffect, reselectValue);
+            uL0.g(composer, (Function2) rememberedReselectEffect, reselectValue);
             boolean focusInvalid = composer.h(navFocusedNow) | composer.h(tvDevice);
             Object rememberedFocusEffect = composer.R();
             if (focusInvalid || rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new Yf(navFocusedNow, tvDevice, barFocusRequester);
                 composer.q0(rememberedFocusEffect);
             }
-            uL0.d(navFocusedKey, tvDeviceKey, (Ql0) rememberedFocusEffect, composer);
+            uL0.d(navFocusedKey, tvDeviceKey, (Function1) rememberedFocusEffect, composer);
             // ew1.a is read during composition, and its value keys the pending-route effect
             // together with the nav-focus flag.
             String pendingRoute = (String) ew1.a.getValue();
@@ -1758,10 +1766,10 @@ public abstract class PlayerOverlayUi {
                 composer.q0(pendingEffect);
                 rememberedPending = pendingEffect;
             }
-            uL0.h(navFocusedKey, pendingRoute, (Ul0) rememberedPending, composer);
+            uL0.h(navFocusedKey, pendingRoute, (Function2) rememberedPending, composer);
             XW0 sportsEvent = (XW0) bX0.c.getValue();
             aX0 pinnedStatus = (aX0) bX0.d.getValue();
-            Cs1 overlaySettingState = xe2.l(jf0.f(composer).X0, Boolean.FALSE, composer, 48);
+            MutableState overlaySettingState = xe2.l(jf0.f(composer).X0, Boolean.FALSE, composer, 48);
             boolean showEvent;
             // The event view appears only while the bar is collapsed; expanding always hides it.
             if (sportsEvent != null && !expanded) {
@@ -1771,17 +1779,17 @@ public abstract class PlayerOverlayUi {
             }
             tZ density = (tZ) composer.k(KK.h);
             Object rememberedNotchWidth = composer.R();
-            Cs1 notchWidth = (Cs1) (rememberedNotchWidth == empty ? Wb.k(0, composer) : rememberedNotchWidth);
+            MutableState notchWidth = (MutableState) (rememberedNotchWidth == empty ? Wb.k(0, composer) : rememberedNotchWidth);
             Object rememberedNotchHeight = composer.R();
-            Cs1 notchHeight = (Cs1) (rememberedNotchHeight == empty ? Wb.k(0, composer) : rememberedNotchHeight);
+            MutableState notchHeight = (MutableState) (rememberedNotchHeight == empty ? Wb.k(0, composer) : rememberedNotchHeight);
             // notchState can be null here, and then the notch items never show. They are also
             // hidden whenever the bar is expanded.
             boolean hasNotchItems = notchState != null && !notchState.g.isEmpty() && !expanded;
             Object rememberedItemsWidth = composer.R();
-            Cs1 itemsWidth = (Cs1) (rememberedItemsWidth == empty ? Wb.k(0, composer) : rememberedItemsWidth);
+            MutableState itemsWidth = (MutableState) (rememberedItemsWidth == empty ? Wb.k(0, composer) : rememberedItemsWidth);
             ci2 coroutineScope = l11.P(composer);
             Object rememberedBarWidth = composer.R();
-            Cs1 barWidth = (Cs1) (rememberedBarWidth == empty ? Wb.k(0, composer) : rememberedBarWidth);
+            MutableState barWidth = (MutableState) (rememberedBarWidth == empty ? Wb.k(0, composer) : rememberedBarWidth);
             xn0 listState = vn0.d(composer);
             int size = destinations.size();
             int index = 0;
@@ -1808,7 +1816,7 @@ public abstract class PlayerOverlayUi {
             }
             // Rebuilt whenever the list state or selectedIndex changes, so it always carries the
             // current index.
-            uL0.l((Pl0) rememberedScroll, composer);
+            uL0.l((Function0) rememberedScroll, composer);
             Boolean expandedKey = expanded;
             Integer selectedKey = selectedIndex;
             boolean expandInvalid = composer.h(tvDevice) | composer.g(listState) | composer.h(expanded)
@@ -1818,16 +1826,16 @@ public abstract class PlayerOverlayUi {
                 rememberedExpandEffect = new Bg(tvDevice, listState, expanded, selectedIndex, null);
                 composer.q0(rememberedExpandEffect);
             }
-            uL0.i(expandedKey, tvDeviceKey, selectedKey, (Ul0) rememberedExpandEffect, composer);
+            uL0.i(expandedKey, tvDeviceKey, selectedKey, (Function2) rememberedExpandEffect, composer);
             // Exactly one of the rest, open and event targets is 1 at a time. Expanded selects
             // open, collapsed with an event selects event, and anything else selects rest. This
             // holds because showEvent already requires !expanded.
             float restTarget = !expanded && !showEvent ? 1.0F : 0.0F;
             Wi3 restSpec = CL.U(!expanded && !showEvent ? 300 : 160, !expanded && !showEvent ? 340 : 0, null, 4);
-            HW2 restAlpha = rb.b(restTarget, restSpec, "notchRest", composer, 3072, 20);
-            HW2 openAlpha = rb.b(expanded ? 1.0F : 0.0F, CL.U(!expanded ? 140 : 300, expanded ? 200 : 0, null, 4),
+            State restAlpha = rb.b(restTarget, restSpec, "notchRest", composer, 3072, 20);
+            State openAlpha = rb.b(expanded ? 1.0F : 0.0F, CL.U(!expanded ? 140 : 300, expanded ? 200 : 0, null, 4),
                     "notchOpen", composer, 3072, 20);
-            HW2 eventAlpha = rb.b(showEvent ? 1.0F : 0.0F, CL.U(showEvent ? 320 : 160, showEvent ? 200 : 0, null, 4),
+            State eventAlpha = rb.b(showEvent ? 1.0F : 0.0F, CL.U(showEvent ? 320 : 160, showEvent ? 200 : 0, null, 4),
                     "notchEvent", composer, 3072, 20);
             float lift = ((Number) rb.b(showEvent ? 1.0F : 0.0F, CL.U(400, 0, null, 6), "notchLift", composer, 3120, 20)
                     .getValue()).floatValue();
@@ -1839,7 +1847,7 @@ public abstract class PlayerOverlayUi {
                 rememberedLift = new ag(notchState, lift);
                 composer.q0(rememberedLift);
             }
-            uL0.l((Pl0) rememberedLift, composer);
+            uL0.l((Function0) rememberedLift, composer);
             // These three animatables start at 0 and are created only once, so their running
             // values carry across recompositions.
             Object rememberedOffsetAnim = composer.R();
@@ -1865,7 +1873,7 @@ public abstract class PlayerOverlayUi {
                 rememberedMeasured = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMeasured);
             }
-            Cs1 measured = (Cs1) rememberedMeasured;
+            MutableState measured = (MutableState) rememberedMeasured;
             boolean rtl = composer.k(KK.n) == nN0.Rtl;
             a22.a(IC2.d(modifier, 1.0F), null,
                     qB2.X(948672038,
@@ -1928,8 +1936,8 @@ public abstract class PlayerOverlayUi {
      * Card item for the notch bar. onLongClick, badge and subtitle become null through bits 0x20,
      * 0x100 and 0x200 of defaults. A null long click means the card gets no long-press action.
      */
-    public static final void NotchNavItem(String label, ZE0 icon, boolean selected, Gj0 focusRequester, O91 modifier,
-            Pl0 onLongClick, boolean expanded, boolean highlighted, QI badge, String subtitle, Pl0 onClick,
+    public static final void NotchNavItem(String label, ZE0 icon, boolean selected, FocusRequester focusRequester, Modifier modifier,
+            Function0 onLongClick, boolean expanded, boolean highlighted, QI badge, String subtitle, Function0 onClick,
             jK composer, int changed, int defaults) {
         composer.h0(-1250886526);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(icon) ? 32 : 16);
@@ -1937,7 +1945,7 @@ public abstract class PlayerOverlayUi {
                 | (composer.g(focusRequester) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         int longClickDefault = defaults & 0x20;
         int dirty2;
-        Pl0 currentLongClick;
+        Function0 currentLongClick;
         if (longClickDefault != 0) {
             dirty2 = dirty1 | 0x30000;
             currentLongClick = onLongClick;
@@ -1974,7 +1982,7 @@ public abstract class PlayerOverlayUi {
         }
         String currentSubtitle;
         if (composer.W(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (clickDirty & 3) != 2)) {
-            Pl0 longClickAction = null;
+            Function0 longClickAction = null;
             if (longClickDefault != 0) {
                 currentLongClick = null;
             }
@@ -1986,7 +1994,7 @@ public abstract class PlayerOverlayUi {
                 rememberedFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFocused);
             }
-            Cs1 focused = (Cs1) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             Ti3 haptics = Vi3.a(composer);
             if (currentLongClick == null) {
                 composer.f0(-2023120620);
@@ -1999,10 +2007,10 @@ public abstract class PlayerOverlayUi {
                     rememberedLongClick = new Dd(haptics, currentLongClick, 2);
                     composer.q0(rememberedLongClick);
                 }
-                longClickAction = (Pl0) rememberedLongClick;
+                longClickAction = (Function0) rememberedLongClick;
             }
             composer.r(false);
-            O91 focusModifier = QH.n0(modifier, focusRequester);
+            Modifier focusModifier = QH.n0(modifier, focusRequester);
             // Both click wrappers go through Dd with haptics and are rebuilt when haptics or
             // onClick changes.
             boolean hapticsChanged = composer.g(haptics);
@@ -2013,14 +2021,14 @@ public abstract class PlayerOverlayUi {
                 rememberedClick = new Dd(haptics, onClick, 3);
                 composer.q0(rememberedClick);
             }
-            O91 clickable = nr3.z(focusModifier, false, focusRequester, longClickAction, (Pl0) rememberedClick, 1);
+            Modifier clickable = nr3.z(focusModifier, false, focusRequester, longClickAction, (Function0) rememberedClick, 1);
             boolean focusHapticsChanged = composer.g(haptics);
             Object rememberedFocusChange = composer.R();
             if (focusHapticsChanged || rememberedFocusChange == empty) {
                 rememberedFocusChange = new Fd(haptics, focused, 1);
                 composer.q0(rememberedFocusChange);
             }
-            O91 focusAware = nr3.A(clickable, (Ql0) rememberedFocusChange);
+            Modifier focusAware = nr3.A(clickable, (Function1) rememberedFocusChange);
             Ne2 shape = Oe2.b(18);
             mC shapes = new mC(shape, shape, shape, shape, shape);
             long transparent = XE.g;
@@ -2036,7 +2044,7 @@ public abstract class PlayerOverlayUi {
             }
             currentBadge = badgeContent;
             currentSubtitle = subtitleText;
-            HC2.b((Pl0) rememberedCardClick, focusAware, longClickAction, false, 0.0F, shapes, colors, scale, null,
+            HC2.b((Function0) rememberedCardClick, focusAware, longClickAction, false, 0.0F, shapes, colors, scale, null,
                     null, null,
                     qB2.X(-454259453, new uf(highlighted, selected, expanded, focused, badgeContent, icon, label,
                             subtitleText), composer), composer, 0, 48, 1816);

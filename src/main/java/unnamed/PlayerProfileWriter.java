@@ -1,21 +1,24 @@
 package unnamed;
 
 import app.daltevel.domain.model.PlayerBufferProfile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the chosen player buffer profile under playerBufferProfileKey.
  */
-public final class PlayerProfileWriter extends H23 implements Ul0 {
+public final class PlayerProfileWriter extends H23 implements Function2<Object, Object, Object> {
    public Object preferences;
    public final PlayerBufferProfile profile;
 
-   public PlayerProfileWriter(PlayerBufferProfile profile, vN completion) {
+   public PlayerProfileWriter(PlayerBufferProfile profile, Continuation completion) {
       super(2, completion);
       this.profile = profile;
    }
 
    @Override
-   public final vN create(Object preferences, vN completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PlayerProfileWriter writer = new PlayerProfileWriter(this.profile, completion);
       writer.preferences = preferences;
       return writer;
@@ -23,8 +26,8 @@ public final class PlayerProfileWriter extends H23 implements Ul0 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      PlayerProfileWriter writer = (PlayerProfileWriter)this.create((qs1)var1, (vN)var2);
-      jk3 unit = jk3.a;
+      PlayerProfileWriter writer = (PlayerProfileWriter)this.create((qs1)var1, (Continuation)var2);
+      Unit unit = jk3.a;
       writer.invokeSuspend(unit);
       return unit;
    }

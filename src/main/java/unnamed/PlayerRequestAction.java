@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PlayerRequestAction implements Pl0 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class PlayerRequestAction implements Function0 {
     public final Vt1 backstack;
     public final VideoSettingsViewModel viewModel;
-    public final Cs1 navigateToVideo;
+    public final MutableState navigateToVideo;
     public final DataSource3 requestPipeline;
-    public final Cs1 screenState;
+    public final MutableState screenState;
 
-    public PlayerRequestAction(Vt1 backstack, VideoSettingsViewModel videoSettingsViewModel, Cs1 navigateToVideo, DataSource3 dataSource3, Cs1 screenState) {
+    public PlayerRequestAction(Vt1 backstack, VideoSettingsViewModel videoSettingsViewModel, MutableState navigateToVideo, DataSource3 dataSource3, MutableState screenState) {
         this.backstack = backstack;
         this.viewModel = videoSettingsViewModel;
         this.navigateToVideo = navigateToVideo;
@@ -21,13 +24,13 @@ public final class PlayerRequestAction implements Pl0 {
      * the screen steps back instead.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Route route;
         Vt1 backstack = this.backstack;
         VideoSettingsViewModel videoSettingsViewModel = this.viewModel;
-        Cs1 navigateToVideo = this.navigateToVideo;
+        MutableState navigateToVideo = this.navigateToVideo;
         DataSource3 dataSource3 = this.requestPipeline;
-        Cs1 screenState = this.screenState;
+        MutableState screenState = this.screenState;
         navigateToVideo.setValue(Boolean.FALSE);
         ut1 entry = backstack.b.g();
         if (entry != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field. refusalCode may be null, and a null then equals only
  * another null.

@@ -9,13 +9,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations, 3 to 5
  * visit fields of an encoded byte buffer, and any other kind renders one grid item. The four
  * captured objects mean different things for each kind, and each case casts them to its own types.
  */
-public final class PlayerRouteContent implements ArgsLambda {
+public final class PlayerRouteContent implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -114,9 +117,9 @@ public final class PlayerRouteContent implements ArgsLambda {
                     exitAction = new NavLambda(11, request, navController);
                     composer.updateRememberedValue(exitAction);
                 }
-                ClickHandler onExit = (ClickHandler) exitAction;
-                MutableValue firstState = (MutableValue) first;
-                MutableValue fourthState = (MutableValue) fourth;
+                Function0 onExit = (Function0) exitAction;
+                MutableState firstState = (MutableState) first;
+                MutableState fourthState = (MutableState) fourth;
                 ContentSlot content = FlowUtils.composableLambda(-2169079, new RecordingItemCallback(request, videoSource, url, onExit, scope, viewModel, firstState, navController, fourthState), composer);
                 // Without a video source the content is rendered directly. The branch below runs
                 // only when a source is provided.
@@ -151,7 +154,7 @@ public final class PlayerRouteContent implements ArgsLambda {
                         visibleValue = StateFactory.mutableOf(!startsInMode);
                         composer.updateRememberedValue(visibleValue);
                     }
-                    MutableValue visible = (MutableValue) visibleValue;
+                    MutableState visible = (MutableState) visibleValue;
                     boolean settingsChanged = composer.changedInstance(settings);
                     Object delayEffect = composer.rememberedValue();
                     if (settingsChanged || delayEffect == empty) {
@@ -165,7 +168,7 @@ public final class PlayerRouteContent implements ArgsLambda {
                         attachAction = new DeferredAction3(videoSource, token, visible, stateKey, content, 2);
                         composer.updateRememberedValue(attachAction);
                     }
-                    UiHelpers.setUpdateCallback((ClickHandler) attachAction, composer);
+                    UiHelpers.setUpdateCallback((Function0) attachAction, composer);
                     boolean disposeChanged = composer.changed(videoSource) | composer.changedInstance(token);
                     Object disposeAction = composer.rememberedValue();
                     // The dispose action is rebuilt whenever the video source or token changes, so
@@ -213,7 +216,7 @@ public final class PlayerRouteContent implements ArgsLambda {
                         overlay = new OverlayLambda(modeActive, viewHost, scaleMode, bufferValue, packedValue, volumeValue, errorValue);
                         composer.updateRememberedValue(overlay);
                     }
-                    UiHelpers.setUpdateCallback((ClickHandler) overlay, composer);
+                    UiHelpers.setUpdateCallback((Function0) overlay, composer);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -255,14 +258,14 @@ public final class PlayerRouteContent implements ArgsLambda {
                 } else {
                     backEnabled = false;
                 }
-                ClickHandler onBack = (ClickHandler) third;
+                Function0 onBack = (Function0) third;
                 boolean backChanged = composer.changed(onBack);
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == empty) {
                     backAction = new ActionLambda(4, onBack);
                     composer.updateRememberedValue(backAction);
                 }
-                PaddingModifiers.showBackButton(backEnabled, (ClickHandler) backAction, composer, 0, 0);
+                PaddingModifiers.showBackButton(backEnabled, (Function0) backAction, composer, 0, 0);
                 PlaybackViewModel viewModel = (PlaybackViewModel) fourth;
                 UnaryLambda onNavigate = (UnaryLambda) first;
                 NavBackStackHolder navController = (NavBackStackHolder) second;
@@ -297,7 +300,7 @@ public final class PlayerRouteContent implements ArgsLambda {
                 if (arguments == null || (importUri = arguments.getString("importUri")) == null || StringExt.isBlank(importUri)) {
                     importUri = null;
                 }
-                MutableValue state = (MutableValue) first;
+                MutableState state = (MutableState) first;
                 boolean stateChanged = composer.changed(state);
                 NavBackStackHolder navController = (NavBackStackHolder) second;
                 boolean backChanged = stateChanged | composer.changedInstance(navController);
@@ -306,14 +309,14 @@ public final class PlayerRouteContent implements ArgsLambda {
                     backValue = new RouteLambda(0, state, navController);
                     composer.updateRememberedValue(backValue);
                 }
-                ClickHandler backAction = UiHelpers.rememberLatest((ClickHandler) backValue, composer);
+                Function0 backAction = UiHelpers.rememberLatest((Function0) backValue, composer);
                 boolean doneChanged = composer.changed(state) | composer.changedInstance(navController);
                 Object doneValue = composer.rememberedValue();
                 if (doneChanged || doneValue == empty) {
                     doneValue = new RouteLambda(1, state, navController);
                     composer.updateRememberedValue(doneValue);
                 }
-                ClickHandler doneAction = UiHelpers.rememberLatest((ClickHandler) doneValue, composer);
+                Function0 doneAction = UiHelpers.rememberLatest((Function0) doneValue, composer);
                 boolean navChanged = composer.changedInstance(navController);
                 MainActivity activity = (MainActivity) third;
                 boolean activityChanged = navChanged | composer.changedInstance(activity);
@@ -322,7 +325,7 @@ public final class PlayerRouteContent implements ArgsLambda {
                     activityValue = new NavLambda(10, navController, activity);
                     composer.updateRememberedValue(activityValue);
                 }
-                ClickHandler activityAction = (ClickHandler) activityValue;
+                Function0 activityAction = (Function0) activityValue;
                 UnaryLambda onResult = (UnaryLambda) fourth;
                 boolean resultChanged = composer.changed(onResult) | composer.changedInstance(navController);
                 Object resultValue = composer.rememberedValue();
@@ -479,7 +482,7 @@ public final class PlayerRouteContent implements ArgsLambda {
     /**
      * Always builds a kind 1 instance.
      */
-    public PlayerRouteContent(ClickHandler onBack, UnaryLambda onNavigate, NavBackStackHolder navController, PlaybackViewModel viewModel) {
+    public PlayerRouteContent(Function0 onBack, UnaryLambda onNavigate, NavBackStackHolder navController, PlaybackViewModel viewModel) {
         kind = 1;
         third = onBack;
         first = onNavigate;
@@ -490,7 +493,7 @@ public final class PlayerRouteContent implements ArgsLambda {
     /**
      * Always builds a kind 2 instance.
      */
-    public PlayerRouteContent(MutableValue state, NavBackStackHolder navController, MainActivity activity, UnaryLambda onResult) {
+    public PlayerRouteContent(MutableState state, NavBackStackHolder navController, MainActivity activity, UnaryLambda onResult) {
         kind = 2;
         first = state;
         second = navController;

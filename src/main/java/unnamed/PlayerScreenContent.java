@@ -8,12 +8,13 @@ import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the player screen. It reads the captured states, builds cached callbacks and
  * passes everything to PlayerScreenOverlays.
  */
-public final class PlayerScreenContent implements TriFunction {
+public final class PlayerScreenContent implements Function3 {
     public final PlayerViewModel viewModel;
     public final ActionRunner orientationController;
     public final ActionRunner pipTracker;

@@ -21,13 +21,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object serves many call sites: caseIndex picks the body, and up to four captured
  * values sit in capturedA to capturedD. Which slot holds what differs per case and per
  * constructor, so check the constructor used before changing a cast.
  */
-public final class PlayerScreenLambda implements Ql0 {
+public final class PlayerScreenLambda implements Function1 {
     public final int caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -37,7 +42,7 @@ public final class PlayerScreenLambda implements Ql0 {
     /**
      * Always builds case 4. channelFilter is accepted but not stored.
      */
-    public PlayerScreenLambda(ChannelFilter channelFilter, ChannelSelection channelSelection, PlayerViewModel playerViewModel, Cs1 mutableState, Cs1 mutableState2) {
+    public PlayerScreenLambda(ChannelFilter channelFilter, ChannelSelection channelSelection, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 4;
         this.capturedA = channelSelection;
         this.capturedB = playerViewModel;
@@ -49,7 +54,7 @@ public final class PlayerScreenLambda implements Ql0 {
      * function1 goes to capturedD while obj2 and obj3 fill capturedB and capturedC, so slot order
      * is not argument order.
      */
-    public PlayerScreenLambda(Object obj, Ql0 function1, Object obj2, Object obj3, int caseIndex) {
+    public PlayerScreenLambda(Object obj, Function1 function1, Object obj2, Object obj3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedA = obj;
         this.capturedD = function1;
@@ -61,7 +66,7 @@ public final class PlayerScreenLambda implements Ql0 {
      * function1 goes to capturedD and obj3 to capturedC, so the last two slots are swapped against
      * argument order.
      */
-    public PlayerScreenLambda(Object obj, Object obj2, Ql0 function1, Object obj3, int caseIndex) {
+    public PlayerScreenLambda(Object obj, Object obj2, Function1 function1, Object obj3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedA = obj;
         this.capturedB = obj2;
@@ -80,7 +85,7 @@ public final class PlayerScreenLambda implements Ql0 {
     /**
      * obj lands in capturedB and dev in capturedA, the reverse of argument order.
      */
-    public PlayerScreenLambda(Object obj, String dev, Object result, Cs1 mutableState, int caseIndex) {
+    public PlayerScreenLambda(Object obj, String dev, Object result, MutableState mutableState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedB = obj;
         this.capturedA = dev;
@@ -96,15 +101,15 @@ public final class PlayerScreenLambda implements Ql0 {
                 AccountDeviceDto accountDeviceDto = (AccountDeviceDto) obj;
                 // Three-way label pick: a "lifetime" plan tier gives capturedA, otherwise the
                 // capturedD predicate selects capturedB when true and capturedC when false.
-                return MathUtils.equal(AccountScreenKt.planTier(accountDeviceDto), "lifetime") ? (String) this.capturedA : ((Boolean) ((Ql0) this.capturedD).invoke(accountDeviceDto)).booleanValue() ? (String) this.capturedB : (String) this.capturedC;
+                return MathUtils.equal(AccountScreenKt.planTier(accountDeviceDto), "lifetime") ? (String) this.capturedA : ((Boolean) ((Function1) this.capturedD).invoke(accountDeviceDto)).booleanValue() ? (String) this.capturedB : (String) this.capturedC;
             case 1:
                 // Only an ok response records the device id in the set, stores it in capturedC and
                 // clears capturedD. A failed response leaves all three untouched.
                 if (((AccountActionResponse) obj).getOk()) {
                     AccountDeviceDto accountDeviceDto2 = (AccountDeviceDto) this.capturedB;
                     ((IdSet) this.capturedA).add(accountDeviceDto2.getDevice_id());
-                    ((Cs1) this.capturedC).setValue(accountDeviceDto2.getDevice_id());
-                    ((Cs1) this.capturedD).setValue(null);
+                    ((MutableState) this.capturedC).setValue(accountDeviceDto2.getDevice_id());
+                    ((MutableState) this.capturedD).setValue(null);
                 }
                 return jk3.a;
             case 2:
@@ -113,7 +118,7 @@ public final class PlayerScreenLambda implements Ql0 {
                 String str = (String) obj;
                 ((FlagMap) this.capturedB).put((String) this.capturedA, str);
                 ((FlagMap) this.capturedC).put((String) this.capturedA, Boolean.TRUE);
-                ((Cs1) this.capturedD).setValue(null);
+                ((MutableState) this.capturedD).setValue(null);
                 return jk3.a;
             case 3:
                 AccountDeviceDto device = (AccountDeviceDto) obj;
@@ -153,8 +158,8 @@ public final class PlayerScreenLambda implements Ql0 {
                         playerViewModel.updatePlaybackState(playbackEvent);
                     }
                 }
-                ((Cs1) this.capturedC).setValue(Boolean.TRUE);
-                ((Cs1) this.capturedD).setValue(Tab.SETTINGS);
+                ((MutableState) this.capturedC).setValue(Boolean.TRUE);
+                ((MutableState) this.capturedD).setValue(Tab.SETTINGS);
                 // When "main" is already current, settings is shown only through the state set
                 // above.
                 if (ChannelSelection.isCurrent(channelSelection, "main")) {
@@ -167,7 +172,7 @@ public final class PlayerScreenLambda implements Ql0 {
                 DataSourceProvider2 dataSourceProvider2 = (DataSourceProvider2) this.capturedA;
                 // The same observer instance is registered here and handed to DeferredAction2, so
                 // the added and released observer stay paired.
-                final BatteryOptimizationObserver batteryOptimizationObserver = new BatteryOptimizationObserver((PowerManager) this.capturedB, (Context) this.capturedC, (Cs1) this.capturedD);
+                final BatteryOptimizationObserver batteryOptimizationObserver = new BatteryOptimizationObserver((PowerManager) this.capturedB, (Context) this.capturedC, (MutableState) this.capturedD);
                 dataSourceProvider2.getSource().addObserver(batteryOptimizationObserver);
                 final DataSourceProvider2 dataSourceProvider22 = (DataSourceProvider2) this.capturedA;
                 return new DeferredAction2(2, dataSourceProvider22, batteryOptimizationObserver);
@@ -206,30 +211,30 @@ public final class PlayerScreenLambda implements Ql0 {
                 return jk3.a;
             case 8:
                 Long l4 = (Long) obj;
-                ((Cs1) this.capturedB).setValue(l4);
+                ((MutableState) this.capturedB).setValue(l4);
                 // The cached index map is tried first, then a search of filteredChannels. An id
                 // found in neither yields index 0.
                 Integer num3 = (Integer) ((HashMap) this.capturedA).get(l4);
                 if (num3 != null) {
                     i = num3.intValue();
                 } else {
-                    int indexOfChannelId = AppUtils.indexOfChannelId(((HomeUiState) ((Cs1) this.capturedC).getValue()).filteredChannels, l4);
+                    int indexOfChannelId = AppUtils.indexOfChannelId(((HomeUiState) ((MutableState) this.capturedC).getValue()).filteredChannels, l4);
                     if (indexOfChannelId >= 0) {
                         i = indexOfChannelId;
                     }
                 }
-                ((Cs1) this.capturedD).setValue(Integer.valueOf(i));
+                ((MutableState) this.capturedD).setValue(Integer.valueOf(i));
                 return jk3.a;
             case 9:
                 ToggleEvent toggleEvent = (ToggleEvent) obj;
                 // The sound plays only on an off-to-on change, not when on is repeated.
-                if (toggleEvent.isOn() && !((Boolean) ((Cs1) this.capturedD).getValue()).booleanValue()) {
+                if (toggleEvent.isOn() && !((Boolean) ((MutableState) this.capturedD).getValue()).booleanValue()) {
                     ((TvInteractionSounds) this.capturedA).navigateSound.play();
                 }
                 // The old value is read before the overwrite so an on-to-off change can run
                 // capturedC. Off repeated runs nothing.
-                Boolean bool = (Boolean) ((Cs1) this.capturedD).getValue();
-                ((Cs1) this.capturedD).setValue(Boolean.valueOf(toggleEvent.isOn()));
+                Boolean bool = (Boolean) ((MutableState) this.capturedD).getValue();
+                ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent.isOn()));
                 if (toggleEvent.isOn()) {
                     ((Action) this.capturedB).run();
                     return jk3.a;
@@ -241,13 +246,13 @@ public final class PlayerScreenLambda implements Ql0 {
                 return jk3.a;
             case 10:
                 long longValue = ((Long) obj).longValue();
-                HW2 stateFlow = (HW2) ((Cs1) this.capturedA).getValue();
+                State stateFlow = (State) ((MutableState) this.capturedA).getValue();
                 // Frame time comes from the capturedA flow when set, else the raw frame argument.
                 long frameTimeMs = stateFlow != null ? ((Number) stateFlow.getValue()).longValue() : longValue;
                 AnimatedVisibilityState animatedVisibilityState = (AnimatedVisibilityState) this.capturedB;
                 NodeStack nodeStack = animatedVisibilityState.pendingTransitions;
                 Ia2 floatRef = (Ia2) this.capturedC;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.capturedD;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedD;
                 // On the first frame, or when the scale factor changed, the clock restarts at the
                 // raw frame time and every item is marked to restart.
                 if (animatedVisibilityState.lastUpdateMs == Long.MIN_VALUE || floatRef.l != SleepTimerUtils.getScaleFactor(coroutineScope2.getCoroutineContext())) {
@@ -315,7 +320,7 @@ public final class PlayerScreenLambda implements Ql0 {
                 // One item per list element. The size is read when this runs, so later list
                 // changes need a fresh call.
                 int size = list.size();
-                contentScope2.addItems(size, null, new ItemLambda(14, list), new QI(new ComposableItemContent(list, (List) this.capturedB, (ActionRunner) this.capturedC, (Cs1) this.capturedD, 0), true, 2039820996));
+                contentScope2.addItems(size, null, new ItemLambda(14, list), new QI(new ComposableItemContent(list, (List) this.capturedB, (ActionRunner) this.capturedC, (MutableState) this.capturedD, 0), true, 2039820996));
                 return jk3.a;
             case 13:
                 Action then = (Action) obj;
@@ -326,7 +331,7 @@ public final class PlayerScreenLambda implements Ql0 {
                     then.run();
                     return jk3.a;
                 }
-                ((Cs1) this.capturedD).setValue(then);
+                ((MutableState) this.capturedD).setValue(then);
                 ((SpeechLauncher) this.capturedC).launch(permission);
                 return jk3.a;
             case 14:
@@ -354,32 +359,32 @@ public final class PlayerScreenLambda implements Ql0 {
                 List list2 = (List) this.capturedA;
                 int size2 = list2.size();
                 DispatchFunction3 dispatchFunction32 = new DispatchFunction3(28, new LambdaAdapter2(16), list2);
-                contentScope22.addItems(size2, dispatchFunction32, new ItemLambda(21, list2), new QI(new ComposableItemContent(list2, (Ql0) this.capturedD, (ActionRunner) this.capturedB, (Cs1) this.capturedC, 2), true, 2039820996));
+                contentScope22.addItems(size2, dispatchFunction32, new ItemLambda(21, list2), new QI(new ComposableItemContent(list2, (Function1) this.capturedD, (ActionRunner) this.capturedB, (MutableState) this.capturedC, 2), true, 2039820996));
                 return jk3.a;
             case 16:
                 ContentScope2 contentScope23 = (ContentScope2) obj;
                 List list3 = (List) this.capturedA;
                 int size3 = list3.size();
                 SwitchCallback switchCallback = new SwitchCallback(0, new LambdaAdapter2(18), list3);
-                contentScope23.addItems(size3, switchCallback, new ItemLambda(23, list3), new QI(new ComposableItemContent(list3, (MultiViewPickerState) this.capturedB, (Ql0) this.capturedD, (ActionRunner) this.capturedC, 3, false), true, 2039820996));
+                contentScope23.addItems(size3, switchCallback, new ItemLambda(23, list3), new QI(new ComposableItemContent(list3, (MultiViewPickerState) this.capturedB, (Function1) this.capturedD, (ActionRunner) this.capturedC, 3, false), true, 2039820996));
                 return jk3.a;
             case 17:
                 RecordingItem item = (RecordingItem) obj;
                 // A pending value in capturedA is copied to capturedB. Without one, the countdown
                 // is bumped by one instead. Both capturedD and capturedA are cleared either way.
-                Integer num4 = (Integer) ((Cs1) this.capturedA).getValue();
+                Integer num4 = (Integer) ((MutableState) this.capturedA).getValue();
                 if (num4 != null) {
-                    ((Cs1) this.capturedB).setValue(num4);
+                    ((MutableState) this.capturedB).setValue(num4);
                 } else {
                     CountdownState countdownState = (CountdownState) this.capturedC;
                     countdownState.setCount(countdownState.getCount() + 1);
                 }
-                ((Cs1) this.capturedD).setValue(null);
-                ((Cs1) this.capturedA).setValue(null);
+                ((MutableState) this.capturedD).setValue(null);
+                ((MutableState) this.capturedA).setValue(null);
                 return jk3.a;
             case 18:
                 ToggleEvent toggleEvent2 = (ToggleEvent) obj;
-                ((Cs1) this.capturedD).setValue(Boolean.valueOf(toggleEvent2.isOn()));
+                ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent2.isOn()));
                 if (toggleEvent2.isOn()) {
                     ((Action) this.capturedB).run();
                     // capturedC runs only after capturedB, only when switching on, and only when
@@ -396,29 +401,29 @@ public final class PlayerScreenLambda implements Ql0 {
                 Integer num5 = (Integer) obj;
                 int intValue = num5.intValue();
                 Program program = (Program) this.capturedB;
-                Ul0 suspendFunction2;
+                Function2 suspendFunction2;
                 // A positive count with capturedA present calls it with program and count. Zero, a
                 // negative count, or a missing capturedA falls back to capturedD with the program
                 // alone. capturedC is cleared in every path.
-                if (intValue > 0 && (suspendFunction2 = (Ul0) this.capturedA) != null) {
+                if (intValue > 0 && (suspendFunction2 = (Function2) this.capturedA) != null) {
                     suspendFunction2.invoke(program, num5);
                 } else {
-                    Ql0 function1 = (Ql0) this.capturedD;
+                    Function1 function1 = (Function1) this.capturedD;
                     if (function1 != null) {
                         function1.invoke(program);
                     }
                 }
-                ((Cs1) this.capturedC).setValue(null);
+                ((MutableState) this.capturedC).setValue(null);
                 return jk3.a;
             case 20:
                 ViewMode viewMode = (ViewMode) obj;
                 ViewMode viewMode2 = ViewMode.OPEN_GUIDE;
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.capturedB;
                 String guideKey;
-                Ql0 function12;
+                Function1 function12;
                 // OPEN_GUIDE needs a non-blank key and a handler. Without them it falls through to
                 // the ordinal branches below.
-                if (viewMode == viewMode2 && (guideKey = (String) this.capturedA) != null && !StringUtils.isBlankOrNull(guideKey) && (function12 = (Ql0) this.capturedD) != null) {
+                if (viewMode == viewMode2 && (guideKey = (String) this.capturedA) != null && !StringUtils.isBlankOrNull(guideKey) && (function12 = (Function1) this.capturedD) != null) {
                     playerViewModel2.stopPendingLoad();
                     function12.invoke(guideKey);
                 } else if (viewMode == ViewMode.CLOSE) {
@@ -441,7 +446,7 @@ public final class PlayerScreenLambda implements Ql0 {
                             String epgChannelId = channel != null ? channel.getEpgChannelId() : null;
                             if (MathUtils.equal(playerViewModel2.tab, "Catch-up")) {
                                 long resetPlayback = playerViewModel2.resetPlayback();
-                                CoroutineScope2 orCreateScope = ViewModelScopes.getOrCreateScope(playerViewModel2);
+                                CoroutineScope orCreateScope = ViewModelScopes.getOrCreateScope(playerViewModel2);
                                 l11.I(orCreateScope, null, 0, new ResolveStreamCoroutine2(resetPlayback, null, playerViewModel2, str5), 3);
                             } else {
                                 int size4 = playerViewModel2.channelList.size();
@@ -492,7 +497,7 @@ public final class PlayerScreenLambda implements Ql0 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((PlayerViewModel) this.capturedA).seekBy(booleanValue ? 10000L : -10000L);
                 int i9 = booleanValue ? 10 : -10;
-                ((CountdownState) this.capturedC).setCount(((Boolean) ((Cs1) this.capturedB).getValue()).booleanValue() && (((CountdownState) this.capturedC).getCount() >= 0) == booleanValue ? ((CountdownState) this.capturedC).getCount() + i9 : i9);
+                ((CountdownState) this.capturedC).setCount(((Boolean) ((MutableState) this.capturedB).getValue()).booleanValue() && (((CountdownState) this.capturedC).getCount() >= 0) == booleanValue ? ((CountdownState) this.capturedC).getCount() + i9 : i9);
                 ((CountdownState) this.capturedD).setCount(((CountdownState) this.capturedD).getCount() + 1);
                 return jk3.a;
             case 22:
@@ -506,12 +511,12 @@ public final class PlayerScreenLambda implements Ql0 {
                     return Boolean.FALSE;
                 }
                 // Returns true only when this press starts a new pending target.
-                boolean z2 = ((Cs1) this.capturedB).getValue() == null;
+                boolean z2 = ((MutableState) this.capturedB).getValue() == null;
                 ((int[]) this.capturedC)[0] = ((int[]) this.capturedC)[0] + 1;
-                Long l5 = (Long) ((Cs1) this.capturedB).getValue();
+                Long l5 = (Long) ((MutableState) this.capturedB).getValue();
                 long longValue3 = l5 != null ? l5.longValue() : ((Number) ((KW2) streamPlayer.durationHolder.state).getValue()).longValue();
                 Integer valueOf3 = Integer.valueOf(((int[]) this.capturedC)[0]);
-                ((Cs1) this.capturedB).setValue(MathUtils.clamp(longValue3 + (((Number) ((Ql0) this.capturedD).invoke(valueOf3)).longValue() * (booleanValue2 ? -1L : 1L)), 0L, longValue2));
+                ((MutableState) this.capturedB).setValue(MathUtils.clamp(longValue3 + (((Number) ((Function1) this.capturedD).invoke(valueOf3)).longValue() * (booleanValue2 ? -1L : 1L)), 0L, longValue2));
                 PlayerUtils.restartObserver(playerViewModel3);
                 return Boolean.valueOf(z2);
             case 23:
@@ -521,8 +526,8 @@ public final class PlayerScreenLambda implements Ql0 {
                 playerViewModel4.restartSeriesSync(null);
                 playerViewModel4.playUrl(null);
                 playerViewModel4.resetPlayerState2();
-                l11.I((CoroutineScope2) this.capturedB, null, 0, new LiveSubtitlesMemoryChecker(null, (PlayerViewModel) this.capturedA, (Context) this.capturedC, language), 3);
-                ((Cs1) this.capturedD).setValue(Boolean.FALSE);
+                l11.I((CoroutineScope) this.capturedB, null, 0, new LiveSubtitlesMemoryChecker(null, (PlayerViewModel) this.capturedA, (Context) this.capturedC, language), 3);
+                ((MutableState) this.capturedD).setValue(Boolean.FALSE);
                 return jk3.a;
             case 24:
                 String str6 = (String) obj;
@@ -536,7 +541,7 @@ public final class PlayerScreenLambda implements Ql0 {
                 List list4 = (List) this.capturedA;
                 int size5 = list4.size();
                 SwitchCallback switchCallback2 = new SwitchCallback(14, new SeriesMappingFunction(18), list4);
-                contentScope24.addItems(size5, switchCallback2, new ContentTypeLambda(9, list4), new QI(new ComposableItemContent(list4, (LocalDate) this.capturedB, (LocalDate) this.capturedC, (Ql0) this.capturedD, 4), true, 802480018));
+                contentScope24.addItems(size5, switchCallback2, new ContentTypeLambda(9, list4), new QI(new ComposableItemContent(list4, (LocalDate) this.capturedB, (LocalDate) this.capturedC, (Function1) this.capturedD, 4), true, 802480018));
                 return jk3.a;
             case 26:
                 final long longValue4 = ((Long) obj).longValue();
@@ -580,10 +585,10 @@ public final class PlayerScreenLambda implements Ql0 {
                 if (playbackHistory != null && series != null) {
                     SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.capturedC;
                     TaskDispatcher2 onResult = new TaskDispatcher2(27, playbackHistory);
-                    CoroutineScope2 orCreateScope2 = ViewModelScopes.getOrCreateScope(seriesLibraryViewModel);
+                    CoroutineScope orCreateScope2 = ViewModelScopes.getOrCreateScope(seriesLibraryViewModel);
                     l11.I(orCreateScope2, null, 0, new SeriesFetchCoroutine(seriesLibraryViewModel, series, onResult, null), 3);
                 } else {
-                    ((Ql0) this.capturedD).invoke(Long.valueOf(longValue4));
+                    ((Function1) this.capturedD).invoke(Long.valueOf(longValue4));
                 }
                 return jk3.a;
             case 27:
@@ -591,7 +596,7 @@ public final class PlayerScreenLambda implements Ql0 {
                 List list5 = (List) this.capturedA;
                 int size6 = list5.size();
                 SwitchCallback switchCallback3 = new SwitchCallback(18, new SeriesFieldSelector(26), list5);
-                contentScope25.addItems(size6, switchCallback3, new ContentTypeLambda(12, list5), new QI(new ComposableItemContent(list5, (ActiveLiveSource) this.capturedB, (Long) this.capturedC, (Ql0) this.capturedD, 5), true, 802480018));
+                contentScope25.addItems(size6, switchCallback3, new ContentTypeLambda(12, list5), new QI(new ComposableItemContent(list5, (ActiveLiveSource) this.capturedB, (Long) this.capturedC, (Function1) this.capturedD, 5), true, 802480018));
                 return jk3.a;
             case 28:
                 ContentScope2 contentScope26 = (ContentScope2) obj;
@@ -599,13 +604,13 @@ public final class PlayerScreenLambda implements Ql0 {
                 List list6 = settingsUiState.providers;
                 int size7 = list6.size();
                 SwitchCallback switchCallback4 = new SwitchCallback(19, new SeriesFieldSelector(27), list6);
-                contentScope26.addItems(size7, switchCallback4, new ContentTypeLambda(13, list6), new QI(new ComposableItemContent(list6, (Provider) this.capturedB, (Long) this.capturedC, (Cs1) this.capturedD, 6), true, 802480018));
+                contentScope26.addItems(size7, switchCallback4, new ContentTypeLambda(13, list6), new QI(new ComposableItemContent(list6, (Provider) this.capturedB, (Long) this.capturedC, (MutableState) this.capturedD, 6), true, 802480018));
                 return jk3.a;
             default:
                 // Every caseIndex outside 0 to 28 lands here.
                 BackupExportOptions options = (BackupExportOptions) obj;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.capturedD;
-                l11.I((CoroutineScope2) this.capturedA, null, 0, new BackupExportJob((Context) this.capturedB, (RequestGate) this.capturedC, browseViewModel, options, null), 3);
+                l11.I((CoroutineScope) this.capturedA, null, 0, new BackupExportJob((Context) this.capturedB, (RequestGate) this.capturedC, browseViewModel, options, null), 3);
                 return jk3.a;
         }
     }

@@ -5,12 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable body that forwards its captured state to EpgGuideUi.speedSteps. The fields hold the
  * caller's states and collections by reference.
  */
-public final class PlayerScreenRenderer implements Lambda3 {
+public final class PlayerScreenRenderer implements Function3 {
     public final int type;
     public final ScrollController clock;
     public final long start;
@@ -31,13 +34,13 @@ public final class PlayerScreenRenderer implements Lambda3 {
     public final PaintStyle menu;
     public final boolean enabled;
     public final AnalyticsTracker onClick;
-    public final Lambda1 onLongClick;
+    public final Function1 onLongClick;
     public final CoroutineScope4 sheet;
     public final AnalyticsTracker leadingIcon;
     public final AnalyticsTracker trailingIcon;
     public final Completion focus;
     public final AnalyticsTracker overlay;
-    public final ClickHandler content;
+    public final Function0 content;
     public final List rows;
     public final Map lookup;
     public final AnalyticsTracker badge;
@@ -48,31 +51,31 @@ public final class PlayerScreenRenderer implements Lambda3 {
     public final HashMap index;
     public final boolean visible;
     public final LayoutConfig layout;
-    public final Lambda1 onDone;
-    public final Lambda1 onCancel;
-    public final Lambda1 onSelect;
-    public final Lambda1 onRetry;
+    public final Function1 onDone;
+    public final Function1 onCancel;
+    public final Function1 onSelect;
+    public final Function1 onRetry;
     public final Set selection;
     public final Map labels;
     public final Map sizes;
     public final Map colors;
     public final Set ids;
-    public final Lambda1 onChange;
+    public final Function1 onChange;
     public final StateHolder caption;
-    public final ClickHandler action;
+    public final Function0 action;
     public final StateHolder hint;
     public final StateHolder border;
     public final boolean expanded;
 
     // function1 and analyticsTracker are accepted but not kept
     public PlayerScreenRenderer(int type, ScrollController clock, long start, long end, long pivot, int i, StateHolder mutableState, long j, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6, SimpleDateFormat simpleDateFormat, List list, String str,
-            Lambda1 function1, AnalyticsTracker analyticsTracker, StateHolder mutableState7,
-            PaintStyle brush, boolean z, AnalyticsTracker analyticsTracker2, Lambda1 function12, CoroutineScope4 coroutineScope4,
+            Function1 function1, AnalyticsTracker analyticsTracker, StateHolder mutableState7,
+            PaintStyle brush, boolean z, AnalyticsTracker analyticsTracker2, Function1 function12, CoroutineScope4 coroutineScope4,
             AnalyticsTracker analyticsTracker3, AnalyticsTracker analyticsTracker4, Completion completion,
-            AnalyticsTracker analyticsTracker5, ClickHandler clickHandler, List list2, Map map, AnalyticsTracker analyticsTracker6, Long l,
+            AnalyticsTracker analyticsTracker5, Function0 clickHandler, List list2, Map map, AnalyticsTracker analyticsTracker6, Long l,
             Map map2, long j2, StateHolder mutableState8, HashMap hashMap, boolean z2, LayoutConfig layoutConfig,
-            Lambda1 function13, Lambda1 function14, Lambda1 function15, Lambda1 function16, Set set, Map map3, Map map4,
-            Map map5, Set set2, Lambda1 function17, StateHolder mutableState9, ClickHandler clickHandler2, StateHolder mutableState10, StateHolder mutableState11, boolean z3) {
+            Function1 function13, Function1 function14, Function1 function15, Function1 function16, Set set, Map map3, Map map4,
+            Map map5, Set set2, Function1 function17, StateHolder mutableState9, Function0 clickHandler2, StateHolder mutableState10, StateHolder mutableState11, boolean z3) {
         // Fields are assigned in parameter order. Their values are shared with the caller, so
         // later changes to those states and collections show up here.
         this.type = type;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind picks the target: 0 and 2 store the position, 1 and 3 store the width, and anything
  * else stores the height.
  */
-public final class PlayerSliderCallback implements Ql0 {
+public final class PlayerSliderCallback implements Function1 {
     public final int kind;
     public final OptionsState state;
 

@@ -7,12 +7,13 @@ import app.daltevel.domain.model.Series;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click action whose behaviour is chosen by kind. The eight fields hold different types per
  * kind, so each branch casts them back to whatever its constructor stored.
  */
-public final class PlayerStateAction implements ClickHandler {
+public final class PlayerStateAction implements Function0 {
    public final Object onStop;
    public final Object onClearSeries;
    public final Object onClearChannel;
@@ -43,7 +44,7 @@ public final class PlayerStateAction implements ClickHandler {
     * Builds kind 2. The field names do not fit here: onStop holds the navigate callback,
     * onClearSeries the fallback id, and visibilityState the current series.
     */
-   public PlayerStateAction(Long seriesId, VideoSource source, ClickHandler onDismiss, ValueCallback navigate, ClickHandler onMissing, StateHolder series, StateHolder state, StateHolder controls) {
+   public PlayerStateAction(Long seriesId, VideoSource source, Function0 onDismiss, ValueCallback navigate, Function0 onMissing, StateHolder series, StateHolder state, StateHolder controls) {
       this.kind = 2;
       this.onClearSeries = seriesId;
       this.onClearChannel = source;
@@ -72,7 +73,7 @@ public final class PlayerStateAction implements ClickHandler {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          // Resets everything. The boolean callbacks and visibility get false, and the four clear
@@ -149,7 +150,7 @@ public final class PlayerStateAction implements ClickHandler {
                }
             }
 
-            ((ClickHandler)this.onClearEpisode).run();
+            ((Function0)this.onClearEpisode).invoke();
             // onDismiss has already run at this point, even when navigate is null.
             ValueCallback navigate = (ValueCallback)this.onStop;
             if (navigate != null) {
@@ -157,7 +158,7 @@ public final class PlayerStateAction implements ClickHandler {
                navigate.invoke(CollectionUtils2.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("back_to_player"), id));
             }
          } else {
-            ((ClickHandler)this.onClearPlayer).run();
+            ((Function0)this.onClearPlayer).invoke();
          }
 
          return UnitResult.INSTANCE;
@@ -168,9 +169,9 @@ public final class PlayerStateAction implements ClickHandler {
          HashMap focusMap = (HashMap)this.onClearSeries;
          List items = (List)this.onClearEpisode;
          int ordinal = ((SelectionMode)this.visibilityState.getValue()).ordinal();
-         ClickHandler action = (ClickHandler)this.onStop;
+         Function0 action = (Function0)this.onStop;
          if (ordinal == 0) {
-            action.run();
+            action.invoke();
          } else {
             String key = (String)this.playerState;
             HashMap fallbackMap = (HashMap)this.onClearPlayer;
@@ -217,7 +218,7 @@ public final class PlayerStateAction implements ClickHandler {
                // When the controls are hidden, a press only triggers the fallback tracker and
                // shows the controls. The action runs on a later press.
                if ((Boolean)controls.getValue()) {
-                  action.run();
+                  action.invoke();
                } else {
                   try {
                      AnalyticsTracker tracker = (AnalyticsTracker)fallbackMap.get(key);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Reports the text, selection and editing actions of a text input to a property receiver.
 public final class PlayerStateHandler extends DelegatingNodeBase implements PlaybackListener2 {

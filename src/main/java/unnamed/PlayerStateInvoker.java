@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerStateInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerStateInvoker implements Function2 {
     public final String $shape;
     public final String $style;
     public final ChainElement $text;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerStateSource implements Pl0 {
+public final class PlayerStateSource implements Function0 {
     public final int kind;
     public final JP0 state;
 
@@ -17,7 +18,7 @@ public final class PlayerStateSource implements Pl0 {
      * does not change its twin.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(this.state.e.b.g() > 0 || this.state.e.c.g() > 0);

@@ -14,6 +14,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlayerStatsCards {
     public static final CornerShape defaultCorner;
@@ -47,11 +51,11 @@ public abstract class PlayerStatsCards {
         composer.startRestartGroup(-1702012796);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier barModifier = SizeModifiers.height(companion, height);
+            Modifier barModifier = SizeModifiers.height(companion, height);
             BoxPolicy policy = AlignmentFactory.boxPolicy(AlignmentConstants.barAlign, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize(composer, barModifier);
+            Modifier materialized = BoxLayouts.materialize(composer, barModifier);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -77,7 +81,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void sectionButton(int changed, jK composer, ClickHandler onClick, UiModifier modifier, String text) {
+    public static final void sectionButton(int changed, jK composer, Function0 onClick, Modifier modifier, String text) {
         composer.startRestartGroup(433467285);
         // Each parameter owns a 3-bit slot starting at bit 1, where 2 means unchanged and 4 means
         // changed. Here text is slot 0 (2/4), onClick is slot 1 (16/32) and modifier is slot 2
@@ -101,7 +105,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void itemCardContent(CompositionKey icon, String title, String subtitle, ClickHandler onClick, UiModifier modifier, int count, String extra,
+    public static final void itemCardContent(CompositionKey icon, String title, String subtitle, Function0 onClick, Modifier modifier, int count, String extra,
             jK composer, int changed, int defaults) {
         composer.startRestartGroup(1178587855);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
@@ -152,7 +156,7 @@ public abstract class PlayerStatsCards {
      * Shows only entries that have not ended yet. The filter is refreshed at most once per
      * 30-second period unless the list itself changes.
      */
-    public static final void recentItemsList(List items, ClickHandler onClick, UiModifier modifier, jK composer, int changed) {
+    public static final void recentItemsList(List items, Function0 onClick, Modifier modifier, jK composer, int changed) {
         Iterable itemsIterable = items;
         composer.startRestartGroup(247701581);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -242,9 +246,9 @@ public abstract class PlayerStatsCards {
      * onLongClick null, 8 makes tracker null, and 16 makes shape defaultCorner. Callers that pass
      * 28 get all three defaults.
      */
-    public static final void cardPanel(ClickHandler onClick, UiModifier modifier, ClickHandler onLongClick, AnalyticsTracker tracker, CornerShape shape, ContentSlot content,
+    public static final void cardPanel(Function0 onClick, Modifier modifier, Function0 onLongClick, AnalyticsTracker tracker, CornerShape shape, ContentSlot content,
             jK composer, int changed, int defaults) {
-        UiModifier baseModifier = modifier;
+        Modifier baseModifier = modifier;
         composer.startRestartGroup(923860289);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,7 +260,7 @@ public abstract class PlayerStatsCards {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int longClickDefault = defaults & 4;
-        ClickHandler longClick;
+        Function0 longClick;
         if (longClickDefault != 0) {
             dirty |= 0x180;
             longClick = onLongClick;
@@ -307,8 +311,8 @@ public abstract class PlayerStatsCards {
             // One press source is shared by the card and by the pressed state that the content
             // lambda reads.
             PressSource pressSource = (PressSource) (rememberedSource == ComposerEmpty.EMPTY ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
-            MutableValue pressed = Animations.collectPressed(pressSource, composer, 6);
-            UiModifier cardModifier;
+            MutableState pressed = Animations.collectPressed(pressSource, composer, 6);
+            Modifier cardModifier;
             // With no tracker, or when track() returns null, the plain modifier is used.
             if (resolvedTracker == null || (cardModifier = ModifierExtensions.track(modifier, resolvedTracker)) == null) {
                 cardModifier = baseModifier;
@@ -331,7 +335,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void badgeIcon(CompositionKey icon, UiModifier modifier, boolean muted, float size, jK composer, int changed, int defaults) {
+    public static final void badgeIcon(CompositionKey icon, Modifier modifier, boolean muted, float size, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-1653618782);
         int dirtyIcon = (composer.changed(icon) ? 4 : 2) | changed;
         int dirtyWithModifier = dirtyIcon | 0x30;
@@ -349,7 +353,7 @@ public abstract class PlayerStatsCards {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedFloat(size) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (mutedDefault != 0) {
@@ -358,18 +362,18 @@ public abstract class PlayerStatsCards {
             if (sizeDefault != 0) {
                 size = 32;
             }
-            UiModifier sized = SizeModifiers.size(companion, size);
+            Modifier sized = SizeModifiers.size(companion, size);
             CornerShape circle = DpConverter.circle;
-            UiModifier clipped = BoxLayouts.clip(sized, circle);
+            Modifier clipped = BoxLayouts.clip(sized, circle);
             long foreground = ColorValue.foreground;
             // Muted badges use a fainter fill (0.04 against 0.09), while the 1-wide ring stays at
             // 0.07 either way.
-            UiModifier decorated = Decorations.border(Decorations.background(clipped, ColorValue.withAlpha(foreground, muted ? 0.04F : 0.09F), BoxLayouts.rectangle), 1,
+            Modifier decorated = Decorations.border(Decorations.background(clipped, ColorValue.withAlpha(foreground, muted ? 0.04F : 0.09F), BoxLayouts.rectangle), 1,
                     ColorValue.withAlpha(foreground, 0.07F), circle);
             BoxPolicy policy = AlignmentFactory.boxPolicy(AlignmentConstants.iconAlign, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize(composer, decorated);
+            Modifier materialized = BoxLayouts.materialize(composer, decorated);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -397,8 +401,8 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void tagsCard(String title, String subtitle, String note, List tags, ClickHandler onClick, ClickHandler onLongClick, AnalyticsTracker tracker,
-            UiModifier modifier, jK composer, int changed) {
+    public static final void tagsCard(String title, String subtitle, String note, List tags, Function0 onClick, Function0 onLongClick, AnalyticsTracker tracker,
+            Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-1751739074);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(note) ? 256 : 128)
                 | (composer.changedInstance(tags) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192)
@@ -419,7 +423,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void tagRow(List tags, UiModifier modifier, jK composer, int changed) {
+    public static final void tagRow(List tags, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(957428318);
         int dirty = (composer.changedInstance(tags) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -508,14 +512,14 @@ public abstract class PlayerStatsCards {
                 rememberedCached = StateFactory.mutableValueOf(ImageCache.lookup(imageUrl));
                 composer.updateRememberedValue(rememberedCached);
             }
-            ValueHolder cached = (MutableValue) rememberedCached;
+            ValueHolder cached = (MutableState) rememberedCached;
             VerticalAlignment rowAlign = AlignmentConstants.rowAlign;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.policy(start, rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocals();
-            UiModifier rowModifier = BoxLayouts.materialize(composer, companion);
+            Modifier rowModifier = BoxLayouts.materialize(composer, companion);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -534,9 +538,9 @@ public abstract class PlayerStatsCards {
             Updaters.run(composer, onReuse);
             ComposerKey setModifier = ThemeTokens.setModifier;
             Updaters.set(composer, setModifier, rowModifier);
-            UiModifier thumbSize = SizeModifiers.size(companion, 34);
+            Modifier thumbSize = SizeModifiers.size(companion, 34);
             float spacing = 9;
-            UiModifier thumbClip = BoxLayouts.clip(thumbSize, DpConverter.all(spacing));
+            Modifier thumbClip = BoxLayouts.clip(thumbSize, DpConverter.all(spacing));
             long thumbColor;
             // A cache value of TRUE gives the highlight background. Any other value, including
             // null, gives the faint foreground tone.
@@ -546,11 +550,11 @@ public abstract class PlayerStatsCards {
                 thumbColor = ColorValue.withAlpha(ColorValue.foreground, 0.07F);
             }
             UiShape rectangle = BoxLayouts.rectangle;
-            UiModifier thumbBackground = Decorations.background(thumbClip, thumbColor, rectangle);
+            Modifier thumbBackground = Decorations.background(thumbClip, thumbColor, rectangle);
             BoxPolicy thumbPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.iconAlign, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap thumbLocals = composer.currentLocals();
-            UiModifier thumbModifier = BoxLayouts.materialize(composer, thumbBackground);
+            Modifier thumbModifier = BoxLayouts.materialize(composer, thumbBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -570,7 +574,7 @@ public abstract class PlayerStatsCards {
                 rememberedFailed = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            MutableValue failed = (MutableValue) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             // The image is only attempted for a non-null, non-blank URL that has not failed;
             // otherwise the title initials are shown. The two replace groups keep the remembered
             // state of each branch separate.
@@ -582,25 +586,25 @@ public abstract class PlayerStatsCards {
                     rememberedFitted = StateFactory.mutableValueOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedFitted);
                 }
-                ValueHolder fitted = (MutableValue) rememberedFitted;
+                ValueHolder fitted = (MutableState) rememberedFitted;
                 boolean urlChangedForLayer = composer.changed(imageUrl);
                 Object rememberedToggle = composer.rememberedValue();
                 if (urlChangedForLayer || rememberedToggle == empty) {
                     rememberedToggle = StateFactory.mutableValueOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                MutableValue layerToggle = (MutableValue) rememberedToggle;
+                MutableState layerToggle = (MutableState) rememberedToggle;
                 ImageModel image = ImageRequests.remember(imageUrl, 128, composer, 48, 4);
                 // When fitted is set, the image switches from crop to fit and gains 4 of padding.
                 UiToken contentScale = ((Boolean) fitted.getValue()).booleanValue() ? ContentScales.fit : ContentScales.crop;
-                UiModifier imageSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                Modifier imageSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                 boolean toggleChanged = composer.changed(layerToggle);
                 Object rememberedLayer = composer.rememberedValue();
                 if (toggleChanged || rememberedLayer == empty) {
                     rememberedLayer = new StateToggle(layerToggle, 2);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                UiModifier imageModifier = Animations.graphicsLayer(imageSize, (UiCallback) rememberedLayer)
+                Modifier imageModifier = Animations.graphicsLayer(imageSize, (UiCallback) rememberedLayer)
                         .then(((Boolean) fitted.getValue()).booleanValue() ? ModifierExtensions.padding(companion, 4) : companion);
                 // (dirty & 0xe) == 4 means entry was reported changed, which rebuilds the callback
                 // around the new entry.
@@ -630,7 +634,7 @@ public abstract class PlayerStatsCards {
                         131058);
                 composer.end(false);
             }
-            UiModifier outline = boxScope.matchParentSize();
+            Modifier outline = boxScope.matchParentSize();
             long foreground = ColorValue.foreground;
             // The outline fills the thumb box and uses the same 9 corner as the thumb clip.
             AlignmentFactory.box(Decorations.border(outline, 1, ColorValue.withAlpha(foreground, 0.1F), DpConverter.all(spacing)), composer, 0);
@@ -643,7 +647,7 @@ public abstract class PlayerStatsCards {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, weight);
+            Modifier columnModifier = BoxLayouts.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -665,7 +669,7 @@ public abstract class PlayerStatsCards {
             RowPolicy progressPolicy = Rows.policy(start, rowAlign, composer, 48);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap progressLocals = composer.currentLocals();
-            UiModifier progressModifier = BoxLayouts.materialize(composer, companion);
+            Modifier progressModifier = BoxLayouts.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -679,13 +683,13 @@ public abstract class PlayerStatsCards {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            UiModifier track = Decorations.background(
+            Modifier track = Decorations.background(
                     BoxLayouts.clip(SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 3), DpConverter.circle),
                     ColorValue.withAlpha(foreground, 0.12F), rectangle);
             BoxPolicy trackPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap trackLocals = composer.currentLocals();
-            UiModifier trackModifier = BoxLayouts.materialize(composer, track);
+            Modifier trackModifier = BoxLayouts.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -730,7 +734,7 @@ public abstract class PlayerStatsCards {
             RowPolicy rowPolicy = Rows.policy(Arrangements.start, rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocals();
-            UiModifier rowModifier = BoxLayouts.materialize(composer, companion);
+            Modifier rowModifier = BoxLayouts.materialize(composer, companion);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -749,9 +753,9 @@ public abstract class PlayerStatsCards {
             Updaters.run(composer, onReuse);
             ComposerKey setModifier = ThemeTokens.setModifier;
             Updaters.set(composer, setModifier, rowModifier);
-            UiModifier thumbSize = SizeModifiers.size(companion, 34);
+            Modifier thumbSize = SizeModifiers.size(companion, 34);
             float spacing = 9;
-            UiModifier thumbClip = BoxLayouts.clip(thumbSize, DpConverter.all(spacing));
+            Modifier thumbClip = BoxLayouts.clip(thumbSize, DpConverter.all(spacing));
             long foreground = ColorValue.foreground;
             long thumbColor = ColorValue.withAlpha(foreground, 0.07F);
             UiShape rectangle = BoxLayouts.rectangle;
@@ -764,7 +768,7 @@ public abstract class PlayerStatsCards {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = BoxLayouts.materialize(composer, weight);
+            Modifier columnModifier = BoxLayouts.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -775,7 +779,7 @@ public abstract class PlayerStatsCards {
             Updaters.set(composer, setLocals, columnLocals);
             NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
             Updaters.set(composer, setModifier, columnModifier);
-            UiModifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.45F), spacing);
+            Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.45F), spacing);
             CornerShape circle = DpConverter.circle;
             AlignmentFactory.box(Decorations.background(BoxLayouts.clip(titleBar, circle), ColorValue.withAlpha(foreground, 0.08F), rectangle), composer, 0);
             AlignmentFactory.box(Decorations.background(BoxLayouts.clip(SizeModifiers.height(SpacerHelpers.spacerThenFillWidth(companion, 6, composer, companion, 0.8F), 11), circle),
@@ -792,7 +796,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void captionCard(CompositionKey icon, String title, String subtitle, String caption, List images, ClickHandler onClick, UiModifier modifier,
+    public static final void captionCard(CompositionKey icon, String title, String subtitle, String caption, List images, Function0 onClick, Modifier modifier,
             boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-45662769);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
@@ -829,13 +833,13 @@ public abstract class PlayerStatsCards {
      * defaults select defaults: 4 sets modifier to the empty modifier, 8 sets showAll to false,
      * and 16 sets rotationDelay to 0.
      */
-    public static final void fanLayout(List images, float cardSize, UiModifier modifier, boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
+    public static final void fanLayout(List images, float cardSize, Modifier modifier, boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
         List allImages = images;
         composer.startRestartGroup(1745589649);
         int dirtyBase = changed | (composer.changedInstance(images) ? 4 : 2) | (composer.changedFloat(cardSize) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirtyBase | 0x180;
             resolvedModifier = modifier;
@@ -927,11 +931,11 @@ public abstract class PlayerStatsCards {
             // The fan box is 2.1 × cardSize wide and 1.5 × cardSize + 8 tall; with cardSize 100
             // that is 210 by 158. This leaves room for a card frame 1.5 × cardSize tall plus its
             // padding.
-            UiModifier fanModifier = SizeModifiers.height(SizeModifiers.width(resolvedModifier, 2.1F * cardSize), 1.5F * cardSize + 8);
+            Modifier fanModifier = SizeModifiers.height(SizeModifiers.width(resolvedModifier, 2.1F * cardSize), 1.5F * cardSize + 8);
             BoxPolicy policy = AlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize(composer, fanModifier);
+            Modifier materialized = BoxLayouts.materialize(composer, fanModifier);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -986,7 +990,7 @@ public abstract class PlayerStatsCards {
                 ValueHolder animatedAlpha = FloatAnimations.animate(targetAlpha, Animations.tween(700, 0, easing, 2), "fanAlpha", composer, 3072, 20);
                 // Using the negative slot as z-index draws slot 0 on top, with each later slot
                 // behind the one before.
-                UiModifier layered = Layers.zIndex(boxScope.align(companion, AlignmentConstants.fanAlign), -(float) slot);
+                Modifier layered = Layers.zIndex(boxScope.align(companion, AlignmentConstants.fanAlign), -(float) slot);
                 // sizeBits is cardSize's 3-bit slot (bits 4-6), and the value 32 means the caller
                 // reported cardSize as changed. The same bits are handed to cardImage, whose
                 // second slot is its width, so cardImage does not have to compare width again.
@@ -998,7 +1002,7 @@ public abstract class PlayerStatsCards {
                     rememberedOffset = new FanOffset(cardSize, animatedSlot);
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                UiModifier offsetModifier = FlowUtils.offset(layered, (UiCallback) rememberedOffset);
+                Modifier offsetModifier = FlowUtils.offset(layered, (UiCallback) rememberedOffset);
                 boolean layerChanged = composer.changed(animatedSlot) | composer.changed(animatedAlpha);
                 Object rememberedLayer = composer.rememberedValue();
                 if (layerChanged || rememberedLayer == empty) {
@@ -1019,7 +1023,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void cardImage(String url, float width, UiModifier modifier, jK composer, int changed) {
+    public static final void cardImage(String url, float width, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(223470169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1035,18 +1039,18 @@ public abstract class PlayerStatsCards {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerShape shape = DpConverter.all(8);
-            UiModifier padded = ModifierExtensions.padding(modifier, 2);
+            Modifier padded = ModifierExtensions.padding(modifier, 2);
             Object rememberedLayer = composer.rememberedValue();
             if (rememberedLayer == ComposerEmpty.EMPTY) {
                 rememberedLayer = new ImageLayer(11);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UiModifier layered = Animations.graphicsLayer(padded, (UiCallback) rememberedLayer);
+            Modifier layered = Animations.graphicsLayer(padded, (UiCallback) rememberedLayer);
             BoxAlignment topStart = AlignmentConstants.topStart;
             BoxPolicy policy = AlignmentFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocals();
-            UiModifier materialized = BoxLayouts.materialize(composer, layered);
+            Modifier materialized = BoxLayouts.materialize(composer, layered);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1068,13 +1072,13 @@ public abstract class PlayerStatsCards {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // 0.6666667 is 2/3. A frame of the given width is therefore 1.5 × width tall, so a
             // width of 100 gives a height of 150.
-            UiModifier frame = Decorations.border(
+            Modifier frame = Decorations.border(
                     Decorations.background(BoxLayouts.clip(LayoutUtils.aspectRatio(SizeModifiers.width(companion, width), 0.6666667F, false), shape), SurfaceColors.card,
                             BoxLayouts.rectangle), 1, ColorValue.withAlpha(ColorValue.foreground, 0.14F), shape);
             BoxPolicy framePolicy = AlignmentFactory.boxPolicy(topStart, false);
             int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap frameLocals = composer.currentLocals();
-            UiModifier frameModifier = BoxLayouts.materialize(composer, frame);
+            Modifier frameModifier = BoxLayouts.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1100,7 +1104,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void mutedNote(String title, String note, List tags, ClickHandler onClick, UiModifier modifier, jK composer, int changed) {
+    public static final void mutedNote(String title, String note, List tags, Function0 onClick, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-977760300);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(note) ? 32 : 16) | (composer.changedInstance(tags) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
@@ -1119,7 +1123,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void noteCard(CompositionKey icon, String title, String text, ClickHandler onClick, UiModifier modifier, boolean highlighted, jK composer,
+    public static final void noteCard(CompositionKey icon, String title, String text, Function0 onClick, Modifier modifier, boolean highlighted, jK composer,
             int changed) {
         composer.startRestartGroup(-1648777339);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(text) ? 256 : 128)
@@ -1140,7 +1144,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void loadingSpinner(CompositionKey icon, UiModifier modifier, jK composer, int changed) {
+    public static final void loadingSpinner(CompositionKey icon, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-2040509291);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1192,7 +1196,7 @@ public abstract class PlayerStatsCards {
      * The brush is rebuilt when the layout direction or any single stop changes, since each stop
      * is compared on its own.
      */
-    public static final GradientBrush gradientBrush(Pair2[] stops, jK composer) {
+    public static final GradientBrush gradientBrush(Pair[] stops, jK composer) {
         boolean rtl;
         if (composer.consume(LayoutLocals.direction) == Direction.Rtl) {
             rtl = true;
@@ -1216,18 +1220,18 @@ public abstract class PlayerStatsCards {
             } else {
                 // Mirror the stop positions for right-to-left layouts.
                 ArrayList mirrored = new ArrayList<>(stops.length);
-                for (Pair2 stop : stops) {
+                for (Pair stop : stops) {
                     float position = ((Number) stop.first).floatValue();
                     long color = ((ColorValue) stop.second).value;
                     // Positions are mirrored as 1 - p, so stops at 0.0 and 0.3 end up at 1.0 and
                     // 0.7.
                     Float mirroredPosition = 1.0F - position;
                     ColorValue colorValue = new ColorValue(color);
-                    mirrored.add(new Pair2(mirroredPosition, colorValue));
+                    mirrored.add(new Pair(mirroredPosition, colorValue));
                 }
                 // Mirroring reverses the order of the positions, so the stops are sorted again
                 // before the gradient is built.
-                Pair2[] sorted = (Pair2[]) CollectionsUtils.sortedWith(mirrored, new StopComparator(18)).toArray(new Pair2[0]);
+                Pair2[] sorted = (Pair[]) CollectionsUtils.sortedWith(mirrored, new StopComparator(18)).toArray(new Pair[0]);
                 remembered = UiToken.horizontalGradient(Arrays.copyOf(sorted, sorted.length), 0.0F, 0.0F, 14);
             }
             composer.updateRememberedValue(remembered);

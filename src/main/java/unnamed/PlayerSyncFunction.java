@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class PlayerSyncFunction implements Lambda1 {
+public final class PlayerSyncFunction implements Function1 {
     public final int $t;
     public final Object source;
     public final Object subject;
@@ -13,7 +15,7 @@ public final class PlayerSyncFunction implements Lambda1 {
     public final boolean enabled;
     public final boolean secondaryFlag;
 
-    public PlayerSyncFunction(List list, HubState hubState, ChannelRepository2 channelRepository2, Lambda1 function1, Lambda1 function12, boolean z, boolean z2) {
+    public PlayerSyncFunction(List list, HubState hubState, ChannelRepository2 channelRepository2, Function1 function1, Function1 function12, boolean z, boolean z2) {
         this.$t = 1;
         this.source = list;
         this.subject = hubState;
@@ -24,7 +26,7 @@ public final class PlayerSyncFunction implements Lambda1 {
         this.secondaryFlag = z2;
     }
 
-    public PlayerSyncFunction(boolean z, EntryRegistry entryRegistry, Object d, boolean z2, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public PlayerSyncFunction(boolean z, EntryRegistry entryRegistry, Object d, boolean z2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$t = 0;
         this.enabled = z;
         this.source = entryRegistry;
@@ -46,18 +48,18 @@ public final class PlayerSyncFunction implements Lambda1 {
             case 0:
                 CoordinateSpace coordinateSpace = (CoordinateSpace) obj;
                 LayerBounds layerBoundsN = Bits.findRootCoordinates(coordinateSpace).localBoundingBoxOf(coordinateSpace, true);
-                StateCell mutableState = (StateCell) obj3;
+                MutableState mutableState = (MutableState) obj3;
                 if (!Offset2.equalsPacked(((Offset2) mutableState.getValue()).packedValue, layerBoundsN.topLeft())) {
                     mutableState.setValue(new Offset2(layerBoundsN.topLeft()));
                 }
-                StateCell mutableState2 = (StateCell) obj2;
+                MutableState mutableState2 = (MutableState) obj2;
                 long jP = Bits.findRootCoordinates(coordinateSpace).size();
                 // packs the integer width and height as float bits
                 long j = ((long) Float.floatToRawIntBits((int) (jP >> 32)) << 32) | (Float.floatToRawIntBits((int) (jP & 4294967295L)) & 4294967295L);
                 if (!DurationValue2.equalsPacked(((DurationValue2) mutableState2.getValue()).packedValue, j)) {
                     mutableState2.setValue(new DurationValue2(j));
                 }
-                ((StateCell) this.third).setValue(layerBoundsN);
+                ((MutableState) this.third).setValue(layerBoundsN);
                 if (this.enabled) {
                     float f = layerBoundsN.right;
                     float f2 = layerBoundsN.left;
@@ -81,7 +83,7 @@ public final class PlayerSyncFunction implements Lambda1 {
                 int size = listS1.size();
                 IndexedItemFactory indexedItemFactory = new IndexedItemFactory(12, chartLambda, listS1);
                 ListItemLambda typeLambda = new ListItemLambda(2, listS1);
-                HubItemContent content = new HubItemContent(listS1, (HubState) obj4, (ChannelRepository2) obj3, (Lambda1) obj2, (Lambda1) this.third, this.enabled, this.secondaryFlag);
+                HubItemContent content = new HubItemContent(listS1, (HubState) obj4, (ChannelRepository2) obj3, (Function1) obj2, (Function1) this.third, this.enabled, this.secondaryFlag);
                 contentScope2.items(size, indexedItemFactory, typeLambda, new ComposableBlock(content, true, 802480018));
                 return UnitValue.INSTANCE;
         }

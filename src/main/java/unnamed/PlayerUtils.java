@@ -24,6 +24,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlayerUtils {
 
@@ -115,16 +119,16 @@ public abstract class PlayerUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final LayoutState EMPTY_LAYOUT_STATE = new LayoutState(0, 0, 6);
 
-    public static final SpeechLauncher rememberActivityResultLauncher(O4 onResult, Ql0 contract, jK composer, int i) {
+    public static final SpeechLauncher rememberActivityResultLauncher(O4 onResult, Function1 contract, jK composer, int i) {
         CategoryGroupsKt.rememberMutableValue(onResult, composer);
-        final Cs1 rememberMutableValue = CategoryGroupsKt.rememberMutableValue(contract, composer);
+        final MutableState rememberMutableValue = CategoryGroupsKt.rememberMutableValue(contract, composer);
         Object keyFactory = composer.R();
         PoolMarker empty = Companion.POOL;
         if (keyFactory == empty) {
             keyFactory = new DispatchLambda(22);
             composer.q0(keyFactory);
         }
-        final String str = (String) CaseUtils.rememberWithArgs(new Object[0], (ClickHandler) keyFactory, composer, 48);
+        final String str = (String) CaseUtils.rememberWithArgs(new Object[0], (Function0) keyFactory, composer, 48);
         T4 activityResultRegistryOwner = (T4) composer.k(ActivityResultLocals.LocalActivityResultRegistryOwner);
         if (activityResultRegistryOwner == null) {
             composer.f0(1213380307);
@@ -170,7 +174,7 @@ public abstract class PlayerUtils {
             rememberedValue = new TaskDispatcher(valueHolder3, rememberMutableValue, registry, str, onResult, 2);
             composer.q0(rememberedValue);
         }
-        UiHelpers.rememberValue3(registry, str, onResult, (Ql0) rememberedValue, composer);
+        UiHelpers.rememberValue3(registry, str, onResult, (Function1) rememberedValue, composer);
         return speechLauncher;
     }
 
@@ -276,7 +280,7 @@ public abstract class PlayerUtils {
         PlayerUtils.resetToDefault(playerViewModel2);
     }
 
-    public static final O91 createAsyncImageModifier(ClickHandler onClick, Mappable element, SurfacePosition surface, boolean z, boolean z2) {
+    public static final Modifier createAsyncImageModifier(Function0 onClick, Mappable element, SurfacePosition surface, boolean z, boolean z2) {
         if (element instanceof ModelMapper) {
             return new SurfaceNodeElement(z, null, (ModelMapper) element, z2, surface, onClick);
         }
@@ -292,7 +296,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void provideDefaultLocals(jK composer, O91 modifier, int i, tZ density, oR0 lifecycleOwner, Og2 savedStateRegistryOwner, nN0 layoutDirection, UC1 compositionLocalMap) {
+    public static final void provideDefaultLocals(jK composer, Modifier modifier, int i, tZ density, oR0 lifecycleOwner, Og2 savedStateRegistryOwner, nN0 layoutDirection, UC1 compositionLocalMap) {
         TaskUtils.updateIfChanged(composer, XJ.e, compositionLocalMap);
         TaskUtils.updateIfChanged(composer, ViewSetterLambda.MODIFIER_SETTER, modifier);
         TaskUtils.updateIfChanged(composer, ViewSetterLambda.DENSITY_SETTER, density);
@@ -314,8 +318,8 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void PlayerOverlay(Ql0 function1, O91 modifier, Ql0 function12, BlockSpec blockSpec, Ql0 function13, jK composer, int i, int i2) {
-        Ql0 function14;
+    public static final void PlayerOverlay(Function1 function1, Modifier modifier, Function1 function12, BlockSpec blockSpec, Function1 function13, jK composer, int i, int i2) {
+        Function1 function14;
         BlockSpec blockSpec2;
         int i3;
         composer.h0(-180024211);
@@ -359,7 +363,7 @@ public abstract class PlayerUtils {
                 blockSpec2 = defaultSpec;
             }
             int hashCode = Long.hashCode(composer.T);
-            O91 materialize = BoxLayouts.materialize(composer, modifier.f(BaseElement.INSTANCE).f(NoOpElement.INSTANCE).f(EmptyNodeFactory.INSTANCE).f(AuxElement.INSTANCE));
+            Modifier materialize = BoxLayouts.materialize(composer, modifier.then(BaseElement.INSTANCE).f(NoOpElement.INSTANCE).f(EmptyNodeFactory.INSTANCE).f(AuxElement.INSTANCE));
             tZ density = (tZ) composer.k(Stamp.LocalDensity);
             nN0 layoutDirection = (nN0) composer.k(Stamp.LocalLayoutDirection);
             UC1 currentCompositionLocalMap = composer.m();
@@ -367,7 +371,7 @@ public abstract class PlayerUtils {
             Og2 savedStateRegistryOwner = (Og2) composer.k(SavedStateLocals.LocalSavedStateOwner);
             if (function14 != null) {
                 composer.f0(1313917368);
-                ClickHandler rememberVideoFrameLoader = rememberVideoFrameLoader(function1, composer, i3 & 14);
+                Function0 rememberVideoFrameLoader = rememberVideoFrameLoader(function1, composer, i3 & 14);
                 composer.j0();
                 if (composer.S) {
                     composer.l(rememberVideoFrameLoader);
@@ -382,7 +386,7 @@ public abstract class PlayerUtils {
                 composer.r(false);
             } else {
                 composer.f0(1314774735);
-                ClickHandler rememberVideoFrameLoader2 = rememberVideoFrameLoader(function1, composer, i3 & 14);
+                Function0 rememberVideoFrameLoader2 = rememberVideoFrameLoader(function1, composer, i3 & 14);
                 composer.a0(125, null, null, 1);
                 composer.r = true;
                 if (composer.S) {
@@ -405,8 +409,8 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void PlayerOverlayDefault(Ql0 function1, O91 modifier, Ql0 function12, jK composer, int i, int i2) {
-        Ql0 function13;
+    public static final void PlayerOverlayDefault(Function1 function1, Modifier modifier, Function1 function12, jK composer, int i, int i2) {
+        Function1 function13;
         int i3;
         composer.h0(-1783766393);
         if ((i & 6) == 0) {
@@ -491,7 +495,7 @@ public abstract class PlayerUtils {
         cancelPlaybackJob(playerViewModel2);
     }
 
-    public static final ClickHandler rememberVideoFrameLoader(Ql0 function1, jK composer, int i) {
+    public static final Function0 rememberVideoFrameLoader(Function1 function1, jK composer, int i) {
         int hashCode = Long.hashCode(composer.T);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         NodeContext currentCompositionLocalScope = composer.c();
@@ -506,7 +510,7 @@ public abstract class PlayerUtils {
             composer.q0(layoutNodeLambda);
             rememberedValue = layoutNodeLambda;
         }
-        return (ClickHandler) rememberedValue;
+        return (Function0) rememberedValue;
     }
 
     public static ArrayList parseTimedTextEntries(byte[] data) {
@@ -667,8 +671,8 @@ public abstract class PlayerUtils {
         return true;
     }
 
-    public static final O91 withConfiguredElement(O91 modifier, ElementSource source, ElementState state, ElementConfig config) {
-        return modifier.f(new ConfiguredElement(source, state, config));
+    public static final Modifier withConfiguredElement(Modifier modifier, ElementSource source, ElementState state, ElementConfig config) {
+        return modifier.then(new ConfiguredElement(source, state, config));
     }
 
     public static void notifyAutofillVisibility(View view, AutofillManager autofillManager, int i, boolean z) {

@@ -9,6 +9,8 @@ import android.webkit.WebViewClient;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerWebViewClient extends WebViewClient {
     public final int mode;
@@ -111,7 +113,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 if (view != null) {
                     view.evaluateJavascript(WebPlayerScripts.pageScript, null);
                 }
-                if ((Boolean) ((Cs1) host).getValue() && view != null) {
+                if ((Boolean) ((MutableState) host).getValue() && view != null) {
                     view.evaluateJavascript("try{document.querySelector('video').muted=true;}catch(e){}", null);
                 }
                 return;

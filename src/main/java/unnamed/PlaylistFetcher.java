@@ -2,20 +2,23 @@ package unnamed;
 
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // Downloads an M3U playlist and fails when the response is not a valid playlist.
-public final class PlaylistFetcher extends H23 implements Ql0 {
+public final class PlaylistFetcher extends H23 implements Function1<Object, Object> {
     public final PlaylistSource provider;
     public final String url;
 
-    public PlaylistFetcher(PlaylistSource provider, String url, vN continuation) {
+    public PlaylistFetcher(PlaylistSource provider, String url, Continuation continuation) {
         super(1, continuation);
         this.provider = provider;
         this.url = url;
     }
 
     @Override
-    public final vN create(vN continuation) {
+    public final Continuation create(Continuation continuation) {
         return new PlaylistFetcher(this.provider, this.url, continuation);
     }
 
@@ -23,8 +26,8 @@ public final class PlaylistFetcher extends H23 implements Ql0 {
     public final Object invoke(Object obj) {
         // A fresh copy from create runs the work. Its result is dropped and Unit is always
         // returned.
-        PlaylistFetcher fetcher = (PlaylistFetcher) create((vN) obj);
-        jk3 unit = jk3.a;
+        PlaylistFetcher fetcher = (PlaylistFetcher) create((Continuation) obj);
+        Unit unit = jk3.a;
         fetcher.invokeSuspend(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds GuideSyncer.k's locals across suspension points so the call can resume after each page.
@@ -22,7 +23,7 @@ public final class PlaylistLoadContinuation3 extends Continuation2 {
     public final GuideSyncer owner;
     public int resumeState;
 
-    public PlaylistLoadContinuation3(GuideSyncer guideSyncer, Continuation2 continuation) {
+    public PlaylistLoadContinuation3(GuideSyncer guideSyncer, Continuation continuation) {
         super(continuation);
         this.owner = guideSyncer;
     }

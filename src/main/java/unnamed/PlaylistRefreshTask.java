@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaylistRefreshTask extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaylistRefreshTask extends Lambda implements Action {
     public final DateTimeContext target;
     public final ModifierNode listState;
     public final Lock2 source;

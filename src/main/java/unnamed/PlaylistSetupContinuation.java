@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlaylistSetupContinuation extends xN {
     public int savedInt;
     public Object result;
     public int state;
     public final PlaylistSetupViewModel owner;
 
-    public PlaylistSetupContinuation(PlaylistSetupViewModel playlistSetupViewModel, xN completion) {
+    public PlaylistSetupContinuation(PlaylistSetupViewModel playlistSetupViewModel, Continuation completion) {
         super(completion);
         this.owner = playlistSetupViewModel;
     }

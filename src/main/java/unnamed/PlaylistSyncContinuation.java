@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.BackendPlaylist;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds addPlaylistFromBackend's locals between resumptions.
@@ -15,7 +16,7 @@ public final class PlaylistSyncContinuation extends InterceptedContinuation {
    public Object result;
    public int label;
 
-   public PlaylistSyncContinuation(BackendPlaylistSync owner2, InterceptedContinuation completion) {
+   public PlaylistSyncContinuation(BackendPlaylistSync owner2, Continuation completion) {
       super(completion);
       this.owner = owner2;
    }

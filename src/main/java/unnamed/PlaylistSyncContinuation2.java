@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds syncPlaylists' locals across suspension points.
@@ -30,7 +31,7 @@ public final class PlaylistSyncContinuation2 extends Continuation2 {
     public int fourthInt;
     public final BackendPlaylistSync owner;
 
-    public PlaylistSyncContinuation2(BackendPlaylistSync owner, Continuation2 completion) {
+    public PlaylistSyncContinuation2(BackendPlaylistSync owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handlers are shared per kind. Kinds 0, 2, 4 and 5 finish at once with unit.
@@ -40,7 +41,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PlayerState playerState, vN continuation) {
+    public final Object invoke(PlayerState playerState, Continuation continuation) {
         switch (this.kind) {
             case 1:
                 Object result = ((Q23) playerState).X0(new ItemPollLoop(2, null), continuation);

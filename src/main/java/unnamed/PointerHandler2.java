@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
 
     public final int mode;
-    public final Ql0 handler;
-    public final Cs1 selection;
+    public final Function1 handler;
+    public final MutableState selection;
 
-    public PointerHandler2(Ql0 handler, Cs1 selection, int mode) {
+    public PointerHandler2(Function1 handler, MutableState selection, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.selection = selection;
@@ -16,9 +19,9 @@ public final class PointerHandler2 implements PointerInputEventHandler {
 
     // 指针手势分发
     @Override
-    public final Object invoke(kQ1 scope, vN continuation) {
-        Ql0 callback = this.handler;
-        final Cs1 state = this.selection;
+    public final Object invoke(kQ1 scope, Continuation continuation) {
+        Function1 callback = this.handler;
+        final MutableState state = this.selection;
         // Mode 0 runs D83.d with StateUpdateCallback kind 11. Any other mode runs oN.r with
         // ClassificationDispatcher kind 3.
         switch (this.mode) {
@@ -33,7 +36,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 ClassificationDispatcher classificationDispatcher = new ClassificationDispatcher(3, callback, state);
                     float f = v40.a;
                     Object outcome = oN.r(scope, new s40(new SwitchFunction3(12), classificationDispatcher, new ValueFactory(7), new ValueFactory(7), null), continuation);
-                    TO coroutineSingletons = TO.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = TO.COROUTINE_SUSPENDED;
 
                     // Any outcome other than suspension collapses to jk3.a. Callers see only
                     // COROUTINE_SUSPENDED or jk3.a.

@@ -7,13 +7,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that attaches a pointer-input handler to the captured modifier and renders a
  * container. The container's content lambda receives every captured value. All fields are final
  * and set once, so each recomposition reads the same values.
  */
-public final class PointerInputLambda implements SuspendFunction2 {
+public final class PointerInputLambda implements Function2 {
 
    public final Modifier modifier;
    public final ScrollController pointerKey;
@@ -44,7 +50,7 @@ public final class PointerInputLambda implements SuspendFunction2 {
    public final AnalyticsTracker onDrag;
    public final ModifierInfo textStyle;
    public final AnalyticsTracker onScroll;
-   public final ClickHandler keyboardAction;
+   public final Function0 keyboardAction;
    public final List children;
    public final Map attributes;
    public final AnalyticsTracker analyticsTracker;
@@ -66,12 +72,12 @@ public final class PointerInputLambda implements SuspendFunction2 {
    public final Set tags;
    public final Function1 onChange;
    public final MutableState progress;
-   public final ClickHandler icon;
+   public final Function0 icon;
    public final MutableState placeholder;
    public final MutableState trailing;
    public final boolean isEnabled;
 
-   public PointerInputLambda(Modifier modifier, ScrollController pointerKey, MutableState contentState, MutableState pressedState, int maxLines, long startOffset, long endOffset, long durationMillis, int repeatCount, MutableState visibleState, long delayMillis, MutableState focusState, MutableState hoverState, MutableState selectedState, SimpleDateFormat dateFormat, List items, String label, Function1 onClick, AnalyticsTracker onLongClick, MutableState enabledState, Brush shape, boolean isActive, AnalyticsTracker onDismiss, Function1 onSelect, CoroutineScope4 scope, AnalyticsTracker onDoubleTap, AnalyticsTracker onDrag, ModifierInfo textStyle, AnalyticsTracker onScroll, ClickHandler keyboardAction, List children, Map attributes, AnalyticsTracker analyticsTracker, Long ticket, Map overrides, long ttl, MutableState anchor, HashMap cache, boolean isExpanded, CategoryEntityCopier transform, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onHover, Set keys, Map errors, Map extras, Map metadata, Set tags, Function1 onChange, MutableState progress, ClickHandler icon, MutableState placeholder, MutableState trailing, boolean isEnabled) {
+   public PointerInputLambda(Modifier modifier, ScrollController pointerKey, MutableState contentState, MutableState pressedState, int maxLines, long startOffset, long endOffset, long durationMillis, int repeatCount, MutableState visibleState, long delayMillis, MutableState focusState, MutableState hoverState, MutableState selectedState, SimpleDateFormat dateFormat, List items, String label, Function1 onClick, AnalyticsTracker onLongClick, MutableState enabledState, Brush shape, boolean isActive, AnalyticsTracker onDismiss, Function1 onSelect, CoroutineScope4 scope, AnalyticsTracker onDoubleTap, AnalyticsTracker onDrag, ModifierInfo textStyle, AnalyticsTracker onScroll, Function0 keyboardAction, List children, Map attributes, AnalyticsTracker analyticsTracker, Long ticket, Map overrides, long ttl, MutableState anchor, HashMap cache, boolean isExpanded, CategoryEntityCopier transform, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onHover, Set keys, Map errors, Map extras, Map metadata, Set tags, Function1 onChange, MutableState progress, Function0 icon, MutableState placeholder, MutableState trailing, boolean isEnabled) {
       this.modifier = modifier;
       this.pointerKey = pointerKey;
       this.contentState = contentState;
@@ -184,7 +190,7 @@ public final class PointerInputLambda implements SuspendFunction2 {
          AnalyticsTracker onDrag = this.onDrag;
          ModifierInfo textStyle = this.textStyle;
          AnalyticsTracker onScroll = this.onScroll;
-         ClickHandler keyboardAction = this.keyboardAction;
+         Function0 keyboardAction = this.keyboardAction;
          List children = this.children;
          Map attributes = this.attributes;
          AnalyticsTracker analyticsTracker = this.analyticsTracker;
@@ -206,7 +212,7 @@ public final class PointerInputLambda implements SuspendFunction2 {
          Set tags = this.tags;
          Function1 onChange = this.onChange;
          MutableState progress = this.progress;
-         ClickHandler icon = this.icon;
+         Function0 icon = this.icon;
          MutableState placeholder = this.placeholder;
          // Arguments are positional and in a different order from the fields (pointerKey second,
          // pressedState before contentState). Any added or reordered parameter must be mirrored

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the pointer input handler in a coroutine and resumes its waiting calls with each pass of
@@ -198,7 +199,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Play
         this.pendingChanges = pendingChanges;
     }
 
-    public final Object awaitPointerEvent(final SuspendFunction2 block, final SuspendContinuation continuation) {
+    public final Object awaitPointerEvent(final Function2 block, final SuspendContinuation continuation) {
         // The waiter is added and block is started while holding the same lock that dispatch takes
         // to snapshot waiters.
         Callback callback = new Callback(1, AppForeground.wrapContinuation(continuation));

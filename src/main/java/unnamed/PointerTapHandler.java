@@ -1,28 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerTapHandler implements PointerInputEventHandler {
    public final boolean enabled;
-   public final Ql0 action;
+   public final Function1 action;
    public final PlayerViewModel viewModel;
-   public final Cs1 trigger;
+   public final MutableState trigger;
    public final boolean isDisabled;
    public final String mode;
-   public final Cs1 playing;
-   public final Cs1 buffering;
-   public final Cs1 paused;
-   public final Cs1 seeking;
-   public final Cs1 selectedGame;
-   public final Cs1 muted;
-   public final Cs1 loading;
-   public final Cs1 error;
-   public final Cs1 hidden;
-   public final Cs1 locked;
-   public final Cs1 ended;
-   public final Cs1 pending;
+   public final MutableState playing;
+   public final MutableState buffering;
+   public final MutableState paused;
+   public final MutableState seeking;
+   public final MutableState selectedGame;
+   public final MutableState muted;
+   public final MutableState loading;
+   public final MutableState error;
+   public final MutableState hidden;
+   public final MutableState locked;
+   public final MutableState ended;
+   public final MutableState pending;
 
-   public PointerTapHandler(boolean isDisabled, String mode, Cs1 playing, Cs1 buffering, Cs1 paused, Cs1 seeking, Cs1 selectedGame, Cs1 muted, Cs1 loading, Cs1 error, Cs1 hidden, Cs1 locked, Cs1 ended, Cs1 pending, boolean enabled, Ql0 action, PlayerViewModel viewModel, Cs1 trigger) {
+   public PointerTapHandler(boolean isDisabled, String mode, MutableState playing, MutableState buffering, MutableState paused, MutableState seeking, MutableState selectedGame, MutableState muted, MutableState loading, MutableState error, MutableState hidden, MutableState locked, MutableState ended, MutableState pending, boolean enabled, Function1 action, PlayerViewModel viewModel, MutableState trigger) {
       this.isDisabled = isDisabled;
       this.mode = mode;
       this.playing = playing;
@@ -44,7 +47,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(kQ1 scope, vN continuation) {
+   public final Object invoke(kQ1 scope, Continuation continuation) {
       String currentMode = this.mode;
       boolean live;
       // The comparison is case-sensitive, so only exactly "LIVE" can turn live on. A null mode
@@ -68,12 +71,12 @@ public final class PointerTapHandler implements PointerInputEventHandler {
       // When disabled, doubleTap stays null and only the single-tap action is installed.
       if (!this.isDisabled) {
          boolean isEnabled = this.enabled;
-         Ql0 onAction = this.action;
+         Function1 onAction = this.action;
          doubleTap = new ActionLambda2(isEnabled, scope, onAction, 4);
       }
 
       PlayerViewModel model = this.viewModel;
-      Cs1 triggerState = this.trigger;
+      MutableState triggerState = this.trigger;
       boolean isEnabled = this.enabled;
       PlayerTapAction onTap = new PlayerTapAction(live, model, isEnabled, currentMode, triggerState);
       Object result = D83.d(scope, doubleTap, null, onTap, continuation, 6);

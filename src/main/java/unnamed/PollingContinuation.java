@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps poll's job handle and delay across suspensions.
  */
@@ -10,7 +12,7 @@ public final class PollingContinuation extends InterceptedContinuation {
    public Object result;
    public int label;
 
-   public PollingContinuation(ProviderHydrationManager owner2, InterceptedContinuation completion) {
+   public PollingContinuation(ProviderHydrationManager owner2, Continuation completion) {
       super(completion);
       this.owner = owner2;
    }

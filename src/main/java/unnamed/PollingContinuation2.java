@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PollingContinuation2 extends InterceptedContinuation {
   public final ParentalControlManager2 manager;
   public long pollStart;
@@ -8,7 +10,7 @@ public final class PollingContinuation2 extends InterceptedContinuation {
   public int label;
 
   public PollingContinuation2(ParentalControlManager2 manager,
-      InterceptedContinuation continuation) {
+      Continuation continuation) {
     super(continuation);
     this.manager = manager;
   }

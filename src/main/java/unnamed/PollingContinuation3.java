@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PollingContinuation3 extends InterceptedContinuation {
     public Object result;
     public int state;
 
-    public PollingContinuation3(InterceptedContinuation interceptedContinuation) {
+    public PollingContinuation3(Continuation interceptedContinuation) {
         super(interceptedContinuation);
     }
 

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class PollingLoopCoroutine2(
     private val target: FocusTarget,
-    private val readyState: StateCell,
+    private val readyState: MutableState<Any?>,
     private val enabled: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two renderers chosen by kind, and the fields mean different things in each. Kind 0 shows a count
  * with "of n": primary is the number's size, secondary is n, tertiary is the caption size. Other
  * kinds draw a race card.
  */
-public final class PopCountContent implements Ul0 {
+public final class PopCountContent implements Function2 {
     public final int kind;
     public final Object subject;
     public final int primary;
@@ -34,7 +36,7 @@ public final class PopCountContent implements Ul0 {
                     vF columnPolicy = tF.a(ph.c, center, $composer, 48);
                     int compoundKeyHash = Long.hashCode($composer.T);
                     UC1 localMap = $composer.m();
-                    O91 modifierIL = xe2.C($composer, ia);
+                    Modifier modifierIL = xe2.C($composer, ia);
                     YJ.c.getClass();
                     JK factory = XJ.b;
                     $composer.j0();

@@ -3,31 +3,36 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of a popup menu. It registers back handling, runs the backdrop and bounds
  * effects, then composes PopupBody with the captured settings.
  */
-public final class PopupMenuContent implements Lambda2 {
-    public final ClickHandler onDismiss;
+public final class PopupMenuContent implements Function2 {
+    public final Function0 onDismiss;
     public final Listener anchor;
     public final boolean focusable;
     public final PopupAlignment alignment;
     public final PopupStyle popupProperties;
     public final boolean dismissOnClickOutside;
     public final boolean clippedToBounds;
-    public final StateCell expanded;
+    public final MutableState expanded;
     public final float elevation;
     public final boolean animated;
     public final boolean[] optionFlags;
     public final AnalyticsTracker analyticsTracker;
-    public final Lambda1 onPositionChanged;
+    public final Function1 onPositionChanged;
     public final boolean clipToPadding;
     public final boolean showArrow;
-    public final StateCell visibleState;
+    public final MutableState visibleState;
     public final ContentSlot content;
 
-    public PopupMenuContent(ClickHandler onDismiss, Listener anchor, boolean focusable, PopupAlignment alignment, PopupStyle popupProperties, boolean dismissOnClickOutside, boolean clippedToBounds, StateCell expanded, float elevation, boolean animated, boolean[] optionFlags, AnalyticsTracker analyticsTracker, Lambda1 onPositionChanged, boolean clipToPadding, boolean showArrow, StateCell visibleState, ContentSlot content) {
+    public PopupMenuContent(Function0 onDismiss, Listener anchor, boolean focusable, PopupAlignment alignment, PopupStyle popupProperties, boolean dismissOnClickOutside, boolean clippedToBounds, MutableState expanded, float elevation, boolean animated, boolean[] optionFlags, AnalyticsTracker analyticsTracker, Function1 onPositionChanged, boolean clipToPadding, boolean showArrow, MutableState visibleState, ContentSlot content) {
         this.onDismiss = onDismiss;
         this.anchor = anchor;
         this.focusable = focusable;
@@ -54,11 +59,11 @@ public final class PopupMenuContent implements Lambda2 {
         // For flags 2 the second argument is false; for 0, 1 and 3 it is true. When shouldRun is
         // false, the whole group is skipped at the end.
         boolean shouldRun = composer.shouldRun(intValue & 1, (intValue & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRun) {
             PopupSetup.INSTANCE.apply(6, composer);
             boolean backEnabled = (Boolean) composer.readLocal(BooleanLocals.ENABLED);
-            ClickHandler dismiss = this.onDismiss;
+            Function0 dismiss = this.onDismiss;
             boolean dismissChanged = composer.changed(dismiss);
             // The remembered reads below run in a fixed sequence on every pass, each taking the
             // next stored slot. Reordering them, or making one conditional, would hand each one
@@ -70,7 +75,7 @@ public final class PopupMenuContent implements Lambda2 {
                 backAction = new IndexedAction(5, dismiss);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandling.register(backEnabled, (ClickHandler) backAction, composer, 0, 0);
+            BackHandling.register(backEnabled, (Function0) backAction, composer, 0, 0);
             Object firstRemembered = composer.rememberedValue();
             RememberedHolder firstHolder = (RememberedHolder) (firstRemembered == empty ? SharedHelpers.rememberNew(composer) : firstRemembered);
             Object secondRemembered = composer.rememberedValue();
@@ -101,13 +106,13 @@ public final class PopupMenuContent implements Lambda2 {
                 flagValue = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            StateCell flagState = (StateCell) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             Object boundsValue = composer.rememberedValue();
             if (boundsValue == empty) {
                 boundsValue = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(boundsValue);
             }
-            StateCell boundsState = (StateCell) boundsValue;
+            MutableState boundsState = (MutableState) boundsValue;
             Object effectKey = composer.rememberedValue();
             if (effectKey == empty) {
                 effectKey = new Object();
@@ -121,7 +126,7 @@ public final class PopupMenuContent implements Lambda2 {
                 backdropEffect = new BackdropEffect(anchor, animator, flagState, null);
                 composer.updateRememberedValue(backdropEffect);
             }
-            Effects.launched(composer, (Lambda2) backdropEffect, unit);
+            Effects.launched(composer, (Function2) backdropEffect, unit);
             AnchorAlignment defaultAlignment = Alignments.DEFAULT;
             PopupAlignment popupAlignment = this.alignment;
             // Each branch opens its own replace group, and the single endGroup below closes
@@ -138,7 +143,7 @@ public final class PopupMenuContent implements Lambda2 {
                     composer.updateRememberedValue(boundsEffect);
                 }
                 // Relaunched whenever the flag or the stored layer bounds change.
-                Effects.launchedWithKeys(flag, layerBounds, (Lambda2) boundsEffect, composer);
+                Effects.launchedWithKeys(flag, layerBounds, (Function2) boundsEffect, composer);
                 boolean keyChangedForDispose = composer.changedInstance(effectKey);
                 Object disposeAction = composer.rememberedValue();
                 if (keyChangedForDispose || disposeAction == empty) {
@@ -146,7 +151,7 @@ public final class PopupMenuContent implements Lambda2 {
                     composer.updateRememberedValue(disposeAction);
                 }
                 // Keyed on effectKey, which is created once and never replaced.
-                Effects.disposable(effectKey, (Lambda1) disposeAction, composer);
+                Effects.disposable(effectKey, (Function1) disposeAction, composer);
             } else {
                 composer.startReplaceGroup(54335467);
             }
@@ -159,7 +164,7 @@ public final class PopupMenuContent implements Lambda2 {
             LayoutDir direction = layoutDirection == 1 ? LayoutDir.Rtl : ltr;
             // The popup content is always provided left-to-right; the real direction is passed on separately.
             LocalBinding binding = LayoutLocals.DIRECTION.provides(ltr);
-            StateCell expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             ContentSlot contentSlot = this.content;
             PopupStyle style = this.popupProperties;
             boolean dismissOnOutside = this.dismissOnClickOutside;
@@ -168,10 +173,10 @@ public final class PopupMenuContent implements Lambda2 {
             boolean isAnimated = this.animated;
             boolean[] flags = this.optionFlags;
             AnalyticsTracker tracker = this.analyticsTracker;
-            Lambda1 positionCallback = this.onPositionChanged;
+            Function1 positionCallback = this.onPositionChanged;
             boolean clipPadding = this.clipToPadding;
             boolean arrow = this.showArrow;
-            StateCell visible = this.visibleState;
+            MutableState visible = this.visibleState;
             CoroutineLauncher.provide(binding,
                     FlowUtils.composableLambda(-1420123305,
                     new PopupBody(style, bounds, animator, dismissOnOutside, popupAlignment, clipped, firstHolder, dismiss, backdropAlpha, expandedState, popupElevation, secondHolder, isAnimated, flags, tracker, positionCallback, direction, clipPadding, boundsState, arrow, visible, contentSlot), composer), composer, 56);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PopupPositionUpdater extends LambdaBase implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopupPositionUpdater extends Lambda implements Function0 {
     public final TouchTracker resultHolder;
     public final PositionTrackingView popupLayout;
     public final ChunkSource bounds;

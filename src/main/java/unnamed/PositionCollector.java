@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards pending operations to one tile, but only while the retry count it was created with is
  * still current.
@@ -18,7 +21,7 @@ public final class PositionCollector implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         PendingOperation operation = (PendingOperation) value;
         long expected = this.expectedRetryCount;
         MultiViewViewModel multiViewViewModel = this.viewModel;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate that reports whether the given int is greater than zero. Zero and negative
  * values give false.
  */
-public final class PositiveCheckJob extends SuspendLambda implements Function2 {
+public final class PositiveCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int value;
 
    public PositiveCheckJob() {

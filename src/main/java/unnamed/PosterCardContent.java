@@ -1,14 +1,17 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PosterCardContent extends LambdaBase implements SuspendFunction2 {
+public final class PosterCardContent extends Lambda implements Function2 {
     public final ChainElement modifier;
     public final QI label;
     public final tZ density;
     public final FieldStyle style;
     public final String value;
-    public final Ql0 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final oe3 textStyle;
     public final KeyboardSettings keyboardSettings;
@@ -21,7 +24,7 @@ public final class PosterCardContent extends LambdaBase implements SuspendFuncti
     public final QI extraContent;
     public final sA2 border;
 
-    public PosterCardContent(ChainElement modifier, QI label, tZ density, FieldStyle style, String value, Ql0 onValueChange, boolean enabled, oe3 textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, MultiServiceAdapter adapter, Handler2 handler, QI extraContent, sA2 border) {
+    public PosterCardContent(ChainElement modifier, QI label, tZ density, FieldStyle style, String value, Function1 onValueChange, boolean enabled, oe3 textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, MultiServiceAdapter adapter, Handler2 handler, QI extraContent, sA2 border) {
         super(2);
         this.modifier = modifier;
         this.label = label;

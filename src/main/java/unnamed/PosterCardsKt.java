@@ -8,6 +8,10 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.DownloadStatus;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PosterCardsKt {
     /**
@@ -25,7 +29,7 @@ public abstract class PosterCardsKt {
         LocalPosterModifier = new ProvidableLocal(defaultFactory);
     }
 
-    public static final void MovieCard(ClickHandler onClick, Modifier modifier, ClickHandler onLongClick, float width,
+    public static final void MovieCard(Function0 onClick, Modifier modifier, Function0 onLongClick, float width,
             float height, boolean selected, boolean focused, String contentDescription, String stateDescription,
             boolean dimmed, ContentSlot content, jK composer, int changed) {
         composer.startRestartGroup(-1097289936);
@@ -134,7 +138,7 @@ public abstract class PosterCardsKt {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier clickable = UiModifiers.combinedClickable(sized, false, interactionSource, onLongClick,
-                    (ClickHandler) clickValue, 1);
+                    (Function0) clickValue, 1);
             Modifier none = EmptyModifier.INSTANCE;
             Modifier scaleModifier;
             // The graphics layer exists only while focused or selected. A selected card that loses
@@ -289,7 +293,7 @@ public abstract class PosterCardsKt {
         }
     }
 
-    public static final void PosterImage(String imageUrl, String title, boolean compact, ClickHandler onError,
+    public static final void PosterImage(String imageUrl, String title, boolean compact, Function0 onError,
             Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-133361090);
         int dirty;
@@ -484,7 +488,7 @@ public abstract class PosterCardsKt {
                 // Masking with 0x3fe keeps the url, title and compact slots in place, since
                 // PosterImage takes them in the same order. Adding 0x6000 marks modifier's slot so
                 // PosterImage does not compare it, while onError's slot stays 0 and is compared.
-                PosterImage(imageUrl, title, compact, (ClickHandler) onErrorValue, modifier, composer, dirty & 0x3fe | 0x6000);
+                PosterImage(imageUrl, title, compact, (Function0) onErrorValue, modifier, composer, dirty & 0x3fe | 0x6000);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-681766872);
@@ -588,7 +592,7 @@ public abstract class PosterCardsKt {
         }
     }
 
-    public static final void MovieItem(Movie movie, ClickHandler onClick, Modifier modifier, ClickHandler onLongClick,
+    public static final void MovieItem(Movie movie, Function0 onClick, Modifier modifier, Function0 onLongClick,
             boolean locked, float progress, boolean showDetails, ContentSlot content, boolean selected, boolean focused,
             float width, float height, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-1492756600);
@@ -841,7 +845,7 @@ public abstract class PosterCardsKt {
         }
     }
 
-    public static final void SeriesItem(Series series, ClickHandler onClick, Modifier modifier, ClickHandler onLongClick,
+    public static final void SeriesItem(Series series, Function0 onClick, Modifier modifier, Function0 onLongClick,
             boolean locked, ContentSlot content, float progress, int badgeCount, boolean showDetails, boolean showBadge,
             float width, float height, jK composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-937437822);
@@ -869,7 +873,7 @@ public abstract class PosterCardsKt {
             currentModifier = modifier;
         }
         int longClickDefault = defaults & 8;
-        ClickHandler currentLongClick;
+        Function0 currentLongClick;
         if (longClickDefault != 0) {
             dirty |= 0xc00;
             currentLongClick = onLongClick;

@@ -5,13 +5,20 @@ import app.daltevel.domain.model.Series;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda whose kind picks the content: 0 renders the selected movie's artwork, any
  * other value renders the selected series' artwork. The selection list, selection state and the
  * highlighted and compact flags are captured once, at construction.
  */
-public final class PosterContentRenderer implements ComposableLambda8 {
+public final class PosterContentRenderer implements Function4 {
     public final int kind;
     public final List items;
     public final MutableState selection;
@@ -27,7 +34,7 @@ public final class PosterContentRenderer implements ComposableLambda8 {
     }
 
     @Override
-    public final Object render(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (kind) {
             case 0: {
                 final ContentScope scope = (ContentScope) o;
@@ -85,7 +92,7 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                     }
                     // Keyed by movieId, so the effect restarts each time the selected movie
                     // changes.
-                    UiHelpers.rememberLaunched(composer, (SuspendFunction2) effectSlot, movieId);
+                    UiHelpers.rememberLaunched(composer, (Function2) effectSlot, movieId);
                     final ModifierCompanion base = ModifierCompanion.INSTANCE;
                     final Modifier outerModifier = SizeModifiersKt.fillSize(base, 1.0f);
                     final Alignment topStart = PackStore.ALIGN_TOP_START;
@@ -193,18 +200,18 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                             // functions.
                             ImageKt.drawImage(BuildersKt.rememberPainter(posterUrl, 1080, composer, 48, 4), movie.getName(), SizeModifiersKt.fillSize(base, 1.0f), null, fastSpec, null, composer, 1573248, 1976);
                             final Modifier fillSize = SizeModifiersKt.fillSize(base, 1.0f);
-                            Pair3[] stops;
+                            Pair[] stops;
                             // Compact stays clear until 55% and then reaches the background colour
                             // at the end. Non-compact starts fully in the background colour and is
                             // clear from 45% on.
                             if (compact) {
-                                stops = new Pair3[2];
-                                stops[0] = new Pair3(0.55f, new Color(Color.TRANSPARENT));
-                                stops[1] = new Pair3(1.0f, new Color(backgroundColor));
+                                stops = new Pair[2];
+                                stops[0] = new Pair(0.55f, new Color(Color.TRANSPARENT));
+                                stops[1] = new Pair(1.0f, new Color(backgroundColor));
                             } else {
-                                stops = new Pair3[2];
-                                stops[0] = new Pair3(0.0f, new Color(backgroundColor));
-                                stops[1] = new Pair3(0.45f, new Color(Color.TRANSPARENT));
+                                stops = new Pair[2];
+                                stops[0] = new Pair(0.0f, new Color(backgroundColor));
+                                stops[1] = new Pair(0.45f, new Color(Color.TRANSPARENT));
                             }
                             Helpers.applyAndSetFlags(UiHelpers.withBrush(fillSize, MiscHelpers.createGradientAtPoints(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14), null, 6), composer, 0, true, true);
                             composer.end(false);
@@ -232,18 +239,18 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                                 if (!highlighted) {
                                     composer.startReplaceGroup(1210223022);
                                     final Modifier scrimModifier = SizeModifiersKt.fillSize(base, 1.0f);
-                                    Pair3[] stops;
+                                    Pair[] stops;
                                     // Compact stays clear until 40% and then reaches the
                                     // background at the end. Non-compact starts in the background
                                     // colour and is clear from 60% on.
                                     if (compact) {
-                                        stops = new Pair3[2];
-                                        stops[0] = new Pair3(0.4f, new Color(Color.TRANSPARENT));
-                                        stops[1] = new Pair3(1.0f, new Color(ColorConstants.background));
+                                        stops = new Pair[2];
+                                        stops[0] = new Pair(0.4f, new Color(Color.TRANSPARENT));
+                                        stops[1] = new Pair(1.0f, new Color(ColorConstants.background));
                                     } else {
-                                        stops = new Pair3[2];
-                                        stops[0] = new Pair3(0.0f, new Color(ColorConstants.background));
-                                        stops[1] = new Pair3(0.6f, new Color(Color.TRANSPARENT));
+                                        stops = new Pair[2];
+                                        stops[0] = new Pair(0.0f, new Color(ColorConstants.background));
+                                        stops[1] = new Pair(0.6f, new Color(Color.TRANSPARENT));
                                     }
                                     BoxKt.Box(UiHelpers.withBrush(scrimModifier, MiscHelpers.createGradientAtPoints(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14), null, 6), composer, 0);
                                 } else {
@@ -308,7 +315,7 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                         effectSlot = new BackdropCallback(animatable, null);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    UiHelpers.rememberLaunched(composer, (SuspendFunction2) effectSlot, seriesId);
+                    UiHelpers.rememberLaunched(composer, (Function2) effectSlot, seriesId);
                     final ModifierCompanion base = ModifierCompanion.INSTANCE;
                     final Modifier outerModifier = SizeModifiersKt.fillSize(base, 1.0f);
                     final Alignment topStart = PackStore.ALIGN_TOP_START;
@@ -398,15 +405,15 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                             TaskUtils.set(composer, setModifier, frameMaterialized);
                             ImageKt.drawImage(BuildersKt.rememberPainter(imageUrl, 1080, composer, 48, 4), series.getName(), SizeModifiersKt.fillSize(base, 1.0f), null, fastSpec, null, composer, 1573248, 1976);
                             final Modifier fillSize = SizeModifiersKt.fillSize(base, 1.0f);
-                            Pair3[] stops;
+                            Pair[] stops;
                             if (compact) {
-                                stops = new Pair3[2];
-                                stops[0] = new Pair3(0.55f, new Color(Color.TRANSPARENT));
-                                stops[1] = new Pair3(1.0f, new Color(backgroundColor));
+                                stops = new Pair[2];
+                                stops[0] = new Pair(0.55f, new Color(Color.TRANSPARENT));
+                                stops[1] = new Pair(1.0f, new Color(backgroundColor));
                             } else {
-                                stops = new Pair3[2];
-                                stops[0] = new Pair3(0.0f, new Color(backgroundColor));
-                                stops[1] = new Pair3(0.45f, new Color(Color.TRANSPARENT));
+                                stops = new Pair[2];
+                                stops[0] = new Pair(0.0f, new Color(backgroundColor));
+                                stops[1] = new Pair(0.45f, new Color(Color.TRANSPARENT));
                             }
                             Helpers.applyAndSetFlags(UiHelpers.withBrush(fillSize, MiscHelpers.createGradientAtPoints(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14), null, 6), composer, 0, true, true);
                             composer.end(false);
@@ -430,15 +437,15 @@ public final class PosterContentRenderer implements ComposableLambda8 {
                                 if (!highlighted) {
                                     composer.startReplaceGroup(914595545);
                                     final Modifier scrimModifier = SizeModifiersKt.fillSize(base, 1.0f);
-                                    Pair3[] stops;
+                                    Pair[] stops;
                                     if (compact) {
-                                        stops = new Pair3[2];
-                                        stops[0] = new Pair3(0.4f, new Color(Color.TRANSPARENT));
-                                        stops[1] = new Pair3(1.0f, new Color(ColorConstants.background));
+                                        stops = new Pair[2];
+                                        stops[0] = new Pair(0.4f, new Color(Color.TRANSPARENT));
+                                        stops[1] = new Pair(1.0f, new Color(ColorConstants.background));
                                     } else {
-                                        stops = new Pair3[2];
-                                        stops[0] = new Pair3(0.0f, new Color(ColorConstants.background));
-                                        stops[1] = new Pair3(0.6f, new Color(Color.TRANSPARENT));
+                                        stops = new Pair[2];
+                                        stops[0] = new Pair(0.0f, new Color(ColorConstants.background));
+                                        stops[1] = new Pair(0.6f, new Color(Color.TRANSPARENT));
                                     }
                                     BoxKt.Box(UiHelpers.withBrush(scrimModifier, MiscHelpers.createGradientAtPoints(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14), null, 6), composer, 0);
                                 } else {

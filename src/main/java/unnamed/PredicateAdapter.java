@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class PredicateAdapter implements Predicate {
     public final int kind;
-    public final Ql0 function;
+    public final Function1 function;
 
-    public PredicateAdapter(int i, Ql0 function) {
+    public PredicateAdapter(int i, Function1 function) {
         this.kind = i;
         this.function = function;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class PreferenceCounterCoroutine extends H23 implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class PreferenceCounterCoroutine extends H23 implements Function2<Object, Object, Object> {
 
     public Object snapshot;
 
-    public PreferenceCounterCoroutine(int i, vN continuation) {
+    public PreferenceCounterCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final PreferenceCounterCoroutine counter = new PreferenceCounterCoroutine(2, continuation);
         counter.snapshot = obj;
         return counter;
@@ -18,7 +21,7 @@ public final class PreferenceCounterCoroutine extends H23 implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((PreferenceCounterCoroutine)
-                this.create((PreferenceTypeAdapter) obj, (vN) obj2))
+                this.create((PreferenceTypeAdapter) obj, (Continuation) obj2))
                 .invokeSuspend(jk3.a);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link ChannelRepository2#migrateDebugPrefs}.
@@ -16,7 +17,7 @@ public final class PreferenceLoadContinuation extends xN {
     public int stepIndex;
     public final ChannelRepository2 owner;
 
-    public PreferenceLoadContinuation(ChannelRepository2 repository2, xN continuation) {
+    public PreferenceLoadContinuation(ChannelRepository2 repository2, Continuation continuation) {
         super(continuation);
         this.owner = repository2;
     }

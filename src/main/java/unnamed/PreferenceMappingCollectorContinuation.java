@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * It keeps the resumed value for the owner and re-enters emit with this object.
  */
@@ -8,7 +10,7 @@ public final class PreferenceMappingCollectorContinuation extends Continuation2 
     public int resultState;
     public final PreferenceMappingCollector owner;
 
-    public PreferenceMappingCollectorContinuation(PreferenceMappingCollector preferenceMappingCollector, Continuation3 continuation3) {
+    public PreferenceMappingCollectorContinuation(PreferenceMappingCollector preferenceMappingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = preferenceMappingCollector;
     }

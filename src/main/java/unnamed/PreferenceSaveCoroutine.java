@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores a string under the app language preference key.
  */
-public final class PreferenceSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PreferenceSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
 
 public final class PrefetchContinuation extends Continuation2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value of a preview snapshot and two loading flags. Equality and hashing cover all
  * three fields.

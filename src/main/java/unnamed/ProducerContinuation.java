@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProducerContinuation extends Continuation2 {
     public long spilledLong;
     public Object result;
     public int label;
     public final GuideSyncRepository producer;
 
-    public ProducerContinuation(GuideSyncRepository guideSyncRepository, Continuation2 continuation) {
+    public ProducerContinuation(GuideSyncRepository guideSyncRepository, Continuation continuation) {
         super(continuation);
         this.producer = guideSyncRepository;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 with four behaviours chosen by kind. The shared fields hold different types per
@@ -14,7 +18,7 @@ public final class ProfileActions implements Function1 {
     public final Object holder;
     public final MutableState state;
 
-    public ProfileActions(CoroutineScope4 coroutine, boolean enabled, Callback2 callback, MutableState dialogVisible, HandlerRegistry registry) {
+    public ProfileActions(CoroutineScope4 coroutine, boolean enabled, ControllerBinding callback, MutableState dialogVisible, HandlerRegistry registry) {
         this.kind = 1;
         this.source = coroutine;
         this.enabled = enabled;
@@ -83,7 +87,7 @@ public final class ProfileActions implements Function1 {
                     DelayedRetryCoroutine coroutine = new DelayedRetryCoroutine(registry, null);
                     CoroutineLauncher.launch((CoroutineScope4) this.source, null, 0, coroutine, 3);
                 } else if (this.enabled) {
-                    Callback2 callback = (Callback2) this.target;
+                    ControllerBinding callback = (ControllerBinding) this.target;
                     if (callback != null) {
                         ((ControllerBinding) callback).dispose();
                     }

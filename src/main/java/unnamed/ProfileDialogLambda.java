@@ -4,11 +4,14 @@ import app.daltevel.domain.model.CombinedProfileSpec;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog body: a header, then the current step inside a box capped at 56% of width, then a footer.
  */
-public final class ProfileDialogLambda implements Lambda3 {
+public final class ProfileDialogLambda implements Function3 {
 	public final float width;
 	public final List entries;
 	public final List items;
@@ -19,10 +22,10 @@ public final class ProfileDialogLambda implements Lambda3 {
 	public final StateHolder nameState;
 	public final StateHolder idState;
 	public final ActionRunner modifier;
-	public final Lambda1 onSelect;
+	public final Function1 onSelect;
 	public final Action onDismiss;
 	
-	public ProfileDialogLambda(float width, List entries, ActionRunner modifier, Lambda1 onSelect, Action onDismiss,
+	public ProfileDialogLambda(float width, List entries, ActionRunner modifier, Function1 onSelect, Action onDismiss,
 	                    StateHolder profileTypeState, StateHolder specState, StateHolder nameState,
 	                    List items, ActionRunner contentModifier, ChannelContentLambda config, StateHolder idState) {
 		this.width = width;
@@ -53,7 +56,7 @@ public final class ProfileDialogLambda implements Lambda3 {
 		String name = spec.getName();
 		// The name stored in the spec wins. The typed name is shown only when it is blank.
 		CombinedWizardUi.renderStepHeader(type, StringChecks.isBlank(name) ? (String) this.nameState.getValue() : name, composer, 0);
-		UiModifier base = UiModifier.companion;
+		Modifier base = Modifier.Companion;
 		float spacing = 12;
 		ChainElement sizeModifier = SizeModifiersKt.sizeUpTo(
 				BoxModifiers.withPadding(base, spacing, composer, base, 1.0f), width * 0.56f);
@@ -95,14 +98,14 @@ public final class ProfileDialogLambda implements Lambda3 {
 					onIdKey = new FlowCollectorAdapter2(this.idState, 8);
 					composer.updateRememberedValue(onIdKey);
 				}
-				Lambda1 onIdChange = (Lambda1) onIdKey;
+				Function1 onIdChange = (Function1) onIdKey;
 				Object onSpecKey = composer.rememberedValue();
 				if (onSpecKey == compositionFlag) {
 					onSpecKey = new FlowCollectorAdapter2(this.specState, 2);
 					composer.updateRememberedValue(onSpecKey);
 				}
 				CombinedWizardUi.renderGroupsStep(this.entries, groupsSpec, contentType, groupsId,
-						onIdChange, (Lambda1) onSpecKey,
+						onIdChange, (Function1) onSpecKey,
 						this.config, this.contentModifier, composer, 12804096);
 				composer.endGroup(false);
 			} else {
@@ -114,13 +117,13 @@ public final class ProfileDialogLambda implements Lambda3 {
 					onNameKey = new FlowCollectorAdapter2(this.nameState, 6);
 					composer.updateRememberedValue(onNameKey);
 				}
-				Lambda1 onNameChange = (Lambda1) onNameKey;
+				Function1 onNameChange = (Function1) onNameKey;
 				Object onSpecKey = composer.rememberedValue();
 				if (onSpecKey == compositionFlag) {
 					onSpecKey = new FlowCollectorAdapter2(this.specState, 7);
 					composer.updateRememberedValue(onSpecKey);
 				}
-				CombinedWizardUi.renderReviewStep(this.entries, spec2, name2, onNameChange, (Lambda1) onSpecKey, this.config, this.contentModifier, composer, 1600512);
+				CombinedWizardUi.renderReviewStep(this.entries, spec2, name2, onNameChange, (Function1) onSpecKey, this.config, this.contentModifier, composer, 1600512);
 				composer.endGroup(false);
 			}
 		} else {
@@ -132,13 +135,13 @@ public final class ProfileDialogLambda implements Lambda3 {
 				key_1 = new FlowCollectorAdapter2(this.idState, 4);
 				composer.updateRememberedValue(key_1);
 			}
-			Lambda1 onIdChange = (Lambda1) key_1;
+			Function1 onIdChange = (Function1) key_1;
 			Object key_2 = composer.rememberedValue();
 			if (key_2 == compositionFlag) {
 				key_2 = new FlowCollectorAdapter2(this.specState, 5);
 				composer.updateRememberedValue(key_2);
 			}
-			Lambda1 onSpecChange = (Lambda1) key_2;
+			Function1 onSpecChange = (Function1) key_2;
 			CombinedWizardUi.renderSourcesStep(this.entries, this.items, sourcesSpec,
 					sourcesId, onIdChange, onSpecChange, this.contentModifier, composer, 1794048);
 			composer.endGroup(false);
@@ -162,7 +165,7 @@ public final class ProfileDialogLambda implements Lambda3 {
 			composer.updateRememberedValue(key_4);
 		}
 		Action rememberedValue = (Action) key_4;
-		Lambda1 onSelect2 = this.onSelect;
+		Function1 onSelect2 = this.onSelect;
 		// The non-short-circuit | makes both changed calls run every time, so each keeps its slot.
 		boolean changed = composer.changed(onSelect2) | composer.changed(resolvedName);
 		Object key_5 = composer.rememberedValue();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.CombinedM3uProfile;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileIdDispatcher implements Action {
     public final int branch;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final CombinedM3uProfile profile;
 
-    public ProfileIdDispatcher(UnaryFunction unaryFunction, CombinedM3uProfile combinedM3uProfile, int branch) {
+    public ProfileIdDispatcher(Function1 unaryFunction, CombinedM3uProfile combinedM3uProfile, int branch) {
         this.branch = branch;
         this.callback = unaryFunction;
         this.profile = combinedM3uProfile;

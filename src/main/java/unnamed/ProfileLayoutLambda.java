@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds every value one list-item layout needs and renders it when invoked with a composer and
  * flag bits.
  */
-public final class ProfileLayoutLambda implements Ul0 {
+public final class ProfileLayoutLambda implements Function2 {
     public final float width;
     public final float height;
     public final ModifierInfo insets;
     public final AnalyticsTracker modifier;
-    public final Cs1 scrollState;
+    public final MutableState scrollState;
     public final Action onScroll;
     public final PlayerViewModel2 shape;
     public final boolean enabled;
@@ -51,7 +57,7 @@ public final class ProfileLayoutLambda implements Ul0 {
      * f and f2 are kept as width and height; modifierInfo becomes insets.
      */
     public ProfileLayoutLambda(float f, float f2, ModifierInfo modifierInfo, AnalyticsTracker modifier,
-            Cs1 scrollState, Action onScroll, PlayerViewModel2 shape, boolean enabled,
+            MutableState scrollState, Action onScroll, PlayerViewModel2 shape, boolean enabled,
             boolean selected, Action content, boolean expanded, Action leading, Action trailing,
             Action header, Action footer, boolean isExpanded, Long tag, boolean checked,
             Action onCheckedChange, Action label, Action supportingText, Action icon,
@@ -112,8 +118,8 @@ public final class ProfileLayoutLambda implements Ul0 {
         if (c.W(changed & 1, (changed & 3) != 2)) {
             Alignment4 center = Alignment5.h(6);
             tA1 padding = PaddingModifiers.K(8, width, height, 0.0f, 8);
-            O91 empty = ModifierCompanion.b;
-            O91 fillHeight = SizeModifiers.fillHeight(empty, 1.0f);
+            Modifier empty = ModifierCompanion.b;
+            Modifier fillHeight = SizeModifiers.fillHeight(empty, 1.0f);
             Object m = c.R();
             Object empty2 = ComposerEmpty.POOL;
             // The lambda is built once and stored with q0; later calls reuse it, so a changed
@@ -122,17 +128,17 @@ public final class ProfileLayoutLambda implements Ul0 {
                 m = new LayoutModifierLambda(3, width);
                 c.q0(m);
             }
-            O91 m2 = AppSupport.applyModifier(fillHeight, (Vl0) m);
-            O91 m3 = ListContent3.e(m2, insets.a(), insets.d());
+            Modifier m2 = AppSupport.applyModifier(fillHeight, (Function3) m);
+            Modifier m3 = ListContent3.e(m2, insets.a(), insets.d());
             // A null modifier, or a null result from O4.p, leaves the plain companion modifier in
             // place.
             if (modifier != null) {
-                O91 modifier2 = O4.p(PaddingModifiers.n0(empty, modifier));
+                Modifier modifier2 = O4.p(PaddingModifiers.n0(empty, modifier));
                 if (modifier2 != null) {
                     empty = modifier2;
                 }
             }
-            O91 f = m3.f(empty);
+            Modifier f = m3.then(empty);
             // Uses non-short-circuit | so every check runs on each pass; h(true) and g(null) are
             // fixed entries in that sequence.
             boolean v = c.g(scrollState) | c.g(onScroll) | c.i(shape) | c.h(enabled) | c.h(selected) | c.g(content) | c.h(expanded) | c.g(leading) | c.g(trailing) | c.g(header) | c.g(footer) | c.h(isExpanded) | c.g(tag) | c.h(checked) | c.g(onCheckedChange) | c.h(true) | c.g(null) | c.g(label) | c.g(supportingText) | c.g(icon) | c.h(focused) | c.g(placeholder) | c.g(prefix) | c.g(suffix) | c.g(trailingIcon) | c.g(leadingIcon) | c.g(text) | c.g(onTextChange) | c.g(visualTransformation) | c.h(singleLine) | c.h(readOnly) | c.g(keyboardActions) | c.g(keyboardOptions) | c.h(isError) | c.g(errorContent) | c.h(interactive) | c.g(counterContent) | c.h(showCounter) | c.g(bottomContent);
@@ -145,7 +151,7 @@ public final class ProfileLayoutLambda implements Ul0 {
                 m4 = new ProfileLayoutContentLambda(enabled, selected, expanded, header, footer, isExpanded, singleLine, isError, interactive, scrollState, onScroll, shape, content, leading, trailing, tag, checked, onCheckedChange, label, supportingText, icon, focused, placeholder, prefix, suffix, trailingIcon, leadingIcon, text, onTextChange, visualTransformation, readOnly, keyboardActions, keyboardOptions, errorContent, counterContent, showCounter, bottomContent);
                 c.q0(m4);
             }
-            AppUtil.ListItemSurface(f, insets, padding, center, null, null, false, null, (Ql0) m4, c, 24576, 488);
+            AppUtil.ListItemSurface(f, insets, padding, center, null, null, false, null, (Function1) m4, c, 24576, 488);
         } else {
             c.Z();
         }

@@ -5,6 +5,8 @@ import app.daltevel.domain.model.CombinedProfileSpec;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileMembersBuilder implements Function1 {
     public final CombinedProfileSpec profile;

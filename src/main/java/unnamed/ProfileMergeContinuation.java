@@ -6,6 +6,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileMergeContinuation extends Continuation2 {
     public Object result;
@@ -31,7 +32,7 @@ public final class ProfileMergeContinuation extends Continuation2 {
     public int I$4;
     public final CacheStoreType owner;
 
-    public ProfileMergeContinuation(CacheStoreType cacheStoreType, Continuation2 continuation) {
+    public ProfileMergeContinuation(CacheStoreType cacheStoreType, Continuation continuation) {
         super(continuation);
         this.owner = cacheStoreType;
     }

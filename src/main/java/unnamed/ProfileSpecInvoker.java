@@ -4,13 +4,15 @@ import app.daltevel.domain.model.CombinedProfileSpec;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of four composables with the arguments captured at construction; variant selects
  * which. Slot order does not follow parameter order. For example, variant 1 keeps its first Ql0 in
  * seventh and its Map in third. The constructors and the switch must therefore change together.
  */
-public final class ProfileSpecInvoker implements SuspendFunction2 {
+public final class ProfileSpecInvoker implements Function2 {
 
     public final int variant;
     public final Object first;
@@ -22,7 +24,7 @@ public final class ProfileSpecInvoker implements SuspendFunction2 {
     public final Object sixth;
     public final Object seventh;
 
-    public ProfileSpecInvoker(String str, int i, String str2, SportType sportType, String str3, HubState hubState, ChannelRepository2 channelRepository2, Ql0 function1, int i2) {
+    public ProfileSpecInvoker(String str, int i, String str2, SportType sportType, String str3, HubState hubState, ChannelRepository2 channelRepository2, Function1 function1, int i2) {
         this.variant = 3;
         this.first = str;
         this.intValue = i;
@@ -46,7 +48,7 @@ public final class ProfileSpecInvoker implements SuspendFunction2 {
         this.intValue = i;
     }
 
-    public ProfileSpecInvoker(List list, ChannelListViewModel channelListViewModel, Ql0 function1, Action action, Map map, Ql0 function12, ChainElement chainElement, int i) {
+    public ProfileSpecInvoker(List list, ChannelListViewModel channelListViewModel, Function1 function1, Action action, Map map, Function1 function12, ChainElement chainElement, int i) {
         this.variant = 1;
         this.first = list;
         this.second = channelListViewModel;
@@ -58,7 +60,7 @@ public final class ProfileSpecInvoker implements SuspendFunction2 {
         this.intValue = i;
     }
 
-    public ProfileSpecInvoker(List list, CombinedProfileSpec combinedProfileSpec, SourceKind sourceKind, List list2, ChannelContentLambda channelContentLambda, Action action, Ql0 function1, int i) {
+    public ProfileSpecInvoker(List list, CombinedProfileSpec combinedProfileSpec, SourceKind sourceKind, List list2, ChannelContentLambda channelContentLambda, Action action, Function1 function1, int i) {
         this.variant = 0;
         this.first = list;
         this.third = combinedProfileSpec;
@@ -82,12 +84,12 @@ public final class ProfileSpecInvoker implements SuspendFunction2 {
                 int flags = Bits.updateChangedFlags(1 | this.intValue);
                 ChannelContentLambda channelContentLambda = (ChannelContentLambda) this.fifth;
                 Action action = (Action) this.sixth;
-                CombinedWizardUi.renderStep((List) this.first, (CombinedProfileSpec) this.third, (SourceKind) this.fourth, (List) this.second, channelContentLambda, action, (Ql0) this.seventh, composer, flags);
+                CombinedWizardUi.renderStep((List) this.first, (CombinedProfileSpec) this.third, (SourceKind) this.fourth, (List) this.second, channelContentLambda, action, (Function1) this.seventh, composer, flags);
                 return jk3.a;
             case 1:
                 num.getClass();
                 int flags2 = Bits.updateChangedFlags(this.intValue | 1);
-                AppUtil.EpgRecordingsScreen((List) this.first, (ChannelListViewModel) this.second, (Ql0) this.seventh, (Action) this.sixth, (Map) this.third, (Ql0) this.fourth, (ChainElement) this.fifth, composer, flags2);
+                AppUtil.EpgRecordingsScreen((List) this.first, (ChannelListViewModel) this.second, (Function1) this.seventh, (Action) this.sixth, (Map) this.third, (Function1) this.fourth, (ChainElement) this.fifth, composer, flags2);
                 return jk3.a;
             case 2:
                 num.getClass();
@@ -99,7 +101,7 @@ public final class ProfileSpecInvoker implements SuspendFunction2 {
                 // Variant 3 passes 1 alone as flags. Its intValue goes to renderSportRow as an
                 // ordinary argument, not as flags.
                 int flags4 = Bits.updateChangedFlags(1);
-                ParcelWriter.renderSportRow((String) this.first, this.intValue, (String) this.second, (SportType) this.third, (String) this.fourth, (HubState) this.fifth, (ChannelRepository2) this.sixth, (Ql0) this.seventh, composer, flags4);
+                ParcelWriter.renderSportRow((String) this.first, this.intValue, (String) this.second, (SportType) this.third, (String) this.fourth, (HubState) this.fifth, (ChannelRepository2) this.sixth, (Function1) this.seventh, composer, flags4);
                 return jk3.a;
         }
     }

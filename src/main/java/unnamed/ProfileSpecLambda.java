@@ -4,12 +4,15 @@ import app.daltevel.domain.model.CombinedProfileSpec;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls CombinedWizardUi.Content again with the captured arguments.
  * Both kind branches make exactly the same call.
  */
-public final class ProfileSpecLambda implements SuspendFunction2 {
+public final class ProfileSpecLambda implements Function2 {
     public final int kind;
     public final Function1 onBack;
     public final Function1 onNext;

@@ -13,11 +13,13 @@ import app.daltevel.domain.model.VideoSurfacePreference;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves fourteen three-argument suspend lambdas, selected by caseIndex.
  */
-public final class ProfileSuspendLambda extends H23 implements Vl0 {
+public final class ProfileSuspendLambda extends H23 implements Function3<Object, Object, Object, Object> {
     public Object valueA;
     public Object valueB;
     public final int caseIndex;
@@ -33,13 +35,13 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
     /**
      * Per-call instance bound to the given continuation.
      */
-    public ProfileSuspendLambda(int arity, vN continuation, int caseIndex) {
+    public ProfileSuspendLambda(int arity, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         super(arity, continuation);
     }
 
     @Override
-    public final Object c(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         // Each call builds a fresh instance and stores both arguments before running it, so calls
         // never share valueA or valueB. Cases 1, 2 and 4 store the first argument in valueA; all
         // others store it in valueB. invokeSuspend must read each case back from the same fields.
@@ -47,7 +49,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 0: {
                 CombinedM3uProfileEntity combinedM3uProfileEntity = (CombinedM3uProfileEntity)o;
                 List list = (List)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 0);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 0);
                 profileSuspendLambda.valueB = combinedM3uProfileEntity;
                 profileSuspendLambda.valueA = list;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -55,7 +57,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 1: {
                 List list = (List)o;
                 String string = (String)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 1);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 1);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = string;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -63,7 +65,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 2: {
                 List list = (List)o;
                 EmptyState2 sourceLetters = (EmptyState2)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 2);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 2);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = sourceLetters;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -71,7 +73,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 3: {
                 ChannelNumberingMode channelNumberingMode = (ChannelNumberingMode)o;
                 LiveSort liveSort = (LiveSort)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 3);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 3);
                 profileSuspendLambda.valueB = channelNumberingMode;
                 profileSuspendLambda.valueA = liveSort;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -79,7 +81,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 4: {
                 List list = (List)o;
                 ChannelNumberingMode channelNumberingMode = (ChannelNumberingMode)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 4);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 4);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = channelNumberingMode;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -87,7 +89,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 5: {
                 ProfileState profileState = (ProfileState)o;
                 Integer number = (Integer)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 5);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 5);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = number;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -95,7 +97,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 6: {
                 ProfileState profileState = (ProfileState)o;
                 FilterType filterType = (FilterType)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 6);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 6);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = filterType;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -103,7 +105,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 7: {
                 ProfileState profileState = (ProfileState)o;
                 EmptyState2 sourceLetters = (EmptyState2)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 7);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 7);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = sourceLetters;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -111,7 +113,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 8: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
                 ChannelNumberingMode channelNumberingMode = (ChannelNumberingMode)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 8);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 8);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = channelNumberingMode;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -119,7 +121,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 9: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
                 LiveDefaultView liveDefaultView = (LiveDefaultView)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 9);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 9);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = liveDefaultView;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -127,7 +129,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 10: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
                 DecoderMode decoderMode = (DecoderMode)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 10);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 10);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = decoderMode;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -135,7 +137,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 11: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
                 VideoSurfacePreference videoSurfacePreference = (VideoSurfacePreference)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 11);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 11);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = videoSurfacePreference;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -143,7 +145,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
             case 12: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
                 PlayerBufferProfile playerBufferProfile = (PlayerBufferProfile)o2;
-                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 12);
+                ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 12);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = playerBufferProfile;
                 return profileSuspendLambda.invokeSuspend(jk3.a);
@@ -153,7 +155,7 @@ public final class ProfileSuspendLambda extends H23 implements Vl0 {
         // created with 13.
         SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
         IpFamilyMode ipFamilyMode = (IpFamilyMode)o2;
-        ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (vN)o3, 13);
+        ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 13);
         profileSuspendLambda.valueB = settingsPreferenceSnapshot;
         profileSuspendLambda.valueA = ipFamilyMode;
         return profileSuspendLambda.invokeSuspend(jk3.a);

@@ -3,26 +3,28 @@ package unnamed;
 import app.daltevel.domain.model.CombinedProfileSpec;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds render the same sources step with identical arguments, so kind has no visible effect
  * here.
  */
-public final class ProfileSyncLambda implements Ul0 {
+public final class ProfileSyncLambda implements Function2 {
     public final int kind;
     public final List items;
     public final List keys;
     public final CombinedProfileSpec spec;
     public final Long profileId;
-    public final Ql0 onClick;
-    public final Ql0 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final AnalyticsTracker modifier;
 
     /**
      * The unused argument is accepted but never stored.
      */
     public ProfileSyncLambda(List items, List keys, CombinedProfileSpec spec, Long profileId,
-            Ql0 onClick, Ql0 onLongClick, AnalyticsTracker modifier, int unused, int kind) {
+            Function1 onClick, Function1 onLongClick, AnalyticsTracker modifier, int unused, int kind) {
         this.kind = kind;
         this.items = items;
         this.keys = keys;

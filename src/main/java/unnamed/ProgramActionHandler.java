@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgramActionHandler implements Ul0 {
+public final class ProgramActionHandler implements Function2 {
     public final int kind;
     public final PlayerViewModel2 handler;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgramActionRunner implements Action {
     public final int branch;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final Program program;
     public final MutableCell visibleState;
 
-    public ProgramActionRunner(UnaryFunction unaryFunction, Program program, MutableCell mutableCell, int i) {
+    public ProgramActionRunner(Function1 unaryFunction, Program program, MutableCell mutableCell, int i) {
         this.branch = i;
         this.callback = unaryFunction;
         this.program = program;
@@ -19,21 +20,21 @@ public final class ProgramActionRunner implements Action {
     public final Object run() {
         switch (this.branch) {
             case 0:
-                UnaryFunction function1 = this.callback;
+                Function1 function1 = this.callback;
                 if (function1 != null) {
                     function1.invoke(this.program);
                 }
                 this.visibleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 1:
-                UnaryFunction function12 = this.callback;
+                Function1 function12 = this.callback;
                 if (function12 != null) {
                     function12.invoke(this.program);
                 }
                 this.visibleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 2:
-                UnaryFunction function13 = this.callback;
+                Function1 function13 = this.callback;
                 if (function13 != null) {
                     function13.invoke(this.program);
                 }
@@ -44,7 +45,7 @@ public final class ProgramActionRunner implements Action {
                 this.visibleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 4:
-                UnaryFunction function14 = this.callback;
+                Function1 function14 = this.callback;
                 if (function14 != null) {
                     function14.invoke(this.program);
                 }
@@ -59,21 +60,21 @@ public final class ProgramActionRunner implements Action {
                 this.visibleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 7:
-                UnaryFunction function15 = this.callback;
+                Function1 function15 = this.callback;
                 if (function15 != null) {
                     function15.invoke(this.program);
                 }
                 this.visibleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 8:
-                UnaryFunction function16 = this.callback;
+                Function1 function16 = this.callback;
                 if (function16 != null) {
                     function16.invoke(this.program);
                 }
                 this.visibleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 9:
-                UnaryFunction function17 = this.callback;
+                Function1 function17 = this.callback;
                 if (function17 != null) {
                     function17.invoke(this.program);
                 }

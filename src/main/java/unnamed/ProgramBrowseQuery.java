@@ -5,8 +5,9 @@ import app.daltevel.data.local.entity.ProgramBrowseEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgramBrowseQuery implements Ql0 {
+public final class ProgramBrowseQuery implements Function1 {
     public final String sql;
     public final long fromTime;
     public final List ids;

@@ -2,12 +2,17 @@ package unnamed;
 
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures every argument of HomeHeroBannerSettings.ProgramCard so invoke can pass the same values
  * again with the jK it receives; the stored references are shared with whoever built this object.
  */
-public final class ProgramCardComposable implements Ul0 {
+public final class ProgramCardComposable implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean isSelected;
@@ -30,40 +35,40 @@ public final class ProgramCardComposable implements Ul0 {
     public final AnalyticsTracker iconStart;
     public final AnalyticsTracker iconMiddle;
     public final AnalyticsTracker iconEnd;
-    public final Pl0 onClick;
-    public final Pl0 onLongClick;
-    public final Pl0 onPlay;
-    public final Pl0 onRecord;
-    public final Pl0 onCancelRecording;
-    public final Pl0 onDelete;
-    public final Pl0 onRestart;
-    public final Pl0 onReminder;
-    public final Pl0 onFavorite;
-    public final Pl0 onDetails;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onPlay;
+    public final Function0 onRecord;
+    public final Function0 onCancelRecording;
+    public final Function0 onDelete;
+    public final Function0 onRestart;
+    public final Function0 onReminder;
+    public final Function0 onFavorite;
+    public final Function0 onDetails;
     public final boolean isCompact;
-    public final Pl0 onShare;
-    public final Pl0 onDismiss;
-    public final Pl0 onRetry;
-    public final Pl0 onMore;
+    public final Function0 onShare;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onMore;
     public final boolean isVisible;
-    public final Pl0 onExpand;
+    public final Function0 onExpand;
     public final boolean isExpanded;
-    public final Pl0 onCollapse;
-    public final Pl0 onNext;
-    public final Pl0 onPrevious;
-    public final Pl0 onOpenChannel;
-    public final Pl0 onOpenGuide;
-    public final Ql0 onFocusChanged;
-    public final Ql0 onSeek;
+    public final Function0 onCollapse;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onOpenChannel;
+    public final Function0 onOpenGuide;
+    public final Function1 onFocusChanged;
+    public final Function1 onSeek;
     public final mj2 config;
-    public final Ql0 onKeyEvent;
-    public final Cs1 state;
+    public final Function1 onKeyEvent;
+    public final MutableState state;
     public final boolean isLive;
-    public final Pl0 onCatchUp;
-    public final Pl0 onWatchLive;
+    public final Function0 onCatchUp;
+    public final Function0 onWatchLive;
     public final boolean hasArchive;
-    public final Pl0 onArchive;
-    public final O91 modifier;
+    public final Function0 onArchive;
+    public final Modifier modifier;
 
     /**
      * Parameter order must match both the fields and the ProgramCard call; many neighbours share a
@@ -75,13 +80,13 @@ public final class ProgramCardComposable implements Ul0 {
             DispatcherHolder tertiaryHolder, DispatcherHolder quaternaryHolder, String description,
             int remainingMinutes, int elapsedMinutes, int durationMinutes, RecordingStatus recordingStatus,
             boolean isLoading, float progress, String caption, AnalyticsTracker iconStart,
-            AnalyticsTracker iconMiddle, AnalyticsTracker iconEnd, Pl0 onClick, Pl0 onLongClick, Pl0 onPlay,
-            Pl0 onRecord, Pl0 onCancelRecording, Pl0 onDelete, Pl0 onRestart, Pl0 onReminder, Pl0 onFavorite,
-            Pl0 onDetails, boolean isCompact, Pl0 onShare, Pl0 onDismiss, Pl0 onRetry, Pl0 onMore,
-            boolean isVisible, Pl0 onExpand, boolean isExpanded, Pl0 onCollapse, Pl0 onNext, Pl0 onPrevious,
-            Pl0 onOpenChannel, Pl0 onOpenGuide, Ql0 onFocusChanged, Ql0 onSeek, mj2 config, Ql0 onKeyEvent,
-            Cs1 state, boolean isLive, Pl0 onCatchUp, Pl0 onWatchLive, boolean hasArchive, Pl0 onArchive,
-            O91 modifier, int changed) {
+            AnalyticsTracker iconMiddle, AnalyticsTracker iconEnd, Function0 onClick, Function0 onLongClick, Function0 onPlay,
+            Function0 onRecord, Function0 onCancelRecording, Function0 onDelete, Function0 onRestart, Function0 onReminder, Function0 onFavorite,
+            Function0 onDetails, boolean isCompact, Function0 onShare, Function0 onDismiss, Function0 onRetry, Function0 onMore,
+            boolean isVisible, Function0 onExpand, boolean isExpanded, Function0 onCollapse, Function0 onNext, Function0 onPrevious,
+            Function0 onOpenChannel, Function0 onOpenGuide, Function1 onFocusChanged, Function1 onSeek, mj2 config, Function1 onKeyEvent,
+            MutableState state, boolean isLive, Function0 onCatchUp, Function0 onWatchLive, boolean hasArchive, Function0 onArchive,
+            Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.isSelected = isSelected;

@@ -9,8 +9,9 @@ import app.daltevel.domain.model.Program;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgramClickHandler implements UnaryFunction {
+public final class ProgramClickHandler implements Function1 {
     public final int branch;
     public final Channel channel;
     public final ChannelListViewModel viewModel;

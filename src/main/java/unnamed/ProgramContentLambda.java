@@ -3,21 +3,26 @@ package unnamed;
 import app.daltevel.domain.model.Program;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
-public final class ProgramContentLambda implements Vl0 {
+public final class ProgramContentLambda implements Function3 {
     public final int index;
-    public final HW2 holder;
+    public final State holder;
     public final ProgramData programState;
 
-    public ProgramContentLambda(HW2 holder, ProgramData programState, int index) {
+    public ProgramContentLambda(State holder, ProgramData programState, int index) {
         this.index = index;
         this.holder = holder;
         this.programState = programState;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        jk3 unit = jk3.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = jk3.a;
         Object empty = bK.a;
         L91 modifier = L91.b;
         switch (this.index) {
@@ -29,15 +34,15 @@ public final class ProgramContentLambda implements Vl0 {
                     effect = new ap(12);
                     k.q0(effect);
                 }
-                uL0.c(unit, (Ql0) effect, k);
-                O91 fill = IC2.f(modifier, 1.0F);
+                uL0.c(unit, (Function1) effect, k);
+                Modifier fill = IC2.f(modifier, 1.0F);
                 boolean g = k.g(z);
                 Object onSize = k.R();
                 if (g || onSize == empty) {
                     onSize = new ActionLambda3(12, z);
                     k.q0(onSize);
                 }
-                O91 w0 = Ns3.A0(fill, (Ql0) onSize);
+                Modifier w0 = Ns3.A0(fill, (Function1) onSize);
                 Ne2 shape = Oe2.b(22);
                 Or style = f23.a;
                 HC2.c(w0, 0, shape, f23.a(6, 2, XE.c(Qc.g, 0.62F), k), null,
@@ -54,11 +59,11 @@ public final class ProgramContentLambda implements Vl0 {
                         onPlaced = new Bd(this.holder, 6);
                         k2.q0(onPlaced);
                     }
-                    O91 o = CL.x(modifier, (Ql0) onPlaced);
+                    Modifier o = CL.x(modifier, (Function1) onPlaced);
                     T11 t = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(k2.T);
                     UC1 uc = k2.m();
-                    O91 o2 = xe2.C(k2, o);
+                    Modifier o2 = xe2.C(k2, o);
                     YJ.c.getClass();
                     JK b2 = XJ.b;
                     k2.j0();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ProgramItem.content so the same call can be replayed later with a fresh
  * composer.
  */
-public final class ProgramContentLambda2 implements SuspendFunction2 {
+public final class ProgramContentLambda2 implements Function2 {
     public final Program program;
     public final long startMillis;
     public final long endMillis;

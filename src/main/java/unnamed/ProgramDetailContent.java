@@ -2,12 +2,16 @@ package unnamed;
 
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every argument for one renderDetail call so it can be replayed later. Each stored value is
  * final and is passed through unchanged on every invoke.
  */
-public final class ProgramDetailContent implements Ul0 {
+public final class ProgramDetailContent implements Function2 {
     public final boolean isFavorite;
     public final String channelName;
     public final String subtitle;
@@ -59,17 +63,17 @@ public final class ProgramDetailContent implements Ul0 {
     public final boolean isExpanded;
     public final Action onCollapse;
     public final Action onRetry;
-    public final Ql0 onSelectOption;
-    public final Ql0 onToggle;
+    public final Function1 onSelectOption;
+    public final Function1 onToggle;
     public final PlayerMetadata metadata;
-    public final Ql0 onReminder;
-    public final Cs1 reminderState;
+    public final Function1 onReminder;
+    public final MutableState reminderState;
     public final Action onShowActions;
     public final boolean showActions;
     public final Action onClick;
     public final Action onDismiss;
     public final boolean isFocused;
-    public final O91 modifier;
+    public final Modifier modifier;
     /**
      * Six int masks are kept as given. Only the first one is adjusted, in invoke, before being
      * passed on.
@@ -97,9 +101,9 @@ public final class ProgramDetailContent implements Ul0 {
                                 Action onOpenSettings, Action onOpenChannel, Action onDownload, Action onSelectDate,
                                 boolean isSeries, Action onShare, Action onDelete, Action onEdit, Action onNext,
                                 boolean isEnabled, Action onClose, boolean isExpanded, Action onCollapse, Action onRetry,
-                                Ql0 onSelectOption, Ql0 onToggle, PlayerMetadata metadata, Ql0 onReminder,
-                                Cs1 reminderState, Action onShowActions, boolean showActions, Action onClick,
-                                Action onDismiss, boolean isFocused, O91 modifier, int changed, int changed1,
+                                Function1 onSelectOption, Function1 onToggle, PlayerMetadata metadata, Function1 onReminder,
+                                MutableState reminderState, Action onShowActions, boolean showActions, Action onClick,
+                                Action onDismiss, boolean isFocused, Modifier modifier, int changed, int changed1,
                                 int changed2, int changed3, int changed4, int changed5) {
         this.isFavorite = isFavorite;
         this.channelName = channelName;

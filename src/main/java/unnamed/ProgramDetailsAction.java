@@ -3,11 +3,12 @@ package unnamed;
 import app.daltevel.domain.model.Program;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one ProgramRow from the values captured at construction.
  */
-public final class ProgramDetailsAction implements Ul0 {
+public final class ProgramDetailsAction implements Function2 {
     public final Program program;
     public final long startTime;
     public final SimpleDateFormat timeFormat;

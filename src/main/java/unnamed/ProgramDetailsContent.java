@@ -3,12 +3,13 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ChipRow.renderProgramDetails call so that invoke can replay the call
  * later. All fields are final, so each replay passes the same values.
  */
-public final class ProgramDetailsContent implements Ul0 {
+public final class ProgramDetailsContent implements Function2 {
     public final Channel channel;
     public final Integer number;
     public final Program program;
@@ -57,7 +58,7 @@ public final class ProgramDetailsContent implements Ul0 {
     public final long endTime;
     public final Action titleSlot;
     public final Action bodySlot;
-    public final Ul0 parent;
+    public final Function2 parent;
     public final Action actionsSlot;
     public final Action prefixSlot;
     public final Action suffixSlot;
@@ -74,7 +75,7 @@ public final class ProgramDetailsContent implements Ul0 {
      * Stores each argument in the field of the same name without any checks. Nulls are kept as
      * given and reach the render call unchanged.
      */
-    public ProgramDetailsContent(Channel channel, Integer number, Program program, Program nextProgram, ActionRunner onWatch, ActionRunner onRecord, String title, Action iconLabel, Action subtitle, Action description, Action leadingContent, Action trailingContent, Action onClickAction, Action badge, RecordingStatus recordingStatus, Action modifier, Action colors, Action textStyle, Action shape, Action elevation, Action border, boolean isLive, String label, Action content, int rowCount, int columnCount, int spacing, boolean isSelected, Action onClick, Action onLongClick, Action onFocus, Action onBlur, Action onSelect, Action leadingIcon, boolean isEnabled, boolean isVisible, boolean isExpanded, boolean isChecked, boolean isFocused, Action header, Action footer, boolean isHighlighted, boolean isCompact, PlaybackState4 layout, long startTime, long endTime, Action titleSlot, Action bodySlot, Ul0 parent, Action actionsSlot, Action prefixSlot, Action suffixSlot, RecordingSegment theme, boolean isLoading, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom, int widthDp, int heightDp) {
+    public ProgramDetailsContent(Channel channel, Integer number, Program program, Program nextProgram, ActionRunner onWatch, ActionRunner onRecord, String title, Action iconLabel, Action subtitle, Action description, Action leadingContent, Action trailingContent, Action onClickAction, Action badge, RecordingStatus recordingStatus, Action modifier, Action colors, Action textStyle, Action shape, Action elevation, Action border, boolean isLive, String label, Action content, int rowCount, int columnCount, int spacing, boolean isSelected, Action onClick, Action onLongClick, Action onFocus, Action onBlur, Action onSelect, Action leadingIcon, boolean isEnabled, boolean isVisible, boolean isExpanded, boolean isChecked, boolean isFocused, Action header, Action footer, boolean isHighlighted, boolean isCompact, PlaybackState4 layout, long startTime, long endTime, Action titleSlot, Action bodySlot, Function2 parent, Action actionsSlot, Action prefixSlot, Action suffixSlot, RecordingSegment theme, boolean isLoading, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom, int widthDp, int heightDp) {
         this.channel = channel;
         this.number = number;
         this.program = program;

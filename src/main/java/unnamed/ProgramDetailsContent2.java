@@ -6,18 +6,25 @@ import app.daltevel.domain.model.Program;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Lays out the program details body and a dismiss card anchored at the end of the box.
  */
-public final class ProgramDetailsContent2 implements Vl0 {
-    public final Pl0 $onBack;
-    public final Pl0 $onPlay;
+public final class ProgramDetailsContent2 implements Function3 {
+    public final Function0 $onBack;
+    public final Function0 $onPlay;
     public final List $items;
-    public final Gj0 $actions;
+    public final FocusRequester $actions;
     public final Completion $sections;
     public final Program $program;
-    public final Ul0 detailsAction;
+    public final Function2 detailsAction;
     public final SimpleDateFormat $dateFormat;
     public final List resources;
     public final Program $nextProgram;
@@ -25,16 +32,16 @@ public final class ProgramDetailsContent2 implements Vl0 {
     public final Set $favoriteIds;
     public final Set $selectedIds;
     public final Set localRowState;
-    public final Ql0 $onSelect;
+    public final Function1 $onSelect;
     public final Channel $channel;
-    public final Ql0 $onChannelClick;
-    public final Cs1 $navigator;
+    public final Function1 $onChannelClick;
+    public final MutableState $navigator;
 
     /**
      * sections is stored in $sections, while the List parameter named $sections goes to resources
      * and $expandedIds to localRowState.
      */
-    public ProgramDetailsContent2(Pl0 $onBack, Pl0 $onPlay, List $items, Gj0 $actions, Completion sections, Program $program, Ul0 detailsAction, SimpleDateFormat $dateFormat, List $sections, Program $nextProgram, Long $timestamp, Set $favoriteIds, Set $selectedIds, Set $expandedIds, Ql0 $onSelect, Channel $channel, Ql0 $onChannelClick, Cs1 $navigator) {
+    public ProgramDetailsContent2(Function0 $onBack, Function0 $onPlay, List $items, FocusRequester $actions, Completion sections, Program $program, Function2 detailsAction, SimpleDateFormat $dateFormat, List $sections, Program $nextProgram, Long $timestamp, Set $favoriteIds, Set $selectedIds, Set $expandedIds, Function1 $onSelect, Channel $channel, Function1 $onChannelClick, MutableState $navigator) {
         this.$onBack = $onBack;
         this.$onPlay = $onPlay;
         this.$items = $items;
@@ -56,7 +63,7 @@ public final class ProgramDetailsContent2 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
         ss $this$BoxWithConstraints2 = (ss) $this$BoxWithConstraints;
         jK $composer2 = (jK) $composer;
         int $changed2 = (Integer) $changed;
@@ -70,16 +77,16 @@ public final class ProgramDetailsContent2 implements Vl0 {
             // Below 700 is the narrow tier; landscape phones skip the middle tier and get the
             // fixed 460 width even under 1280.
             int widthCompare = R30.b($this$BoxWithConstraints2.c(), 700);
-            O91 base = L91.b;
+            Modifier base = L91.b;
             // narrow screens take most of the width, mid-size ones about half, wide ones a fixed width
-            O91 contentModifier = widthCompare < 0 ? QH.J0(IC2.b(IC2.f(base, 0.9F), 1.0F), 24)
+            Modifier contentModifier = widthCompare < 0 ? QH.J0(IC2.b(IC2.f(base, 0.9F), 1.0F), 24)
                     : !isLandscapePhone && R30.b($this$BoxWithConstraints2.c(), 1280) < 0 ? QH.J0(IC2.b(IC2.f(base, 0.46F), 1.0F), 24)
                     : QH.J0(IC2.b(IC2.p(base, 460), 1.0F), 24);
-            final Ql0 onChannelClick = this.$onChannelClick;
-            final Cs1 navigator = this.$navigator;
+            final Function1 onChannelClick = this.$onChannelClick;
+            final MutableState navigator = this.$navigator;
             final Completion sections = this.$sections;
             final Program program = this.$program;
-            final Ul0 action = this.detailsAction;
+            final Function2 action = this.detailsAction;
             final SimpleDateFormat dateFormat = this.$dateFormat;
             final List items = this.$items;
             final List rows = this.resources;
@@ -88,15 +95,15 @@ public final class ProgramDetailsContent2 implements Vl0 {
             final Set favoriteIds = this.$favoriteIds;
             final Set selectedIds = this.$selectedIds;
             final Set expandedIds = this.localRowState;
-            final Gj0 actions = this.$actions;
-            final Pl0 onBack = this.$onBack;
-            final Ql0 onSelect = this.$onSelect;
+            final FocusRequester actions = this.$actions;
+            final Function0 onBack = this.$onBack;
+            final Function1 onSelect = this.$onSelect;
             final Channel channel = this.$channel;
             CD1.p(contentModifier, qB2.X(-180008754, new ProgramDetailsBody(sections, program, action, dateFormat, items, rows, nextProgram, timestamp, favoriteIds, selectedIds, expandedIds, actions, onBack, onSelect, channel, onChannelClick, navigator), $composer2), $composer2, 48);
             // The dismiss action is rebuilt when onBack or onPlay changes, so it never holds an
             // outdated callback.
             boolean invalid$iv$iv = $composer2.g(onBack);
-            final Pl0 onPlay = this.$onPlay;
+            final Function0 onPlay = this.$onPlay;
             boolean invalid$iv$iv2 = invalid$iv$iv | $composer2.g(onPlay);
             Object it$iv = $composer2.R();
             Object empty = bK.a;
@@ -104,19 +111,19 @@ public final class ProgramDetailsContent2 implements Vl0 {
                 it$iv = new CombinedAction(onBack, onPlay, 6);
                 $composer2.q0(it$iv);
             }
-            Pl0 dismiss = (Pl0) it$iv;
+            Function0 dismiss = (Function0) it$iv;
             br centerEnd = Bs0.o;
             float padding = 8;
             // The modifier built from actions is applied only while items is empty; otherwise base
             // is used.
-            O91 normalized = IC2.n(QH.N0(qs.a.a(base, centerEnd), 0.0F, padding, padding, 0.0F, 9), 36).f(items.isEmpty() ? QH.n0(base, actions) : base);
+            Modifier normalized = IC2.n(QH.N0(qs.a.a(base, centerEnd), 0.0F, padding, padding, 0.0F, 9), 36).f(items.isEmpty() ? QH.n0(base, actions) : base);
             Object it$iv2 = $composer2.R();
             // Keyed on nothing, so this block is built once and reused on every later pass.
             if (it$iv2 == empty) {
                 it$iv2 = new GraphicsLayerBlock(27);
                 $composer2.q0(it$iv2);
             }
-            O91 layered = Ns3.i0(normalized, (Ql0) it$iv2);
+            Modifier layered = Ns3.i0(normalized, (Function1) it$iv2);
             boolean invalid$iv$iv3 = $composer2.g(onBack);
             Object it$iv3 = $composer2.R();
             // Rebuilt only when onBack changes; the key handler captures onBack alone.
@@ -124,7 +131,7 @@ public final class ProgramDetailsContent2 implements Vl0 {
                 it$iv3 = new KeyEventHandler(11, onBack);
                 $composer2.q0(it$iv3);
             }
-            O91 normalized2 = nr3.A(layered, (Ql0) it$iv3);
+            Modifier normalized2 = nr3.A(layered, (Function1) it$iv3);
             Ne2 cornerSize = Oe2.a();
             mC shape = new mC(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
             long cardColor = Qc.h;

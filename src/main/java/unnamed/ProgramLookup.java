@@ -3,23 +3,25 @@ package unnamed;
 import app.daltevel.domain.model.Program;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ProgramLookup implements Pl0 {
+public final class ProgramLookup implements Function0 {
     public final int variant;
     public final String $selectedProgram;
-    public final Cs1 $programMap;
+    public final MutableState $programMap;
 
-    public ProgramLookup(String str, Cs1 state, int sequentialClusteringDistanceInSeconds) {
+    public ProgramLookup(String str, MutableState state, int sequentialClusteringDistanceInSeconds) {
         this.variant = sequentialClusteringDistanceInSeconds;
         this.$selectedProgram = str;
         this.$programMap = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = this.$selectedProgram;
         int i = this.variant;
-        Cs1 mutableState = this.$programMap;
+        MutableState mutableState = this.$programMap;
         switch (i) {
             case 0:
                 return str != null ? (Program) ((Map) mutableState.getValue()).get(str) : null;

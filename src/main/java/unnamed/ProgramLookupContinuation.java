@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for RecordingTeeController.startManualTeeRecording. The call is re-entered with
@@ -19,7 +20,7 @@ public final class ProgramLookupContinuation extends InterceptedContinuation {
   public final RecordingTeeController owner;
 
   public ProgramLookupContinuation(final RecordingTeeController owner,
-      final InterceptedContinuation completion) {
+      final Continuation completion) {
     super(completion);
     this.owner = owner;
   }

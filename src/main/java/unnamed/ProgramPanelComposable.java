@@ -2,6 +2,10 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one channel card. It holds the values captured for the card and passes them

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ProgramParamsInvoker implements Ul0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgramParamsInvoker implements Function2 {
     public final String subtitle;
     public final String key;
     public final String tag;
-    public final Pl0 action;
+    public final Function0 action;
     public final long time;
     public final int changed;
     public final int defaults;
 
-    public ProgramParamsInvoker(String subtitle, String key, String tag, Pl0 action, long time, int changed,
+    public ProgramParamsInvoker(String subtitle, String key, String tag, Function0 action, long time, int changed,
             int defaults) {
         this.subtitle = subtitle;
         this.key = key;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deletes one provider's programs with ids in (lowerId, upperId] that were fetched before the
  * cutoff. Returns the number of deleted rows.
  */
-public final class ProgramPruner implements Ql0 {
+public final class ProgramPruner implements Function1 {
     public final long fetchedBefore;
     public final long lowerId;
     public final long providerId;

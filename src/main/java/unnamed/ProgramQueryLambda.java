@@ -5,6 +5,7 @@ import app.daltevel.data.local.entity.ProgramBrowseEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgramQueryLambda implements Function1 {
     /**

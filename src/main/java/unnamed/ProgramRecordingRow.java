@@ -8,8 +8,12 @@ import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class ProgramRecordingRow implements SuspendFunction3 {
+public final class ProgramRecordingRow implements Function3 {
     public final List recordings;
     public final Set endTimes;
     public final Program program;
@@ -85,7 +89,7 @@ public final class ProgramRecordingRow implements SuspendFunction3 {
                     remembered = new StateUpdateAction3(i, program, this.selectedState, this.clickState);
                     composer.q0(remembered);
                 }
-                ClickHandler onClick = (ClickHandler) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.r(false);
                 EpgComposablesKt.ProgramRow(program, progress, this.timeFormat, isSelected, isExpandedSelected, isCurrent, hasRecording, contains, isRecordEnd, isConflictEnd, onClick, composer, 0);
             } else {

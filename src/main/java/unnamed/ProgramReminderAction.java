@@ -2,11 +2,13 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument for ProgramPanel.ChannelItem so the call can be rerun with a new composer.
  */
-public final class ProgramReminderAction implements Ul0 {
+public final class ProgramReminderAction implements Function2 {
     public final int kind;
     public final Channel channel;
     public final String channelName;
@@ -19,9 +21,9 @@ public final class ProgramReminderAction implements Ul0 {
     public final boolean silent;
     public final String title;
     public final boolean vibrate;
-    public final O91 modifier;
+    public final Modifier modifier;
 
-    public ProgramReminderAction(Channel channel, String str, O91 modifier, float f, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Program program, Program program2, int i, int i2) {
+    public ProgramReminderAction(Channel channel, String str, Modifier modifier, float f, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Program program, Program program2, int i, int i2) {
         this.kind = i2;
         this.channel = channel;
         this.channelName = str;

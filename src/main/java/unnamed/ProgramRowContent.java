@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.Modifier;
 
 // ── Helper composables ────────────────────────────────────────────────────────
 public final class ProgramRowContent implements TripleFunction {
@@ -51,13 +52,13 @@ public final class ProgramRowContent implements TripleFunction {
                     118768);
             // Home and away cells both take weight 1, splitting what is left after the 96 date and
             // 64 score columns equally.
-            UiModifier homeWeight = row.resize(modifier, 1.0F, true);
+            Modifier homeWeight = row.resize(modifier, 1.0F, true);
             HorizontalArrangement center = Arrangements.center;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasure homeMeasure = PainterFactory.rowMeasurePolicy(center, centerVertically, composer, 54);
             int homeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals homeLocals = composer.currentCompositionLocals();
-            UiModifier homeMaterialized = BoxModifiers2.materialize(composer, homeWeight);
+            Modifier homeMaterialized = BoxModifiers2.materialize(composer, homeWeight);
             NodeFactory factory = ThemeTokens.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -102,11 +103,11 @@ public final class ProgramRowContent implements TripleFunction {
             Palette.teamBadge(home, homeLabel, badgeSize, labels.getPlayerName(style, stylized), null, composer, 384, 16);
             // Closes the home cell node.
             composer.endGroup(true);
-            UiModifier scoreModifier = SizeModifiers.width(modifier, 64);
+            Modifier scoreModifier = SizeModifiers.width(modifier, 64);
             LayoutPolicy scorePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int scoreHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals scoreLocals = composer.currentCompositionLocals();
-            UiModifier scoreMaterialized = BoxModifiers2.materialize(composer, scoreModifier);
+            Modifier scoreMaterialized = BoxModifiers2.materialize(composer, scoreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -123,11 +124,11 @@ public final class ProgramRowContent implements TripleFunction {
             // true.
             FightCardRenderer.SectionLabel(homeScore + " \u2013 " + awayScore, homeScore != awayScore, 14, composer, 384, 0);
             composer.endGroup(true);
-            UiModifier awayWeight = row.resize(modifier, 1.0F, true);
+            Modifier awayWeight = row.resize(modifier, 1.0F, true);
             RowMeasure awayMeasure = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int awayHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals awayLocals = composer.currentCompositionLocals();
-            UiModifier awayMaterialized = BoxModifiers2.materialize(composer, awayWeight);
+            Modifier awayMaterialized = BoxModifiers2.materialize(composer, awayWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

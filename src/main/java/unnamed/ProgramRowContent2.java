@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.daltevel.domain.model.Program;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ProgramRowContent2 implements Function2 {
     public final int switchingField;

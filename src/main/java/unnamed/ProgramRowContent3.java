@@ -2,12 +2,16 @@ package unnamed;
 
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box row content. A header built from title, subtitle and onClose sits above the program body.
  * Every other field is forwarded unchanged to ColumnHelper.c.
  */
-public final class ProgramRowContent3 implements ComposableLambda3 {
+public final class ProgramRowContent3 implements Function3 {
     public final Action onClick;
     public final String title;
     public final String subtitle;
@@ -130,7 +134,7 @@ public final class ProgramRowContent3 implements ComposableLambda3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument's value is never used. getClass only makes a null argument throw, and
         // the cast makes a non-Integer argument throw.
         ComposeScope composeScope = (ComposeScope) obj;
@@ -180,6 +184,6 @@ public final class ProgramRowContent3 implements ComposableLambda3 {
         // as the box. The trailing 0 is passed as is.
         ColumnHelper.c(this.title, this.subtitle, this.isLive, this.isRecorded, this.program, this.channelName, this.channelNumber, this.startTimeState, this.endTimeState, this.progressState, this.focusState, this.imageUrl, this.seasonNumber, this.episodeNumber, this.durationMinutes, this.recordingStatus, this.isRecordingEnabled, this.progress, this.description, this.playFocusRunner, this.recordFocusRunner, this.moreFocusRunner, this.onPlay, this.onRecord, this.onCancelRecording, this.onDeleteRecording, this.onFavorite, this.onReminder, this.onWatchFromStart, this.onShowEpisodes, this.onShowChannel, this.onShare, this.canWatchFromStart, this.onNext, this.onPrevious, this.onMoreInfo, this.onTrailer, this.hasTrailer, this.onCatchUp, this.hasCatchUp, this.onAudioTracks, this.onSubtitles, this.onQuality, this.onSettings, this.onHelp, this.onSeek, this.onRatingSelected, this.shape, this.onFocusChanged, this.expandedState, this.isExpanded, this.onExpand, this.onCollapse, this.isFocused, this.onClick, contentModifier, composer, 0);
         composer.r(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgramSectionContent implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ProgramSectionContent implements Function2 {
     public final SportGame sideDerby;
     public final FightHead state;
     public final GameDetails championship;

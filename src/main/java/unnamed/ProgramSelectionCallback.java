@@ -5,17 +5,20 @@ import app.daltevel.domain.model.Program;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * caseIndex selects the behaviour: 0 plays a Program, 1 plays a stream url, and anything else
  * plays an Episode. The value must have the matching type, or the cast throws ClassCastException.
  */
-public final class ProgramSelectionCallback implements Ql0 {
+public final class ProgramSelectionCallback implements Function1 {
    public final int caseIndex;
    public final PlayerViewModel viewModel;
-   public final Cs1 selectedState;
+   public final MutableState selectedState;
 
-   public ProgramSelectionCallback(PlayerViewModel viewModel, Cs1 selectedState, int caseIndex) {
+   public ProgramSelectionCallback(PlayerViewModel viewModel, MutableState selectedState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
       this.selectedState = selectedState;
@@ -23,9 +26,9 @@ public final class ProgramSelectionCallback implements Ql0 {
 
    @Override
    public final Object invoke(Object value) {
-      jk3 unit = jk3.a;
+      Unit unit = jk3.a;
       PlayerViewModel viewModel = this.viewModel;
-      Cs1 selectedState = this.selectedState;
+      MutableState selectedState = this.selectedState;
       switch (this.caseIndex) {
          case 0:
             viewModel.playProgram((Program) value);

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the action: 0 finishes a channel action, 1 plays a program, and any other value
  * opens the program dialog.
  */
-public final class ProgramSelectionHandler implements Ul0 {
+public final class ProgramSelectionHandler implements Function2 {
     public final int kind;
     public final ChannelListViewModel viewModel;
 

@@ -8,25 +8,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgramStatsCollector extends CoroutineLambda implements SuspendFunction2 {
+public final class ProgramStatsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List programs;
 
-    public ProgramStatsCollector(List list, ContinuationRef continuation) {
+    public ProgramStatsCollector(List list, Continuation continuation) {
         super(2, continuation);
         this.programs = list;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgramStatsCollector(this.programs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs it at once.
-        ProgramStatsCollector collector = (ProgramStatsCollector) create((CoroutineScope4) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ProgramStatsCollector collector = (ProgramStatsCollector) create((CoroutineScope4) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.daltevel.domain.model.Program;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 and 1 treat content as a Program and draw its start time; any other variant treats
  * content as a String and draws it as text.
  */
-public final class ProgramTimeContent implements Vl0 {
+public final class ProgramTimeContent implements Function3 {
     public final int variant;
     public final Object content;
     public final long color;
@@ -22,7 +24,7 @@ public final class ProgramTimeContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object changedFlags) {
+    public final Object invoke(Object obj, Object obj2, Object changedFlags) {
         int variant = this.variant;
         jK composer = (jK) obj2;
         int changed = (Integer) changedFlags;
@@ -35,7 +37,7 @@ public final class ProgramTimeContent implements Vl0 {
                 } else {
                     composer.Z();
                 }
-                jk3 unit = jk3.a;
+                Unit unit = jk3.a;
                 return unit;
             case 1:
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -44,7 +46,7 @@ public final class ProgramTimeContent implements Vl0 {
                 } else {
                     composer.Z();
                 }
-                jk3 unit2 = jk3.a;
+                Unit unit2 = jk3.a;
                 return unit2;
             default:
                 ComposeContext composeContext = (ComposeContext) obj;
@@ -78,7 +80,7 @@ public final class ProgramTimeContent implements Vl0 {
                 } else {
                     composer.Z();
                 }
-                jk3 unit3 = jk3.a;
+                Unit unit3 = jk3.a;
                 return unit3;
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressArcDrawer extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final Action progress;
     public final int reversed;
     public final float startAngle;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that paints the gauge frame, the needle and its glow trails from captured layout
  * values. invoke always returns jk3.a.
  */
-public final class ProgressArcDrawer2 implements Ql0 {
+public final class ProgressArcDrawer2 implements Function1 {
 
    public final tZ $this_drawWithCache;
    public final boolean $isCompact;
@@ -18,11 +20,11 @@ public final class ProgressArcDrawer2 implements Ql0 {
    public final float $maxRpm;
    public final float $minRpm;
    public final float $limitRpm;
-   public final Cs1 $centerX;
-   public final Cs1 $renderedAngle;
-   public final Cs1 $renderedRpm;
+   public final MutableState $centerX;
+   public final MutableState $renderedAngle;
+   public final MutableState $renderedRpm;
 
-   public ProgressArcDrawer2(final tZ cacheScope, final boolean isCompact, final boolean showGauge, final float topArcY, final float gaugeTop, final float barWidth, final float scale, final float maxRpm, final float minRpm, final float limitRpm, final Cs1 centerX, final Cs1 renderedAngle, final Cs1 renderedRpm) {
+   public ProgressArcDrawer2(final tZ cacheScope, final boolean isCompact, final boolean showGauge, final float topArcY, final float gaugeTop, final float barWidth, final float scale, final float maxRpm, final float minRpm, final float limitRpm, final MutableState centerX, final MutableState renderedAngle, final MutableState renderedRpm) {
       this.$this_drawWithCache = cacheScope;
       this.$isCompact = isCompact;
       this.$showGauge = showGauge;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 /**
  * This card pads the caller's modifier and caps its height at the progress value. It fills,
  * strokes and clips the card to the shape, then lays out an optional label above a weighted box
  * that hosts scrollable content.
  */
-public final class ProgressCard implements SuspendFunction3 {
+public final class ProgressCard implements Function3 {
     public final Modifier $modifier;
     public final Density $density;
     public final float $startOffset;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Re-invokes CapturedRequest.render with the values captured at construction, so a re-run sees
  * those values, not newer ones.
  */
-public final class ProgressContent implements Ul0 {
+public final class ProgressContent implements Function2 {
     public final StateFlowWrapper primary;
     public final StateFlowWrapper secondary;
     public final StateFlowWrapper tertiary;
     public final StateFlowWrapper quaternary;
-    public final Ql0 onStart;
-    public final Ql0 onProgress;
-    public final Ql0 onEnd;
+    public final Function1 onStart;
+    public final Function1 onProgress;
+    public final Function1 onEnd;
     public final ActionRunner runner;
     public final String label;
     public final mj2 shape;
     public final float startSize;
     public final float endSize;
-    public final Cs1 state;
+    public final MutableState state;
     public final Action action;
     public final int flags;
     public final boolean isActive;
@@ -30,15 +34,15 @@ public final class ProgressContent implements Ul0 {
         final StateFlowWrapper secondary = this.secondary;
         final StateFlowWrapper tertiary = this.tertiary;
         final StateFlowWrapper quaternary = this.quaternary;
-        final Ql0 onStart = this.onStart;
-        final Ql0 onProgress = this.onProgress;
-        final Ql0 onEnd = this.onEnd;
+        final Function1 onStart = this.onStart;
+        final Function1 onProgress = this.onProgress;
+        final Function1 onEnd = this.onEnd;
         final ActionRunner runner = this.runner;
         final String label = this.label;
         final mj2 shape = this.shape;
         final float startSize = this.startSize;
         final float endSize = this.endSize;
-        final Cs1 state = this.state;
+        final MutableState state = this.state;
         final Action action = this.action;
         final boolean isActive = this.isActive;
         // The low bit is set on the first mask before Bits.B; the second mask goes through Bits.B
@@ -50,7 +54,7 @@ public final class ProgressContent implements Ul0 {
     /**
      * The last parameter is stored as flags1.
      */
-    public ProgressContent(final StateFlowWrapper primary, final StateFlowWrapper secondary, final StateFlowWrapper tertiary, final StateFlowWrapper quaternary, final Ql0 onStart, final Ql0 onProgress, final Ql0 onEnd, final ActionRunner runner, final String label, final mj2 shape, final float startSize, final float endSize, final Cs1 state, final Action action, final boolean isActive, final int flags, final int flags2) {
+    public ProgressContent(final StateFlowWrapper primary, final StateFlowWrapper secondary, final StateFlowWrapper tertiary, final StateFlowWrapper quaternary, final Function1 onStart, final Function1 onProgress, final Function1 onEnd, final ActionRunner runner, final String label, final mj2 shape, final float startSize, final float endSize, final MutableState state, final Action action, final boolean isActive, final int flags, final int flags2) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressGradientDrawer implements Function1 {
     public final boolean $fill;
     public final Completion $progress;
@@ -37,7 +41,7 @@ public final class ProgressGradientDrawer implements Function1 {
         if (fE2 > fIntBitsToFloat) {
             fE2 = fIntBitsToFloat;
         }
-        Pair3[] pair3Arr = new Pair3[7];
+        Pair[] pair3Arr = new Pair[7];
         // fD is where the fade starts, and the clamp keeps at least 10% for fading. For example,
         // radius 8 px and width 24 px give an extent of 32 and fD 0.25, with stops at 0.25, 0.4,
         // 0.55, 0.7, 0.85 and 1.
@@ -46,14 +50,14 @@ public final class ProgressGradientDrawer implements Function1 {
         long j = UiStyleConstants.primaryColor;
         float f2 = this.$tint;
         long jC = Color2.withAlpha(j, f2);
-        pair3Arr[0] = new Pair3(Float.valueOf(0.0f), new Color2(jC));
-        pair3Arr[1] = new Pair3(Float.valueOf(fD), new Color2(jC));
-        pair3Arr[2] = new Pair3(Float.valueOf(fD + (0.2f * f)), new Color2(Color2.withAlpha(j, 0.8f * f2)));
-        pair3Arr[3] = new Pair3(Float.valueOf(fD + (0.4f * f)), new Color2(Color2.withAlpha(j, 0.55f * f2)));
-        pair3Arr[4] = new Pair3(Float.valueOf(fD + (0.6f * f)), new Color2(Color2.withAlpha(j, 0.32f * f2)));
-        pair3Arr[5] = new Pair3(Float.valueOf(fD + (0.8f * f)), new Color2(Color2.withAlpha(j, f2 * 0.12f)));
+        pair3Arr[0] = new Pair(Float.valueOf(0.0f), new Color2(jC));
+        pair3Arr[1] = new Pair(Float.valueOf(fD), new Color2(jC));
+        pair3Arr[2] = new Pair(Float.valueOf(fD + (0.2f * f)), new Color2(Color2.withAlpha(j, 0.8f * f2)));
+        pair3Arr[3] = new Pair(Float.valueOf(fD + (0.4f * f)), new Color2(Color2.withAlpha(j, 0.55f * f2)));
+        pair3Arr[4] = new Pair(Float.valueOf(fD + (0.6f * f)), new Color2(Color2.withAlpha(j, 0.32f * f2)));
+        pair3Arr[5] = new Pair(Float.valueOf(fD + (0.8f * f)), new Color2(Color2.withAlpha(j, f2 * 0.12f)));
         long j2 = Color2.TRANSPARENT;
-        pair3Arr[6] = new Pair3(Float.valueOf(1.0f), new Color2(j2));
+        pair3Arr[6] = new Pair(Float.valueOf(1.0f), new Color2(j2));
         LinearGradientBrush linearGradientBrushCreateGradientWithDefaults = MiscHelpers.createGradientWithDefaults(pair3Arr, 0.0f, fE2, 8);
         long j3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getCenter() >> 32)));
         // Full width, height limited to the shadow extent

@@ -4,6 +4,8 @@ import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a score-difference graph: a faint baseline at y = offsetX px, dashed markers for minutes

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draw callback that paints the content first, then overlays on top. The overlays are an optional
  * bottom gradient, a fill clipped to the indicator outline, an optional ring, and a clipped
@@ -47,7 +52,7 @@ public final class ProgressIndicatorDraw implements Function1 {
             }
             // The gradient covers the bottom strip of the canvas. For example, a 600px canvas with
             // a 200px gradient runs from y=400 to y=600. Stops sit at 0, 0.85 and 1.
-            LinearGradientBrush gradientBrush = MiscHelpers.createGradientWithDefaults(new Pair3[]{new Pair3(Float.valueOf(0.0f), new Color2(Color2.GRADIENT_START)), new Pair3(Float.valueOf(0.85f), new Color2(UiStyleConstants.primaryColor)), new Pair3(Float.valueOf(1.0f), new Color2(UiStyleConstants.primaryColor))}, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) - gradientHeight, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), 8);
+            LinearGradientBrush gradientBrush = MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.GRADIENT_START)), new Pair(Float.valueOf(0.85f), new Color2(UiStyleConstants.primaryColor)), new Pair(Float.valueOf(1.0f), new Color2(UiStyleConstants.primaryColor))}, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) - gradientHeight, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), 8);
             // Packs the offset with x=0 in the high bits and the gradient's top y in the low bits.
             long topLeft = (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) - gradientHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
             DrawScope2.drawRect(drawScope, gradientBrush, topLeft, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() >> 32))) << 32) | (Float.floatToRawIntBits(gradientHeight) & 4294967295L), 0.0f, null, 0, 120);

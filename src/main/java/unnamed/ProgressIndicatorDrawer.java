@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a rounded bar. When active, only the active fill is drawn. Otherwise the normal or dimmed
  * fill is drawn, plus a line.
  */
-public final class ProgressIndicatorDrawer implements Ql0 {
+public final class ProgressIndicatorDrawer implements Function1 {
     public final boolean dimmed;
     public final boolean active;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressRenderAction implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressRenderAction implements Function2 {
     public final ChainElement element;
     public final long color;
     public final float value;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of ProgressRing so the same call can be made again later with a composer.
  */
-public final class ProgressRingContent extends vM0 implements Ul0 {
+public final class ProgressRingContent extends vM0 implements Function2 {
    public final Settings2 $state;
-   public final O91 $modifier;
+   public final Modifier $modifier;
    public final sA2 $focusBorder;
    public final long $bgColor;
    public final long $completedColor;
@@ -14,7 +17,7 @@ public final class ProgressRingContent extends vM0 implements Ul0 {
    public final long $textColor;
    public final int $$changed;
 
-   public ProgressRingContent(Settings2 state, O91 modifier, sA2 focusBorder, long bgColor, long completedColor, long watchedColor, long currentColor, long textColor, int changed) {
+   public ProgressRingContent(Settings2 state, Modifier modifier, sA2 focusBorder, long bgColor, long completedColor, long watchedColor, long currentColor, long textColor, int changed) {
       super(2);
       this.$state = state;
       this.$modifier = modifier;

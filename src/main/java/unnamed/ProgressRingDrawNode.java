@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the content, then the buffer ring, then an optional drawable on top; on close or failure

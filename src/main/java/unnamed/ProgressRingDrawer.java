@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressRingDrawer implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressRingDrawer implements Function1 {
    public final int $totalEpisodes;
    public final int $watched;
 

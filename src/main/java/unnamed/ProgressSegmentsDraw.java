@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Paints a horizontal gradient whose two end segments light up independently while the middle
  * stays in the inactive color.
  */
-public final class ProgressSegmentsDraw implements Ql0 {
+public final class ProgressSegmentsDraw implements Function1 {
     public final boolean leftActive;
     public final boolean rightActive;
 
@@ -29,11 +32,11 @@ public final class ProgressSegmentsDraw implements Ql0 {
         // visual left edge.
         boolean startActive = isRtl ? leftActive : rightActive;
         boolean endActive = isRtl ? rightActive : leftActive;
-        Pair2[] stops = {
-                new Pair2(Float.valueOf(0.0f), new ColorValue(startActive ? ColorValue.g : ColorValue.b)),
-                new Pair2(Float.valueOf(fraction), new ColorValue(ColorValue.b)),
-                new Pair2(Float.valueOf(1.0f - fraction), new ColorValue(ColorValue.b)),
-                new Pair2(Float.valueOf(1.0f), new ColorValue(endActive ? ColorValue.g : ColorValue.b))
+        Pair[] stops = {
+                new Pair(Float.valueOf(0.0f), new ColorValue(startActive ? ColorValue.g : ColorValue.b)),
+                new Pair(Float.valueOf(fraction), new ColorValue(ColorValue.b)),
+                new Pair(Float.valueOf(1.0f - fraction), new ColorValue(ColorValue.b)),
+                new Pair(Float.valueOf(1.0f), new ColorValue(endActive ? ColorValue.g : ColorValue.b))
         };
         O40.j0(drawBehind, MiscHelpers.createGradientAtPoints(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
         return jk3.a;

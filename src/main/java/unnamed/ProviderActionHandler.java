@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.ProviderEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database operation on the entity. Type 0 deletes it and returns Unit; any other type

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.ProviderStatus;
 import app.daltevel.domain.model.ProviderType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 used for four jobs, picked by kind. Kinds 0 to 2 wrap

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ProviderCollector(
     private val source: Handler2,
-    private val sink: Cs1<Any?>,
+    private val sink: MutableState<Any?>,
 ) {
     suspend fun collectInto(input: Any?) {
         // The input must pass requireNonNullList before any option is collected.

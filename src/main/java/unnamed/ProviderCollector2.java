@@ -1,24 +1,29 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * For each emitted Provider, launches a ProviderSyncCollector for refresher in scope and returns
  * without waiting for it to finish.
  */
-public final class ProviderCollector2 extends SuspendLambda implements SuspendFunction2 {
+public final class ProviderCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object provider;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MovieLibraryViewModel refresher;
 
-    public ProviderCollector2(CoroutineScope2 cs, MovieLibraryViewModel movieLibraryVM, Continuation3 completion) {
+    public ProviderCollector2(CoroutineScope cs, MovieLibraryViewModel movieLibraryVM, Continuation completion) {
         this.scope = cs;
         this.refresher = movieLibraryVM;
         super(2, completion);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProviderCollector2 collector = new ProviderCollector2(this.scope, this.refresher, continuation);
         collector.provider = obj;
         return collector;
@@ -28,7 +33,7 @@ public final class ProviderCollector2 extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets its own instance holding that provider, and it runs to completion at once
         // with Unit.
-        ProviderCollector2 collector = (ProviderCollector2) create((Provider) obj, (Continuation3) obj2);
+        ProviderCollector2 collector = (ProviderCollector2) create((Provider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.jvm.functions.Function2;
 
-public final class ProviderComposable implements SuspendFunction2 {
+public final class ProviderComposable implements Function2 {
     public final int variant;
     public final Object subject;
     public final boolean selected;

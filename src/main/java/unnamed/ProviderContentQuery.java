@@ -11,6 +11,8 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.DownloadStatus;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many fixed statements against the SQLiteConnection given to invoke, chosen by

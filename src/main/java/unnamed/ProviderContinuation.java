@@ -3,6 +3,9 @@ package unnamed;
 import app.daltevel.domain.model.Provider;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the suspended state of downloadCategoriesInBatches between resumptions; the I$ and L$
@@ -19,7 +22,7 @@ public final class ProviderContinuation extends Continuation2 {
     public String L$3;
     public String L$4;
     public Function1 L$5;
-    public SuspendFunction2 L$6;
+    public Function2 L$6;
     public List L$7;
     public List L$8;
     public CategoryBatch L$9;
@@ -28,7 +31,7 @@ public final class ProviderContinuation extends Continuation2 {
     public Object result;
     public final ProviderDao this$0;
 
-    public ProviderContinuation(ProviderDao providerDao, Continuation2 continuation) {
+    public ProviderContinuation(ProviderDao providerDao, Continuation continuation) {
         super(continuation);
         this.this$0 = providerDao;
     }

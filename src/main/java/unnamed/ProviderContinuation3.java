@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Provider;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves state for EpgSyncJob.syncProvider across suspensions, keeping the provider and partial
@@ -17,7 +18,7 @@ public final class ProviderContinuation3 extends xN {
     public int sideEffect;
     public final EpgSyncJob syncJob;
 
-    public ProviderContinuation3(EpgSyncJob epgSyncJob, xN continuation) {
+    public ProviderContinuation3(EpgSyncJob epgSyncJob, Continuation continuation) {
         super(continuation);
         this.syncJob = epgSyncJob;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds load's intermediate values while it is suspended, so they survive until it resumes.
@@ -19,7 +20,7 @@ public final class ProviderContinuation4 extends InterceptedContinuation {
     public int label;
     public final PrefetchRunner owner;
 
-    public ProviderContinuation4(PrefetchRunner owner, InterceptedContinuation completion) {
+    public ProviderContinuation4(PrefetchRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

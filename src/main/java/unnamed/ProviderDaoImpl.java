@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.data.local.entity.ProviderEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // DAO implementation backed by the providers table
 public final class ProviderDaoImpl extends ProviderRepository3 {
@@ -26,7 +28,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     }
 
     @Override
-    public final Object deleteProvider(long j, InterceptedContinuation interceptedContinuation) {
+    public final Object deleteProvider(long j, Continuation interceptedContinuation) {
         // Every write call in this DAO goes through runTransactionCoroutineWithFlags. Calls built
         // from ProviderActionHandler pass the flag pair false, true, and the others pass true,
         // false.
@@ -56,7 +58,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     @Override
     public final Object insertProviders(
             List list,
-            InterceptedContinuation interceptedContinuation) {
+            Continuation interceptedContinuation) {
         // The IN clause is built on each call from the list passed in, so the query text depends
         // on the list size and cannot be shared between calls.
         StringBuilder m = GeneralHelpers.newBuilderFromString("SELECT * FROM providers WHERE id IN (");
@@ -77,7 +79,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     public final Object updateProviderName(
             String str,
             String str2,
-            InterceptedContinuation interceptedContinuation) {
+            Continuation interceptedContinuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
                 new MultiCaseLambda(str, str2, this, 22),
@@ -89,7 +91,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     @Override
     public final Object insertProvider(
             ProviderEntity providerEntity,
-            InterceptedContinuation interceptedContinuation) {
+            Continuation interceptedContinuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
                 new ProviderActionHandler(this, providerEntity, 1),
@@ -101,7 +103,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     @Override
     public final Object updateProvider(
             ProviderEntity providerEntity,
-            InterceptedContinuation interceptedContinuation) {
+            Continuation interceptedContinuation) {
         // The suspension marker is passed back as is so the caller suspends. Any other result is
         // replaced with Unit, so callers never see the helper's own return value.
         Object runTransactionCoroutineWithFlags = UntypedDecoder.runTransactionCoroutineWithFlags(

@@ -4,12 +4,13 @@ import app.daltevel.data.local.entity.GuideMatchMemberEntity;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of the database operations selected by {@code $case}, binding {@code $providerId}
  * to every placeholder of its statement.
  */
-public final class ProviderDatabaseQuery implements Ql0 {
+public final class ProviderDatabaseQuery implements Function1 {
 	/**
 	 * Selects which statement invoke runs. Cases 0 to 28 each have their own statement, and any
 	 * other value runs the full movie listing in the default branch.

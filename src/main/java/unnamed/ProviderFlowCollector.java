@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 reacts to a single Provider. Any other kind receives a list of providers.
@@ -20,7 +21,7 @@ implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object object, vN continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // A null provider leaves the UI state untouched.

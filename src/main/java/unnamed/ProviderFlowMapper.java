@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.ProviderType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProviderFlowMapper implements Flow {
     public final ContentType contentType;
@@ -17,7 +20,7 @@ public final class ProviderFlowMapper implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation) {
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
         ContentType contentType = this.contentType;
         // Every upstream value reaches the collector through a FilterEmitter carrying sourceId,
         // providerType and contentType.

@@ -1,16 +1,17 @@
 package unnamed;
 
 import app.daltevel.domain.model.CombinedProfileMemberSpec;
+import kotlin.jvm.functions.Function1;
 
 public final class ProviderIdCallback implements Action {
     public final int kind;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final CombinedProfileMemberSpec spec;
 
     /**
      * kind comes last here, unlike the field order.
      */
-    public ProviderIdCallback(final Ql0 callback, final CombinedProfileMemberSpec spec, final int kind) {
+    public ProviderIdCallback(final Function1 callback, final CombinedProfileMemberSpec spec, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.spec = spec;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.domain.manager.ValidatedM3uProviderInput;
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps verifyLicense's locals across its suspension points. The owner reads and writes these
@@ -20,7 +22,7 @@ public final class ProviderImportContinuation extends InterceptedContinuation {
    public int pageCount;
    public int pageIndex;
 
-   public ProviderImportContinuation(LicenseStore owner2, InterceptedContinuation completion) {
+   public ProviderImportContinuation(LicenseStore owner2, Continuation completion) {
       super(completion);
       this.owner = owner2;
    }

@@ -5,6 +5,8 @@ import app.daltevel.domain.model.ProviderEpgSyncMode;
 import app.daltevel.domain.model.ProviderImportContent;
 import app.daltevel.domain.model.ProviderStbIdentity;
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * These fields hold importProvider's working values while it is suspended, so they survive until
@@ -44,7 +46,7 @@ public final class ProviderImportContinuation2 extends InterceptedContinuation {
 
     public final PlaylistImporter importer;
 
-    public ProviderImportContinuation2(PlaylistImporter playlistImporter, InterceptedContinuation interceptedContinuation) {
+    public ProviderImportContinuation2(PlaylistImporter playlistImporter, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.importer = playlistImporter;
     }

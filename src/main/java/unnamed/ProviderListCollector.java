@@ -4,6 +4,8 @@ import app.daltevel.data.local.entity.ProviderEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Variant 0 collects the provider list, any other variant the current provider's id.
 public final class ProviderListCollector implements FlowCollector4 {
@@ -16,7 +18,7 @@ public final class ProviderListCollector implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         Long providerId;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.ProviderEntity;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderLoadContinuation extends InterceptedContinuation {
     public long cursor;
@@ -8,7 +9,7 @@ public final class ProviderLoadContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SeriesLibraryRepository repository;
-    public ProviderLoadContinuation(SeriesLibraryRepository seriesLibraryRepository, InterceptedContinuation interceptedContinuation) {
+    public ProviderLoadContinuation(SeriesLibraryRepository seriesLibraryRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = seriesLibraryRepository;
     }

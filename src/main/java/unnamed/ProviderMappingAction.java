@@ -1,16 +1,18 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both variants do the same thing: they pair provider and contentScope into a gB1.
  */
-public final class ProviderMappingAction extends H23 implements Vl0 {
+public final class ProviderMappingAction extends H23 implements Function3<Object, Object, Object, Object> {
     public Provider provider;
     public ContentScope contentScope;
     public final int variant;
 
-    public ProviderMappingAction(int arity, vN continuation, int variant) {
+    public ProviderMappingAction(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -20,11 +22,11 @@ public final class ProviderMappingAction extends H23 implements Vl0 {
      * it and runs it at once. The receiving instance is left unchanged.
      */
     @Override
-    public final Object c(Object provider, Object contentScope, Object obj) {
+    public final Object invoke(Object provider, Object contentScope, Object obj) {
         int variant = this.variant;
         Provider provider2 = (Provider) provider;
         ContentScope contentScope2 = (ContentScope) contentScope;
-        vN continuation = (vN) obj;
+        Continuation continuation = (Continuation) obj;
         switch (variant) {
             case 0:
                 {

@@ -2,11 +2,12 @@ package unnamed;
 
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For one provider, kind 0 returns a flow, kind 1 a count, and other kinds a paged movie loader.
  */
-public final class ProviderMoviesLoader implements ClickHandler {
+public final class ProviderMoviesLoader implements Function0 {
 
     public final int kind;
     public final LibraryViewModel repository;

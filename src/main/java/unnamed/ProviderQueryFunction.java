@@ -6,12 +6,13 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queries scoped to one provider: kind 0 reads the categories of a content type,
  * any other kind reads the playback history of a content mode.
  */
-public final class ProviderQueryFunction implements Ql0 {
+public final class ProviderQueryFunction implements Function1 {
     /**
      * For kind 0, firstValue is the type string and secondValue the SyncDao. For any other kind
      * they are the ContentStoreImpl and the ContentMode.

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.ProviderStatus;
 import app.daltevel.domain.model.ProviderType;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns every provider as a list, newest first. Any other kind returns the first active

@@ -9,6 +9,8 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of the statements picked by queryType, each taking one long and one string argument.

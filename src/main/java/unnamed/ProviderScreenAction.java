@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls ProviderDetails again with the captured values. The constructor's
  * action order differs from the field order, so the argument order in the call must match
  * ProviderDetails exactly.
  */
-public final class ProviderScreenAction implements SuspendFunction2 {
+public final class ProviderScreenAction implements Function2 {
     public final Action onSelect;
     public final Action getRuntime;
     public final Action onFavorite;

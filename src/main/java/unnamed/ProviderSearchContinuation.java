@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps syncProvider's locals between suspension points.
@@ -21,12 +23,12 @@ public final class ProviderSearchContinuation extends xN {
     public La2 cursor;
     public Rs1 result;
     public Object state;
-    public Ql0 handler;
+    public Function1 handler;
     public Object suspendResult;
     public int suspendLabel;
     public final CatalogInventorySync owner;
 
-    public ProviderSearchContinuation(CatalogInventorySync owner, xN completion) {
+    public ProviderSearchContinuation(CatalogInventorySync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

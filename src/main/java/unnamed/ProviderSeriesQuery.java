@@ -8,6 +8,8 @@ import app.daltevel.domain.model.DownloadedEpisode;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several fixed operations picked by kind on the argument of invoke. The long field is

@@ -7,12 +7,20 @@ import app.daltevel.domain.model.Provider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Shared body for two screens; variant records which constructor ran, and the fields hold
  * different things per variant.
  */
-public final class ProviderSettingsContent implements Vl0 {
+public final class ProviderSettingsContent implements Function3 {
    public final int variant;
    public final Object source;
    public final Object items;
@@ -30,7 +38,7 @@ public final class ProviderSettingsContent implements Vl0 {
     * selectedGroup and emptyState hold the group click callback, content padding and group action.
     */
    public ProviderSettingsContent(AppSpacing source, QI items, String defaultTitle, Function1 onSelect, String onAdd,
-      Gj0 onEdit, JP0 vodGroups, Function1 selectedId, tA1 selectedGroup, Function1 emptyState) {
+      FocusRequester onEdit, JP0 vodGroups, Function1 selectedId, tA1 selectedGroup, Function1 emptyState) {
       this.variant = 1;
       this.source = source;
       this.items = items;
@@ -48,8 +56,8 @@ public final class ProviderSettingsContent implements Vl0 {
     * Variant 0: source may be null, and then the enabled profiles are read from the settings state
     * held in vodGroups.
     */
-   public ProviderSettingsContent(HomePlaylistMenuData source, List items, Pl0 onSelect, Pl0 onAdd, Cs1 vodGroups, Long selectedId,
-      Long selectedGroup, BrowseViewModel emptyState, Pl0 onEdit, String defaultTitle) {
+   public ProviderSettingsContent(HomePlaylistMenuData source, List items, Function0 onSelect, Function0 onAdd, MutableState vodGroups, Long selectedId,
+      Long selectedGroup, BrowseViewModel emptyState, Function0 onEdit, String defaultTitle) {
       this.variant = 0;
       this.source = source;
       this.items = items;
@@ -64,7 +72,7 @@ public final class ProviderSettingsContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       switch (this.variant) {
          case 0:
             {
@@ -77,7 +85,7 @@ public final class ProviderSettingsContent implements Vl0 {
                   BC0 shape = xe2.f;
                   L91 modifier = L91.b;
                   HomePlaylistMenuData menuData = (HomePlaylistMenuData) this.source;
-                  HW2 settingsState = (Cs1) this.vodGroups;
+                  State settingsState = (MutableState) this.vodGroups;
                   // Placeholders need both no menu data and an unloaded state. Both branches call
                   // f0, so the single r(false) below pairs with either path.
                   if (menuData == null && !((SettingsUiState) settingsState.getValue()).loaded) {
@@ -93,7 +101,7 @@ public final class ProviderSettingsContent implements Vl0 {
                   composer.r(false);
                   composer.f0(-1338968041);
                   Iterator iterator = ((List) this.items).iterator();
-                  Pl0 onSelect;
+                  Function0 onSelect;
                   BrowseViewModel viewModel;
                   Long selectedProfileId;
                   mq empty;
@@ -104,7 +112,7 @@ public final class ProviderSettingsContent implements Vl0 {
                      boolean hasNext = iterator.hasNext();
                      empty = bK.a;
                      viewModel = (BrowseViewModel) this.emptyState;
-                     onSelect = (Pl0) this.onSelect;
+                     onSelect = (Function0) this.onSelect;
                      selectedProfileId = (Long) this.selectedId;
                      if (!hasNext) {
                         break;
@@ -132,14 +140,14 @@ public final class ProviderSettingsContent implements Vl0 {
                      // rebuilt when any input changed or when the read value is still the empty
                      // marker.
                      boolean inputsChanged = composer.g(onSelect) | composer.h(selected) | composer.i(provider) | composer.i(viewModel);
-                     Pl0 onEdit = (Pl0) this.onEdit;
+                     Function0 onEdit = (Function0) this.onEdit;
                      boolean anyChanged = inputsChanged | composer.g(onEdit);
                      Object action = composer.R();
                      if (anyChanged || action == empty) {
                         action = new SelectProviderAction(onSelect, selected, provider, viewModel, onEdit);
                         composer.q0(action);
                      }
-                     MenuItems.MenuItem(label, selected, null, null, null, (Pl0) action, composer, 0, 28);
+                     MenuItems.MenuItem(label, selected, null, null, null, (Function0) action, composer, 0, 28);
                   }
                   composer.r(false);
                   ArrayList combinedProfiles;
@@ -181,7 +189,7 @@ public final class ProviderSettingsContent implements Vl0 {
                            action = new SelectActions(onSelect, selectedProfileId, profile, viewModel, 8);
                            composer.q0(action);
                         }
-                        MenuItems.MenuItem(name, selected, null, null, null, (Pl0) action, composer, 0, 28);
+                        MenuItems.MenuItem(name, selected, null, null, null, (Function0) action, composer, 0, 28);
                      }
                   } else {
                      composer.f0(1393345262);
@@ -192,7 +200,7 @@ public final class ProviderSettingsContent implements Vl0 {
                   String addLabel = oF2.u(R.string.setup_add, composer);
                   ZE0 addIcon = CD1.V();
                   boolean selectChanged = composer.g(onSelect);
-                  Pl0 onAdd = (Pl0) this.onAdd;
+                  Function0 onAdd = (Function0) this.onAdd;
                   boolean inputsChanged = selectChanged | composer.g(onAdd);
                   Object action = composer.R();
                   if (inputsChanged || action == empty) {
@@ -201,7 +209,7 @@ public final class ProviderSettingsContent implements Vl0 {
                      action = new ChainedActions(onSelect, onAdd, 19);
                      composer.q0(action);
                   }
-                  MenuItems.MenuItem(addLabel, false, null, null, addIcon, (Pl0) action, composer, 0, 14);
+                  MenuItems.MenuItem(addLabel, false, null, null, addIcon, (Function0) action, composer, 0, 14);
                } else {
                   composer.Z();
                }
@@ -214,13 +222,13 @@ public final class ProviderSettingsContent implements Vl0 {
                int changed = (Integer) o2;
                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                   L91 modifier = L91.b;
-                  O91 filledModifier = IC2.d(modifier, 1.0F).f(modifier);
+                  Modifier filledModifier = IC2.d(modifier, 1.0F).f(modifier);
                   float spacing = 8;
-                  O91 paddedModifier = QH.K0(filledModifier, spacing, 6);
+                  Modifier paddedModifier = QH.K0(filledModifier, spacing, 6);
                   vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   UC1 localMap = composer.m();
-                  O91 materializedModifier = xe2.C(composer, paddedModifier);
+                  Modifier materializedModifier = xe2.C(composer, paddedModifier);
                   JK nodeFactory = XJ.b;
                   composer.j0();
                   if (composer.S) {
@@ -242,7 +250,7 @@ public final class ProviderSettingsContent implements Vl0 {
                      composer.f0(-751981184);
                      composer.r(false);
                   }
-                  SearchFields.SearchField(this.defaultTitle, (Function1) this.onSelect, (String) this.onAdd, null, (Gj0) this.onEdit, 0, null, false, 0L, false,
+                  SearchFields.SearchField(this.defaultTitle, (Function1) this.onSelect, (String) this.onAdd, null, (FocusRequester) this.onEdit, 0, null, false, 0L, false,
                         null, composer, 0, 2024);
                   composer.f0(-751981184);
                   composer.r(false);

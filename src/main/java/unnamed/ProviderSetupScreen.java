@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the provider setup screen. It receives the layout constraints, the composer
@@ -13,15 +16,15 @@ public final class ProviderSetupScreen implements Invokable3 {
     public final MutableStateHolder providerState;
     public final MutableStateHolder urlState;
     public final PlaylistViewModel viewModel;
-    public final ClickHandler onNavigateBack;
+    public final Function0 onNavigateBack;
     public final MutableStateHolder providerNameState;
     public final MutableStateHolder providerUrlState;
     public final MutableStateHolder usernameState;
     public final MutableStateHolder passwordState;
     public final MutableStateHolder epgUrlState;
-    public final ClickHandler onSaveClick;
+    public final Function0 onSaveClick;
     public final boolean isExpanded;
-    public final ClickHandler onConfirm;
+    public final Function0 onConfirm;
     public final MutableStateHolder macState;
     public final MutableStateHolder validationState;
     public final MutableStateHolder stbIdState;
@@ -30,7 +33,7 @@ public final class ProviderSetupScreen implements Invokable3 {
     public final MutableStateHolder stbSerialState;
     public final MutableStateHolder stbMacState;
 
-    public ProviderSetupScreen(ClickHandler onNavigateBack, ClickHandler onSaveClick, ClickHandler onConfirm, MutableStateHolder providerState, MutableStateHolder urlState, MutableStateHolder providerNameState, MutableStateHolder providerUrlState, MutableStateHolder usernameState, MutableStateHolder passwordState, MutableStateHolder epgUrlState, MutableStateHolder macState, MutableStateHolder validationState, MutableStateHolder stbIdState, MutableStateHolder stbNameState, MutableStateHolder stbModelState, MutableStateHolder stbSerialState, MutableStateHolder stbMacState, PlaylistViewModel viewModel, SetupMode navigation, boolean isExpanded) {
+    public ProviderSetupScreen(Function0 onNavigateBack, Function0 onSaveClick, Function0 onConfirm, MutableStateHolder providerState, MutableStateHolder urlState, MutableStateHolder providerNameState, MutableStateHolder providerUrlState, MutableStateHolder usernameState, MutableStateHolder passwordState, MutableStateHolder epgUrlState, MutableStateHolder macState, MutableStateHolder validationState, MutableStateHolder stbIdState, MutableStateHolder stbNameState, MutableStateHolder stbModelState, MutableStateHolder stbSerialState, MutableStateHolder stbMacState, PlaylistViewModel viewModel, SetupMode navigation, boolean isExpanded) {
         this.navigation = navigation;
         this.providerState = providerState;
         this.urlState = urlState;
@@ -74,11 +77,11 @@ public final class ProviderSetupScreen implements Invokable3 {
             // padding is 16 in both.
             float horizontalPadding = wide ? (float) 24 : 16;
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillSize(companion, 1.0F), horizontalPadding, 16);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillSize(companion, 1.0F), horizontalPadding, 16);
             LayoutPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier boxModifier = BoxLayouts.materialize(composer, paddedModifier);
+            Modifier boxModifier = BoxLayouts.materialize(composer, paddedModifier);
             ComposeRef constructor = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The setters below
             // write only values that differ, so they must run after the node is current.
@@ -110,9 +113,9 @@ public final class ProviderSetupScreen implements Invokable3 {
             MutableStateHolder usernameState = this.usernameState;
             MutableStateHolder passwordState = this.passwordState;
             MutableStateHolder epgUrlState = this.epgUrlState;
-            ClickHandler saveStbIdentity = this.onSaveClick;
+            Function0 saveStbIdentity = this.onSaveClick;
             boolean expanded = this.isExpanded;
-            ClickHandler saveProvider = this.onConfirm;
+            Function0 saveProvider = this.onConfirm;
             MutableStateHolder macState = this.macState;
             StateHolder validationState = this.validationState;
             MutableStateHolder stbIdState = this.stbIdState;
@@ -125,13 +128,13 @@ public final class ProviderSetupScreen implements Invokable3 {
             // callback is rebuilt on a layout switch.
             if (wide) {
                 composer.startReplaceGroup(1843084295);
-                UiModifier rowModifier = SizeModifiers.fillSize(companion, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillSize(companion, 1.0F);
                 // Header, form and identity panel are spaced 14 apart and centered vertically in
                 // the row.
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHashCodeCalculator.spacedBy(14), AlignmentConstants.BIAS_CENTER, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = BoxLayouts.materialize(composer, rowModifier);
+                Modifier rowMaterialized = BoxLayouts.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -167,7 +170,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                     composer.updateRememberedValue(rememberedMode);
                 }
                 ValueHandler onModeChange = (ValueHandler) (FunctionRef) rememberedMode;
-                UiModifier headerModifier = SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, 240), 1.0F);
+                Modifier headerModifier = SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, 240), 1.0F);
                 // Only the wide header receives the title and the back action. The narrow branch
                 // passes neither.
                 DistanceLabels.SetupHeader(setupMode, editing, title, onModeChange, this.onNavigateBack, headerModifier, false, composer, 196608, 64);
@@ -233,7 +236,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                     rememberedSync = new StateSyncTask(expanded, saveProvider, viewModel, providerState, providerUrlState, passwordState, macState, providerNameState, usernameState, 2);
                     composer.updateRememberedValue(rememberedSync);
                 }
-                ClickHandler onSync = (ClickHandler) rememberedSync;
+                Function0 onSync = (Function0) rememberedSync;
                 // The EPG sync action depends on the EPG URL holder in place of the URL and
                 // password holders.
                 boolean epgSyncInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(epgUrlState) | composer.changed(providerNameState) | composer.changed(usernameState);
@@ -242,7 +245,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                     rememberedEpgSync = new EpgSyncTask(expanded, saveProvider, viewModel, providerState, epgUrlState, providerNameState, usernameState, 2);
                     composer.updateRememberedValue(rememberedEpgSync);
                 }
-                ClickHandler onEpgSync = (ClickHandler) rememberedEpgSync;
+                Function0 onEpgSync = (Function0) rememberedEpgSync;
                 String stbId = (String) stbIdState.getValue();
                 Object rememberedStbId = composer.rememberedValue();
                 if (rememberedStbId == empty) {
@@ -286,7 +289,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                     rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
-                ClickHandler stbIdentityExpanded = (ClickHandler) (FunctionRef) rememberedStbToggle;
+                Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
                 boolean stbSaveInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(providerUrlState) | composer.changed(providerNameState) | composer.changed(usernameState);
                 Object rememberedStbSave = composer.rememberedValue();
                 if (stbSaveInputsChanged || rememberedStbSave == empty) {
@@ -296,21 +299,21 @@ public final class ProviderSetupScreen implements Invokable3 {
                     rememberedStbSave = new StbIdentitySaveTask(expanded, saveProvider, viewModel, providerState, providerUrlState, stbIdState, providerNameState, usernameState, stbNameState, stbModelState, stbSerialState, stbMacState, 0);
                     composer.updateRememberedValue(rememberedStbSave);
                 }
-                ClickHandler onStbSave = (ClickHandler) rememberedStbSave;
+                Function0 onStbSave = (Function0) rememberedStbSave;
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
                     rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
-                ClickHandler advancedExpanded = (ClickHandler) (FunctionRef) rememberedAdvancedToggle;
+                Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;
                 boolean argsActionChanged = composer.changedInstance(viewModel);
                 Object rememberedArgsAction = composer.rememberedValue();
                 if (argsActionChanged || rememberedArgsAction == empty) {
                     rememberedArgsAction = new ViewModelArgsAction(viewModel, 0);
                     composer.updateRememberedValue(rememberedArgsAction);
                 }
-                ArgsLambda argsLambda = (ArgsLambda) rememberedArgsAction;
+                Function4 argsLambda = (Function4) rememberedArgsAction;
                 // The weight is the constant 1, so this check never fails. Any new weight must
                 // stay above zero.
                 if (!(1.0F > 0.0)) {
@@ -331,13 +334,13 @@ public final class ProviderSetupScreen implements Invokable3 {
                 // The narrow layout stacks the mode selector, the form and the identity panel,
                 // with no title and no back action.
                 composer.startReplaceGroup(1847636986);
-                UiModifier columnModifier = SizeModifiers.fillSize(companion, 1.0F);
+                Modifier columnModifier = SizeModifiers.fillSize(companion, 1.0F);
                 float spacing = 10;
                 // Worked: stacked children are 10 apart.
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(AlignmentHashCodeCalculator.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = BoxLayouts.materialize(composer, columnModifier);
+                Modifier columnMaterialized = BoxLayouts.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -412,14 +415,14 @@ public final class ProviderSetupScreen implements Invokable3 {
                     rememberedSync = new StateSyncTask(expanded, saveProvider, viewModel, providerState, providerUrlState, passwordState, macState, providerNameState, usernameState, 1);
                     composer.updateRememberedValue(rememberedSync);
                 }
-                ClickHandler onSync = (ClickHandler) rememberedSync;
+                Function0 onSync = (Function0) rememberedSync;
                 boolean epgSyncInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(epgUrlState) | composer.changed(providerNameState) | composer.changed(usernameState);
                 Object rememberedEpgSync = composer.rememberedValue();
                 if (epgSyncInputsChanged || rememberedEpgSync == empty) {
                     rememberedEpgSync = new EpgSyncTask(expanded, saveProvider, viewModel, providerState, epgUrlState, providerNameState, usernameState, 1);
                     composer.updateRememberedValue(rememberedEpgSync);
                 }
-                ClickHandler onEpgSync = (ClickHandler) rememberedEpgSync;
+                Function0 onEpgSync = (Function0) rememberedEpgSync;
                 String stbId = (String) stbIdState.getValue();
                 Object rememberedStbId = composer.rememberedValue();
                 if (rememberedStbId == empty) {
@@ -461,28 +464,28 @@ public final class ProviderSetupScreen implements Invokable3 {
                     rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
-                ClickHandler stbIdentityExpanded = (ClickHandler) (FunctionRef) rememberedStbToggle;
+                Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
                 boolean stbSaveInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(providerUrlState) | composer.changed(providerNameState) | composer.changed(usernameState);
                 Object rememberedStbSave = composer.rememberedValue();
                 if (stbSaveInputsChanged || rememberedStbSave == empty) {
                     rememberedStbSave = new StbIdentitySaveTask(expanded, saveProvider, viewModel, providerState, providerUrlState, stbIdState, providerNameState, usernameState, stbNameState, stbModelState, stbSerialState, stbMacState, 1);
                     composer.updateRememberedValue(rememberedStbSave);
                 }
-                ClickHandler onStbSave = (ClickHandler) rememberedStbSave;
+                Function0 onStbSave = (Function0) rememberedStbSave;
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
                     rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
-                ClickHandler advancedExpanded = (ClickHandler) (FunctionRef) rememberedAdvancedToggle;
+                Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;
                 boolean argsActionChanged = composer.changedInstance(viewModel);
                 Object rememberedArgsAction = composer.rememberedValue();
                 if (argsActionChanged || rememberedArgsAction == empty) {
                     rememberedArgsAction = new ViewModelArgsAction(viewModel, 1);
                     composer.updateRememberedValue(rememberedArgsAction);
                 }
-                ArgsLambda argsLambda = (ArgsLambda) rememberedArgsAction;
+                Function4 argsLambda = (Function4) rememberedArgsAction;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }

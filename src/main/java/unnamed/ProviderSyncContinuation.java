@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderSyncContinuation extends InterceptedContinuation {
     public int I$0;
@@ -25,7 +26,7 @@ public final class ProviderSyncContinuation extends InterceptedContinuation {
     public Object result;
     public final BackendPlaylistSync this$0;
 
-    public ProviderSyncContinuation(BackendPlaylistSync backendPlaylistSync, InterceptedContinuation interceptedContinuation) {
+    public ProviderSyncContinuation(BackendPlaylistSync backendPlaylistSync, Continuation interceptedContinuation) {
         this.this$0 = backendPlaylistSync;
         super(interceptedContinuation);
     }

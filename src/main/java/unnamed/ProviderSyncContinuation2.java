@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderSyncContinuation2 extends InterceptedContinuation {
     public int index;
@@ -30,7 +31,7 @@ public final class ProviderSyncContinuation2 extends InterceptedContinuation {
     public List categories;
     public final ProviderRepository2 owner;
 
-    public ProviderSyncContinuation2(ProviderRepository2 providerRepository2, InterceptedContinuation continuation) {
+    public ProviderSyncContinuation2(ProviderRepository2 providerRepository2, Continuation continuation) {
         super(continuation);
         this.owner = providerRepository2;
     }

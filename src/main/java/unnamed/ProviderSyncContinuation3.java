@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.ProviderEntity;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderSyncContinuation3 extends Continuation2 {
     public boolean forced;
@@ -16,7 +17,7 @@ public final class ProviderSyncContinuation3 extends Continuation2 {
     public final SeriesLibraryRepository owner;
     public int resumeState;
 
-    public ProviderSyncContinuation3(SeriesLibraryRepository seriesLibraryRepository, vN continuation) {
+    public ProviderSyncContinuation3(SeriesLibraryRepository seriesLibraryRepository, Continuation continuation) {
         super(continuation);
         this.owner = seriesLibraryRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.ProviderEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields keep sync's locals and counters across suspension.
@@ -22,7 +23,7 @@ public final class ProviderSyncContinuation5 extends ContinuationFrame {
     public int label;
     public final MovieRepository this$0;
 
-    public ProviderSyncContinuation5(MovieRepository $receiver, CoroutineContinuation continuation) {
+    public ProviderSyncContinuation5(MovieRepository $receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

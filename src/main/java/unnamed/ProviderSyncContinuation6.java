@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Provider;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderSyncContinuation6 extends Continuation2 {
 
@@ -14,7 +15,7 @@ public final class ProviderSyncContinuation6 extends Continuation2 {
 
     public final AccountRepository repository;
 
-    public ProviderSyncContinuation6(AccountRepository accountRepository, Continuation2 continuation2) {
+    public ProviderSyncContinuation6(AccountRepository accountRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = accountRepository;
     }

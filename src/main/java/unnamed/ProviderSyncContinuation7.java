@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This object keeps the locals of syncProviders alive across its suspension points, so each field
@@ -27,8 +30,8 @@ public final class ProviderSyncContinuation7 extends Continuation2 {
     public Object result;
     public int label;
     public Provider provider;
-    public Lambda1 onProgress;
-    public ClickHandler onComplete;
+    public Function1 onProgress;
+    public Function0 onComplete;
     public List categories;
     public XtreamProvider xtreamProvider;
     public Object response;
@@ -43,7 +46,7 @@ public final class ProviderSyncContinuation7 extends Continuation2 {
     public ArrayList pending;
     public final ProviderRepository repository;
 
-    public ProviderSyncContinuation7(ProviderRepository providerRepository, Continuation2 continuation) {
+    public ProviderSyncContinuation7(ProviderRepository providerRepository, Continuation continuation) {
         super(continuation);
         this.repository = providerRepository;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * The name and signature given to super describe the referenced ProviderTextField activateInput
  * function. The actual call goes to ComposeUtils.activateInput with the captured values.
@@ -43,10 +47,10 @@ public final class ProviderTextFieldActivateInput extends FunctionReference impl
         switch (this.kind) {
             case 0:
                 ComposeUtils.activateInput(this.value, this.flag, this.focusRequester, this.keyboardController, this.scope, this.firstState, this.secondState, this.bringIntoViewRequester, this.thirdState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtils.activateInput(this.value, this.flag, this.focusRequester, this.keyboardController, this.scope, this.firstState, this.secondState, this.bringIntoViewRequester, this.thirdState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

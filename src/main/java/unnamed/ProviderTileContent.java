@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Row for one rating entry, laid out left to right: position number, logo, name, line and badge.
  */

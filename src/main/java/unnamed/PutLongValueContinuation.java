@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Edit lambda that stores value under guideAnchorTimeKey in the snapshot it receives.
  */
-public final class PutLongValueContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class PutLongValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long value;
 

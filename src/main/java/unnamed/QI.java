@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 
 import kotlin.jvm.functions.*;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda (ComposableLambdaImpl as R8 left it: block, tracked, key). It hands on to the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class QpContinuation extends Continuation2 {
     public TileEntry entry;
@@ -18,7 +19,7 @@ public final class QpContinuation extends Continuation2 {
     /**
      * Holds the state of a suspended owner.b call across resumes.
      */
-    public QpContinuation(MultiviewViewModel multiviewViewModel, Continuation2 continuation) {
+    public QpContinuation(MultiviewViewModel multiviewViewModel, Continuation continuation) {
         super(continuation);
         this.owner = multiviewViewModel;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function2;
 
-public final class QualityCapSettings implements TwoArgFunction {
+public final class QualityCapSettings implements Function2 {
     public final boolean showAutoLabel;
     public final boolean enabled;
 

@@ -5,8 +5,14 @@ import app.daltevel.domain.model.VideoQualityBucket;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
-public final class QualityMenuItemContent implements Wl0 {
+public final class QualityMenuItemContent implements Function4 {
     public final int lambdaId;
     public final List items;
     public final Object selection;
@@ -15,14 +21,14 @@ public final class QualityMenuItemContent implements Wl0 {
     public final boolean showHint;
     public final Object secondary;
     public final Object onSelect;
-    public final Pl0 onDone;
+    public final Function0 onDone;
     public final Object highlighted;
-    public final Gj0 modifier;
+    public final FocusRequester modifier;
 
     public QualityMenuItemContent(
-            Gj0 modifier,
-            Pl0 onDone,
-            Ql0 onSelect,
+            FocusRequester modifier,
+            Function0 onDone,
+            Function1 onSelect,
             VideoQualityBucket current,
             VideoQualityBucket resolved,
             VideoQualityBucket highlighted,
@@ -48,13 +54,13 @@ public final class QualityMenuItemContent implements Wl0 {
             List items,
             CastSession2 selection,
             OffsetTrackOutput current,
-            Gj0 modifier,
+            FocusRequester modifier,
             boolean showHint,
             String resolved,
             CastSessionManager secondary,
-            Pl0 onDone,
-            Cs1 onSelect,
-            Cs1 highlighted
+            Function0 onDone,
+            MutableState onSelect,
+            MutableState highlighted
     ) {
         lambdaId = 0;
         this.items = items;
@@ -70,7 +76,7 @@ public final class QualityMenuItemContent implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (lambdaId) {
             case 0: {
                 EO0 columnScope = (EO0) obj;
@@ -96,7 +102,7 @@ public final class QualityMenuItemContent implements Wl0 {
                     }
                     String stringResource2 = oF2.u(R.string.cast_device_generic, composer);
                     List list = (List) ((OffsetTrackOutput) current).data;
-                    Gj0 testTag = yI0.c(castRoute, PE.R0(list)) ? modifier : null;
+                    FocusRequester testTag = yI0.c(castRoute, PE.R0(list)) ? modifier : null;
                     String str2 = null;
                     if (showHint && castRoute.kind == 1 && !matchesDevice) {
                         str2 = (String) resolved;
@@ -104,17 +110,17 @@ public final class QualityMenuItemContent implements Wl0 {
                     boolean changed = composer.h(matchesDevice) | composer.i((CastSessionManager) secondary) | composer.g(castRoute) | (((intValue2 & 14) ^ 6) > 4 && composer.g(columnScope)) | ((intValue2 & 6) == 4) | composer.g(onDone);
                     Object rememberedValue = composer.R();
                     if (changed || rememberedValue == bK.a) {
-                        rememberedValue = new CastPlayAction(matchesDevice, (CastSessionManager) secondary, castRoute, showHint, columnScope, onDone, (Cs1) onSelect);
+                        rememberedValue = new CastPlayAction(matchesDevice, (CastSessionManager) secondary, castRoute, showHint, columnScope, onDone, (MutableState) onSelect);
                         composer.q0(rememberedValue);
                     }
-                    Pl0 clickHandler = (Pl0) rememberedValue;
+                    Function0 clickHandler = (Function0) rememberedValue;
                     boolean changed2 = composer.g(castRoute);
                     Object rememberedValue2 = composer.R();
                     if (changed2 || rememberedValue2 == bK.a) {
-                        rememberedValue2 = new ToggleSelection(castRoute, (Cs1) highlighted, 0);
+                        rememberedValue2 = new ToggleSelection(castRoute, (MutableState) highlighted, 0);
                         composer.q0(rememberedValue2);
                     }
-                    RadarIndicators.drawContact(castRoute, matchesDevice, str, stringResource2, clickHandler, (Ql0) rememberedValue2, null, testTag, str2, composer, 384, 128);
+                    RadarIndicators.drawContact(castRoute, matchesDevice, str, stringResource2, clickHandler, (Function1) rememberedValue2, null, testTag, str2, composer, 384, 128);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -155,16 +161,16 @@ public final class QualityMenuItemContent implements Wl0 {
                     String stringResource4 = oF2.u(ComposableHelper.qualityLabelRes(videoQualityBucket), composer2);
                     boolean z3 = z2 && showHint && !z;
                     boolean z4 = !contains && ((Set) secondary).contains(videoQualityBucket);
-                    Ql0 function1 = (Ql0) onSelect;
+                    Function1 function1 = (Function1) onSelect;
                     boolean changed3 = composer2.g(function1) | composer2.e(videoQualityBucket.ordinal()) | composer2.g(onDone);
                     Object rememberedValue3 = composer2.R();
                     if (changed3 || rememberedValue3 == bK.a) {
                         rememberedValue3 = new ActionCallback2(function1, videoQualityBucket, onDone, 4);
                         composer2.q0(rememberedValue3);
                     }
-                    Pl0 clickHandler2 = (Pl0) rememberedValue3;
+                    Function0 clickHandler2 = (Function0) rememberedValue3;
                     VideoQualityBucket highlightedQuality = (VideoQualityBucket) highlighted;
-                    O91 companion = L91.b;
+                    Modifier companion = L91.b;
                     ComposableHelper.drawNoticeCard(stringResource4, str3, z, z3, contains, z4, contains, clickHandler2, videoQualityBucket == highlightedQuality ? QH.n0(companion, modifier) : companion, composer2, 0);
                     composer2.r(false);
                 } else {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the local state of ChannelCatalogParser.loadGroupedSuspend across suspension points. Each
@@ -39,7 +40,7 @@ public final class QueryContinuation extends InterceptedContinuation {
     public Long timestamp;
     public ChannelNumberingMode numberingMode;
 
-    public QueryContinuation(ChannelCatalogParser channelCatalogParser, InterceptedContinuation interceptedContinuation) {
+    public QueryContinuation(ChannelCatalogParser channelCatalogParser, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = channelCatalogParser;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps query, the time bounds and items across suspensions of fetchPage.
@@ -20,7 +21,7 @@ public final class QueryContinuation2 extends InterceptedContinuation {
 
     public final BackendClient owner;
 
-    public QueryContinuation2(BackendClient client, InterceptedContinuation completion) {
+    public QueryContinuation2(BackendClient client, Continuation completion) {
         super(completion);
         this.owner = client;
     }

@@ -5,13 +5,14 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of fourteen fixed statement shapes chosen by variant, plus a provider-name lookup and
  * an indexed label formatter. For variants 0 to 13, obj must be a Uf2 connection, text is the
  * statement and values are its arguments in order.
  */
-public final class QueryInvoker implements Ql0 {
+public final class QueryInvoker implements Function1 {
     public final int variant;
     public final String text;
     public final List values;

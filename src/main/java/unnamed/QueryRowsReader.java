@@ -6,12 +6,13 @@ import app.daltevel.data.local.entity.TeaserTrailerRow;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared query and maps its rows. The variant picks the mapping. Every read prepares,
  * binds, steps and closes its own statement.
  */
-public final class QueryRowsReader implements Ql0 {
+public final class QueryRowsReader implements Function1 {
   public final int variant;
 
   public final String query;

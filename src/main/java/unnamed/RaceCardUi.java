@@ -7,6 +7,7 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose renderers and text helpers for a horse-racing race card. All kind detection runs on the
@@ -82,7 +83,7 @@ public abstract class RaceCardUi {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, modifier);
+            Modifier rowModifier = ModifierOps.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -165,11 +166,11 @@ public abstract class RaceCardUi {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // A dimmed badge is drawn at 45% opacity over its whole box, number included.
-            UiModifier boxModifier = DrawModifiers.alpha(SizeModifiersKt.size(modifier, size), dimmed ? 0.45F : 1.0F);
+            Modifier boxModifier = DrawModifiers.alpha(SizeModifiersKt.size(modifier, size), dimmed ? 0.45F : 1.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiAlignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, boxModifier);
+            Modifier materialized = ModifierOps.materialize(composer, boxModifier);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -182,7 +183,7 @@ public abstract class RaceCardUi {
             NodeUpdater.updateKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.apply(composer, UiNodeSetters.nodeCheck);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            UiModifier fill = SizeModifiersKt.fillMaxSize(modifier, 1.0F);
+            Modifier fill = SizeModifiersKt.fillMaxSize(modifier, 1.0F);
             // The remembered BadgeDrawer captures selected, so it must be rebuilt when selected's
             // slot reads exactly 256 ("changed") or when nothing has been remembered yet.
             // Otherwise the badge would keep drawing the old selection state.
@@ -263,20 +264,20 @@ public abstract class RaceCardUi {
         int dirty = changed | (composer.changedInstance(event) ? 4 : 2) | (composer.changedInstance(details) ? 32 : 16) | (composer.changedLong(currentTime) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
             // The same 12 is the corner radius here and the gap on both sides of the divider.
             float gap = 12;
-            UiModifier clipped = ModifierOps.clip(fillWidth, CornerShapes.rounded(gap));
+            Modifier clipped = ModifierOps.clip(fillWidth, CornerShapes.rounded(gap));
             long white = Color2.white;
             long tint = Color2.withAlpha(white, 0.08F);
             UiShape rectangle = ModifierOps.rectangleShape;
-            UiModifier padded = DrawUtils.padding(BoxModifiers2.background(clipped, tint, rectangle), 10, 7);
+            Modifier padded = DrawUtils.padding(BoxModifiers2.background(clipped, tint, rectangle), 10, 7);
             VerticalAlign centerVertically = UiAlignments.centerVertically;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, padded);
+            Modifier rowModifier = ModifierOps.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -299,7 +300,7 @@ public abstract class RaceCardUi {
             ColumnPolicy timePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals timeLocals = composer.currentCompositionLocals();
-            UiModifier timeModifier = ModifierOps.materialize(composer, modifier);
+            Modifier timeModifier = ModifierOps.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -321,7 +322,7 @@ public abstract class RaceCardUi {
             RowPolicy statusPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals statusLocals = composer.currentCompositionLocals();
-            UiModifier statusModifier = ModifierOps.materialize(composer, modifier);
+            Modifier statusModifier = ModifierOps.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -372,7 +373,7 @@ public abstract class RaceCardUi {
             ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals infoLocals = composer.currentCompositionLocals();
-            UiModifier infoModifier = ModifierOps.materialize(composer, weight);
+            Modifier infoModifier = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -447,7 +448,7 @@ public abstract class RaceCardUi {
         }
     }
 
-    public static final void RenderRunnerRow(int number, int changed, jK composer, UiModifier modifier, SportGame event, boolean selected) {
+    public static final void RenderRunnerRow(int number, int changed, jK composer, Modifier modifier, SportGame event, boolean selected) {
         composer.startRestartGroup(-1882233821);
         // Slots are event 0x6, number 0x30, selected 0x180 and modifier 0xc00. 0x493 against 1170
         // (0x492) skips only when all four read "same".
@@ -462,9 +463,9 @@ public abstract class RaceCardUi {
             } else {
                 secondaryColor = SportsUi.subtleTextColor;
             }
-            UiModifier fillWidth = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
             float compactSize = 10;
-            UiModifier clipped = ModifierOps.clip(fillWidth, CornerShapes.rounded(compactSize));
+            Modifier clipped = ModifierOps.clip(fillWidth, CornerShapes.rounded(compactSize));
             long background;
             if (selected) {
                 background = Color2.white;
@@ -472,12 +473,12 @@ public abstract class RaceCardUi {
                 background = Color2.withAlpha(Color2.white, 0.04F);
             }
             UiShape rectangle = ModifierOps.rectangleShape;
-            UiModifier padded = DrawUtils.paddingSymmetric(BoxModifiers2.background(clipped, background, rectangle), 8, 0.0F, 2);
+            Modifier padded = DrawUtils.paddingSymmetric(BoxModifiers2.background(clipped, background, rectangle), 8, 0.0F, 2);
             VerticalAlign centerVertically = UiAlignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, padded);
+            Modifier rowModifier = ModifierOps.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -523,13 +524,13 @@ public abstract class RaceCardUi {
             int kindAsTitle = StringOps.isBlank(shortTitle) && kind != null ? 1 : 0;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             float columnWidth = 56;
-            UiModifier numberColumnModifier = SizeModifiersKt.width(empty, columnWidth);
+            Modifier numberColumnModifier = SizeModifiersKt.width(empty, columnWidth);
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign startAlign = UiAlignments.start;
             ColumnPolicy numberPolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals numberLocals = composer.currentCompositionLocals();
-            UiModifier numberModifier = ModifierOps.materialize(composer, numberColumnModifier);
+            Modifier numberModifier = ModifierOps.materialize(composer, numberColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -556,7 +557,7 @@ public abstract class RaceCardUi {
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals titleLocals = composer.currentCompositionLocals();
-            UiModifier titleModifier = ModifierOps.materialize(composer, weight);
+            Modifier titleModifier = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -584,11 +585,11 @@ public abstract class RaceCardUi {
             // take the empty group below.
             if (runners > 0) {
                 composer.startReplaceGroup(276785905);
-                UiModifier runnersColumnModifier = SizeModifiersKt.width(empty, columnWidth);
+                Modifier runnersColumnModifier = SizeModifiersKt.width(empty, columnWidth);
                 ColumnPolicy runnersPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
                 int runnersKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals runnersLocals = composer.currentCompositionLocals();
-                UiModifier runnersModifier = ModifierOps.materialize(composer, runnersColumnModifier);
+                Modifier runnersModifier = ModifierOps.materialize(composer, runnersColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -599,11 +600,11 @@ public abstract class RaceCardUi {
                 NodeUpdater.set(composer, setLocals, runnersLocals);
                 LayoutHelpers.updateKeyHash(runnersKeyHash, composer, setKeyHash, composer, nodeCheck);
                 NodeUpdater.set(composer, setModifier, runnersModifier);
-                UiModifier dotsRowModifier = SizeModifiersKt.height(empty, compactSize);
+                Modifier dotsRowModifier = SizeModifiersKt.height(empty, compactSize);
                 RowPolicy dotsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy((float) 1.2), UiAlignments.top, composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals dotsLocals = composer.currentCompositionLocals();
-                UiModifier dotsModifier = ModifierOps.materialize(composer, dotsRowModifier);
+                Modifier dotsModifier = ModifierOps.materialize(composer, dotsRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -623,7 +624,7 @@ public abstract class RaceCardUi {
                 for (int index = 0; index < dotCount; index++) {
                     // Bars are 2.3 wide with 1.2 gaps. The 16-bar maximum spans 16 × 2.3 + 15 ×
                     // 1.2 = 54.8, which fits the 56-wide column.
-                    UiModifier dot = ModifierOps.clip(SizeModifiersKt.fillMaxHeight(SizeModifiersKt.width(empty, (float) 2.3), 1.0F), CornerShapes.rounded((float) 1.5));
+                    Modifier dot = ModifierOps.clip(SizeModifiersKt.fillMaxHeight(SizeModifiersKt.width(empty, (float) 2.3), 1.0F), CornerShapes.rounded((float) 1.5));
                     long dotColor;
                     float dotAlpha;
                     if (selected) {
@@ -645,11 +646,11 @@ public abstract class RaceCardUi {
                 composer.startReplaceGroup(-31849437);
             }
             composer.endGroup(false);
-            UiModifier statusColumnModifier = SizeModifiersKt.width(empty, 52);
+            Modifier statusColumnModifier = SizeModifiersKt.width(empty, 52);
             RowPolicy statusPolicy = RowLayout.measurePolicy(Arrangements.end, centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals statusLocals = composer.currentCompositionLocals();
-            UiModifier statusModifier = ModifierOps.materialize(composer, statusColumnModifier);
+            Modifier statusModifier = ModifierOps.materialize(composer, statusColumnModifier);
             NodeFactory statusFactory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -694,7 +695,7 @@ public abstract class RaceCardUi {
      * textSize defaults to 11 when defaults bit 2 is set. The modifier slot is forced to 0x180 and
      * is not compared.
      */
-    public static final void RenderRaceDetails(GameDetails details, int textSize, UiModifier modifier, jK composer, int changed, int defaults) {
+    public static final void RenderRaceDetails(GameDetails details, int textSize, Modifier modifier, jK composer, int changed, int defaults) {
         composer.startRestartGroup(1654795470);
         int dirty;
         if ((changed & 6) == 0) {
@@ -709,7 +710,7 @@ public abstract class RaceCardUi {
             dirty |= composer.changedInt(textSize) ? 32 : 16;
         }
         int dirtyAll = dirty | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (sizeDefault != 0) {
                 textSize = 11;
@@ -781,7 +782,7 @@ public abstract class RaceCardUi {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(14), UiAlignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, empty);
+            Modifier rowModifier = ModifierOps.materialize(composer, empty);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -837,11 +838,11 @@ public abstract class RaceCardUi {
                 textSize = 14;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = SizeModifiersKt.fillMaxWidth(empty, 1.0F);
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(empty, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, UiAlignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, fillWidth);
+            Modifier rowModifier = ModifierOps.materialize(composer, fillWidth);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class RailComponentsKt {
    public static final LocalKey LocalRailItems;
@@ -419,7 +422,7 @@ public abstract class RailComponentsKt {
       // ModifierCompanion.b is chained instead.
       boolean active = state.a();
       Modifier companion = ModifierCompanion.b;
-      return chained.f(active ? CommonUtils.Q(companion, new RailStateLambda(state, 2)) : companion);
+      return chained.then(active ? CommonUtils.Q(companion, new RailStateLambda(state, 2)) : companion);
    }
 
    public static Modifier railClickable(Modifier modifier, ListState listState) {

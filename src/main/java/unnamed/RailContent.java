@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Body of a composable slot. NavigationStyle.Rail puts the rail beside a padded column; any other
  * style stacks the header and content in one column.
  */
-public final class RailContent implements SuspendFunction3 {
+public final class RailContent implements Function3 {
 
     public final String title;
     public final Function1 onSelect;

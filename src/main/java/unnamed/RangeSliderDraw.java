@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws the arc only when the start value is a number, the end value is at least 0.5, and start
  * lies strictly between end and extent minus end. For example, extent 300 and end 20 require start

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls updateRange(start, end, true) on the owner when the coroutine runs.
  */
-public final class RangeUpdateContinuation extends SuspendLambda implements Function2 {
+public final class RangeUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Completion owner;
    public final int start;
    public final int end;

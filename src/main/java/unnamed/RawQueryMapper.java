@@ -5,12 +5,13 @@ import app.daltevel.data.local.entity.CategoryCount;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared query on the given connection and maps its rows by kind: 0 builds
  * ProgramRecord, 1 builds LiveGroupStatRow, and any other value builds CategoryCount.
  */
-public final class RawQueryMapper implements Lambda1 {
+public final class RawQueryMapper implements Function1 {
     public final int kind;
     public final String $sql;
     public final long $teamId;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the branch: 0 handles hover changes, 1 places a horizontally scrolled text layout,
  * and any other value fills a lazy list.
  */
-public final class ReactiveCallback implements Ql0 {
+public final class ReactiveCallback implements Function1 {
     public final int kind;
     public final Object source;
     public final Object scope;
@@ -41,7 +44,7 @@ public final class ReactiveCallback implements Ql0 {
             case 0:
                 ToggleEvent changed = (ToggleEvent) obj;
                 Boolean pinned = Boolean.valueOf(changed.getIsHovered());
-                Cs1 toggle = (Cs1) this.target;
+                MutableState toggle = (MutableState) this.target;
                 toggle.setValue(pinned);
                 boolean hovered = changed.getIsHovered();
                 IndexTracker sectionId = (IndexTracker) this.source;
@@ -53,7 +56,7 @@ public final class ReactiveCallback implements Ql0 {
                     sectionId.selectedIndex.setValue(id);
                 } else if (sectionId.getSelectedIndex() == i) {
                     DelayedReset progressHint = new DelayedReset(sectionId, i, toggle, null);
-                    l11.I((CoroutineScope2) this.scope, null, 0, progressHint, 3);
+                    l11.I((CoroutineScope) this.scope, null, 0, progressHint, 3);
                 }
                 return jk3.a;
             case 1:
@@ -86,7 +89,7 @@ public final class ReactiveCallback implements Ql0 {
                 int includeFavorite = cards.size();
                 IndexAccessor key = new IndexAccessor(8, colorGenerator, cards);
                 IndexAccessor contentType = new IndexAccessor(9, cards);
-                Ql0 itemContent = (Ql0) this.scope;
+                Function1 itemContent = (Function1) this.scope;
                 ActionRunner excludeIds = (ActionRunner) this.target;
                 int excludePinnedIds = this.index;
                 ListItemContent previousGlinationIds = new ListItemContent(cards, excludePinnedIds, itemContent, excludeIds, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for readEntry. url, key and data keep its locals across suspension points.
  */
@@ -11,7 +13,7 @@ public final class ReadContinuation extends InterceptedContinuation {
     public int state;
     public final ParentalControlManager2 repository;
 
-    public ReadContinuation(ParentalControlManager2 parentalControlManager, InterceptedContinuation completion) {
+    public ReadContinuation(ParentalControlManager2 parentalControlManager, Continuation completion) {
         super(completion);
         this.repository = parentalControlManager;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ReadStateListener implements Ql0 {
-    public final Ql0 delegate;
-    public final Cs1 stateHolder;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class ReadStateListener implements Function1 {
+    public final Function1 delegate;
+    public final MutableState stateHolder;
     public final String targetName;
     public final int mode;
 
-    public ReadStateListener(int mode, Ql0 delegate, Cs1 stateHolder, String targetName) {
+    public ReadStateListener(int mode, Function1 delegate, MutableState stateHolder, String targetName) {
         this.mode = mode;
         this.targetName = targetName;
         this.delegate = delegate;

@@ -1,14 +1,18 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ReadStoryPreviewContent implements Vl0 {
+public final class ReadStoryPreviewContent implements Function3 {
     public final int kind;
     public final boolean fullStory;
     public final String text;
-    public final Cs1 expanded;
+    public final MutableState expanded;
 
-    public ReadStoryPreviewContent(boolean fullStory, String text, Cs1 expanded, int kind) {
+    public ReadStoryPreviewContent(boolean fullStory, String text, MutableState expanded, int kind) {
         this.kind = kind;
         this.fullStory = fullStory;
         this.text = text;
@@ -16,7 +20,7 @@ public final class ReadStoryPreviewContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
                 ps scope = (ps)scopeArg;
@@ -46,11 +50,11 @@ public final class ReadStoryPreviewContent implements Vl0 {
                     changed |= (composer.g(scope) ? 4 : 2);
                 }
                 if(composer.W(changed & 1, (changed & 19) != 18)) {
-                    O91 weighted = scope.a(L91.b, 1.0f, true);
+                    Modifier weighted = scope.a(L91.b, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 materialized = xe2.C(composer, weighted);
+                    Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     JK factory = XJ.b;
                     composer.j0();
@@ -66,7 +70,7 @@ public final class ReadStoryPreviewContent implements Vl0 {
                     UE2.k(composer, XJ.h);
                     UE2.m(composer, XJ.d, materialized);
                     String label = oF2.u((this.fullStory ? R.string.sports_soc_read_story : R.string.sports_soc_read_preview), composer);
-                    HW2 expandedState = this.expanded;
+                    State expandedState = this.expanded;
                     Hd3.b(Wb.o(label, (((Boolean)expandedState.getValue()).booleanValue() ? "" : "")), null, Color2.bodyText, XD2.m(13), Ok0.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x1FFD2);
                     if(((Boolean)expandedState.getValue()).booleanValue()) {
                         composer.f0(1909837745);
@@ -92,11 +96,11 @@ public final class ReadStoryPreviewContent implements Vl0 {
                     changed |= (composer.g(scope) ? 4 : 2);
                 }
                 if(composer.W(changed & 1, (changed & 19) != 18)) {
-                    O91 weighted = scope.a(L91.b, 1.0f, true);
+                    Modifier weighted = scope.a(L91.b, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 materialized = xe2.C(composer, weighted);
+                    Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     JK factory = XJ.b;
                     composer.j0();
@@ -112,7 +116,7 @@ public final class ReadStoryPreviewContent implements Vl0 {
                     UE2.k(composer, XJ.h);
                     UE2.m(composer, XJ.d, materialized);
                     String label = oF2.u((this.fullStory ? R.string.sports_soc_read_story : R.string.sports_soc_read_preview), composer);
-                    HW2 expandedState = this.expanded;
+                    State expandedState = this.expanded;
                     Hd3.b(Wb.o(label, (((Boolean)expandedState.getValue()).booleanValue() ? "" : "")), null, Color2.bodyText, XD2.m(13), Ok0.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x1FFD2);
                     if(((Boolean)expandedState.getValue()).booleanValue()) {
                         composer.f0(1526336378);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ReadyItemContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadyItemContinuation extends ContinuationImpl {
     public ScopedDensity flow;
     public Object result;
     public int stateBits;
 
-    public ReadyItemContinuation(ContinuationHandle completion) {
+    public ReadyItemContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Returns a fixed size without suspending. Equality and hash depend only on that size, so
  * resolvers for equal sizes compare equal.
@@ -23,7 +25,7 @@ public final class RealSizeResolver implements SizeProvider {
     }
 
     @Override
-    public final Object resolveSize(vN continuation) {
+    public final Object resolveSize(Continuation continuation) {
         return this.size;
     }
 

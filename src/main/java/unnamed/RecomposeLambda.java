@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecomposeLambda implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda implements Function2 {
     public final Object subject;
     public final boolean firstFlag;
     public final boolean secondFlag;

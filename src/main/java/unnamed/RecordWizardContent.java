@@ -6,26 +6,32 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
-public final class RecordWizardContent implements Vl0 {
+public final class RecordWizardContent implements Function3 {
    public final int sectionId;
    public final int color;
    public final String label;
    public final String description;
    public final boolean hasNext;
-   public final Pl0 onStart;
-   public final Gj0 padding;
-   public final Pl0 onCancel;
+   public final Function0 onStart;
+   public final FocusRequester padding;
+   public final Function0 onCancel;
    public final ProgramInfo meta;
-   public final Cs1 mode;
+   public final MutableState mode;
    public final Long timestampMillis;
    public final SimpleDateFormat dateFormat;
-   public final Cs1 stopTypeState;
-   public final Cs1 rewindState;
+   public final MutableState stopTypeState;
+   public final MutableState rewindState;
    public final AB1 lengthDuration;
    public final AB1 clockDuration;
 
-   public RecordWizardContent(int sectionId, int color, String label, String description, boolean hasNext, Pl0 onStart, Gj0 padding, Pl0 onCancel, ProgramInfo meta, Cs1 mode, Long timestampMillis, SimpleDateFormat dateFormat, Cs1 stopTypeState, Cs1 rewindState, AB1 lengthDuration, AB1 clockDuration) {
+   public RecordWizardContent(int sectionId, int color, String label, String description, boolean hasNext, Function0 onStart, FocusRequester padding, Function0 onCancel, ProgramInfo meta, MutableState mode, Long timestampMillis, SimpleDateFormat dateFormat, MutableState stopTypeState, MutableState rewindState, AB1 lengthDuration, AB1 clockDuration) {
       this.sectionId = sectionId;
       this.color = color;
       this.label = label;
@@ -45,7 +51,7 @@ public final class RecordWizardContent implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       wF columnScope = (wF)scope;
       jK composer = (jK)composerArg;
       int changed = (Integer)changedArg;
@@ -53,7 +59,7 @@ public final class RecordWizardContent implements Vl0 {
       // when bits 0 and 4 of changed read exactly 16.
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          Integer iconColor = this.color;
-         Cs1 mode = this.mode;
+         MutableState mode = this.mode;
          // The title is chosen by ordinal: 0 for stop, 1 for length, 2 for clock. Any other
          // ordinal throws. A new WizardStep constant therefore needs a case here and in the step
          // switch below.
@@ -80,8 +86,8 @@ public final class RecordWizardContent implements Vl0 {
          Object empty = bK.a;
          ProgramInfo meta = this.meta;
          L91 modifier = L91.b;
-         Pl0 onStart = this.onStart;
-         Gj0 padding = this.padding;
+         Function0 onStart = this.onStart;
+         FocusRequester padding = this.padding;
          boolean rewindSupported = meta.rewindSupported;
          if (step != 0) {
             if (step != 1 && step != 2) {
@@ -115,14 +121,14 @@ public final class RecordWizardContent implements Vl0 {
                   composer.q0(hoursCallback);
                }
 
-               Ql0 onHoursChange = (Ql0)hoursCallback;
+               Function1 onHoursChange = (Function1)hoursCallback;
                Object minutesCallback = composer.R();
                if (minutesCallback == empty) {
                   minutesCallback = new TimePickerCallback(7, length);
                   composer.q0(minutesCallback);
                }
 
-               AudioScreens.DurationPicker(hours, minutes, hourOptions, hoursLabel, minutesLabel, onHoursChange, (Ql0)minutesCallback, null, true, composer, 102432768, 128);
+               AudioScreens.DurationPicker(hours, minutes, hourOptions, hoursLabel, minutesLabel, onHoursChange, (Function1)minutesCallback, null, true, composer, 102432768, 128);
                composer.r(false);
             } else {
                composer.f0(642815992);
@@ -138,14 +144,14 @@ public final class RecordWizardContent implements Vl0 {
                   composer.q0(hourCallback);
                }
 
-               Ql0 onHourChange = (Ql0)hourCallback;
+               Function1 onHourChange = (Function1)hourCallback;
                Object minuteCallback = composer.R();
                if (minuteCallback == empty) {
                   minuteCallback = new TimePickerCallback(5, clock);
                   composer.q0(minuteCallback);
                }
 
-               AudioScreens.DurationPicker(hours, minutes, hourOptions, hourLabel, minuteLabel, onHourChange, (Ql0)minuteCallback, null, false, composer, 1769472, 384);
+               AudioScreens.DurationPicker(hours, minutes, hourOptions, hourLabel, minuteLabel, onHourChange, (Function1)minuteCallback, null, false, composer, 1769472, 384);
                composer.r(false);
             }
 
@@ -161,17 +167,17 @@ public final class RecordWizardContent implements Vl0 {
                composer.q0(onBack);
             }
 
-            ComposeWidgets.showCancelButton(432, 24, null, composer, (Pl0)onBack, IC2.f(modifier, 1.0F), backText, false);
+            ComposeWidgets.showCancelButton(432, 24, null, composer, (Function0)onBack, IC2.f(modifier, 1.0F), backText, false);
             composer.r(false);
          } else {
             composer.f0(638241663);
-            O91 columnModifier = IC2.f(modifier, 1.0F);
+            Modifier columnModifier = IC2.f(modifier, 1.0F);
             nh spacing = ph.h(4);
             Zq start = Bs0.y;
             vF measurePolicy = tF.a(spacing, start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             // Opens the option column node. The r(true) after the last option closes it.
@@ -201,7 +207,7 @@ public final class RecordWizardContent implements Vl0 {
             String manualTitle = oF2.u(R.string.record_wizard_stop_manual, composer);
             String manualSubtitle = oF2.u(R.string.record_wizard_stop_manual_sub, composer);
             Object onManual = composer.R();
-            Cs1 stopType = this.stopTypeState;
+            MutableState stopType = this.stopTypeState;
             if (onManual == empty) {
                // Every stop option callback shares the stopType state and differs only by its tag:
                // 8 manual, 10 show, 11 after, 12 at.
@@ -209,8 +215,8 @@ public final class RecordWizardContent implements Vl0 {
                composer.q0(onManual);
             }
 
-            Pl0 selectManual = (Pl0)onManual;
-            O91 manualModifier = IC2.f(modifier, 1.0F);
+            Function0 selectManual = (Function0)onManual;
+            Modifier manualModifier = IC2.f(modifier, 1.0F);
             StopMode current = (StopMode)stopType.getValue();
             StopMode manual = StopMode.MANUAL;
             boolean manualSelected;
@@ -254,7 +260,7 @@ public final class RecordWizardContent implements Vl0 {
                   composer.q0(onShow);
                }
 
-               AudioScreens.InfoPanel(showIcon, showTitle, showSubtitle, (Pl0)onShow, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == show, 0, true, composer, 12610560, 64);
+               AudioScreens.InfoPanel(showIcon, showTitle, showSubtitle, (Function0)onShow, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == show, 0, true, composer, 12610560, 64);
             } else {
                // This empty group keeps the no-timestamp path balanced with the show branch.
                composer.f0(97376699);
@@ -307,7 +313,7 @@ public final class RecordWizardContent implements Vl0 {
                composer.q0(onAfter);
             }
 
-            AudioScreens.InfoPanel(hourglass, afterTitle, afterSubtitle, (Pl0)onAfter, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == StopMode.AFTER, 0, true, composer, 12610560, 64);
+            AudioScreens.InfoPanel(hourglass, afterTitle, afterSubtitle, (Function0)onAfter, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == StopMode.AFTER, 0, true, composer, 12610560, 64);
             // Build the alarm clock icon once and cache it
             ZE0 alarmClock = lj.Q;
             if (alarmClock == null) {
@@ -356,7 +362,7 @@ public final class RecordWizardContent implements Vl0 {
                composer.q0(onAt);
             }
 
-            AudioScreens.InfoPanel(alarmClock, atTitle, atSubtitle, (Pl0)onAt, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == StopMode.AT, 0, true, composer, 12610560, 64);
+            AudioScreens.InfoPanel(alarmClock, atTitle, atSubtitle, (Function0)onAt, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == StopMode.AT, 0, true, composer, 12610560, 64);
             composer.r(true);
             // The rewind option is offered only for the manual and show stop modes
             if ((StopMode)stopType.getValue() != manual && (StopMode)stopType.getValue() != show) {
@@ -364,13 +370,13 @@ public final class RecordWizardContent implements Vl0 {
                composer.r(false);
             } else {
                composer.f0(640827869);
-               O91 rowModifier = IC2.f(modifier, 1.0F);
+               Modifier rowModifier = IC2.f(modifier, 1.0F);
                float gap = 2;
-               O91 paddedModifier = QH.N0(rowModifier, 0.0F, gap, 0.0F, 0.0F, 13);
+               Modifier paddedModifier = QH.N0(rowModifier, 0.0F, gap, 0.0F, 0.0F, 13);
                vF rewindPolicy = tF.a(ph.h(gap), start, composer, 6);
                int rewindKeyHash = Long.hashCode(composer.T);
                UC1 rewindLocals = composer.m();
-               O91 rewindModifier = xe2.C(composer, paddedModifier);
+               Modifier rewindModifier = xe2.C(composer, paddedModifier);
                // This row is opened after the option column has already been closed, so it is not
                // a child of that column.
                composer.j0();
@@ -384,7 +390,7 @@ public final class RecordWizardContent implements Vl0 {
                UE2.m(composer, setLocals, rewindLocals);
                GJ.y(rewindKeyHash, composer, setKeyHash, composer, applyKeyHash);
                UE2.m(composer, setModifier, rewindModifier);
-               Cs1 rewind = this.rewindState;
+               MutableState rewind = this.rewindState;
                boolean rewindChecked = (Boolean)rewind.getValue();
                Object onRewindToggle = composer.R();
                if (onRewindToggle == empty) {
@@ -392,7 +398,7 @@ public final class RecordWizardContent implements Vl0 {
                   composer.q0(onRewindToggle);
                }
 
-               PlannerComposables.RewindToggle(rewindChecked, (Pl0)onRewindToggle, composer, 48);
+               PlannerComposables.RewindToggle(rewindChecked, (Function0)onRewindToggle, composer, 48);
                // The hint depends on meta.rewindSupported, which is read once before the step
                // branch.
                if (rewindSupported) {
@@ -420,9 +426,9 @@ public final class RecordWizardContent implements Vl0 {
                composer.q0(onStartClick);
             }
 
-            PlannerComposables.PrimaryButton(0, composer, (Pl0)onStartClick, QH.n0(IC2.f(modifier, 1.0F), padding), startText);
+            PlannerComposables.PrimaryButton(0, composer, (Function0)onStartClick, QH.n0(IC2.f(modifier, 1.0F), padding), startText);
             String cancelText = oF2.u(R.string.action_cancel, composer);
-            O91 cancelModifier = IC2.f(modifier, 1.0F);
+            Modifier cancelModifier = IC2.f(modifier, 1.0F);
             ComposeWidgets.showCancelButton(384, 24, null, composer, this.onCancel, cancelModifier, cancelText, false);
             composer.r(false);
          }

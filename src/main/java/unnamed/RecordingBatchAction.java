@@ -5,19 +5,21 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind first runs the wrapped action. It then gathers the item ids in list order and passes
  * them to the controller. Kind 0 prefetches programs, kinds 1 and 2 record in KIDS and PRIVATE
  * mode, and any other kind records in PUBLIC mode.
  */
-public final class RecordingBatchAction implements ClickHandler {
-    public final ClickHandler action;
+public final class RecordingBatchAction implements Function0 {
+    public final Function0 action;
     public final LiveViewModel controller;
     public final int kind;
     public final List items;
 
-    public RecordingBatchAction(ClickHandler clickHandler, LiveViewModel liveViewModel, List list, int kind) {
+    public RecordingBatchAction(Function0 clickHandler, LiveViewModel liveViewModel, List list, int kind) {
         this.kind = kind;
         this.action = clickHandler;
         this.controller = liveViewModel;
@@ -25,11 +27,11 @@ public final class RecordingBatchAction implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // The wrapped action always completes before the controller call.
-                this.action.run();
+                this.action.invoke();
                 List<RecordingItem> list = this.items;
                 // The value only sets the initial capacity. An empty list still produces an empty
                 // id list, and that list is passed on.
@@ -41,7 +43,7 @@ public final class RecordingBatchAction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.action.run();
+                this.action.invoke();
                 List<RecordingItem> list = this.items;
                 ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                 for (RecordingItem recordingItem : list) {
@@ -51,7 +53,7 @@ public final class RecordingBatchAction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.action.run();
+                this.action.invoke();
                 List<RecordingItem> list = this.items;
                 ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                 for (RecordingItem recordingItem : list) {
@@ -62,7 +64,7 @@ public final class RecordingBatchAction implements ClickHandler {
             }
             // Any kind other than 0 to 2 lands here and records in PUBLIC mode.
             default: {
-                this.action.run();
+                this.action.invoke();
                 List<RecordingItem> list = this.items;
                 ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                 for (RecordingItem recordingItem : list) {

@@ -2,12 +2,17 @@ package unnamed;
 
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every argument for Card.RecordingCard, set once in the constructor, and replays them all
  * on each invoke.
  */
-public final class RecordingCardBinder implements Ul0 {
+public final class RecordingCardBinder implements Function2 {
     public final ChannelStore channelStore;
     public final boolean isSelected;
     public final String recordingId;
@@ -28,40 +33,40 @@ public final class RecordingCardBinder implements Ul0 {
     public final ActionRunner actionA;
     public final ActionRunner actionB;
     public final ActionRunner actionC;
-    public final O91 modifier;
-    public final Pl0 onPlay;
-    public final Pl0 onPause;
-    public final Pl0 onStop;
-    public final Pl0 onSeek;
-    public final Pl0 onRewind;
-    public final Pl0 onForward;
-    public final Pl0 onMute;
-    public final Pl0 onUnmute;
-    public final Pl0 onFullscreen;
-    public final Pl0 onExitFullscreen;
-    public final Pl0 onShare;
-    public final Pl0 onRemove;
-    public final Pl0 onEdit;
-    public final Pl0 onSave;
+    public final Modifier modifier;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onStop;
+    public final Function0 onSeek;
+    public final Function0 onRewind;
+    public final Function0 onForward;
+    public final Function0 onMute;
+    public final Function0 onUnmute;
+    public final Function0 onFullscreen;
+    public final Function0 onExitFullscreen;
+    public final Function0 onShare;
+    public final Function0 onRemove;
+    public final Function0 onEdit;
+    public final Function0 onSave;
     public final boolean isVisible;
-    public final Pl0 onPrev;
-    public final Pl0 onNext;
-    public final Pl0 onSkip;
-    public final Pl0 onDismiss;
+    public final Function0 onPrev;
+    public final Function0 onNext;
+    public final Function0 onSkip;
+    public final Function0 onDismiss;
     public final boolean isFlagged;
-    public final Pl0 onCancel;
+    public final Function0 onCancel;
     public final boolean isEnabled;
-    public final Pl0 onConfirm;
-    public final Pl0 onClose;
-    public final Ql0 onChange;
-    public final Ql0 onSelect;
+    public final Function0 onConfirm;
+    public final Function0 onClose;
+    public final Function1 onChange;
+    public final Function1 onSelect;
     public final mj2 shape;
-    public final Ql0 onLayout;
-    public final Cs1 state;
-    public final Pl0 onHover;
+    public final Function1 onLayout;
+    public final MutableState state;
+    public final Function0 onHover;
     public final boolean isFocused;
-    public final Pl0 onFocus;
-    public final Pl0 onPress;
+    public final Function0 onFocus;
+    public final Function0 onPress;
     public final boolean isPressed;
 
     /**
@@ -69,7 +74,7 @@ public final class RecordingCardBinder implements Ul0 {
      * times each, plus several booleans and ints. The compiler cannot catch two of them swapped,
      * so this order must match both the call site and the argument list in invoke.
      */
-    public RecordingCardBinder(ChannelStore channelStore, boolean isSelected, String recordingId, String title, boolean isPlayable, boolean isRecording, Program program, String subtitle, Integer duration, String channelName, int position, int total, int index, RecordingStatus recordingStatus, boolean isActive, float progress, String label, ActionRunner actionA, ActionRunner actionB, ActionRunner actionC, O91 modifier, Pl0 onPlay, Pl0 onPause, Pl0 onStop, Pl0 onSeek, Pl0 onRewind, Pl0 onForward, Pl0 onMute, Pl0 onUnmute, Pl0 onFullscreen, Pl0 onExitFullscreen, Pl0 onShare, Pl0 onRemove, Pl0 onEdit, Pl0 onSave, boolean isVisible, Pl0 onPrev, Pl0 onNext, Pl0 onSkip, Pl0 onDismiss, boolean isFlagged, Pl0 onCancel, boolean isEnabled, Pl0 onConfirm, Pl0 onClose, Ql0 onChange, Ql0 onSelect, mj2 shape, Ql0 onLayout, Cs1 state, Pl0 onHover, boolean isFocused, Pl0 onFocus, Pl0 onPress, boolean isPressed, int flags) {
+    public RecordingCardBinder(ChannelStore channelStore, boolean isSelected, String recordingId, String title, boolean isPlayable, boolean isRecording, Program program, String subtitle, Integer duration, String channelName, int position, int total, int index, RecordingStatus recordingStatus, boolean isActive, float progress, String label, ActionRunner actionA, ActionRunner actionB, ActionRunner actionC, Modifier modifier, Function0 onPlay, Function0 onPause, Function0 onStop, Function0 onSeek, Function0 onRewind, Function0 onForward, Function0 onMute, Function0 onUnmute, Function0 onFullscreen, Function0 onExitFullscreen, Function0 onShare, Function0 onRemove, Function0 onEdit, Function0 onSave, boolean isVisible, Function0 onPrev, Function0 onNext, Function0 onSkip, Function0 onDismiss, boolean isFlagged, Function0 onCancel, boolean isEnabled, Function0 onConfirm, Function0 onClose, Function1 onChange, Function1 onSelect, mj2 shape, Function1 onLayout, MutableState state, Function0 onHover, boolean isFocused, Function0 onFocus, Function0 onPress, boolean isPressed, int flags) {
         this.channelStore = channelStore;
         this.isSelected = isSelected;
         this.recordingId = recordingId;

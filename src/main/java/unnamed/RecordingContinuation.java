@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and the resume state of canStartRecording while it is suspended.
@@ -17,7 +18,7 @@ public final class RecordingContinuation extends Continuation2 {
     public int suspendState;
     public final PlayerViewModel2 useCase;
 
-    public RecordingContinuation(PlayerViewModel2 playerViewModel2, Continuation2 continuation2) {
+    public RecordingContinuation(PlayerViewModel2 playerViewModel2, Continuation continuation2) {
         super(continuation2);
         this.useCase = playerViewModel2;
     }

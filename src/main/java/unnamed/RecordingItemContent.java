@@ -10,11 +10,19 @@ import app.daltevel.domain.model.RecordingRecurrence;
 import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Shared holder for several composable content lambdas; {@code kind} selects which one runs.
  */
-public final class RecordingItemContent implements Vl0 {
+public final class RecordingItemContent implements Function3 {
     public final int kind;
     public final Object item;
     public final boolean compact;
@@ -42,19 +50,19 @@ public final class RecordingItemContent implements Vl0 {
      * Integer, and branches 0, 1 and 3 only check that through getClass.
      */
     @Override
-    public final Object c(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // A slot read back equal to bK.a is treated as not yet filled, so a fresh value is built
         // and stored with q0.
         Object empty = bK.a;
         L91 modifier = L91.b;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         boolean compact = this.compact;
         Object item = this.item;
         boolean fallback = false;
         switch (this.kind) {
             case 0:
                 {
-                    O91 base = (O91) receiver;
+                    Modifier base = (Modifier) receiver;
                     jK composer = (jK) composerObj;
                     ((Integer) changedObj).getClass();
                     // This group is closed by the composer.r(false) just before the return, and
@@ -62,7 +70,7 @@ public final class RecordingItemContent implements Vl0 {
                     composer.f0(-196777734);
                     long contentColor = ((ae3) composer.k(ce3.a)).a;
                     boolean colorChanged = composer.f(contentColor);
-                    Pl0 action = (Pl0) item;
+                    Function0 action = (Function0) item;
                     // The drawer is rebuilt only on the first pass or when the content color,
                     // action or compact changes. Otherwise the stored instance is reused.
                     boolean invalid = colorChanged | composer.g(action) | composer.h(compact);
@@ -71,13 +79,13 @@ public final class RecordingItemContent implements Vl0 {
                         remembered = new HighlightDrawer(contentColor, action, compact);
                         composer.q0(remembered);
                     }
-                    O91 result = yI0.P(base, (Ql0) remembered);
+                    Modifier result = yI0.P(base, (Function1) remembered);
                     composer.r(false);
                     return result;
                 }
             case 1:
                 {
-                    O91 base = (O91) receiver;
+                    Modifier base = (Modifier) receiver;
                     jK composer = (jK) composerObj;
                     ((Integer) changedObj).getClass();
                     composer.f0(-1018957978);
@@ -89,7 +97,7 @@ public final class RecordingItemContent implements Vl0 {
                         scopeValue = uL0.B(composer);
                         composer.q0(scopeValue);
                     }
-                    SO coroutineScope = (SO) scopeValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                     Object firstHolder = composer.R();
                     if (firstHolder == empty) {
                         firstHolder = new mN0[1];
@@ -123,7 +131,7 @@ public final class RecordingItemContent implements Vl0 {
                         capture = new LayoutCallbacks(16, firstNodes);
                         composer.q0(capture);
                     }
-                    O91 captured = l11.L(modifier, (Ql0) capture);
+                    Modifier captured = l11.L(modifier, (Function1) capture);
                     boolean arraysChanged = composer.i(firstNodes) | composer.i(secondNodes);
                     JP0 requester = (JP0) item;
                     // The scroll callback is rebuilt when either array, the requester, the offset
@@ -135,7 +143,7 @@ public final class RecordingItemContent implements Vl0 {
                         composer.q0(scrollCallback);
                         callback = scrollCallback;
                     }
-                    O91 result = xB1.w(captured, (Ql0) callback);
+                    Modifier result = xB1.w(captured, (Function1) callback);
                     composer.r(false);
                     return result;
                 }
@@ -184,8 +192,8 @@ public final class RecordingItemContent implements Vl0 {
                         ticker = new ClockTicker(2, null);
                         composer.q0(ticker);
                     }
-                    HW2 currentTime = oF2.o(now, startBoxed, (Ul0) ticker, composer, 0);
-                    O91 fillWidth = IC2.f(modifier, 1.0F);
+                    State currentTime = oF2.o(now, startBoxed, (Function2) ticker, composer, 0);
+                    Modifier fillWidth = IC2.f(modifier, 1.0F);
                     XE[] gradientColors = new XE[2];
                     long topColor = XE.g;
                     gradientColors[0] = new XE(topColor);
@@ -193,7 +201,7 @@ public final class RecordingItemContent implements Vl0 {
                     gradientColors[1] = new XE(bottomColor);
                     // Padding is 32, 40, 32, 24 in compact mode and 12, 22, 12, 10 otherwise,
                     // applied over the full-width gradient.
-                    O91 padded = QH.M0(f9.b(gradientColors, fillWidth, null, 6), compact ? (float) 32 : 12, compact ? (float) 40 : 22,
+                    Modifier padded = QH.M0(f9.b(gradientColors, fillWidth, null, 6), compact ? (float) 32 : 12, compact ? (float) 40 : 22,
                             compact ? (float) 32 : 12, compact ? (float) 24 : 10);
                     ar centerVertically = Bs0.w;
                     lh arrangementStart = ph.a;
@@ -201,7 +209,7 @@ public final class RecordingItemContent implements Vl0 {
                     We2 rowPolicy = Ve2.a(ph.h(compact ? (float) 16 : 10), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 locals = composer.m();
-                    O91 materialized = xe2.C(composer, padded);
+                    Modifier materialized = xe2.C(composer, padded);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     // Opens the row node. It is closed by the last composer.r(true) of this
@@ -244,7 +252,7 @@ public final class RecordingItemContent implements Vl0 {
                     vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnModifier = xe2.C(composer, weight);
+                    Modifier columnModifier = xe2.C(composer, weight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -276,16 +284,16 @@ public final class RecordingItemContent implements Vl0 {
                             // endMs 5000 and a current time of 3000 give 2000 / 4000 = 0.5. A time
                             // before the start gives 0, and one past the end gives 1.
                             float progress = yI0.D((float) (((Number) currentTime.getValue()).longValue() - startMs) / duration, 0.0F, 1.0F);
-                            O91 track = cR1.c(modifier, 5, composer, modifier, 1.0F);
+                            Modifier track = cR1.c(modifier, 5, composer, modifier, 1.0F);
                             float trackHeight = 3;
-                            O91 sizedTrack = IC2.h(track, trackHeight);
+                            Modifier sizedTrack = IC2.h(track, trackHeight);
                             long trackColor = XE.c(textColor, 0.22F);
                             float cornerRadius = 2;
-                            O91 trackBackground = uL0.q(sizedTrack, trackColor, Oe2.b(cornerRadius));
+                            Modifier trackBackground = uL0.q(sizedTrack, trackColor, Oe2.b(cornerRadius));
                             T11 boxPolicy = fs.d(Bs0.m, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             UC1 boxLocals = composer.m();
-                            O91 boxModifier = xe2.C(composer, trackBackground);
+                            Modifier boxModifier = xe2.C(composer, trackBackground);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -319,11 +327,11 @@ public final class RecordingItemContent implements Vl0 {
                     jK composer = (jK) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        O91 padded = QH.K0(IC2.f(modifier, 1.0F), 8, 6);
+                        Modifier padded = QH.K0(IC2.f(modifier, 1.0F), 8, 6);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, padded);
+                        Modifier materialized = xe2.C(composer, padded);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -356,7 +364,7 @@ public final class RecordingItemContent implements Vl0 {
                         We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
-                        O91 rowModifier = xe2.C(composer, modifier);
+                        Modifier rowModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -455,11 +463,11 @@ public final class RecordingItemContent implements Vl0 {
                     int changed = (Integer) changedObj;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         float spacing = 10;
-                        O91 padded = QH.K0(modifier, 16, spacing);
+                        Modifier padded = QH.K0(modifier, 16, spacing);
                         We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.w, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, padded);
+                        Modifier materialized = xe2.C(composer, padded);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -559,7 +567,7 @@ public final class RecordingItemContent implements Vl0 {
                     jK composer = (jK) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        O91 clipped = xe2.j(IC2.d(modifier, 1.0F), C93.b);
+                        Modifier clipped = xe2.j(IC2.d(modifier, 1.0F), C93.b);
                         int colorConstant = XE.i;
                         XE[] gradientColors = new XE[2];
                         SportCategory category = (SportCategory) item;
@@ -571,11 +579,11 @@ public final class RecordingItemContent implements Vl0 {
                         long bottomColor = mq.y(hue, 0.45F, 0.14F);
                         gradientColors[1] = new XE(bottomColor);
                         List colors = r8.f0(gradientColors);
-                        O91 background = uL0.p(clipped, new LR0(colors, null, 0L, 9187343241974906880L), null, 6);
+                        Modifier background = uL0.p(clipped, new LR0(colors, null, 0L, 9187343241974906880L), null, 6);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, background);
+                        Modifier materialized = xe2.C(composer, background);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -606,11 +614,11 @@ public final class RecordingItemContent implements Vl0 {
                         // the r(true) inside this branch, before the group itself is closed.
                         if (compact) {
                             composer.f0(-1653376309);
-                            O91 badge = uL0.q(xe2.j(IC2.n(QH.J0(boxScopeInstance.a(modifier, Bs0.o), 5), 16), Oe2.a()), textColor, xe2.f);
+                            Modifier badge = uL0.q(xe2.j(IC2.n(QH.J0(boxScopeInstance.a(modifier, Bs0.o), 5), 16), Oe2.a()), textColor, xe2.f);
                             T11 badgePolicy = fs.d(Bs0.q, false);
                             int badgeKeyHash = Long.hashCode(composer.T);
                             UC1 badgeLocals = composer.m();
-                            O91 badgeModifier = xe2.C(composer, badge);
+                            Modifier badgeModifier = xe2.C(composer, badge);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

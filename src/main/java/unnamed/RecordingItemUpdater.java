@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.jvm.functions.Function0;
 
-public final class RecordingItemUpdater implements ClickHandler {
+public final class RecordingItemUpdater implements Function0 {
     public final int $r8$classId;
     public final RecordingItem $item;
     public final StateHolder $selectedState;
@@ -16,7 +17,7 @@ public final class RecordingItemUpdater implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 this.$selectedState.setValue(null);

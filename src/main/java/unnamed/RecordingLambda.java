@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class that serves two composable call sites. kind selects both the target and how the
  * generic fields are cast back.
  */
-public final class RecordingLambda implements SuspendFunction2 {
+public final class RecordingLambda implements Function2 {
     public final int kind;
 
     public final long timestamp;

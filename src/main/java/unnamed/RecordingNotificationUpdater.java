@@ -5,24 +5,28 @@ import android.app.NotificationManager;
 import app.daltevel.data.manager.recording.RecordingForegroundService;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that runs for each recordings list. It stores the list on the service and reposts
  * the notification with the list's size.
  */
-public final class RecordingNotificationUpdater extends H23 implements SuspendFunction2 {
+public final class RecordingNotificationUpdater extends H23 implements Function2<Object, Object, Object> {
     public Object invoke;
     public final RecordingForegroundService newThread;
-    public final CoroutineScope2 result;
+    public final CoroutineScope result;
 
-    public RecordingNotificationUpdater(RecordingForegroundService recordingForegroundService, CoroutineScope2 coroutineScope2, Continuation3 continuation3) {
+    public RecordingNotificationUpdater(RecordingForegroundService recordingForegroundService, CoroutineScope coroutineScope2, Continuation continuation3) {
         super(2, continuation3);
         this.newThread = recordingForegroundService;
         this.result = coroutineScope2;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         RecordingNotificationUpdater recordingNotificationUpdater = new RecordingNotificationUpdater(this.newThread, this.result, continuation3);
         recordingNotificationUpdater.invoke = obj;
         return recordingNotificationUpdater;
@@ -31,12 +35,12 @@ public final class RecordingNotificationUpdater extends H23 implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to this list, so each emission runs with its own state.
-        return ((RecordingNotificationUpdater) create((List) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((RecordingNotificationUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         List list = (List) this.invoke;
         // Rethrows a failure the coroutine resumed with before any state changes.
         UiHelpers.throwIfFailure(obj);

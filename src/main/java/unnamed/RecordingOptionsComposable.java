@@ -9,17 +9,22 @@ import app.daltevel.domain.model.RecordingItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the recording options menu: lock toggle, move up and down, open in multiview,
  * content-mode moves, manage, and delete.
  */
-public final class RecordingOptionsComposable implements SuspendFunction3 {
+public final class RecordingOptionsComposable implements Function3 {
     public final Function1 $onDelete;
     public final int $position;
     public final List $recordings;
     public final ArrayList $siblings;
-    public final ClickHandler $this_ColumnScope;
+    public final Function0 $this_ColumnScope;
     public final BoxedValue $this_apply;
     public final ContentMode $contentMode;
     public final Context $currentContext;
@@ -27,7 +32,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
     public final LiveViewModel $vm;
     public final MutableState $watchProgressSurfaceHolder;
 
-    public RecordingOptionsComposable(boolean z, LiveViewModel recordingsViewModel, BoxedValue closeMenu, MutableState navController, Context currentContext, ClickHandler columnScope, int i, ArrayList arrayList, List list, Function1 function1, ContentMode contentMode) {
+    public RecordingOptionsComposable(boolean z, LiveViewModel recordingsViewModel, BoxedValue closeMenu, MutableState navController, Context currentContext, Function0 columnScope, int i, ArrayList arrayList, List list, Function1 function1, ContentMode contentMode) {
         this.$isLocked = z;
         this.$vm = recordingsViewModel;
         this.$this_apply = closeMenu;
@@ -61,7 +66,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
             boolean z2 = zI2 | composer.changed(state);
             Context context = this.$currentContext;
             boolean zI3 = z2 | composer.changedInstance(context);
-            ClickHandler scope = this.$this_ColumnScope;
+            Function0 scope = this.$this_ColumnScope;
             boolean zG = zI3 | composer.changed(scope);
             Object objR = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.POOL;
@@ -74,7 +79,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                 composer.updateRememberedValue(clipboardTask);
                 objR = clipboardTask;
             }
-            ChipComposable.drawToggleButton(strStringResource, (ClickHandler) objR, null, false, false, false, composer, 0, 60);
+            ChipComposable.drawToggleButton(strStringResource, (Function0) objR, null, false, false, false, composer, 0, 60);
             int i = this.$position;
             ArrayList arrayList = this.$siblings;
             // Move up needs an item above, so position 0 shows no button.
@@ -88,7 +93,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                     objR2 = new ContextTask(context, arrayList, boxedValue, scope, 0);
                     composer.updateRememberedValue(objR2);
                 }
-                ChipComposable.drawToggleButton(strStringResource2, (ClickHandler) objR2, null, false, false, false, composer, 0, 60);
+                ChipComposable.drawToggleButton(strStringResource2, (Function0) objR2, null, false, false, false, composer, 0, 60);
             } else {
                 // Each branch opens its own replace group so the composer can tell the layouts
                 // apart. The end(false) below closes whichever group was opened.
@@ -106,7 +111,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                     objR3 = new ContextTask(context, arrayList, boxedValue, scope, 1);
                     composer.updateRememberedValue(objR3);
                 }
-                ChipComposable.drawToggleButton(strStringResource3, (ClickHandler) objR3, null, false, false, false, composer, 0, 60);
+                ChipComposable.drawToggleButton(strStringResource3, (Function0) objR3, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(-607808781);
             }
@@ -155,7 +160,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                     objR4 = new StateAction(scope, function1, recordingItem3, str);
                     composer.updateRememberedValue(objR4);
                 }
-                ChipComposable.drawToggleButton(strStringResource4, (ClickHandler) objR4, null, false, false, false, composer, 0, 60);
+                ChipComposable.drawToggleButton(strStringResource4, (Function0) objR4, null, false, false, false, composer, 0, 60);
             }
             composer.end(false);
             ContentMode contentMode = this.$contentMode;
@@ -172,7 +177,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                         objR5 = new RecordingBatchAction(scope, recordingsViewModel, list, 1);
                         composer.updateRememberedValue(objR5);
                     }
-                    ChipComposable.drawToggleButton(strStringResource5, (ClickHandler) objR5, null, false, false, false, composer, 0, 60);
+                    ChipComposable.drawToggleButton(strStringResource5, (Function0) objR5, null, false, false, false, composer, 0, 60);
                     String strStringResource6 = StringResources.stringResource(R.string.category_options_move_to_private, composer);
                     boolean zG4 = composer.changed(scope) | composer.changedInstance(recordingsViewModel) | composer.changedInstance(list);
                     Object objR6 = composer.rememberedValue();
@@ -180,7 +185,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                         objR6 = new RecordingBatchAction(scope, recordingsViewModel, list, 2);
                         composer.updateRememberedValue(objR6);
                     }
-                    ChipComposable.drawToggleButton(strStringResource6, (ClickHandler) objR6, null, false, false, false, composer, 0, 60);
+                    ChipComposable.drawToggleButton(strStringResource6, (Function0) objR6, null, false, false, false, composer, 0, 60);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-600363170);
@@ -192,7 +197,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                         objR7 = new RecordingBatchAction(scope, recordingsViewModel, list, 3);
                         composer.updateRememberedValue(objR7);
                     }
-                    ChipComposable.drawToggleButton(strStringResource9, (ClickHandler) objR7, null, false, false, false, composer, 0, 60);
+                    ChipComposable.drawToggleButton(strStringResource9, (Function0) objR7, null, false, false, false, composer, 0, 60);
                     composer.end(false);
                 }
                 String strStringResource7 = StringResources.stringResource(R.string.recordings_manage, composer);
@@ -202,7 +207,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                     objR8 = new TaskRunner(26, recordingsViewModel, list);
                     composer.updateRememberedValue(objR8);
                 }
-                ChipComposable.drawToggleButton(strStringResource7, (ClickHandler) objR8, null, false, false, false, composer, 0, 60);
+                ChipComposable.drawToggleButton(strStringResource7, (Function0) objR8, null, false, false, false, composer, 0, 60);
                 String strStringResource8 = StringResources.stringResource(R.string.recordings_row_delete, composer);
                 boolean zI8 = composer.changedInstance(recordingsViewModel) | composer.changedInstance(boxedValue);
                 Object objR9 = composer.rememberedValue();
@@ -210,7 +215,7 @@ public final class RecordingOptionsComposable implements SuspendFunction3 {
                     objR9 = new RecordingRowAction(recordingsViewModel, boxedValue, 0);
                     composer.updateRememberedValue(objR9);
                 }
-                ChipComposable.drawToggleButton(strStringResource8, (ClickHandler) objR9, null, false, false, false, composer, 0, 60);
+                ChipComposable.drawToggleButton(strStringResource8, (Function0) objR9, null, false, false, false, composer, 0, 60);
             }
         } else {
             ((jK) obj2).skipToGroupEnd();

@@ -3,11 +3,13 @@ package unnamed;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one recording row from fixed arguments; the received int is never used.
  */
-public final class RecordingPlayAction implements SuspendFunction2 {
+public final class RecordingPlayAction implements Function2 {
     public final RecordingItem recording;
     public final String path;
     public final long startTime;

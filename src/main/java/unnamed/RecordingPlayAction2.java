@@ -3,18 +3,24 @@ package unnamed;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.StreamInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Plays the given stream URL on the view model's player and stores the player handle in uiState. A
  * failure becomes a message in uiState and is not thrown.
  */
-public final class RecordingPlayAction2 extends SuspendLambda implements SuspendFunction2 {
+public final class RecordingPlayAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String streamUrl;
     public final ChannelListViewModel viewModel;
     public final RecordingItem recording;
 
-    public RecordingPlayAction2(String streamUrl, ChannelListViewModel channelListViewModel, RecordingItem recordingItem, Continuation3 continuation) {
+    public RecordingPlayAction2(String streamUrl, ChannelListViewModel channelListViewModel, RecordingItem recordingItem, Continuation continuation) {
         this.streamUrl = streamUrl;
         this.viewModel = channelListViewModel;
         this.recording = recordingItem;
@@ -22,7 +28,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation3) {
+    public final Continuation create(Object value, Continuation continuation3) {
         RecordingPlayAction2 recordingPlayAction2 = new RecordingPlayAction2(this.streamUrl, this.viewModel, this.recording, continuation3);
         recordingPlayAction2.scope = value;
         return recordingPlayAction2;
@@ -32,7 +38,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Suspend
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a fresh instance bound to the given scope, runs it straight away and
         // always returns Unit.
-        RecordingPlayAction2 action = (RecordingPlayAction2) create((CoroutineScope2) scopeArg, (Continuation3) continuationArg);
+        RecordingPlayAction2 action = (RecordingPlayAction2) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -42,7 +48,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object result) {
         Object outcome;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         // A failed result passed in is rethrown before any playback starts.
         UiHelpers.throwIfFailure(result);
         try {

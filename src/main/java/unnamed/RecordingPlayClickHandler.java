@@ -1,18 +1,20 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Either classId value resolves and plays a recording in the same way.
  */
-public final class RecordingPlayClickHandler implements Ql0 {
+public final class RecordingPlayClickHandler implements Function1 {
     public final int classId;
     public final ChannelListViewModel navigator;
     public final PlayerViewModel player;
-    public final Cs1 playerState;
-    public final Cs1 viewState;
+    public final MutableState playerState;
+    public final MutableState viewState;
 
-    public RecordingPlayClickHandler(PlayerViewModel playerViewModel, ChannelListViewModel channelListViewModel, Cs1 mutableState, Cs1 mutableState2, int i) {
+    public RecordingPlayClickHandler(PlayerViewModel playerViewModel, ChannelListViewModel channelListViewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.classId = i;
         this.player = playerViewModel;
         this.navigator = channelListViewModel;

@@ -15,9 +15,10 @@ import app.daltevel.domain.model.RecordingSourceType;
 import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Each queryId selects one query or callback that is run against the argument with the stored long value.
-public final class RecordingQueryTask implements Ql0 {
+public final class RecordingQueryTask implements Function1 {
     /**
      * Values 0 to 15 pick a case in invoke. Any other value falls through to the sync_metadata
      * read in the default branch, so an unknown id fails quietly rather than throwing.
@@ -482,7 +483,7 @@ public final class RecordingQueryTask implements Ql0 {
                 case 1: {
                     Os inv = (Os) obj;
                     Object callbackResult = null;
-                    Ql0 callback = inv.b;
+                    Function1 callback = inv.b;
                     if (callback != null) {
                         Iv continuation = inv.a;
                         if (continuation != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.manager.recording.RecordingReconcileWorker;
+import kotlin.coroutines.Continuation;
 
 public final class RecordingReconcileContinuation extends InterceptedContinuation {
     public AppComponent step;
@@ -8,7 +9,7 @@ public final class RecordingReconcileContinuation extends InterceptedContinuatio
     public int label;
     public final RecordingReconcileWorker worker;
 
-    public RecordingReconcileContinuation(RecordingReconcileWorker worker, InterceptedContinuation completion) {
+    public RecordingReconcileContinuation(RecordingReconcileWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RecordingReminderContinuation extends InterceptedContinuation {
     public RecordingItem recording;
     public final RecordingReminderScheduler scheduler;
     public Object result;
     public int state;
 
-    public RecordingReminderContinuation(RecordingReminderScheduler recordingReminderScheduler, InterceptedContinuation interceptedContinuation) {
+    public RecordingReminderContinuation(RecordingReminderScheduler recordingReminderScheduler, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.scheduler = recordingReminderScheduler;
     }

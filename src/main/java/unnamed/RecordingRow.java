@@ -6,12 +6,14 @@ import app.daltevel.domain.model.RecordingRecurrence;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one planner row: start time, a thumbnail, the title with series days, the channel line, a
  * conflict or overlap note, and an optional relative time.
  */
-public final class RecordingRow implements ComposableLambda8 {
+public final class RecordingRow implements Function4 {
     public final RecordingItem item;
     public final boolean showTime;
     public final long nowMs;
@@ -41,16 +43,16 @@ public final class RecordingRow implements ComposableLambda8 {
         // 129 or 0 runs the body.
         if (composer.shouldRun(i & 1, (i & 129) != 128)) {
             BaseModifier modifier = BaseModifier.EMPTY;
-            UiModifier filled = SizeModifiersKt.fillHeight(modifier, 1.0f);
+            Modifier filled = SizeModifiersKt.fillHeight(modifier, 1.0f);
             float gap = 10;
-            UiModifier g = ModifierFactory.padding(filled, gap, 8);
+            Modifier g = ModifierFactory.padding(filled, gap, 8);
             BoxModifiers rowMeasure = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             // Each layout node follows the same order: read the key hash and locals, open the
             // node, create it when inserting or reuse it otherwise, then apply the measure policy,
             // locals, hash and modifier.
             int hash = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap = composer.currentLocals();
-            UiModifier modified = BoxModifiers2.resolve(composer, g);
+            Modifier modified = BoxModifiers2.resolve(composer, g);
             CompositionLocals2.companion.getClass();
             DefaultValueProvider function0 = ThemeTokens.CREATE;
             composer.startNode();
@@ -72,11 +74,11 @@ public final class RecordingRow implements ComposableLambda8 {
             TextComposable.text(startTime, SizeModifiersKt.widthIn(modifier, 44), ColorConstants.ACCENT, tabRowTextSize, TextWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             float smallSize = 6;
             // The thumbnail is 56 wide with a 16:9 ratio (1.7777778) and 6 corner shapes.
-            UiModifier g2 = BoxModifiers2.withShape(ClockSeeder.withRatio(SizeModifiersKt.widthIn(modifier, 56), 1.7777778f, false), Insets2.all(smallSize));
+            Modifier g2 = BoxModifiers2.withShape(ClockSeeder.withRatio(SizeModifiersKt.widthIn(modifier, 56), 1.7777778f, false), Insets2.all(smallSize));
             BackgroundPainter t = BoxPolicies.policy(PackStore.ALIGN_TOP_START, false);
             int hash1 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap1 = composer.currentLocals();
-            UiModifier g3 = BoxModifiers2.resolve(composer, g2);
+            Modifier g3 = BoxModifiers2.resolve(composer, g2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -96,11 +98,11 @@ public final class RecordingRow implements ComposableLambda8 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.reportInvalid("invalid weight; must be greater than zero");
             }
-            UiModifier g4 = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier g4 = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasure u = PairHolder.rememberPair(ColorUtils.VERTICAL_DEFAULT, PackStore.BIAS_START_HALF, composer, 0);
             int hash2 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap2 = composer.currentLocals();
-            UiModifier g5 = BoxModifiers2.resolve(composer, g4);
+            Modifier g5 = BoxModifiers2.resolve(composer, g4);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -114,7 +116,7 @@ public final class RecordingRow implements ComposableLambda8 {
             BoxModifiers rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash3 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap3 = composer.currentLocals();
-            UiModifier modifier2 = BoxModifiers2.resolve(composer, modifier);
+            Modifier modifier2 = BoxModifiers2.resolve(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -149,7 +151,7 @@ public final class RecordingRow implements ComposableLambda8 {
             BoxModifiers rowMeasure5 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash4 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap4 = composer.currentLocals();
-            UiModifier modifier3 = BoxModifiers2.resolve(composer, modifier);
+            Modifier modifier3 = BoxModifiers2.resolve(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(function0);

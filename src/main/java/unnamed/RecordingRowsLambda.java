@@ -8,13 +8,19 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one list row per call. kind is fixed by the constructor and picks the row type: 0 for
  * ControlCenterItem lists, 1 for RecordingEntry lists. Field names only fit kind 1; for kind 0
  * each field holds the type its constructor parameter declares.
  */
-public final class RecordingRowsLambda implements Wl0 {
+public final class RecordingRowsLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object downloadAction;
@@ -30,7 +36,7 @@ public final class RecordingRowsLambda implements Wl0 {
      * Kind 1: items must be an ArrayList of RecordingEntry values. dateFormat is passed to
      * scheduledRecordingRow, and the two Pl0 actions are chosen per downloaded movie by its id.
      */
-    public RecordingRowsLambda(ArrayList items, Pl0 downloadAction, Pl0 recordingAction, Ql0 cancelAction, Pl0 playAction, Ql0 removeAction, Ql0 retryAction, SimpleDateFormat dateFormat, Ql0 scheduleAction) {
+    public RecordingRowsLambda(ArrayList items, Function0 downloadAction, Function0 recordingAction, Function1 cancelAction, Function0 playAction, Function1 removeAction, Function1 retryAction, SimpleDateFormat dateFormat, Function1 scheduleAction) {
         this.kind = 1;
         this.items = items;
         this.downloadAction = downloadAction;
@@ -48,7 +54,7 @@ public final class RecordingRowsLambda implements Wl0 {
      * dateFormat a BF2 and scheduleAction a Cs1. l() casts them back, so a mismatched argument
      * fails only at render time with a ClassCastException.
      */
-    public RecordingRowsLambda(List items, Config recordingAction, Set cancelAction, Gj0 playAction, List downloadAction, BF2 dateFormat, Cs1 scheduleAction, Gj0 removeAction, Gj0 retryAction) {
+    public RecordingRowsLambda(List items, Config recordingAction, Set cancelAction, FocusRequester playAction, List downloadAction, BF2 dateFormat, MutableState scheduleAction, FocusRequester removeAction, FocusRequester retryAction) {
         this.kind = 0;
         this.items = items;
         this.recordingAction = recordingAction;
@@ -62,7 +68,7 @@ public final class RecordingRowsLambda implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 EO0 itemScope = (EO0) obj;
@@ -93,10 +99,10 @@ public final class RecordingRowsLambda implements Wl0 {
                         enabled = false;
                     }
                     boolean notContained = !contains;
-                    O91 modifier = L91.b;
+                    Modifier modifier = L91.b;
                     // Only the first row gets the extra modifier built from playAction.
                     if (index == 0) {
-                        modifier = QH.n0(modifier, (Gj0) this.playAction);
+                        modifier = QH.n0(modifier, (FocusRequester) this.playAction);
                     }
                     // True when the caller flagged index as changed ((dirty & 48) == 32), or gave
                     // no index bits and e(index) is true. Example: dirty & 112 of 0 gives 0 ^ 48 =
@@ -108,10 +114,10 @@ public final class RecordingRowsLambda implements Wl0 {
                     // The callback is rebuilt when list or index reports a change, or when R()
                     // returns bK.a; otherwise the object R() returned is reused.
                     if (modifierInvalid || modifierCallback == bK.a) {
-                        modifierCallback = new ConditionalAppend((Gj0) this.removeAction, index, list, (Gj0) this.retryAction);
+                        modifierCallback = new ConditionalAppend((FocusRequester) this.removeAction, index, list, (FocusRequester) this.retryAction);
                         composer.q0(modifierCallback);
                     }
-                    O91 itemModifier = Ns3.i0(modifier, (Ql0) modifierCallback);
+                    Modifier itemModifier = Ns3.i0(modifier, (Function1) modifierCallback);
                     String badge = controlCenterItem.badge;
                     QI badgeContent;
                     // Both branches call f0 with their own number and then r(false), so rows with
@@ -127,7 +133,7 @@ public final class RecordingRowsLambda implements Wl0 {
                     }
                     BF2 scope = (BF2) this.dateFormat;
                     boolean scopeChanged = composer.g(scope);
-                    Cs1 state = (Cs1) this.scheduleAction;
+                    MutableState state = (MutableState) this.scheduleAction;
                     // Any change in scope, state or the item rebuilds the click callback.
                     boolean clickInvalid = scopeChanged | composer.g(state) | composer.g(controlCenterItem);
                     Object onClick = composer.R();
@@ -135,7 +141,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         onClick = new ActionCallback2(scope, controlCenterItem, state, 0);
                         composer.q0(onClick);
                     }
-                    ComposeWidgets.showActionCard((Pl0) onClick, itemModifier, enabled, notContained, null, badgeContent, qB2.X(1648376534, new QualityCapSettings(contains, enabled), composer), qB2.X(847309173, new ContentLambda2(1, controlCenterItem), composer), composer, 14155776, 16);
+                    ComposeWidgets.showActionCard((Function0) onClick, itemModifier, enabled, notContained, null, badgeContent, qB2.X(1648376534, new QualityCapSettings(contains, enabled), composer), qB2.X(847309173, new ContentLambda2(1, controlCenterItem), composer), composer, 14155776, 16);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -163,7 +169,7 @@ public final class RecordingRowsLambda implements Wl0 {
                     br boxAlignment = Bs0.m;
                     ar rowAlignment = Bs0.w;
                     L91 modifierCompanion = L91.b;
-                    Pl0 playAction = (Pl0) this.playAction;
+                    Function0 playAction = (Function0) this.playAction;
                     if (isCapture) {
                         composer.f0(1314505211);
                         RecordingItem recordingItem = ((RecordingCapture) recordingEntry).item;
@@ -172,7 +178,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
-                        O91 rowModifier = xe2.C(composer, modifierCompanion);
+                        Modifier rowModifier = xe2.C(composer, modifierCompanion);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -199,7 +205,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         T11 boxPolicy = fs.d(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         UC1 boxLocals = composer.m();
-                        O91 boxModifier = xe2.C(composer, weight);
+                        Modifier boxModifier = xe2.C(composer, weight);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -210,7 +216,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         UE2.m(composer, setLocals, boxLocals);
                         StateUtils.y(boxKeyHash, composer, setKeyHash, composer, applyUpdates);
                         UE2.m(composer, setModifier, boxModifier);
-                        Ql0 onRemove = (Ql0) this.removeAction;
+                        Function1 onRemove = (Function1) this.removeAction;
                         // Rebuilt when removeAction or recordingItem reports a change. The
                         // trailing 0 sets this use apart from reminder rows, which pass
                         // scheduleAction with 1.
@@ -220,13 +226,13 @@ public final class RecordingRowsLambda implements Wl0 {
                             progressAction = new RecordingProgressAction(onRemove, recordingItem, 0);
                             composer.q0(progressAction);
                         }
-                        MediaComposables.recordingRow(recordingItem, (Pl0) progressAction, composer, 0);
+                        MediaComposables.recordingRow(recordingItem, (Function0) progressAction, composer, 0);
                         composer.r(true);
                         // No remove button while the status is RECORDING. The else branch still
                         // calls f0 with its own number, so both paths end in the same r(false).
                         if (recordingItem.getStatus() != RecordingStatus.RECORDING) {
                             composer.f0(-2084494772);
-                            Ql0 onCancel = (Ql0) this.cancelAction;
+                            Function1 onCancel = (Function1) this.cancelAction;
                             boolean cancelInvalid = composer.g(onCancel) | composer.i(recordingItem) | composer.g(playAction);
                             Object cancelAction = composer.R();
                             if (cancelInvalid || cancelAction == bK.a) {
@@ -235,7 +241,7 @@ public final class RecordingRowsLambda implements Wl0 {
                                 cancelAction = new RecordingCancelAction(onCancel, recordingItem, playAction, 0);
                                 composer.q0(cancelAction);
                             }
-                            MediaComposables.removeButton((Pl0) cancelAction, composer, 0);
+                            MediaComposables.removeButton((Function0) cancelAction, composer, 0);
                         } else {
                             composer.f0(2143343233);
                         }
@@ -246,7 +252,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         composer.f0(1289366686);
                         DownloadedMovie downloadedMovie = ((DownloadItem) recordingEntry).movie;
                         // Ids of 10^12 and above go to the first action, the rest to the second
-                        MediaComposables.downloadedMovieRow(downloadedMovie, downloadedMovie.getId() >= 1000000000000L ? (Pl0) this.downloadAction : (Pl0) this.recordingAction, composer, 0);
+                        MediaComposables.downloadedMovieRow(downloadedMovie, downloadedMovie.getId() >= 1000000000000L ? (Function0) this.downloadAction : (Function0) this.recordingAction, composer, 0);
                         composer.r(false);
                     } else {
                         if (!(recordingEntry instanceof ReminderItem)) {
@@ -262,7 +268,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
-                        O91 rowModifier = xe2.C(composer, modifierCompanion);
+                        Modifier rowModifier = xe2.C(composer, modifierCompanion);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -289,7 +295,7 @@ public final class RecordingRowsLambda implements Wl0 {
                         T11 boxPolicy = fs.d(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         UC1 boxLocals = composer.m();
-                        O91 boxModifier = xe2.C(composer, weight);
+                        Modifier boxModifier = xe2.C(composer, weight);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -300,24 +306,24 @@ public final class RecordingRowsLambda implements Wl0 {
                         UE2.m(composer, setLocals, boxLocals);
                         StateUtils.y(boxKeyHash, composer, setKeyHash, composer, applyUpdates);
                         UE2.m(composer, setModifier, boxModifier);
-                        Ql0 onSchedule = (Ql0) this.scheduleAction;
+                        Function1 onSchedule = (Function1) this.scheduleAction;
                         boolean progressInvalid = composer.g(onSchedule) | composer.i(recordingItem);
                         Object progressAction = composer.R();
                         if (progressInvalid || progressAction == bK.a) {
                             progressAction = new RecordingProgressAction(onSchedule, recordingItem, 1);
                             composer.q0(progressAction);
                         }
-                        Pl0 rowAction = (Pl0) progressAction;
+                        Function0 rowAction = (Function0) progressAction;
                         MediaComposables.scheduledRecordingRow(recordingItem, (SimpleDateFormat) this.dateFormat, rowAction, composer, 0);
                         composer.r(true);
-                        Ql0 onRetry = (Ql0) this.retryAction;
+                        Function1 onRetry = (Function1) this.retryAction;
                         boolean cancelInvalid = composer.g(onRetry) | composer.i(recordingItem) | composer.g(playAction);
                         Object cancelAction = composer.R();
                         if (cancelInvalid || cancelAction == bK.a) {
                             cancelAction = new RecordingCancelAction(onRetry, recordingItem, playAction, 1);
                             composer.q0(cancelAction);
                         }
-                        MediaComposables.removeButton((Pl0) cancelAction, composer, 0);
+                        MediaComposables.removeButton((Function0) cancelAction, composer, 0);
                         composer.r(true);
                         composer.r(false);
                     }

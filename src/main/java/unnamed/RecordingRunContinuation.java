@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.data.local.entity.RecordingRunEntity;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the values of RecordingRepository.processRuns in fields across suspensions. The same
@@ -18,7 +19,7 @@ public final class RecordingRunContinuation extends xN {
     public int label;
     public final RecordingRepository repository;
 
-    public RecordingRunContinuation(RecordingRepository repository, xN completion) {
+    public RecordingRunContinuation(RecordingRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -9,8 +9,9 @@ import app.daltevel.domain.model.RecordingSourceType;
 import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class RecordingRunQuery implements UnaryFunction {
+public final class RecordingRunQuery implements Function1 {
    public final int kind;
    public final RecordingConverters repository;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.data.local.entity.RecordingRunEntity;
 import app.daltevel.domain.model.RecordingFailureCategory;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for saveRun; its fields keep that function's values across a suspension.
@@ -15,7 +16,7 @@ public final class RecordingRunSaveContinuation extends Continuation2 {
    public RecordingFailureCategory failureCategory;
    public String recordingId;
 
-   public RecordingRunSaveContinuation(RecordingController owner, Continuation2 completion) {
+   public RecordingRunSaveContinuation(RecordingController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

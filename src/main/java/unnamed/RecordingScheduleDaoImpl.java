@@ -3,6 +3,10 @@ package unnamed;
 import app.daltevel.data.local.entity.RecordingScheduleEntity;
 import app.daltevel.domain.model.RecordingRecurrence;
 import app.daltevel.domain.model.RecordingSeriesMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Room-style DAO that runs each write inside a transaction coroutine on database.
@@ -23,7 +27,7 @@ public final class RecordingScheduleDaoImpl implements RecordingScheduleDao {
         return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DownloadQueryTask(id, this, 6), this.database, true, false);
     }
 
-    public final Object insertSchedule(RecordingScheduleEntity schedule, InterceptedContinuation continuation) {
+    public final Object insertSchedule(RecordingScheduleEntity schedule, Continuation continuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ScheduleWriteTask(this, schedule, 1), this.database, false, true);
     }
 
@@ -36,7 +40,7 @@ public final class RecordingScheduleDaoImpl implements RecordingScheduleDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.RecordingSeriesSpec;
 
 import java.time.ZoneId;
+import kotlin.coroutines.Continuation;
 
 public final class RecordingSeriesContinuation extends InterceptedContinuation {
     public ScheduleSeriesCommand resultHolder;
@@ -18,7 +19,7 @@ public final class RecordingSeriesContinuation extends InterceptedContinuation {
     public int labelState;
     public final RecordingSeriesScheduler owner;
 
-    public RecordingSeriesContinuation(RecordingSeriesScheduler scheduler, InterceptedContinuation $completion) {
+    public RecordingSeriesContinuation(RecordingSeriesScheduler scheduler, Continuation $completion) {
         super($completion);
         this.owner = scheduler;
     }

@@ -1,38 +1,41 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class RecordingSidebarContent implements ThreeArgFunction {
+public final class RecordingSidebarContent implements Function3 {
 
     public final String title;
     public final String subtitle;
-    public final ClickHandler onPlay;
+    public final Function0 onPlay;
     public final String playLabel;
     public final boolean isScheduled;
-    public final ClickHandler onUnschedule;
+    public final Function0 onUnschedule;
     public final boolean isSeries;
-    public final ClickHandler onCancelSeries;
-    public final ClickHandler onSchedule;
+    public final Function0 onCancelSeries;
+    public final Function0 onSchedule;
     public final OneArgFunction scheduleSource;
     public final Long seriesId;
-    public final ClickHandler onScheduleSeries;
+    public final Function0 onScheduleSeries;
     public final boolean notificationsEnabled;
-    public final ClickHandler onDisableNotification;
-    public final ClickHandler onNotifyMe;
-    public final ClickHandler onDelete;
-    public final ClickHandler onCancel;
+    public final Function0 onDisableNotification;
+    public final Function0 onNotifyMe;
+    public final Function0 onDelete;
+    public final Function0 onCancel;
     public final AnalyticsTracker colors;
     public final StateHolder scope;
 
     public RecordingSidebarContent(String title, String subtitle,
-            ClickHandler onPlay, String playLabel,
-            boolean isScheduled, ClickHandler onUnschedule,
-            boolean isSeries, ClickHandler onCancelSeries,
-            ClickHandler onSchedule, OneArgFunction scheduleSource, Long seriesId,
-            ClickHandler onScheduleSeries,
-            boolean notificationsEnabled, ClickHandler onDisableNotification,
-            ClickHandler onNotifyMe,
-            ClickHandler onDelete, ClickHandler onCancel,
+            Function0 onPlay, String playLabel,
+            boolean isScheduled, Function0 onUnschedule,
+            boolean isSeries, Function0 onCancelSeries,
+            Function0 onSchedule, OneArgFunction scheduleSource, Long seriesId,
+            Function0 onScheduleSeries,
+            boolean notificationsEnabled, Function0 onDisableNotification,
+            Function0 onNotifyMe,
+            Function0 onDelete, Function0 onCancel,
             AnalyticsTracker colors, StateHolder scope) {
         this.title = title;
         this.subtitle = subtitle;
@@ -56,7 +59,7 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope3 columnScope = (ColumnScope3) obj;
         jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
@@ -100,7 +103,7 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
                     composer.startGroup(1959443815);
                     composer.endGroup(false);
                 }
-                final ClickHandler clickHandler2;
+                final Function0 clickHandler2;
                 if (this.isSeries && (clickHandler2 = this.onCancelSeries) != null) {
                     composer.startGroup(1966776276);
                     ComposeWidgets.showLabelButton(CategoryGroupsKt.stringResource(R.string.planner_cancel_series, composer), clickHandler2,
@@ -124,14 +127,14 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
                         composer.updateRememberedValue(action);
                         objR = action;
                     }
-                    ComposeWidgets.showLabelButton(stringResource, (ClickHandler) objR, BooleanUtils.itemModifier(groupState, this.colors),
+                    ComposeWidgets.showLabelButton(stringResource, (Function0) objR, BooleanUtils.itemModifier(groupState, this.colors),
                             0L, 0L, SidebarIcons.SCHEDULE, false, composer, 196608, 88);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1959443815);
                     composer.endGroup(false);
                 }
-                final ClickHandler clickHandler3 = this.onScheduleSeries;
+                final Function0 clickHandler3 = this.onScheduleSeries;
                 if (clickHandler3 != null) {
                     composer.startGroup(1967563304);
                     ComposeWidgets.showLabelButton(CategoryGroupsKt.stringResource(R.string.sidebar_schedule_series, composer), clickHandler3,
@@ -149,7 +152,7 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
                         this.onDisableNotification, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.DISABLE_NOTIFICATION, false, composer, 196608, 88);
                 composer.endGroup(false);
             } else if (!this.notificationsEnabled) {
-                final ClickHandler clickHandler4 = this.onNotifyMe;
+                final Function0 clickHandler4 = this.onNotifyMe;
                 if (clickHandler4 != null) {
                     composer.startGroup(1968418625);
                     String stringResource2 = CategoryGroupsKt.stringResource(R.string.sidebar_notify_me, composer);
@@ -164,7 +167,7 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
                 composer.endGroup(false);
             }
 
-            final ClickHandler clickHandler6 = this.onDelete;
+            final Function0 clickHandler6 = this.onDelete;
             if (clickHandler6 != null) {
                 composer.startGroup(1968710025);
                 composer.startGroup(-2014701140);
@@ -177,7 +180,7 @@ public final class RecordingSidebarContent implements ThreeArgFunction {
             composer.endGroup(false);
 
             String strStringResource2 = CategoryGroupsKt.stringResource(R.string.action_cancel, composer);
-            UiModifier fillModifier = SizeModifiers.fillFraction(companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillFraction(companion, 1.0F);
             ComposeWidgets.showCancelButton(384, 24, null, composer, this.onCancel, fillModifier, strStringResource2, false);
         } else {
             composer.skipToGroupEnd();

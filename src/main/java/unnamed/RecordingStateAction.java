@@ -4,6 +4,7 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Answers the pending recording prompt. caseIndex 0–2 picks a branch, and any other value takes
@@ -23,7 +24,7 @@ public final class RecordingStateAction implements Action {
         switch (this.caseIndex) {
             case 0:
                 RecordingScheduler recordingScheduler = this.owner.useCases;
-                StateCell mutableStateFlow = recordingScheduler.conflictStateRaw;
+                MutableState mutableStateFlow = recordingScheduler.conflictStateRaw;
                 // A null prompt makes every branch a no-op.
                 RecordingPrompt recordingPrompt = (RecordingPrompt) mutableStateFlow.getValue();
                 if (recordingPrompt != null) {
@@ -67,7 +68,7 @@ public final class RecordingStateAction implements Action {
                 return UnitValue.INSTANCE;
             case 1:
                 RecordingScheduler recordingScheduler2 = this.owner.useCases;
-                StateCell mutableStateFlow2 = recordingScheduler2.conflictStateRaw;
+                MutableState mutableStateFlow2 = recordingScheduler2.conflictStateRaw;
                 RecordingPrompt recordingPrompt2 = (RecordingPrompt) mutableStateFlow2.getValue();
                 if (recordingPrompt2 != null) {
                     RecordingItem recording2 = (RecordingItem) recordingScheduler2.scheduleStateRaw.getValue();
@@ -89,7 +90,7 @@ public final class RecordingStateAction implements Action {
                 return UnitValue.INSTANCE;
             case 2:
                 RecordingScheduler recordingScheduler3 = this.owner.useCases;
-                StateCell mutableStateFlow3 = recordingScheduler3.conflictStateRaw;
+                MutableState mutableStateFlow3 = recordingScheduler3.conflictStateRaw;
                 RecordingPrompt recordingPrompt3 = (RecordingPrompt) mutableStateFlow3.getValue();
                 if (recordingPrompt3 != null) {
                     recordingScheduler3.scheduledIds.add(recordingPrompt3.recordingId);
@@ -99,7 +100,7 @@ public final class RecordingStateAction implements Action {
                 return UnitValue.INSTANCE;
             default:
                 RecordingScheduler recordingScheduler4 = this.owner.useCases;
-                StateCell mutableStateFlow4 = recordingScheduler4.conflictStateRaw;
+                MutableState mutableStateFlow4 = recordingScheduler4.conflictStateRaw;
                 RecordingPrompt recordingPrompt4 = (RecordingPrompt) mutableStateFlow4.getValue();
                 if (recordingPrompt4 != null) {
                     recordingScheduler4.scheduledIds.add(recordingPrompt4.recordingId);

@@ -2,12 +2,14 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row for one recording: an icon box, then a column with the title, a status line and, while
  * recording, a progress track.
  */
-public final class RecordingStatusContent implements Vl0 {
+public final class RecordingStatusContent implements Function3 {
     public final boolean recording;
     public final RecordingItem item;
     public final long elapsed;
@@ -21,19 +23,19 @@ public final class RecordingStatusContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ps scope = (ps) obj;
         jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         // Emitted only when W accepts the change bits masked with 0x11; otherwise Z is called.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 rowModifier = QH.J0(IC2.f(modifier, 1.0F), 14);
+            Modifier rowModifier = QH.J0(IC2.f(modifier, 1.0F), 14);
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.h(12), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -55,16 +57,16 @@ public final class RecordingStatusContent implements Vl0 {
             UE2.k(composer, nodeCheck);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 iconBoxModifier = xe2.j(IC2.n(modifier, 36), Oe2.b(9));
+            Modifier iconBoxModifier = xe2.j(IC2.n(modifier, 36), Oe2.b(9));
             long baseColor = MediaComposables.surfaceColor;
             // The icon background is the base colour at 8% alpha.
             long iconBoxColor = XE.c(baseColor, 0.08F);
             BC0 rectangle = xe2.f;
-            O91 iconBoxBackground = uL0.q(iconBoxModifier, iconBoxColor, rectangle);
+            Modifier iconBoxBackground = uL0.q(iconBoxModifier, iconBoxColor, rectangle);
             T11 iconBoxPolicy = fs.d(Bs0.q, false);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 locals1 = composer.m();
-            O91 materialized1 = xe2.C(composer, iconBoxBackground);
+            Modifier materialized1 = xe2.C(composer, iconBoxBackground);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -89,7 +91,7 @@ public final class RecordingStatusContent implements Vl0 {
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             UC1 locals2 = composer.m();
-            O91 materialized2 = xe2.C(composer, weight);
+            Modifier materialized2 = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -128,11 +130,11 @@ public final class RecordingStatusContent implements Vl0 {
                 composer.f0(766143705);
                 // The track is drawn in the base colour at 12% alpha, and its fill uses the
                 // accent.
-                O91 track = uL0.q(xe2.j(IC2.h(cR1.c(modifier, 6, composer, modifier, 1.0F), 3), Oe2.b(2)), XE.c(baseColor, 0.12F), rectangle);
+                Modifier track = uL0.q(xe2.j(IC2.h(cR1.c(modifier, 6, composer, modifier, 1.0F), 3), Oe2.b(2)), XE.c(baseColor, 0.12F), rectangle);
                 T11 trackPolicy = fs.d(Bs0.m, false);
                 int hashCode3 = Long.hashCode(composer.T);
                 UC1 locals3 = composer.m();
-                O91 materialized3 = xe2.C(composer, track);
+                Modifier materialized3 = xe2.C(composer, track);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);

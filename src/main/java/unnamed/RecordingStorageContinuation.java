@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.RecordingStorageEntity;
+import kotlin.coroutines.Continuation;
 
 public final class RecordingStorageContinuation extends InterceptedContinuation {
     public final RecordingRepository repository;
@@ -8,7 +9,7 @@ public final class RecordingStorageContinuation extends InterceptedContinuation 
     public Object result;
     public int label;
 
-    public RecordingStorageContinuation(RecordingRepository repository, InterceptedContinuation continuation) {
+    public RecordingStorageContinuation(RecordingRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

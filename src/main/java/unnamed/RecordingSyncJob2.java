@@ -4,8 +4,12 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RecordingSyncJob2 extends SuspendLambda implements SuspendFunction2 {
+public final class RecordingSyncJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $items;
     public final String $tag;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RectInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RectInvoker implements Function2 {
     public final long $color;
     public final int $$changed;
     public final float $h;

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class RefreshAction extends H23 implements Ql0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class RefreshAction extends H23 implements Function1<Object, Object> {
     public final MovieLibraryViewModel owner;
 
-    public RefreshAction(MovieLibraryViewModel owner, vN continuation) {
+    public RefreshAction(MovieLibraryViewModel owner, Continuation continuation) {
         super(1, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final vN create(vN continuation) {
+    public final Continuation create(Continuation continuation) {
         return new RefreshAction(this.owner, continuation);
     }
 
@@ -19,8 +23,8 @@ public final class RefreshAction extends H23 implements Ql0 {
      */
     @Override
     public final Object invoke(Object continuation) {
-        RefreshAction action = (RefreshAction) create((vN) continuation);
-        jk3 unit = jk3.a;
+        RefreshAction action = (RefreshAction) create((Continuation) continuation);
+        Unit unit = jk3.a;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.SyncMetadata;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshContinuation extends Continuation2 {
     public int total;
@@ -27,7 +28,7 @@ public final class RefreshContinuation extends Continuation2 {
     public int count;
     public final DownloadObserverRepository owner;
 
-    public RefreshContinuation(DownloadObserverRepository playbackRepositoryImpl, Continuation2 completion) {
+    public RefreshContinuation(DownloadObserverRepository playbackRepositoryImpl, Continuation completion) {
         super(completion);
         this.owner = playbackRepositoryImpl;
     }

@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class RefreshCoroutine3 extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionRunner store;
 
-    public RefreshCoroutine3(ActionRunner preferenceStore, Continuation3 completion) {
+    public RefreshCoroutine3(ActionRunner preferenceStore, Continuation completion) {
         super(2, completion);
         this.store = preferenceStore;
     }
 
     @Override
-    public final Continuation3 create(Object instance, Continuation3 completion) {
+    public final Continuation create(Object instance, Continuation completion) {
         return new RefreshCoroutine3(this.store, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh coroutine, so invocations do not share state.
-        RefreshCoroutine3 coroutine = (RefreshCoroutine3)this.create((CoroutineScope2)p1, (Continuation3)p2);
+        RefreshCoroutine3 coroutine = (RefreshCoroutine3)this.create((CoroutineScope)p1, (Continuation)p2);
         Unit unit = Unit.INSTANCE;
         // The value returned by invokeSuspend is discarded, and invoke always returns Unit.
         coroutine.invokeSuspend(unit);

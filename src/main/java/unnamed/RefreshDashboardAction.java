@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click callback that clears the header text and starts a refresh job on scope. It returns Unit so
@@ -9,7 +12,7 @@ import java.util.List;
  */
 public final class RefreshDashboardAction implements Action {
     public final ValueHolder5 request;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final MutableState titleState;
     public final MutableState subtitleState;
@@ -19,7 +22,7 @@ public final class RefreshDashboardAction implements Action {
     public final List items;
 
     public RefreshDashboardAction(ValueHolder5 request,
-                                  CoroutineScope2 scope,
+                                  CoroutineScope scope,
 
                                   MutableState titleState,
                                   MutableState subtitleState,

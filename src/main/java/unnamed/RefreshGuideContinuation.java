@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields carry refreshGuide's locals across suspensions and must survive between resumes.
@@ -19,7 +20,7 @@ public final class RefreshGuideContinuation extends xN {
    public long time;
    public final ChannelRepository2 repository;
 
-   public RefreshGuideContinuation(ChannelRepository2 repository, xN completion) {
+   public RefreshGuideContinuation(ChannelRepository2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hands a new PollingCoroutine for this game to l11.I in the view model's scope, then returns Unit
  * without waiting for its result.
  */
-public final class RefreshJob2 extends SuspendLambda implements Function2 {
+public final class RefreshJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeViewModel3 viewModel;
    public final SportGame game;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RefreshStateMachine extends InterceptedContinuation {
     public Object result;
     public long delayMillis;
     public int label;
     public final Ku1 owner;
 
-    public RefreshStateMachine(Ku1 owner, InterceptedContinuation interceptedContinuation) {
+    public RefreshStateMachine(Ku1 owner, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

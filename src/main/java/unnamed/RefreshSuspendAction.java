@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class RefreshSuspendAction extends H23 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshSuspendAction extends H23 implements Function2<Object, Object, Object> {
     public final DelegatingDensity action;
 
-    public RefreshSuspendAction(DelegatingDensity action, Continuation3 completion) {
+    public RefreshSuspendAction(DelegatingDensity action, Continuation completion) {
         super(2, completion);
         this.action = action;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshSuspendAction(this.action, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // This builds a fresh instance and runs its body at once, always returning unit.
-        RefreshSuspendAction created = (RefreshSuspendAction) create((CoroutineScope2) scope, (Continuation3) completion);
-        jk3 unit = jk3.a;
+        RefreshSuspendAction created = (RefreshSuspendAction) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = jk3.a;
         created.invokeSuspend(unit);
         return unit;
     }

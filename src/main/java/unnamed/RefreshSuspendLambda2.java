@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class RefreshSuspendLambda2 extends H23 implements Ql0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class RefreshSuspendLambda2 extends H23 implements Function1<Object, Object> {
    public final hd3 owner;
 
-   public RefreshSuspendLambda2(hd3 owner, Continuation3 continuation) {
+   public RefreshSuspendLambda2(hd3 owner, Continuation continuation) {
       super(1, continuation);
       this.owner = owner;
    }
 
-   public final Continuation3 create(Continuation3 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new RefreshSuspendLambda2(this.owner, continuation);
    }
 
@@ -16,8 +20,8 @@ public final class RefreshSuspendLambda2 extends H23 implements Ql0 {
     * Each call builds a fresh copy and runs its body directly, returning unit.
     */
    public final Object invoke(Object continuation) {
-      RefreshSuspendLambda2 lambda = (RefreshSuspendLambda2)this.create((Continuation3)continuation);
-      jk3 unit = jk3.a;
+      RefreshSuspendLambda2 lambda = (RefreshSuspendLambda2)this.create((Continuation)continuation);
+      Unit unit = jk3.a;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.ConfigResponse;
 import app.daltevel.data.remote.backend.RegisterResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds BackendSync.D's locals and progress across suspension points so the call can resume where
@@ -20,7 +21,7 @@ public final class RegisterConfigContinuation extends Continuation2 {
     public final BackendSync owner;
     public int resumeState;
 
-    public RegisterConfigContinuation(BackendSync backendSync, Continuation2 continuation) {
+    public RegisterConfigContinuation(BackendSync backendSync, Continuation continuation) {
         super(continuation);
         this.owner = backendSync;
     }

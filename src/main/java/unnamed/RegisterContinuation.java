@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.RegisterResponse;
+import kotlin.coroutines.Continuation;
 
 public final class RegisterContinuation extends InterceptedContinuation {
     public Object result;
@@ -8,7 +9,7 @@ public final class RegisterContinuation extends InterceptedContinuation {
     public RegisterResponse response;
     public final BackendPlaylistSync owner;
 
-    public RegisterContinuation(BackendPlaylistSync owner, InterceptedContinuation continuation) {
+    public RegisterContinuation(BackendPlaylistSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.RegisterResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps register's locals and progress across suspension.
@@ -13,7 +14,7 @@ public final class RegisterContinuation2 extends xN {
     public RegisterResponse response;
     public Object result;
     public int resultLabel;
-    public RegisterContinuation2(BackendPlaylistSync owner, xN continuation) {
+    public RegisterContinuation2(BackendPlaylistSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours chosen by constructor. Variant 0 registers a condition check; variant 1 swaps an
  * action between target and secondary.
  */
-public final class RegistrationLambda implements Lambda1 {
+public final class RegistrationLambda implements Function1 {
     public final int variant;
     public final boolean enabled;
     public final ActionRunner target;

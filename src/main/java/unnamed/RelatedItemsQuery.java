@@ -4,13 +4,14 @@ import app.daltevel.data.local.entity.MovieEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and runs one of two related-item queries on the connection passed to invoke. Variant 0
  * returns MovieEntity rows and variant 1 returns SeriesBrowseEntity rows. Both leave out one id,
  * match by category or genre, shuffle a capped pool and return an ArrayList.
  */
-public final class RelatedItemsQuery implements Ql0 {
+public final class RelatedItemsQuery implements Function1 {
     // 0 = related movies, 1 = related series
     public final int variant;
     public final long providerId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for the owner's reload. Resuming stores the result and calls reload again
  * with this object.
@@ -9,7 +12,7 @@ public final class ReloadContinuation extends ContinuationImpl {
     public int label;
     public final ReloadController owner;
 
-    public ReloadContinuation(ReloadController reloadController, ContinuationImpl continuation) {
+    public ReloadContinuation(ReloadController reloadController, Continuation continuation) {
         super(continuation);
         this.owner = reloadController;
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Carries every playback argument so the playback can start when the coroutine runs. Nothing
  * happens unless enabled is true.
  */
-public final class ReminderUpdateAction extends H23 implements Ul0 {
+public final class ReminderUpdateAction extends H23 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PlayerViewModel repository;
     public final String titleText;
@@ -24,7 +29,7 @@ public final class ReminderUpdateAction extends H23 implements Ul0 {
     public final Integer episodeNumber;
     public final boolean muted;
 
-    public ReminderUpdateAction(boolean enabled, PlayerViewModel repository, String titleText, String subtitle, long timestamp, Long label, Long quality, boolean autoPlay, String sourceName, String language, String rank, Long ratio, Long height, String start, Long episodeId, Integer seasonNumber, Integer episodeNumber, boolean muted, vN continuation) {
+    public ReminderUpdateAction(boolean enabled, PlayerViewModel repository, String titleText, String subtitle, long timestamp, Long label, Long quality, boolean autoPlay, String sourceName, String language, String rank, Long ratio, Long height, String start, Long episodeId, Integer seasonNumber, Integer episodeNumber, boolean muted, Continuation continuation) {
         super(2, continuation);
 
 
@@ -50,7 +55,7 @@ public final class ReminderUpdateAction extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object value, vN continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PlayerViewModel repo = this.repository;
         String sourceName = this.sourceName;
         Long episodeId = this.episodeId;
@@ -65,8 +70,8 @@ public final class ReminderUpdateAction extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        ReminderUpdateAction reminderUpdateAction = (ReminderUpdateAction) create((SO) value, (vN) value2);
-        jk3 unit = jk3.a;
+        ReminderUpdateAction reminderUpdateAction = (ReminderUpdateAction) create((CoroutineScope) value, (Continuation) value2);
+        Unit unit = jk3.a;
         // The body runs straight away through invokeSuspend, and unit is returned regardless of
         // its result.
         reminderUpdateAction.invokeSuspend(unit);
@@ -76,7 +81,7 @@ public final class ReminderUpdateAction extends H23 implements Ul0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         if (this.enabled) {
             Long l = this.label;
             // A missing label or quality is passed on as -1.

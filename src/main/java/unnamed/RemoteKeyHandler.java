@@ -9,11 +9,14 @@ import app.daltevel.domain.model.ContentType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles hardware remote and keyboard events.
  */
-public final class RemoteKeyHandler implements Ql0 {
+public final class RemoteKeyHandler implements Function1 {
 
     public final boolean locked;
     public final boolean ignoreKeys;
@@ -22,43 +25,43 @@ public final class RemoteKeyHandler implements Ql0 {
      * read at key-up and in the guide checks.
      */
     public final int[] seekCounts;
-    public final Pl0 seekController;
+    public final Function0 seekController;
     public final boolean blockBack;
     public final PlayerViewModel playerState;
     public final String mode;
-    public final Ql0 onKeyDown;
-    public final Ql0 onKeyUp;
+    public final Function1 onKeyDown;
+    public final Function1 onKeyUp;
     public final boolean liveNumberEnabled;
     public final boolean channelListVisible;
-    public final Pl0 backAction;
-    public final Cs1 overlayVisible;
-    public final Cs1 pinDialogState;
-    public final Cs1 pendingChannelState;
-    public final Cs1 menuState;
-    public final Cs1 infoState;
-    public final Cs1 favouritesState;
-    public final Cs1 recentState;
-    public final Cs1 searchState;
-    public final Cs1 guideState;
+    public final Function0 backAction;
+    public final MutableState overlayVisible;
+    public final MutableState pinDialogState;
+    public final MutableState pendingChannelState;
+    public final MutableState menuState;
+    public final MutableState infoState;
+    public final MutableState favouritesState;
+    public final MutableState recentState;
+    public final MutableState searchState;
+    public final MutableState guideState;
     public final BB1 keyDownTime;
-    public final Cs1 searchActiveState;
-    public final Cs1 numberPadState;
-    public final Cs1 fullscreenState;
+    public final MutableState searchActiveState;
+    public final MutableState numberPadState;
+    public final MutableState fullscreenState;
 
     /**
      * References are stored as given, so writes to seekCounts[0] are visible to whoever else holds
      * the same array.
      */
-    public RemoteKeyHandler(boolean locked, boolean ignoreKeys, int[] seekCounts, Pl0 seekController,
+    public RemoteKeyHandler(boolean locked, boolean ignoreKeys, int[] seekCounts, Function0 seekController,
                             boolean blockBack, PlayerViewModel playerState, String mode,
-                            Ql0 onKeyDown, Ql0 onKeyUp, boolean liveNumberEnabled,
-                            boolean channelListVisible, Pl0 backAction, Cs1 overlayVisible,
-                            Cs1 pinDialogState, Cs1 pendingChannelState,
-                            Cs1 menuState, Cs1 infoState,
-                            Cs1 favouritesState, Cs1 recentState,
-                            Cs1 searchState, Cs1 guideState,
-                            BB1 keyDownTime, Cs1 searchActiveState,
-                            Cs1 numberPadState, Cs1 fullscreenState) {
+                            Function1 onKeyDown, Function1 onKeyUp, boolean liveNumberEnabled,
+                            boolean channelListVisible, Function0 backAction, MutableState overlayVisible,
+                            MutableState pinDialogState, MutableState pendingChannelState,
+                            MutableState menuState, MutableState infoState,
+                            MutableState favouritesState, MutableState recentState,
+                            MutableState searchState, MutableState guideState,
+                            BB1 keyDownTime, MutableState searchActiveState,
+                            MutableState numberPadState, MutableState fullscreenState) {
         this.locked = locked;
         this.ignoreKeys = ignoreKeys;
         this.seekCounts = seekCounts;
@@ -105,7 +108,7 @@ public final class RemoteKeyHandler implements Ql0 {
         if (event.getAction() == KeyEvent.ACTION_UP && seekCounts[0] > 0 &&
                 (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ||
                         event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT)) {
-            seekController.a();
+            seekController.invoke();
             return Boolean.TRUE;
         }
         boolean consumed = false;
@@ -327,7 +330,7 @@ public final class RemoteKeyHandler implements Ql0 {
                 }
                 case KeyEvent.KEYCODE_BACK: {
                     // Back is always consumed here, whatever backAction does.
-                    backAction.a();
+                    backAction.invoke();
                     consumed = true;
                     break;
                 }

@@ -2,24 +2,26 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rewrites the series subtitle choice preference, which stores one key=value line per key,
  * replacing this key's line.
  */
-public final class RemoveKeyLines extends H23 implements Ul0 {
+public final class RemoveKeyLines extends H23 implements Function2<Object, Object, Object> {
    public Object receiver;
    public final String key;
    public final String newValue;
 
-   public RemoveKeyLines(String key, String newValue, Continuation3 completion) {
+   public RemoveKeyLines(String key, String newValue, Continuation completion) {
       super(2, completion);
       this.key = key;
       this.newValue = newValue;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       RemoveKeyLines task = new RemoveKeyLines(this.key, this.newValue, completion);
       task.receiver = value;
       return task;
@@ -27,7 +29,7 @@ public final class RemoveKeyLines extends H23 implements Ul0 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((RemoveKeyLines) this.create((CoroutineScope3) value, (Continuation3) completion)).invokeSuspend(jk3.a);
+      return ((RemoveKeyLines) this.create((CoroutineScope3) value, (Continuation) completion)).invokeSuspend(jk3.a);
    }
 
    @Override

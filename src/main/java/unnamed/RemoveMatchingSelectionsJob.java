@@ -6,26 +6,33 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * For every dayCache entry whose key sport matches the game, takes the list stored under game.id
  * and concatenates them. It then reloads that game through loadAndCache and always removes
  * game.key from inFlightIds.
  */
-public final class RemoveMatchingSelectionsJob extends SuspendLambda implements SuspendFunction2 {
+public final class RemoveMatchingSelectionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChannelRepository2 repository;
 
     public final SportGame game;
 
-    public RemoveMatchingSelectionsJob(Continuation3 continuation, SportGame game, ChannelRepository2 repository) {
+    public RemoveMatchingSelectionsJob(Continuation continuation, SportGame game, ChannelRepository2 repository) {
         super(2, continuation);
         this.repository = repository;
         this.game = game;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelRepository2 repository = this.repository;
         return new RemoveMatchingSelectionsJob(continuation, this.game, repository);
     }
@@ -33,7 +40,7 @@ public final class RemoveMatchingSelectionsJob extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion here and Unit is returned.
-        RemoveMatchingSelectionsJob job = (RemoveMatchingSelectionsJob) create((CoroutineScope2) obj, (Continuation3) obj2);
+        RemoveMatchingSelectionsJob job = (RemoveMatchingSelectionsJob) create((CoroutineScope) obj, (Continuation) obj2);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -50,7 +57,7 @@ public final class RemoveMatchingSelectionsJob extends SuspendLambda implements 
             Iterable entrySet = (Iterable) repository.dayCache.entrySet();
             ArrayList matching = new ArrayList();
             for (Object next : entrySet) {
-                if (((Pair3) ((Map.Entry) next).getKey()).sport == game.sport) {
+                if (((Pair) ((Map.Entry) next).getKey()).sport == game.sport) {
                     matching.add(next);
                 }
             }

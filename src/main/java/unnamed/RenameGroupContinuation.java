@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.VirtualGroupEntity;
 import app.daltevel.domain.model.Favorite;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds renameGroup's values and progress across suspensions; label records the step reached.
@@ -23,7 +24,7 @@ public final class RenameGroupContinuation extends xN {
     public int label;
     public final FavoriteRepository this$0;
 
-    public RenameGroupContinuation(FavoriteRepository favoriteRepository, xN continuation) {
+    public RenameGroupContinuation(FavoriteRepository favoriteRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = favoriteRepository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RenderLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class RenderLambda implements Function2 {
     public final long arg1;
     public final long arg2;
-    public final UiModifier content;
+    public final Modifier content;
     public final int changed;
 
-    public RenderLambda(long arg1, long arg2, UiModifier content, int changed) {
+    public RenderLambda(long arg1, long arg2, Modifier content, int changed) {
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.content = content;

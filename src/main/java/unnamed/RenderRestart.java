@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-runs render with the captured arguments.
  */
-public final class RenderRestart implements Lambda2 {
-    public final UiModifier modifier;
+public final class RenderRestart implements Function2 {
+    public final Modifier modifier;
     public final ContentAlignment alignment;
     public final ContentSlot content;
     public final int changed;
     public final int defaults;
 
-    public RenderRestart(UiModifier modifier, ContentAlignment contentAlignment, ContentSlot contentSlot, int i, int i2) {
+    public RenderRestart(Modifier modifier, ContentAlignment contentAlignment, ContentSlot contentSlot, int i, int i2) {
         this.modifier = modifier;
         this.alignment = contentAlignment;
         this.content = contentSlot;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class ReorderContent implements SuspendFunction3 {
+public final class ReorderContent implements Function3 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final ClickHandler onCancel;
-    public final ClickHandler onSave;
+    public final Function0 onCancel;
+    public final Function0 onSave;
 
-    public ReorderContent(String str, String str2, ClickHandler onCancel, ClickHandler onSave, int i) {
+    public ReorderContent(String str, String str2, Function0 onCancel, Function0 onSave, int i) {
         this.kind = i;
         this.title = str;
         this.subtitle = str2;
@@ -20,7 +24,7 @@ public final class ReorderContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         switch (this.kind) {
             case 0:
                 {
@@ -38,11 +42,11 @@ public final class ReorderContent implements SuspendFunction3 {
                         TextComposable.b(this.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
                                 3120, 120818);
                         String playLabel = f9.d(4, R.string.player_play, composer, composer, modifierCompanion);
-                        O91 playModifier = SizeModifiers.f(modifierCompanion, 1.0F);
+                        Modifier playModifier = SizeModifiers.f(modifierCompanion, 1.0F);
                         QI playIcon = Ps3.m;
                         ef.e(playLabel, this.onCancel, playModifier, 0L, 0L, playIcon, false, composer, 196992, 88);
                         String deleteLabel = StringResources.stringResource(R.string.sidebar_delete_recording, composer);
-                        O91 deleteModifier = SizeModifiers.f(modifierCompanion, 1.0F);
+                        Modifier deleteModifier = SizeModifiers.f(modifierCompanion, 1.0F);
                         QI deleteIcon = Ps3.n;
                         ef.e(deleteLabel, this.onSave, deleteModifier, 0L, 0L, deleteIcon, false, composer, 196992, 88);
                     } else {
@@ -58,8 +62,8 @@ public final class ReorderContent implements SuspendFunction3 {
                     Ne2 shape = Oe2.b(24);
                     Or defaults = f23.a;
                     e23 colors = f23.a(6, 2, ColorTokens.g, composer);
-                    ClickHandler onCancel = this.onCancel;
-                    ClickHandler onSave = this.onSave;
+                    Function0 onCancel = this.onCancel;
+                    Function0 onSave = this.onSave;
                     HC2.c(null, 0.0F, shape, colors, null, FlowUtils.X(1522390287, new ReorderContent(this.title, this.subtitle, onCancel, onSave, 2), composer), composer, 51);
                     return unit;
                 }
@@ -69,17 +73,17 @@ public final class ReorderContent implements SuspendFunction3 {
                     jK composer = (jK) obj2;
                     int flags = (Integer) obj3;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        O91 fullWidth = SizeModifiers.f(modifierCompanion, 1.0F);
+                        Modifier fullWidth = SizeModifiers.f(modifierCompanion, 1.0F);
                         ColorValue[] gradientColors = new ColorValue[2];
                         long startColor = ColorValue.c(ColorTokens.a, 0.08F);
                         gradientColors[0] = new ColorValue(startColor);
                         long endColor = ColorValue.g;
                         gradientColors[1] = new ColorValue(endColor);
-                        O91 rowModifier = PaddingModifiers.K0(uL0.p(fullWidth, MiscHelpers.createHorizontalGradient(r8.f0(gradientColors)), null, 6), 24, 18);
+                        Modifier rowModifier = PaddingModifiers.K0(uL0.p(fullWidth, MiscHelpers.createHorizontalGradient(r8.f0(gradientColors)), null, 6), 24, 18);
                         We2 rowPolicy = Ve2.a(Alignment5.g, AlignmentConstants.BIAS_CENTER, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 rowMaterialized = xe2.C(composer, rowModifier);
+                        Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         composer.j0();
@@ -106,7 +110,7 @@ public final class ReorderContent implements SuspendFunction3 {
                         vF columnPolicy = tF.a(Alignment5.h(4), AlignmentConstants.BIAS_START_HALF, composer, 6);
                         int hashCode1 = Long.hashCode(composer.T);
                         UC1 locals1 = composer.m();
-                        O91 columnMaterialized = xe2.C(composer, weightModifier);
+                        Modifier columnMaterialized = xe2.C(composer, weightModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -140,7 +144,7 @@ public final class ReorderContent implements SuspendFunction3 {
                         We2 buttonPolicy = Ve2.a(Alignment5.h(12), AlignmentConstants.BIAS_START, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
                         UC1 locals2 = composer.m();
-                        O91 buttonsMaterialized = xe2.C(composer, modifierCompanion);
+                        Modifier buttonsMaterialized = xe2.C(composer, modifierCompanion);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class RepoLoadContinuation extends xN {
     public ZG2 L$0;
@@ -13,7 +14,7 @@ public final class RepoLoadContinuation extends xN {
     public int label;
     public final ChannelRepository2 this$0;
 
-    public RepoLoadContinuation(ChannelRepository2 $receiver, xN completion) {
+    public RepoLoadContinuation(ChannelRepository2 $receiver, Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that removes the hidden-movies key for reportId, using the scope passed to
  * create.
  */
-public final class ReportSyncFunction extends SuspendLambda implements Function2 {
+public final class ReportSyncFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ParentalControlManager2 reporter;
     public final long reportId;
 
-    public ReportSyncFunction(long j, Continuation3 continuation, ParentalControlManager2 parentalControlManager2) {
+    public ReportSyncFunction(long j, Continuation continuation, ParentalControlManager2 parentalControlManager2) {
         super(2, continuation);
         this.reporter = parentalControlManager2;
         this.reportId = j;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReportSyncFunction reportSyncFunction = new ReportSyncFunction(this.reportId, continuation, this.reporter);
         // invokeSuspend reads scope, so it must be set here. invoke always goes through create
         // first.
@@ -28,7 +32,7 @@ public final class ReportSyncFunction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportSyncFunction reportSyncFunction = (ReportSyncFunction) create((CoroutineScope3) obj, (Continuation3) obj2);
+        ReportSyncFunction reportSyncFunction = (ReportSyncFunction) create((CoroutineScope3) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit without suspending.
         reportSyncFunction.invokeSuspend(unit);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public final ItemRepository repository;
     public int label;
     public String key;
 
-    public RepositoryContinuation(ItemRepository itemRepository, ContinuationImpl continuation) {
+    public RepositoryContinuation(ItemRepository itemRepository, Continuation continuation) {
         this.repository = itemRepository;
         super(continuation);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation2 extends Continuation2 {
     public Rs1 pendingRequest;
     public Object result;
     public int labelBits;
     public final ProviderDao owner;
 
-    public RepositoryContinuation2(ProviderDao providerDao, Continuation2 continuation2) {
+    public RepositoryContinuation2(ProviderDao providerDao, Continuation continuation2) {
         super(continuation2);
         this.owner = providerDao;
     }

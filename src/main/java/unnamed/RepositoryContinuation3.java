@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes countLockedEntries with this object holding the saved point and progress.
  */
@@ -9,7 +11,7 @@ public final class RepositoryContinuation3 extends xN {
    public int label;
    public final ContentRepository repository;
 
-   public RepositoryContinuation3(ContentRepository repository, xN completion) {
+   public RepositoryContinuation3(ContentRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation4 extends Continuation2 {
     public int index;
 
@@ -17,7 +19,7 @@ public final class RepositoryContinuation4 extends Continuation2 {
 
     public final ChannelRepository3 repository;
 
-    public RepositoryContinuation4(ChannelRepository3 channelRepository3, Continuation2 continuation) {
+    public RepositoryContinuation4(ChannelRepository3 channelRepository3, Continuation continuation) {
         super(continuation);
         this.repository = channelRepository3;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Repository.request.
  */
@@ -9,7 +11,7 @@ public final class RequestContinuation extends xN {
    public int label;
    public final Repository owner;
 
-   public RequestContinuation(Repository owner, xN completion) {
+   public RequestContinuation(Repository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

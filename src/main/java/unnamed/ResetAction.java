@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Handlers picked by variant. Variants 0 and 1 clear tally and the pending record. Variants 2, 3
  * and 5 flip date loading, 4 and 6 flip game loading, and any other value schedules recording.
  */
-public final class ResetAction implements Pl0 {
+public final class ResetAction implements Function0 {
    public final int variant;
    public final HomeViewModel3 viewModel;
-   public final Cs1 tally;
+   public final MutableState tally;
 
-   public ResetAction(HomeViewModel3 viewModel, Cs1 tally, int variant) {
+   public ResetAction(HomeViewModel3 viewModel, MutableState tally, int variant) {
       this.variant = variant;
       this.viewModel = viewModel;
       this.tally = tally;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.variant) {
       case 0:
          this.tally.setValue(null);

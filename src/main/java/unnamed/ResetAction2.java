@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reset step that hands control to next once it is done.
  */
 public final class ResetAction2 implements Action {
     public final int variant;
-    public final Ql0 onFlag;
-    public final Ql0 onDone;
+    public final Function1 onFlag;
+    public final Function1 onDone;
     public final Action next;
 
-    public ResetAction2(Ql0 onFlag, Ql0 onDone, Action next, int variant) {
+    public ResetAction2(Function1 onFlag, Function1 onDone, Action next, int variant) {
         this.variant = variant;
         this.onFlag = onFlag;
         this.onDone = onDone;

@@ -5,17 +5,21 @@ import app.daltevel.domain.model.ContentType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes every preference kept for one profile. This covers live, catalog and series keys, the
  * per-content-type keys, and all per-profile live channel order entries.
  */
-public final class ResetChannelPreferencesCoroutine extends CoroutineLambda implements SuspendFunction2 {
+public final class ResetChannelPreferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final long profileId;
   public final ParentalControlManager2 repository;
 
-  public ResetChannelPreferencesCoroutine(final long profileId, final Continuation3 prefs,
+  public ResetChannelPreferencesCoroutine(final long profileId, final Continuation prefs,
       final ParentalControlManager2 repository) {
     super(2, prefs);
     this.profileId = profileId;
@@ -23,7 +27,7 @@ public final class ResetChannelPreferencesCoroutine extends CoroutineLambda impl
   }
 
   @Override
-  public final Continuation3 create(final Object prefs, final Continuation3 p2) {
+  public final Continuation create(final Object prefs, final Continuation p2) {
     ResetChannelPreferencesCoroutine routine = new ResetChannelPreferencesCoroutine(profileId, p2, repository);
     routine.scope = prefs;
     return routine;
@@ -31,8 +35,8 @@ public final class ResetChannelPreferencesCoroutine extends CoroutineLambda impl
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    ResetChannelPreferencesCoroutine routine = (ResetChannelPreferencesCoroutine) create((CoroutineScope3) p1, (Continuation3) p2);
-    UnitValue unit = UnitValue.INSTANCE;
+    ResetChannelPreferencesCoroutine routine = (ResetChannelPreferencesCoroutine) create((CoroutineScope3) p1, (Continuation) p2);
+    Unit unit = UnitValue.INSTANCE;
     routine.invokeSuspend(unit);
     return unit;
   }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine that clears the classic-mode selection state.
  */
-public final class ResetClassicModeCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResetClassicModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviesUiState settings;
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public ResetClassicModeCoroutine(MoviesUiState moviesUiState, MutableState primaryState, MutableState secondaryState, Continuation3 continuation) {
+    public ResetClassicModeCoroutine(MoviesUiState moviesUiState, MutableState primaryState, MutableState secondaryState, Continuation continuation) {
         super(2, continuation);
         this.settings = moviesUiState;
         this.primaryState = primaryState;
@@ -16,7 +23,7 @@ public final class ResetClassicModeCoroutine extends SuspendLambda implements Su
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState primary = this.primaryState;
         MutableState secondary = this.secondaryState;
         // The scope argument is not used; only the captured state is passed on.
@@ -25,7 +32,7 @@ public final class ResetClassicModeCoroutine extends SuspendLambda implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetClassicModeCoroutine coroutine = (ResetClassicModeCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2);
+        ResetClassicModeCoroutine coroutine = (ResetClassicModeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements ClickHandler {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction2 implements Action {
     public final VideoSource holder;
     public final Object key;
@@ -41,6 +43,6 @@ public final class ResetStateAction2 implements Action {
         holder.s.setValue(focused);
         Boolean hidden = this.isHidden;
         holder.p.setValue(hidden);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

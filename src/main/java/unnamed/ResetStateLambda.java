@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class ResetStateLambda extends H23 implements Ul0 {
-    public final boolean keepState;
-    public final Cs1 state;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-    public ResetStateLambda(boolean z, Cs1 cs, vN completion) {
+public final class ResetStateLambda extends H23 implements Function2<Object, Object, Object> {
+    public final boolean keepState;
+    public final MutableState state;
+
+    public ResetStateLambda(boolean z, MutableState cs, Continuation completion) {
         this.keepState = z;
         this.state = cs;
         super(2, completion);
     }
 
     @Override
-    public final vN create(Object obj, vN completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ResetStateLambda(this.keepState, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance and runs its body at once, returning jk3.a.
-        ResetStateLambda lambda = (ResetStateLambda) create((SO) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        ResetStateLambda lambda = (ResetStateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +35,7 @@ public final class ResetStateLambda extends H23 implements Ul0 {
         uL0.b0(obj);
         // Resets the counter once it reaches 14, unless the state is kept
         if (!this.keepState) {
-            Cs1 cs = this.state;
+            MutableState cs = this.state;
             // Only a count of exactly 14 is reset; any other value is left as it is.
             if (SettingsScreenKt.readCount(cs) == 14) {
                 SettingsScreenKt.writeCount(cs, 0);

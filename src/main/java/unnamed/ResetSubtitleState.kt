@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.MutableState
 
 /**
  * Sends the user message of the current state, if any, and then clears the pending request.
  */
 class ResetSubtitleState(
-    private val state: Cs1,
+    private val state: MutableState<Any?>,
     private val repository: RequestGate,
     private val viewModel: BrowseViewModel,
 ) {

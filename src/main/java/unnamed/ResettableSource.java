@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The get method takes one argument, matching Function1's shape. What reset does is left to
  * implementations.

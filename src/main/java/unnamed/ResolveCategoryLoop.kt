@@ -2,16 +2,18 @@ package unnamed
 
 import app.daltevel.domain.model.Category
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 suspend fun ResolveCategoryLoop(
     categories: List<Category>,
-    isStopped: HW2<Boolean>,
-    stateFlow: Cs1<PlaybackMode?>,
-    movieIdFlow: Cs1<Long?>,
+    isStopped: State<Boolean>,
+    stateFlow: MutableState<PlaybackMode?>,
+    movieIdFlow: MutableState<Long?>,
     movieIds: Map<*, *>,
-    channelIdFlow: Cs1<Long?>,
+    channelIdFlow: MutableState<Long?>,
     channelIds: Map<*, *>,
-    settingsFlow: Cs1<ChannelScreenState>
+    settingsFlow: MutableState<ChannelScreenState>
 ) {
     val a1 = defaultCategories
     if (isStopped.value) return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a resource from the input with the mapper on one lifecycle event and disposes of it on another.
  */

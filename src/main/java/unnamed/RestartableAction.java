@@ -4,6 +4,11 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six composable call sites share this class, and caseIndex picks which composable is called

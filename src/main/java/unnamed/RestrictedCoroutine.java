@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends Continuation2
 {
-    public RestrictedCoroutine(final Continuation3 interceptedContinuation) {
+    public RestrictedCoroutine(final Continuation interceptedContinuation) {
         super(interceptedContinuation);
         // A null continuation is accepted. Any non-empty context is rejected, because getContext
         // always reports the empty one.

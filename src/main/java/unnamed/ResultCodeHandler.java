@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCodeHandler implements StatusListener {
     public final Action onBack;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetch so it can resume.
@@ -13,7 +14,7 @@ public final class ResultContinuation extends InterceptedContinuation {
     public int label;
     public Result value;
 
-    public ResultContinuation(AppHolder appHolder, InterceptedContinuation interceptedContinuation) {
+    public ResultContinuation(AppHolder appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = appHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class ResultContinuation2 extends InterceptedContinuation {
         return this.store.runCatching(null, this);
     }
 
-    public ResultContinuation2(CacheIndexStore cacheIndexStore, InterceptedContinuation continuation) {
+    public ResultContinuation2(CacheIndexStore cacheIndexStore, Continuation continuation) {
         super(continuation);
         this.store = cacheIndexStore;
     }

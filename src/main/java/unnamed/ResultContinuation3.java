@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 // Continuation state for Completion.collect.
 public final class ResultContinuation3 extends InterceptedContinuation {
     public StartMode flow;
@@ -21,7 +24,7 @@ public final class ResultContinuation3 extends InterceptedContinuation {
         return this.owner.collect(null, null, this);
     }
 
-    public ResultContinuation3(Completion completion, Continuation3 continuation) {
+    public ResultContinuation3(Completion completion, Continuation continuation) {
         super(continuation);
         this.owner = completion;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation4 extends InterceptedContinuation {
     public long longSlot0;
@@ -11,7 +12,7 @@ public final class ResultContinuation4 extends InterceptedContinuation {
     public int label;
     public final SeriesLibraryRepository repository;
 
-    public ResultContinuation4(SeriesLibraryRepository seriesLibraryRepository, InterceptedContinuation completion) {
+    public ResultContinuation4(SeriesLibraryRepository seriesLibraryRepository, Continuation completion) {
         super(completion);
         this.repository = seriesLibraryRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultContinuation5 extends InterceptedContinuation {
     public Exception error;
 
     public int count;
 
-    public Ql0 block;
+    public Function1 block;
 
     public long time;
 
@@ -15,7 +18,7 @@ public final class ResultContinuation5 extends InterceptedContinuation {
 
     public final CacheIndexStore store;
 
-    public ResultContinuation5(CacheIndexStore store, Continuation3 continuation3) {
+    public ResultContinuation5(CacheIndexStore store, Continuation continuation3) {
         super(continuation3);
         this.store = store;
     }

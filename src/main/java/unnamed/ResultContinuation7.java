@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation7 extends Continuation2 {
     public La2 firstItem;
     public final Pipeline owner;
@@ -7,7 +9,7 @@ public final class ResultContinuation7 extends Continuation2 {
     public Object result;
     public int suspendIndex;
 
-    public ResultContinuation7(Pipeline pipeline, vN continuation) {
+    public ResultContinuation7(Pipeline pipeline, Continuation continuation) {
         super(continuation);
         this.owner = pipeline;
     }

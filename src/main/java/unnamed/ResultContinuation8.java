@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation8 extends xN {
    public Xo3 savedState;
    public Object savedValue;
@@ -7,7 +9,7 @@ public final class ResultContinuation8 extends xN {
    public int label;
    public final LibraryViewModel viewModel;
 
-   public ResultContinuation8(LibraryViewModel viewModel, xN continuation) {
+   public ResultContinuation8(LibraryViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }

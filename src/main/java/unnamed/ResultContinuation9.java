@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation9 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final QosRecorder recorder;
 
-    public ResultContinuation9(QosRecorder recorder, InterceptedContinuation completion) {
+    public ResultContinuation9(QosRecorder recorder, Continuation completion) {
         super(completion);
         this.recorder = recorder;
     }

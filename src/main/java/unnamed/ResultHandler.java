@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element exposing a float speed that starts at 1.0. plus, get and minusKey delegate to
  * shared helpers.
@@ -22,7 +24,7 @@ public final class ResultHandler implements FloatKeyedSpec {
     }
 
     @Override
-    public final Object fold(final TwoArgFunction operation, final Object initial) {
+    public final Object fold(final Function2 operation, final Object initial) {
         // Applies the operation once with this element, as for a context holding a single element.
         return operation.invoke(initial, this);
     }

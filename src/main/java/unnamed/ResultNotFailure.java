@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResultNotFailure extends H23 implements Ul0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ResultNotFailure extends H23 implements Function2<Object, Object, Object> {
     public Object state;
 
     @Override
-    public final vN create(Object value, vN continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ResultNotFailure result = new ResultNotFailure(2, continuation);
         result.state = value;
         return result;
@@ -12,7 +15,7 @@ public final class ResultNotFailure extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object t, Object obj2) {
-        return ((ResultNotFailure) create((Item) t, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((ResultNotFailure) create((Item) t, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
@@ -23,7 +26,7 @@ public final class ResultNotFailure extends H23 implements Ul0 {
         return !((Item) state instanceof ErrorItem);
     }
 
-    public ResultNotFailure(int i, vN n) {
+    public ResultNotFailure(int i, Continuation n) {
         super(i, n);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds SyncRepository.load's locals and progress across suspension points.
@@ -16,7 +17,7 @@ public final class ResultStateContinuation extends InterceptedContinuation {
     public int syncFlag;
     public final SyncRepository newThis;
 
-    public ResultStateContinuation(SyncRepository syncRepository, InterceptedContinuation interceptedContinuation) {
+    public ResultStateContinuation(SyncRepository syncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.newThis = syncRepository;
     }

@@ -4,9 +4,13 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambdas over a sport game, its channel repository and a pair of result lists, selected by index.
-public final class ResultsLambda implements Vl0 {
+public final class ResultsLambda implements Function3 {
     /**
      * Selects the branch in c. Values 0 through 28 have their own cases, and any other value,
      * including negatives, runs the default branch.
@@ -18,27 +22,27 @@ public final class ResultsLambda implements Vl0 {
      * For the list cases, first and second must be Lists. For index 5, second must be a String and
      * the pair itself may be null.
      */
-    public final Pair3 pairs;
+    public final Pair pairs;
 
     /**
      * The three constructors differ only in parameter order and store the same four fields. Case 3
      * and case 20 use the other two orders; every other nesting site uses the second one.
      */
-    public ResultsLambda(Pair3 pair3, ChannelRepository2 channelRepository2, SportGame sportGame, int i) {
+    public ResultsLambda(Pair pair3, ChannelRepository2 channelRepository2, SportGame sportGame, int i) {
         this.index = i;
         this.pairs = pair3;
         this.navigator = channelRepository2;
         this.data = sportGame;
     }
 
-    public ResultsLambda(SportGame sportGame, Pair3 pair3, ChannelRepository2 channelRepository2, int i) {
+    public ResultsLambda(SportGame sportGame, Pair pair3, ChannelRepository2 channelRepository2, int i) {
         this.index = i;
         this.data = sportGame;
         this.pairs = pair3;
         this.navigator = channelRepository2;
     }
 
-    public ResultsLambda(SportGame sportGame, ChannelRepository2 channelRepository2, Pair3 pair3, int i) {
+    public ResultsLambda(SportGame sportGame, ChannelRepository2 channelRepository2, Pair pair3, int i) {
         this.index = i;
         this.data = sportGame;
         this.navigator = channelRepository2;
@@ -60,7 +64,7 @@ public final class ResultsLambda implements Vl0 {
         // & 17 = 16 gives false, while 17 or 0 gives true. When the call returns false,
         // composer.Z() runs instead.
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            Pair3 pair3 = this.pairs;
+            Pair pair3 = this.pairs;
             ChannelRepository2 channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             // Each nesting site in this class passes its own int to qB2.X; no two sites here share
@@ -81,7 +85,7 @@ public final class ResultsLambda implements Vl0 {
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            Pair3 pair3 = this.pairs;
+            Pair pair3 = this.pairs;
             ChannelRepository2 channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(429818205, new ResultsLambda(sportGame, pair3, channelRepository2, 27), composer), composer, 6);
@@ -100,7 +104,7 @@ public final class ResultsLambda implements Vl0 {
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            Pair3 pair3 = this.pairs;
+            Pair pair3 = this.pairs;
             ChannelRepository2 channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(-1380085380, new ResultsLambda(sportGame, pair3, channelRepository2, 14), composer), composer, 6);
@@ -119,7 +123,7 @@ public final class ResultsLambda implements Vl0 {
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            Pair3 pair3 = this.pairs;
+            Pair pair3 = this.pairs;
             ChannelRepository2 channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(671744771, new ResultsLambda(sportGame, pair3, channelRepository2, 29), composer), composer, 6);
@@ -138,7 +142,7 @@ public final class ResultsLambda implements Vl0 {
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            Pair3 pair3 = this.pairs;
+            Pair pair3 = this.pairs;
             ChannelRepository2 channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(1145263714, new ResultsLambda(sportGame, pair3, channelRepository2, 12), composer), composer, 6);
@@ -245,12 +249,12 @@ public final class ResultsLambda implements Vl0 {
      * a new index, while cases taking a Resizer draw content. Every path returns jk3.a.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 modifier = L91.b;
         SportGame sportGame = this.data;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         ChannelRepository2 channelRepository2 = this.navigator;
-        Pair3 pair3 = this.pairs;
+        Pair pair3 = this.pairs;
         int i = this.index;
         // Nesting cases map to the index of the instance they build: 0→4, 3→5, 6→2, 7→1, 8→10,
         // 9→11, 18→15, 19→17, 20→13, 21→16, 22→28, 23→27, 24→14, 25→29 and 26→12.
@@ -343,7 +347,7 @@ public final class ResultsLambda implements Vl0 {
                 jK composer4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Pair3 pair32 = this.pairs;
+                    Pair pair32 = this.pairs;
                     ChannelRepository2 channelRepository22 = this.navigator;
                     SportGame sportGame2 = this.data;
                     ColorHolder2.setContent(qB2.X(-2096013629, new ResultsLambda(sportGame2, channelRepository22, pair32, 5), composer4), composer4, 6);
@@ -596,13 +600,13 @@ public final class ResultsLambda implements Vl0 {
                     // calls and one r(false). Keep these counts paired when moving or adding
                     // calls.
                     composer14.f0(-788883625);
-                    Pair3[] pair3Arr = new Pair3[2];
-                    pair3Arr[0] = new Pair3(Boolean.TRUE, pair3.first);
-                    pair3Arr[1] = new Pair3(Boolean.FALSE, pair3.second);
+                    Pair[] pair3Arr = new Pair[2];
+                    pair3Arr[0] = new Pair(Boolean.TRUE, pair3.first);
+                    pair3Arr[1] = new Pair(Boolean.FALSE, pair3.second);
                     // The TRUE entry pairs with pairs.first and the home side, and the FALSE entry
                     // with pairs.second and the away side. The same boolean picks the primary
                     // label, the hole card and the formatted name below.
-                    for (Pair3 pair33 : (List<Pair3>) ComposeHelpers2.listOfNonEmpty(pair3Arr)) {
+                    for (Pair pair33 : (List<Pair>) ComposeHelpers2.listOfNonEmpty(pair3Arr)) {
                         boolean booleanValue = ((Boolean) pair33.first).booleanValue();
                         List chunked = PE.s1((List) pair33.second, 5);
                         if (!(1.0f > 0.0d)) {
@@ -655,7 +659,7 @@ public final class ResultsLambda implements Vl0 {
                             rememberedValue = new ChartLambda(3);
                             composer14.q0(rememberedValue);
                         }
-                        MatchCardKt.formResultStrip(PE.Z0(copyOf, "", null, null, (Ql0) rememberedValue, 30), 0.0f, 0.0f, composer14, 0, 6);
+                        MatchCardKt.formResultStrip(PE.Z0(copyOf, "", null, null, (Function1) rememberedValue, 30), 0.0f, 0.0f, composer14, 0, 6);
                         // Both branches call f0 with different ints and share the r(false) below.
                         // The call count is therefore the same whether chunked is empty or not.
                         // The form strip above is drawn in either case.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall extends InterceptedContinuation {
     public final AudioQueue owner;
     public Object result;
     public int state;
 
-    public ResumableCall(AudioQueue audioQueue, InterceptedContinuation interceptedContinuation) {
+    public ResumableCall(AudioQueue audioQueue, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = audioQueue;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends xN {
     public Object result;
     public int label;
     public final CloudSyncRepository owner;
 
-    public ResumableContinuation(CloudSyncRepository owner, xN continuation) {
+    public ResumableContinuation(CloudSyncRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

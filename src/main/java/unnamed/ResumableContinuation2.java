@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends xN {
     public final ContentListSync sync;
     public ConcurrencyLimit owner;
@@ -9,7 +11,7 @@ public final class ResumableContinuation2 extends xN {
     public int resultFlags;
     public Object result;
 
-    public ResumableContinuation2(ContentListSync contentListSync, xN continuation) {
+    public ResumableContinuation2(ContentListSync contentListSync, Continuation continuation) {
         this.sync = contentListSync;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SportsRepository owner;
 
-    public ResumableContinuation3(SportsRepository sportsRepository, InterceptedContinuation interceptedContinuation) {
+    public ResumableContinuation3(SportsRepository sportsRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = sportsRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableFetchCall extends InterceptedContinuation {
     public PointerInputChange session;
     public FlowCollector3 message;
@@ -16,7 +18,7 @@ public final class ResumableFetchCall extends InterceptedContinuation {
         return ResumableDownloadManager.executeResumableFetch(null, 0L, this);
     }
 
-    public ResumableFetchCall(Continuation3 continuation) {
+    public ResumableFetchCall(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of SeriesWriter.updateGenreGroups across suspensions; the fields hold its locals and
@@ -19,7 +21,7 @@ public final class ResumableWorkContinuation extends ContinuationImpl {
   public SeriesWriter handler;
   public Object result;
 
-  public ResumableWorkContinuation(SeriesWriter seriesWriter, ContinuationImpl interceptedContinuation) {
+  public ResumableWorkContinuation(SeriesWriter seriesWriter, Continuation interceptedContinuation) {
     super(interceptedContinuation);
     this.owner = seriesWriter;
   }

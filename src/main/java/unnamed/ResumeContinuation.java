@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends Continuation2 {
 
     public final ContentSyncer syncer;
@@ -10,7 +12,7 @@ public final class ResumeContinuation extends Continuation2 {
 
     public long value;
 
-    public ResumeContinuation(ContentSyncer contentSyncer, Continuation2 continuation2) {
+    public ResumeContinuation(ContentSyncer contentSyncer, Continuation continuation2) {
         super(continuation2);
         this.syncer = contentSyncer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation10 extends InterceptedContinuation {
 
     public Object result;
     public int label;
 
-    public ResumeContinuation10(Continuation3 completion) {
+    public ResumeContinuation10(Continuation completion) {
         super(completion);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends xN {
     public int label;
     /* synthetic */ public Object result;
     public final CloudSyncRepository this$0;
 
-    public ResumeContinuation2(CloudSyncRepository cloudSyncRepository, xN Continuation) {
+    public ResumeContinuation2(CloudSyncRepository cloudSyncRepository, Continuation Continuation) {
         this.this$0 = cloudSyncRepository;
         super(Continuation);
     }

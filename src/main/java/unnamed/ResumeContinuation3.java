@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the TaskHandle in L$0 while resume is suspended.
  */
@@ -9,7 +12,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public int label;
     public final ResumableTask this$0;
 
-    public ResumeContinuation3(ResumableTask resumableTask, ContinuationImpl continuation) {
+    public ResumeContinuation3(ResumableTask resumableTask, Continuation continuation) {
         this.this$0 = resumableTask;
         super(continuation);
     }

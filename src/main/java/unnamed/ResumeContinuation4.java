@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ChannelRepository2.loadForTime. It holds only the result and the label.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation4 extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public ResumeContinuation4(ChannelRepository2 repository, InterceptedContinuation completion) {
+    public ResumeContinuation4(ChannelRepository2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation5 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final BrowseViewModel owner;
 
-    public ResumeContinuation5(BrowseViewModel browseViewModel, InterceptedContinuation continuation) {
+    public ResumeContinuation5(BrowseViewModel browseViewModel, Continuation continuation) {
         super(continuation);
         this.owner = browseViewModel;
     }

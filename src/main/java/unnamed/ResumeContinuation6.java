@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation6 extends InterceptedContinuation {
     public long startTime;
     public long endTime;
@@ -12,7 +14,7 @@ public final class ResumeContinuation6 extends InterceptedContinuation {
     public int owner;
     public final MovieRepository label;
 
-    public ResumeContinuation6(MovieRepository label, InterceptedContinuation continuation) {
+    public ResumeContinuation6(MovieRepository label, Continuation continuation) {
         super(continuation);
         this.label = label;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends H23 implements Vl0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class ResumeContinuation7 extends H23 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object result;
 
-    public ResumeContinuation7(int arity, vN completion, final int kind) {
+    public ResumeContinuation7(int arity, Continuation completion, final int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final Object c(Object value, Object arg, Object cont) {
+    public final Object invoke(Object value, Object arg, Object cont) {
         switch (this.kind) {
             case 0:
                 TitleOptimizerConfig config = (TitleOptimizerConfig) arg;
-                vN continuation = (vN) cont;
+                Continuation continuation = (Continuation) cont;
                 // Each call builds a fresh instance with the same kind rather than reusing this,
                 // so the returned value is always the first argument. Both kinds are identical.
                 ResumeContinuation7 lambda = new ResumeContinuation7(3, continuation, 0);
@@ -23,7 +26,7 @@ public final class ResumeContinuation7 extends H23 implements Vl0 {
                 return lambda.result;
             default:
                 TitleOptimizerConfig config1 = (TitleOptimizerConfig) arg;
-                vN continuation1 = (vN) cont;
+                Continuation continuation1 = (Continuation) cont;
                     ResumeContinuation7 lambda1 = new ResumeContinuation7(3, continuation1, 1);
                     lambda1.result = value;
                     uL0.b0(jk3.a);

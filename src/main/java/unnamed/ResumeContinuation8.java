@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation8 extends InterceptedContinuation {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class ResumeContinuation8 extends InterceptedContinuation {
 
     public final CatalogInventorySync sync;
 
-    public ResumeContinuation8(CatalogInventorySync sync, InterceptedContinuation continuation) {
+    public ResumeContinuation8(CatalogInventorySync sync, Continuation continuation) {
         super(continuation);
         this.sync = sync;
     }

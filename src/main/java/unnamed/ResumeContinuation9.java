@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation9 extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResumeContinuation9 extends InterceptedContinuation {
         return SuspendTasks.run(null, this);
     }
 
-    public ResumeContinuation9(Continuation3 completion) {
+    public ResumeContinuation9(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeDownloadContinuation extends Continuation2 {
     public long offset;
     public Throwable error;
@@ -8,7 +10,7 @@ public final class ResumeDownloadContinuation extends Continuation2 {
     public int label;
     public final EpisodeDownloadManagerImpl manager;
 
-    public ResumeDownloadContinuation(EpisodeDownloadManagerImpl episodeDownloadManagerImpl, vN continuation) {
+    public ResumeDownloadContinuation(EpisodeDownloadManagerImpl episodeDownloadManagerImpl, Continuation continuation) {
         super(continuation);
         this.manager = episodeDownloadManagerImpl;
     }

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ResumeEffect extends H23 implements Ul0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResumeEffect extends H23 implements Function2<Object, Object, Object> {
     public final PlayerViewModel presenter;
 
-    public ResumeEffect(PlayerViewModel playerViewModel, Continuation3 continuation) {
+    public ResumeEffect(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.presenter = playerViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResumeEffect(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResumeEffect effect = (ResumeEffect) create((CoroutineScope2) scope, (Continuation3) continuation);
-        jk3 unit = jk3.a;
+        ResumeEffect effect = (ResumeEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = jk3.a;
         effect.invokeSuspend(unit);
         return unit;
     }

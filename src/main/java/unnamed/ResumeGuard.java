@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeGuard extends ScopedCoroutine {
     // Decision states: 0 undecided, 1 suspended, 2 resumed; the field is looked up by name.
@@ -11,7 +12,7 @@ public final class ResumeGuard extends ScopedCoroutine {
      */
     private volatile int _decision$volatile;
 
-    public ResumeGuard(Continuation3 continuation, ScopedContext context) {
+    public ResumeGuard(Continuation continuation, ScopedContext context) {
         super(continuation, context);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ResumeHandle {
     public final SelectResult owner;
     public Object pendingResult;
     public final Object key;
     public final ClosedSymbol onCancellation;
-    public final Vl0 cancelHandler;
+    public final Function3 cancelHandler;
     public final H23 onCompletion;
     public int index;
     public final em0 state;
@@ -14,7 +16,7 @@ public final class ResumeHandle {
      * The argument named pendingResult is stored as key. The pendingResult field stays null until
      * set later, and state must be an em0.
      */
-    public ResumeHandle(SelectResult caseHandle, Object pendingResult, Vl0 state, Vl0 cancelHandler, ClosedSymbol onCancellation, H23 onCompletion, ContinuationMarker marker) {
+    public ResumeHandle(SelectResult caseHandle, Object pendingResult, Function3 state, Function3 cancelHandler, ClosedSymbol onCancellation, H23 onCompletion, ContinuationMarker marker) {
         this.owner = caseHandle;
         this.key = pendingResult;
         this.state = (em0) state;

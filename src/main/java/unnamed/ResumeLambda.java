@@ -19,12 +19,17 @@ import app.daltevel.domain.model.ContentType;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Dispatches on kind to one of many small callbacks. The types of first, second and the argument
  * depend on kind, and a mismatch fails with ClassCastException at the cast.
  */
-public final class ResumeLambda implements Ql0 {
+public final class ResumeLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -124,7 +129,7 @@ public final class ResumeLambda implements Ql0 {
                     {
                         nk0 resolver = (nk0) this.first;
                         jj3 request = (jj3) this.second;
-                        Ql0 onAsyncCompletion = (Ql0) obj;
+                        Function1 onAsyncCompletion = (Function1) obj;
                         tk0 fontListAdapter = resolver.d;
                         i9 platformLoader = resolver.a;
                         Bf createDefaultTypeface = resolver.f;
@@ -452,14 +457,14 @@ public final class ResumeLambda implements Ql0 {
                         qd2 layerScope = (qd2) obj;
                         // The first value is scaled by -7 before use. Example: 2.0 becomes -14.0.
                         // The second value is passed unchanged.
-                        layerScope.k(((Number) ((HW2) this.first).getValue()).floatValue() * -7.0F);
-                        layerScope.d(((Number) ((HW2) this.second).getValue()).floatValue());
+                        layerScope.k(((Number) ((State) this.first).getValue()).floatValue() * -7.0F);
+                        layerScope.d(((Number) ((State) this.second).getValue()).floatValue());
                         return jk3.a;
                     }
                 case 8:
                     {
                         qi success = (qi) obj;
-                        Cs1 bitmapState = (Cs1) this.first;
+                        MutableState bitmapState = (MutableState) this.first;
                         // The image is processed only while the state is still empty, so a later
                         // success does not replace a bitmap already present.
                         if (bitmapState.getValue() == null) {
@@ -488,7 +493,7 @@ public final class ResumeLambda implements Ql0 {
                         // The handler is bound to the main looper, so observer callbacks arrive on
                         // the main thread.
                         Handler handler = new Handler(mainLooper);
-                        Cs1 state = (Cs1) this.second;
+                        MutableState state = (MutableState) this.second;
                         Context context = (Context) this.first;
                         SystemSettingObserver systemSettingObserver = new SystemSettingObserver(context, state, handler);
                         Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
@@ -499,14 +504,14 @@ public final class ResumeLambda implements Ql0 {
                 case 11:
                     {
                         boolean matches = yI0.c((String) obj, ((File) this.first).getName());
-                        jk3 unit = jk3.a;
+                        Unit unit = jk3.a;
                         if (matches) {
                             R02 observer = (R02) (S02) this.second;
                             // The non-blocking send comes first. An fB result means nothing was
                             // sent.
                             Object sendResult = observer.o.k(unit);
                             if (!(sendResult instanceof fB)) {
-                                jk3 sent = (jk3) sendResult;
+                                Unit sent = (Unit) sendResult;
                             } else {
                                 // Channel was full: send again while blocking
                                 kB retry = new kB(observer, null);
@@ -524,7 +529,7 @@ public final class ResumeLambda implements Ql0 {
                 case 13:
                     {
                         P10 scope = (P10) obj;
-                        HW2 state = (HW2) this.first;
+                        State state = (State) this.first;
                         DJ target = (DJ) this.second;
                         return new w8(6, state, target);
                     }
@@ -642,7 +647,7 @@ public final class ResumeLambda implements Ql0 {
                         Jd2 action = new Jd2(repository, item, null);
                         // The action is launched on the given scope. This call does not wait for
                         // it.
-                        l11.I((SO) this.first, null, 0, action, 3);
+                        l11.I((CoroutineScope) this.first, null, 0, action, 3);
                         return jk3.a;
                     }
                 case 24:
@@ -675,8 +680,8 @@ public final class ResumeLambda implements Ql0 {
                 case 25:
                     {
                         oi error = (oi) obj;
-                        ((Cs1) this.first).setValue(Boolean.FALSE);
-                        ((Cs1) this.second).setValue(Boolean.TRUE);
+                        ((MutableState) this.first).setValue(Boolean.FALSE);
+                        ((MutableState) this.second).setValue(Boolean.TRUE);
                         return jk3.a;
                     }
                 case 26:
@@ -692,7 +697,7 @@ public final class ResumeLambda implements Ql0 {
                         dh3 starter = new dh3(target, null);
                         // The launch happens when the effect starts, and fu1(1) is returned at
                         // once without waiting for it.
-                        l11.I((SO) this.first, null, 4, starter, 1);
+                        l11.I((CoroutineScope) this.first, null, 4, starter, 1);
                         return new fu1(1);
                     }
                 case 28:

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-shot coroutine that puts the text field back to its saved state.
  */
-public final class ResumePromptCoroutine extends SuspendLambda implements Function1 {
+public final class ResumePromptCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final TextFieldState $state;
 
     public ResumePromptCoroutine(TextFieldState textFieldState, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds importOnce's state between suspensions.
  */
@@ -12,7 +14,7 @@ public final class ResumeState extends Continuation2 {
     public boolean finished;
     public Throwable error;
 
-    public ResumeState(PlaylistImporter owner, Continuation2 continuation) { 
+    public ResumeState(PlaylistImporter owner, Continuation continuation) { 
         super(continuation); this.owner = owner; }
     @Override
     public final Object invokeSuspend(Object result) {

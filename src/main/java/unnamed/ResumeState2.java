@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState2 extends InterceptedContinuation {
    public final LiveGroupRepository repository;
    public long start;
@@ -9,7 +11,7 @@ public final class ResumeState2 extends InterceptedContinuation {
    public Object result;
    public int stateBits;
 
-   public ResumeState2(LiveGroupRepository repository, InterceptedContinuation completion) {
+   public ResumeState2(LiveGroupRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

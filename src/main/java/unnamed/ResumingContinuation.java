@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation extends InterceptedContinuation {
     public ProviderRepository3 l$0;
     public long J$0;
@@ -7,7 +9,7 @@ public final class ResumingContinuation extends InterceptedContinuation {
     public int label;
     public final ProviderRepository3 this$0;
 
-    public ResumingContinuation(ProviderRepository3 providerRepository3, InterceptedContinuation interceptedContinuation) {
+    public ResumingContinuation(ProviderRepository3 providerRepository3, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = providerRepository3;
     }

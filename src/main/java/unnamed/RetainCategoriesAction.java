@@ -6,27 +6,31 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class RetainCategoriesAction extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RetainCategoriesAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
-    public final StateCell state;
+    public final MutableState state;
     public final Map map;
 
-    public RetainCategoriesAction(Map map, StateCell mutableState, Continuation3 continuation3) {
+    public RetainCategoriesAction(Map map, MutableState mutableState, Continuation continuation3) {
         super(2, continuation3);
         this.map = map;
         this.state = mutableState;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
-        StateCell mutableState = this.state;
+    public final Continuation create(Object obj, Continuation continuation3) {
+        MutableState mutableState = this.state;
         return new RetainCategoriesAction(this.map, mutableState, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetainCategoriesAction) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RetainCategoriesAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

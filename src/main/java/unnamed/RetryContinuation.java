@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends InterceptedContinuation {
   public Object result;
   public int label;
   public final MovieDownloadManagerImpl owner;
 
-  public RetryContinuation(MovieDownloadManagerImpl movieDownloadManagerImpl, InterceptedContinuation continuation) {
+  public RetryContinuation(MovieDownloadManagerImpl movieDownloadManagerImpl, Continuation continuation) {
     super(continuation);
     this.owner = movieDownloadManagerImpl;
   }

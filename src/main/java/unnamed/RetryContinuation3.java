@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for WatchedIdCache.isWatched. The id, result and label fields carry its
  * progress between suspensions.
@@ -10,7 +12,7 @@ public final class RetryContinuation3 extends Continuation2 {
     public int label;
     public final WatchedIdCache cache;
 
-    public RetryContinuation3(WatchedIdCache watchedIdCache, Continuation2 completion) {
+    public RetryContinuation3(WatchedIdCache watchedIdCache, Continuation completion) {
         super(completion);
         this.cache = watchedIdCache;
     }

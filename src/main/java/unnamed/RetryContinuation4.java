@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation4 extends InterceptedContinuation {
     public Long boxedValue;
@@ -11,7 +12,7 @@ public final class RetryContinuation4 extends InterceptedContinuation {
     public int label;
     public final ContentSyncer2 syncer;
 
-    public RetryContinuation4(ContentSyncer2 contentSyncer2, Continuation3 continuation3) {
+    public RetryContinuation4(ContentSyncer2 contentSyncer2, Continuation continuation3) {
         super(continuation3);
         this.syncer = contentSyncer2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadLanguageSets. current carries a ModelManager across suspension.
  */
@@ -14,7 +16,7 @@ public final class RetryContinuation5 extends InterceptedContinuation {
 
     public ModelManager current;
 
-    public RetryContinuation5(ModelManager modelManager, InterceptedContinuation interceptedContinuation) {
+    public RetryContinuation5(ModelManager modelManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = modelManager;
     }

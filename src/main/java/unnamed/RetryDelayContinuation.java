@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryDelayContinuation extends ContinuationImpl {
     public long J$0;
     public boolean Z$0;
@@ -12,7 +15,7 @@ public final class RetryDelayContinuation extends ContinuationImpl {
     public int label;
     public final RetryController this$0;
 
-    public RetryDelayContinuation(RetryController retryController, ContinuationImpl continuationImpl) {
+    public RetryDelayContinuation(RetryController retryController, Continuation continuationImpl) {
         this.this$0 = retryController;
         super(continuationImpl);
     }

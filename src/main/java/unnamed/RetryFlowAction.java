@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RetryFlowAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RetryFlowAction implements Function2 {
     public final int kind;
     public final HubState host;
     public final HomeTab route;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable holder for the retry count, timeout, headers and policy rule. Every getter returns the
@@ -44,7 +45,7 @@ public final class RetryPolicy implements ConfigSource {
     }
 
     @Override
-    public final Ql0 getPolicy() {
+    public final Function1 getPolicy() {
         return this.policy;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands its first argument straight back. resultType 0 expects a List, and every other value
  * expects a ChannelSettings.
  */
-public final class ReturnValueCoroutine extends CoroutineLambda implements Callback3 {
+public final class ReturnValueCoroutine extends SuspendLambda implements Callback3 {
   public Object result;
   public final int resultType;
 
-  public ReturnValueCoroutine(final int arity, final Continuation3 p2,
+  public ReturnValueCoroutine(final int arity, final Continuation p2,
       final int resultType) {
     super(arity, p2);
     this.resultType = resultType;
@@ -22,7 +25,7 @@ public final class ReturnValueCoroutine extends CoroutineLambda implements Callb
       default: {
         ChannelSettings value = (ChannelSettings) p1;
         TitleOptimizerConfig config = (TitleOptimizerConfig) p2;
-        Continuation3 continuation = (Continuation3) p3;
+        Continuation continuation = (Continuation) p3;
         // The new coroutine only stores the value and is not started here. The value is returned
         // directly.
         new ReturnValueCoroutine(3, continuation, 1).result = value;
@@ -32,8 +35,8 @@ public final class ReturnValueCoroutine extends CoroutineLambda implements Callb
 
       case 0: {
         List list = (List) p1;
-        UnitValue unit = (UnitValue) p2;
-        Continuation3 continuation = (Continuation3) p3;
+        Unit unit = (Unit) p2;
+        Continuation continuation = (Continuation) p3;
         new ReturnValueCoroutine(3, continuation, 0).result = list;
         UiHelpers.throwIfFailure(UnitValue.INSTANCE);
         return list;

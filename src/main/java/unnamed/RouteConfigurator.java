@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.BackendStateStore;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is one configuration step: argument types and defaults, pop-to navigation options,
  * no-op callbacks, state lookups or byte formatting.
  */
-public final class RouteConfigurator implements Invocable {
+public final class RouteConfigurator implements Function1 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations decide per request whether they apply and which continuations to yield.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.data.remote.backend.SyncRowDto;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for repository.k; count, hashKey and row hold its state across suspension.
@@ -15,7 +16,7 @@ public final class RowHashContinuation extends InterceptedContinuation {
     public String hashKey;
     public SyncRowDto row;
 
-    public RowHashContinuation(CloudSyncRepository cloudSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public RowHashContinuation(CloudSyncRepository cloudSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = cloudSyncRepository;
     }

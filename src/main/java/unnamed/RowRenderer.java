@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RowRenderer implements Function2 {
     public final int mode;
     public final SetsData source;
@@ -26,12 +29,12 @@ public final class RowRenderer implements Function2 {
                 jK composer = (jK) obj;
                 ((Number) obj2).intValue();
                 CricketScoreContent.access$SetScoreChart(this.source, this.state, this.weight, 1, composer, a22.B(1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 jK composer2 = (jK) obj;
                 ((Number) obj2).intValue();
                 CricketScoreContent.access$SetScoreChart(this.source, this.state, this.weight, 1, composer2, a22.B(1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

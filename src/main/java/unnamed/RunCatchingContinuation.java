@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Flushes the network monitor and reports the outcome as a Result instead of throwing.
  */
-public final class RunCatchingContinuation extends SuspendLambda implements Function2 {
+public final class RunCatchingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final PlayerViewModel viewModel;
 

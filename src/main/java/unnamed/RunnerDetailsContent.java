@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for one runner row: place or number, badge, name with status, driver, trainer

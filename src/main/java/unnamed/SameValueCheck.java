@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports whether the panel's chips equal the text of its current selection layout. Both variants
  * run the same check.
  */
-public final class SameValueCheck implements ClickHandler {
+public final class SameValueCheck implements Function0 {
     public final int variant;
     public final ChipListPanel holder;
 

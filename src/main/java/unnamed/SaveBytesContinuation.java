@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame that resumes saveBytes; the sign bit set on label tells saveBytes this is a resumption.
  */
@@ -8,7 +11,7 @@ public final class SaveBytesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SaveBytesContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+    public SaveBytesContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this0 = parentalControlManager2;
     }

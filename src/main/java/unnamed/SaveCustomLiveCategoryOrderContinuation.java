@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps saveCustomLiveCategoryOrder's locals across suspension. J$0, L$0 and Z$0 mirror its long,
@@ -14,7 +16,7 @@ public final class SaveCustomLiveCategoryOrderContinuation extends ContinuationI
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public SaveCustomLiveCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+    public SaveCustomLiveCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         this.this$0 = parentalControlManager2;
         super(continuation);
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that builds the key "series_hidden_genres_" plus the series id and passes it with
  * the scope to f9.i. For example, id 42 gives "series_hidden_genres_42".
  */
-public final class SaveHiddenGenresAction extends SuspendLambda implements SuspendFunction2 {
+public final class SaveHiddenGenresAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long seriesId;
     public Object receiver;

@@ -6,12 +6,16 @@ import app.daltevel.domain.model.Provider;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Persists the latest provider content counts, one entry per content mode, skipping loading states
  * and unchanged counts.
  */
-public final class SaveLastStatsContinuation extends SuspendLambda implements Function2 {
+public final class SaveLastStatsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HomeViewModel repository;
 

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores layoutName under the "multiview_layout" key of the receiver it is invoked on.
  */
 public final class SaveMultiviewLayoutAction
 extends SuspendLambda
-implements SuspendFunction2 {
+implements Function2<Object, Object, Object> {
     public Object collector;
     public final String layoutName;
 
-    public SaveMultiviewLayoutAction(String string, Continuation3 continuation3) {
+    public SaveMultiviewLayoutAction(String string, Continuation continuation3) {
         super(2, continuation3);
         this.layoutName = string;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation3) {
+    public final Continuation create(Object object, Continuation continuation3) {
         SaveMultiviewLayoutAction saveMultiviewLayoutAction = new SaveMultiviewLayoutAction(this.layoutName, continuation3);
         saveMultiviewLayoutAction.collector = object;
         return saveMultiviewLayoutAction;
@@ -25,7 +30,7 @@ implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance holding the receiver and runs it at once. The block
         // never suspends, so Unit is returned directly.
-        SaveMultiviewLayoutAction saveMultiviewLayoutAction = (SaveMultiviewLayoutAction)this.create((CoroutineScope3)object, (Continuation3)object2);
+        SaveMultiviewLayoutAction saveMultiviewLayoutAction = (SaveMultiviewLayoutAction)this.create((CoroutineScope3)object, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         saveMultiviewLayoutAction.invokeSuspend(unit);
         return unit;

@@ -3,12 +3,16 @@ package unnamed;
 import app.daltevel.domain.model.PinKind;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that writes a pin's two values into a preference snapshot, under keys derived
  * from the pin kind.
  */
-public final class SavePinsAction extends SuspendLambda implements TwoArgFunction {
+public final class SavePinsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContentRepository repository;
     public final PinKind pinKind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.CombinedM3uProfileEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps saveProfile's locals and progress while it is suspended.
@@ -14,7 +15,7 @@ public final class SaveProfileContinuation extends InterceptedContinuation {
     public int counter;
     public int label;
 
-    public SaveProfileContinuation(ChildPolicy policy, InterceptedContinuation completion) {
+    public SaveProfileContinuation(ChildPolicy policy, Continuation completion) {
         super(completion);
         this.policy = policy;
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Commits three series ordering entries for one seriesId on a preference snapshot.
  */
-public final class SaveSeriesOrderCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SaveSeriesOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final long seriesId;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Updates one preference: reads the current value for key, maps it through transform, and stores
  * the result.
  */
-public final class SaveValueContinuation extends SuspendBlock implements Callback2 {
+public final class SaveValueContinuation extends SuspendBlock implements Function2 {
     public Object scope;
-    public final Callback1 transform;
+    public final Function1 transform;
     public final PreferenceKey key;
 
-    public SaveValueContinuation(TaskContinuation continuation, Callback1 function1, PreferenceKey preferenceKey) {
+    public SaveValueContinuation(TaskContinuation continuation, Function1 function1, PreferenceKey preferenceKey) {
         this.transform = function1;
         this.key = preferenceKey;
         super(2, continuation);
@@ -27,7 +31,7 @@ public final class SaveValueContinuation extends SuspendBlock implements Callbac
         // invokeSuspend never suspends, so invoke runs the whole update immediately and returns
         // Unit.
         SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((CoroutineScope3) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         saveValueContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SavedStateEmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class SavedStateEmitContinuation extends InterceptedContinuation {
      * L$0 and I$0 hold the collector and the int that emit saves across a suspension. The sign bit
      * set on label marks a resumption.
      */
-    public SavedStateEmitContinuation(FlowTransform flowTransform, Continuation3 continuation) {
+    public SavedStateEmitContinuation(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.flow = flowTransform;
     }

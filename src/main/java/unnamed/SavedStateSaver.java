@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Merges state restored from the registry with the current state of each handle. The handles
@@ -25,7 +26,7 @@ public final class SavedStateSaver implements BundleProvider
     public final Bundle saveState() {
         // Restored entries are written first, so a live handle's state overwrites a restored entry
         // under the same key.
-        final Bundle bundle = UntypedDecoder.toBundle(new Pair3[0]);
+        final Bundle bundle = UntypedDecoder.toBundle(new Pair[0]);
         final Bundle restoredState = this.restoredState;
         if (restoredState != null) {
             bundle.putAll(restoredState);
@@ -48,7 +49,7 @@ public final class SavedStateSaver implements BundleProvider
         // Repeated calls do nothing until saveState clears the flag.
         if (!this.restored) {
             final Bundle i = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            final Bundle bundle = UntypedDecoder.toBundle(new Pair3[0]);
+            final Bundle bundle = UntypedDecoder.toBundle(new Pair[0]);
             final Bundle restoredState = this.restoredState;
             if (restoredState != null) {
                 bundle.putAll(restoredState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives each key its own saved-state owner, seeded from the map entry stored under that key.
@@ -66,7 +67,7 @@ public final class SavedStateStore implements ComposableSlot {
                 disposeCallback = new CompositeLambda2(this, obj, savedStateOwner, 6);
                 composer.updateRememberedValue(disposeCallback);
             }
-            UiHelpers.rememberValue1(unit, (UnaryFunction) disposeCallback, composer);
+            UiHelpers.rememberValue1(unit, (Function1) disposeCallback, composer);
             // Closes the keyed group opened by rememberKey.
             if (composer.skipping && composer.reader.groupIndex == composer.skipIndex) {
                 composer.skipIndex = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SavedStateSupport {
    /**
     * Built once at class load with zero offsets, vertical orientation and empty items.
@@ -27,6 +29,6 @@ public abstract class SavedStateSupport {
          composer.q0(object);
       }
       // Uses an empty inputs array with the AO0.w saver.
-      return (AO0) xI0.S(inputs, saver, (Pl0)object, composer, 0);
+      return (AO0) xI0.S(inputs, saver, (Function0)object, composer, 0);
    }
 }

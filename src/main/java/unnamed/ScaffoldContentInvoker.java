@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls TextComposable.Text again with the captured arguments.
  */
-public final class ScaffoldContentInvoker extends LambdaBase implements Function2 {
+public final class ScaffoldContentInvoker extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $badges;

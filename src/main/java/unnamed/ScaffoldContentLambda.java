@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 wraps a ScaffoldBody of kind 3 and other kinds wrap kind 2. Each branch has its own group
  * key, which must stay fixed between compositions.
  */
-public final class ScaffoldContentLambda implements BinaryFunction {
+public final class ScaffoldContentLambda implements Function2 {
     public final int kind;
     public final ChannelFilter scaffold;
     public final ChannelSelection state;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
 
-    public ScaffoldContentLambda(ChannelFilter scaffold, ChannelSelection state, UnaryFunction onAction, int i) {
+    public ScaffoldContentLambda(ChannelFilter scaffold, ChannelSelection state, Function1 onAction, int i) {
         this.kind = i;
         this.scaffold = scaffold;
         this.state = state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback with two shapes. The constructor fixes the variant: 0 redraws FrameScoreBoard
  * and 1 redraws showFrameScores. The shared fields are read differently per variant.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback for a ScaleEffect. Kind 0 runs the finish step; any other kind runs the
  * draw step.
  */
-public final class ScaleGestureAction extends LambdaBase implements Ql0 {
+public final class ScaleGestureAction extends Lambda implements Function1 {
     public final int kind;
     public final ScaleEffect owner;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScaleStateUpdater extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float scale;
     public Object value;
 

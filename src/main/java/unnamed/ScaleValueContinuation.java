@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ScaleValueContinuation extends H23 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleValueContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object scope;
     public final Ia2 consumed;
     public final float delta;
 
-    public ScaleValueContinuation(Ia2 consumed, float delta, Continuation3 continuation) {
+    public ScaleValueContinuation(Ia2 consumed, float delta, Continuation continuation) {
         super(2, continuation);
         this.consumed = consumed;
         this.delta = delta;
     }
 
     @Override
-    public final Continuation3 create(Object scope, Continuation3 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ScaleValueContinuation lambda = new ScaleValueContinuation(this.consumed, this.delta, continuation);
         lambda.scope = scope;
         return lambda;
@@ -22,8 +26,8 @@ public final class ScaleValueContinuation extends H23 implements SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made for each call, so scope is never shared between runs. The
         // invokeSuspend result is dropped and jk3.a is returned.
-        ScaleValueContinuation lambda = (ScaleValueContinuation) create((ScrollConsumer) obj, (Continuation3) obj2);
-        jk3 unit = jk3.a;
+        ScaleValueContinuation lambda = (ScaleValueContinuation) create((ScrollConsumer) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleValueProvider implements ClickHandler {
+import kotlin.jvm.functions.Function0;
+
+public final class ScaleValueProvider implements Function0 {
     public final int variant;
     public final int value;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes the scaled size into sizeState. An equal size is skipped, so observers see no redundant
  * updates.
  */
-public final class ScaledSizeUpdater extends vM0 implements Ql0 {
+public final class ScaledSizeUpdater extends vM0 implements Function1 {
 
     public final float scale;
-    public final Cs1 sizeState;
+    public final MutableState sizeState;
 
-    public ScaledSizeUpdater(float scale, Cs1 sizeState) {
+    public ScaledSizeUpdater(float scale, MutableState sizeState) {
         super(1);
         this.scale = scale;
         this.sizeState = sizeState;

@@ -9,27 +9,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds per-channel summaries of events for the selected sport over either the selected day or a
  * seven-day week.
  */
-public final class ScheduleGroupingFlow extends H23 implements Ul0 {
+public final class ScheduleGroupingFlow extends H23 implements Function2<Object, Object, Object> {
     public final ChannelRepository2 viewModel;
 
-    public ScheduleGroupingFlow(ChannelRepository2 kk, vN n) {
+    public ScheduleGroupingFlow(ChannelRepository2 kk, Continuation n) {
         super(2, n);
         this.viewModel = kk;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduleGroupingFlow(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScheduleGroupingFlow) create((CoroutineScope4) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((ScheduleGroupingFlow) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -6,12 +6,16 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Card content chosen by kind: 0 wraps the timing card, 1 shows the scheduling rows with
  * their pickers, any other kind shows the import removal summary with confirm and cancel.
  */
-public final class ScheduleSettingsContent implements Vl0 {
+public final class ScheduleSettingsContent implements Function3 {
     /**
      * The same six fields serve every kind. For kinds 0 and 1 the three ints are the start, end
      * and reminder values, and the state fields hold their SettingsActionHandler. For the summary
@@ -30,7 +34,7 @@ public final class ScheduleSettingsContent implements Vl0 {
      * Always builds kind 2. Arguments land by position, so scheduleLabelsPref is read as the
      * channel count, defaultReminderTime as the movie count and seriesCount as the series count.
      */
-    public ScheduleSettingsContent(int scheduleLabelsPref, int defaultReminderTime, int seriesCount, Action onConfirm, Action onCancel, Cs1 mutableState) {
+    public ScheduleSettingsContent(int scheduleLabelsPref, int defaultReminderTime, int seriesCount, Action onConfirm, Action onCancel, MutableState mutableState) {
         this.kind = 2;
         this.startLead = scheduleLabelsPref;
         this.endLead = defaultReminderTime;
@@ -55,7 +59,7 @@ public final class ScheduleSettingsContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 builds a new instance of this class with kind 1 and the same values as
@@ -97,7 +101,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                         remembered = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                         composer4.q0(remembered);
                     }
-                    Cs1 mutableState = (Cs1) remembered;
+                    MutableState mutableState = (MutableState) remembered;
                     String stringResource2 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_start_title, composer4);
                     String stringResource3 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_start_summary, composer4);
                     int i4 = this.startLead;
@@ -123,7 +127,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                             onSelect = new SwitchingLambda2(22, settingsActionHandler7, mutableState);
                             composer4.q0(onSelect);
                         }
-                        Ql0 function12 = (Ql0) onSelect;
+                        Function1 function12 = (Function1) onSelect;
                         Object onDismiss = composer4.R();
                         if (onDismiss == miscHelpers) {
                             onDismiss = new StateToggleAction(mutableState, 15);
@@ -145,7 +149,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                         remembered2 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                         composer4.q0(remembered2);
                     }
-                    Cs1 mutableState2 = (Cs1) remembered2;
+                    MutableState mutableState2 = (MutableState) remembered2;
                     String stringResource6 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_end_title, composer4);
                     String stringResource7 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_end_summary, composer4);
                     int i5 = this.endLead;
@@ -169,7 +173,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                             onSelect2 = new SwitchingLambda2(23, settingsActionHandler8, mutableState2);
                             composer4.q0(onSelect2);
                         }
-                        Ql0 function14 = (Ql0) onSelect2;
+                        Function1 function14 = (Function1) onSelect2;
                         Object onDismiss2 = composer4.R();
                         if (onDismiss2 == miscHelpers) {
                             onDismiss2 = new StateToggleAction(mutableState2, 17);
@@ -183,7 +187,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                             labelFunction = TrailLabelFunction.instance;
                             composer4.q0(labelFunction);
                         }
-                        SchedulingLabels.SchedulingSettingItem(stringResource8, stringResource9, i5, function14, dismissAction, (Ul0) (FunctionModifiers) labelFunction, composer4, 221184, 0);
+                        SchedulingLabels.SchedulingSettingItem(stringResource8, stringResource9, i5, function14, dismissAction, (Function2) (FunctionModifiers) labelFunction, composer4, 221184, 0);
                     } else {
                         composer4.f0(-56865355);
                     }
@@ -197,7 +201,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                         remembered3 = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                         composer4.q0(remembered3);
                     }
-                    Cs1 mutableState3 = (Cs1) remembered3;
+                    MutableState mutableState3 = (MutableState) remembered3;
                     String stringResource10 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_title, composer4);
                     String stringResource11 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_summary, composer4);
                     int i6 = this.reminderLead;
@@ -219,7 +223,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                             onSelect3 = new SwitchingLambda2(24, settingsActionHandler9, mutableState3);
                             composer4.q0(onSelect3);
                         }
-                        Ql0 function16 = (Ql0) onSelect3;
+                        Function1 function16 = (Function1) onSelect3;
                         Object onDismiss3 = composer4.R();
                         if (onDismiss3 == miscHelpers) {
                             onDismiss3 = new StateToggleAction(mutableState3, 13);
@@ -290,7 +294,7 @@ public final class ScheduleSettingsContent implements Vl0 {
                     MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
                     // Both buttons wrap their callback together with the same Cs1 from the
                     // constructor. Each wrapper is rebuilt only when its own callback changes.
-                    Cs1 mutableState = (Cs1) this.reminderLeadState;
+                    MutableState mutableState = (MutableState) this.reminderLeadState;
                     if (changed5 || confirmAction == miscHelpers2) {
                         confirmAction = new ImportRemovalAction(onConfirm, mutableState, 17);
                         composer5.q0(confirmAction);

@@ -5,24 +5,28 @@ import app.daltevel.app.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One step of the schedule-stop wizard. stopAfter switches between choosing how to stop and
  * picking a duration.
  */
-public final class ScheduleStopContent implements Vl0 {
+public final class ScheduleStopContent implements Function3 {
     public final String $label;
     public final String $format;
     public final ActionRunner $modifier;
-    public final Ql0 $onConfirm;
+    public final Function1 $onConfirm;
     public final Action $onDismiss;
     public final SimpleDateFormat $dateFormat;
     public final long $startTime;
-    public final Cs1 $stopAfter;
-    public final Cs1 $stopAtEnd;
+    public final MutableState $stopAfter;
+    public final MutableState $stopAtEnd;
     public final CountdownState $duration;
 
-    public ScheduleStopContent(String str, String str2, ActionRunner actionRunner, Ql0 function1, Action action, SimpleDateFormat simpleDateFormat, long j, Cs1 mutableState, Cs1 mutableState2, CountdownState countdownState) {
+    public ScheduleStopContent(String str, String str2, ActionRunner actionRunner, Function1 function1, Action action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, CountdownState countdownState) {
         this.$label = str;
         this.$format = str2;
         this.$modifier = actionRunner;
@@ -36,15 +40,15 @@ public final class ScheduleStopContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         jK $composer = (jK) obj2;
         int $changed = (Integer) obj3;
         if ($composer.W($changed & 1, ($changed & 0x11) != 16)) {
-            Cs1 stopAfter = this.$stopAfter;
+            MutableState stopAfter = this.$stopAfter;
             // The step is 3 when stopAfter is set and 2 otherwise. The total is 3 when stopAtEnd
             // is set and 2 otherwise.
             int step = ((Boolean) stopAfter.getValue()).booleanValue() ? 3 : 2;
-            Cs1 stopAtEnd = this.$stopAtEnd;
+            MutableState stopAtEnd = this.$stopAtEnd;
             Integer totalSteps = !((Boolean) stopAtEnd.getValue()).booleanValue() ? 2 : 3;
             String title = ComposeHelpers.stringResource(((Boolean) stopAfter.getValue()).booleanValue() ? R.string.schedule_stop_extra_title
                     : R.string.record_wizard_stop_title, $composer);
@@ -58,7 +62,7 @@ public final class ScheduleStopContent implements Vl0 {
             Object empty = bK.a;
             L91 modifier = L91.b;
             ActionRunner runner = this.$modifier;
-            Ql0 onConfirm = this.$onConfirm;
+            Function1 onConfirm = this.$onConfirm;
             CountdownState duration = this.$duration;
             // Two choice panels, where stopAtEnd decides which one is highlighted. Their click
             // actions are remembered once and never recreated.
@@ -88,7 +92,7 @@ public final class ScheduleStopContent implements Vl0 {
                 // Otherwise it schedules right away.
                 String confirmText = ComposeHelpers.stringResource(((Boolean) stopAtEnd.getValue()).booleanValue() ? R.string.record_wizard_next
                         : R.string.schedule_stop_schedule, $composer);
-                O91 buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
+                Modifier buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
                 boolean confirmChanged = $composer.g(onConfirm);
                 Object confirmClick = $composer.R();
                 // The confirm action is rebuilt only when onConfirm changes or nothing has been
@@ -101,7 +105,7 @@ public final class ScheduleStopContent implements Vl0 {
                 ButtonIcon icon = PagingUtils.nextIcon;
                 WizardButtons.showLabelButton(confirmText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
                 String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
-                O91 backModifier = SizeModifiersKt.fillMaxHeight(modifier, 1.0F);
+                Modifier backModifier = SizeModifiersKt.fillMaxHeight(modifier, 1.0F);
                 WizardButtons.showCancelButton(384, 24, null, $composer, this.$onDismiss, backModifier, backText, false);
                 $composer.r(false);
             } else {
@@ -118,17 +122,17 @@ public final class ScheduleStopContent implements Vl0 {
                     hoursChange = new DurationUpdater(9, duration);
                     $composer.q0(hoursChange);
                 }
-                Ql0 onHoursChange = (Ql0) hoursChange;
+                Function1 onHoursChange = (Function1) hoursChange;
                 Object minutesChange = $composer.R();
                 if (minutesChange == empty) {
                     minutesChange = new DurationUpdater(10, duration);
                     $composer.q0(minutesChange);
                 }
-                MoviesScreen.showDurationPicker(hours, mins, hourOptions, hoursLabel, minsLabel, onHoursChange, (Ql0) minutesChange, null, true, $composer, 102432768, 128);
+                MoviesScreen.showDurationPicker(hours, mins, hourOptions, hoursLabel, minsLabel, onHoursChange, (Function1) minutesChange, null, true, $composer, 102432768, 128);
                 long containerColor = Color2.containerColor;
                 long contentColor = Color2.contentColor;
                 String scheduleText = ComposeHelpers.stringResource(R.string.schedule_stop_schedule, $composer);
-                O91 buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
+                Modifier buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
                 boolean confirmChanged = $composer.g(onConfirm);
                 Object confirmClick = $composer.R();
                 if (confirmChanged || confirmClick == empty) {

@@ -1,25 +1,30 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ScheduleWorkCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ScheduleWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelSelection scheduler;
     public final MutableState stateFlow;
 
-    public ScheduleWorkCoroutine(ChannelSelection scheduler, MutableState stateFlow, Continuation3 continuation) {
+    public ScheduleWorkCoroutine(ChannelSelection scheduler, MutableState stateFlow, Continuation continuation) {
         super(2, continuation);
         this.scheduler = scheduler;
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduleWorkCoroutine(this.scheduler, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleWorkCoroutine coroutine = (ScheduleWorkCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2);
+        ScheduleWorkCoroutine coroutine = (ScheduleWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -11,6 +11,10 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SchedulingLabels {
     /**
@@ -19,14 +23,14 @@ public abstract class SchedulingLabels {
     public static final List leadMinuteOptions = ArrayUtils2.listOfNonEmpty(new Integer[]{0, 1, 2, 3, 5, 10, 15, 20, 30});
 
     public static final void SchedulingSettingItem(String label, String value, int selectedIndex, Function1 onSelect,
-            ClickHandler onDismiss, SuspendFunction2 content, jK composer, int changed, int defaults) {
+            Function0 onDismiss, Function2 content, jK composer, int changed, int defaults) {
         composer.startRestartGroup(370111499);
         // Each parameter adds one of two bits: the higher when it changed, the lower when not. For
         // example, label adds 4 if changed, else 2.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         int contentDefault = defaults & 0x20;
-        SuspendFunction2 resolvedContent = content;
+        Function2 resolvedContent = content;
         // Bit 0x20 of defaults means content was omitted. It is then marked unchanged and replaced
         // by a remembered DefaultSettingContent. A caller-supplied 0x30000 bit skips the
         // comparison.
@@ -44,7 +48,7 @@ public abstract class SchedulingLabels {
                     remembered = DefaultSettingContent.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
-                resolvedContent = (SuspendFunction2) remembered;
+                resolvedContent = (Function2) remembered;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ButtonRow.showModalSheet(onDismiss, null, 360, false, false, false,
@@ -64,7 +68,7 @@ public abstract class SchedulingLabels {
         }
     }
 
-    public static final void SettingsRow(String title, String subtitle, String valueText, ClickHandler onClick,
+    public static final void SettingsRow(String title, String subtitle, String valueText, Function0 onClick,
             long valueColor, jK composer, int changed, int defaults) {
         composer.startRestartGroup(1209721034);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)

@@ -1,24 +1,28 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects the hidden-genres preference for one account. create copies the account id and manager
  * and stores the receiver in preferences.
  */
-public final class ScopeCollectorLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ScopeCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ParentalControlManager2 manager;
     public final long accountId;
 
-    public ScopeCollectorLambda(long accountId, Continuation3 continuation, ParentalControlManager2 manager) {
+    public ScopeCollectorLambda(long accountId, Continuation continuation, ParentalControlManager2 manager) {
         this.manager = manager;
         this.accountId = accountId;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ParentalControlManager2 manager = this.manager;
         ScopeCollectorLambda lambda = new ScopeCollectorLambda(this.accountId, continuation, manager);
         lambda.preferences = obj;
@@ -28,7 +32,7 @@ public final class ScopeCollectorLambda extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance and returns Unit without suspending.
-        ScopeCollectorLambda lambda = (ScopeCollectorLambda) create((CoroutineScope3) obj, (Continuation3) obj2);
+        ScopeCollectorLambda lambda = (ScopeCollectorLambda) create((CoroutineScope3) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class ScopeLauncher extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository2 this$0;
 
-    public ScopeLauncher(ChannelRepository2 channelRepository2, Continuation3 continuation3) {
+    public ScopeLauncher(ChannelRepository2 channelRepository2, Continuation continuation3) {
         super(2, continuation3);
         this.this$0 = channelRepository2;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new ScopeLauncher(this.this$0, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeLauncher scopeLauncher = (ScopeLauncher) create((CoroutineScope2) obj, (Continuation3) obj2);
+        ScopeLauncher scopeLauncher = (ScopeLauncher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly and its result dropped, since the body launches and
         // returns without suspending. invoke always returns Unit.

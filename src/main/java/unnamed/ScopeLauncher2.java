@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that runs the scope's actions once and then finishes.
  */
-public final class ScopeLauncher2 extends SuspendLambda implements SuspendFunction2 {
+public final class ScopeLauncher2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionRunner scope;
 
-    public ScopeLauncher2(ActionRunner actionRunner, Continuation3 continuation3) {
+    public ScopeLauncher2(ActionRunner actionRunner, Continuation continuation3) {
         super(2, continuation3);
         this.scope = actionRunner;
     }
@@ -20,14 +26,14 @@ public final class ScopeLauncher2 extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new ScopeLauncher2(this.scope, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body directly with Unit.
-        ScopeLauncher2 launcher = (ScopeLauncher2) create((CoroutineScope2) obj, (Continuation3) obj2);
+        ScopeLauncher2 launcher = (ScopeLauncher2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;

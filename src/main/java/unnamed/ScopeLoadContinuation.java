@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ScopeLoadContinuation extends xN {
     public final MovieDownloadManagerImpl owner;
@@ -19,7 +20,7 @@ public final class ScopeLoadContinuation extends xN {
     public Object result;
     public int labelState;
 
-    public ScopeLoadContinuation(MovieDownloadManagerImpl movieDownloadManagerImpl, xN continuation) {
+    public ScopeLoadContinuation(MovieDownloadManagerImpl movieDownloadManagerImpl, Continuation continuation) {
         super(continuation);
         this.owner = movieDownloadManagerImpl;
     }

@@ -4,11 +4,16 @@ import app.daltevel.app.R;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which content is emitted.
  */
-public final class ScopeUpdater implements Callback2 {
+public final class ScopeUpdater implements Function2 {
 
     /**
      * The constructor chosen fixes variant at 0 to 7, or 8 for the default branch. The five Object
@@ -135,7 +140,7 @@ public final class ScopeUpdater implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean flag = this.flag;
         ModifierCompanion companion = ModifierCompanion.instance;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object quinary = this.quinary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;

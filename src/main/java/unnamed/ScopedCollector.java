@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ScopedCollector extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChannelListViewModel this$0;
 
-    public ScopedCollector(ChannelListViewModel channelListViewModel, Continuation3 continuation3) {
+    public ScopedCollector(ChannelListViewModel channelListViewModel, Continuation continuation3) {
         super(2, continuation3);
         this.this$0 = channelListViewModel;
     }
@@ -13,7 +19,7 @@ public final class ScopedCollector extends SuspendLambda implements SuspendFunct
      * Every call builds a fresh instance; the scope argument is kept in L$0.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         ScopedCollector $completion = new ScopedCollector(this.this$0, continuation3);
         $completion.L$0 = obj;
         return $completion;
@@ -21,13 +27,13 @@ public final class ScopedCollector extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScopedCollector) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object outcome;
-        CoroutineScope2 scope = (CoroutineScope2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         // A failed resume result is rethrown before any work runs.
         UiHelpers.throwIfFailure(obj);
         ChannelListViewModel channelListViewModel = this.this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that links nested updateData scopes to their enclosing ones.
  */
@@ -23,7 +25,7 @@ public final class ScopedDataStore implements KeyedItem {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // This is a single element, so fold applies the operation exactly once.
         return operation.invoke(initial, this);
     }

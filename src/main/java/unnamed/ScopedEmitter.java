@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bound function reference that forwards three arguments to ProviderRepository.process.
  */
-public final class ScopedEmitter extends BoundFunctionRef implements Lambda3 {
+public final class ScopedEmitter extends BoundFunctionRef implements Function3 {
    public final int kind;
 
    public ScopedEmitter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -17,13 +20,13 @@ public final class ScopedEmitter extends BoundFunctionRef implements Lambda3 {
       // widened through longValue.
       switch(this.kind) {
          case 0:
-            ((ProviderRepository)this.receiver).process(((Number)id).longValue(), (Lambda1)callback, (String)message, (String)message);
+            ((ProviderRepository)this.receiver).process(((Number)id).longValue(), (Function1)callback, (String)message, (String)message);
             break;
          case 1:
-            ((ProviderRepository)this.receiver).process(((Number)id).longValue(), (Lambda1)callback, (String)message, (String)message);
+            ((ProviderRepository)this.receiver).process(((Number)id).longValue(), (Function1)callback, (String)message, (String)message);
             break;
          default:
-            ((ProviderRepository)this.receiver).process(((Number)id).longValue(), (Lambda1)callback, (String)message, (String)message);
+            ((ProviderRepository)this.receiver).process(((Number)id).longValue(), (Function1)callback, (String)message, (String)message);
       }
 
       return UnitValue.INSTANCE;

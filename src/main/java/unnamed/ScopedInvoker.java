@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Passes its stored fields to styledText.
  */
-public final class ScopedInvoker implements SuspendFunction2 {
+public final class ScopedInvoker implements Function2 {
     public final String title;
     public final Modifier style;
     public final long startMs;

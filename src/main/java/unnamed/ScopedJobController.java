@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedJobController extends ln {
-    public final SO scope;
-    public Ul0 onResult;
+    public final CoroutineScope scope;
+    public Function2 onResult;
     public ft activeJob;
     public tW2 pendingHandle;
     public boolean isRunning;
 
-    public ScopedJobController(SO coroutineScope, pR1 predictiveBackHandlerInfo) {
+    public ScopedJobController(CoroutineScope coroutineScope, pR1 predictiveBackHandlerInfo) {
         super(predictiveBackHandlerInfo);
         this.scope = coroutineScope;
         this.onResult = new JJ(2, null);

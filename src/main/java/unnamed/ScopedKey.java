@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedKey implements JO, KO {
    public final int variant;
    public static final ScopedKey ONE = new ScopedKey(1);
@@ -29,7 +31,7 @@ public final class ScopedKey implements JO, KO {
    }
 
    @Override
-   public final Object U(Ul0 operation, Object initial) {
+   public final Object U(Function2 operation, Object initial) {
       switch(this.variant) {
          case 1:
          default:

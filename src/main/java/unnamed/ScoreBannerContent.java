@@ -3,6 +3,10 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Banner content. Variant 1 wraps a BannerCard whose body is a variant 0 instance built from the

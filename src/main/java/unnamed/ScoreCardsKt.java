@@ -4,6 +4,10 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScoreCardsKt {
 
@@ -293,7 +297,7 @@ public abstract class ScoreCardsKt {
             NodeUpdater.scheduleUpdate(composer, ThemeTokens.iconSet);
             Iterator itIterator = Helpers.iteratorAfterMark(composer, modifierMaterialized, ThemeTokens.bodyColor, -1741954517, list);
             while (itIterator.hasNext()) {
-                Pair3 pair3 = (Pair3) itIterator.next();
+                Pair pair3 = (Pair) itIterator.next();
                 String str6 = (String) pair3.first;
                 Iterable list2 = (List) pair3.second;
                 ColumnMeasure groupMeasure = ColumnPolicies.columnPolicy(ColorUtils.spacing(1), start, composer, 6);

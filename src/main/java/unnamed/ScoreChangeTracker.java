@@ -3,12 +3,16 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each game's "home-away" score is stored under its key. lastScoreUpdateAt is stamped when the
  * goal total rose since the stored score.
  */
-public final class ScoreChangeTracker extends SuspendLambda implements SuspendFunction2 {
+public final class ScoreChangeTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $rows;
     public final HashMap $previousScores;
     public final ChannelFlags $lastScoreUpdateAt;

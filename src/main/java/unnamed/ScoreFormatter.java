@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks one of many unrelated functions; any index above 27 falls to the default branch.
  */
-public final class ScoreFormatter implements Ql0 {
+public final class ScoreFormatter implements Function1 {
     public final int caseIndex;
 
     @Override
@@ -202,7 +204,7 @@ public final class ScoreFormatter implements Ql0 {
             }
 
             case 27: {
-                return "o" + ((Pair3)p0).id;
+                return "o" + ((Pair)p0).id;
             }
 
             case 28: {

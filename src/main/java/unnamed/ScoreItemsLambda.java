@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The index picks the body, and the element type of $items must match it. Index 0 needs
@@ -8,7 +11,7 @@ import java.util.List;
  * default need a Pair of Strings. obj2 is a position in $items; an out-of-range value throws
  * IndexOutOfBoundsException from List.get.
  */
-public final class ScoreItemsLambda implements ComposableLambda8 {
+public final class ScoreItemsLambda implements Function4 {
     public final int index;
     public final List $items;
     public final SportGame $match;
@@ -79,7 +82,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -101,7 +104,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -125,7 +128,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 EdgeModifierHolder edgeModifierHolder4 = (EdgeModifierHolder) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -145,7 +148,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 EdgeModifierHolder edgeModifierHolder5 = (EdgeModifierHolder) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -165,7 +168,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 EdgeModifierHolder edgeModifierHolder6 = (EdgeModifierHolder) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -187,7 +190,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EdgeModifierHolder edgeModifierHolder7 = (EdgeModifierHolder) obj;
                 int intValue13 = ((Number) obj2).intValue();
@@ -207,7 +210,7 @@ public final class ScoreItemsLambda implements ComposableLambda8 {
                 } else {
                     consumer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

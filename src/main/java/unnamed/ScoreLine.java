@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreLine {
     public final int number;

@@ -4,19 +4,21 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list sections for the current phase: 0 the channel menu for match, 1 the channels and
  * other tags for match, 2 the featured match menu or the filtered match list split into live and
  * upcoming.
  */
-public final class ScoreSectionsInvoker implements Func1 {
+public final class ScoreSectionsInvoker implements Function1 {
     public final SportsRow match;
     public final ChannelRepository2 repository;
     public final HomeViewModel3 settings;
     public final SportsRow secondMatch;
     public final Long timestamp;
-    public final Func1 callback;
+    public final Function1 callback;
     public final ContentFilterState schedule;
     public final SportsRow featuredMatch;
     public final List matches;
@@ -34,7 +36,7 @@ public final class ScoreSectionsInvoker implements Func1 {
     public final MutableCell expandedSection;
     public final MutableCell titleText;
 
-    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Func1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, ActionRunner matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, ActionRunner highlight, Action onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
+    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, ActionRunner matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, ActionRunner highlight, Action onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
         this.match = match;
         this.repository = repository;
         this.callback = callback;
@@ -71,7 +73,7 @@ public final class ScoreSectionsInvoker implements Func1 {
         MutableCell titleOverride = this.titleOverride;
         SportsRow match = this.match;
         Long timestamp = this.timestamp;
-        Func1 callback = this.callback;
+        Function1 callback = this.callback;
         MutableCell onItemClick = this.onItemClick;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -235,7 +237,7 @@ public final class ScoreSectionsInvoker implements Func1 {
                     for (Object item : selectedTags) {
                         // Ids are stored boxed as Long, so each entry's first must be a Long to
                         // match.
-                        if (!channelIds.contains(((Pair3) item).first)) {
+                        if (!channelIds.contains(((Pair) item).first)) {
                             others.add(item);
                         }
                     }

@@ -9,26 +9,30 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two score panels chosen by kind: 0 draws a card per session, any other value
  * draws a table of match stats. Both branches return unit.
  */
-public final class ScoreSessionContent implements Vl0 {
+public final class ScoreSessionContent implements Function3 {
     public final int kind;
     public final ChartAxis scoreData;
-    public final Ql0 formatter;
+    public final Function1 formatter;
 
-    public ScoreSessionContent(ChartAxis chartAxis, Ql0 function1, int i) {
+    public ScoreSessionContent(ChartAxis chartAxis, Function1 function1, int i) {
         this.kind = i;
         this.scoreData = chartAxis;
         this.formatter = function1;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        jk3 unit = jk3.a;
-        Ql0 formatter = this.formatter;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = jk3.a;
+        Function1 formatter = this.formatter;
         L91 modifier = L91.b;
         switch (this.kind) {
             case 0:
@@ -94,14 +98,14 @@ public final class ScoreSessionContent implements Vl0 {
                             float smallGap = 4;
                             float entryWidth = clampedWidth.l;
                             R30 avatarSize = (R30) yI0.B(new R30(entryWidth - smallGap), new R30(28));
-                            O91 columnModifier = IC2.d(modifier, 1.0F);
+                            Modifier columnModifier = IC2.d(modifier, 1.0F);
                             ar rowAlignment = Bs0.w;
                             nh columnSpacing = ph.i(spacing);
                             Zq columnAlignment = Bs0.y;
                             vF columnPolicy = tF.a(columnSpacing, columnAlignment, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.T);
                             UC1 columnLocals = composer.m();
-                            O91 columnMaterialized = xe2.C(composer, columnModifier);
+                            Modifier columnMaterialized = xe2.C(composer, columnModifier);
                             JK columnConstructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
@@ -150,13 +154,13 @@ public final class ScoreSessionContent implements Vl0 {
                                     }
                                 }
                                 int secondWins = session.size() - firstWins;
-                                O91 cardClip = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeight), Oe2.b(12));
+                                Modifier cardClip = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeight), Oe2.b(12));
                                 long contentColor = XE.d;
-                                O91 cardModifier = QH.L0(uL0.q(cardClip, XE.c(contentColor, 0.06F), xe2.f), 8, 0.0F, 2);
+                                Modifier cardModifier = QH.L0(uL0.q(cardClip, XE.c(contentColor, 0.06F), xe2.f), 8, 0.0F, 2);
                                 We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 UC1 rowLocals = composer.m();
-                                O91 rowMaterialized = xe2.C(composer, cardModifier);
+                                Modifier rowMaterialized = xe2.C(composer, cardModifier);
                                 JK nodeConstructor = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
@@ -175,11 +179,11 @@ public final class ScoreSessionContent implements Vl0 {
                                 UE2.k(composer, reuseKeyHash);
                                 zb setModifier = XJ.d;
                                 UE2.m(composer, setModifier, rowMaterialized);
-                                O91 scoreModifier = IC2.p(modifier, 76);
+                                Modifier scoreModifier = IC2.p(modifier, 76);
                                 vF scorePolicy = tF.a(ph.c, columnAlignment, composer, 0);
                                 int scoreKeyHash = Long.hashCode(composer.T);
                                 UC1 scoreLocals = composer.m();
-                                O91 scoreMaterialized = xe2.C(composer, scoreModifier);
+                                Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(nodeConstructor);
@@ -229,7 +233,7 @@ public final class ScoreSessionContent implements Vl0 {
                                 We2 entriesPolicy = Ve2.a(ph.g, Bs0.v, composer, 6);
                                 int entriesKeyHash = Long.hashCode(composer.T);
                                 UC1 entriesLocals = composer.m();
-                                O91 entriesMaterialized = xe2.C(composer, weight);
+                                Modifier entriesMaterialized = xe2.C(composer, weight);
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(nodeConstructor);
@@ -250,11 +254,11 @@ public final class ScoreSessionContent implements Vl0 {
                                     } else {
                                         player = player2;
                                     }
-                                    O91 entryModifier = IC2.p(modifier, entryWidth);
+                                    Modifier entryModifier = IC2.p(modifier, entryWidth);
                                     vF entryPolicy = tF.a(ph.c, entryAlignment, composer, 48);
                                     int entryKeyHash = Long.hashCode(composer.T);
                                     UC1 entryLocals = composer.m();
-                                    O91 entryMaterialized = xe2.C(composer, entryModifier);
+                                    Modifier entryMaterialized = xe2.C(composer, entryModifier);
                                     JK entryConstructor = XJ.b;
                                     composer.j0();
                                     if (composer.S) {
@@ -297,11 +301,11 @@ public final class ScoreSessionContent implements Vl0 {
                             }
                             // The legend row is drawn once under all sessions, not per session.
                             composer.r(false);
-                            O91 legendModifier = IC2.f(modifier, 1.0F);
+                            Modifier legendModifier = IC2.f(modifier, 1.0F);
                             We2 legendPolicy = Ve2.a(ph.j(14, entryAlignment), rowAlignment, composer, 54);
                             int legendKeyHash = Long.hashCode(composer.T);
                             UC1 legendLocals = composer.m();
-                            O91 legendMaterialized = xe2.C(composer, legendModifier);
+                            Modifier legendMaterialized = xe2.C(composer, legendModifier);
                             JK nodeConstructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
@@ -327,7 +331,7 @@ public final class ScoreSessionContent implements Vl0 {
                             We2 keyPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                             int keyKeyHash = Long.hashCode(composer.T);
                             UC1 keyLocals = composer.m();
-                            O91 keyMaterialized = xe2.C(composer, modifier);
+                            Modifier keyMaterialized = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -338,9 +342,9 @@ public final class ScoreSessionContent implements Vl0 {
                             UE2.m(composer, setLocals, keyLocals);
                             GJ.y(keyKeyHash, composer, setKeyHash, composer, reuseKeyHash);
                             UE2.m(composer, setModifier, keyMaterialized);
-                            O91 dotSize = IC2.n(modifier, 9);
+                            Modifier dotSize = IC2.n(modifier, 9);
                             Ne2 circle = Oe2.a;
-                            O91 dotModifier = xe2.j(dotSize, circle);
+                            Modifier dotModifier = xe2.j(dotSize, circle);
                             fs.a(uL0.s(dotModifier, (float) 1.5, XE.d, circle), composer, 0);
                             Hd3.b(GJ.l(smallGap, R.string.sports_snk_hundred_key, composer, composer, modifier), null,
                                     labelColor, XD2.m(9), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
@@ -545,12 +549,12 @@ public final class ScoreSessionContent implements Vl0 {
                         float headerSize = 34;
                         // As many stat rows as fit below the header, at least one.
                         int visibleRows = yI0.E((int) ((maxHeight - headerSize) / 30), 1, statList.size());
-                        O91 columnModifier = IC2.d(modifier, 1.0F);
+                        Modifier columnModifier = IC2.d(modifier, 1.0F);
                         ar rowAlignment = Bs0.w;
                         vF columnPolicy = tF.a(ph.i(5), Bs0.y, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         UC1 columnLocals = composer.m();
-                        O91 columnMaterialized = xe2.C(composer, columnModifier);
+                        Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         JK nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -569,11 +573,11 @@ public final class ScoreSessionContent implements Vl0 {
                         UE2.k(composer, reuseKeyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, columnMaterialized);
-                        O91 headerModifier = IC2.f(modifier, 1.0F);
+                        Modifier headerModifier = IC2.f(modifier, 1.0F);
                         We2 headerPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
                         UC1 headerLocals = composer.m();
-                        O91 headerMaterialized = xe2.C(composer, headerModifier);
+                        Modifier headerMaterialized = xe2.C(composer, headerModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

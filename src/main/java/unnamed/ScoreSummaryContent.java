@@ -4,12 +4,15 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-step score table. Variant 0 wraps the content in a surface by creating a variant 1 instance
  * with the same palette and scores; any variant other than 0 draws the rows.
  */
-public final class ScoreSummaryContent implements Vl0 {
+public final class ScoreSummaryContent implements Function3 {
     public final int variant;
     public final ColorPalette palette;
     public final ArrayList scores;
@@ -21,7 +24,7 @@ public final class ScoreSummaryContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 EO0 columnScope = (EO0) obj;
@@ -44,11 +47,11 @@ public final class ScoreSummaryContent implements Vl0 {
                 }
                 int awayTotal = 0;
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 0x13) != 18)) {
-                    O91 modifierResize = resizer.resize(ModifierCompanion.INSTANCE, 1.0F, true);
+                    Modifier modifierResize = resizer.resize(ModifierCompanion.INSTANCE, 1.0F, true);
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(Alignment5.spacedBy(10), AlignmentConstants.BIAS_START_HALF, composer2, 6);
                     int iHashCode = Long.hashCode(composer2.T);
                     CompositionLocals compositionLocalMap = composer2.m();
-                    O91 modifierMaterialize = BoxModifiers2.materialize(composer2, modifierResize);
+                    Modifier modifierMaterialize = BoxModifiers2.materialize(composer2, modifierResize);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory = ThemeTokens.typography;
                     composer2.j0();
@@ -82,8 +85,8 @@ public final class ScoreSummaryContent implements Vl0 {
                             ComposeHelpers2.throwIndexOverflow();
                             throw null;
                         }
-                        MatchScoreComposables.showComparisonBars(MatchScoreComposables.formatPeriodLabel((String) label), String.valueOf(((Number) ((Pair3) arrayList.get(i2)).first).intValue()),
-                                String.valueOf(((Number) ((Pair3) arrayList.get(i2)).second).intValue()), false, false, null, null,
+                        MatchScoreComposables.showComparisonBars(MatchScoreComposables.formatPeriodLabel((String) label), String.valueOf(((Number) ((Pair) arrayList.get(i2)).first).intValue()),
+                                String.valueOf(((Number) ((Pair) arrayList.get(i2)).second).intValue()), false, false, null, null,
                                 composer2, 0, 120);
                         i2 = i3;
                     }
@@ -98,7 +101,7 @@ public final class ScoreSummaryContent implements Vl0 {
                     while (index < size) {
                         Object score = arrayList.get(index);
                         index++;
-                        homeTotal += ((Number) ((Pair3) score).first).intValue();
+                        homeTotal += ((Number) ((Pair) score).first).intValue();
                     }
                     String strValueOf = String.valueOf(homeTotal);
                     int size2 = arrayList.size();
@@ -106,7 +109,7 @@ public final class ScoreSummaryContent implements Vl0 {
                     while (index2 < size2) {
                         Object score = arrayList.get(index2);
                         index2++;
-                        awayTotal += ((Number) ((Pair3) score).second).intValue();
+                        awayTotal += ((Number) ((Pair) score).second).intValue();
                     }
                     MatchScoreComposables.showComparisonBars(strStringResource, strValueOf, String.valueOf(awayTotal), false, true, null, null, composer2, 24576, 104);
                     composer2.r(true);

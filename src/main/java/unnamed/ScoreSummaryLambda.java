@@ -5,6 +5,8 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five bodies, chosen by index. Index 0 wraps a card around a new instance with
@@ -318,6 +320,6 @@ public final class ScoreSummaryLambda implements Function3 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

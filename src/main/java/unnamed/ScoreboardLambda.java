@@ -8,6 +8,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object whose output is chosen by key. Key 1 draws the run-flow chart and key 0 the
@@ -15,7 +19,7 @@ import java.util.NoSuchElementException;
  * each put a new instance with keys 7, 3, 2, 12, 8, 15 and 9 inside TapHelper.card. All three
  * fields are passed through unchanged.
  */
-public final class ScoreboardLambda implements Vl0 {
+public final class ScoreboardLambda implements Function3 {
     public final int key;
 
     /**
@@ -139,12 +143,12 @@ public final class ScoreboardLambda implements Vl0 {
             float badgeColumnWidth = 74;
             float chartPadding = 10;
             L91 companion = L91.b;
-            O91 fillSize = IC2.d(companion, 1.0F);
+            Modifier fillSize = IC2.d(companion, 1.0F);
             float gap = 6;
             vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, fillSize);
+            Modifier materialized = xe2.C(composer, fillSize);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -169,13 +173,13 @@ public final class ScoreboardLambda implements Vl0 {
             long titleSize = XD2.m(11);
             Hd3.b(title, IC2.h(companion, titleHeight), labelColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3504, 3072,
                     122864);
-            O91 fillWidth = IC2.f(companion, 1.0F);
+            Modifier fillWidth = IC2.f(companion, 1.0F);
             float chartHeightDp = chartSize.l;
-            O91 chartRow = IC2.h(fillWidth, chartHeightDp);
+            Modifier chartRow = IC2.h(fillWidth, chartHeightDp);
             We2 rowPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, chartRow);
+            Modifier rowModifier = xe2.C(composer, chartRow);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -190,7 +194,7 @@ public final class ScoreboardLambda implements Vl0 {
             if ((weight > 0.0 ? 1 : 0) == 0) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 canvasModifier = IC2.b(new UN0(1.0F, true), 1.0F);
+            Modifier canvasModifier = IC2.b(new UN0(1.0F, true), 1.0F);
             // The three checks are joined with | rather than ||, so all three calls run on every
             // pass. With ||, the calls after the first true one would be skipped.
             boolean inputsChanged = composer.i(points) | composer.e(maxRuns) | composer.h(homeLeads);
@@ -205,12 +209,12 @@ public final class ScoreboardLambda implements Vl0 {
                 painter = new FlowChartPainter(padding, homeLeads, points, maxRuns);
                 composer.q0(painter);
             }
-            QH.H(canvasModifier, (Ql0) painter, composer, 0);
-            O91 badgeColumn = IC2.b(IC2.p(companion, badgeColumnWidth), 1.0F);
+            QH.H(canvasModifier, (Function1) painter, composer, 0);
+            Modifier badgeColumn = IC2.b(IC2.p(companion, badgeColumnWidth), 1.0F);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int boxHash = Long.hashCode(composer.T);
             UC1 boxLocals = composer.m();
-            O91 boxModifier = xe2.C(composer, badgeColumn);
+            Modifier boxModifier = xe2.C(composer, badgeColumn);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -268,11 +272,11 @@ public final class ScoreboardLambda implements Vl0 {
                 R30 top = new R30(badgeY - 13);
                 R30 zero = new R30(0);
                 float badgeSize = 26;
-                O91 badgeModifier = IC2.h(qB2.R(companion, gap, ((R30) GJ.i(chartHeightDp - badgeSize, top, zero)).l), badgeSize);
+                Modifier badgeModifier = IC2.h(qB2.R(companion, gap, ((R30) GJ.i(chartHeightDp - badgeSize, top, zero)).l), badgeSize);
                 We2 badgeRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int badgeHash = Long.hashCode(composer.T);
                 UC1 badgeLocals = composer.m();
-                O91 badgeMaterialized = xe2.C(composer, badgeModifier);
+                Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                 YJ.c.getClass();
                 JK badgeFactory = XJ.b;
                 composer.j0();
@@ -298,12 +302,12 @@ public final class ScoreboardLambda implements Vl0 {
             Wb.z(composer, false, true, true);
             // The strip is exactly rowHeight tall, the same 44dp reserved when chartHeight was
             // computed.
-            O91 stripModifier = xe2.j(IC2.h(IC2.f(companion, 1.0F), rowHeight), Oe2.b(padding));
-            O91 stripBackground = f9.b(new XE[]{new XE(FlowChartColors.gradientStart), new XE(FlowChartColors.gradientEnd)}, stripModifier, null, 6);
+            Modifier stripModifier = xe2.j(IC2.h(IC2.f(companion, 1.0F), rowHeight), Oe2.b(padding));
+            Modifier stripBackground = f9.b(new XE[]{new XE(FlowChartColors.gradientStart), new XE(FlowChartColors.gradientEnd)}, stripModifier, null, 6);
             We2 stripPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int stripHash = Long.hashCode(composer.T);
             UC1 stripLocals = composer.m();
-            O91 stripMaterialized = xe2.C(composer, stripBackground);
+            Modifier stripMaterialized = xe2.C(composer, stripBackground);
             YJ.c.getClass();
             JK stripFactory = XJ.b;
             composer.j0();
@@ -348,7 +352,7 @@ public final class ScoreboardLambda implements Vl0 {
                 vF cellPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                 int cellHash = Long.hashCode(composer.T);
                 UC1 cellLocals = composer.m();
-                O91 cellMaterialized = xe2.C(composer, cellWeight);
+                Modifier cellMaterialized = xe2.C(composer, cellWeight);
                 YJ.c.getClass();
                 JK cellFactory = XJ.b;
                 composer.j0();
@@ -390,11 +394,11 @@ public final class ScoreboardLambda implements Vl0 {
             changed |= composer.g(rowScope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weighted = rowScope.a(L91.b, 1.0F, true);
+            Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, weighted);
+            Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -426,11 +430,11 @@ public final class ScoreboardLambda implements Vl0 {
             changed |= composer.g(rowScope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weighted = rowScope.a(L91.b, 1.0F, true);
+            Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, weighted);
+            Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -501,11 +505,11 @@ public final class ScoreboardLambda implements Vl0 {
             changed |= composer.g(rowScope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weighted = rowScope.a(L91.b, 1.0F, true);
+            Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, weighted);
+            Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -555,11 +559,11 @@ public final class ScoreboardLambda implements Vl0 {
             changed |= composer.g(rowScope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 weighted = rowScope.a(L91.b, 1.0F, true);
+            Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, weighted);
+            Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -582,13 +586,13 @@ public final class ScoreboardLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 companion = L91.b;
         int i = 4;
         ChannelRepository2 channelRepository2 = this.formatter;
         SportGame sportGame = this.gameInfo;
         ColorPalette colorPalette = this.inningData;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         switch (this.key) {
             case 0: {
                 ss scope = (ss) obj;
@@ -641,7 +645,7 @@ public final class ScoreboardLambda implements Vl0 {
                     gB1 homeStats = SportsScoreboardKt.getScoreAMRange(colorPalette, true);
                     gB1 awayStats = SportsScoreboardKt.getScoreAMRange(colorPalette, false);
                     boolean wide = R30.b(scope.b(), 180) >= 0;
-                    O91 fillSize = IC2.d(companion, 1.0F);
+                    Modifier fillSize = IC2.d(companion, 1.0F);
                     lh startArrangement = ph.a;
                     ar centerVertically = Bs0.w;
                     nh spaced = ph.i(9);
@@ -649,7 +653,7 @@ public final class ScoreboardLambda implements Vl0 {
                     vF columnPolicy = tF.a(spaced, startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     UC1 locals = composer.m();
-                    O91 materialized = xe2.C(composer, fillSize);
+                    Modifier materialized = xe2.C(composer, fillSize);
                     YJ.c.getClass();
                     JK factory = XJ.b;
                     composer.j0();
@@ -669,20 +673,20 @@ public final class ScoreboardLambda implements Vl0 {
                     UE2.k(composer, applyHash);
                     zb setModifier = XJ.d;
                     UE2.m(composer, setModifier, materialized);
-                    O91 cardWidth = IC2.f(companion, 1.0F);
+                    Modifier cardWidth = IC2.f(companion, 1.0F);
                     float cardPadding = 12;
-                    O91 clipped = xe2.j(cardWidth, Oe2.b(cardPadding));
+                    Modifier clipped = xe2.j(cardWidth, Oe2.b(cardPadding));
                     XE[] gradient = new XE[2];
                     long white = XE.d;
                     long strongTint = XE.c(white, 0.14F);
                     gradient[0] = new XE(strongTint);
                     long weakTint = XE.c(white, 0.05F);
                     gradient[1] = new XE(weakTint);
-                    O91 highlight = QH.K0(f9.b(gradient, clipped, null, 6), cardPadding, 6);
+                    Modifier highlight = QH.K0(f9.b(gradient, clipped, null, 6), cardPadding, 6);
                     We2 highlightPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int highlightHash = Long.hashCode(composer.T);
                     UC1 highlightLocals = composer.m();
-                    O91 highlightModifier = xe2.C(composer, highlight);
+                    Modifier highlightModifier = xe2.C(composer, highlight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
@@ -697,12 +701,12 @@ public final class ScoreboardLambda implements Vl0 {
                     String leaderTeam = homeBigger ? sportGame.homeTeam : sportGame.awayTeam;
                     TapHelper.teamBadge(leaderTeam, channelRepository2.getPrimaryLabel(sportGame, homeBigger), 30, null, null, composer, 384, 24);
                     jG2.a(composer, IC2.p(companion, 10));
-                    O91 textWeight = rowScope.a(companion, 1.0F, true);
+                    Modifier textWeight = rowScope.a(companion, 1.0F, true);
                     da1 topArrangement = ph.c;
                     vF textPolicy = tF.a(topArrangement, startAlign, composer, 0);
                     int textHash = Long.hashCode(composer.T);
                     UC1 textLocals = composer.m();
-                    O91 textModifier = xe2.C(composer, textWeight);
+                    Modifier textModifier = xe2.C(composer, textWeight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
@@ -752,7 +756,7 @@ public final class ScoreboardLambda implements Vl0 {
                     vF tablePolicy = tF.a(ph.h(3), startAlign, composer, 6);
                     int tableHash = Long.hashCode(composer.T);
                     UC1 tableLocals = composer.m();
-                    O91 tableModifier = xe2.C(composer, companion);
+                    Modifier tableModifier = xe2.C(composer, companion);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
@@ -777,11 +781,11 @@ public final class ScoreboardLambda implements Vl0 {
                     // branch call for the narrow case runs.
                     if (wide) {
                         composer.f0(-506018547);
-                        O91 statsWidth = IC2.f(companion, 1.0F);
+                        Modifier statsWidth = IC2.f(companion, 1.0F);
                         We2 statsPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
                         int statsHash = Long.hashCode(composer.T);
                         UC1 statsLocals = composer.m();
-                        O91 statsModifier = xe2.C(composer, statsWidth);
+                        Modifier statsModifier = xe2.C(composer, statsWidth);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -840,11 +844,11 @@ public final class ScoreboardLambda implements Vl0 {
                         SportsScoreboardKt.compactLineScore(colorPalette, sportGame, 0.0F, 0, composer, 0, 28);
                     } else {
                         composer.f0(-92520462);
-                        O91 weighted = rowScope.a(companion, 1.0F, true);
+                        Modifier weighted = rowScope.a(companion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, weighted);
+                        Modifier materialized = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         composer.j0();
@@ -875,11 +879,11 @@ public final class ScoreboardLambda implements Vl0 {
                     changed |= !composer.g(rowScope) ? 2 : i;
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    O91 weighted = rowScope.a(companion, 1.0F, true);
+                    Modifier weighted = rowScope.a(companion, 1.0F, true);
                     T11 boxPolicy = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(composer.T);
                     UC1 locals = composer.m();
-                    O91 materialized = xe2.C(composer, weighted);
+                    Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     JK factory = XJ.b;
                     composer.j0();
@@ -950,11 +954,11 @@ public final class ScoreboardLambda implements Vl0 {
                     if (sportType != basketball && sportType != SportType.HOCKEY) {
                         if (sportType == SportType.TENNIS) {
                             composer.f0(169303952);
-                            O91 weighted = rowScope.a(companion, 1.0F, true);
+                            Modifier weighted = rowScope.a(companion, 1.0F, true);
                             T11 boxPolicy = fs.d(topStart, false);
                             int hashCode = Long.hashCode(composer.T);
                             UC1 locals = composer.m();
-                            O91 materialized = xe2.C(composer, weighted);
+                            Modifier materialized = xe2.C(composer, weighted);
                             YJ.c.getClass();
                             JK factory = XJ.b;
                             composer.j0();
@@ -978,11 +982,11 @@ public final class ScoreboardLambda implements Vl0 {
                         }
                     } else {
                         composer.f0(169293759);
-                        O91 weighted = rowScope.a(companion, 1.0F, true);
+                        Modifier weighted = rowScope.a(companion, 1.0F, true);
                         T11 boxPolicy = fs.d(topStart, false);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, weighted);
+                        Modifier materialized = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         composer.j0();
@@ -1110,13 +1114,13 @@ public final class ScoreboardLambda implements Vl0 {
                         float perSet = (scope.b() - 70) / sets.size();
                         float spacing = 4;
                         R30 rowHeight = (R30) GJ.i(30, new R30(perSet - spacing), new R30(18));
-                        O91 fillSize = IC2.d(companion, 1.0F);
+                        Modifier fillSize = IC2.d(companion, 1.0F);
                         lh startArrangement = ph.a;
                         ar centerVertically = Bs0.w;
                         vF columnPolicy = tF.a(ph.i(spacing), Bs0.y, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, fillSize);
+                        Modifier materialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         composer.j0();
@@ -1136,12 +1140,12 @@ public final class ScoreboardLambda implements Vl0 {
                         UE2.k(composer, applyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
-                        O91 headerWidth = IC2.f(companion, 1.0F);
+                        Modifier headerWidth = IC2.f(companion, 1.0F);
                         lh rowStart = ph.a;
                         We2 headerPolicy = Ve2.a(rowStart, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         UC1 headerLocals = composer.m();
-                        O91 headerModifier = xe2.C(composer, headerWidth);
+                        Modifier headerModifier = xe2.C(composer, headerWidth);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -1196,13 +1200,13 @@ public final class ScoreboardLambda implements Vl0 {
                             int homePoints = ((Number) set.m).intValue();
                             int awayPoints = ((Number) set.n).intValue();
                             int margin = homePoints - awayPoints;
-                            O91 rowWidth = IC2.f(companion, 1.0F);
+                            Modifier rowWidth = IC2.f(companion, 1.0F);
                             float rowHeightDp = rowHeight.l;
-                            O91 setRow = IC2.h(rowWidth, rowHeightDp);
+                            Modifier setRow = IC2.h(rowWidth, rowHeightDp);
                             We2 setRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             UC1 rowLocals = composer.m();
-                            O91 rowModifier = xe2.C(composer, setRow);
+                            Modifier rowModifier = xe2.C(composer, setRow);
                             YJ.c.getClass();
                             JK rowFactory = XJ.b;
                             composer.j0();
@@ -1231,11 +1235,11 @@ public final class ScoreboardLambda implements Vl0 {
                                 if (!(1.0F > 0.0)) {
                                     QG0.a("invalid weight; must be greater than zero");
                                 }
-                                O91 halfWidth = IC2.b(new UN0(1.0F, true), 1.0F);
+                                Modifier halfWidth = IC2.b(new UN0(1.0F, true), 1.0F);
                                 T11 sideAlign = fs.d(isHome ? Bs0.r : Bs0.p, false);
                                 int sideHash = Long.hashCode(composer.T);
                                 UC1 sideLocals = composer.m();
-                                O91 sideModifier = xe2.C(composer, halfWidth);
+                                Modifier sideModifier = xe2.C(composer, halfWidth);
                                 YJ.c.getClass();
                                 JK sideFactory = XJ.b;
                                 composer.j0();
@@ -1261,14 +1265,14 @@ public final class ScoreboardLambda implements Vl0 {
                                     float marginSize = Math.abs(margin);
                                     // Bar width is the fraction margin / maxMargin of the half.
                                     // Example: a 25-20 set with maxMargin 5 fills the home half.
-                                    O91 barWidth = IC2.f(companion, marginSize / maxMargin);
+                                    Modifier barWidth = IC2.f(companion, marginSize / maxMargin);
                                     R30 barHeight = new R30(rowHeightDp - gap);
-                                    O91 bar = uL0.q(xe2.j(IC2.h(barWidth, ((R30) yI0.A(barHeight, new R30(12))).l), Oe2.b(8)),
+                                    Modifier bar = uL0.q(xe2.j(IC2.h(barWidth, ((R30) yI0.A(barHeight, new R30(12))).l), Oe2.b(8)),
                                             XE.d, rectangle);
                                     T11 barAlign = fs.d(Bs0.q, false);
                                     int barHash = Long.hashCode(composer.T);
                                     UC1 barLocals = composer.m();
-                                    O91 barModifier = xe2.C(composer, bar);
+                                    Modifier barModifier = xe2.C(composer, bar);
                                     composer.j0();
                                     if (composer.S) {
                                         composer.l(sideFactory);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks on a BufferController, chosen by kind. 0 stores the wrapper coordinates, 1 reacts to
  * new item coordinates, and any other kind draws the outline.
  */
-public final class ScreenAction implements Ql0 {
+public final class ScreenAction implements Function1 {
     public final int kind;
     public final BufferController owner;
 
@@ -32,7 +34,7 @@ public final class ScreenAction implements Ql0 {
                 // returns Unit with no update.
                 boolean z2 = coords != previous;
                 zLVar.previousSpace = coords;
-                jk3 unit$1 = jk3.a;
+                Unit unit$1 = jk3.a;
                 if (z2) {
                     zLVar.revision++;
                     boolean z3 = zLVar.reverse;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable slot for the filter panel. Variant 0 draws the main filters, and any other value
  * draws the other-countries list.

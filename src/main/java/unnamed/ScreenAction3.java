@@ -13,6 +13,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenAction3 implements Function1 {
 
@@ -91,16 +95,16 @@ public final class ScreenAction3 implements Function1 {
         return unit;
       case 5:
         final Uri uri = (Uri) obj;
-        BuildersKt.launch((CoroutineScope2) first, DefaultDispatcher.INSTANCE, 0, new LocalPlaylistImportCoroutine((Context) second, uri, (MutableState) sixth, (MutableState) seventh, (PlaylistSetupViewModel) third, (MutableState) fourth, (MutableState) fifth, null), 2);
+        BuildersKt.launch((CoroutineScope) first, DefaultDispatcher.INSTANCE, 0, new LocalPlaylistImportCoroutine((Context) second, uri, (MutableState) sixth, (MutableState) seventh, (PlaylistSetupViewModel) third, (MutableState) fourth, (MutableState) fifth, null), 2);
         return unit;
       case 6:
-        BuildersKt.launch((CoroutineScope2) first, null, 0, new ParentalPinCoroutine((PinAction) second, (BrowseViewModel) third, (String) obj, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Context) seventh, null), 3);
+        BuildersKt.launch((CoroutineScope) first, null, 0, new ParentalPinCoroutine((PinAction) second, (BrowseViewModel) third, (String) obj, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Context) seventh, null), 3);
         return unit;
       case 7:
-        ((ContentScope2) obj).items(((List) first).size(), new IndexedItemFactory(10, new ChartLambda(18), (List) first), new IndexedKeyFactory(0, (List) first), new ComposableContent(new CompositeRenderer((List) first, (LinkedHashMap) second, (Map) third, (CoroutineScope2) fourth, (Completion) fifth, (HubState) sixth, (ArrayList) seventh, 3), true, 802480018));
+        ((ContentScope2) obj).items(((List) first).size(), new IndexedItemFactory(10, new ChartLambda(18), (List) first), new IndexedKeyFactory(0, (List) first), new ComposableContent(new CompositeRenderer((List) first, (LinkedHashMap) second, (Map) third, (CoroutineScope) fourth, (Completion) fifth, (HubState) sixth, (ArrayList) seventh, 3), true, 802480018));
         return unit;
       case 8:
-        BuildersKt.launch((CoroutineScope2) first, null, 0, new ParentalPinCheckCoroutine((HomeViewModel3) second, (String) obj, (Function1) fourth, (Channel) fifth, (String) third, (MutableState) sixth, (MutableState) seventh, null), 3);
+        BuildersKt.launch((CoroutineScope) first, null, 0, new ParentalPinCheckCoroutine((HomeViewModel3) second, (String) obj, (Function1) fourth, (Channel) fifth, (String) third, (MutableState) sixth, (MutableState) seventh, null), 3);
         return unit;
       default:
         Offset2 offset = (Offset2) obj;
@@ -140,7 +144,7 @@ public final class ScreenAction3 implements Function1 {
     this.seventh = seventh;
   }
 
-  public ScreenAction3(CoroutineScope2 coroutineScope2, HomeViewModel3 homeViewModel3, Function1 function1, Channel channel, String str, MutableState mutableState, MutableState mutableState2) {
+  public ScreenAction3(CoroutineScope coroutineScope2, HomeViewModel3 homeViewModel3, Function1 function1, Channel channel, String str, MutableState mutableState, MutableState mutableState2) {
     this.kind = 8;
     this.first = coroutineScope2;
     this.second = homeViewModel3;
@@ -162,7 +166,7 @@ public final class ScreenAction3 implements Function1 {
     this.seventh = mutableState2;
   }
 
-  public ScreenAction3(CoroutineScope2 coroutineScope2, Context context, MutableState mutableState, MutableState mutableState2, PlaylistSetupViewModel playlistSetupViewModel, MutableState mutableState3, MutableState mutableState4) {
+  public ScreenAction3(CoroutineScope coroutineScope2, Context context, MutableState mutableState, MutableState mutableState2, PlaylistSetupViewModel playlistSetupViewModel, MutableState mutableState3, MutableState mutableState4) {
     this.kind = 5;
     this.first = coroutineScope2;
     this.second = context;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenComposables implements Function2 {
     public final int switchingField;

@@ -7,23 +7,29 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.daltevel.app.R;
 
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body per kind. The first argument is a scope, except for kind 10, where it is a
  * Modifier. The second is the composer, and the third is the change flags. Every kind returns Unit
  * except kind 10, which returns a Modifier.
  */
-public final class ScreenContent implements SuspendFunction3 {
-    public final ClickHandler action;
+public final class ScreenContent implements Function3 {
+    public final Function0 action;
     public final int kind;
 
-    public ScreenContent(int kind, ClickHandler action) {
+    public ScreenContent(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object compose(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
                 CardColumnScope scope = (CardColumnScope) first;
@@ -80,7 +86,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(effect);
                     }
                     // The key is the constant Unit, so a change of key never restarts the launch.
-                    ResultKt.rememberLaunched(composer, (SuspendFunction2) effect, Unit.INSTANCE);
+                    ResultKt.rememberLaunched(composer, (Function2) effect, Unit.INSTANCE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +196,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         onClick = new SleepTimerAction(this.action, mutableState, 24);
                         composer.updateRememberedValue(onClick);
                     }
-                    PlayerControlsKt.PlayerControlBar(moonIcon, label, (ClickHandler) onClick, null, false, false, 0L, false, null, null, null, null, null, this.action, null, null, null, composer, 0, 0, 122872);
+                    PlayerControlsKt.PlayerControlBar(moonIcon, label, (Function0) onClick, null, false, false, 0L, false, null, null, null, null, null, this.action, null, null, null, composer, 0, 0, 122872);
                     // The card shows only while the flag is true. Its dismiss handler depends only
                     // on the state, so it is built once and never rebuilt when the action changes.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -200,7 +206,7 @@ public final class ScreenContent implements SuspendFunction3 {
                             onDismiss = new ToggleLambda(mutableState, 4);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        SleepTimerUtils.SleepTimerCard((ClickHandler) onDismiss, composer, 6);
+                        SleepTimerUtils.SleepTimerCard((Function0) onDismiss, composer, 6);
                         composer.end(false);
                     } else {
                         // An empty group keeps the group structure the same shape on both
@@ -281,7 +287,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         effect = new ActionEffect2(this.action, null);
                         composer.updateRememberedValue(effect);
                     }
-                    ResultKt.rememberLaunched(composer, (SuspendFunction2) effect, Unit.INSTANCE);
+                    ResultKt.rememberLaunched(composer, (Function2) effect, Unit.INSTANCE);
                 } else {
                     composer.skipToGroupEnd();
                 }

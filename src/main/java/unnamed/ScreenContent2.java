@@ -2,34 +2,37 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures twenty values once in the constructor and, on each call to c, forwards them unchanged
  * to a ScreenContentBody placed inside a RailContainer.
  */
-public final class ScreenContent2 implements Vl0 {
+public final class ScreenContent2 implements Function3 {
     public final BufferController brush;
     public final Completion completion;
     public final boolean enabled;
-    public final Pl0 onClick;
-    public final Pl0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final List items;
     public final String title;
-    public final Pl0 onAction;
+    public final Function0 onAction;
     public final List entries;
     public final long id;
     public final Long startTime;
     public final Long endTime;
-    public final Ql0 onSelect;
+    public final Function1 onSelect;
     public final ActionRunner actionRunner;
-    public final Ql0 onChange;
-    public final Pl0 onConfirm;
-    public final Ql0 onDismiss;
+    public final Function1 onChange;
+    public final Function0 onConfirm;
+    public final Function1 onDismiss;
     public final Set keys;
     public final boolean visible;
     public final boolean focused;
 
-    public ScreenContent2(BufferController brush, Completion completion, boolean enabled, Pl0 onClick, Pl0 onLongClick, List items, String title, Pl0 onAction, List entries, long id, Long startTime, Long endTime, Ql0 onSelect, ActionRunner actionRunner, Ql0 onChange, Pl0 onConfirm, Ql0 onDismiss, Set keys, boolean visible, boolean focused) {
+    public ScreenContent2(BufferController brush, Completion completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, ActionRunner actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
         this.brush = brush;
         this.completion = completion;
         this.enabled = enabled;
@@ -53,7 +56,7 @@ public final class ScreenContent2 implements Vl0 {
     }
 
     @Override // unnamed.Vl0
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         wF scope = (wF) obj;
         jK composer = (jK) obj2;
         int iIntValue = ((Integer) obj3).intValue();
@@ -67,19 +70,19 @@ public final class ScreenContent2 implements Vl0 {
             BufferController brush = this.brush;
             Completion completion = this.completion;
             boolean enabled = this.enabled;
-            Pl0 onClick = this.onClick;
-            Pl0 onLongClick = this.onLongClick;
+            Function0 onClick = this.onClick;
+            Function0 onLongClick = this.onLongClick;
             List items = this.items;
             String title = this.title;
-            Pl0 onAction = this.onAction;
+            Function0 onAction = this.onAction;
             long id = this.id;
             Long startTime = this.startTime;
             Long endTime = this.endTime;
-            Ql0 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             ActionRunner actionRunner = this.actionRunner;
-            Ql0 onChange = this.onChange;
-            Pl0 onConfirm = this.onConfirm;
-            Ql0 onDismiss = this.onDismiss;
+            Function1 onChange = this.onChange;
+            Function0 onConfirm = this.onConfirm;
+            Function1 onDismiss = this.onDismiss;
             Set keys = this.keys;
             // ScreenContentBody takes the same argument order as this constructor. Several
             // parameters share a type (Pl0, Ql0, boolean), so a swapped pair still compiles but

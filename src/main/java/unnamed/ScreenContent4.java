@@ -4,13 +4,17 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one text and a kind number, and c draws a different piece of UI for each kind. The class
  * also creates instances of itself with kinds 25 to 28 to draw text inside AppTheme.Themed. Both
  * fields are final, so an instance's kind never changes.
  */
-public final class ScreenContent4 implements Vl0 {
+public final class ScreenContent4 implements Function3 {
     public final String text;
     public final int kind;
 
@@ -42,13 +46,13 @@ public final class ScreenContent4 implements Vl0 {
             FightCardRenderer.BadgeBox(30, HeaderBuilder.decidedIcon, composer2, 54);
             L91 companion = L91.b;
             jG2.a(composer2, IC2.p(companion, 12));
-            O91 weighted = rowScope.a(companion, 1.0F, true);
+            Modifier weighted = rowScope.a(companion, 1.0F, true);
             vF column = tF.a(ph.c, Bs0.y, composer2, 0);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 becomes 3.
             int hashCode = Long.hashCode(composer2.T);
             UC1 localMap = composer2.m();
-            O91 materialized = xe2.C(composer2, weighted);
+            Modifier materialized = xe2.C(composer2, weighted);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer2.j0();
@@ -107,20 +111,20 @@ public final class ScreenContent4 implements Vl0 {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer2.q0(rememberedValue);
             }
-            Cs1 failedState = (Cs1) rememberedValue;
+            MutableState failedState = (MutableState) rememberedValue;
             // Only shown until the load reports a failure
             if (!(Boolean) failedState.getValue()) {
                 composer2.f0(124074878);
                 mq contentScale = VM.b;
                 L91 companion = L91.b;
-                O91 modifier = xe2.j(IC2.f(companion, 1.0F).f(IC2.j(companion, 0.0F, 200, 1)), Oe2.b(10));
+                Modifier modifier = xe2.j(IC2.f(companion, 1.0F).f(IC2.j(companion, 0.0F, 200, 1)), Oe2.b(10));
                 boolean stateChanged = composer2.g(failedState);
                 Object onError = composer2.R();
                 if (stateChanged || onError == empty) {
                     onError = new Navigator2(failedState, 2);
                     composer2.q0(onError);
                 }
-                nr3.b(text, null, modifier, null, null, (Ql0) onError, null, contentScale, null, composer2, 48, 6, 31480);
+                nr3.b(text, null, modifier, null, null, (Function1) onError, null, contentScale, null, composer2, 48, 6, 31480);
             } else {
                 composer2.f0(-107104894);
             }
@@ -137,11 +141,11 @@ public final class ScreenContent4 implements Vl0 {
         int i = (Integer) changed;
         if (composer2.W(i & 1, (i & 17) != 16)) {
             L91 companion = L91.b;
-            O91 padded = QH.N0(IC2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6, 7);
+            Modifier padded = QH.N0(IC2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6, 7);
             T11 box = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer2.T);
             UC1 localMap = composer2.m();
-            O91 materialized = xe2.C(composer2, padded);
+            Modifier materialized = xe2.C(composer2, padded);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer2.j0();
@@ -156,7 +160,7 @@ public final class ScreenContent4 implements Vl0 {
             UE2.k(composer2, XJ.h);
             UE2.m(composer2, XJ.d, materialized);
             mq contentScale = VM.b;
-            O91 imageModifier = xe2.j(IC2.h(companion, 220), Oe2.b(10));
+            Modifier imageModifier = xe2.j(IC2.h(companion, 220), Oe2.b(10));
             nr3.a(this.text, null, imageModifier, null, contentScale, null, composer2, 1572912, 1976);
             composer2.r(true);
         } else {
@@ -231,11 +235,11 @@ public final class ScreenContent4 implements Vl0 {
             FightCardRenderer.BadgeBox(36, HeaderBuilder.trophyIcon, composer2, 54);
             L91 companion = L91.b;
             jG2.a(composer2, IC2.p(companion, 12));
-            O91 weighted = rowScope.a(companion, 1.0F, true);
+            Modifier weighted = rowScope.a(companion, 1.0F, true);
             vF column = tF.a(ph.c, Bs0.y, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
             UC1 localMap = composer2.m();
-            O91 materialized = xe2.C(composer2, weighted);
+            Modifier materialized = xe2.C(composer2, weighted);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer2.j0();
@@ -289,7 +293,7 @@ public final class ScreenContent4 implements Vl0 {
      * take Xe2. A null changed throws NullPointerException on unboxing in every branch.
      */
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 {
@@ -298,16 +302,16 @@ public final class ScreenContent4 implements Vl0 {
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         L91 companion = L91.b;
-                        O91 fillWidth = IC2.f(companion, 1.0F);
+                        Modifier fillWidth = IC2.f(companion, 1.0F);
                         // padding is reused for the row's padding, the icon box corner and the
                         // arrow's start padding, so changing it moves all three together.
                         float padding = 10;
-                        O91 rowModifier = QH.K0(fillWidth, padding, padding);
+                        Modifier rowModifier = QH.K0(fillWidth, padding, padding);
                         ar verticalAlignment = Bs0.w;
                         We2 row = Ve2.a(ph.a, verticalAlignment, composer2, 48);
                         int hashCode = Long.hashCode(composer2.T);
                         UC1 localMap = composer2.m();
-                        O91 materialized = xe2.C(composer2, rowModifier);
+                        Modifier materialized = xe2.C(composer2, rowModifier);
                         YJ.c.getClass();
                         JK constructor = XJ.b;
                         composer2.j0();
@@ -327,13 +331,13 @@ public final class ScreenContent4 implements Vl0 {
                         UE2.k(composer2, applyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer2, setModifier, materialized);
-                        O91 iconBox = xe2.j(IC2.n(companion, 36), Oe2.b(padding));
+                        Modifier iconBox = xe2.j(IC2.n(companion, 36), Oe2.b(padding));
                         long iconColor = XE.d;
-                        O91 iconBackground = uL0.q(iconBox, XE.c(iconColor, 0.1F), xe2.f);
+                        Modifier iconBackground = uL0.q(iconBox, XE.c(iconColor, 0.1F), xe2.f);
                         T11 box = fs.d(Bs0.q, false);
                         int hashCode1 = Long.hashCode(composer2.T);
                         UC1 localMap1 = composer2.m();
-                        O91 materialized1 = xe2.C(composer2, iconBackground);
+                        Modifier materialized1 = xe2.C(composer2, iconBackground);
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);
@@ -396,11 +400,11 @@ public final class ScreenContent4 implements Vl0 {
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
-                        O91 textModifier = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
+                        Modifier textModifier = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
                         vF textColumn = tF.a(ph.h(2), Bs0.y, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.T);
                         UC1 localMap2 = composer2.m();
-                        O91 materialized2 = xe2.C(composer2, textModifier);
+                        Modifier materialized2 = xe2.C(composer2, textModifier);
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);
@@ -424,7 +428,7 @@ public final class ScreenContent4 implements Vl0 {
                         vF codeColumn = tF.a(ph.c, endAlignment, composer2, 48);
                         int hashCode3 = Long.hashCode(composer2.T);
                         UC1 localMap3 = composer2.m();
-                        O91 materialized3 = xe2.C(composer2, companion);
+                        Modifier materialized3 = xe2.C(composer2, companion);
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);
@@ -467,7 +471,7 @@ public final class ScreenContent4 implements Vl0 {
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         long fontSize = XD2.m(13);
                         Ok0 fontWeight = Ok0.r;
-                        O91 padded = QH.K0(L91.b, 16, 9);
+                        Modifier padded = QH.K0(L91.b, 16, 9);
                         Hd3.b(this.text, padded, 0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 131028);
                     } else {
@@ -482,7 +486,7 @@ public final class ScreenContent4 implements Vl0 {
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         oe3 style = ((pj3) composer2.k(rj3.a)).m;
-                        O91 padded = QH.K0(L91.b, 14, 8);
+                        Modifier padded = QH.K0(L91.b, 14, 8);
                         Hd3.b(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 48, 0,
                                 65532);
                     } else {
@@ -512,7 +516,7 @@ public final class ScreenContent4 implements Vl0 {
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         oe3 style = ((pj3) composer2.k(rj3.a)).n;
-                        O91 padded = QH.K0(L91.b, 14, 8);
+                        Modifier padded = QH.K0(L91.b, 14, 8);
                         Hd3.b(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer2, 48, 3120,
                                 55292);
                     } else {
@@ -527,7 +531,7 @@ public final class ScreenContent4 implements Vl0 {
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         long fontSize = XD2.m(11);
-                        O91 padded = QH.K0(L91.b, 10, 6);
+                        Modifier padded = QH.K0(L91.b, 10, 6);
                         Hd3.b(this.text, padded, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 131060);
                     } else {
@@ -569,7 +573,7 @@ public final class ScreenContent4 implements Vl0 {
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         oe3 style = ((pj3) composer2.k(rj3.a)).n;
                         long color = XE.d;
-                        O91 padded = QH.K0(L91.b, 12, 6);
+                        Modifier padded = QH.K0(L91.b, 12, 6);
                         Hd3.b(this.text, padded, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 432, 0,
                                 65528);
                     } else {
@@ -585,7 +589,7 @@ public final class ScreenContent4 implements Vl0 {
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         long color = XE.d;
                         oe3 style = ((pj3) composer2.k(rj3.a)).n;
-                        O91 padded = QH.K0(L91.b, 14, 9);
+                        Modifier padded = QH.K0(L91.b, 14, 9);
                         Hd3.b(this.text, padded, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 432, 0,
                                 65528);
                     } else {
@@ -606,11 +610,11 @@ public final class ScreenContent4 implements Vl0 {
                     // corner is both the radius of the background shape and the horizontal
                     // padding, so the text stays clear of the rounded ends.
                     float corner = 24;
-                    O91 badge = QH.K0(uL0.q(companion, background, Oe2.b(corner)), corner, 12);
+                    Modifier badge = QH.K0(uL0.q(companion, background, Oe2.b(corner)), corner, 12);
                     T11 box = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(composer2.T);
                     UC1 localMap = composer2.m();
-                    O91 materialized = xe2.C(composer2, badge);
+                    Modifier materialized = xe2.C(composer2, badge);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     composer2.j0();
@@ -641,7 +645,7 @@ public final class ScreenContent4 implements Vl0 {
                     if (composer2.W(i & 1, (i & 17) != 16)) {
                         oe3 style = ((pj3) composer2.k(rj3.a)).k;
                         Ok0 fontWeight = Ok0.t;
-                        O91 padded = QH.K0(L91.b, 14, 8);
+                        Modifier padded = QH.K0(L91.b, 14, 8);
                         Hd3.b(this.text, padded, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer2, 196656,
                                 3072, 57308);
                     } else {
@@ -673,11 +677,11 @@ public final class ScreenContent4 implements Vl0 {
                     jK composer2 = (jK) composer;
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
-                        O91 padded = QH.K0(IC2.f(L91.b, 1.0F), 8, 12);
+                        Modifier padded = QH.K0(IC2.f(L91.b, 1.0F), 8, 12);
                         We2 row = Ve2.a(ph.g, Bs0.w, composer2, 54);
                         int hashCode = Long.hashCode(composer2.T);
                         UC1 localMap = composer2.m();
-                        O91 materialized = xe2.C(composer2, padded);
+                        Modifier materialized = xe2.C(composer2, padded);
                         YJ.c.getClass();
                         JK constructor = XJ.b;
                         composer2.j0();
@@ -822,13 +826,13 @@ public final class ScreenContent4 implements Vl0 {
                     }
                     if (composer2.W(i & 1, (i & 19) != 18)) {
                         L91 companion = L91.b;
-                        O91 circle = xe2.j(IC2.n(companion, 34), Oe2.a);
+                        Modifier circle = xe2.j(IC2.n(companion, 34), Oe2.a);
                         long backgroundColor = XE.d;
-                        O91 iconBackground = uL0.q(circle, backgroundColor, xe2.f);
+                        Modifier iconBackground = uL0.q(circle, backgroundColor, xe2.f);
                         T11 box = fs.d(Bs0.q, false);
                         int hashCode = Long.hashCode(composer2.T);
                         UC1 localMap = composer2.m();
-                        O91 materialized = xe2.C(composer2, iconBackground);
+                        Modifier materialized = xe2.C(composer2, iconBackground);
                         YJ.c.getClass();
                         JK constructor = XJ.b;
                         composer2.j0();
@@ -853,11 +857,11 @@ public final class ScreenContent4 implements Vl0 {
                         iE0.a(icon, null, qB2.S(IC2.n(companion, 16), 1, 0.0F, 2), iconColor, composer2, 3504, 0);
                         composer2.r(true);
                         jG2.a(composer2, IC2.p(companion, 12));
-                        O91 weighted = rowScope.a(companion, 1.0F, true);
+                        Modifier weighted = rowScope.a(companion, 1.0F, true);
                         vF column = tF.a(ph.c, Bs0.y, composer2, 0);
                         int hashCode1 = Long.hashCode(composer2.T);
                         UC1 localMap1 = composer2.m();
-                        O91 materialized1 = xe2.C(composer2, weighted);
+                        Modifier materialized1 = xe2.C(composer2, weighted);
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);

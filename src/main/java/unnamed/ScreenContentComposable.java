@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every text field parameter and passes them unchanged to a ContentLambda shown inside
  * container.
  */
-public final class ScreenContentComposable implements Ul0 {
+public final class ScreenContentComposable implements Function2 {
     public final QI container;
     public final kQ0 value;
     public final oe3 style;
@@ -13,21 +17,21 @@ public final class ScreenContentComposable implements Ul0 {
     public final Vc3 transformation;
     public final rd3 label;
     public final Pg0 placeholder;
-    public final O91 leadingIcon;
-    public final O91 trailingIcon;
-    public final O91 prefix;
-    public final O91 suffix;
+    public final Modifier leadingIcon;
+    public final Modifier trailingIcon;
+    public final Modifier prefix;
+    public final Modifier suffix;
     public final As supportingText;
     public final hd3 colors;
     public final boolean singleLine;
     public final boolean enabled;
-    public final Ql0 onValueChange;
+    public final Function1 onValueChange;
     public final vx1 interactionSource;
     public final tZ contentPadding;
 
     public ScreenContentComposable(QI container, kQ0 value, oe3 style, int maxLines, int minLines, Vc3 transformation, rd3 label,
-            Pg0 placeholder, O91 leadingIcon, O91 trailingIcon, O91 prefix, O91 suffix, As supportingText, hd3 colors,
-            boolean singleLine, boolean enabled, Ql0 onValueChange, vx1 interactionSource, tZ contentPadding) {
+            Pg0 placeholder, Modifier leadingIcon, Modifier trailingIcon, Modifier prefix, Modifier suffix, As supportingText, hd3 colors,
+            boolean singleLine, boolean enabled, Function1 onValueChange, vx1 interactionSource, tZ contentPadding) {
         this.container = container;
         this.value = value;
         this.style = style;

@@ -3,8 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.LiveSort;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ScreenContentLambda implements Ul0 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -16,7 +22,7 @@ public final class ScreenContentLambda implements Ul0 {
     public final Object stateB;
     public final Object stateC;
 
-    public ScreenContentLambda(ChannelListViewModel viewModel, ActionRunner array, ActionRunner array2, boolean enabled, Cs1 state1, Cs1 state2, Cs1 state3, Cs1 state4, Cs1 state5) {
+    public ScreenContentLambda(ChannelListViewModel viewModel, ActionRunner array, ActionRunner array2, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
         this.kind = 0;
         this.primary = viewModel;
         this.callbackA = array;
@@ -29,7 +35,7 @@ public final class ScreenContentLambda implements Ul0 {
         this.extra = state5;
     }
 
-    public ScreenContentLambda(Completion completion, BufferController receipt, List list, boolean enabled, List list2, ActionRunner runner, Cs1 state1, Cs1 state2, Cs1 state3) {
+    public ScreenContentLambda(Completion completion, BufferController receipt, List list, boolean enabled, List list2, ActionRunner runner, MutableState state1, MutableState state2, MutableState state3) {
         this.kind = 1;
         this.primary = completion;
         this.secondary = receipt;
@@ -42,7 +48,7 @@ public final class ScreenContentLambda implements Ul0 {
         this.stateC = state3;
     }
 
-    public ScreenContentLambda(FlowHolder handle, Pl0 action, Ql0 function, String s1, String s2, Cs1 state, Cs1 state2, ActionRunner runner, boolean enabled) {
+    public ScreenContentLambda(FlowHolder handle, Function0 action, Function1 function, String s1, String s2, MutableState state, MutableState state2, ActionRunner runner, boolean enabled) {
         this.kind = 2;
         this.primary = handle;
         this.secondary = action;
@@ -55,7 +61,7 @@ public final class ScreenContentLambda implements Ul0 {
         this.enabled = enabled;
     }
 
-    public ScreenContentLambda(ChannelRepository2 repo, boolean enabled, HomeViewModel3 viewModel, Cs1 state1, Cs1 state2, Ql0 function1, Ql0 function2, Cs1 state3, Cs1 state4) {
+    public ScreenContentLambda(ChannelRepository2 repo, boolean enabled, HomeViewModel3 viewModel, MutableState state1, MutableState state2, Function1 function1, Function1 function2, MutableState state3, MutableState state4) {
         this.kind = 4;
         this.primary = repo;
         this.enabled = enabled;
@@ -68,7 +74,7 @@ public final class ScreenContentLambda implements Ul0 {
         this.items = state4;
     }
 
-    public ScreenContentLambda(String s1, HubState state, ChannelRepository2 repo2, Ql0 f1, Ql0 f2, String s2, Pl0 action1, Pl0 action2, boolean enabled, int dummy) {
+    public ScreenContentLambda(String s1, HubState state, ChannelRepository2 repo2, Function1 f1, Function1 f2, String s2, Function0 action1, Function0 action2, boolean enabled, int dummy) {
         this.kind = 3;
         this.primary = s1;
         this.callbackA = state;
@@ -81,7 +87,7 @@ public final class ScreenContentLambda implements Ul0 {
         this.enabled = enabled;
     }
 
-    public ScreenContentLambda(String s1, String s2, Ql0 f1, String s3, List list, L91 modifier, boolean enabled, QI anim1, QI anim2, int dummy) {
+    public ScreenContentLambda(String s1, String s2, Function1 f1, String s3, List list, L91 modifier, boolean enabled, QI anim1, QI anim2, int dummy) {
         this.kind = 5;
         this.primary = s1;
         this.callbackA = s2;
@@ -102,11 +108,11 @@ public final class ScreenContentLambda implements Ul0 {
                 int changed = (Integer) arg2;
                 boolean b1;
                 if (composer.W((changed & 1), (changed & 3) != 2)) {
-                    HW2 stateA = (Cs1) this.stateA;
+                    State stateA = (MutableState) this.stateA;
                     ChannelScreenState channelScreenState = (ChannelScreenState) stateA.getValue();
                     String s = channelScreenState.channelSearchQuery;
-                    O91 modifier = QH.L0(L91.b, 6, 0.0f, 2);
-                    Cs1 stateB = (Cs1) this.stateB;
+                    Modifier modifier = QH.L0(L91.b, 6, 0.0f, 2);
+                    MutableState stateB = (MutableState) this.stateB;
                     boolean b = (Boolean) stateB.getValue();
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.primary;
                     b1 = composer.i(channelListViewModel);
@@ -117,7 +123,7 @@ public final class ScreenContentLambda implements Ul0 {
                         composer.q0(obj);
                     }
                     WK0 onGuideOnly = (WK0) obj;
-                    Cs1 stateC = (Cs1) this.stateC;
+                    MutableState stateC = (MutableState) this.stateC;
                     LiveSort c = (LiveSort) stateC.getValue();
                     b1 = composer.i(channelListViewModel);
                     obj = composer.R();
@@ -133,15 +139,15 @@ public final class ScreenContentLambda implements Ul0 {
                         obj = new ViewModelCallback(channelListViewModel, 8);
                         composer.q0(obj);
                     }
-                    Ql0 onQueryChange = (Ql0) obj;
+                    Function1 onQueryChange = (Function1) obj;
                     obj = composer.R();
                     if (obj == bK.a) {
-                        Cs1 stateB2 = (Cs1) this.items;
+                        MutableState stateB2 = (MutableState) this.items;
                         obj = new StateSetterLambda(stateB2, 7);
                         composer.q0(obj);
                     }
-                    Ql0 onFilterQueryChange = (Ql0) obj;
-                    Cs1 stateD = (Cs1) this.extra;
+                    Function1 onFilterQueryChange = (Function1) obj;
+                    MutableState stateD = (MutableState) this.extra;
                     boolean e = this.enabled;
                     QI groupContent = qB2.X(
                         -1698457438,
@@ -154,7 +160,7 @@ public final class ScreenContentLambda implements Ul0 {
                         obj = new ClickHandler3(channelListViewModel, 27);
                         composer.q0(obj);
                     }
-                    Pl0 onToggleFilters = (Pl0) obj;
+                    Function0 onToggleFilters = (Function0) obj;
                     int subGen = 12807552;
                     ActionRunner onRetry = (ActionRunner) this.secondary;
                     ActionRunner onQueryInput = (ActionRunner) this.callbackA;
@@ -170,9 +176,9 @@ public final class ScreenContentLambda implements Ul0 {
                         null,
                         onToggleFilters,
                         b,
-                        (Ql0) onGuideOnly,
+                        (Function1) onGuideOnly,
                         c,
-                        (Ql0) onSort,
+                        (Function1) onSort,
                         composer,
                         subGen,
                         256
@@ -186,7 +192,7 @@ public final class ScreenContentLambda implements Ul0 {
                 jK composer = (jK) arg1;
                 int changed = (Integer) arg2;
                 if (composer.W((changed & 1), (changed & 3) != 2)) {
-                    O91 clickableFactory = QH.J0(
+                    Modifier clickableFactory = QH.J0(
                         uL0.q(
                             xe2.j(IC2.b(IC2.p(xs0.e(L91.b), 280), 1.0f), Oe2.b(12)),
                             Qc.c,
@@ -195,7 +201,7 @@ public final class ScreenContentLambda implements Ul0 {
                         8
                     );
                     Completion completion = (Completion) this.primary;
-                    O91 btnMod = RailComponentsKt.withRailState(RailComponentsKt.railClickable(clickableFactory, completion), (BufferController) this.secondary);
+                    Modifier btnMod = RailComponentsKt.withRailState(RailComponentsKt.railClickable(clickableFactory, completion), (BufferController) this.secondary);
                     nh arrangement = ph.h(4);
                     List list = (List) this.items;
                     boolean b1 = composer.i(list);
@@ -206,13 +212,13 @@ public final class ScreenContentLambda implements Ul0 {
                     Object obj = composer.R();
                     if ((b1) || obj == bK.a) {
                         ActionRunner onSelect = (ActionRunner) this.callbackA;
-                        Cs1 stateA = (Cs1) this.stateA;
-                        Cs1 stateB = (Cs1) this.stateB;
-                        Cs1 stateC = (Cs1) this.stateC;
+                        MutableState stateA = (MutableState) this.stateA;
+                        MutableState stateB = (MutableState) this.stateB;
+                        MutableState stateC = (MutableState) this.stateC;
                         obj = new ChannelActionLambda(enabled, selectedIndices, list, onSelect, stateA, stateB, stateC, 2);
                         composer.q0(obj);
                     }
-                    Ql0 onClick = (Ql0) obj;
+                    Function1 onClick = (Function1) obj;
                     AppUtil.ButtonSurface(btnMod, completion, null, arrangement, null, null, false, null, onClick, composer, 24576, 492);
                 } else {
                     composer.Z();
@@ -224,13 +230,13 @@ public final class ScreenContentLambda implements Ul0 {
                 int changed = (Integer) arg2;
                 if (composer.W((changed & 1), (changed & 3) != 2)) {
                     PopupBackdropUtils.viewFrameEffect(0, composer);
-                    Cs1 stateA = (Cs1) this.stateA;
-                    Cs1 stateB = (Cs1) this.stateB;
+                    MutableState stateA = (MutableState) this.stateA;
+                    MutableState stateB = (MutableState) this.stateB;
                     ActionRunner onQueryChange = (ActionRunner) this.callbackA;
-                    Ql0 selectedFilter = (Ql0) this.stateC;
+                    Function1 selectedFilter = (Function1) this.stateC;
                     String s = (String) this.items;
                     String s2 = (String) this.extra;
-                    Pl0 recentQueries = (Pl0) this.secondary;
+                    Function0 recentQueries = (Function0) this.secondary;
                     QI content = qB2.X(219440345, new DialogContentLambda(selectedFilter, s, s2, recentQueries, stateA, stateB, onQueryChange), composer);
                     boolean b = composer.g(recentQueries);
                     Object obj = composer.R();
@@ -238,7 +244,7 @@ public final class ScreenContentLambda implements Ul0 {
                         obj = new StateCallback(recentQueries, stateB, 23);
                         composer.q0(obj);
                     }
-                    Pl0 action = (Pl0) obj;
+                    Function0 action = (Function0) obj;
                     boolean visible = this.enabled;
                     QI frame = qB2.X(
                         69177391,
@@ -258,11 +264,11 @@ public final class ScreenContentLambda implements Ul0 {
                 String s1 = (String) this.primary;
                 HubState hubState = (HubState) this.callbackA;
                 ChannelRepository2 trending = (ChannelRepository2) this.secondary;
-                Ql0 channels = (Ql0) this.stateA;
-                Ql0 events = (Ql0) this.stateB;
+                Function1 channels = (Function1) this.stateA;
+                Function1 events = (Function1) this.stateB;
                 String eventsLoading = (String) this.stateC;
-                Pl0 eventsError = (Pl0) this.items;
-                Pl0 retryEvents = (Pl0) this.extra;
+                Function0 eventsError = (Function0) this.items;
+                Function0 retryEvents = (Function0) this.extra;
                 boolean showSourceSelector = this.enabled;
                 AudioScreens.drawMatchesSection(
                     s1,
@@ -283,16 +289,16 @@ public final class ScreenContentLambda implements Ul0 {
                 jK composer = (jK) arg1;
                 int changed = (Integer) arg2;
                 if (composer.W((changed & 1), (changed & 3) != 2)) {
-                    Cs1 stateC = (Cs1) this.stateC;
+                    MutableState stateC = (MutableState) this.stateC;
                     HubState state = (HubState) stateC.getValue();
-                    Cs1 stateA = (Cs1) this.stateA;
+                    MutableState stateA = (MutableState) this.stateA;
                     boolean a = SportsScreens.readToggle(stateA);
-                    Cs1 stateB = (Cs1) this.stateB;
+                    MutableState stateB = (MutableState) this.stateB;
                     boolean b = SportsScreens.readFlag(stateB);
                     boolean b1 = this.enabled;
                     String s = "";
                     if (b1) {
-                        Cs1 stateC2 = (Cs1) this.items;
+                        MutableState stateC2 = (MutableState) this.items;
                         s = (String) stateC2.getValue();
                     }
                     HomeViewModel3 viewModel = (HomeViewModel3) this.callbackA;
@@ -303,7 +309,7 @@ public final class ScreenContentLambda implements Ul0 {
                         obj = new ResetAction(viewModel, stateA, 5);
                         composer.q0(obj);
                     }
-                    Pl0 action = (Pl0) obj;
+                    Function0 action = (Function0) obj;
                     boolean b3 = composer.i(viewModel);
                     boolean b5 = composer.g(stateB);
                     b3 |= b5;
@@ -312,10 +318,10 @@ public final class ScreenContentLambda implements Ul0 {
                         obj2 = new ResetAction(viewModel, stateB, 6);
                         composer.q0(obj2);
                     }
-                    Pl0 action2 = (Pl0) obj2;
+                    Function0 action2 = (Function0) obj2;
                     ChannelRepository2 matches = (ChannelRepository2) this.primary;
-                    Ql0 channels = (Ql0) this.secondary;
-                    Ql0 events = (Ql0) this.extra;
+                    Function1 channels = (Function1) this.secondary;
+                    Function1 events = (Function1) this.extra;
                     SportsScreens.SearchResults(
                         state,
                         matches,
@@ -339,7 +345,7 @@ public final class ScreenContentLambda implements Ul0 {
                 int changed = a22.B(100663297);
                 String titleText = (String) this.primary;
                 String sectionTitle = (String) this.callbackA;
-                Ql0 isRefreshing = (Ql0) this.secondary;
+                Function1 isRefreshing = (Function1) this.secondary;
                 String groups = (String) this.stateA;
                 List itemCount = (List) this.stateB;
                 L91 modifier = (L91) this.stateC;

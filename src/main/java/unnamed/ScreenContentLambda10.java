@@ -8,6 +8,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One TriFunction that renders one of several composable bodies, selected by switchingField. Its
@@ -15,7 +23,7 @@ import java.util.List;
  * have no fixed meaning: each case casts them to its own types, so a field must be filled to match
  * the case that will read it.
  */
-public final class ScreenContentLambda10 implements TriFunction {
+public final class ScreenContentLambda10 implements Function3 {
     public final int switchingField;
     public final Object LambdaParameter1;
     public final Object LambdaParameter2;
@@ -47,7 +55,7 @@ public final class ScreenContentLambda10 implements TriFunction {
      * Always builds case 3. Rows go to LambdaParameter2, onSelect to LambdaParameter4 and onClick
      * to LambdaParameter1, which is exactly how case 3 reads them back.
      */
-    public ScreenContentLambda10(List rows, Function1 onSelect, ClickHandler onClick, boolean z) {
+    public ScreenContentLambda10(List rows, Function1 onSelect, Function0 onClick, boolean z) {
         this.switchingField = 3;
         this.LambdaParameter2 = rows;
         this.LambdaParameter4 = onSelect;
@@ -109,7 +117,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                         composer.startReplaceableGroup(-1828404332);
                         long buttonColor = ColorValue.buttonFill;
                         String openSettings = StringResources.stringResource(R.string.exact_alarm_open_settings, composer);
-                        ClickHandler onOpenSettings = (ClickHandler) this.LambdaParameter1;
+                        Function0 onOpenSettings = (Function0) this.LambdaParameter1;
                         boolean changed = composer.changed(onOpenSettings);
                         Object rememberedValue = composer.rememberedValue();
                         // The action is rebuilt only when the handler changes or the slot is still
@@ -118,14 +126,14 @@ public final class ScreenContentLambda10 implements TriFunction {
                             rememberedValue = new StateClickAction(onOpenSettings, state, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DialogButtons.filledButton(openSettings, (ClickHandler) rememberedValue, null, color, buttonColor,
+                        DialogButtons.filledButton(openSettings, (Function0) rememberedValue, null, color, buttonColor,
                             null, false, composer, 27648, 100);
                     } else {
                         composer.startReplaceableGroup(-1830698580);
                     }
                     composer.endGroup(false);
                     String notNow = StringResources.stringResource(R.string.exact_alarm_not_now, composer);
-                    ClickHandler onDismiss = (ClickHandler) this.LambdaParameter2;
+                    Function0 onDismiss = (Function0) this.LambdaParameter2;
                     boolean dismissChanged = composer.changed(onDismiss);
                     Object dismissAction = composer.rememberedValue();
                     if (dismissChanged || dismissAction == empty) {
@@ -134,11 +142,11 @@ public final class ScreenContentLambda10 implements TriFunction {
                         dismissAction = new StateClickAction(onDismiss, state, 16);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    DialogButtons.textButton(0, 28, null, composer, (ClickHandler) dismissAction, null, notNow, false);
+                    DialogButtons.textButton(0, 28, null, composer, (Function0) dismissAction, null, notNow, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Image-and-caption card. Unlike the other cases it never calls shouldExecute and
             // never reads obj3, so it emits on every invocation.
@@ -192,7 +200,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier boxModifier = PaddingModifiers.paddingAll(UiEffects.withColor(
-                        Clickables.clickable(clipped, false, null, null, (ClickHandler) rememberedValue, 7),
+                        Clickables.clickable(clipped, false, null, null, (Function0) rememberedValue, 7),
                         ColorValue.Unspecified, BoxLayouts.rectangle), 8);
                     LayoutPolicy boxAlignment = AlignmentFactory.boxAlignment(AlignmentConstants.topStart, false);
                     int hash2 = Long.hashCode(composer.compositionHash);
@@ -224,7 +232,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                     null, Colors.primaryText, TextUnits.packInt(14), FontWeights.strong, null, 0L, null, new Radius(3),
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                 composer.endGroup(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Two-level row: an outer row holds a weighted text column on the left and a count or
             // spinner on the right.
@@ -317,7 +325,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // List of rows. The rows are enabled only while LambdaParameter3 is false.
             case 3: {
@@ -328,12 +336,12 @@ public final class ScreenContentLambda10 implements TriFunction {
                     Modifier padding = PaddingModifiers.paddingSymmetricDefault(ModifierCompanion.empty, 32, 0.0F, 2);
                     boolean enabled = !this.LambdaParameter3;
                     Function1 onSelect = (Function1) this.LambdaParameter4;
-                    ClickHandler onClick = (ClickHandler) this.LambdaParameter1;
+                    Function0 onClick = (Function0) this.LambdaParameter1;
                     ListPicks.showRows((List) this.LambdaParameter2, onSelect, onClick, padding, enabled, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cast menu item. LambdaParameter3 chooses the label and the group key passed with it,
             // so a label and its key must change together.
@@ -354,14 +362,14 @@ public final class ScreenContentLambda10 implements TriFunction {
                         labelRes = R.string.player_cast;
                     }
                     String label = HashHelper.getStringResource(composer3, groupKey, labelRes, composer3, false);
-                    ClickHandler onMenuClose = (ClickHandler) this.LambdaParameter1;
+                    Function0 onMenuClose = (Function0) this.LambdaParameter1;
                     // The remembered CastAction depends on all four inputs, including the casting
                     // flag. Leaving any of them out of this check would keep a stale action after
                     // that input changes.
                     boolean changed = composer3.changed(onMenuClose) | composer3.changed(casting);
-                    ClickHandler primaryAction = (ClickHandler) this.LambdaParameter2;
+                    Function0 primaryAction = (Function0) this.LambdaParameter2;
                     boolean changed2 = changed | composer3.changed(primaryAction);
-                    ClickHandler secondaryAction = (ClickHandler) this.LambdaParameter4;
+                    Function0 secondaryAction = (Function0) this.LambdaParameter4;
                     boolean changed3 = changed2 | composer3.changed(secondaryAction);
                     Object rememberedValue = composer3.rememberedValue();
                     if (changed3 || rememberedValue == ComposerEmpty.POOL) {
@@ -369,12 +377,12 @@ public final class ScreenContentLambda10 implements TriFunction {
                         composer3.updateRememberedValue(castAction);
                         rememberedValue = castAction;
                     }
-                    PlayerControlsKt.menuItem(castIcon, label, (ClickHandler) rememberedValue, null, false, false, 0L,
+                    PlayerControlsKt.menuItem(castIcon, label, (Function0) rememberedValue, null, false, false, 0L,
                         false, null, null, null, null, null, onMenuClose, null, null, null, composer3, 0, 0, 122872);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Category row showing a title, an optional lock icon, and then either a highlight dot
             // or a count.
@@ -468,7 +476,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Row with an icon, a label and an optional trailing tag. LambdaParameter3 marks the
             // row active.
@@ -533,7 +541,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Three nested nodes: an outer row, a weighted text column padded 12 at the end, and a
             // title row inside that column. A separator follows after the column.
@@ -636,7 +644,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Popular picks list. The picks are derived from channelUiState and cached in a
             // remembered slot.
@@ -812,7 +820,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 9 to 12 delegate to the helper methods below with the same three arguments.
             case 9:
@@ -855,7 +863,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                         rememberedValue4 = new ClearDialogAction(matchActions, leagueKey, state, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ButtonRow.actionButton(follow, false, null, null, null, (ClickHandler) rememberedValue4, composer, 0, 30);
+                    ButtonRow.actionButton(follow, false, null, null, null, (Function0) rememberedValue4, composer, 0, 30);
                     String blocked = StringResources.stringResource(R.string.ui1014_hide_league, composer);
                     boolean changed3 = composer.changedInstance(matchActions) | composer.changed(leagueKey);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -863,11 +871,11 @@ public final class ScreenContentLambda10 implements TriFunction {
                         rememberedValue5 = new ClearDialogAction(matchActions, leagueKey, state, 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ButtonRow.actionButton(blocked, false, null, null, null, (ClickHandler) rememberedValue5, composer, 0, 30);
+                    ButtonRow.actionButton(blocked, false, null, null, null, (Function0) rememberedValue5, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -887,11 +895,11 @@ public final class ScreenContentLambda10 implements TriFunction {
                 composer
             );
 
-            Palette.themedButton((ClickHandler) this.LambdaParameter1, applied, false, null, content, composer, 24576, 12);
+            Palette.themedButton((Function0) this.LambdaParameter1, applied, false, null, content, composer, 24576, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1025,7 +1033,7 @@ public final class ScreenContentLambda10 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1044,7 +1052,7 @@ public final class ScreenContentLambda10 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1064,7 +1072,7 @@ public final class ScreenContentLambda10 implements TriFunction {
 
             // The effect key is the constant Unit.a, so no key change ever restarts it. Only the
             // remembered callback changes with the collector.
-            UiEffects.launchEffect(Unit.a, (Function1) rememberedValue, composer);
+            UiEffects.launchEffect(Unit.INSTANCE, (Function1) rememberedValue, composer);
 
             String stringResource2 = StringResources.stringResource(
                 this.LambdaParameter3 ? R.string.sports_all_events : R.string.ui1015_all_teams, composer);
@@ -1081,7 +1089,7 @@ public final class ScreenContentLambda10 implements TriFunction {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            ClickHandler cacheConfig2 = (ClickHandler) rememberedValue2;
+            Function0 cacheConfig2 = (Function0) rememberedValue2;
 
             boolean changed4 = composer.changed(teamSuggestionCollector);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1103,11 +1111,11 @@ public final class ScreenContentLambda10 implements TriFunction {
                 composer.updateRememberedValue(rememberedValue4);
             }
             ListPicks.filterChip(stringResource2, null, "", false, allSelected, false, cacheConfig2, modifier58, null,
-                trailing, (ClickHandler) rememberedValue4, composer, 1576368, 6, 800);
+                trailing, (Function0) rememberedValue4, composer, 1576368, 6, 800);
         } else {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

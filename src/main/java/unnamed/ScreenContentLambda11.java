@@ -9,12 +9,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three composable bodies. kind picks the branch and the meaning of each generic
  * field, so constructor types and the casts in invoke must agree per kind.
  */
-public final class ScreenContentLambda11 implements Ul0 {
+public final class ScreenContentLambda11 implements Function2 {
 
   public final Object firstArg;
 
@@ -30,9 +34,9 @@ public final class ScreenContentLambda11 implements Ul0 {
 
   public final boolean flagB;
 
-  public final Ql0 onClick;
+  public final Function1 onClick;
 
-  public final Invocable content;
+  public final Function1 content;
 
   public final Object mapOrSlot;
 
@@ -47,7 +51,7 @@ public final class ScreenContentLambda11 implements Ul0 {
   /**
    * Kind 1: every field is forwarded unchanged to EndPageLayout.
    */
-  public ScreenContentLambda11(String key, boolean flagA, EndPageData firstArg, boolean flagB, List secondArg, Action content, Action thirdArg, Action fourthArg, Action errorOrTheme, Ql0 onClick, Ql0 nullableValue, Ql0 mapOrSlot, int changed) {
+  public ScreenContentLambda11(String key, boolean flagA, EndPageData firstArg, boolean flagB, List secondArg, Action content, Action thirdArg, Action fourthArg, Action errorOrTheme, Function1 onClick, Function1 nullableValue, Function1 mapOrSlot, int changed) {
     this.kind = 1;
     this.key = key;
     this.flagA = flagA;
@@ -67,7 +71,7 @@ public final class ScreenContentLambda11 implements Ul0 {
   /**
    * Kind 2: every field is forwarded unchanged to renderProgramCard.
    */
-  public ScreenContentLambda11(ChainElement firstArg, Channel secondArg, Program thirdArg, ChannelStore fourthArg, boolean flagA, String key, ErrorCode errorOrTheme, boolean flagB, Integer nullableValue, Ql0 onClick, Vl0 content, VideoSource mapOrSlot, int changed) {
+  public ScreenContentLambda11(ChainElement firstArg, Channel secondArg, Program thirdArg, ChannelStore fourthArg, boolean flagA, String key, ErrorCode errorOrTheme, boolean flagB, Integer nullableValue, Function1 onClick, Function3 content, VideoSource mapOrSlot, int changed) {
     this.kind = 2;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -88,7 +92,7 @@ public final class ScreenContentLambda11 implements Ul0 {
    * Kind 0: nullableValue holds the ProviderEntry list, and mapOrSlot holds a map from category to
    * its ActionRunner.
    */
-  public ScreenContentLambda11(DataSource2 firstArg, Cs1 secondArg, String key, IndexTracker errorOrTheme, ArrayList nullableValue, boolean flagA, boolean flagB, Action content, Map mapOrSlot, Ql0 onClick, Cs1 thirdArg, Cs1 fourthArg, int changed) {
+  public ScreenContentLambda11(DataSource2 firstArg, MutableState secondArg, String key, IndexTracker errorOrTheme, ArrayList nullableValue, boolean flagA, boolean flagB, Action content, Map mapOrSlot, Function1 onClick, MutableState thirdArg, MutableState fourthArg, int changed) {
     this.kind = 0;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -124,10 +128,10 @@ public final class ScreenContentLambda11 implements Ul0 {
           // R() returning POOL marks an empty slot. The lambda is then built once and stored with
           // q0, and later compositions reuse it.
           if (sizeCallback == empty) {
-            sizeCallback = new StateUpdateLambda((Cs1) this.secondArg, 24);
+            sizeCallback = new StateUpdateLambda((MutableState) this.secondArg, 24);
             composer.q0(sizeCallback);
           }
-          ChainElement rowModifier = ModifierOps.transformFlow(paddedModifier, (Ql0) sizeCallback);
+          ChainElement rowModifier = ModifierOps.transformFlow(paddedModifier, (Function1) sizeCallback);
           Alignment2 alignment = PackStore.BIAS_CENTER;
           RowMeasure measure = PainterFactory.create(ColorUtils.START, alignment, composer, 48);
           int rowHash = Long.hashCode(composer.T);
@@ -153,10 +157,10 @@ public final class ScreenContentLambda11 implements Ul0 {
           ComposePrimitives.applyTag(composer, iconSetTag);
           SemanticsMergePolicy bodyColorToken = ThemeTokens.bodyColor;
           ComposePrimitives.setupCollapsible(composer, bodyColorToken, rowMaterialized);
-          Ql0 callback = (Ql0) composer.k(PlayerOverlayUi.thumbnailLocal);
+          Function1 callback = (Function1) composer.k(PlayerOverlayUi.thumbnailLocal);
           gB1 flag = SettingsDialogs.rememberNewBadge(new String[] { "planner_redesign" }, composer);
           String badgeTitle = (String) flag.l;
-          Ql0 badgeAction = (Ql0) flag.m;
+          Function1 badgeAction = (Function1) flag.m;
           String selectedKey = this.key;
           // The single | makes both g calls run every time, so each consumes its slot even when
           // the first already reports a change.
@@ -167,7 +171,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             composer.q0(badgeEffect);
           }
           // The launched effect is keyed on selectedKey and restarts when that key changes.
-          EffectHelpers.rememberLaunched(composer, (Ul0) badgeEffect, selectedKey);
+          EffectHelpers.rememberLaunched(composer, (Function2) badgeEffect, selectedKey);
           Object boxPolicy = fs.d(PackStore.ALIGN_TOP_START, false);
           int boxHash = Long.hashCode(composer.T);
           CompositionLocals boxLocals = composer.m();
@@ -204,7 +208,7 @@ public final class ScreenContentLambda11 implements Ul0 {
           ArrayList arrayList = (ArrayList) this.nullableValue;
           Iterator iterator2 = arrayList.iterator();
           int i1 = 0;
-          Cs1 thirdState = (Cs1) this.thirdArg;
+          MutableState thirdState = (MutableState) this.thirdArg;
           boolean flagA = this.flagA;
           boolean flagB = this.flagB;
           while (iterator2.hasNext()) {
@@ -237,7 +241,7 @@ public final class ScreenContentLambda11 implements Ul0 {
               obj5 = new DispatchFunction5(2, flagA);
               composer.q0(obj5);
             }
-            ChainElement element5 = ModifierOps.transformFlowWrapped(headerOffset, (Ql0) obj5);
+            ChainElement element5 = ModifierOps.transformFlowWrapped(headerOffset, (Function1) obj5);
             // An entry is selected only when the tracker has an index and that index equals the
             // entry's position.
             boolean selected = tracker.resolveIndex() == index && tracker.hasAnyIndex();
@@ -251,7 +255,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             }
             Action onNotificationAction = (Action) thumbnailAction;
             boolean keysChanged = composer.g(selectedKey) | composer.g(providerEntry);
-            Ql0 event = this.onClick;
+            Function1 event = this.onClick;
             // The click action is rebuilt when the selected key, the entry or onClick changes.
             boolean invalidated4 = keysChanged | composer.g(event);
             Object clickAction = composer.R();
@@ -263,7 +267,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             i1 = i4;
           }
           composer.r(false);
-          Cs1 dismissRequest = (Cs1) this.fourthArg;
+          MutableState dismissRequest = (MutableState) this.fourthArg;
           boolean notificationsVisible;
           // The notifications entry is visible when flagA is set or dismissRequest holds true.
           if (!flagA && !(Boolean) dismissRequest.getValue()) {
@@ -294,7 +298,7 @@ public final class ScreenContentLambda11 implements Ul0 {
             obj6 = new DispatchFunction5(0, notificationsVisible);
             composer.q0(obj6);
           }
-          ChainElement transformed = ModifierOps.transformFlowWrapped(modifier3, (Ql0) obj6);
+          ChainElement transformed = ModifierOps.transformFlowWrapped(modifier3, (Function1) obj6);
           // Selected by the same rule as the categories, using size as its position.
           boolean headerSelected = tracker.resolveIndex() == arrayList.size() && tracker.hasAnyIndex();
           QI divider = qB2.X(-964884846, new DividerComposable(changed), composer);
@@ -318,8 +322,8 @@ public final class ScreenContentLambda11 implements Ul0 {
         // Bit 0 is set on changed before updateChangedFlags. changed is final, so every invocation
         // passes the same value.
         int updateChangedFlags = Bits.updateChangedFlags(changed | 1);
-        Ql0 nullableCallback = (Ql0) this.nullableValue;
-        Ql0 slotCallback = (Ql0) this.mapOrSlot;
+        Function1 nullableCallback = (Function1) this.nullableValue;
+        Function1 slotCallback = (Function1) this.mapOrSlot;
         EndPageComposablesKt.EndPageLayout(this.key, this.flagA, (EndPageData) this.firstArg, this.flagB, (List) this.secondArg,
             (Action) this.content, (Action) this.thirdArg, (Action) this.fourthArg, (Action) this.errorOrTheme, this.onClick,
             nullableCallback, slotCallback, composer, updateChangedFlags);
@@ -329,7 +333,7 @@ public final class ScreenContentLambda11 implements Ul0 {
         jK composer = (jK) o;
         // Same handling of changed as kind 1, here for renderProgramCard.
         int updateChangedFlags = Bits.updateChangedFlags(changed | 1);
-        Vl0 contentLambda = (Vl0) this.content;
+        Function3 contentLambda = (Function3) this.content;
         VideoSource videoSource = (VideoSource) this.mapOrSlot;
         FloatArrays.renderProgramCard((ChainElement) this.firstArg, (Channel) this.secondArg, (Program) this.thirdArg,
             (ChannelStore) this.fourthArg, this.flagA, this.key, (ErrorCode) this.errorOrTheme, this.flagB,

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the series screen. It builds the rail surface and keeps its content lambda
  * in the composer, so the lambda is only rebuilt when an input it depends on changes.
  */
-public final class ScreenContentLambda12 implements SuspendFunction2 {
+public final class ScreenContentLambda12 implements Function2 {
     public final Completion completion;
     public final BufferController bufferController;
     public final MutableState selectionState;

@@ -1,22 +1,27 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves three screens, selected by caseIndex. The three states mean different
  * things in each case.
  */
-public final class ScreenContentLambda13 implements Vl0 {
+public final class ScreenContentLambda13 implements Function3 {
 
     public final int caseIndex;
 
-    public final Cs1 firstState;
+    public final MutableState firstState;
 
-    public final Cs1 secondState;
+    public final MutableState secondState;
 
-    public final Cs1 thirdState;
+    public final MutableState thirdState;
 
-    public ScreenContentLambda13(Cs1 firstState, Cs1 secondState, Cs1 thirdState, int caseIndex) {
+    public ScreenContentLambda13(MutableState firstState, MutableState secondState, MutableState thirdState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -24,7 +29,7 @@ public final class ScreenContentLambda13 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObject, Object flags) {
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
         switch (this.caseIndex) {
             case 0: {
                 jK composer = (jK) composerObject;
@@ -32,7 +37,7 @@ public final class ScreenContentLambda13 implements Vl0 {
                 // The body runs only when composer.W returns true for these flag bits. Otherwise
                 // only composer.Z() is called.
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                    Cs1 nameState = this.firstState;
+                    MutableState nameState = this.firstState;
                     String name = (String) nameState.getValue();
                     boolean changed = composer.g(nameState);
                     Object rememberedValue = composer.R();
@@ -43,11 +48,11 @@ public final class ScreenContentLambda13 implements Vl0 {
                         rememberedValue = new FlowCollectorAdapter2(nameState, 26);
                         composer.q0(rememberedValue);
                     }
-                    SettingsComposables.ProviderEditForm(name, (Ql0) rememberedValue, oF2.u(R.string.guide_source_name, composer), null, composer, 0, 8);
-                    Cs1 addressState = this.secondState;
+                    SettingsComposables.ProviderEditForm(name, (Function1) rememberedValue, oF2.u(R.string.guide_source_name, composer), null, composer, 0, 8);
+                    MutableState addressState = this.secondState;
                     String address = (String) addressState.getValue();
                     boolean addressChanged = composer.g(addressState);
-                    Cs1 existsState = this.thirdState;
+                    MutableState existsState = this.thirdState;
                     // The non-short-circuit | makes composer.g run for both states every time.
                     // Using || would skip the second call whenever the first returns true.
                     boolean anyChanged = addressChanged | composer.g(existsState);
@@ -56,7 +61,7 @@ public final class ScreenContentLambda13 implements Vl0 {
                         addressHandler = new SourceAddressHandler(addressState, existsState, 8);
                         composer.q0(addressHandler);
                     }
-                    SettingsComposables.ProviderEditForm(address, (Ql0) addressHandler, oF2.u(R.string.guide_source_address, composer), null, composer, 0, 8);
+                    SettingsComposables.ProviderEditForm(address, (Function1) addressHandler, oF2.u(R.string.guide_source_address, composer), null, composer, 0, 8);
                     // Both branches pass different constants to composer.f0 and share the single
                     // composer.r(false) that follows.
                     if ((Boolean) existsState.getValue()) {
@@ -81,7 +86,7 @@ public final class ScreenContentLambda13 implements Vl0 {
                     // favoriteCount is passed as null when firstState is false. Otherwise it is
                     // the size of the page's favorites.
                     Integer favoriteCount = ((Boolean) this.firstState.getValue()).booleanValue() ? Integer.valueOf(((PageState) this.secondState.getValue()).favorites.size()) : null;
-                    Cs1 selectionState = this.thirdState;
+                    MutableState selectionState = this.thirdState;
                     boolean selected = yI0.c((SelectionState) selectionState.getValue(), SelectionStateHolder.DEFAULT);
                     Object rememberedValue = composer.R();
                     // This handler reads no changing inputs, so it is created once and then
@@ -90,7 +95,7 @@ public final class ScreenContentLambda13 implements Vl0 {
                         rememberedValue = new StateSetterAction(selectionState, 1);
                         composer.q0(rememberedValue);
                     }
-                    ListSearchKt.SettingsSwitchItem(stringResource, null, favoriteCount, selected, (Pl0) rememberedValue, null, false, composer, 24624, 96);
+                    ListSearchKt.SettingsSwitchItem(stringResource, null, favoriteCount, selected, (Function0) rememberedValue, null, false, composer, 24624, 96);
                 } else {
                     composer.Z();
                 }
@@ -102,11 +107,11 @@ public final class ScreenContentLambda13 implements Vl0 {
                 // thirdState are false. Every other combination yields player_loading.
                 int messageRes = (!((Boolean) this.firstState.getValue()).booleanValue() || ((Boolean) this.secondState.getValue()).booleanValue()) ? R.string.player_loading : ((Boolean) this.thirdState.getValue()).booleanValue() ? R.string.player_loading : R.string.player_buffering;
 
-                O91 paddedModifier = QH.N0(IC2.d(L91.b, 1.0F), 0.0F, 64, 0.0F, 0.0F, 13);
+                Modifier paddedModifier = QH.N0(IC2.d(L91.b, 1.0F), 0.0F, 64, 0.0F, 0.0F, 13);
                 T11 measurePolicy = fs.d(Bs0.n, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 UC1 localMap = composer.m();
-                O91 materializedModifier = xe2.C(composer, paddedModifier);
+                Modifier materializedModifier = xe2.C(composer, paddedModifier);
                 JK nodeFactory = XJ.b;
 
                 // Emits the box layout node and applies its properties

@@ -11,12 +11,13 @@ import app.daltevel.domain.model.LiveDefaultView;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.VodDefaultView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that runs one of many bodies, chosen by kind; target holds the one
  * captured object and each branch casts it to the type it needs.
  */
-public final /* synthetic */ class ScreenContentLambda14 implements Lambda2 {
+public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 

@@ -4,13 +4,20 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda type for six content variants. Each constructor fixes the variant and decides which
  * field holds which object. invoke casts the fields back according to the variant, so the two must
  * match or a ClassCastException follows.
  */
-public final class ScreenContentLambda15 implements SuspendFunction3 {
+public final class ScreenContentLambda15 implements Function3 {
     public final int variant;
     public final Object target;
     public final Object details;
@@ -315,7 +322,7 @@ public final class ScreenContentLambda15 implements SuspendFunction3 {
             String playerKey = (String) clickHandler2.invoke(playerRating.playerId);
             String jersey = playerRating.jersey;
             // The jersey is passed only when present; otherwise null goes in its place.
-            FightCardRenderer.drawHoleCard(playerKey, playerRating.name, (float) 30, 0L, false, false, jersey != null ? new Pair2(jersey, null) : null, null, composer, 384, 184);
+            FightCardRenderer.drawHoleCard(playerKey, playerRating.name, (float) 30, 0L, false, false, jersey != null ? new Pair(jersey, null) : null, null, composer, 384, 184);
             SpacerComposable.Spacer(composer, SizeModifiers.widthIn(companion, (float) 10));
             Modifier weighted = columnScope2.resize(companion, 1.0f, true);
             Alignment9 detailColumn = Layouts.column(Alignment5.TOP, AlignmentConstants.BIAS_START_HALF, composer, 0);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda whose mode picks the body. The first constructor always uses mode 0 and
  * ignores its int.
  */
-public final class ScreenContentLambda16 extends LambdaBase implements SuspendFunction2 {
+public final class ScreenContentLambda16 extends Lambda implements Function2 {
 
     public final int mode;
 
@@ -23,7 +26,7 @@ public final class ScreenContentLambda16 extends LambdaBase implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         switch (this.mode) {
             case 0:
                 jK composer = (jK) obj;

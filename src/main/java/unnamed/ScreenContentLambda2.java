@@ -3,12 +3,17 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captured values for one composable content block. invoke expects a Composer and an Integer of
  * change flags, and always returns Unit.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
     public final Brush $scaffoldState;
     public final ModifierInfo $contentPadding;
     public final HashMap $labels;
@@ -119,6 +124,6 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             // Keeps the composer's group position in step when the body is not run.
             $composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Four kinds of content share this one class. Each constructor sets classId and fills the same
@@ -27,7 +36,7 @@ import java.util.Map;
  * when it is 3. Any change to what a constructor stores in a field must be matched by the cast in
  * the branch that reads it, or that cast fails at run time.
  */
-public final class ScreenContentLambda3 implements Vl0 {
+public final class ScreenContentLambda3 implements Function3 {
     public final int classId;
     public final Object primary;
     public final Object channelState$delegate;
@@ -40,16 +49,16 @@ public final class ScreenContentLambda3 implements Vl0 {
     public final Object callbackState$delegate;
     public final Object extraCallback;
     public final Object labelState$delegate;
-    public final Cs1 idState;
+    public final MutableState idState;
     public final Object channelState;
 
     /**
      * Builds the recording panel content, classId 0. The recordings state must hold a non-null
      * list, because all three filters iterate it.
      */
-    public ScreenContentLambda3(PlayerViewModel viewModel, Gj0 handler, Cs1 timeState, Pl0 onAction, Cs1 channelHolder,
-            Cs1 channelIndexState, Cs1 livePlayingState, Cs1 focusedProgramState, Cs1 programsState,
-            Cs1 recordingsState, String mode, Cs1 switchState, Cs1 actionState) {
+    public ScreenContentLambda3(PlayerViewModel viewModel, FocusRequester handler, MutableState timeState, Function0 onAction, MutableState channelHolder,
+            MutableState channelIndexState, MutableState livePlayingState, MutableState focusedProgramState, MutableState programsState,
+            MutableState recordingsState, String mode, MutableState switchState, MutableState actionState) {
         classId = 0;
         primary = viewModel;
         this.channelState$delegate = handler;
@@ -70,9 +79,9 @@ public final class ScreenContentLambda3 implements Vl0 {
      * Builds the season content, classId 1. season may be null; the rail is still drawn, but the
      * episode list and play button are skipped.
      */
-    public ScreenContentLambda3(Season season, Map episodesMap, FeatureGate gate, Ql0 onSelect, Ql0 onFirstAction,
-            Ql0 onSecondAction, Ql0 onThirdAction, Ql0 onFourthAction, Ul0 onPlayAll, Series series, Ql0 onSeasonSelect,
-            Cs1 firstState, Cs1 secondState) {
+    public ScreenContentLambda3(Season season, Map episodesMap, FeatureGate gate, Function1 onSelect, Function1 onFirstAction,
+            Function1 onSecondAction, Function1 onThirdAction, Function1 onFourthAction, Function2 onPlayAll, Series series, Function1 onSeasonSelect,
+            MutableState firstState, MutableState secondState) {
         classId = 1;
         primary = season;
         this.channelState$delegate = episodesMap;
@@ -93,8 +102,8 @@ public final class ScreenContentLambda3 implements Vl0 {
      * Builds the list screen content, classId 3. The title is stored in labelState$delegate and
      * the subtitle in primary.
      */
-    public ScreenContentLambda3(String title, String subtitle, Ql0 onChange, String text, QI spec, List items, Map itemMap,
-            List otherItems, Gj0 firstHandler, String name, Gj0 secondHandler, Cs1 state, AB1 extra) {
+    public ScreenContentLambda3(String title, String subtitle, Function1 onChange, String text, QI spec, List items, Map itemMap,
+            List otherItems, FocusRequester firstHandler, String name, FocusRequester secondHandler, MutableState state, AB1 extra) {
         classId = 3;
         this.labelState$delegate = title;
         primary = subtitle;
@@ -115,9 +124,9 @@ public final class ScreenContentLambda3 implements Vl0 {
      * Builds the combined playlist settings, classId 2. profiles must be non-null, since the
      * branch calls isEmpty on it before anything else. selectedId may be null.
      */
-    public ScreenContentLambda3(List profiles, ActiveLiveSource activeSource, Ql0 onConnect, FeatureGate gate,
-            Pl0 onCreate, Long selectedId, Ql0 onTabSelect, List profileDetails, Ql0 onEdit, Cs1 deleteState,
-            Ql0 onRefreshContent, Ql0 onRefreshEpg, Cs1 createState) {
+    public ScreenContentLambda3(List profiles, ActiveLiveSource activeSource, Function1 onConnect, FeatureGate gate,
+            Function0 onCreate, Long selectedId, Function1 onTabSelect, List profileDetails, Function1 onEdit, MutableState deleteState,
+            Function1 onRefreshContent, Function1 onRefreshEpg, MutableState createState) {
         classId = 2;
         primary = profiles;
         this.channelState$delegate = activeSource;
@@ -135,9 +144,9 @@ public final class ScreenContentLambda3 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object empty = bK.a;
         // classId 0, 1 and 2 have their own cases. classId 3, set by the list constructor, falls
         // through to default, and so does any other value. Only default reads o1, as a Boolean.
@@ -145,15 +154,15 @@ public final class ScreenContentLambda3 implements Vl0 {
             case 0:
                 {
                     jK composer = (jK) o2;
-                    HW2 channelHolder = (Cs1) channelState;
+                    State channelHolder = (MutableState) channelState;
                     Channel channel = (Channel) channelHolder.getValue();
-                    Integer channelIndex = (Integer) ((Cs1) featureGate).getValue();
-                    Program livePlaying = (Program) ((Cs1) onAction$delegate).getValue();
-                    Program focusedProgram = (Program) ((Cs1) itemsState$delegate).getValue();
-                    List programs = (List) ((Cs1) mapState$delegate).getValue();
+                    Integer channelIndex = (Integer) ((MutableState) featureGate).getValue();
+                    Program livePlaying = (Program) ((MutableState) onAction$delegate).getValue();
+                    Program focusedProgram = (Program) ((MutableState) itemsState$delegate).getValue();
+                    List programs = (List) ((MutableState) mapState$delegate).getValue();
                     // One list feeds three filters below: active recordings, active recurring
                     // recordings and scheduled reminders. They differ only in their conditions.
-                    HW2 recordingsHolder = (Cs1) listState$delegate;
+                    State recordingsHolder = (MutableState) listState$delegate;
                     // Active recordings on the current channel
                     Iterable recordings = (List) recordingsHolder.getValue();
                     ArrayList channelRecordings = new ArrayList<>();
@@ -216,12 +225,12 @@ public final class ScreenContentLambda3 implements Vl0 {
                     for (int i = 0; i < reminderCount; i++) {
                         reminderEnds.add(((RecordingItem) reminders.get(i)).getScheduledEndMs());
                     }
-                    Cs1 timeState = this.idState;
+                    MutableState timeState = this.idState;
                     // time is passed on as read. Its updater below writes back into this same
                     // state.
                     Long time = (Long) timeState.getValue();
                     Channel liveChannel = (Channel) channelHolder.getValue();
-                    Ul0 liveChannelAction = null;
+                    Function2 liveChannelAction = null;
                     // The live channel action exists only when a channel is set and mode is
                     // exactly "LIVE"; otherwise null is passed for it. The equals call runs only
                     // when a channel is set, so in that case mode must be non-null.
@@ -240,11 +249,11 @@ public final class ScreenContentLambda3 implements Vl0 {
                         // switchState is not part of that check, so a new state object alone keeps
                         // the earlier action.
                         if (liveChanged || remembered == empty) {
-                            Cs1 switchState = (Cs1) nameState$delegate;
+                            MutableState switchState = (MutableState) nameState$delegate;
                             remembered = new ComposeSwitchLambda(viewModel, liveChannel, switchState, 22);
                             composer.q0(remembered);
                         }
-                        liveChannelAction = (Ul0) remembered;
+                        liveChannelAction = (Function2) remembered;
                     }
                     composer.r(false);
                     boolean overlayChanged = composer.i(viewModel);
@@ -266,80 +275,80 @@ public final class ScreenContentLambda3 implements Vl0 {
                         timeRemembered = new StateUpdater2(timeState, 24);
                         composer.q0(timeRemembered);
                     }
-                    Ql0 timeUpdater = (Ql0) timeRemembered;
+                    Function1 timeUpdater = (Function1) timeRemembered;
                     boolean actionChanged = composer.i(viewModel);
                     Object actionRemembered = composer.R();
                     if (actionChanged || actionRemembered == empty) {
                         // actionState is captured only when the callback is rebuilt, and that
                         // depends on viewModel alone.
-                        Cs1 actionState = (Cs1) callbackState$delegate;
+                        MutableState actionState = (MutableState) callbackState$delegate;
                         actionRemembered = new PlayerActionCallback(viewModel, actionState, 8);
                         composer.q0(actionRemembered);
                     }
-                    Pl0 actionCallback = (Pl0) actionRemembered;
+                    Function0 actionCallback = (Function0) actionRemembered;
                     boolean changed12 = composer.i(viewModel);
                     Object remembered12 = composer.R();
                     if (changed12 || remembered12 == empty) {
                         remembered12 = new PlayerCallback(viewModel, 12);
                         composer.q0(remembered12);
                     }
-                    Ql0 callback12 = (Ql0) remembered12;
+                    Function1 callback12 = (Function1) remembered12;
                     boolean changed13 = composer.i(viewModel);
                     Object remembered13 = composer.R();
                     if (changed13 || remembered13 == empty) {
                         remembered13 = new PlayerCallback(viewModel, 13);
                         composer.q0(remembered13);
                     }
-                    Ql0 callback13 = (Ql0) remembered13;
+                    Function1 callback13 = (Function1) remembered13;
                     boolean handlerChanged = composer.i(viewModel);
                     Object handlerRemembered = composer.R();
                     if (handlerChanged || handlerRemembered == empty) {
                         handlerRemembered = new ProgramActionHandler(viewModel, 2);
                         composer.q0(handlerRemembered);
                     }
-                    Ul0 programHandler = (Ul0) handlerRemembered;
+                    Function2 programHandler = (Function2) handlerRemembered;
                     boolean changed14 = composer.i(viewModel);
                     Object remembered14 = composer.R();
                     if (changed14 || remembered14 == empty) {
                         remembered14 = new PlayerCallback(viewModel, 14);
                         composer.q0(remembered14);
                     }
-                    Ql0 callback14 = (Ql0) remembered14;
+                    Function1 callback14 = (Function1) remembered14;
                     boolean changed15 = composer.i(viewModel);
                     Object remembered15 = composer.R();
                     if (changed15 || remembered15 == empty) {
                         remembered15 = new PlayerCallback(viewModel, 15);
                         composer.q0(remembered15);
                     }
-                    Ql0 callback15 = (Ql0) remembered15;
+                    Function1 callback15 = (Function1) remembered15;
                     boolean changed16 = composer.i(viewModel);
                     Object remembered16 = composer.R();
                     if (changed16 || remembered16 == empty) {
                         remembered16 = new PlayerCallback(viewModel, 16);
                         composer.q0(remembered16);
                     }
-                    Ql0 callback16 = (Ql0) remembered16;
+                    Function1 callback16 = (Function1) remembered16;
                     boolean changed17 = composer.i(viewModel);
                     Object remembered17 = composer.R();
                     if (changed17 || remembered17 == empty) {
                         remembered17 = new PlayerCallback(viewModel, 17);
                         composer.q0(remembered17);
                     }
-                    Ql0 callback17 = (Ql0) remembered17;
+                    Function1 callback17 = (Function1) remembered17;
                     boolean changed11 = composer.i(viewModel);
                     Object remembered11 = composer.R();
                     if (changed11 || remembered11 == empty) {
                         remembered11 = new PlayerCallback(viewModel, 11);
                         composer.q0(remembered11);
                     }
-                    Ql0 callback11 = (Ql0) remembered11;
-                    Pl0 overlayCallback = (Pl0) overlayInteraction;
-                    Pl0 onAction = (Pl0) extraCallback;
+                    Function1 callback11 = (Function1) remembered11;
+                    Function0 overlayCallback = (Function0) overlayInteraction;
+                    Function0 onAction = (Function0) extraCallback;
                     // The three end-time sets go in the order all recordings, recurring,
                     // reminders. They share one type, so swapping them still compiles but mixes up
                     // the markers.
                     PlayerScreenKt.RecordingPanel(channel, channelIndex, livePlaying, focusedProgram, programs, recordingEnds,
-                            recurringEnds, reminderEnds, (Gj0) channelState$delegate, time, timeUpdater, onAction,
+                            recurringEnds, reminderEnds, (FocusRequester) channelState$delegate, time, timeUpdater, onAction,
                             actionCallback, callback12, callback13, programHandler, callback14, callback15, callback16,
                             callback17, callback11, liveChannelAction, overlayCallback, composer, 100663296, 0);
                     return unit;
@@ -370,11 +379,11 @@ public final class ScreenContentLambda3 implements Vl0 {
                         } else {
                             allPlayable = false;
                         }
-                        O91 rowModifier = QH.L0(IC2.f(modifier, 1.0F), 32, 0.0F, 2);
+                        Modifier rowModifier = QH.L0(IC2.f(modifier, 1.0F), 32, 0.0F, 2);
                         We2 rowPolicy = Ve2.a(ph.h(12), Bs0.w, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, rowModifier);
+                        Modifier materialized = xe2.C(composer, rowModifier);
                         JK nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -389,7 +398,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                         UE2.m(composer, XJ.d, materialized);
                         JP0 railState = LP0.a(0, 0, 3, composer);
                         Series series = (Series) extraCallback;
-                        Ql0 onSeasonSelect = (Ql0) labelState$delegate;
+                        Function1 onSeasonSelect = (Function1) labelState$delegate;
                         // The season rail is drawn even when season is null. Only the episode list
                         // and the play button below need a season.
                         LazyRailKt.LazyRail(railState, 0, "series-seasons", 0, 0.0F, false,
@@ -399,20 +408,20 @@ public final class ScreenContentLambda3 implements Vl0 {
                             composer.f0(1021034344);
                             FeatureGate gate = (FeatureGate) featureGate;
                             boolean gateChanged = composer.i(gate);
-                            Ql0 onSelect = (Ql0) onAction$delegate;
+                            Function1 onSelect = (Function1) onAction$delegate;
                             // The key covers gate, onSelect and season. firstState and secondState
                             // are captured at build time, so a new state object alone does not
                             // rebuild the action.
                             boolean selectChanged = gateChanged | composer.g(onSelect) | composer.i(season);
                             Object selectRemembered = composer.R();
                             if (selectChanged || selectRemembered == empty) {
-                                Cs1 firstState = this.idState;
-                                Cs1 secondState = (Cs1) channelState;
+                                MutableState firstState = this.idState;
+                                MutableState secondState = (MutableState) channelState;
                                 selectRemembered = new GatedSeasonAction(gate, onSelect, season, firstState, secondState, 10);
                                 composer.q0(selectRemembered);
                             }
-                            Pl0 selectAction = (Pl0) selectRemembered;
-                            Ql0 onFirstAction = (Ql0) itemsState$delegate;
+                            Function0 selectAction = (Function0) selectRemembered;
+                            Function1 onFirstAction = (Function1) itemsState$delegate;
                             // Each of the four episode callbacks is keyed on its own handler and
                             // the season. The trailing 0 to 3 is the only thing that tells the
                             // four wrappers apart, so it must stay paired with the matching
@@ -423,34 +432,34 @@ public final class ScreenContentLambda3 implements Vl0 {
                                 firstRemembered = new SeasonEpisodeCallback(onFirstAction, season, 0);
                                 composer.q0(firstRemembered);
                             }
-                            Pl0 firstAction = (Pl0) firstRemembered;
-                            Ql0 onSecondAction = (Ql0) mapState$delegate;
+                            Function0 firstAction = (Function0) firstRemembered;
+                            Function1 onSecondAction = (Function1) mapState$delegate;
                             boolean secondChanged = composer.g(onSecondAction) | composer.i(season);
                             Object secondRemembered = composer.R();
                             if (secondChanged || secondRemembered == empty) {
                                 secondRemembered = new SeasonEpisodeCallback(onSecondAction, season, 1);
                                 composer.q0(secondRemembered);
                             }
-                            Pl0 secondAction = (Pl0) secondRemembered;
-                            Ql0 onThirdAction = (Ql0) listState$delegate;
+                            Function0 secondAction = (Function0) secondRemembered;
+                            Function1 onThirdAction = (Function1) listState$delegate;
                             boolean thirdChanged = composer.g(onThirdAction) | composer.i(season);
                             Object thirdRemembered = composer.R();
                             if (thirdChanged || thirdRemembered == empty) {
                                 thirdRemembered = new SeasonEpisodeCallback(onThirdAction, season, 2);
                                 composer.q0(thirdRemembered);
                             }
-                            Pl0 thirdAction = (Pl0) thirdRemembered;
-                            Ql0 onFourthAction = (Ql0) nameState$delegate;
+                            Function0 thirdAction = (Function0) thirdRemembered;
+                            Function1 onFourthAction = (Function1) nameState$delegate;
                             boolean fourthChanged = composer.g(onFourthAction) | composer.i(season);
                             Object fourthRemembered = composer.R();
                             if (fourthChanged || fourthRemembered == empty) {
                                 fourthRemembered = new SeasonEpisodeCallback(onFourthAction, season, 3);
                                 composer.q0(fourthRemembered);
                             }
-                            Pl0 fourthAction = (Pl0) fourthRemembered;
+                            Function0 fourthAction = (Function0) fourthRemembered;
                             PlayerScreenKt.SeasonEpisodes(season, (Map) channelState$delegate, selectAction, firstAction,
                                     secondAction, thirdAction, fourthAction, composer, 0);
-                            Ul0 onPlayAll = (Ul0) callbackState$delegate;
+                            Function2 onPlayAll = (Function2) callbackState$delegate;
                             // allPlayable is part of the key, so the play action is rebuilt when
                             // playability changes for the same season. The label content below
                             // receives the same value.
@@ -462,7 +471,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                                 playRemembered = new SeasonPlayAction(onPlayAll, season, allPlayable);
                                 composer.q0(playRemembered);
                             }
-                            Pl0 playAction = (Pl0) playRemembered;
+                            Function0 playAction = (Function0) playRemembered;
                             jG2.c(playAction, null, false, null, null, null,
                                     Bt.b(XE.c(Qc.b, 0.72F), Qc.j, 0L, 0L, composer, 252), null, null,
                                     qB2.X(-1217003317, new FlagLabelContent(1, allPlayable), composer), composer, 0, 894);
@@ -481,13 +490,13 @@ public final class ScreenContentLambda3 implements Vl0 {
                     jK composer = (jK) o2;
                     int changed = (Integer) o3;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        O91 columnModifier = QH.J0(IC2.f(modifier, 1.0F), 16);
+                        Modifier columnModifier = QH.J0(IC2.f(modifier, 1.0F), 16);
                         nh columnSpacing = ph.h(12);
                         Zq startAlignment = Bs0.y;
                         vF columnPolicy = tF.a(columnSpacing, startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, columnModifier);
+                        Modifier materialized = xe2.C(composer, columnModifier);
                         JK nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -509,7 +518,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                         vF headerPolicy = tF.a(ph.h(4), startAlignment, composer, 6);
                         int headerKeyHash = Long.hashCode(composer.T);
                         UC1 headerLocals = composer.m();
-                        O91 headerModifier = xe2.C(composer, modifier);
+                        Modifier headerModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -537,7 +546,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                         if (!profiles.isEmpty()) {
                             composer.f0(-838394045);
                             JP0 tabsState = LP0.a(0, 0, 3, composer);
-                            Ql0 onTabSelect = (Ql0) mapState$delegate;
+                            Function1 onTabSelect = (Function1) mapState$delegate;
                             ActiveLiveSource activeSource = (ActiveLiveSource) channelState$delegate;
                             Long selectedId = (Long) itemsState$delegate;
                             LazyRailKt.LazyRail(tabsState, 0, "combined_tabs", 0, 0.0F, false,
@@ -583,7 +592,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             float spacing = 10;
                             Ne2 cardShape = Oe2.b(spacing);
                             e23 cardBorder = f23.a(6, 2, XE.c(XE.d, 0.04F), composer);
-                            O91 cardModifier = IC2.f(modifier, 1.0F);
+                            Modifier cardModifier = IC2.f(modifier, 1.0F);
                             List profileDetails = (List) listState$delegate;
                             HC2.c(cardModifier, 0.0F, cardShape, cardBorder, null,
                                     qB2.X(-1243825731, new ProfileCardContent(29, profile, profileDetails), composer),
@@ -599,27 +608,27 @@ public final class ScreenContentLambda3 implements Vl0 {
                             }
                             // Each branch passes its own group key together with its label.
                             String connectLabel = Ra2.j(composer, groupKey, labelRes, composer, false);
-                            O91 connectModifier = IC2.f(modifier, 1.0F);
+                            Modifier connectModifier = IC2.f(modifier, 1.0F);
                             // A connected profile shows the connected label and passes false for
                             // both flags. Otherwise it shows the connect label with both flags
                             // true.
                             boolean canConnect = !connected;
-                            Ql0 onConnect = (Ql0) featureGate;
+                            Function1 onConnect = (Function1) featureGate;
                             boolean connectChanged = composer.g(onConnect) | composer.i(profile);
                             Object connectRemembered = composer.R();
                             if (connectChanged || connectRemembered == empty) {
                                 connectRemembered = new ProfileActionLambda(onConnect, profile, 0);
                                 composer.q0(connectRemembered);
                             }
-                            SettingsButtonKt.SettingsButton(connectLabel, (Pl0) connectRemembered, connectModifier,
+                            SettingsButtonKt.SettingsButton(connectLabel, (Function0) connectRemembered, connectModifier,
                                     canConnect, canConnect, composer, 384, 0);
-                            O91 editRowModifier = IC2.f(modifier, 1.0F);
+                            Modifier editRowModifier = IC2.f(modifier, 1.0F);
                             nh rowSpacing = ph.h(spacing);
                             ar rowAlignment = Bs0.v;
                             We2 editRowPolicy = Ve2.a(rowSpacing, rowAlignment, composer, 6);
                             int editRowKeyHash = Long.hashCode(composer.T);
                             UC1 editRowLocals = composer.m();
-                            O91 editRowMaterialized = xe2.C(composer, editRowModifier);
+                            Modifier editRowMaterialized = xe2.C(composer, editRowModifier);
                             JK rowNodeFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
@@ -640,35 +649,35 @@ public final class ScreenContentLambda3 implements Vl0 {
                             UE2.m(composer, rowSetModifier, editRowMaterialized);
                             Ye2 rowScope = Ye2.a;
                             String editLabel = oF2.u(R.string.settings_edit, composer);
-                            O91 editModifier = rowScope.a(modifier, 1.0F, true);
-                            Ql0 onEdit = (Ql0) nameState$delegate;
+                            Modifier editModifier = rowScope.a(modifier, 1.0F, true);
+                            Function1 onEdit = (Function1) nameState$delegate;
                             boolean editChanged = composer.g(onEdit) | composer.i(profile);
                             Object editRemembered = composer.R();
                             if (editChanged || editRemembered == empty) {
                                 editRemembered = new ProfileActionLambda(onEdit, profile, 1);
                                 composer.q0(editRemembered);
                             }
-                            SettingsButtonKt.SettingsButton(editLabel, (Pl0) editRemembered, editModifier, false, false,
+                            SettingsButtonKt.SettingsButton(editLabel, (Function0) editRemembered, editModifier, false, false,
                                     composer, 0, 24);
                             String deleteLabel = oF2.u(R.string.action_delete, composer);
-                            O91 deleteModifier = rowScope.a(modifier, 1.0F, true);
+                            Modifier deleteModifier = rowScope.a(modifier, 1.0F, true);
                             // The delete action is keyed on profile alone. deleteState is captured
                             // when the action is built.
                             boolean deleteChanged = composer.i(profile);
                             Object deleteRemembered = composer.R();
                             if (deleteChanged || deleteRemembered == empty) {
-                                Cs1 deleteState = this.idState;
+                                MutableState deleteState = this.idState;
                                 deleteRemembered = new ProfileStateLambda(5, profile, deleteState);
                                 composer.q0(deleteRemembered);
                             }
-                            SettingsButtonKt.SettingsButton(deleteLabel, (Pl0) deleteRemembered, deleteModifier, false,
+                            SettingsButtonKt.SettingsButton(deleteLabel, (Function0) deleteRemembered, deleteModifier, false,
                                     false, composer, 0, 24);
                             composer.r(true);
-                            O91 refreshRowModifier = IC2.f(modifier, 1.0F);
+                            Modifier refreshRowModifier = IC2.f(modifier, 1.0F);
                             We2 refreshRowPolicy = Ve2.a(ph.h(spacing), rowAlignment, composer, 6);
                             int refreshRowKeyHash = Long.hashCode(composer.T);
                             UC1 refreshRowLocals = composer.m();
-                            O91 refreshRowMaterialized = xe2.C(composer, refreshRowModifier);
+                            Modifier refreshRowMaterialized = xe2.C(composer, refreshRowModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(rowNodeFactory);
@@ -680,26 +689,26 @@ public final class ScreenContentLambda3 implements Vl0 {
                             GJ.y(refreshRowKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
                             UE2.m(composer, rowSetModifier, refreshRowMaterialized);
                             String refreshContentLabel = oF2.u(R.string.settings_refresh_content_btn, composer);
-                            O91 refreshContentModifier = rowScope.a(modifier, 1.0F, true);
-                            Ql0 onRefreshContent = (Ql0) callbackState$delegate;
+                            Modifier refreshContentModifier = rowScope.a(modifier, 1.0F, true);
+                            Function1 onRefreshContent = (Function1) callbackState$delegate;
                             boolean refreshContentChanged = composer.g(onRefreshContent) | composer.i(profile);
                             Object refreshContentRemembered = composer.R();
                             if (refreshContentChanged || refreshContentRemembered == empty) {
                                 refreshContentRemembered = new ProfileActionLambda(onRefreshContent, profile, 2);
                                 composer.q0(refreshContentRemembered);
                             }
-                            SettingsButtonKt.SettingsButton(refreshContentLabel, (Pl0) refreshContentRemembered,
+                            SettingsButtonKt.SettingsButton(refreshContentLabel, (Function0) refreshContentRemembered,
                                     refreshContentModifier, false, false, composer, 0, 24);
                             String refreshEpgLabel = oF2.u(R.string.settings_refresh_epg_btn, composer);
-                            O91 refreshEpgModifier = rowScope.a(modifier, 1.0F, true);
-                            Ql0 onRefreshEpg = (Ql0) labelState$delegate;
+                            Modifier refreshEpgModifier = rowScope.a(modifier, 1.0F, true);
+                            Function1 onRefreshEpg = (Function1) labelState$delegate;
                             boolean refreshEpgChanged = composer.g(onRefreshEpg) | composer.i(profile);
                             Object refreshEpgRemembered = composer.R();
                             if (refreshEpgChanged || refreshEpgRemembered == empty) {
                                 refreshEpgRemembered = new ProfileActionLambda(onRefreshEpg, profile, 3);
                                 composer.q0(refreshEpgRemembered);
                             }
-                            SettingsButtonKt.SettingsButton(refreshEpgLabel, (Pl0) refreshEpgRemembered,
+                            SettingsButtonKt.SettingsButton(refreshEpgLabel, (Function0) refreshEpgRemembered,
                                     refreshEpgModifier, false, false, composer, 0, 24);
                             composer.r(true);
                         } else {
@@ -712,16 +721,16 @@ public final class ScreenContentLambda3 implements Vl0 {
                         // createState is captured at build time, so replacing only that state
                         // keeps the earlier action.
                         boolean gateChanged = composer.i(gate) | composer.i(profiles);
-                        Pl0 onCreate = (Pl0) extraCallback;
+                        Function0 onCreate = (Function0) extraCallback;
                         boolean createChanged = gateChanged | composer.g(onCreate);
                         Object createRemembered = composer.R();
                         if (createChanged || createRemembered == empty) {
-                            Cs1 createState = (Cs1) channelState;
+                            MutableState createState = (MutableState) channelState;
                             GatedCreateAction createAction = new GatedCreateAction(createState, gate, profiles, onCreate, 11);
                             composer.q0(createAction);
                             createRemembered = createAction;
                         }
-                        PrimaryButtonKt.PrimaryButton(createLabel, (Pl0) createRemembered, IC2.f(modifier, 1.0F), 1, null,
+                        PrimaryButtonKt.PrimaryButton(createLabel, (Function0) createRemembered, IC2.f(modifier, 1.0F), 1, null,
                                 null, null, false, false, true, false, null, composer, 805309824, 0, 7664);
                         composer.r(true);
                     } else {
@@ -743,7 +752,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                     // Worked values: changed 0x12 makes the second argument false, while 0x02,
                     // 0x04 and 0x13 make it true.
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        O91 fillModifier = IC2.d(modifier, 1.0F);
+                        Modifier fillModifier = IC2.d(modifier, 1.0F);
                         tA1 contentPadding = QH.K(0.0F, 0.0F, 0.0F, oy1.C, 7);
                         Object keyRemembered = composer.R();
                         // The key lambda has no change check. It is stored once and reused on
@@ -752,7 +761,7 @@ public final class ScreenContentLambda3 implements Vl0 {
                             keyRemembered = new StatelessLambda(10);
                             composer.q0(keyRemembered);
                         }
-                        Ql0 keyLambda = (Ql0) keyRemembered;
+                        Function1 keyLambda = (Function1) keyRemembered;
                         // flagChanged is true only when changed masked with 0xe equals 4. So 0x04
                         // and 0x14 count, while 0x02 and 0x06 do not.
                         boolean flagChanged = (changed & 0xe) == 4;
@@ -762,29 +771,29 @@ public final class ScreenContentLambda3 implements Vl0 {
                         boolean mapChanged = itemsChanged | composer.i(itemMap);
                         List otherItems = (List) listState$delegate;
                         boolean otherItemsChanged = mapChanged | composer.i(otherItems);
-                        Gj0 firstHandler = (Gj0) channelState$delegate;
+                        FocusRequester firstHandler = (FocusRequester) channelState$delegate;
                         boolean firstHandlerChanged = otherItemsChanged | composer.g(firstHandler);
                         String name = (String) nameState$delegate;
                         boolean nameChanged = firstHandlerChanged | composer.g(name);
-                        Gj0 secondHandler = (Gj0) callbackState$delegate;
+                        FocusRequester secondHandler = (FocusRequester) callbackState$delegate;
                         boolean anyChanged = nameChanged | composer.g(secondHandler);
                         Object contentRemembered = composer.R();
                         // state and extra are captured only when the content is rebuilt; they are
                         // not part of anyChanged. A new state or extra object alone keeps the
                         // earlier content.
                         if (anyChanged || contentRemembered == empty) {
-                            Cs1 state = this.idState;
+                            MutableState state = this.idState;
                             AB1 extra = (AB1) extraCallback;
                             contentRemembered = new ListContentLambda(flag, items, itemMap, otherItems, firstHandler, name,
                                     secondHandler, state, extra);
                             composer.q0(contentRemembered);
                         }
-                        Ql0 content = (Ql0) contentRemembered;
+                        Function1 content = (Function1) contentRemembered;
                         QI spec = (QI) onAction$delegate;
                         // ListScreen takes its title, subtitle, change callback and text from
                         // labelState$delegate, primary, channelState and featureGate, in the way
                         // the list constructor stored them.
-                        ListScreenKt.ListScreen((String) labelState$delegate, (String) primary, (Ql0) channelState,
+                        ListScreenKt.ListScreen((String) labelState$delegate, (String) primary, (Function1) channelState,
                                 (String) featureGate, fillModifier, null, contentPadding, keyLambda, spec, content, composer,
                                 100687872);
                     } else {

@@ -7,9 +7,16 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 // Composable lambda whose variant selects the screen section rendered with the captured values.
-public final class ScreenContentLambda5 implements SuspendFunction2 {
+public final class ScreenContentLambda5 implements Function2 {
     /**
      * The eight slots are untyped; each constructor fills them in its own order and invoke casts
      * them back per variant, so a constructor and its case must change together.

@@ -9,12 +9,19 @@ import app.daltevel.domain.model.VideoSurfacePreference;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class selected by kind. The meaning of first, second and third, and of source and
  * state, differs per kind.
  */
-public final class ScreenContentLambda6 implements Vl0 {
+public final class ScreenContentLambda6 implements Function3 {
     public final int kind;
     public final Object source;
     public final Object state;
@@ -26,14 +33,14 @@ public final class ScreenContentLambda6 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Object empty = bK.a;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object source = this.source;
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                O91 modifier = (O91) first;
+                Modifier modifier = (Modifier) first;
                 jK composer = (jK) second;
                 int changed = (Integer) third;
                 // The modifier's change bit is computed only when the caller left the low bits
@@ -43,7 +50,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     B81 player = (B81) source;
-                    String surfaceName = ((VideoSurfacePreference) ((Cs1) state).getValue()).name();
+                    String surfaceName = ((VideoSurfacePreference) ((MutableState) state).getValue()).name();
                     // AUTO maps to no explicit surface type
                     int surfaceType = KC1.d0(!yI0.c(surfaceName, "AUTO") ? surfaceName : null);
                     lL1 resizeMode = lL1.FILL;
@@ -83,17 +90,17 @@ public final class ScreenContentLambda6 implements Vl0 {
                     }
                     L91 baseModifier = L91.b;
                     br centerAlignment = Bs0.q;
-                    O91 aligned = qs.a.a(baseModifier, centerAlignment);
+                    Modifier aligned = qs.a.a(baseModifier, centerAlignment);
                     Object clipBlock = composer.R();
                     if (clipBlock == empty) {
                         clipBlock = new df0(10);
                         composer.q0(clipBlock);
                     }
-                    O91 columnModifier = CL.x(aligned, (Ql0) clipBlock);
+                    Modifier columnModifier = CL.x(aligned, (Function1) clipBlock);
                     vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnMaterialized = xe2.C(composer, columnModifier);
+                    Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     JK columnFactory = XJ.b;
                     composer.j0();
                     // When inserting, a new node is created through the factory. Otherwise the
@@ -113,7 +120,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                         We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.v, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
-                        O91 rowMaterialized = xe2.C(composer, baseModifier);
+                        Modifier rowMaterialized = xe2.C(composer, baseModifier);
                         JK rowFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
@@ -143,10 +150,10 @@ public final class ScreenContentLambda6 implements Vl0 {
                                 brightnessHolder = CategoryGroupsKt.createMutableState(XY0.b(imageUrl));
                                 composer.q0(brightnessHolder);
                             }
-                            HW2 brightness = (Cs1) brightnessHolder;
-                            O91 sized = IC2.n(baseModifier, tileSize);
+                            State brightness = (MutableState) brightnessHolder;
+                            Modifier sized = IC2.n(baseModifier, tileSize);
                             float cornerRadius = 12;
-                            O91 clipped = xe2.j(sized, Oe2.b(cornerRadius));
+                            Modifier clipped = xe2.j(sized, Oe2.b(cornerRadius));
                             long backgroundColor;
                             // Only a value equal to TRUE selects XY0.a. False or null falls back
                             // to the 0.09 variant.
@@ -155,11 +162,11 @@ public final class ScreenContentLambda6 implements Vl0 {
                             } else {
                                 backgroundColor = XE.c(XE.d, 0.09F);
                             }
-                            O91 tileModifier = QH.J0(uL0.s(uL0.q(clipped, backgroundColor, xe2.f), 1, XE.c(XE.d, 0.1F), Oe2.b(cornerRadius)), 9);
+                            Modifier tileModifier = QH.J0(uL0.s(uL0.q(clipped, backgroundColor, xe2.f), 1, XE.c(XE.d, 0.1F), Oe2.b(cornerRadius)), 9);
                             T11 boxPolicy = fs.d(centerAlignment, false);
                             int boxHash = Long.hashCode(composer.T);
                             UC1 boxLocals = composer.m();
-                            O91 boxMaterialized = xe2.C(composer, tileModifier);
+                            Modifier boxMaterialized = xe2.C(composer, tileModifier);
                             JK boxFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
@@ -174,14 +181,14 @@ public final class ScreenContentLambda6 implements Vl0 {
                             UE2.m(composer, XJ.d, boxMaterialized);
                             RE0 painter = l11.N(imageUrl, 128, composer, 48, 4);
                             mq contentScale = VM.b;
-                            O91 fillModifier = IC2.d(baseModifier, 1.0F);
+                            Modifier fillModifier = IC2.d(baseModifier, 1.0F);
                             boolean brightnessChanged = composer.g(brightness) | composer.g(imageUrl);
                             Object brightnessCallback = composer.R();
                             if (brightnessChanged || brightnessCallback == empty) {
                                 brightnessCallback = new on(8, brightness, imageUrl);
                                 composer.q0(brightnessCallback);
                             }
-                            Ql0 brightnessHandler = (Ql0) brightnessCallback;
+                            Function1 brightnessHandler = (Function1) brightnessCallback;
                             IdSet imageList = (IdSet) state;
                             boolean listChanged = composer.g(imageList) | composer.g(imageUrl);
                             Object listCallback = composer.R();
@@ -189,7 +196,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                                 listCallback = new on(9, imageList, imageUrl);
                                 composer.q0(listCallback);
                             }
-                            nr3.b(painter, null, fillModifier, null, brightnessHandler, (Ql0) listCallback, null, contentScale, null, composer, 432, 6, 31352);
+                            nr3.b(painter, null, fillModifier, null, brightnessHandler, (Function1) listCallback, null, contentScale, null, composer, 432, 6, 31352);
                             // Closes the tile box. The row group and row node close below,
                             // matching each j0 and f0 opened above.
                             composer.r(true);
@@ -223,11 +230,11 @@ public final class ScreenContentLambda6 implements Vl0 {
                     // Visibility is captured when the callback is created, and only a change of
                     // timer recreates it.
                     if (timerChanged || onClose == empty) {
-                        Cs1 visibility = (Cs1) state;
+                        MutableState visibility = (MutableState) state;
                         onClose = new StateCallbackRunner(14, timer, visibility);
                         composer.q0(onClose);
                     }
-                    ComposeHelpers.drawSwitchRow(closeLabel, (Pl0) onClose, null, false, false, false, false, composer, 0, 124);
+                    ComposeHelpers.drawSwitchRow(closeLabel, (Function0) onClose, null, false, false, false, false, composer, 0, 124);
                     String keepLabel = CategoryGroupsKt.stringResource(R.string.sleep_timer_keep_watching, composer);
                     boolean timerChangedAgain = composer.i(timer);
                     Object onKeep = composer.R();
@@ -235,7 +242,7 @@ public final class ScreenContentLambda6 implements Vl0 {
                         onKeep = new Bn1(14, timer);
                         composer.q0(onKeep);
                     }
-                    ComposeHelpers.drawSwitchRow(keepLabel, (Pl0) onKeep, null, false, false, true, false, composer, 196608, 92);
+                    ComposeHelpers.drawSwitchRow(keepLabel, (Function0) onKeep, null, false, false, true, false, composer, 196608, 92);
                 } else {
                     composer.Z();
                 }

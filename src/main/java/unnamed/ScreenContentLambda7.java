@@ -15,8 +15,12 @@ import app.daltevel.domain.model.Series;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class ScreenContentLambda7 implements BinaryFunction {
+public final class ScreenContentLambda7 implements Function2 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final Object first;
@@ -26,7 +30,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
      * This constructor always selects case 17, whatever i holds. The function goes in first and
      * the action in second, matching the casts in case 17.
      */
-    public ScreenContentLambda7(int i, Action action, UnaryFunction function) {
+    public ScreenContentLambda7(int i, Action action, Function1 function) {
         this.id = 17;
         this.second = action;
         this.first = function;
@@ -68,7 +72,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // A node is created on first insertion and reused afterwards. The setters
@@ -88,7 +92,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     String label = AccountScreenKt.deviceLabel(accountDeviceDto);
                     long labelSize = TextUnits.sp(13);
                     TextViews.text(label, null, ColorConstants.primaryText, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-                    UnaryFunction function1 = (UnaryFunction) this.second;
+                    Function1 function1 = (Function1) this.second;
                     // A null formatter, or one that returns null, falls back to the plan and
                     // playlist count.
                     String str = function1 != null ? (String) function1.invoke(accountDeviceDto) : null;
@@ -118,20 +122,20 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ChannelCardsKt.SeriesPoster((Series) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(49));
+                ChannelCardsKt.SeriesPoster((Series) this.first, (Modifier) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                ChannelCardsKt.MoviePoster((Movie) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(49));
+                ChannelCardsKt.MoviePoster((Movie) this.first, (Modifier) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 5:
                 jK composer2 = (jK) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 boolean shouldRender5 = composer2.shouldRender(changed5 & 1, (changed5 & 3) != 2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 if (shouldRender5) {
                     BaseModifier companion2 = BaseModifier.INSTANCE;
-                    UiModifier overlay = CommonExt.withSemantics(UiHelpers.background(SizeModifiers.fillWidth(companion2, 1.0f), ColorConstants.surface, ModifierMaterializer.defaultShape), new ModifierLambda(26));
+                    Modifier overlay = CommonExt.withSemantics(UiHelpers.background(SizeModifiers.fillWidth(companion2, 1.0f), ColorConstants.surface, ModifierMaterializer.defaultShape), new ModifierLambda(26));
                     // Remembered values are read in a fixed order on every composition. The empty
                     // marker means first composition; after that the stored handler is reused, so
                     // the pointer input keyed on the constant unit keeps the same handler.
@@ -143,12 +147,12 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     }
                     // The root box draws the surface background and uses a blocking pointer
                     // handler. The padded content box and the input box below are its children.
-                    UiModifier rootModifier = PointerInputModifiers.pointerInput(overlay, unit, (PointerInputEventHandler) blockingHandler);
+                    Modifier rootModifier = PointerInputModifiers.pointerInput(overlay, unit, (PointerInputEventHandler) blockingHandler);
                     BoxAlignment topStart = Alignments.topStart;
                     LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int rootHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals rootLocals = composer2.currentLocals();
-                    UiModifier rootMaterialized = ModifierMaterializer.materialize(composer2, rootModifier);
+                    Modifier rootMaterialized = ModifierMaterializer.materialize(composer2, rootModifier);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor2 = NodeSetters.constructor;
                     composer2.startReusableNode();
@@ -167,13 +171,13 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     NodeUpdater.init(composer2, applyOnAttach);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer2, setModifier, rootMaterialized);
-                    UiModifier contentWidth = SizeModifiers.fillWidth(companion2, 1.0f);
+                    Modifier contentWidth = SizeModifiers.fillWidth(companion2, 1.0f);
                     float horizontalPadding = Dimens.horizontalPadding;
-                    UiModifier padded = ModifierFactory.padding(contentWidth, horizontalPadding, Dimens.topPadding, horizontalPadding, 0.0f, 8);
+                    Modifier padded = ModifierFactory.padding(contentWidth, horizontalPadding, Dimens.topPadding, horizontalPadding, 0.0f, 8);
                     LayoutPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int contentHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals contentLocals = composer2.currentLocals();
-                    UiModifier contentMaterialized = ModifierMaterializer.materialize(composer2, padded);
+                    Modifier contentMaterialized = ModifierMaterializer.materialize(composer2, padded);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -190,23 +194,23 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     // This closes the padded content box. The input box that follows is its
                     // sibling inside the root.
                     composer2.end(true);
-                    UiModifier fullSize = SizeModifiers.fillSize(companion2, 1.0f);
+                    Modifier fullSize = SizeModifiers.fillSize(companion2, 1.0f);
                     Object callback = composer2.rememberedValue();
                     if (callback == empty) {
                         callback = new ChainedTaskNoop(21);
                         composer2.updateRememberedValue(callback);
                     }
-                    UiModifier focusModifier = ContainerKt.focusGroup(SemanticsModifiers.withCallback(fullSize, (UnaryFunction) callback));
+                    Modifier focusModifier = ContainerKt.focusGroup(SemanticsModifiers.withCallback(fullSize, (Function1) callback));
                     Object overlayHandler = composer2.rememberedValue();
                     if (overlayHandler == empty) {
                         overlayHandler = PointerHandlers.overlayHandler;
                         composer2.updateRememberedValue(overlayHandler);
                     }
-                    UiModifier inputModifier = PointerInputModifiers.pointerInput(focusModifier, unit, (PointerInputEventHandler) overlayHandler);
+                    Modifier inputModifier = PointerInputModifiers.pointerInput(focusModifier, unit, (PointerInputEventHandler) overlayHandler);
                     LayoutPolicy inputPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int inputHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals inputLocals = composer2.currentLocals();
-                    UiModifier inputMaterialized = ModifierMaterializer.materialize(composer2, inputModifier);
+                    Modifier inputMaterialized = ModifierMaterializer.materialize(composer2, inputModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -222,7 +226,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                         onTextChange = new TextChangeLambda(1);
                         composer2.updateRememberedValue(onTextChange);
                     }
-                    TextInputs.hiddenField("", (UnaryFunction) onTextChange, null, composer2, 54);
+                    TextInputs.hiddenField("", (Function1) onTextChange, null, composer2, 54);
                     // The two end(true) calls close the input box and then the root box. Dropping
                     // either one leaves the node tree unbalanced.
                     composer2.end(true);
@@ -254,7 +258,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
-                PlayerGuideComposables.programRow((Program) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(1));
+                PlayerGuideComposables.programRow((Program) this.first, (Modifier) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
@@ -311,7 +315,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 if (composer5.shouldRender(changed16 & 1, (changed16 & 3) != 2)) {
                     // The content is called with a modifier that fills with the brush held in
                     // second.
-                    UiModifier filled = DrawModifiers.fill(BaseModifier.INSTANCE, (FillBrush) this.second);
+                    Modifier filled = DrawModifiers.fill(BaseModifier.INSTANCE, (FillBrush) this.second);
                     ((ComposeSlotLambda) this.first).call(filled, composer5, Integer.valueOf(0));
                 } else {
                     composer5.skipToGroupEnd();
@@ -319,7 +323,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
-                ChannelIdMapper.render((Action) this.second, (UnaryFunction) this.first, (jK) obj, ChangedFlags.update(7));
+                ChannelIdMapper.render((Action) this.second, (Function1) this.first, (jK) obj, ChangedFlags.update(7));
                 return UnitValue.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
@@ -358,7 +362,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 23:
                 ((Integer) obj2).getClass();
-                AppUtils2.observe((UnitValue) this.first, (UnaryFunction) this.second, (jK) obj, ChangedFlags.update(1));
+                AppUtils2.observe((Unit) this.first, (Function1) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 24:
                 String channelId = (String) obj;
@@ -386,7 +390,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer7, 54);
                     int rowHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocals rowLocals = composer7.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer7, companion3);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer7, companion3);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor3 = NodeSetters.constructor;
                     composer7.startReusableNode();
@@ -412,7 +416,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                     ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int columnHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocals columnLocals = composer7.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer7, weight);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer7, weight);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor3);
@@ -488,7 +492,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 26:
                 ((Integer) obj2).getClass();
-                IconsKt.icon((VectorIcon) this.first, (UiModifier) this.second, (jK) obj, ChangedFlags.update(1));
+                IconsKt.icon((VectorIcon) this.first, (Modifier) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 27:
                 MeasureDensity density = (MeasureDensity) obj;
@@ -545,7 +549,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                         effect = new EffectLambda(27, key2);
                         composer9.updateRememberedValue(effect);
                     }
-                    UiHelpers.disposableEffect(itemKey, (UnaryFunction) effect, composer9);
+                    UiHelpers.disposableEffect(itemKey, (Function1) effect, composer9);
                 } else {
                     composer9.skipToGroupEnd();
                 }

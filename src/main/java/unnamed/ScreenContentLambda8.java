@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ScreenContentLambda8 implements Ul0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda8 implements Function2 {
     public final int variant;
     public final String text;
-    public final Pl0 onClick;
-    public final Ql0 onChange;
+    public final Function0 onClick;
+    public final Function1 onChange;
 
     /**
      * The variant alone picks which composable gets text, onClick and onChange.
      */
-    public ScreenContentLambda8(String str, Pl0 onClick, Ql0 onChange, int i, int variant) {
+    public ScreenContentLambda8(String str, Function0 onClick, Function1 onChange, int i, int variant) {
         this.variant = variant;
         this.text = str;
         this.onClick = onClick;
@@ -22,8 +26,8 @@ public final class ScreenContentLambda8 implements Ul0 {
         ((Integer) obj2).getClass();
         int i = this.variant;
         String str = this.text;
-        Ql0 onChange = this.onChange;
-        Pl0 onClick = this.onClick;
+        Function1 onChange = this.onChange;
+        Function0 onClick = this.onClick;
         switch (i) {
             case 0:
                 ChipRow2.renameDialog(str, onClick, onChange, composer, a22.B(49));

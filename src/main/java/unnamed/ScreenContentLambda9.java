@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class serves many three-argument callbacks. kind picks the branch in c, and every
  * branch returns jk3.a.
  */
-public final class ScreenContentLambda9 implements Vl0 {
+public final class ScreenContentLambda9 implements Function3 {
     public final int kind;
 
     /**
@@ -33,7 +36,7 @@ public final class ScreenContentLambda9 implements Vl0 {
         // give 17, so it is true.
         if (composer2.W(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             String stringResource = oF2.u(R.string.player_resume, composer2);
-            O91 textModifier = IC2.f(QH.L0(L91.b, 0.0F, 10, 1), 1.0F);
+            Modifier textModifier = IC2.f(QH.L0(L91.b, 0.0F, 10, 1), 1.0F);
             long d = XE.d;
             Ok0 fontWeight = Ok0.u;
             oe3 textStyle = ((pj3) composer2.k(rj3.a)).l;
@@ -45,7 +48,7 @@ public final class ScreenContentLambda9 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // kind is not range-checked. Every value other than 0 to 28, including negatives, falls to
         // the default branch. Each branch casts its three arguments to fixed types, so a kind
         // paired with arguments of other types throws ClassCastException.
@@ -55,13 +58,13 @@ public final class ScreenContentLambda9 implements Vl0 {
                 jK composer = (jK) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.W(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    O91 boxModifier = IC2.d(L91.b, 1.0F);
+                    Modifier boxModifier = IC2.d(L91.b, 1.0F);
                     // The box fills its parent (fraction 1.0) and uses Bs0.q with false. Kinds 11
                     // and 15 repeat these exact settings.
                     T11 boxMeasurePolicy = fs.d(Bs0.q, false);
                     int iHashCode = Long.hashCode(composer.T);
                     UC1 compositionLocalMap = composer.m();
-                    O91 modifierMaterialize = xe2.C(composer, boxModifier);
+                    Modifier modifierMaterialize = xe2.C(composer, boxModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     // The j0 open is closed by the r(true) below. l(nodeFactory) runs only when S
@@ -86,14 +89,14 @@ public final class ScreenContentLambda9 implements Vl0 {
                 return jk3.a;
             case 1:
                 Tb composeScope = (Tb) obj;
-                Pair3[] pair3Arr = new Pair3[2];
+                Pair[] pair3Arr = new Pair[2];
                 jK composer2 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 // The flag value is unboxed and then discarded, so this branch always builds both
                 // hint pairs whatever the flags say. A null obj3 still throws
                 // NullPointerException.
-                pair3Arr[0] = new Pair3(oF2.u(R.string.multiview_key_ok, composer2), oF2.u(R.string.multiview_hint_full_screen, composer2));
-                pair3Arr[1] = new Pair3(oF2.u(R.string.multiview_key_hold_ok, composer2), oF2.u(R.string.multiview_hint_options, composer2));
+                pair3Arr[0] = new Pair(oF2.u(R.string.multiview_key_ok, composer2), oF2.u(R.string.multiview_hint_full_screen, composer2));
+                pair3Arr[1] = new Pair(oF2.u(R.string.multiview_key_hold_ok, composer2), oF2.u(R.string.multiview_hint_options, composer2));
                 // This call passes true with flags 48. Kind 5 passes false with a different flag
                 // pair, so the two hint bars are not interchangeable.
                 KeyHintBar.keyHints(r8.f0(pair3Arr), true, composer2, 48, 0);
@@ -133,13 +136,13 @@ public final class ScreenContentLambda9 implements Vl0 {
                 return jk3.a;
             case 5:
                 Tb composeScope4 = (Tb) obj;
-                Pair3[] pair3Arr2 = new Pair3[4];
+                Pair[] pair3Arr2 = new Pair[4];
                 jK composer6 = (jK) obj2;
                 ((Integer) obj3).intValue();
-                pair3Arr2[0] = new Pair3("▲▼", oF2.u(R.string.multiview_hint_zap, composer6));
-                pair3Arr2[1] = new Pair3("◀▶", oF2.u(R.string.multiview_hint_next_tile, composer6));
-                pair3Arr2[2] = new Pair3(oF2.u(R.string.multiview_key_ok, composer6), oF2.u(R.string.multiview_hint_controls, composer6));
-                pair3Arr2[3] = new Pair3(oF2.u(R.string.multiview_key_hold_ok, composer6), oF2.u(R.string.multiview_hint_options, composer6));
+                pair3Arr2[0] = new Pair("▲▼", oF2.u(R.string.multiview_hint_zap, composer6));
+                pair3Arr2[1] = new Pair("◀▶", oF2.u(R.string.multiview_hint_next_tile, composer6));
+                pair3Arr2[2] = new Pair(oF2.u(R.string.multiview_key_ok, composer6), oF2.u(R.string.multiview_hint_controls, composer6));
+                pair3Arr2[3] = new Pair(oF2.u(R.string.multiview_key_hold_ok, composer6), oF2.u(R.string.multiview_hint_options, composer6));
                 KeyHintBar.keyHints(r8.f0(pair3Arr2), false, composer6, 0, 2);
                 return jk3.a;
             case 6:
@@ -186,11 +189,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                     // ClassCastException when it is read. An empty list emits no entry columns,
                     // and the header and four fixed blocks below still appear.
                     for (LicenseEntry licenseEntry : (List<LicenseEntry>) OssLicenses.entries) {
-                        O91 entryModifier = IC2.f(companion, 1.0F);
+                        Modifier entryModifier = IC2.f(companion, 1.0F);
                         vF entryMeasurePolicy = tF.a(ph.c, Bs0.y, composer8, 0);
                         int iHashCode2 = Long.hashCode(composer8.T);
                         UC1 compositionLocalMap2 = composer8.m();
-                        O91 modifierMaterialize2 = xe2.C(composer8, entryModifier);
+                        Modifier modifierMaterialize2 = xe2.C(composer8, entryModifier);
                         YJ.c.getClass();
                         JK nodeFactory2 = XJ.b;
                         composer8.j0();
@@ -243,12 +246,12 @@ public final class ScreenContentLambda9 implements Vl0 {
                 jK composer10 = (jK) obj2;
                 int iIntValue8 = (Integer) obj3;
                 if (composer10.W(iIntValue8 & 1, (iIntValue8 & 0x11) != 16)) {
-                    O91 repairRowModifier = QH.K0(IC2.f(L91.b, 1.0F), 12, 9);
+                    Modifier repairRowModifier = QH.K0(IC2.f(L91.b, 1.0F), 12, 9);
                     ar verticalAlignment = Bs0.w;
                     We2 rowMeasurePolicy = Ve2.a(ph.a, verticalAlignment, composer10, 48);
                     int iHashCode3 = Long.hashCode(composer10.T);
                     UC1 compositionLocalMap3 = composer10.m();
-                    O91 modifierMaterialize3 = xe2.C(composer10, repairRowModifier);
+                    Modifier modifierMaterialize3 = xe2.C(composer10, repairRowModifier);
                     YJ.c.getClass();
                     JK nodeFactory3 = XJ.b;
                     // Kind 9 nests two opens: the outer row and an inner column. Both are closed
@@ -277,7 +280,7 @@ public final class ScreenContentLambda9 implements Vl0 {
                     vF textColumnMeasurePolicy = tF.a(ph.c, Bs0.y, composer10, 0);
                     int iHashCode4 = Long.hashCode(composer10.T);
                     UC1 compositionLocalMap4 = composer10.m();
-                    O91 modifierMaterialize4 = xe2.C(composer10, weightModifier);
+                    Modifier modifierMaterialize4 = xe2.C(composer10, weightModifier);
                     // The inner column reuses nodeFactory3 and the setters captured for the row,
                     // so it is built the same way as its parent.
                     composer10.j0();
@@ -323,11 +326,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                 jK composer12 = (jK) obj2;
                 int iIntValue10 = (Integer) obj3;
                 if (composer12.W(iIntValue10 & 1, (iIntValue10 & 0x11) != 16)) {
-                    O91 boxModifier2 = IC2.d(L91.b, 1.0F);
+                    Modifier boxModifier2 = IC2.d(L91.b, 1.0F);
                     T11 boxMeasurePolicy2 = fs.d(Bs0.q, false);
                     int iHashCode5 = Long.hashCode(composer12.T);
                     UC1 compositionLocalMap5 = composer12.m();
-                    O91 modifierMaterialize5 = xe2.C(composer12, boxModifier2);
+                    Modifier modifierMaterialize5 = xe2.C(composer12, boxModifier2);
                     YJ.c.getClass();
                     JK nodeFactory4 = XJ.b;
                     composer12.j0();
@@ -355,7 +358,7 @@ public final class ScreenContentLambda9 implements Vl0 {
                 ((Integer) obj3).intValue();
                 // The overlay is full width and 48 high. The 1.0 fraction and the 48 are the same
                 // in all four arrow kinds.
-                O91 gradientModifier = IC2.h(IC2.f(L91.b, 1.0F), 48);
+                Modifier gradientModifier = IC2.h(IC2.f(L91.b, 1.0F), 48);
                 XE[] gradientColors = new XE[2];
                 // Kinds 12 and 17 build the same top overlay. The gradient runs from primary at
                 // 0.9 alpha to XE.g, and the first two corner values are 26 while the last two are
@@ -364,11 +367,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                 gradientColors[0] = new XE(jWithAlpha);
                 gradientColors[1] = new XE(XE.g);
                 LR0 gradientBrush = mq.L(r8.f0(gradientColors));
-                O91 modifierWithBrush = uL0.p(gradientModifier, gradientBrush, Oe2.d(26, 26, 0.0F, 0.0F, 12), 4);
+                Modifier modifierWithBrush = uL0.p(gradientModifier, gradientBrush, Oe2.d(26, 26, 0.0F, 0.0F, 12), 4);
                 T11 boxMeasurePolicy3 = fs.d(Bs0.n, false);
                 int iHashCode6 = Long.hashCode(composer13.T);
                 UC1 compositionLocalMap6 = composer13.m();
-                O91 modifierMaterialize6 = xe2.C(composer13, modifierWithBrush);
+                Modifier modifierMaterialize6 = xe2.C(composer13, modifierWithBrush);
                 YJ.c.getClass();
                 JK nodeFactory5 = XJ.b;
                 composer13.j0();
@@ -394,7 +397,7 @@ public final class ScreenContentLambda9 implements Vl0 {
                 Tb composeScope8 = (Tb) obj;
                 jK composer14 = (jK) obj2;
                 ((Integer) obj3).intValue();
-                O91 gradientModifier2 = IC2.h(IC2.f(L91.b, 1.0F), 48);
+                Modifier gradientModifier2 = IC2.h(IC2.f(L91.b, 1.0F), 48);
                 XE[] gradientColors2 = new XE[2];
                 gradientColors2[0] = new XE(XE.g);
                 // Kinds 13 and 18 mirror kinds 12 and 17. The gradient order is reversed, the 26
@@ -402,11 +405,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                 // Bs0.n.
                 gradientColors2[1] = new XE(XE.c(ColorConstants.primary, 0.9F));
                 LR0 gradientBrush2 = mq.L(r8.f0(gradientColors2));
-                O91 modifierWithBrush2 = uL0.p(gradientModifier2, gradientBrush2, Oe2.d(0.0F, 0.0F, 26, 26, 3), 4);
+                Modifier modifierWithBrush2 = uL0.p(gradientModifier2, gradientBrush2, Oe2.d(0.0F, 0.0F, 26, 26, 3), 4);
                 T11 boxMeasurePolicy4 = fs.d(Bs0.t, false);
                 int iHashCode7 = Long.hashCode(composer14.T);
                 UC1 compositionLocalMap7 = composer14.m();
-                O91 modifierMaterialize7 = xe2.C(composer14, modifierWithBrush2);
+                Modifier modifierMaterialize7 = xe2.C(composer14, modifierWithBrush2);
                 YJ.c.getClass();
                 JK nodeFactory6 = XJ.b;
                 composer14.j0();
@@ -447,11 +450,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                 jK composer16 = (jK) obj2;
                 int iIntValue12 = (Integer) obj3;
                 if (composer16.W(iIntValue12 & 1, (iIntValue12 & 0x11) != 16)) {
-                    O91 boxModifier3 = IC2.d(L91.b, 1.0F);
+                    Modifier boxModifier3 = IC2.d(L91.b, 1.0F);
                     T11 boxMeasurePolicy5 = fs.d(Bs0.q, false);
                     int iHashCode8 = Long.hashCode(composer16.T);
                     UC1 compositionLocalMap8 = composer16.m();
-                    O91 modifierMaterialize8 = xe2.C(composer16, boxModifier3);
+                    Modifier modifierMaterialize8 = xe2.C(composer16, boxModifier3);
                     YJ.c.getClass();
                     JK nodeFactory7 = XJ.b;
                     composer16.j0();
@@ -489,17 +492,17 @@ public final class ScreenContentLambda9 implements Vl0 {
                 Tb composeScope9 = (Tb) obj;
                 jK composer18 = (jK) obj2;
                 ((Integer) obj3).intValue();
-                O91 gradientModifier3 = IC2.h(IC2.f(L91.b, 1.0F), 48);
+                Modifier gradientModifier3 = IC2.h(IC2.f(L91.b, 1.0F), 48);
                 XE[] gradientColors3 = new XE[2];
                 long jWithAlpha2 = XE.c(ColorConstants.primary, 0.9F);
                 gradientColors3[0] = new XE(jWithAlpha2);
                 gradientColors3[1] = new XE(XE.g);
                 LR0 gradientBrush3 = mq.L(r8.f0(gradientColors3));
-                O91 modifierWithBrush3 = uL0.p(gradientModifier3, gradientBrush3, Oe2.d(26, 26, 0.0F, 0.0F, 12), 4);
+                Modifier modifierWithBrush3 = uL0.p(gradientModifier3, gradientBrush3, Oe2.d(26, 26, 0.0F, 0.0F, 12), 4);
                 T11 boxMeasurePolicy6 = fs.d(Bs0.n, false);
                 int iHashCode9 = Long.hashCode(composer18.T);
                 UC1 compositionLocalMap9 = composer18.m();
-                O91 modifierMaterialize9 = xe2.C(composer18, modifierWithBrush3);
+                Modifier modifierMaterialize9 = xe2.C(composer18, modifierWithBrush3);
                 YJ.c.getClass();
                 JK nodeFactory8 = XJ.b;
                 composer18.j0();
@@ -522,16 +525,16 @@ public final class ScreenContentLambda9 implements Vl0 {
                 Tb composeScope10 = (Tb) obj;
                 jK composer19 = (jK) obj2;
                 ((Integer) obj3).intValue();
-                O91 gradientModifier4 = IC2.h(IC2.f(L91.b, 1.0F), 48);
+                Modifier gradientModifier4 = IC2.h(IC2.f(L91.b, 1.0F), 48);
                 XE[] gradientColors4 = new XE[2];
                 gradientColors4[0] = new XE(XE.g);
                 gradientColors4[1] = new XE(XE.c(ColorConstants.primary, 0.9F));
                 LR0 gradientBrush4 = mq.L(r8.f0(gradientColors4));
-                O91 modifierWithBrush4 = uL0.p(gradientModifier4, gradientBrush4, Oe2.d(0.0F, 0.0F, 26, 26, 3), 4);
+                Modifier modifierWithBrush4 = uL0.p(gradientModifier4, gradientBrush4, Oe2.d(0.0F, 0.0F, 26, 26, 3), 4);
                 T11 boxMeasurePolicy7 = fs.d(Bs0.t, false);
                 int iHashCode10 = Long.hashCode(composer19.T);
                 UC1 compositionLocalMap10 = composer19.m();
-                O91 modifierMaterialize10 = xe2.C(composer19, modifierWithBrush4);
+                Modifier modifierMaterialize10 = xe2.C(composer19, modifierWithBrush4);
                 YJ.c.getClass();
                 JK nodeFactory9 = XJ.b;
                 composer19.j0();
@@ -557,12 +560,12 @@ public final class ScreenContentLambda9 implements Vl0 {
                 if (composer20.W(iIntValue14 & 1, (iIntValue14 & 0x11) != 16)) {
                     // The play column is 28 wide and 96 high. Its content is aligned by ph.e and
                     // Bs0.z, and the glyph is XE.d at 0.85 alpha.
-                    O91 playModifier = IC2.h(IC2.p(L91.b, 28), 96);
+                    Modifier playModifier = IC2.h(IC2.p(L91.b, 28), 96);
                     Zq horizontalAlignment = Bs0.z;
                     vF playMeasurePolicy = tF.a(ph.e, horizontalAlignment, composer20, 54);
                     int iHashCode11 = Long.hashCode(composer20.T);
                     UC1 compositionLocalMap11 = composer20.m();
-                    O91 modifierMaterialize11 = xe2.C(composer20, playModifier);
+                    Modifier modifierMaterialize11 = xe2.C(composer20, playModifier);
                     YJ.c.getClass();
                     JK nodeFactory10 = XJ.b;
                     composer20.j0();
@@ -589,7 +592,7 @@ public final class ScreenContentLambda9 implements Vl0 {
                 int iIntValue15 = (Integer) obj3;
                 if (composer21.W(iIntValue15 & 1, (iIntValue15 & 0x11) != 16)) {
                     String startOverText = oF2.u(R.string.player_resume_start_over, composer21);
-                    O91 startOverModifier = IC2.f(QH.L0(L91.b, 0.0F, 10, 1), 1.0F);
+                    Modifier startOverModifier = IC2.f(QH.L0(L91.b, 0.0F, 10, 1), 1.0F);
                     long d = XE.d;
                     oe3 startOverStyle = ((pj3) composer21.k(rj3.a)).l;
                     // This uses the same 10-unit vertical padding and full width as the resume
@@ -661,11 +664,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                     L91 companion3 = L91.b;
                     // The placeholder row is full width with 32 padding and 40 high. Its children
                     // are spaced 20 apart.
-                    O91 placeholderRowModifier = IC2.h(QH.L0(IC2.f(companion3, 1.0F), 32, 0.0F, 2), 40);
+                    Modifier placeholderRowModifier = IC2.h(QH.L0(IC2.f(companion3, 1.0F), 32, 0.0F, 2), 40);
                     We2 placeholderRowPolicy = Ve2.a(ph.h(20), Bs0.w, composer27, 54);
                     int iHashCode12 = Long.hashCode(composer27.T);
                     UC1 compositionLocalMap12 = composer27.m();
-                    O91 modifierMaterialize12 = xe2.C(composer27, placeholderRowModifier);
+                    Modifier modifierMaterialize12 = xe2.C(composer27, placeholderRowModifier);
                     YJ.c.getClass();
                     JK nodeFactory11 = XJ.b;
                     composer27.j0();
@@ -702,12 +705,12 @@ public final class ScreenContentLambda9 implements Vl0 {
                 if (composer28.W(iIntValue22 & 1, (iIntValue22 & 0x11) != 16)) {
                     L91 companion4 = L91.b;
                     // The row is wrapped by xe2.k before the horizontal padding of 32.
-                    O91 placeholderListModifier = QH.K0(xe2.k(IC2.f(companion4, 1.0F)), 32, 2);
+                    Modifier placeholderListModifier = QH.K0(xe2.k(IC2.f(companion4, 1.0F)), 32, 2);
                     float cardCorner = 14;
                     We2 placeholderListPolicy = Ve2.a(ph.h(cardCorner), Bs0.v, composer28, 6);
                     int iHashCode13 = Long.hashCode(composer28.T);
                     UC1 compositionLocalMap13 = composer28.m();
-                    O91 modifierMaterialize13 = xe2.C(composer28, placeholderListModifier);
+                    Modifier modifierMaterialize13 = xe2.C(composer28, placeholderListModifier);
                     YJ.c.getClass();
                     JK nodeFactory12 = XJ.b;
                     composer28.j0();
@@ -727,11 +730,11 @@ public final class ScreenContentLambda9 implements Vl0 {
                     // next.
                     for (int i = 0; i < 5; i++) {
                         float cardWidth = 236;
-                        O91 cardModifier = IC2.p(companion4, cardWidth);
+                        Modifier cardModifier = IC2.p(companion4, cardWidth);
                         vF cardMeasurePolicy = tF.a(ph.h(8), Bs0.y, composer28, 6);
                         int iHashCode14 = Long.hashCode(composer28.T);
                         UC1 compositionLocalMap14 = composer28.m();
-                        O91 modifierMaterialize14 = xe2.C(composer28, cardModifier);
+                        Modifier modifierMaterialize14 = xe2.C(composer28, cardModifier);
                         YJ.c.getClass();
                         JK nodeFactory13 = XJ.b;
                         composer28.j0();

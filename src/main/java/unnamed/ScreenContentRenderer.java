@@ -2,44 +2,48 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures thirty values and hands them, with composer and changed, to SectionBuilders.MatchCard.
  */
 public final class ScreenContentRenderer
-implements Vl0 {
+implements Function3 {
     public final MatchData matchData;
     public final MatchInfo matchInfo;
     public final MatchActions matchActions;
     public final Channel2 channel;
-    public final Ql0 onAction;
+    public final Function1 onAction;
     public final ChannelUiState channelUiState;
     public final LabelState labelState;
     public final ChannelActions channelActions;
-    public final Pl0 primaryAction;
-    public final Pl0 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final AnalyticsTracker analyticsTracker;
-    public final Cs1 mutableState1;
-    public final Cs1 mutableState2;
-    public final Cs1 mutableState3;
+    public final MutableState mutableState1;
+    public final MutableState mutableState2;
+    public final MutableState mutableState3;
     public final ModifierInfo modifierInfo;
     public final CoroutineScope4 coroutineScope;
     public final List items;
     public final SectionType sectionType;
     public final HashMap itemMap;
-    public final Cs1 mutableState4;
+    public final MutableState mutableState4;
     public final ChannelFilter2 channelFilter;
     public final boolean enabled;
-    public final Cs1 mutableState5;
-    public final Cs1 mutableState6;
-    public final Cs1 mutableState7;
-    public final Cs1 mutableState8;
-    public final Cs1 mutableState9;
-    public final Cs1 mutableState10;
-    public final Cs1 mutableState11;
+    public final MutableState mutableState5;
+    public final MutableState mutableState6;
+    public final MutableState mutableState7;
+    public final MutableState mutableState8;
+    public final MutableState mutableState9;
+    public final MutableState mutableState10;
+    public final MutableState mutableState11;
     public final AnalyticsTracker analyticsTracker2;
 
-    public ScreenContentRenderer(MatchData matchData, MatchInfo matchInfo, MatchActions matchActions, Channel2 channel, Ql0 onAction, ChannelUiState channelUiState, LabelState labelState, ChannelActions channelActions, Pl0 primaryAction, Pl0 secondaryAction, AnalyticsTracker analyticsTracker, Cs1 mutableState1, Cs1 mutableState2, Cs1 mutableState3, ModifierInfo modifierInfo, CoroutineScope4 coroutineScope, List items, SectionType sectionType, HashMap itemMap, Cs1 mutableState4, ChannelFilter2 channelFilter, boolean enabled, Cs1 mutableState5, Cs1 mutableState6, Cs1 mutableState7, Cs1 mutableState8, Cs1 mutableState9, Cs1 mutableState10, Cs1 mutableState11, AnalyticsTracker analyticsTracker2) {
+    public ScreenContentRenderer(MatchData matchData, MatchInfo matchInfo, MatchActions matchActions, Channel2 channel, Function1 onAction, ChannelUiState channelUiState, LabelState labelState, ChannelActions channelActions, Function0 primaryAction, Function0 secondaryAction, AnalyticsTracker analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope4 coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, AnalyticsTracker analyticsTracker2) {
         this.matchData = matchData;
         this.matchInfo = matchInfo;
         this.matchActions = matchActions;
@@ -73,7 +77,7 @@ implements Vl0 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // The first argument is never read.
         jK composer = (jK) object2;
         // object3 must be a non-null Integer, or unboxing throws.

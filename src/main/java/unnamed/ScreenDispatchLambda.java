@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one match section chosen by kind, always from the same source, scope and options.
  */
-public final class ScreenDispatchLambda implements Ul0 {
+public final class ScreenDispatchLambda implements Function2 {
     public final int kind;
     public final SportGame scope;
     public final GameDetails source;
@@ -118,7 +120,7 @@ public final class ScreenDispatchLambda implements Ul0 {
                             m = new ClickHandler2(options, scope, 17);
                             c.q0(m);
                         }
-                        MatchCardKt.PeriodBanner(entry, (Ql0) m, c, 0);
+                        MatchCardKt.PeriodBanner(entry, (Function1) m, c, 0);
                     }
                 } else {
                     c.Z();

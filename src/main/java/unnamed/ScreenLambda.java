@@ -14,6 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves three screens: each constructor stores its arguments in the same twenty-odd
@@ -22,13 +29,13 @@ import java.util.Map;
  * chosenItems holding Callbacks or a String key. Reading a field with another variant's cast
  * throws ClassCastException.
  */
-public final class ScreenLambda implements Vl0 {
+public final class ScreenLambda implements Function3 {
     public final int variant;
     public final Object guide;
     public final Object modeIndex;
     public final Object tabsFocus;
-    public final Cs1 editedItem;
-    public final Cs1 searchQuery;
+    public final MutableState editedItem;
+    public final MutableState searchQuery;
     public final Object chosenItems;
     public final Object sourceModel;
     public final Object sourceScope;
@@ -46,10 +53,10 @@ public final class ScreenLambda implements Vl0 {
     public final Object sourceProgress;
     public final Object pendingChannels;
 
-    public ScreenLambda(Callbacks callbacks, CoroutineScope4 scope, Gj0 primaryFocus, Gj0 secondaryFocus, Pl0 onClick,
-            Ql0 firstHandler, Ql0 secondHandler, Ql0 thirdHandler, Ql0 fourthHandler, Ql0 fifthHandler,
-            Ql0 sixthHandler, Ql0 seventhHandler, Ul0 pairHandler, ModifierInfo modifierInfo, Cs1 firstState,
-            Cs1 secondState, Context context, FeatureGate featureGate, Season season, Series series,
+    public ScreenLambda(Callbacks callbacks, CoroutineScope4 scope, FocusRequester primaryFocus, FocusRequester secondaryFocus, Function0 onClick,
+            Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler,
+            Function1 sixthHandler, Function1 seventhHandler, Function2 pairHandler, ModifierInfo modifierInfo, MutableState firstState,
+            MutableState secondState, Context context, FeatureGate featureGate, Season season, Series series,
             Map progressMap) {
         // The mapping below is irregular: the season goes into modeIndex, the scope into
         // timeIndex, the progress map into chipFocus, and so on. Case 1 reads every field back
@@ -78,11 +85,11 @@ public final class ScreenLambda implements Vl0 {
         this.searchQuery = secondState;
     }
 
-    public ScreenLambda(PageResponse guide, AB1 modeIndex, Gj0 tabsFocus, Cs1 editedItem, Cs1 searchQuery,
-            zF2 chosenItems, SmartEpgGate sourceModel, FlowOwner sourceScope, Cs1 pendingSourceUrl,
-            Cs1 sourceFormVisible, Cs1 sourceFormState, Gj0 addSourceFocus, Cs1 bulkAddState, AB1 timeIndex,
-            Cs1 pickerResult, Gj0 chipFocus, Cs1 searchResults, Cs1 searching, Cs1 sources, Cs1 sourceProgress,
-            Cs1 pendingChannels) {
+    public ScreenLambda(PageResponse guide, AB1 modeIndex, FocusRequester tabsFocus, MutableState editedItem, MutableState searchQuery,
+            zF2 chosenItems, SmartEpgGate sourceModel, FlowOwner sourceScope, MutableState pendingSourceUrl,
+            MutableState sourceFormVisible, MutableState sourceFormState, FocusRequester addSourceFocus, MutableState bulkAddState, AB1 timeIndex,
+            MutableState pickerResult, FocusRequester chipFocus, MutableState searchResults, MutableState searching, MutableState sources, MutableState sourceProgress,
+            MutableState pendingChannels) {
         variant = 0;
         this.guide = guide;
         this.modeIndex = modeIndex;
@@ -107,11 +114,11 @@ public final class ScreenLambda implements Vl0 {
         this.pendingChannels = pendingChannels;
     }
 
-    public ScreenLambda(String pictureKey1, Cs1 pictureState1, String pictureKey2, Cs1 pictureState2,
-            String pictureKey3, Cs1 pictureState3, String pictureKey4, Cs1 pictureState4, String networkKey1,
-            Cs1 networkState1, String networkKey2, Cs1 networkState2, String soundKey, Cs1 soundState,
-            ChannelEditViewModel viewModel, Cs1 screenState1, Cs1 screenState2, Cs1 screenState3, Cs1 screenState4,
-            Cs1 screenState5, Cs1 screenState6) {
+    public ScreenLambda(String pictureKey1, MutableState pictureState1, String pictureKey2, MutableState pictureState2,
+            String pictureKey3, MutableState pictureState3, String pictureKey4, MutableState pictureState4, String networkKey1,
+            MutableState networkState1, String networkKey2, MutableState networkState2, String soundKey, MutableState soundState,
+            ChannelEditViewModel viewModel, MutableState screenState1, MutableState screenState2, MutableState screenState3, MutableState screenState4,
+            MutableState screenState5, MutableState screenState6) {
         // Picture keys and states sit in the variant 0 field slots in the order below. The default
         // branch of c() reads them back with the same pairing, so pictureKey1 goes with
         // pictureState1, and so on.
@@ -140,7 +147,7 @@ public final class ScreenLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // variant is final and only ever 0, 1 or 2, so the default branch runs only for the
         // settings constructor.
         switch (this.variant) {
@@ -164,7 +171,7 @@ public final class ScreenLambda implements Vl0 {
                         } else {
                             composer.f0(-2118632069);
                             composer.r(false);
-                            Cs1 editedItem = this.editedItem;
+                            MutableState editedItem = this.editedItem;
                             PageItem pageItem = (PageItem) editedItem.getValue();
                             Object empty = bK.a;
                             AB1 timeIndex = (AB1) this.timeIndex;
@@ -187,8 +194,8 @@ public final class ScreenLambda implements Vl0 {
                                     onModeSelected = new TimePickerCallback(4, modeIndex);
                                     composer.q0(onModeSelected);
                                 }
-                                GuideComposables.selectableTabs(modeLabels, selectedMode, (Ql0) onModeSelected, null,
-                                        (Gj0) this.tabsFocus, composer, 0, 8);
+                                GuideComposables.selectableTabs(modeLabels, selectedMode, (Function1) onModeSelected, null,
+                                        (FocusRequester) this.tabsFocus, composer, 0, 8);
                                 ArrayList autoItems = new ArrayList<>();
                                 Iterable items = guide.items;
                                 for (Object item : items) {
@@ -208,9 +215,9 @@ public final class ScreenLambda implements Vl0 {
                                     onItemPicked = new FlowCollectorAdapter2(editedItem, 19);
                                     composer.q0(onItemPicked);
                                 }
-                                Ql0 pickItem = (Ql0) onItemPicked;
+                                Function1 pickItem = (Function1) onItemPicked;
                                 int mode = modeIndex.g();
-                                Gj0 chipFocus = (Gj0) this.chipFocus;
+                                FocusRequester chipFocus = (FocusRequester) this.chipFocus;
                                 // The modes follow modeLabels: 0 is auto, 1 is choose, and
                                 // anything else, including values above 2, shows the "none"
                                 // description.
@@ -230,7 +237,7 @@ public final class ScreenLambda implements Vl0 {
                                         long mutedColor = GuideComposables.mutedColor;
                                         Hd3.b(description, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-                                        Cs1 searchQuery = this.searchQuery;
+                                        MutableState searchQuery = this.searchQuery;
                                         String query = (String) searchQuery.getValue();
                                         boolean queryChanged = composer.g(searchQuery);
                                         Object onQueryChange = composer.R();
@@ -238,13 +245,13 @@ public final class ScreenLambda implements Vl0 {
                                             onQueryChange = new FlowCollectorAdapter2(searchQuery, 20);
                                             composer.q0(onQueryChange);
                                         }
-                                        PlaceholderIcon.SearchBar(query, (Ql0) onQueryChange,
+                                        PlaceholderIcon.SearchBar(query, (Function1) onQueryChange,
                                                 oF2.u(R.string.guide_search, composer), IC2.f(modifier, 1.0F), null,
                                                 0, null, false, 0L, false, null, composer, 805309440, 1520);
                                         // The searchResults value may be null. chosenItems holds
                                         // the chosen PageItems and is both listed and iterated
                                         // below.
-                                        List results = (List) ((Cs1) this.searchResults).getValue();
+                                        List results = (List) ((MutableState) this.searchResults).getValue();
                                         zF2 chosen = (zF2) this.chosenItems;
                                         // A null results value and an empty list differ. Null
                                         // shows the picked-plus-guide list and the searching line.
@@ -340,7 +347,7 @@ public final class ScreenLambda implements Vl0 {
                                             composer.r(false);
                                             // The finding line is only drawn in the null-results
                                             // branch, when searching is true.
-                                            if ((Boolean) ((Cs1) this.searching).getValue()) {
+                                            if ((Boolean) ((MutableState) this.searching).getValue()) {
                                                 composer.f0(1041396012);
                                                 String findingText = oF2.u(R.string.guide_finding, composer);
                                                 oe3 findingStyle = ((pj3) composer.k(rj3.a)).l;
@@ -362,7 +369,7 @@ public final class ScreenLambda implements Vl0 {
                                             composer.f0(-2118632069);
                                         }
                                         composer.r(false);
-                                        Cs1 pendingSourceUrl = (Cs1) this.pendingSourceUrl;
+                                        MutableState pendingSourceUrl = (MutableState) this.pendingSourceUrl;
                                         String url = (String) pendingSourceUrl.getValue();
                                         // No status line appears until the pending URL matches a
                                         // loaded source. The first source whose getUrl() passes
@@ -373,7 +380,7 @@ public final class ScreenLambda implements Vl0 {
                                             GuideSourceEntity entity = null;
                                             // The sources value is cast to List and iterated
                                             // directly, so it must never be null.
-                                            Iterator sourceIterator = ((List) ((Cs1) this.sources).getValue()).iterator();
+                                            Iterator sourceIterator = ((List) ((MutableState) this.sources).getValue()).iterator();
                                             while (sourceIterator.hasNext()) {
                                                 GuideSourceEntity candidate = (GuideSourceEntity) sourceIterator.next();
                                                 if (yI0.c(candidate.getUrl(), url)) {
@@ -389,7 +396,7 @@ public final class ScreenLambda implements Vl0 {
                                                 // The progress map is looked up by the source id. A
                                                 // missing entry gives null, which is treated as
                                                 // phase 0.
-                                                DownloadProgress progress = (DownloadProgress) ((Map) ((Cs1) this.sourceProgress)
+                                                DownloadProgress progress = (DownloadProgress) ((Map) ((MutableState) this.sourceProgress)
                                                         .getValue()).get(entity.getId());
                                                 String status;
                                                 // progress.progress is read only for phases 2 and 3,
@@ -440,7 +447,7 @@ public final class ScreenLambda implements Vl0 {
                                             composer.f0(-2076104503);
                                             composer.r(false);
                                         }
-                                        Cs1 sourceFormVisible = (Cs1) this.sourceFormVisible;
+                                        MutableState sourceFormVisible = (MutableState) this.sourceFormVisible;
                                         if ((Boolean) sourceFormVisible.getValue()) {
                                             composer.f0(-2075126762);
                                             SmartEpgGate sourceModel = (SmartEpgGate) this.sourceModel;
@@ -452,7 +459,7 @@ public final class ScreenLambda implements Vl0 {
                                             // captured value must be added to this check too.
                                             boolean inputsChanged = modelChanged | composer.i(sourceScope)
                                                     | composer.g(pendingSourceUrl) | composer.g(sourceFormVisible);
-                                            Cs1 sourceFormState = (Cs1) this.sourceFormState;
+                                            MutableState sourceFormState = (MutableState) this.sourceFormState;
                                             boolean changed = inputsChanged | composer.g(sourceFormState);
                                             Object onAddSource = composer.R();
                                             if (changed || onAddSource == empty) {
@@ -461,7 +468,7 @@ public final class ScreenLambda implements Vl0 {
                                                 composer.q0(action);
                                                 onAddSource = action;
                                             }
-                                            GuideComposables.sourceInputs((Ul0) onAddSource, null, composer, 0, 2);
+                                            GuideComposables.sourceInputs((Function2) onAddSource, null, composer, 0, 2);
                                             composer.r(false);
                                         } else {
                                             composer.f0(-2074925324);
@@ -473,7 +480,7 @@ public final class ScreenLambda implements Vl0 {
                                                 onShowForm = new StateUpdateAction(sourceFormVisible, 3);
                                                 composer.q0(onShowForm);
                                             }
-                                            ef.c((Pl0) onShowForm, QH.n0(modifier, (Gj0) this.addSourceFocus), false,
+                                            ef.c((Function0) onShowForm, QH.n0(modifier, (FocusRequester) this.addSourceFocus), false,
                                                     false, null, null, null, TennisServeIcon.addSourceLabel, composer,
                                                     12582912, 124);
                                             composer.r(false);
@@ -528,7 +535,7 @@ public final class ScreenLambda implements Vl0 {
                                             onClick = new InvokeAction2(pickItem, item, 0);
                                             composer.q0(onClick);
                                         }
-                                        Pl0 clickAction = (Pl0) onClick;
+                                        Function0 clickAction = (Function0) onClick;
                                         // This callback takes no inputs, so it is created once,
                                         // when the stored value is bK.a, and reused on every later
                                         // pass.
@@ -538,7 +545,7 @@ public final class ScreenLambda implements Vl0 {
                                             composer.q0(secondaryAction);
                                         }
                                         GuideComposables.timeSlot(item, label, true, isFirst, selectedTime,
-                                                clickAction, chipFocus, (Pl0) secondaryAction, composer, 12583296);
+                                                clickAction, chipFocus, (Function0) secondaryAction, composer, 12583296);
                                         index = nextIndex;
                                     }
                                     composer.r(false);
@@ -555,17 +562,17 @@ public final class ScreenLambda implements Vl0 {
                                 // every mode whenever the pending channels list is non-empty. It
                                 // does not show while the time picker is open. The list must never
                                 // be null.
-                                Cs1 pendingChannels = (Cs1) this.pendingChannels;
+                                MutableState pendingChannels = (MutableState) this.pendingChannels;
                                 if (!((List) pendingChannels.getValue()).isEmpty()) {
                                     composer.f0(-2074529454);
-                                    Cs1 bulkAddState = (Cs1) this.bulkAddState;
+                                    MutableState bulkAddState = (MutableState) this.bulkAddState;
                                     boolean bulkChanged = composer.g(bulkAddState);
                                     Object onBulkAdd = composer.R();
                                     if (bulkChanged || onBulkAdd == empty) {
                                         onBulkAdd = new StateUpdateAction(bulkAddState, 4);
                                         composer.q0(onBulkAdd);
                                     }
-                                    ef.c((Pl0) onBulkAdd, null, false, false, null, null,
+                                    ef.c((Function0) onBulkAdd, null, false, false, null, null,
                                             qB2.X(2024780434, new ScreenContentLambda(bulkAddState, 1), composer),
                                             qB2.X(-131346989, new ScreenContentLambda(pendingChannels, 2), composer),
                                             composer, 14155776, 62);
@@ -582,8 +589,8 @@ public final class ScreenLambda implements Vl0 {
                                     onTimeSelected = new TimePickerCallback(3, timeIndex);
                                     composer.q0(onTimeSelected);
                                 }
-                                Ql0 selectTime = (Ql0) onTimeSelected;
-                                Cs1 pickerResult = (Cs1) this.pickerResult;
+                                Function1 selectTime = (Function1) onTimeSelected;
+                                MutableState pickerResult = (MutableState) this.pickerResult;
                                 // The confirm action captures both pickerResult and editedItem, so
                                 // it is rebuilt when either changes.
                                 boolean confirmChanged = composer.g(pickerResult) | composer.g(editedItem);
@@ -592,7 +599,7 @@ public final class ScreenLambda implements Vl0 {
                                     onConfirm = new ConfirmPickAction(pickerResult, editedItem, 8);
                                     composer.q0(onConfirm);
                                 }
-                                GuideComposables.timePicker(pageItem, selectedTime, selectTime, (Pl0) onConfirm,
+                                GuideComposables.timePicker(pageItem, selectedTime, selectTime, (Function0) onConfirm,
                                         composer, 0);
                                 composer.r(false);
                             }
@@ -605,7 +612,7 @@ public final class ScreenLambda implements Vl0 {
                 }
             case 1:
                 {
-                    O91 modifier = (O91) o;
+                    Modifier modifier = (Modifier) o;
                     jK composer = (jK) o1;
                     int flags = (Integer) o2;
                     // This runs only when bits 1 and 2 (mask 6) are both clear; it then sets 4 or
@@ -632,23 +639,23 @@ public final class ScreenLambda implements Vl0 {
                         changed = changed | composer.i(progressMap);
                         Series series = (Series) this.pendingSourceUrl;
                         changed = changed | composer.g(series);
-                        Ql0 firstHandler = (Ql0) this.sourceFormVisible;
+                        Function1 firstHandler = (Function1) this.sourceFormVisible;
                         changed = changed | composer.g(firstHandler);
-                        Cs1 firstState = this.editedItem;
+                        MutableState firstState = this.editedItem;
                         changed = changed | composer.g(firstState);
-                        Ul0 pairHandler = (Ul0) this.sourceFormState;
+                        Function2 pairHandler = (Function2) this.sourceFormState;
                         changed = changed | composer.g(pairHandler);
                         FeatureGate featureGate = (FeatureGate) this.bulkAddState;
                         changed = changed | composer.i(featureGate);
-                        Ql0 secondHandler = (Ql0) this.pickerResult;
+                        Function1 secondHandler = (Function1) this.pickerResult;
                         changed = changed | composer.g(secondHandler);
-                        Ql0 thirdHandler = (Ql0) this.searchResults;
+                        Function1 thirdHandler = (Function1) this.searchResults;
                         changed = changed | composer.g(thirdHandler);
-                        Ql0 fourthHandler = (Ql0) searching;
+                        Function1 fourthHandler = (Function1) searching;
                         changed = changed | composer.g(fourthHandler);
-                        Ql0 fifthHandler = (Ql0) sources;
+                        Function1 fifthHandler = (Function1) sources;
                         changed = changed | composer.g(fifthHandler);
-                        Ql0 sixthHandler = (Ql0) sourceProgress;
+                        Function1 sixthHandler = (Function1) sourceProgress;
                         changed = changed | composer.g(sixthHandler);
                         Context context = (Context) pendingChannels;
                         changed = changed | composer.i(context);
@@ -656,9 +663,9 @@ public final class ScreenLambda implements Vl0 {
                         // callbacks is checked through its ordinal() value, not as an object, so
                         // two instances with the same ordinal count as unchanged.
                         changed = composer.e(callbacks.ordinal()) | changed;
-                        Ql0 seventhHandler = (Ql0) sourceModel;
+                        Function1 seventhHandler = (Function1) sourceModel;
                         changed = changed | composer.g(seventhHandler);
-                        Pl0 onClick = (Pl0) sourceScope;
+                        Function0 onClick = (Function0) sourceScope;
                         changed = changed | composer.g(onClick);
                         Object content = composer.R();
                         // The row content is rebuilt only when a checked input changed or the
@@ -666,9 +673,9 @@ public final class ScreenLambda implements Vl0 {
                         // its own check in the chain above, or the stored instance keeps the old
                         // value.
                         if (changed || content == bK.a) {
-                            Gj0 secondaryFocus = (Gj0) this.addSourceFocus;
-                            Cs1 secondState = this.searchQuery;
-                            Gj0 primaryFocus = (Gj0) this.tabsFocus;
+                            FocusRequester secondaryFocus = (FocusRequester) this.addSourceFocus;
+                            MutableState secondState = this.searchQuery;
+                            FocusRequester primaryFocus = (FocusRequester) this.tabsFocus;
                             EpisodeRowContent rowContent = new EpisodeRowContent(callbacks, scope, primaryFocus,
                                     secondaryFocus, onClick, firstHandler, secondHandler, thirdHandler, fourthHandler,
                                     fifthHandler, sixthHandler, seventhHandler, pairHandler, modifierInfo, firstState,
@@ -679,7 +686,7 @@ public final class ScreenLambda implements Vl0 {
                         // Only bits 1 to 3 of flags are kept (flags & 0xe) and OR-ed with 0x6180.
                         // For flags 4 that passes 0x6184.
                         ArticleScaffoldKt.ListItemSurface(modifier, modifierInfo, padding, shape, null, null, false,
-                                null, (Ql0) content, composer, flags & 0xe | 0x6180, 488);
+                                null, (Function1) content, composer, flags & 0xe | 0x6180, 488);
                     } else {
                         composer.Z();
                     }
@@ -696,13 +703,13 @@ public final class ScreenLambda implements Vl0 {
                                 oF2.u(R.string.settings_playback_section_subtitle, composer), composer, 0);
                         String pictureTitle = oF2.u(R.string.ui1014_group_picture, composer);
                         String pictureKey4 = (String) this.tabsFocus;
-                        Cs1 pictureState4 = (Cs1) this.sourceFormVisible;
+                        MutableState pictureState4 = (MutableState) this.sourceFormVisible;
                         String pictureKey1 = (String) this.guide;
-                        Cs1 pictureState1 = this.editedItem;
+                        MutableState pictureState1 = this.editedItem;
                         String pictureKey2 = (String) this.modeIndex;
-                        Cs1 pictureState2 = this.searchQuery;
+                        MutableState pictureState2 = this.searchQuery;
                         String pictureKey3 = (String) this.timeIndex;
-                        Cs1 pictureState3 = (Cs1) this.pendingSourceUrl;
+                        MutableState pictureState3 = (MutableState) this.pendingSourceUrl;
                         // Each key is paired with the state stored next to it in the settings
                         // constructor. Swapping a pair here would tie a key to the wrong state.
                         SettingsDialogs.group(pictureTitle, qB2.X(-1414826931,
@@ -713,26 +720,26 @@ public final class ScreenLambda implements Vl0 {
                                 HeaderBuilder.liveRewindGroup, composer, 384);
                         String networkTitle = oF2.u(R.string.ui1014_group_network, composer);
                         String networkKey2 = (String) this.chipFocus;
-                        Cs1 networkState2 = (Cs1) this.bulkAddState;
+                        MutableState networkState2 = (MutableState) this.bulkAddState;
                         String networkKey1 = (String) this.addSourceFocus;
-                        Cs1 networkState1 = (Cs1) this.sourceFormState;
+                        MutableState networkState1 = (MutableState) this.sourceFormState;
                         SettingsDialogs.group(networkTitle, qB2.X(1194222997,
                                 new NetworkSettingsContent(networkKey1, networkState1, networkKey2, networkState2),
                                 composer), composer, 384);
                         String soundTitle = oF2.u(R.string.ui1014_group_sound, composer);
                         String soundKey = (String) chosenItems;
-                        Cs1 soundState = (Cs1) this.pickerResult;
+                        MutableState soundState = (MutableState) this.pickerResult;
                         SettingsDialogs.group(soundTitle, qB2.X(1154253684,
                                 new SoundSettingsContent(soundKey, soundState, 3), composer), composer, 384);
                         SettingsRows.divider(0, composer);
                         String screenTitle = oF2.u(R.string.ui1014_group_screen, composer);
                         ChannelEditViewModel viewModel = (ChannelEditViewModel) sourceModel;
-                        Cs1 screenState1 = (Cs1) this.searchResults;
-                        Cs1 screenState5 = (Cs1) pendingChannels;
-                        Cs1 screenState6 = (Cs1) sourceScope;
-                        Cs1 screenState2 = (Cs1) searching;
-                        Cs1 screenState3 = (Cs1) sources;
-                        Cs1 screenState4 = (Cs1) sourceProgress;
+                        MutableState screenState1 = (MutableState) this.searchResults;
+                        MutableState screenState5 = (MutableState) pendingChannels;
+                        MutableState screenState6 = (MutableState) sourceScope;
+                        MutableState screenState2 = (MutableState) searching;
+                        MutableState screenState3 = (MutableState) sources;
+                        MutableState screenState4 = (MutableState) sourceProgress;
                         // The six screen states are passed in constructor order. Note that
                         // screenState5 and screenState6 come from pendingChannels and sourceScope.
                         SettingsDialogs.group(screenTitle, qB2.X(1114284371,

@@ -8,6 +8,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds one of six screen bodies behind a single Vl0. `screen` picks the branch in c, and the nine
@@ -16,7 +25,7 @@ import java.util.Set;
  * to another slot in a constructor means changing the matching cast in c, or the body fails with
  * ClassCastException.
  */
-public final class ScreenLambda2 implements Vl0 {
+public final class ScreenLambda2 implements Function3 {
     public final int screen;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -33,7 +42,7 @@ public final class ScreenLambda2 implements Vl0 {
      * in fourth and seventh, and the two Cs1 states in fifth and sixth. The Gj0 goes in eighth and
      * the close callback in ninth.
      */
-    public ScreenLambda2(FightEvent fightEvent, ChannelRepository2 channelRepository, SearchState searchState, FighterProfile firstProfile, FighterProfile secondProfile, Gj0 focusRequester, Pl0 onClose, Cs1 firstProfileState, Cs1 secondProfileState) {
+    public ScreenLambda2(FightEvent fightEvent, ChannelRepository2 channelRepository, SearchState searchState, FighterProfile firstProfile, FighterProfile secondProfile, FocusRequester focusRequester, Function0 onClose, MutableState firstProfileState, MutableState secondProfileState) {
         this.screen = 5;
         this.firstCapture = fightEvent;
         this.secondCapture = channelRepository;
@@ -50,7 +59,7 @@ public final class ScreenLambda2 implements Vl0 {
      * Screen 0 is the row list with version, update check, website and review. The three
      * update-related Cs1 states go in fifth to eighth, and reviewState goes in ninth.
      */
-    public ScreenLambda2(SO coroutineScope, SingletonEntryPoint7 updateSource, UrlLauncher urlLauncher, String websiteLink, Cs1 checkingState, Cs1 latestState, Cs1 updateInfoState, Cs1 updateDialogState, Cs1 reviewState) {
+    public ScreenLambda2(CoroutineScope coroutineScope, SingletonEntryPoint7 updateSource, UrlLauncher urlLauncher, String websiteLink, MutableState checkingState, MutableState latestState, MutableState updateInfoState, MutableState updateDialogState, MutableState reviewState) {
         this.screen = 0;
         this.firstCapture = coroutineScope;
         this.secondCapture = updateSource;
@@ -67,7 +76,7 @@ public final class ScreenLambda2 implements Vl0 {
      * Screen 4 swaps the first two slots: screenState goes in secondCapture and coroutineScope in
      * firstCapture. Case 4 of c reads them back in that swapped order.
      */
-    public ScreenLambda2(GameScreenState screenState, SO coroutineScope, Completion completion, List items, SearchState searchState, GameDetails details, GameScreenActions actions, HashMap map, Cs1 state) {
+    public ScreenLambda2(GameScreenState screenState, CoroutineScope coroutineScope, Completion completion, List items, SearchState searchState, GameDetails details, GameScreenActions actions, HashMap map, MutableState state) {
         this.screen = 4;
         this.secondCapture = screenState;
         this.firstCapture = coroutineScope;
@@ -84,7 +93,7 @@ public final class ScreenLambda2 implements Vl0 {
      * Screen 2 is drawn by showAddGroupDialog. The title goes in fourthCapture and may be null.
      * The Gj0 goes in firstCapture, and the error goes in seventhCapture, also possibly null.
      */
-    public ScreenLambda2(String title, Gj0 focusRequester, Cs1 nameState, Callback2 callback, Ql0 onRename, String error, Cs1 dialogState, String label, Pl0 onDismiss) {
+    public ScreenLambda2(String title, FocusRequester focusRequester, MutableState nameState, Function2 callback, Function1 onRename, String error, MutableState dialogState, String label, Function0 onDismiss) {
         this.screen = 2;
         this.fourthCapture = title;
         this.firstCapture = focusRequester;
@@ -101,7 +110,7 @@ public final class ScreenLambda2 implements Vl0 {
      * Screen 3 passes all nine slots unchanged to AudioScreens.TeamMatchesSection. The title goes
      * in fourth, and the four Ql0 handlers sit in third, fifth, sixth and seventh.
      */
-    public ScreenLambda2(String title, HubState hubState, ChannelRepository2 channelRepository, Ql0 firstHandler, Ql0 secondHandler, Ql0 thirdHandler, Ql0 fourthHandler, Pl0 onBack, SwitchingLambda2 switching) {
+    public ScreenLambda2(String title, HubState hubState, ChannelRepository2 channelRepository, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function0 onBack, SwitchingLambda2 switching) {
         this.screen = 3;
         this.fourthCapture = title;
         this.firstCapture = hubState;
@@ -118,7 +127,7 @@ public final class ScreenLambda2 implements Vl0 {
      * Screen 1 is the section order editor. The icon and label maps are looked up by section key,
      * and defaultOrder is what the reset action gets.
      */
-    public ScreenLambda2(String title, String subtitle, Cs1 orderState, Cs1 visibleState, LinkedHashMap icons, LinkedHashMap labels, ArrayList defaultOrder, Pl0 onCancel, Ul0 onDone) {
+    public ScreenLambda2(String title, String subtitle, MutableState orderState, MutableState visibleState, LinkedHashMap icons, LinkedHashMap labels, ArrayList defaultOrder, Function0 onCancel, Function2 onDone) {
         this.screen = 1;
         this.fourthCapture = title;
         this.firstCapture = subtitle;
@@ -154,10 +163,10 @@ public final class ScreenLambda2 implements Vl0 {
             oe3 textStyle = ((pj3) composer.k(rj3.a)).h;
             long primaryText = XE.d;
             Hd3.b(title, null, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
-            Cs1 nameState = (Cs1) this.fifthCapture;
+            MutableState nameState = (MutableState) this.fifthCapture;
             String name = (String) nameState.getValue();
             L91 modifier = L91.b;
-            O91 fieldModifier = QH.n0(IC2.f(modifier, 1.0F), (Gj0) this.firstCapture);
+            Modifier fieldModifier = QH.n0(IC2.f(modifier, 1.0F), (FocusRequester) this.firstCapture);
             long surface = ColorTokens.surface;
             long hintColor = XE.c(primaryText, 0.4F);
             long labelColor = XE.c(primaryText, 0.6F);
@@ -167,13 +176,13 @@ public final class ScreenLambda2 implements Vl0 {
             // The keys are joined with `|`, not `||`, so every composer.g call runs on each pass
             // whatever the earlier ones return.
             boolean nameChanged = composer.g(nameState);
-            Callback2 callback = (Callback2) this.secondCapture;
+            Function2 callback = (Function2) this.secondCapture;
             boolean callbackChanged = nameChanged | composer.g(callback);
-            Ql0 onRename = (Ql0) this.thirdCapture;
+            Function1 onRename = (Function1) this.thirdCapture;
             boolean submitKeysChanged = callbackChanged | composer.g(onRename);
             Object submitAction = composer.R();
             Object empty = bK.a;
-            Cs1 dialogState = (Cs1) this.sixthCapture;
+            MutableState dialogState = (MutableState) this.sixthCapture;
             // The value read back is reused unless a key changed or the slot still holds the bK.a
             // marker. In that case a new lambda is built and stored with q0, so it is built at
             // most once per key change.
@@ -182,7 +191,7 @@ public final class ScreenLambda2 implements Vl0 {
                 composer.q0(submitLambda);
                 submitAction = submitLambda;
             }
-            Ql0 onDone = (Ql0) submitAction;
+            Function1 onDone = (Function1) submitAction;
             QI supportingText = null;
             // The keyboard's done action uses the same remembered submit lambda as the key logic
             // above.
@@ -205,13 +214,13 @@ public final class ScreenLambda2 implements Vl0 {
                 valueChange = new TextChangeLambda(nameState, 6);
                 composer.q0(valueChange);
             }
-            bA1.b(name, (Ql0) valueChange, fieldModifier, false, null, qB2.X(-1860553945, new StringLambda((String) this.eighthCapture, 25), composer), supportingText, null, keyboardOptions, keyboardActions,
+            bA1.b(name, (Function1) valueChange, fieldModifier, false, null, qB2.X(-1860553945, new StringLambda((String) this.eighthCapture, 25), composer), supportingText, null, keyboardOptions, keyboardActions,
                     true, 0, 0, null, colors, composer, 1572864, 3960760);
-            O91 rowModifier = IC2.f(modifier, 1.0F);
+            Modifier rowModifier = IC2.f(modifier, 1.0F);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -233,7 +242,7 @@ public final class ScreenLambda2 implements Vl0 {
             // share the row equally.
             UN0 cancelWeight = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             boolean cancelCallbackChanged = composer.g(callback);
-            Pl0 onDismiss = (Pl0) this.ninthCapture;
+            Function0 onDismiss = (Function0) this.ninthCapture;
             boolean cancelKeysChanged = cancelCallbackChanged | composer.g(onDismiss);
             Object cancelAction = composer.R();
             // The cancel lambda is keyed on callback and onDismiss. dialogState is captured but
@@ -242,7 +251,7 @@ public final class ScreenLambda2 implements Vl0 {
                 cancelAction = new CancelLambda(callback, onDismiss, dialogState, 4);
                 composer.q0(cancelAction);
             }
-            ComposeWidgets.showCancelButton(0, 24, null, composer, (Pl0) cancelAction, cancelWeight, cancelText, false);
+            ComposeWidgets.showCancelButton(0, 24, null, composer, (Function0) cancelAction, cancelWeight, cancelText, false);
             String renameText = oF2.u(R.string.add_group_rename, composer);
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
@@ -256,7 +265,7 @@ public final class ScreenLambda2 implements Vl0 {
                 renameAction = new RenameConfirmLambda(callback, onRename, nameState, dialogState, 2);
                 composer.q0(renameAction);
             }
-            ComposeWidgets.showConfirmButton(renameText, (Pl0) renameAction, renameWeight, primaryText, accent, null, false, composer, 27648, 96);
+            ComposeWidgets.showConfirmButton(renameText, (Function0) renameAction, renameWeight, primaryText, accent, null, false, composer, 27648, 96);
             composer.r(true);
         } else {
             composer.Z();
@@ -265,9 +274,9 @@ public final class ScreenLambda2 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object empty = bK.a;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object ninth = this.ninthCapture;
         Object eighth = this.eighthCapture;
         Object sixth = this.sixthCapture;
@@ -292,9 +301,9 @@ public final class ScreenLambda2 implements Vl0 {
                         SettingsUiKt.ClickableSettingRow(oF2.u(R.string.settings_app_version, composer), "Lumacast 2.0", composer, 0);
                         composer.f0(153230704);
                         String updateTitle = oF2.u(R.string.about_check_for_update, composer);
-                        Cs1 checkingState = (Cs1) fifth;
+                        MutableState checkingState = (MutableState) fifth;
                         boolean checking = (Boolean) checkingState.getValue();
-                        Cs1 latestState = (Cs1) sixth;
+                        MutableState latestState = (MutableState) sixth;
                         int groupKey;
                         int statusRes;
                         // Status precedence: "checking" wins over "latest", and the plain value
@@ -310,7 +319,7 @@ public final class ScreenLambda2 implements Vl0 {
                             statusRes = R.string.about_check_for_update_value;
                         }
                         String updateStatus = Ra2.j(composer, groupKey, statusRes, composer, false);
-                        SO coroutineScope = (SO) first;
+                        CoroutineScope coroutineScope = (CoroutineScope) first;
                         boolean scopeChanged = composer.i(coroutineScope);
                         SingletonEntryPoint7 updateSource = (SingletonEntryPoint7) second;
                         // The update lambda is keyed on scope and updateSource only. The four Cs1
@@ -318,13 +327,13 @@ public final class ScreenLambda2 implements Vl0 {
                         boolean updateKeysChanged = scopeChanged | composer.i(updateSource);
                         Object updateAction = composer.R();
                         if (updateKeysChanged || updateAction == empty) {
-                            Cs1 updateInfoState = (Cs1) seventh;
-                            Cs1 updateDialogState = (Cs1) eighth;
+                            MutableState updateInfoState = (MutableState) seventh;
+                            MutableState updateDialogState = (MutableState) eighth;
                             UpdateCheckLambda checkLambda = new UpdateCheckLambda(coroutineScope, checkingState, latestState, updateSource, updateInfoState, updateDialogState);
                             composer.q0(checkLambda);
                             updateAction = checkLambda;
                         }
-                        SettingsUiKt.OptionalTextRow(updateTitle, updateStatus, null, null, (Pl0) updateAction, composer, 0, 12);
+                        SettingsUiKt.OptionalTextRow(updateTitle, updateStatus, null, null, (Function0) updateAction, composer, 0, 12);
                         composer.r(false);
                         composer.f0(155985550);
                         String websiteTitle = oF2.u(R.string.settings_website, composer);
@@ -341,7 +350,7 @@ public final class ScreenLambda2 implements Vl0 {
                             websiteAction = new WebsiteLambda(columnScope, urlLauncher, websiteLink);
                             composer.q0(websiteAction);
                         }
-                        SettingsUiKt.OptionalTextRow(websiteTitle, websiteUrl, null, null, (Pl0) websiteAction, composer, 0, 12);
+                        SettingsUiKt.OptionalTextRow(websiteTitle, websiteUrl, null, null, (Function0) websiteAction, composer, 0, 12);
                         composer.r(false);
                         String reviewTitle = oF2.u(R.string.settings_leave_review, composer);
                         String reviewValue = oF2.u(R.string.settings_leave_review_value, composer);
@@ -349,11 +358,11 @@ public final class ScreenLambda2 implements Vl0 {
                         // No keys here: the review lambda is built on the first pass and reused
                         // from then on, so it keeps the reviewState seen at that time.
                         if (reviewAction == empty) {
-                            Cs1 reviewState = (Cs1) ninth;
+                            MutableState reviewState = (MutableState) ninth;
                             reviewAction = new StateActionLambda(reviewState, 1);
                             composer.q0(reviewAction);
                         }
-                        SettingsUiKt.OptionalTextRow(reviewTitle, reviewValue, null, null, (Pl0) reviewAction, composer, 24576, 12);
+                        SettingsUiKt.OptionalTextRow(reviewTitle, reviewValue, null, null, (Function0) reviewAction, composer, 24576, 12);
                     } else {
                         composer.Z();
                     }
@@ -375,16 +384,16 @@ public final class ScreenLambda2 implements Vl0 {
                         long secondaryText = ColorConstants.secondaryText;
                         long subtitleSize = XD2.m(12);
                         L91 modifier = L91.b;
-                        O91 subtitleModifier = QH.N0(modifier, 0.0F, 2, 0.0F, 8, 5);
+                        Modifier subtitleModifier = QH.N0(modifier, 0.0F, 2, 0.0F, 8, 5);
                         Hd3.b((String) first, subtitleModifier, secondaryText, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3504, 0, 131056);
                         composer.f0(-704229019);
-                        Cs1 orderState = (Cs1) fifth;
+                        MutableState orderState = (MutableState) fifth;
                         // The order list is read once per pass. Moves and toggles made by the row
                         // actions show up on a later pass.
                         Iterator iterator = ((List) orderState.getValue()).iterator();
                         ar centerVertically = Bs0.w;
-                        Cs1 visibleState = (Cs1) sixth;
+                        MutableState visibleState = (MutableState) sixth;
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -400,11 +409,11 @@ public final class ScreenLambda2 implements Vl0 {
                             // Keys in LiveSectionDefaults.alwaysVisible get a note instead of a
                             // show/hide toggle. They still get move up and move down buttons.
                             boolean alwaysOn = LiveSectionDefaults.alwaysVisible.contains(key);
-                            O91 itemModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
+                            Modifier itemModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
                             We2 itemPolicy = Ve2.a(ph.h(6), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.T);
                             UC1 localMap = composer.m();
-                            O91 materialized = xe2.C(composer, itemModifier);
+                            Modifier materialized = xe2.C(composer, itemModifier);
                             YJ.c.getClass();
                             JK factory = XJ.b;
                             composer.j0();
@@ -479,7 +488,7 @@ public final class ScreenLambda2 implements Vl0 {
                                     toggleAction = new SectionToggleLambda(visible, key, visibleState, 2);
                                     composer.q0(toggleAction);
                                 }
-                                AppUtil.ActionButton(toggleText, (Pl0) toggleAction, null, composer, 0);
+                                AppUtil.ActionButton(toggleText, (Function0) toggleAction, null, composer, 0);
                                 composer.r(false);
                             }
                             String moveUpText = oF2.u(R.string.live_section_move_up, composer);
@@ -492,7 +501,7 @@ public final class ScreenLambda2 implements Vl0 {
                                 moveUpAction = new MoveSectionLambda(index, orderState, 5);
                                 composer.q0(moveUpAction);
                             }
-                            AppUtil.ActionButton(moveUpText, (Pl0) moveUpAction, null, composer, 0);
+                            AppUtil.ActionButton(moveUpText, (Function0) moveUpAction, null, composer, 0);
                             String moveDownText = oF2.u(R.string.live_section_move_down, composer);
                             boolean moveDownKeysChanged = composer.e(index) | composer.g(orderState);
                             Object moveDownAction = composer.R();
@@ -500,16 +509,16 @@ public final class ScreenLambda2 implements Vl0 {
                                 moveDownAction = new MoveSectionLambda(index, orderState, 6);
                                 composer.q0(moveDownAction);
                             }
-                            AppUtil.ActionButton(moveDownText, (Pl0) moveDownAction, null, composer, 0);
+                            AppUtil.ActionButton(moveDownText, (Function0) moveDownAction, null, composer, 0);
                             composer.r(true);
                             index = nextIndex;
                         }
                         composer.r(false);
-                        O91 footerModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
+                        Modifier footerModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
                         We2 footerPolicy = Ve2.a(ph.h(6), centerVertically, composer, 54);
                         int footerHash = Long.hashCode(composer.T);
                         UC1 footerLocalMap = composer.m();
-                        O91 footerMaterialized = xe2.C(composer, footerModifier);
+                        Modifier footerMaterialized = xe2.C(composer, footerModifier);
                         YJ.c.getClass();
                         JK footerFactory = XJ.b;
                         composer.j0();
@@ -534,16 +543,16 @@ public final class ScreenLambda2 implements Vl0 {
                             resetAction = new SectionListLambda(defaultOrder, orderState, visibleState, 29);
                             composer.q0(resetAction);
                         }
-                        AppUtil.ActionButton(resetText, (Pl0) resetAction, null, composer, 0);
+                        AppUtil.ActionButton(resetText, (Function0) resetAction, null, composer, 0);
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
                         // Weighted filler between Reset and the Cancel / Done pair.
                         jG2.a(composer, new UN0(1.0F, true));
                         // Cancel passes eighthCapture straight through with no remembered wrapper.
-                        AppUtil.ActionButton(oF2.u(R.string.settings_cancel, composer), (Pl0) eighth, null, composer, 0);
+                        AppUtil.ActionButton(oF2.u(R.string.settings_cancel, composer), (Function0) eighth, null, composer, 0);
                         String doneText = oF2.u(R.string.live_manage_done, composer);
-                        Ul0 onDone = (Ul0) ninth;
+                        Function2 onDone = (Function2) ninth;
                         // Done is rebuilt when onDone or either state changes, so it always saves
                         // the current order and visibility states.
                         boolean doneKeysChanged = composer.g(onDone) | composer.g(orderState) | composer.g(visibleState);
@@ -552,7 +561,7 @@ public final class ScreenLambda2 implements Vl0 {
                             doneAction = new SaveSectionsLambda(onDone, orderState, visibleState, 1);
                             composer.q0(doneAction);
                         }
-                        AppUtil.ActionButton(doneText, (Pl0) doneAction, null, composer, 0);
+                        AppUtil.ActionButton(doneText, (Function0) doneAction, null, composer, 0);
                         composer.r(true);
                         return unit;
                     }
@@ -571,7 +580,7 @@ public final class ScreenLambda2 implements Vl0 {
                         SwitchingLambda2 switching = (SwitchingLambda2) ninth;
                         // Case 3 only forwards: the slot order here must match the parameter order
                         // of TeamMatchesSection.
-                        AudioScreens.TeamMatchesSection((String) fourth, (HubState) first, channelRepository, (Ql0) third, (Ql0) fifth, (Ql0) sixth, (Ql0) seventh, (Pl0) eighth, switching, composer, 0);
+                        AudioScreens.TeamMatchesSection((String) fourth, (HubState) first, channelRepository, (Function1) third, (Function1) fifth, (Function1) sixth, (Function1) seventh, (Function0) eighth, switching, composer, 0);
                     } else {
                         composer.Z();
                     }
@@ -590,9 +599,9 @@ public final class ScreenLambda2 implements Vl0 {
                         float maxWidth = constraintsScope.c();
                         List items = (List) fourth;
                         GameScreenActions actions = (GameScreenActions) eighth;
-                        Cs1 state = (Cs1) fifth;
+                        MutableState state = (MutableState) fifth;
                         GameScreenState screenState = (GameScreenState) second;
-                        SO coroutineScope = (SO) first;
+                        CoroutineScope coroutineScope = (CoroutineScope) first;
                         Completion completion = (Completion) third;
                         SearchState searchState = (SearchState) sixth;
                         GameDetails details = (GameDetails) seventh;
@@ -615,15 +624,15 @@ public final class ScreenLambda2 implements Vl0 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         L91 modifier = L91.b;
-                        O91 cardModifier = VQ1.h(IC2.f(IC2.r(modifier, 0.0F, 640, 1), 0.8F), Oe2.b(16));
+                        Modifier cardModifier = VQ1.h(IC2.f(IC2.r(modifier, 0.0F, 640, 1), 0.8F), Oe2.b(16));
                         float padding = 20;
-                        O91 paddedModifier = QH.K0(cardModifier, 24, padding);
+                        Modifier paddedModifier = QH.K0(cardModifier, 24, padding);
                         Zq centerHorizontally = Bs0.z;
                         da1 top = ph.c;
                         vF columnPolicy = tF.a(top, centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materialized = xe2.C(composer, paddedModifier);
+                        Modifier materialized = xe2.C(composer, paddedModifier);
                         YJ.c.getClass();
                         JK factory = XJ.b;
                         composer.j0();
@@ -665,13 +674,13 @@ public final class ScreenLambda2 implements Vl0 {
                             imageLookup = new FighterImageLambda(channelRepository, searchState, 9);
                             composer.q0(imageLookup);
                         }
-                        Ql0 imageUrlOf = (Ql0) imageLookup;
-                        O91 rowModifier = IC2.f(modifier, 1.0F);
+                        Function1 imageUrlOf = (Function1) imageLookup;
+                        Modifier rowModifier = IC2.f(modifier, 1.0F);
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         UC1 rowLocalMap = composer.m();
-                        O91 rowMaterialized = xe2.C(composer, rowModifier);
+                        Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -687,11 +696,11 @@ public final class ScreenLambda2 implements Vl0 {
                         int winner = fightEvent.winner;
                         MatchCardKt.FighterCard(firstFighter, winner == 1, winner == 2, (String) imageUrlOf.invoke(firstFighter), rowScope.a(modifier, 1.0F, true), composer, 0);
                         float centerWidth = 160;
-                        O91 centerModifier = IC2.p(modifier, centerWidth);
+                        Modifier centerModifier = IC2.p(modifier, centerWidth);
                         vF centerPolicy = tF.a(top, centerHorizontally, composer, 48);
                         int centerHash = Long.hashCode(composer.T);
                         UC1 centerLocalMap = composer.m();
-                        O91 centerMaterialized = xe2.C(composer, centerModifier);
+                        Modifier centerMaterialized = xe2.C(composer, centerModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -782,13 +791,13 @@ public final class ScreenLambda2 implements Vl0 {
                             ageLookup = new FighterAgeLambda(1);
                             composer.q0(ageLookup);
                         }
-                        Ql0 ageOf = (Ql0) ageLookup;
+                        Function1 ageOf = (Function1) ageLookup;
                         Object countryLookup = composer.R();
                         if (countryLookup == empty) {
                             countryLookup = new CountryLambda(25);
                             composer.q0(countryLookup);
                         }
-                        Ul0 countryOf = (Ul0) countryLookup;
+                        Function2 countryOf = (Function2) countryLookup;
                         Integer countryLabel = R.string.sports_fight_country;
                         FighterProfile firstProfile = (FighterProfile) fourth;
                         // countryOf gets the profile, which may be null, together with the
@@ -862,7 +871,7 @@ public final class ScreenLambda2 implements Vl0 {
                         // The rows are drawn only when the first component of both Cs1 pairs in
                         // fifthCapture and sixthCapture is true. Otherwise a shimmer with 5 passed
                         // as its count takes their place.
-                        if ((Boolean) ((gB1) ((Cs1) fifth).getValue()).l && (Boolean) ((gB1) ((Cs1) sixth).getValue()).l) {
+                        if ((Boolean) ((gB1) ((MutableState) fifth).getValue()).l && (Boolean) ((gB1) ((MutableState) sixth).getValue()).l) {
                             composer.f0(-1804033606);
                             int size = shownRows.size();
                             int rowIndex = 0;
@@ -873,11 +882,11 @@ public final class ScreenLambda2 implements Vl0 {
                                 int labelRes = ((Number) tapeRow.l).intValue();
                                 String firstValue = (String) tapeRow.m;
                                 String secondValue = (String) tapeRow.n;
-                                O91 lineModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
+                                Modifier lineModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
                                 We2 linePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                 int lineHash = Long.hashCode(composer.T);
                                 UC1 lineLocalMap = composer.m();
-                                O91 lineMaterialized = xe2.C(composer, lineModifier);
+                                Modifier lineMaterialized = xe2.C(composer, lineModifier);
                                 YJ.c.getClass();
                                 JK lineFactory = XJ.b;
                                 composer.j0();
@@ -922,11 +931,11 @@ public final class ScreenLambda2 implements Vl0 {
                             composer.f0(-1956468046);
                         } else {
                             composer.f0(-1803282972);
-                            O91 summaryModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
+                            Modifier summaryModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
                             We2 summaryPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
                             int summaryHash = Long.hashCode(composer.T);
                             UC1 summaryLocalMap = composer.m();
-                            O91 summaryMaterialized = xe2.C(composer, summaryModifier);
+                            Modifier summaryMaterialized = xe2.C(composer, summaryModifier);
                             YJ.c.getClass();
                             JK summaryFactory = XJ.b;
                             composer.j0();
@@ -967,9 +976,9 @@ public final class ScreenLambda2 implements Vl0 {
                         }
                         composer.r(false);
                         String closeText = f9.d(sectionGap, R.string.sports_mc_close, composer, composer, modifier);
-                        O91 closeModifier = QH.n0(IC2.r(modifier, centerWidth, 0.0F, 2), (Gj0) eighth);
+                        Modifier closeModifier = QH.n0(IC2.r(modifier, centerWidth, 0.0F, 2), (FocusRequester) eighth);
                         ZE0 closeIcon = AudioScreens.closeIcon();
-                        Pl0 onClose = (Pl0) ninth;
+                        Function0 onClose = (Function0) ninth;
                         boolean closeChanged = composer.g(onClose);
                         Object closeAction = composer.R();
                         // The close lambda is keyed on onClose only and is rebuilt when that
@@ -978,7 +987,7 @@ public final class ScreenLambda2 implements Vl0 {
                             closeAction = new CloseLambda(9, onClose);
                             composer.q0(closeAction);
                         }
-                        SportsUi.DialogButton(closeText, closeModifier, null, closeIcon, null, (Pl0) closeAction, composer, 0, 20);
+                        SportsUi.DialogButton(closeText, closeModifier, null, closeIcon, null, (Function0) closeAction, composer, 0, 20);
                         composer.r(true);
                     } else {
                         composer.Z();

@@ -14,13 +14,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Ul0 whose invoke runs one of ten bodies, chosen by switchId. Each constructor fixes switchId
  * and decides which argument goes into which field, so the field names say nothing about argument
  * order. Check the matching constructor before changing a cast in a case.
  */
-public final class ScreenLambda3 implements Ul0 {
+public final class ScreenLambda3 implements Function2 {
 	public final int switchId;
 	public final Object first;
 	public final Object second;
@@ -33,7 +40,7 @@ public final class ScreenLambda3 implements Ul0 {
 	 * Sets up case 8. channelUiState goes into seventh and matchActions into sixth, the reverse of
 	 * their parameter order.
 	 */
-	public ScreenLambda3(SN brush, ModifierInfo modifierInfo, ContentLists contentLists, ChannelUiState channelUiState, MatchActions matchActions, Ql0 function1, Ql0 function11) {
+	public ScreenLambda3(SN brush, ModifierInfo modifierInfo, ContentLists contentLists, ChannelUiState channelUiState, MatchActions matchActions, Function1 function1, Function1 function11) {
 		super();
 		this.switchId = 8;
 		this.first = brush;
@@ -55,10 +62,10 @@ public final class ScreenLambda3 implements Ul0 {
 		final jK k = (jK) composer;
 		int changed = a22.B(1600513);
 		ProfileEditState editState = (ProfileEditState) this.seventh;
-		Gj0 focusRequester = (Gj0) this.sixth;
+		FocusRequester focusRequester = (FocusRequester) this.sixth;
 		// Fields are passed as first, second, third, fourth, fifth, seventh, sixth; only the
 		// generic constructor fills them for this case.
-		CombinedProfileUi.ProfileMemberList((List) this.first, (CombinedProfileSpec) this.second, (String) this.third, (Ql0) this.fourth, (Ql0) this.fifth, editState, focusRequester, k, changed);
+		CombinedProfileUi.ProfileMemberList((List) this.first, (CombinedProfileSpec) this.second, (String) this.third, (Function1) this.fourth, (Function1) this.fifth, editState, focusRequester, k, changed);
 		return jk3.a;
 	}
 	case 1:
@@ -76,7 +83,7 @@ public final class ScreenLambda3 implements Ul0 {
 			// The leading entry stands for no selection and is marked selected exactly when
 			// selectedId is null.
 			boolean noneSelected = selectedId == null;
-			Ql0 onSelect = (Ql0) this.fourth;
+			Function1 onSelect = (Function1) this.fourth;
 			boolean selectChanged = k.g(onSelect);
 			Object clearAction = k.R();
 			Object empty = bK.a;
@@ -86,7 +93,7 @@ public final class ScreenLambda3 implements Ul0 {
 				clearAction = new SelectLambda(23, onSelect);
 				k.q0(clearAction);
 			}
-			Pl0 onClearClick = (Pl0) clearAction;
+			Function0 onClearClick = (Function0) clearAction;
 			String title = (String) this.third;
 			items.add(new MenuItem(title, null, null, noneSelected, null, null, null, null, onClearClick, 502));
 			k.f0(396461689);
@@ -131,7 +138,7 @@ public final class ScreenLambda3 implements Ul0 {
 					memberAction = new MemberSelectLambda(onSelect, selectedId, member, 15);
 					k.q0(memberAction);
 				}
-				Pl0 onMemberClick = (Pl0) memberAction;
+				Function0 onMemberClick = (Function0) memberAction;
 				items.add(new MenuItem(providerName, null, null, selected, null, null, null, null, onMemberClick, 502));
 			}
 			k.r(false);
@@ -148,29 +155,29 @@ public final class ScreenLambda3 implements Ul0 {
 	{
 		final jK k = (jK) composer;
 		int changed = a22.B(1);
-		Ul0 onItem = (Ul0) this.seventh;
-		Pl0 onConfirm = (Pl0) this.sixth;
+		Function2 onItem = (Function2) this.seventh;
+		Function0 onConfirm = (Function0) this.sixth;
 		// Fields go out as third, second, fourth, first, fifth, seventh, sixth, matching the case
 		// 2 constructor.
-		AppUtil.SelectionDialog((String) this.third, (String) this.second, (Set) this.fourth, (List) this.first, (Pl0) this.fifth, onItem, onConfirm, k, changed);
+		AppUtil.SelectionDialog((String) this.third, (String) this.second, (Set) this.fourth, (List) this.first, (Function0) this.fifth, onItem, onConfirm, k, changed);
 		return jk3.a;
 	}
 	case 3:
 	{
 		final jK k = (jK) composer;
 		int changed = a22.B(1);
-		Ql0 onSelect = (Ql0) this.fourth;
+		Function1 onSelect = (Function1) this.fourth;
 		PlaylistViewModel viewModel = (PlaylistViewModel) this.sixth;
-		PlaylistScreens.PlaylistSelector((Pl0) this.first, (Pl0) this.second, (Long) this.fifth, (String) this.third, (Pl0) this.seventh, onSelect, viewModel, k, changed);
+		PlaylistScreens.PlaylistSelector((Function0) this.first, (Function0) this.second, (Long) this.fifth, (String) this.third, (Function0) this.seventh, onSelect, viewModel, k, changed);
 		return jk3.a;
 	}
 	case 4:
 	{
 		final jK k = (jK) composer;
 		int changed = a22.B(1);
-		Pl0 sixthAction = (Pl0) this.seventh;
-		Pl0 seventhAction = (Pl0) this.sixth;
-		SeasonScreens.SeasonEpisodes((Season) this.first, (Map) this.second, (Pl0) this.third, (Pl0) this.fourth, (Pl0) this.fifth, sixthAction, seventhAction, k, changed);
+		Function0 sixthAction = (Function0) this.seventh;
+		Function0 seventhAction = (Function0) this.sixth;
+		SeasonScreens.SeasonEpisodes((Season) this.first, (Map) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, sixthAction, seventhAction, k, changed);
 		return jk3.a;
 	}
 	case 5:
@@ -184,7 +191,7 @@ public final class ScreenLambda3 implements Ul0 {
 			vF measurePolicy = tF.a(spacing, horizontalAlignment, k, 54);
 			int compositeKey = Long.hashCode(k.T);
 			UC1 locals = k.m();
-			O91 modifier = xe2.C(k, modifierCompanion);
+			Modifier modifier = xe2.C(k, modifierCompanion);
 			YJ.c.getClass();
 			JK factory = XJ.b;
 			// The node is set up by k.j0, then k.l(factory) when k.S is true or k.t0 otherwise,
@@ -229,15 +236,15 @@ public final class ScreenLambda3 implements Ul0 {
 					chipAction = new ClickLambda(callbacks, matchActions, filter);
 					k.q0(chipAction);
 				}
-				Pl0 onChipClick = (Pl0) chipAction;
+				Function0 onChipClick = (Function0) chipAction;
 				ChannelChips.ChannelChip(filter.state, null, label, null, icon, onChipClick, k, 0, 10);
 			}
 			k.r(false);
 			// The top bar is drawn whether or not a chip was, and it gets the focus requester held
 			// in sixth.
-			O91 barModifier = QH.n0(modifierCompanion, (Gj0) this.sixth);
+			Modifier barModifier = QH.n0(modifierCompanion, (FocusRequester) this.sixth);
 			ChannelUiState uiState = (ChannelUiState) this.second;
-			Pl0 onBack = (Pl0) this.fifth;
+			Function0 onBack = (Function0) this.fifth;
 			ChannelBars.ChannelTopBar((String) this.third, true, uiState, matchActions, onBack, barModifier, k, 48);
 			k.r(true);
 		}
@@ -252,7 +259,7 @@ public final class ScreenLambda3 implements Ul0 {
 		int changed = a22.B(1);
 		List firstList = (List) this.first;
 		List secondList = (List) this.sixth;
-		RosterScreens.RosterContent((RosterData) this.second, (RosterData) this.third, (ColorDto) this.fifth, (ColorDto) this.seventh, (Ql0) this.fourth, firstList, secondList, k, changed);
+		RosterScreens.RosterContent((RosterData) this.second, (RosterData) this.third, (ColorDto) this.fifth, (ColorDto) this.seventh, (Function1) this.fourth, firstList, secondList, k, changed);
 		return jk3.a;
 	}
 	case 7:
@@ -261,13 +268,13 @@ public final class ScreenLambda3 implements Ul0 {
 		int flags = ((Integer) value).intValue();
 		if (k.W(flags & 1, (flags & 3) != 2)) {
 			L91 modifierCompanion = L91.b;
-			O91 filledModifier = IC2.f(modifierCompanion, 1.0F);
+			Modifier filledModifier = IC2.f(modifierCompanion, 1.0F);
 			ci2 scrollState = (ci2) this.second;
-			O91 scrollModifier = l11.S(MenuList.scrollIndicator(filledModifier, scrollState.a(), scrollState.d()), scrollState, false);
+			Modifier scrollModifier = l11.S(MenuList.scrollIndicator(filledModifier, scrollState.a(), scrollState.d()), scrollState, false);
 			T11 measurePolicy = fs.d(Bs0.m, false);
 			int compositeKey = Long.hashCode(k.T);
 			UC1 locals = k.m();
-			O91 modifier = xe2.C(k, scrollModifier);
+			Modifier modifier = xe2.C(k, scrollModifier);
 			YJ.c.getClass();
 			JK factory = XJ.b;
 			k.j0();
@@ -289,11 +296,11 @@ public final class ScreenLambda3 implements Ul0 {
 			// Only a change in itemPositions rebuilds this action. layoutState is captured when it
 			// is built, and a new layoutState alone does not replace it.
 			if (positionsChanged || positionAction == empty) {
-				Cs1 layoutState = (Cs1) this.fourth;
+				MutableState layoutState = (MutableState) this.fourth;
 				positionAction = new FilterLambda(26, itemPositions, layoutState);
 				k.q0(positionAction);
 			}
-			O91 menuModifier = uL0.W(modifierCompanion, (Ql0) positionAction);
+			Modifier menuModifier = uL0.W(modifierCompanion, (Function1) positionAction);
 			k.f0(1188720191);
 			// A null entry is placed ahead of the sports and serves as the "all" option.
 			ArrayList options = PE.j1(Collections.singletonList(null), (List) this.first);
@@ -332,20 +339,20 @@ public final class ScreenLambda3 implements Ul0 {
 				// same requester. The "all" entry is stored under the null key, which HashMap
 				// permits.
 				if (existing == null) {
-					existing = new Gj0();
+					existing = new FocusRequester();
 					focusRequesters.put(sport, existing);
 				}
-				Gj0 focusRequester = (Gj0) existing;
+				FocusRequester focusRequester = (FocusRequester) existing;
 				// The key is the sport's ordinal, or -1 for the "all" entry, so it cannot collide
 				// with the sport whose ordinal is 0.
 				boolean sportChanged = k.e(sport == null ? -1 : sport.ordinal());
 				Object sportAction = k.R();
 				if (sportChanged || sportAction == empty) {
-					Cs1 selection = (Cs1) this.sixth;
+					MutableState selection = (MutableState) this.sixth;
 					sportAction = new ClickLambda(25, sport, selection);
 					k.q0(sportAction);
 				}
-				Pl0 onSportClick = (Pl0) sportAction;
+				Function0 onSportClick = (Function0) sportAction;
 				menuItems.add(new MenuItem(label, null, null, selected, null, focusRequester, null, null, onSportClick, 470));
 			}
 			k.r(false);
@@ -363,9 +370,9 @@ public final class ScreenLambda3 implements Ul0 {
 		int flags = ((Integer) value).intValue();
 		if (k.W(flags & 1, (flags & 3) != 2)) {
 			final tA1 contentPadding = QH.K(0f, 0f, 0f, 48, 7);
-			final O91 railModifier = RailComponentsKt.withRailState(IC2.d(L91.b, 1f), ((SN) this.first));
+			final Modifier railModifier = RailComponentsKt.withRailState(IC2.d(L91.b, 1f), ((SN) this.first));
 			final ModifierInfo modifierInfo = (ModifierInfo) this.second;
-			final O91 listModifier = RailComponentsKt.RailModifier(RailComponentsKt.railShadow(railModifier, modifierInfo, 104, 6));
+			final Modifier listModifier = RailComponentsKt.RailModifier(RailComponentsKt.railShadow(railModifier, modifierInfo, 104, 6));
 			ContentLists contentLists = (ContentLists) this.third;
 			// The five change checks are joined with the non-short-circuit |, so all of them run
 			// on every call. The content lambda is rebuilt when any input changed.
@@ -374,9 +381,9 @@ public final class ScreenLambda3 implements Ul0 {
 			boolean stateChanged = listsChanged | k.i(uiState);
 			MatchActions matchActions = (MatchActions) this.sixth;
 			boolean actionsChanged = stateChanged | k.i(matchActions);
-			Ql0 firstCallback = (Ql0) this.fourth;
+			Function1 firstCallback = (Function1) this.fourth;
 			boolean firstChanged = actionsChanged | k.g(firstCallback);
-			Ql0 secondCallback = (Ql0) this.fifth;
+			Function1 secondCallback = (Function1) this.fifth;
 			boolean changed = firstChanged | k.g(secondCallback);
 			Object content = k.R();
 			if (changed || content == bK.a) {
@@ -384,7 +391,7 @@ public final class ScreenLambda3 implements Ul0 {
 				k.q0(listContent);
 				content = listContent;
 			}
-			AppUtil.ButtonSurface(listModifier, modifierInfo, contentPadding, null, null, null, false, null, (Ql0) content, k, 384, 504);
+			AppUtil.ButtonSurface(listModifier, modifierInfo, contentPadding, null, null, null, false, null, (Function1) content, k, 384, 504);
 		}
 		else {
 			k.Z();
@@ -400,7 +407,7 @@ public final class ScreenLambda3 implements Ul0 {
 			T11 measurePolicy = fs.d(Bs0.m, false);
 			int compositeKey = Long.hashCode(k.T);
 			UC1 locals = k.m();
-			O91 modifier = xe2.C(k, modifierCompanion);
+			Modifier modifier = xe2.C(k, modifierCompanion);
 			YJ.c.getClass();
 			JK factory = XJ.b;
 			k.j0();
@@ -421,7 +428,7 @@ public final class ScreenLambda3 implements Ul0 {
 			// A new TeaserFilter is built from global on every call. The sheets below receive this
 			// same instance.
 			TeaserFilter filter = new TeaserFilter(filterId, filterName);
-			Gj0 focusRequester = (Gj0) this.sixth;
+			FocusRequester focusRequester = (FocusRequester) this.sixth;
 			CallbackHost callbackHost = (CallbackHost) this.second;
 			List filterItems = TeaserFilterMenu.filterItems(filter, callbackHost, focusRequester, k, 384, 0);
 			boolean filterActive = filter.isActive();
@@ -435,14 +442,14 @@ public final class ScreenLambda3 implements Ul0 {
 				String clearLabel = oF2.u(R.string.ui1015_clear_filters, k);
 				ZE0 clearIcon = ChannelBars.clearFiltersIcon();
 				boolean changed = k.i(viewModel) | k.g(global);
-				SO scope = (SO) this.fourth;
+				CoroutineScope scope = (CoroutineScope) this.fourth;
 				boolean scopeChanged = changed | k.i(scope);
 				Object clearAction = k.R();
 				if (scopeChanged || clearAction == empty) {
 					clearAction = new ResetLambda(viewModel, global, scope, focusRequester, 24);
 					k.q0(clearAction);
 				}
-				Pl0 onClear = (Pl0) clearAction;
+				Function0 onClear = (Function0) clearAction;
 				clearItem = new MenuItem(clearLabel, clearIcon, null, false, null, null, null, null, onClear, 508);
 				k.r(false);
 			}
@@ -460,7 +467,7 @@ public final class ScreenLambda3 implements Ul0 {
 				hideSeenAction = new ToggleLambda(viewModel, global, 1);
 				k.q0(hideSeenAction);
 			}
-			Pl0 onHideSeen = (Pl0) hideSeenAction;
+			Function0 onHideSeen = (Function0) hideSeenAction;
 			MenuItem hideSeenItem = new MenuItem(hideSeenLabel, hideSeenIcon, null, false, hideSeen, null, null, null, onHideSeen, 492);
 			String refreshLabel = oF2.u(R.string.teasers_refresh, k);
 			TeaserEditState editState = (TeaserEditState) this.fifth;
@@ -471,7 +478,7 @@ public final class ScreenLambda3 implements Ul0 {
 				refreshAction = new RefreshLambda(editState, viewModel);
 				k.q0(refreshAction);
 			}
-			Pl0 onRefresh = (Pl0) refreshAction;
+			Function0 onRefresh = (Function0) refreshAction;
 			MenuItem refreshItem = new MenuItem(refreshLabel, null, refreshIcon, false, null, null, null, null, onRefresh, 378);
 			String settingsLabel = oF2.u(R.string.teasers_settings, k);
 			ZE0 settingsIcon = G11.I();
@@ -479,7 +486,7 @@ public final class ScreenLambda3 implements Ul0 {
 			// There is no change check here, so the action is built only when the slot returns
 			// `empty`. A later settingsState does not replace the one first captured.
 			if (settingsAction == empty) {
-				Cs1 settingsState = (Cs1) this.seventh;
+				MutableState settingsState = (MutableState) this.seventh;
 				settingsAction = new SettingsLambda(settingsState, 1);
 				k.q0(settingsAction);
 			}
@@ -488,7 +495,7 @@ public final class ScreenLambda3 implements Ul0 {
 			extraItems[0] = clearItem;
 			extraItems[1] = hideSeenItem;
 			extraItems[2] = refreshItem;
-			Pl0 onSettings = (Pl0) settingsAction;
+			Function0 onSettings = (Function0) settingsAction;
 			extraItems[3] = new MenuItem(settingsLabel, settingsIcon, null, false, null, null, null, null, onSettings, 508);
 			MenuList.MenuColumn(PE.j1(filterItems, Fh.e0(extraItems)), null, true, 28, false, null, null, true, false, null, k,
 					12586368, 882);
@@ -498,14 +505,14 @@ public final class ScreenLambda3 implements Ul0 {
 				selectionAction = new SelectionChangeLambda(18, viewModel, global);
 				k.q0(selectionAction);
 			}
-			Ql0 onSelectionChange = (Ql0) selectionAction;
+			Function1 onSelectionChange = (Function1) selectionAction;
 			boolean filterChanged = k.i(viewModel) | k.g(filter);
 			Object filterAction = k.R();
 			if (filterChanged || filterAction == empty) {
 				filterAction = new SortChangeLambda(viewModel, filter, null);
 				k.q0(filterAction);
 			}
-			TeaserFilterMenu.FilterSheets(callbackHost, filter, onSelectionChange, (Ql0) filterAction, k, 0);
+			TeaserFilterMenu.FilterSheets(callbackHost, filter, onSelectionChange, (Function1) filterAction, k, 0);
 			k.r(true);
 		}
 		else {
@@ -519,7 +526,7 @@ public final class ScreenLambda3 implements Ul0 {
 	 * Sets up case 1: selectedId in first, members in second, title in third, onSelect in fourth,
 	 * loadResult in fifth, providerNames in seventh, fallbackNames in sixth.
 	 */
-	public ScreenLambda3(String title, Long selectedId, Ql0 onSelect, ArrayList members, LoadResult loadResult, Map providerNames, LinkedHashMap fallbackNames) {
+	public ScreenLambda3(String title, Long selectedId, Function1 onSelect, ArrayList members, LoadResult loadResult, Map providerNames, LinkedHashMap fallbackNames) {
 		super();
 		this.switchId = 1;
 		this.third = title;
@@ -530,7 +537,7 @@ public final class ScreenLambda3 implements Ul0 {
 		this.seventh = providerNames;
 		this.sixth = fallbackNames;
 	}
-	public ScreenLambda3(String title, String subtitle, Set selected, List items, Pl0 onDismiss, Ul0 onItem, Pl0 onConfirm, int mask) {
+	public ScreenLambda3(String title, String subtitle, Set selected, List items, Function0 onDismiss, Function2 onItem, Function0 onConfirm, int mask) {
 		super();
 		this.switchId = 2;
 		this.third = title;
@@ -541,7 +548,7 @@ public final class ScreenLambda3 implements Ul0 {
 		this.seventh = onItem;
 		this.sixth = onConfirm;
 	}
-	public ScreenLambda3(Pl0 firstAction, Pl0 secondAction, Long selectedId, String title, Pl0 thirdAction, Ql0 onSelect, PlaylistViewModel viewModel, int mask) {
+	public ScreenLambda3(Function0 firstAction, Function0 secondAction, Long selectedId, String title, Function0 thirdAction, Function1 onSelect, PlaylistViewModel viewModel, int mask) {
 		super();
 		this.switchId = 3;
 		this.first = firstAction;
@@ -552,7 +559,7 @@ public final class ScreenLambda3 implements Ul0 {
 		this.fourth = onSelect;
 		this.sixth = viewModel;
 	}
-	public ScreenLambda3(RosterData rosterData, RosterData rosterData2, ColorDto colorDto, ColorDto colorDto2, Ql0 onChange, List firstList, List secondList, int mask) {
+	public ScreenLambda3(RosterData rosterData, RosterData rosterData2, ColorDto colorDto, ColorDto colorDto2, Function1 onChange, List firstList, List secondList, int mask) {
 		super();
 		this.switchId = 6;
 		this.second = rosterData;
@@ -566,7 +573,7 @@ public final class ScreenLambda3 implements Ul0 {
 	/**
 	 * Sets up case 7. invoke adds entries to focusRequesters in place.
 	 */
-	public ScreenLambda3(ci2 scrollState, HashMap itemPositions, List sports, Cs1 layoutState, SportType selectedSport, HashMap focusRequesters, Cs1 selection) {
+	public ScreenLambda3(ci2 scrollState, HashMap itemPositions, List sports, MutableState layoutState, SportType selectedSport, HashMap focusRequesters, MutableState selection) {
 		super();
 		this.switchId = 7;
 		this.second = scrollState;
@@ -577,7 +584,7 @@ public final class ScreenLambda3 implements Ul0 {
 		this.seventh = focusRequesters;
 		this.sixth = selection;
 	}
-	public ScreenLambda3(ChannelActions channelActions, String title, ChannelUiState channelUiState, MatchActions matchActions, Pl0 onBack, Gj0 focusRequester, NavCallbacks navCallbacks) {
+	public ScreenLambda3(ChannelActions channelActions, String title, ChannelUiState channelUiState, MatchActions matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
 		super();
 		this.switchId = 5;
 		this.first = channelActions;
@@ -591,7 +598,7 @@ public final class ScreenLambda3 implements Ul0 {
 	/**
 	 * switchId 9 has no case of its own and is served by default.
 	 */
-	public ScreenLambda3(TeaserGlobal teaserGlobal, CallbackHost callbackHost, Gj0 focusRequester, TeasersViewModel viewModel, SO scope, TeaserEditState editState, Cs1 settingsState) {
+	public ScreenLambda3(TeaserGlobal teaserGlobal, CallbackHost callbackHost, FocusRequester focusRequester, TeasersViewModel viewModel, CoroutineScope scope, TeaserEditState editState, MutableState settingsState) {
 		super();
 		this.switchId = 9;
 		this.first = teaserGlobal;

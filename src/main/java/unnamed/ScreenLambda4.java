@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenLambda4 implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda4 implements Function2 {
     public final int kind;
     public final ScreenState state;
     public final ScreenActions actions;

@@ -10,12 +10,20 @@ import app.daltevel.domain.model.LiveDefaultView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the branch in invoke. The type and meaning of first, second and third depend on kind,
  * and a field of the wrong type fails with ClassCastException.
  */
-public final class ScreenLambda5 implements SuspendFunction2 {
+public final class ScreenLambda5 implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -32,7 +40,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
     * The kind is fixed at 20. The flags go into first and the click handler into second, not in
     * argument order.
     */
-   public ScreenLambda5(ClickHandler onClick, PlaybackFlags flags, ContentSlot content) {
+   public ScreenLambda5(Function0 onClick, PlaybackFlags flags, ContentSlot content) {
       this.kind = 20;
       this.second = onClick;
       this.first = flags;
@@ -72,7 +80,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
-            ClickHandler onClick = (ClickHandler)second;
+            Function0 onClick = (Function0)second;
             Function1 onSelect = (Function1)third;
             SettingsDialogs.LiveDefaultViewSection((LiveDefaultView)first, onClick, onSelect, composer, flags);
             return unit;
@@ -81,7 +89,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
-            ClickHandler onClick = (ClickHandler)second;
+            Function0 onClick = (Function0)second;
             Function1 onSelect = (Function1)third;
             SettingsDialogs.ChannelNumberingSection((ChannelNumberingMode)first, onClick, onSelect, composer, flags);
             return unit;
@@ -280,7 +288,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(433);
             AnalyticsTracker tracker = (AnalyticsTracker)third;
-            ClickHandler onClick = (ClickHandler)second;
+            Function0 onClick = (Function0)second;
             PlaceholderIcon.SectionHeader((String)first, tracker, onClick, composer, flags);
             return unit;
          }
@@ -307,7 +315,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  ClickHandler onClick = (ClickHandler)handler;
+                  Function0 onClick = (Function0)handler;
                   items.add(new ListItemData(label, null, null, selected, null, null, null, null, onClick, 502));
                }
 
@@ -324,7 +332,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             String caption = (String)third;
-            CricketScoreContent.drawTeamScores((Pair3)first, (Pair3)second, caption, composer, flags);
+            CricketScoreContent.drawTeamScores((Pair)first, (Pair)second, caption, composer, flags);
             return unit;
          }
          case 15: {
@@ -340,7 +348,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
-            CricketScoreContent.DrawShotTotals((Pair3)first, (Pair3)second, (Function1)third, composer, flags);
+            CricketScoreContent.DrawShotTotals((Pair)first, (Pair)second, (Function1)third, composer, flags);
             return unit;
          }
          case 17: {
@@ -431,7 +439,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               MutableState clickState = CategoryGroupsKt.rememberMutableValue((ClickHandler)second, composer);
+               MutableState clickState = CategoryGroupsKt.rememberMutableValue((Function0)second, composer);
                // The modifier gains the secondary callback only when flags.first is set. Both
                // branches share the endGroup below.
                if (!((PlaybackFlags)first).first) {
@@ -493,7 +501,7 @@ public final class ScreenLambda5 implements SuspendFunction2 {
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(49);
             Notifier notifier = (Notifier)third;
-            ClickHandler onClick = (ClickHandler)second;
+            Function0 onClick = (Function0)second;
             PlaceholderIcon.ClickableLabel((String)first, notifier, onClick, composer, flags);
             return unit;
          }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class holds three behaviours, chosen by $kind. MeasureBlock and ColorBlock are shared
  * instances for kinds 0 and 1. Any other kind runs the default branch.
  */
-public final class ScreenLambda6 extends vM0 implements Vl0 {
+public final class ScreenLambda6 extends vM0 implements Function3 {
     public static final ScreenLambda6 MeasureBlock = new ScreenLambda6(3, 0);
     public static final ScreenLambda6 ColorBlock = new ScreenLambda6(3, 1);
     public final int $kind;
@@ -15,7 +18,7 @@ public final class ScreenLambda6 extends vM0 implements Vl0 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.$kind) {
             case 0: {
                 V11 scope = (V11) p1;
@@ -60,7 +63,7 @@ public final class ScreenLambda6 extends vM0 implements Vl0 {
                 if ((((Number) p3).intValue() & 0x11) == 16 && composer.G()) {
                     composer.Z();
                 } else {
-                    O91 modifier = IC2.d(L91.b, 1.0F);
+                    Modifier modifier = IC2.d(L91.b, 1.0F);
                     br alignment = Bs0.q;
                     composer.g0(733328855);
                     is measurePolicy = fs.e(alignment, false, composer, 6);

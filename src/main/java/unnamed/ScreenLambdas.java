@@ -26,11 +26,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda bodies of several screens; {@link #kind} selects which body runs.
  */
-public final class ScreenLambdas implements SuspendFunction3 {
+public final class ScreenLambdas implements Function3 {
     /**
      * Chooses the body `invoke` runs. Constructors that do not take `kind` fix it themselves (21
      * and 3), so their field layout must match that body.
@@ -65,7 +70,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
      * Layout read by the kind-3 body: `content` yields the label, `viewModel` is the content
      * lambda and `stateHolder` is the click action.
      */
-    public ScreenLambdas(SuspendFunction2 content, ItemDefaults scope, SuspendFunction3 viewModel, Action stateHolder) {
+    public ScreenLambdas(Function2 content, ItemDefaults scope, Function3 viewModel, Action stateHolder) {
         this.kind = 3;
         this.content = content;
         this.scope = scope;
@@ -595,7 +600,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             }
             // Restarts whenever the providers list or the active id changes. The effect receives
             // the selection state so it can write it.
-            Effects.launchedEffect(providers, activeId, (SuspendFunction2) effect, composer);
+            Effects.launchedEffect(providers, activeId, (Function2) effect, composer);
             Iterator iterator = providers.iterator();
             Object match;
             do {
@@ -1127,7 +1132,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
             composer.updateRememberedValue(select);
         }
         Action onClick = (Action) select;
-        SuspendFunction2 onSecondary = (SuspendFunction2) this.stateHolder;
+        Function2 onSecondary = (Function2) this.stateHolder;
         boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(entry);
         Object secondary = composer.rememberedValue();
         if (secondaryChanged || secondary == empty) {
@@ -1273,7 +1278,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
                         measure = new MeasureLambda(29, factory, measurer);
                         composer.updateRememberedValue(measure);
                     }
-                    SubcomposeLayouts.subcomposeLayout(subcomposeState, layoutModifier, (SuspendFunction2) measure, composer, 8);
+                    SubcomposeLayouts.subcomposeLayout(subcomposeState, layoutModifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 1:
@@ -1336,7 +1341,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Integer zero = 0;
-                        String label = (String) ((SuspendFunction2) content).invoke(composer, zero);
+                        String label = (String) ((Function2) content).invoke(composer, zero);
                         // A blank label is rejected before styling, so `style.content` never
                         // receives an empty or whitespace-only label.
                         if (Strings.isBlank(label)) {
@@ -1349,7 +1354,7 @@ public final class ScreenLambdas implements SuspendFunction3 {
                         // expects for its third argument.
                         Integer flags = changed << 9 & 0x1c00;
                         Action onClick = (Action) stateHolder;
-                        style.content(label, enabled, itemScope, (SuspendFunction3) viewModel, onClick, composer, flags);
+                        style.content(label, enabled, itemScope, (Function3) viewModel, onClick, composer, flags);
                     } else {
                         composer.skipToGroupEnd();
                     }

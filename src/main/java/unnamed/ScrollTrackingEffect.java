@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * A one-shot effect. It either advances counter or notifies onVisibilityChanged, and only when
  * every guard holds.
  */
-public final class ScrollTrackingEffect extends H23 implements SuspendFunction2 {
+public final class ScrollTrackingEffect extends H23 implements Function2<Object, Object, Object> {
     public final boolean trackingEnabled;
     public final boolean visible;
     public final boolean compact;
     public final boolean advanceOnCommit;
     public final ActionRunner onVisibilityChanged;
-    public final Cs1 loadingState;
-    public final Cs1 errorState;
-    public final Cs1 emptyState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState emptyState;
     public final CountdownState counter;
 
-    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, ActionRunner onVisibilityChanged, Cs1 isLoading, Cs1 loadFailed, Cs1 isEmpty, CountdownState counter, Continuation3 completion) {
+    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, ActionRunner onVisibilityChanged, MutableState isLoading, MutableState loadFailed, MutableState isEmpty, CountdownState counter, Continuation completion) {
         super(2, completion);
         this.trackingEnabled = trackingEnabled;
         this.visible = isVisible;
@@ -29,7 +36,7 @@ public final class ScrollTrackingEffect extends H23 implements SuspendFunction2 
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ScrollTrackingEffect(this.trackingEnabled, this.visible, this.compact, this.advanceOnCommit, this.onVisibilityChanged, this.loadingState, this.errorState, this.emptyState, this.counter, completion);
     }
 
@@ -37,8 +44,8 @@ public final class ScrollTrackingEffect extends H23 implements SuspendFunction2 
     public final Object invoke(Object p1, Object p2) {
         // The body runs inline. invoke always returns unit and drops whatever invokeSuspend
         // returns.
-        ScrollTrackingEffect effect = (ScrollTrackingEffect) create((CoroutineScope2) p1, (Continuation3) p2);
-        jk3 unit = jk3.a;
+        ScrollTrackingEffect effect = (ScrollTrackingEffect) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = jk3.a;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +56,7 @@ public final class ScrollTrackingEffect extends H23 implements SuspendFunction2 
         UiHelpers.throwIfFailure(obj);
         // Nothing happens while trackingEnabled is true.
         if (!this.trackingEnabled) {
-            HW2 loadingState = this.loadingState;
+            State loadingState = this.loadingState;
             float defaultFlag = DefaultFlag.a;
             // All five must hold: not loading, not visible, no error value, not empty, and
             // compact.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child with the scroll axis unbounded, then clips the reported size to the incoming
  * constraints. The overflow becomes the scroll range.
@@ -72,7 +74,7 @@ public final class ScrollableLayoutNode extends N91 implements xN0, Lk2 {
       AB1 value = scrollState.a;
       maxValue.i(maxOffset);
       VE2 snapshot = UE2.f();
-      Ql0 readObserver;
+      Function1 readObserver;
       if (snapshot != null) {
          readObserver = snapshot.e();
       } else {

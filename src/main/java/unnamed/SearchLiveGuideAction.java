@@ -4,17 +4,19 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns the current global query into three result lists: teams, channels and
  * upcoming events.
  */
-public final class SearchLiveGuideAction extends CoroutineLambda implements SuspendCall2 {
+public final class SearchLiveGuideAction extends SuspendLambda implements SuspendCall2 {
     public final HomeViewModel3 viewModel;
     public final StateHolder globalQuery;
     public final StateHolder sportState;
 
-    public SearchLiveGuideAction(HomeViewModel3 viewModel, StateHolder globalQuery, StateHolder sportState, CoroutineContinuation continuation) {
+    public SearchLiveGuideAction(HomeViewModel3 viewModel, StateHolder globalQuery, StateHolder sportState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.globalQuery = globalQuery;
@@ -45,7 +47,7 @@ public final class SearchLiveGuideAction extends CoroutineLambda implements Susp
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StateHolder globalQuery = this.globalQuery;
         StateHolder sportState = this.sportState;
         return new SearchLiveGuideAction(viewModel, globalQuery, sportState, continuation);
@@ -53,7 +55,7 @@ public final class SearchLiveGuideAction extends CoroutineLambda implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchLiveGuideAction) create((CoroutineScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SearchLiveGuideAction) create((CoroutineScopeHandle) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

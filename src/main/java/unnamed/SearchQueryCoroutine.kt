@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class SearchQueryCoroutine(
     private val manager: GuideMatchManager,
     private val matchId: Long?,
-    private val queryState: StateCell,
-    private val resultsState: StateCell
+    private val queryState: MutableState<Any?>,
+    private val resultsState: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val target = resultsState

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine block that copies query into the text field, unless loading is in progress.
  */
-public final class SearchQueryUpdater extends SuspendBlock implements BinaryFunction {
+public final class SearchQueryUpdater extends SuspendBlock implements Function2 {
     public final String query;
-    public final MutableValue loading;
-    public final MutableValue text;
+    public final MutableState loading;
+    public final MutableState text;
 
-    public SearchQueryUpdater(String query, MutableValue loading, MutableValue text, ContinuationHandle completion) {
+    public SearchQueryUpdater(String query, MutableState loading, MutableState text, Continuation completion) {
         this.query = query;
         this.loading = loading;
         this.text = text;
@@ -16,9 +21,9 @@ public final class SearchQueryUpdater extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
-        MutableValue loading = this.loading;
-        MutableValue text = this.text;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState loading = this.loading;
+        MutableState text = this.text;
         return new SearchQueryUpdater(query, loading, text, completion);
     }
 
@@ -26,8 +31,8 @@ public final class SearchQueryUpdater extends SuspendBlock implements BinaryFunc
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for the new completion and runs it to the end without
         // suspending, then returns Unit.
-        SearchQueryUpdater updater = (SearchQueryUpdater) create((CoroutineScope4) scope, (ContinuationHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        SearchQueryUpdater updater = (SearchQueryUpdater) create((CoroutineScope4) scope, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +42,7 @@ public final class SearchQueryUpdater extends SuspendBlock implements BinaryFunc
         UiHelpers.checkResult(result);
         // Skipped while loading, so text being loaded is not overwritten.
         if (!(Boolean) this.loading.getValue()) {
-            MutableValue text = this.text;
+            MutableState text = this.text;
             String current = ((PlaybackItem) text.getValue()).content.text;
             String query = this.query;
             // Writes only on a real change, avoiding a redundant state update. The range is empty

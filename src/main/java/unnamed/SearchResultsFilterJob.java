@@ -7,12 +7,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes search results for the current content key. Live content fetches entries in a separate
  * job; other content types publish the stream-state entries directly.
  */
-public final class SearchResultsFilterJob extends SuspendLambda implements Function2 {
+public final class SearchResultsFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerViewModel viewModel;
 
    public SearchResultsFilterJob(PlayerViewModel viewModel, Continuation completion) {

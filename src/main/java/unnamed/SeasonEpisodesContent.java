@@ -7,32 +7,36 @@ import app.daltevel.domain.model.Season;
 import app.daltevel.domain.model.Series;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for one season's episode rail. It holds every input the episode list needs and
  * passes them on unchanged.
  */
-public final class SeasonEpisodesContent implements Lambda3 {
+public final class SeasonEpisodesContent implements Function3 {
     public final Season season;
     public final Map sectionMap;
     public final Series series;
-    public final Lambda1 onSeasonSelected;
-    public final Lambda2 loadEpisodes;
+    public final Function1 onSeasonSelected;
+    public final Function2 loadEpisodes;
     public final FeatureGate featureGate;
-    public final Lambda1 onPlay;
-    public final Lambda1 onDownload;
-    public final Lambda1 onShare;
-    public final Lambda1 onToggle;
-    public final Lambda1 onMore;
+    public final Function1 onPlay;
+    public final Function1 onDownload;
+    public final Function1 onShare;
+    public final Function1 onToggle;
+    public final Function1 onMore;
     public final Context context;
     public final ConnectionState connection;
-    public final Lambda1 onOpen;
+    public final Function1 onOpen;
     public final Lambda0 onAction;
-    public final MutableValue pendingState;
+    public final MutableState pendingState;
 
-    public SeasonEpisodesContent(Season season, Map map, Series series, Lambda1 onSeasonSelected, Lambda2 loadEpisodes,
-            FeatureGate featureGate, Lambda1 onPlay, Lambda1 onDownload, Lambda1 onShare, Lambda1 onToggle, Lambda1 onMore,
-            Context context, ConnectionState connectionState, Lambda1 onOpen, Lambda0 onAction, MutableValue pendingState) {
+    public SeasonEpisodesContent(Season season, Map map, Series series, Function1 onSeasonSelected, Function2 loadEpisodes,
+            FeatureGate featureGate, Function1 onPlay, Function1 onDownload, Function1 onShare, Function1 onToggle, Function1 onMore,
+            Context context, ConnectionState connectionState, Function1 onOpen, Lambda0 onAction, MutableState pendingState) {
         this.season = season;
         this.sectionMap = map;
         this.series = series;
@@ -69,7 +73,7 @@ public final class SeasonEpisodesContent implements Lambda3 {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue selectionState = (MutableValue) remembered;
+            MutableState selectionState = (MutableState) remembered;
             ListScrollState listState = ListScrollStates.remember(0, 0, 3, composer);
             // Each rememberedValue call reads the next remembered slot. These reads must happen in
             // the same order on every pass, or the values get mixed up.
@@ -87,20 +91,20 @@ public final class SeasonEpisodesContent implements Lambda3 {
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) remembered4;
             float spacing = 32;
             Lambda0 action = this.onAction;
-            MutableValue mutableState = this.pendingState;
+            MutableState mutableState = this.pendingState;
             Map map = this.sectionMap;
             Series series = this.series;
-            Lambda1 function1 = this.onSeasonSelected;
-            Lambda2 suspendFunction2 = this.loadEpisodes;
+            Function1 function1 = this.onSeasonSelected;
+            Function2 suspendFunction2 = this.loadEpisodes;
             FeatureGate featureGate = this.featureGate;
-            Lambda1 function12 = this.onPlay;
-            Lambda1 function13 = this.onDownload;
-            Lambda1 function14 = this.onShare;
-            Lambda1 function15 = this.onToggle;
-            Lambda1 function16 = this.onMore;
+            Function1 function12 = this.onPlay;
+            Function1 function13 = this.onDownload;
+            Function1 function14 = this.onShare;
+            Function1 function15 = this.onToggle;
+            Function1 function16 = this.onMore;
             Context context = this.context;
             ConnectionState connectionState = this.connection;
-            Lambda1 function17 = this.onOpen;
+            Function1 function17 = this.onOpen;
             // The list lambda is remembered under a fixed key, so it keeps its identity across
             // passes. The fields above are read into locals for it to capture.
             RailLayouts.Rail(listState, spacing, "series-episodes", 0, 0.0F, false,

@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 wraps a new mode-1 instance into a composable under headerContent. Any other mode draws
  * the season header row inside the column scope.
  */
-public final class SeasonHeaderContent implements Vl0 {
+public final class SeasonHeaderContent implements Function3 {
     public final int mode;
     public final SportGame teamInfo;
     public final int seasonId;
@@ -20,8 +23,8 @@ public final class SeasonHeaderContent implements Vl0 {
     }
 
     @Override // unnamed.Vl0
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        jk3 unit = jk3.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = jk3.a;
         int iIntValue = ((Integer) obj3).intValue();
         String str = this.title;
         int i = this.seasonId;
@@ -49,11 +52,11 @@ public final class SeasonHeaderContent implements Vl0 {
                     FightCardRenderer.headerIcon(30, PlayerUtils.fieldIcon, composer2, 54);
                     L91 modifier = L91.b;
                     jG2.a(composer2, IC2.p(modifier, 12));
-                    O91 weightedModifier = columnScope.a(modifier, 1.0f, true);
+                    Modifier weightedModifier = columnScope.a(modifier, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.T);
                     UC1 localMap = composer2.m();
-                    O91 materializedModifier = xe2.C(composer2, weightedModifier);
+                    Modifier materializedModifier = xe2.C(composer2, weightedModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     // j0 opens a node that r(true) closes at the end. l(nodeFactory) is called

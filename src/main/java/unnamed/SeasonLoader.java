@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 takes a season URL and starts loading. Any other kind shows DownloadMoveDialog with the
  * same holder, items and onDone.
  */
-public final class SeasonLoader implements SuspendFunction2 {
+public final class SeasonLoader implements Function2 {
     public final int kind;
     public final List items;
     public final Action onDone;

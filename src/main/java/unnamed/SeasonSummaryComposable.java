@@ -4,11 +4,13 @@ import app.daltevel.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 wraps a kind 1 copy of itself. Kind 1 draws three comparison rows for home and away.
  */
-public final class SeasonSummaryComposable implements Vl0 {
+public final class SeasonSummaryComposable implements Function3 {
     public final fi3 away;
     public final boolean flags;
     public final gB1 gamesWon;
@@ -32,7 +34,7 @@ public final class SeasonSummaryComposable implements Vl0 {
     public final int kind;
 
     @Override
-    public final Object c(Object paddingValues, Object composer, Object changed) {
+    public final Object invoke(Object paddingValues, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 jK composer2 = (jK) composer;
@@ -57,11 +59,11 @@ public final class SeasonSummaryComposable implements Vl0 {
                     i |= composer2.g(rowScope) ? 4 : 2;
                 }
                 if (composer2.W(i & 1, (i & 0x13) != 18)) {
-                    O91 modifier = rowScope.a(L91.b, 1.0F, true);
+                    Modifier modifier = rowScope.a(L91.b, 1.0F, true);
                     vF measurePolicy = tF.a(ph.h(10), Bs0.y, composer2, 6);
                     int keyHash = Long.hashCode(composer2.T);
                     UC1 localMap = composer2.m();
-                    O91 materialized = xe2.C(composer2, modifier);
+                    Modifier materialized = xe2.C(composer2, modifier);
                     JK nodeFactory = XJ.b;
                     // The node opened here is closed by r(true) at the end of this branch. Both
                     // calls must stay paired.

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders the row body. Every other kind renders a fresh kind-0 instance built from the
  * same theme, items and onAction.
  */
-public final class SectionContent implements Vl0 {
+public final class SectionContent implements Function3 {
     public final int kind;
     public final SportGame theme;
     public final List items;

@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the stored section and category orderings of one profile.
  */
-public final class SectionOrderPersistence extends SuspendBlock implements TwoArgFunction {
+public final class SectionOrderPersistence extends SuspendBlock implements Function2 {
     public Object scope;
     public final long profileId;
 
-    public SectionOrderPersistence(long profileId, ContinuationHandle continuation) {
+    public SectionOrderPersistence(long profileId, Continuation continuation) {
         super(2, continuation);
         this.profileId = profileId;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SectionOrderPersistence sectionOrderPersistence = new SectionOrderPersistence(this.profileId, continuation);
         sectionOrderPersistence.scope = obj;
         return sectionOrderPersistence;
@@ -26,7 +28,7 @@ public final class SectionOrderPersistence extends SuspendBlock implements TwoAr
     public final Object invoke(Object obj, Object continuation) {
         // Runs invokeSuspend at once on a fresh copy bound to the snapshot, and always returns
         // VoidResult.
-        SectionOrderPersistence sectionOrderPersistence = (SectionOrderPersistence) create((PreferenceSnapshot) obj, (ContinuationHandle) continuation);
+        SectionOrderPersistence sectionOrderPersistence = (SectionOrderPersistence) create((PreferenceSnapshot) obj, (Continuation) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         sectionOrderPersistence.invokeSuspend(unit);
         return unit;

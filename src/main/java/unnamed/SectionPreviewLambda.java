@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one composable with the stored arguments. Kind 0 calls MatchList; any other kind
  * calls drawTeamForm.
  */
-public final class SectionPreviewLambda implements SuspendFunction2 {
+public final class SectionPreviewLambda implements Function2 {
     public final int kind;
     public final boolean showDateHeaders;
     public final MatchInfo matches;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body. Kinds 0 and 1 both draw a ResourceLabel, and kind 2 draws the aligned box.
  */
-public final class SectionRecomposeCallback implements SuspendFunction2 {
+public final class SectionRecomposeCallback implements Function2 {
     public final int kind;
     public final float dimension;
     public final long packedValue;

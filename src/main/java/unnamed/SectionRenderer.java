@@ -6,33 +6,36 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the list content for one section of a match screen. All inputs are fixed at
  * construction, and the Cs1 state holders are read each time invoke runs.
  */
-public final class SectionRenderer implements Ql0 {
+public final class SectionRenderer implements Function1 {
     public final SectionType section;
     public final ChannelActions sportContext;
     public final MatchActions navigator;
     public final ChannelFilter2 eventHandler;
-    public final Ql0 parentComposer;
+    public final Function1 parentComposer;
     public final boolean watchOnly;
     public final AnalyticsTracker watchItem;
     public final MatchData matchData;
     public final MatchInfo sport;
-    public final Cs1 timeSource;
+    public final MutableState timeSource;
     public final CoroutineScope4 config;
-    public final Cs1 scopeState;
+    public final MutableState scopeState;
     public final AnalyticsTracker fallbackItem;
-    public final Cs1 sideState;
-    public final Cs1 formState;
-    public final Cs1 stateA;
-    public final Cs1 stateB;
-    public final Cs1 stateC;
-    public final Cs1 stateD;
+    public final MutableState sideState;
+    public final MutableState formState;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
-    public SectionRenderer(SectionType section, ChannelActions sportContext, MatchActions navigator, ChannelFilter2 eventHandler, Ql0 parentComposer, boolean watchOnly, AnalyticsTracker watchItem, MatchData matchData, MatchInfo sport, Cs1 timeSource, CoroutineScope4 config, Cs1 scopeState, AnalyticsTracker fallbackItem, Cs1 sideState, Cs1 formState, Cs1 stateA, Cs1 stateB, Cs1 stateC, Cs1 stateD) {
+    public SectionRenderer(SectionType section, ChannelActions sportContext, MatchActions navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, AnalyticsTracker watchItem, MatchData matchData, MatchInfo sport, MutableState timeSource, CoroutineScope4 config, MutableState scopeState, AnalyticsTracker fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.section = section;
         this.sportContext = sportContext;
         this.navigator = navigator;
@@ -62,7 +65,7 @@ public final class SectionRenderer implements Ql0 {
         SectionType sectionType = this.section;
         ChannelActions channelActions = this.sportContext;
         ChannelFilter2 channelFilter2 = this.eventHandler;
-        Cs1 mutableState = this.scopeState;
+        MutableState mutableState = this.scopeState;
         SectionType watchType = SectionType.WATCH;
         MatchActions matchActions = this.navigator;
         // The WATCH section is handled before matchData is checked. The channel list renders even
@@ -196,12 +199,12 @@ public final class SectionRenderer implements Ql0 {
                             // Only the first info entry whose key is "Decided" is used, and
                             // nothing is added when its value is null.
                             Iterable info = matchData.getInfo();
-                            Pair2 decided = null;
+                            Pair decided = null;
                             Iterator it = info.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                if (yI0.c(((Pair2) next).getFirst(), "Decided")) {
-                                    decided = (Pair2) next;
+                                if (yI0.c(((Pair) next).getFirst(), "Decided")) {
+                                    decided = (Pair) next;
                                     break;
                                 }
                             }
@@ -349,7 +352,7 @@ public final class SectionRenderer implements Ql0 {
                         // Basketball uses leader sections only when top performers exist. The
                         // expanded flag is read from stateB as a Boolean on every invocation.
                         if (this.sport.getSport() == SportType.BASKETBALL && !FightCardRenderer.topPerformers(matchData).isEmpty()) {
-                            Cs1 expandedState = this.stateB;
+                            MutableState expandedState = this.stateB;
                             MatchCardKt.addLeaderSections(lazyListScope, this.sport, matchData, matchActions, (Boolean) expandedState.getValue(), new CloseLambda(expandedState, 5));
                             break;
                         } else if (this.sport.getSport() == SportType.ESPORTS && !matchData.getRatings().isEmpty()) {
@@ -631,7 +634,7 @@ public final class SectionRenderer implements Ql0 {
                                     }
                                 }
                                 if (cricketSeries) {
-                                    Pair2 recentForm = matchData.getRecentForm();
+                                    Pair recentForm = matchData.getRecentForm();
                                     if (recentForm != null) {
                                         sP0.addSection$default(lazyListScope, "crkFormCap", HeaderBuilder.crkFormCapPlaceholder, 2);
                                         // The first and second form lists are checked separately,
@@ -686,7 +689,7 @@ public final class SectionRenderer implements Ql0 {
                             Iterable info = cleanData.getInfo();
                             List kept = new ArrayList();
                             for (Object item : info) {
-                                Pair2 entry = (Pair2) item;
+                                Pair entry = (Pair) item;
                                 if (!yI0.c(entry.getFirst(), "Venue") && !yI0.c(entry.getFirst(), "Crowd") && !yI0.c(entry.getFirst(), "Attendance")) {
                                     kept.add(item);
                                 }

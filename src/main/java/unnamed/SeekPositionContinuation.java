@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine body that seeks the client's controller to position.
  */
-public final class SeekPositionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SeekPositionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long position;
     public final BackendClient client;

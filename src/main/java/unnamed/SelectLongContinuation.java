@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Returns ifTrue when the flag is true and ifFalse otherwise, boxed, without ever suspending.
  */
-public final class SelectLongContinuation extends SuspendLambda implements Function4 {
+public final class SelectLongContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public long ifTrue;
    public long ifFalse;
    public boolean useFirst;

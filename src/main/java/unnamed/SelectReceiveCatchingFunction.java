@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectReceiveCatchingFunction extends FunctionReference2 implements SuspendFunction3 {
+public final class SelectReceiveCatchingFunction extends FunctionReference2 implements Function3 {
     /**
      * Shared singleton; arity 3 matches the three arguments that invoke takes.
      */

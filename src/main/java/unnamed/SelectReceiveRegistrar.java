@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectReceiveRegistrar extends FunctionReference2 implements SuspendFunction3 {
+public final class SelectReceiveRegistrar extends FunctionReference2 implements Function3 {
     public static final SelectReceiveRegistrar REGISTER_SELECT_RECEIVE = new SelectReceiveRegistrar(3, UpstreamFlow.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

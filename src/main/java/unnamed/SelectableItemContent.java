@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one list row as a rounded clickable surface. It is tinted when the row id equals
  * selectedId.
  */
-public final class SelectableItemContent implements Wl0 {
+public final class SelectableItemContent implements Function4 {
     public final List rows;
-    public final Ql0 onSelect;
-    public final Gj0 scope;
+    public final Function1 onSelect;
+    public final FocusRequester scope;
     public final List entries;
     public final int selectedId;
     public final String label;
-    public final Ql0 onAction;
+    public final Function1 onAction;
 
-    public SelectableItemContent(List rows, Ql0 onSelect, Gj0 scope, List entries, int selectedId, String label, Ql0 onAction) {
+    public SelectableItemContent(List rows, Function1 onSelect, FocusRequester scope, List entries, int selectedId, String label, Function1 onAction) {
         this.rows = rows;
         this.onSelect = onSelect;
         this.scope = scope;
@@ -26,7 +32,7 @@ public final class SelectableItemContent implements Wl0 {
     }
 
     @Override
-    public final Object l(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         EO0 itemScope = (EO0) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         jK composer = (jK) composerArg;
@@ -58,8 +64,8 @@ public final class SelectableItemContent implements Wl0 {
                 focusedState = oF2.l(Boolean.FALSE);
                 composer.q0(focusedState);
             }
-            Cs1 focused = (Cs1) focusedState;
-            Ql0 onSelect = this.onSelect;
+            MutableState focused = (MutableState) focusedState;
+            Function1 onSelect = this.onSelect;
             // The click action is rebuilt when either onSelect or the row id changes.
             boolean selectChanged = composer.g(onSelect) | composer.e(id);
             Object clickAction = composer.R();
@@ -67,8 +73,8 @@ public final class SelectableItemContent implements Wl0 {
                 clickAction = new ItemCallback(11, onSelect, id);
                 composer.q0(clickAction);
             }
-            Pl0 onClick = (Pl0) clickAction;
-            O91 fillWidth = IC2.f(L91.b, 1.0F);
+            Function0 onClick = (Function0) clickAction;
+            Modifier fillWidth = IC2.f(L91.b, 1.0F);
             Object focusCallback = composer.R();
             // This is created only once, because it captures nothing but the remembered focus
             // state.
@@ -76,11 +82,11 @@ public final class SelectableItemContent implements Wl0 {
                 focusCallback = new FocusTracker(focused, 2);
                 composer.q0(focusCallback);
             }
-            O91 focusModifier = nr3.A(fillWidth, (Ql0) focusCallback);
+            Modifier focusModifier = nr3.A(fillWidth, (Function1) focusCallback);
             // True when the index counts as changed. This forces the key handler below to be
             // rebuilt.
             boolean sameIndex = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.e(index)) && (dirty & 0x30) != 32 ? false : indexChanged;
-            Gj0 scope = this.scope;
+            FocusRequester scope = this.scope;
             boolean scopeChanged = composer.g(scope) | sameIndex;
             List entries = this.entries;
             boolean handlerChanged = scopeChanged | composer.i(entries);
@@ -89,7 +95,7 @@ public final class SelectableItemContent implements Wl0 {
                 keyHandler = new RowKeyHandler(index, scope, entries, 1);
                 composer.q0(keyHandler);
             }
-            O91 modifier = Ns3.i0(focusModifier, (Ql0) keyHandler);
+            Modifier modifier = Ns3.i0(focusModifier, (Function1) keyHandler);
             // The same 8 radius is used for the surface shape and the border, so their corners
             // match.
             float cornerRadius = 8;

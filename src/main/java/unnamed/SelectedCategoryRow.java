@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the category row for the category whose id equals the key passed as the first argument.
  */
-public final class SelectedCategoryRow implements ThreeArgFunction {
+public final class SelectedCategoryRow implements Function3 {
     public final ArrayList categories;
     public final int defaultIndex;
     public final ChannelUiState state;

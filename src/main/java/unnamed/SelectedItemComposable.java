@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class SelectedItemComposable implements ComposableLambda8 {
+public final class SelectedItemComposable implements Function4 {
     public final AnimatedValueHolder layoutState;
     public final AnimationTarget selectedItem;
     public final StateHolder stateHolder;

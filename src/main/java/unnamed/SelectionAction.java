@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * The constructor decides the variant. A SportGame target draws the race header, and a modifier
  * target draws the movie backdrop.
  */
-public final class SelectionAction implements Ul0 {
+public final class SelectionAction implements Function2 {
     public final int variant;
     public final long duration;
     public final boolean flag;
@@ -20,7 +24,7 @@ public final class SelectionAction implements Ul0 {
         this.duration = duration;
     }
 
-    public SelectionAction(long duration, boolean flag, O91 modifier, int unused) {
+    public SelectionAction(long duration, boolean flag, Modifier modifier, int unused) {
         this.variant = 0;
         this.duration = duration;
         this.flag = flag;
@@ -41,14 +45,14 @@ public final class SelectionAction implements Ul0 {
     /**
      * The incoming changed value is ignored. A fixed mask is passed on instead.
      */
-    private final jk3 drawBackdrop(jK composer, int changed) {
-        jk3 result = jk3.a;
-        MovieHeroKt.MovieHeroBackdrop(this.duration, this.flag, (O91)this.target, composer, a22.B(7));
+    private final Unit drawBackdrop(jK composer, int changed) {
+        Unit result = jk3.a;
+        MovieHeroKt.MovieHeroBackdrop(this.duration, this.flag, (Modifier)this.target, composer, a22.B(7));
         return result;
     }
 
-    private final jk3 drawRaceHeader(jK composer, int changed) {
-        jk3 result = jk3.a;
+    private final Unit drawRaceHeader(jK composer, int changed) {
+        Unit result = jk3.a;
         RaceSummaryKt.RaceTimeHeader((SportGame)this.target, this.flag, this.duration, composer, a22.B(1));
         return result;
     }

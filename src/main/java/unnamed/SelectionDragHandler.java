@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drag callback for the canvas. It first requests focus or refreshes the input session, then
  * places a collapsed cursor at the pointer or hands the drag on.
@@ -29,7 +33,7 @@ public final class SelectionDragHandler implements Function1 {
         if (!this.$canvasState.hasFocus()) {
             ActionRunner.request(this.$dragHandler);
         } else if (!this.$editable) {
-            Callback2 scrollerState = this.$canvasState.inputSession;
+            ControllerBinding scrollerState = this.$canvasState.inputSession;
             if (scrollerState != null) {
                 ((ControllerBinding) scrollerState).refreshIfBound();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionHandleLambda implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionHandleLambda implements Function1 {
 
     // 0 = selection handle semantics
     // 1 = pulsing graphics-layer alpha

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 resolves the match data for an id. Any other kind stores the id in settings and clears
  * the pending state.
  */
-public final class SelectionLookup implements Ql0 {
+public final class SelectionLookup implements Function1 {
     public final int kind;
     public final MatchActions owner;
-    public final Cs1 stateHolder;
+    public final MutableState stateHolder;
 
-    public SelectionLookup(MatchActions stars, Cs1 mutableState, int i) {
+    public SelectionLookup(MatchActions stars, MutableState mutableState, int i) {
         this.kind = i;
         this.owner = stars;
         this.stateHolder = mutableState;

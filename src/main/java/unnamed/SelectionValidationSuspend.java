@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda that clears the current selection when it is no longer among
  * the available items or groups.
  */
-public final class SelectionValidationSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class SelectionValidationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final MutableState selectionFlow;
@@ -31,7 +37,7 @@ public final class SelectionValidationSuspend extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectionValidationSuspend) create((CoroutineScope2) p1, (Continue) p2))
+        return ((SelectionValidationSuspend) create((CoroutineScope) p1, (Continue) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -80,7 +86,7 @@ public final class SelectionValidationSuspend extends SuspendLambda implements S
                 String relativePath = item.relativePath;
                 // Items are matched by the (volumeName, relativePath) pair; an empty item list
                 // always clears the selection.
-                Pair3 compositeId = new Pair3(volumeName, relativePath);
+                Pair3 compositeId = new Pair(volumeName, relativePath);
                 if (compositeId.equals(((PairSelection) selection).pair)) {
                     return Unit.INSTANCE;
                 }

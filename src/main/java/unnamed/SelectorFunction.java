@@ -6,6 +6,8 @@ import app.daltevel.domain.model.PlaybackHistory;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one mapping chosen by variant. Values not listed below, including 29 and up

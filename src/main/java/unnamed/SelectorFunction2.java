@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectorFunction2 implements SuspendFunction2 {
+public final class SelectorFunction2 implements Function2 {
     public final int kind;
 
     public SelectorFunction2(int n) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One instance per merge rule, all built with arity 2. kind picks the branch in invoke.
  */
-public final class SemanticsMergePolicy extends LambdaBase implements Ul0 {
+public final class SemanticsMergePolicy extends Lambda implements Function2 {
     public static final SemanticsMergePolicy FlingSpecMerge = new SemanticsMergePolicy(2, 0);
     public static final SemanticsMergePolicy ExitStateMerge = new SemanticsMergePolicy(2, 1);
     public static final SemanticsMergePolicy ClickActionMerge = new SemanticsMergePolicy(2, 2);
@@ -78,7 +82,7 @@ public final class SemanticsMergePolicy extends LambdaBase implements Ul0 {
                 ((Job2) ((Composables) obj)).setAlignmentSpec((AlignmentSpec) obj2);
                 return jk3.a;
             case 6:
-                ((Job2) ((Composables) obj)).setModifier((O91) obj2);
+                ((Job2) ((Composables) obj)).setModifier((Modifier) obj2);
                 return jk3.a;
             case 7:
                 Job2 job2 = (Job2) ((Composables) obj);
@@ -201,26 +205,26 @@ public final class SemanticsMergePolicy extends LambdaBase implements Ul0 {
                 HeadingValue heading2 = (HeadingValue) obj2;
                 return heading;
             case 13:
-                jk3 previous = (jk3) obj;
-                jk3 incoming = (jk3) obj2;
+                Unit previous = (Unit) obj;
+                Unit incoming = (Unit) obj2;
                 return previous;
             case 14:
-                jk3 unit = (jk3) obj;
-                jk3 unit2 = (jk3) obj2;
+                Unit unit = (Unit) obj;
+                Unit unit2 = (Unit) obj2;
                 return unit;
             case 15:
-                jk3 unit3 = (jk3) obj;
-                jk3 unit4 = (jk3) obj2;
+                Unit unit3 = (Unit) obj;
+                Unit unit4 = (Unit) obj2;
                 // Cases 15, 16 and 18 always throw, since these properties must never meet in a
                 // merge.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 16:
-                jk3 unit5 = (jk3) obj;
-                jk3 unit6 = (jk3) obj2;
+                Unit unit5 = (Unit) obj;
+                Unit unit6 = (Unit) obj2;
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             case 17:
-                jk3 unit7 = (jk3) obj;
-                jk3 unit8 = (jk3) obj2;
+                Unit unit7 = (Unit) obj;
+                Unit unit8 = (Unit) obj2;
                 return unit7;
             case 18:
                 String str = (String) obj;

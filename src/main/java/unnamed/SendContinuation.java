@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for lockGenres. Its fields hold that call's locals and arguments across
  * suspension points.
@@ -13,7 +15,7 @@ public final class SendContinuation extends InterceptedContinuation {
     public int state;
     public final ParentalControlManager2 repository;
 
-    public SendContinuation(ParentalControlManager2 parentalControlManager, InterceptedContinuation completion) {
+    public SendContinuation(ParentalControlManager2 parentalControlManager, Continuation completion) {
         super(completion);
         this.repository = parentalControlManager;
     }

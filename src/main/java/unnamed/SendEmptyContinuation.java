@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that sets the filter's query to the empty string. It never suspends, so invoke
  * runs it to the end and returns Unit.
  */
-public final class SendEmptyContinuation extends SuspendLambda implements Function2 {
+public final class SendEmptyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentFilterState $contentFilter;
 
     public SendEmptyContinuation(ContentFilterState contentFilter, Continuation continuation) {

@@ -10,12 +10,15 @@ import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.PlaybackHistory;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance applies one fixed transform chosen by index. The TRANSFORM_ constants cover 0 to
  * 29, and any other index falls to the default branch.
  */
-public final class SequenceTransforms implements Ql0 {
+public final class SequenceTransforms implements Function1 {
 
     public final int index;
 
@@ -56,8 +59,8 @@ public final class SequenceTransforms implements Ql0 {
 
    @Override
     public final Object invoke(Object obj) {
-        Pair3 pair;
-        jk3 unit = jk3.a;
+        Pair pair;
+        Unit unit = jk3.a;
         List list;
         switch (this.index) {
             case 0: {
@@ -219,7 +222,7 @@ public final class SequenceTransforms implements Ql0 {
                 if (parts == null) {
                     pair = null;
                 } else {
-                    Pair3 pair2 = new Pair3(parts.get(0), parts.get(1));
+                    Pair pair2 = new Pair(parts.get(0), parts.get(1));
                     pair = pair2;
                 }
                 return pair;

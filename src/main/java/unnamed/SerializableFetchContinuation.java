@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes DataStoreHolder2.loadCached. The fields hold the flag, payload, index and collector that
@@ -16,7 +17,7 @@ public final class SerializableFetchContinuation extends xN {
    public int label;
    public final DataStoreHolder2 holder;
 
-   public SerializableFetchContinuation(DataStoreHolder2 holder, xN completion) {
+   public SerializableFetchContinuation(DataStoreHolder2 holder, Continuation completion) {
       super(completion);
       this.holder = holder;
    }

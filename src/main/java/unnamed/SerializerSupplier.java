@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for the descriptor holder. Variant 0 gives child serializers, 1 gives

@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.model.Series;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SeriesAction implements Action {
     public final int kind;
-    public final Ql0 callback;
+    public final Function1 callback;
     public final Series series;
 
-    public SeriesAction(Ql0 function1, Series series, int i) {
+    public SeriesAction(Function1 function1, Series series, int i) {
         this.kind = i;
         this.callback = function1;
         this.series = series;
@@ -16,7 +18,7 @@ public final class SeriesAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         // Every kind hands the same series to the callback and returns jk3.a; kind only tells
         // instances apart.
         switch (i) {

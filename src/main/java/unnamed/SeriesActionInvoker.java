@@ -1,8 +1,11 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingSeriesMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class SeriesActionInvoker implements SuspendFunction2 {
+public final class SeriesActionInvoker implements Function2 {
    public final int variant;
    public final int first;
    public final int second;
@@ -11,7 +14,7 @@ public final class SeriesActionInvoker implements SuspendFunction2 {
    public final int third;
    public final int fourth;
 
-   public SeriesActionInvoker(int first, int second, ClickHandler handler, O91 modifier, int changed, int defaults) {
+   public SeriesActionInvoker(int first, int second, Function0 handler, Modifier modifier, int changed, int defaults) {
       this.variant = 0;
       this.first = first;
       this.second = second;
@@ -38,9 +41,9 @@ public final class SeriesActionInvoker implements SuspendFunction2 {
             jK composer = (jK)composerArg;
             ((Integer)changedArg).intValue();
             int flags = a22.B(this.third | 1);
-            O91 modifier = (O91)this.detail;
+            Modifier modifier = (Modifier)this.detail;
             int defaults = this.fourth;
-            EpgComposablesKt.renderItem(this.first, this.second, (ClickHandler)this.subject, modifier, composer, flags, defaults);
+            EpgComposablesKt.renderItem(this.first, this.second, (Function0)this.subject, modifier, composer, flags, defaults);
             return jk3.a;
       }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.Series;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SeriesItem again with the arguments captured at construction. It
  * carries two change masks because SeriesItem takes more parameters than fit in one mask.
  */
-public final class SeriesCardLambda implements SuspendFunction2 {
+public final class SeriesCardLambda implements Function2 {
     public final Series series;
     public final Action onClick;
     public final ChainElement modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Series;
+import kotlin.coroutines.Continuation;
 
 public final class SeriesContinuation extends Continuation2 {
     /**

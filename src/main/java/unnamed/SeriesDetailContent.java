@@ -10,13 +10,18 @@ import app.daltevel.domain.model.Series;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every input of the series detail screen. When invoked, it forwards them unchanged to a
  * SeriesDetailBody inside a rail container. All fields are final and are set only by the
  * constructor.
  */
-public final class SeriesDetailContent implements Vl0 {
+public final class SeriesDetailContent implements Function3 {
     public final ModifierInfo modifier;
     public final Series series;
     public final boolean isFavorite;
@@ -27,49 +32,49 @@ public final class SeriesDetailContent implements Vl0 {
     public final boolean showCast;
     public final boolean showShare;
     public final Callbacks navigator;
-    public final Ql0 onBack;
+    public final Function1 onBack;
     public final Episode episode;
-    public final Ql0 onEpisodeClick;
-    public final Pl0 onSeasonClick;
+    public final Function1 onEpisodeClick;
+    public final Function0 onSeasonClick;
     public final Context context;
-    public final Pl0 onFollow;
-    public final Pl0 onShare;
+    public final Function0 onFollow;
+    public final Function0 onShare;
     public final FeatureGate featureGate;
     public final SeriesStrings strings;
     public final Map labels;
-    public final Ql0 onPlay;
-    public final Ql0 onWatchlist;
-    public final Ql0 onRate;
-    public final Ql0 onComment;
-    public final Pl0 onSeasonSelect;
+    public final Function1 onPlay;
+    public final Function1 onWatchlist;
+    public final Function1 onRate;
+    public final Function1 onComment;
+    public final Function0 onSeasonSelect;
     public final Season season;
-    public final Ql0 onPrevious;
-    public final Ql0 onNext;
-    public final Ql0 onSubscribe;
-    public final Ql0 onCast;
-    public final Ql0 onTrailer;
-    public final Ql0 onRelated;
-    public final Ul0 onHomeScroll;
-    public final Ul0 onAwayScroll;
-    public final Ql0 onDismiss;
-    public final Ql0 onRetry;
+    public final Function1 onPrevious;
+    public final Function1 onNext;
+    public final Function1 onSubscribe;
+    public final Function1 onCast;
+    public final Function1 onTrailer;
+    public final Function1 onRelated;
+    public final Function2 onHomeScroll;
+    public final Function2 onAwayScroll;
+    public final Function1 onDismiss;
+    public final Function1 onRetry;
     public final List items;
     public final boolean showBanner;
-    public final Ql0 onOpenSheet;
-    public final Pl0 onClose;
+    public final Function1 onOpenSheet;
+    public final Function0 onClose;
 
     public final AnalyticsTracker colorsPrimary;
     public final AnalyticsTracker colorsSecondary;
-    public final Cs1 textStyleTitle;
-    public final Cs1 textStyleBody;
-    public final Cs1 textStyleCaption;
-    public final Cs1 textStyleLabel;
+    public final MutableState textStyleTitle;
+    public final MutableState textStyleBody;
+    public final MutableState textStyleCaption;
+    public final MutableState textStyleLabel;
 
     /**
      * References are stored as given, with no null checks, and the body receives these same
      * instances.
      */
-    public SeriesDetailContent(ModifierInfo modifier, Series series, boolean isFavorite, int index, ExternalRatings externalRatings, boolean showRatings, boolean showHighlights, boolean showCast, boolean showShare, Callbacks navigator, Ql0 onBack, Episode episode, Ql0 onEpisodeClick, Pl0 onSeasonClick, Context context, Pl0 onFollow, Pl0 onShare, FeatureGate featureGate, SeriesStrings strings, Map labels, Ql0 onPlay, Ql0 onWatchlist, Ql0 onRate, Ql0 onComment, Pl0 onSeasonSelect, Season season, Ql0 onPrevious, Ql0 onNext, Ql0 onSubscribe, Ql0 onCast, Ql0 onTrailer, Ql0 onRelated, Ul0 onHomeScroll, Ul0 onAwayScroll, Ql0 onDismiss, Ql0 onRetry, List items, boolean showBanner, Ql0 onOpenSheet, Pl0 onClose, AnalyticsTracker colorsPrimary, AnalyticsTracker colorsSecondary, Cs1 textStyleTitle, Cs1 textStyleBody, Cs1 textStyleCaption, Cs1 textStyleLabel) {
+    public SeriesDetailContent(ModifierInfo modifier, Series series, boolean isFavorite, int index, ExternalRatings externalRatings, boolean showRatings, boolean showHighlights, boolean showCast, boolean showShare, Callbacks navigator, Function1 onBack, Episode episode, Function1 onEpisodeClick, Function0 onSeasonClick, Context context, Function0 onFollow, Function0 onShare, FeatureGate featureGate, SeriesStrings strings, Map labels, Function1 onPlay, Function1 onWatchlist, Function1 onRate, Function1 onComment, Function0 onSeasonSelect, Season season, Function1 onPrevious, Function1 onNext, Function1 onSubscribe, Function1 onCast, Function1 onTrailer, Function1 onRelated, Function2 onHomeScroll, Function2 onAwayScroll, Function1 onDismiss, Function1 onRetry, List items, boolean showBanner, Function1 onOpenSheet, Function0 onClose, AnalyticsTracker colorsPrimary, AnalyticsTracker colorsSecondary, MutableState textStyleTitle, MutableState textStyleBody, MutableState textStyleCaption, MutableState textStyleLabel) {
         this.modifier = modifier;
         this.series = series;
         this.isFavorite = isFavorite;
@@ -119,7 +124,7 @@ public final class SeriesDetailContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ss vodCategoryState = (ss) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
@@ -138,8 +143,8 @@ public final class SeriesDetailContent implements Vl0 {
             // state. The "series-detail" tag is fixed for this screen.
             RailState railState = RailComponents.createRailState(modifierInfo, 0.0f, "series-detail", null, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 0, 8174);
             AnalyticsTracker analyticsTracker = this.colorsPrimary;
-            Cs1 mutableState = this.textStyleCaption;
-            Cs1 mutableState2 = this.textStyleLabel;
+            MutableState mutableState = this.textStyleCaption;
+            MutableState mutableState2 = this.textStyleLabel;
             // The body takes the fields in declaration order, with f inserted between
             // onSeasonSelect and season. A new field must be added at the matching spot here and
             // in the body's constructor.

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SeriesEntryPlacement implements Function1 {
    public final int variant;
-   public final Gj0 $footer;
-   public final Gj0 $header;
+   public final FocusRequester $footer;
+   public final FocusRequester $header;
    public final int $index;
-   public final Gj0 $items;
+   public final FocusRequester $items;
    public final Object $series;
 
-   public SeriesEntryPlacement(Gj0 items, int index, Gj0 header, Object series, Gj0 footer, int variant) {
+   public SeriesEntryPlacement(FocusRequester items, int index, FocusRequester header, Object series, FocusRequester footer, int variant) {
       this.variant = variant;
       this.$items = items;
       this.$index = index;

@@ -2,8 +2,10 @@ package unnamed;
 
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Series;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SeriesEpisodeContinuation extends ContinuationBase {
+public final class SeriesEpisodeContinuation extends ContinuationImpl {
     public Episode episode;
     public Series series;
     public long position;
@@ -11,7 +13,7 @@ public final class SeriesEpisodeContinuation extends ContinuationBase {
     public int label;
     public final SeriesEpisodeLoader owner;
 
-    public SeriesEpisodeContinuation(SeriesEpisodeLoader owner, ContinuationBase completion) {
+    public SeriesEpisodeContinuation(SeriesEpisodeLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.Series;
+import kotlin.Unit;
 
 public final class SeriesFavoriteAction2 implements Action {
 

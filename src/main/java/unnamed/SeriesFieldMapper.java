@@ -10,9 +10,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Several single-argument lambda bodies share this class; classId selects which one runs.
-public final class SeriesFieldMapper implements Ql0 {
+public final class SeriesFieldMapper implements Function1 {
     /**
      * Fixed at construction; every value outside 0–28 falls to the default branch, which expects a
      * ValueBox argument.
@@ -150,7 +152,7 @@ public final class SeriesFieldMapper implements Ql0 {
                 }
                 return jk3.a;
             case 25:
-                ((Pl0) obj).a();
+                ((Function0) obj).invoke();
                 return jk3.a;
             case 26:
                 bg2 cursor = (bg2) obj;

@@ -13,6 +13,8 @@ import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.Series;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the selector. Each case casts its argument to one fixed type, so an argument of

@@ -8,26 +8,31 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class SeriesGridContent implements ComposableLambda8 {
+public final class SeriesGridContent implements Function4 {
     public final TabStateStore stateMap;
     public final Cell defaultState;
     public final SeriesUiState filters;
     public final List initialSeries;
     public final GridScrollState gridModifier;
-    public final Ql0 onSeriesClick;
+    public final Function1 onSeriesClick;
     public final Map selectionMap;
-    public final Cs1 scrollState;
-    public final Cs1 selectedState;
+    public final MutableState scrollState;
+    public final MutableState selectedState;
     public final Long lastUpdated;
     public final ActionRunner gridSpec;
     public final SeriesLibraryViewModel lazyState;
-    public final Ql0 onItemClick;
-    public final Ql0 onItemLongPress;
-    public final Ql0 onAction;
-    public final Cs1 refreshState;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongPress;
+    public final Function1 onAction;
+    public final MutableState refreshState;
 
-    public SeriesGridContent(TabStateStore stateMap, Cell defaultState, SeriesUiState filters, List initialSeries, GridScrollState gridModifier, Ql0 onSeriesClick, Map selectionMap, Cs1 scrollState, Cs1 selectedState, Long lastUpdated, ActionRunner gridSpec, SeriesLibraryViewModel lazyState, Ql0 onItemClick, Ql0 onItemLongPress, Ql0 onAction, Cs1 refreshState) {
+    public SeriesGridContent(TabStateStore stateMap, Cell defaultState, SeriesUiState filters, List initialSeries, GridScrollState gridModifier, Function1 onSeriesClick, Map selectionMap, MutableState scrollState, MutableState selectedState, Long lastUpdated, ActionRunner gridSpec, SeriesLibraryViewModel lazyState, Function1 onItemClick, Function1 onItemLongPress, Function1 onAction, MutableState refreshState) {
         this.stateMap = stateMap;
         this.defaultState = defaultState;
         this.filters = filters;
@@ -47,7 +52,7 @@ public final class SeriesGridContent implements ComposableLambda8 {
     }
 
     @Override
-    public final Object renderContent(Object filterArg, Object keyArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object filterArg, Object keyArg, Object composerArg, Object changedArg) {
         List series;
         ((Integer) changedArg).intValue();
         ChannelFilter channelFilter = (ChannelFilter) filterArg;
@@ -96,7 +101,7 @@ public final class SeriesGridContent implements ComposableLambda8 {
             hideEmptySlot = CategoryGroupsKt.createMutableState(Boolean.FALSE);
             composer.q0(hideEmptySlot);
         }
-        Cs1 stableHideEmpty = (Cs1) hideEmptySlot;
+        MutableState stableHideEmpty = (MutableState) hideEmptySlot;
 
         // The DelayedFlagSetter is rebuilt when shouldShowEmptyState or the flag object changes,
         // so it never works with stale values.
@@ -106,7 +111,7 @@ public final class SeriesGridContent implements ComposableLambda8 {
             nextSlot = new DelayedFlagSetter(shouldShowEmptyState, stableHideEmpty, null);
             composer.q0(nextSlot);
         }
-        UiHelpers.rememberLaunchedTwo(keys, Boolean.valueOf(shouldShowEmptyState), (SuspendFunction2) nextSlot, composer);
+        UiHelpers.rememberLaunchedTwo(keys, Boolean.valueOf(shouldShowEmptyState), (Function2) nextSlot, composer);
 
         if (series.isEmpty()) {
             // isStale only counts for the selected tab. A stale selected tab shows the panel, not
@@ -170,18 +175,18 @@ public final class SeriesGridContent implements ComposableLambda8 {
 
             AudioScreens.PosterGrid(gridModifier, (List) existingPosters, 0, composer, 0);
 
-            HW2 animatedAlpha = AnimateFloatHelper.animateFloat(targetAlpha, CursorUtil.tween(220, 0, null, 6), "series_grid_stale", composer, 3120, 20);
-            Cs1 scroll = this.scrollState;
+            State animatedAlpha = AnimateFloatHelper.animateFloat(targetAlpha, CursorUtil.tween(220, 0, null, 6), "series_grid_stale", composer, 3120, 20);
+            MutableState scroll = this.scrollState;
             SeriesLibraryViewModel viewModel = this.lazyState;
-            Ql0 actionHandler = this.onAction;
-            Cs1 refresh = this.refreshState;
-            Ql0 seriesClickHandler = this.onSeriesClick;
+            Function1 actionHandler = this.onAction;
+            MutableState refresh = this.refreshState;
+            Function1 seriesClickHandler = this.onSeriesClick;
             Map selection = this.selectionMap;
-            Cs1 selected = this.selectedState;
+            MutableState selected = this.selectedState;
             Long updatedAt = this.lastUpdated;
             ActionRunner spec = this.gridSpec;
-            Ql0 itemClickHandler = this.onItemClick;
-            Ql0 itemLongPressHandler = this.onItemLongPress;
+            Function1 itemClickHandler = this.onItemClick;
+            Function1 itemLongPressHandler = this.onItemLongPress;
             // The body gets the full series list, duplicates included; only PosterGrid uses the
             // deduplicated URLs.
             RailComponentsKt.RailContainer(gridState, true, 0.0f, FlowUtils.composableLambda(821890550, new SeriesGridBody(animatedAlpha, gridState, gridModifier, series, filters,

@@ -2,6 +2,8 @@ package unnamed
 
 import app.daltevel.domain.model.Series
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Restores the remembered series group once the grid has groups, then
@@ -9,11 +11,11 @@ import kotlinx.coroutines.delay
  */
 internal class SeriesGroupRestorer(
     private val series: List<Series>,
-    private val sorted: Gj0?,
-    private val channels: Map<Long, Gj0>,
-    private val firstGroup: Cs1<Boolean>,
-    private val activeProfileName: Cs1<Long?>,
-    private val activeProfileId: Cs1<Int>,
+    private val sorted: FocusRequester?,
+    private val channels: Map<Long, FocusRequester>,
+    private val firstGroup: MutableState<Boolean>,
+    private val activeProfileName: MutableState<Long?>,
+    private val activeProfileId: MutableState<Int>,
 ) {
     suspend fun run() {
         // This runs only while firstGroup is true, and only the empty-grid branch sets it false.

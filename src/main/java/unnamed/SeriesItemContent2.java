@@ -2,13 +2,17 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Series;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of one series card: the artwork, an optional progress bar, and, when $showPoster is
  * false, a rating badge and a status row.
  */
-public final class SeriesItemContent2 implements Wl0 {
-    public final Ul0 $action;
+public final class SeriesItemContent2 implements Function4 {
+    public final Function2 $action;
     public final boolean $pinned;
     public final float $progress;
     public final int $progressPercent;
@@ -16,7 +20,7 @@ public final class SeriesItemContent2 implements Wl0 {
     public final boolean $showPoster;
     public final boolean $watched;
 
-    public SeriesItemContent2(boolean z, Series series, boolean z2, float f, int i, boolean z3, Ul0 action) {
+    public SeriesItemContent2(boolean z, Series series, boolean z2, float f, int i, boolean z3, Function2 action) {
         this.$showPoster = z;
         this.$series = series;
         this.$watched = z2;
@@ -27,7 +31,7 @@ public final class SeriesItemContent2 implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ps cards = (ps) obj;
         ((Boolean) obj2).getClass();
         jK composer = (jK) obj3;
@@ -75,7 +79,7 @@ public final class SeriesItemContent2 implements Wl0 {
                         rememberedValue = new ClampedValue(1, f);
                         composer.q0(rememberedValue);
                     }
-                    oN.f((Pl0) rememberedValue, IC2.h(IC2.f(cards.a(companion, Bs0.t), 1.0F), 3), 0L, 0L, 0, composer, 0, 28);
+                    oN.f((Function0) rememberedValue, IC2.h(IC2.f(cards.a(companion, Bs0.t), 1.0F), 3), 0L, 0L, 0, composer, 0, 28);
                 } else {
                     composer.f0(-1889777705);
                 }
@@ -90,11 +94,11 @@ public final class SeriesItemContent2 implements Wl0 {
                 // A rating of zero or below shows no badge.
                 if (rating > 0.0F) {
                     composer.f0(-1848275773);
-                    O91 ratingModifier = QH.K0(uL0.q(QH.J0(cards.a(companion, topStart), 8), XE.c(XE.b, 0.6F), Oe2.b(4)), 6, 2);
+                    Modifier ratingModifier = QH.K0(uL0.q(QH.J0(cards.a(companion, topStart), 8), XE.c(XE.b, 0.6F), Oe2.b(4)), 6, 2);
                     T11 ratingPolicy = fs.d(topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     UC1 currentCompositionLocalMap = composer.m();
-                    O91 ratingNodeModifier = xe2.C(composer, ratingModifier);
+                    Modifier ratingNodeModifier = xe2.C(composer, ratingModifier);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     composer.j0();
@@ -119,7 +123,7 @@ public final class SeriesItemContent2 implements Wl0 {
                 }
                 String providerName = ((SourceLetters) composer.k(SharedSpecs.LocalSourceLetters)).getProviderName(series.getProviderId());
                 boolean z3 = this.$pinned;
-                Ul0 action = this.$action;
+                Function2 action = this.$action;
                 // The status row is left out entirely when there is nothing to show in it: not
                 // pinned, not favorite, not watched, percent 0 or below, no action and no provider
                 // name. Otherwise the ResourceLabel is always drawn first.
@@ -128,12 +132,12 @@ public final class SeriesItemContent2 implements Wl0 {
                     composer.r(false);
                 } else {
                     composer.f0(-1846916702);
-                    O91 padding = QH.J0(cards.a(companion, Bs0.o), 6);
+                    Modifier padding = QH.J0(cards.a(companion, Bs0.o), 6);
                     float f2 = 4;
                     vF rowPolicy = tF.a(ph.h(f2), Bs0.A, composer, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.T);
                     UC1 currentCompositionLocalMap2 = composer.m();
-                    O91 rowNodeModifier = xe2.C(composer, padding);
+                    Modifier rowNodeModifier = xe2.C(composer, padding);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     composer.j0();
@@ -156,11 +160,11 @@ public final class SeriesItemContent2 implements Wl0 {
                     PosterCardsKt.ResourceLabel(series.getProviderId(), null, 0.0F, composer, 0);
                     if (z3) {
                         composer.f0(1988164185);
-                        O91 padding2 = QH.J0(uL0.q(companion, XE.c(XE.b, 0.55F), Oe2.b(f2)), f2);
+                        Modifier padding2 = QH.J0(uL0.q(companion, XE.c(XE.b, 0.55F), Oe2.b(f2)), f2);
                         T11 pinnedPolicy = fs.d(topStart, false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.T);
                         UC1 currentCompositionLocalMap3 = composer.m();
-                        O91 pinnedNodeModifier = xe2.C(composer, padding2);
+                        Modifier pinnedNodeModifier = xe2.C(composer, padding2);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -182,11 +186,11 @@ public final class SeriesItemContent2 implements Wl0 {
                     composer.r(false);
                     if (series.isFavorite()) {
                         composer.f0(1988846278);
-                        O91 padding3 = QH.J0(uL0.q(companion, XE.c(XE.b, 0.55F), Oe2.b(f2)), f2);
+                        Modifier padding3 = QH.J0(uL0.q(companion, XE.c(XE.b, 0.55F), Oe2.b(f2)), f2);
                         T11 favoritePolicy = fs.d(topStart, false);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.T);
                         UC1 currentCompositionLocalMap4 = composer.m();
-                        O91 favoriteNodeModifier = xe2.C(composer, padding3);
+                        Modifier favoriteNodeModifier = xe2.C(composer, padding3);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -209,11 +213,11 @@ public final class SeriesItemContent2 implements Wl0 {
                     // percent shows only the eye.
                     if (z2) {
                         composer.f0(1990133057);
-                        O91 background = uL0.q(xe2.j(IC2.n(companion, 22), Oe2.a), XE.c(XE.b, 0.6F), xe2.f);
+                        Modifier background = uL0.q(xe2.j(IC2.n(companion, 22), Oe2.a), XE.c(XE.b, 0.6F), xe2.f);
                         T11 watchedPolicy = fs.d(Bs0.q, false);
                         int currentCompositeKeyHash5 = Long.hashCode(composer.T);
                         UC1 currentCompositionLocalMap5 = composer.m();
-                        O91 watchedNodeModifier = xe2.C(composer, background);
+                        Modifier watchedNodeModifier = xe2.C(composer, background);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -233,11 +237,11 @@ public final class SeriesItemContent2 implements Wl0 {
                     } else {
                         if (i > 0) {
                             composer.f0(1990874856);
-                            O91 percentModifier = QH.K0(uL0.q(companion, XE.c(XE.b, 0.6F), Oe2.b(f2)), 5, 2);
+                            Modifier percentModifier = QH.K0(uL0.q(companion, XE.c(XE.b, 0.6F), Oe2.b(f2)), 5, 2);
                             T11 percentPolicy = fs.d(topStart, false);
                             int currentCompositeKeyHash6 = Long.hashCode(composer.T);
                             UC1 currentCompositionLocalMap6 = composer.m();
-                            O91 percentNodeModifier = xe2.C(composer, percentModifier);
+                            Modifier percentNodeModifier = xe2.C(composer, percentModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(constructor);

@@ -7,11 +7,12 @@ import app.daltevel.domain.model.Series;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one mapping per instance. Kinds 29 and above all fall through to the default case.
  */
-public final class SeriesMappingFunction implements UnaryFunction {
+public final class SeriesMappingFunction implements Function1 {
     public final int kind;
 
     public SeriesMappingFunction(int i) {
@@ -41,7 +42,7 @@ public final class SeriesMappingFunction implements UnaryFunction {
                 CategoryHolder holder = UpdateComposables.flagGroupTwo;
                 LineBreakValue lineBreak = null;
                 if (!EqualityUtils.areEqual(secondItem, Boolean.FALSE) && secondItem != null) {
-                    lineBreak = (LineBreakValue) ((UnaryFunction) holder.mapper).invoke(secondItem);
+                    lineBreak = (LineBreakValue) ((Function1) holder.mapper).invoke(secondItem);
                 }
                 return new LineStyleOptions(lineBreak.value, flag);
             case 4:
@@ -56,7 +57,7 @@ public final class SeriesMappingFunction implements UnaryFunction {
                 CategoryHolder motionHolder = UpdateComposables.flagGroupFive;
                 LinearityValue linearity = null;
                 if (!EqualityUtils.areEqual(leadItem, Boolean.FALSE) && leadItem != null) {
-                    linearity = (LinearityValue) ((UnaryFunction) motionHolder.mapper).invoke(leadItem);
+                    linearity = (LinearityValue) ((Function1) motionHolder.mapper).invoke(leadItem);
                 }
                 Object trailItem = items.get(1);
                 boolean motionFlag = trailItem != null ? (Boolean) trailItem : null;

@@ -5,9 +5,10 @@ import app.daltevel.data.local.entity.SeriesEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several prepared statements, chosen by kind, with two bound long arguments.
-public final class SeriesQuery implements Ql0 {
+public final class SeriesQuery implements Function1 {
   /**
    * Picks the statement in invoke. Values 0 to 13 select a case; any other value, negatives
    * included, runs the category link delete.

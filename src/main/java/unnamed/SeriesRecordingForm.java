@@ -6,35 +6,41 @@ import app.daltevel.domain.model.RecordingSeriesMode;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one step of the series recording form: a header, the body for the step held in modeState,
  * the primary and back actions, and a cancel button that appears on every step.
  */
-public final class SeriesRecordingForm implements Vl0 {
+public final class SeriesRecordingForm implements Function3 {
     public final int programId; public final Integer channelId; public final String epgTitle; public final String defaultTitle;
-    public final Gj0 focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean hasEpg; public final boolean isOnce; public final LocalDate onceDate;
-    public final Vl0 onSelect; public final Ql0 onSave; public final Pl0 onDismiss;
-    public final Cs1 modeState; public final Cs1 seriesModeState;
+    public final Function3 onSelect; public final Function1 onSave; public final Function0 onDismiss;
+    public final MutableState modeState; public final MutableState seriesModeState;
     public final AB1 daysState; public final AB1 startTimeState; public final AB1 endTimeState;
-    public final Cs1 onceDateState; public final Cs1 onceDateSetter; public final Cs1 timeSetter;
+    public final MutableState onceDateState; public final MutableState onceDateSetter; public final MutableState timeSetter;
 
-    public SeriesRecordingForm(int id, Integer chan, String epg, String def, Gj0 focus, boolean epgFlag, boolean once,
-            LocalDate date, Vl0 onSel, Ql0 onSv, Pl0 onDis, Cs1 o3, Cs1 s3, AB1 days, AB1 h, AB1 mn, Cs1 d,
-            Cs1 d2, Cs1 t) { this.programId=id; this.channelId=chan; this.epgTitle=epg; this.defaultTitle=def;
+    public SeriesRecordingForm(int id, Integer chan, String epg, String def, FocusRequester focus, boolean epgFlag, boolean once,
+            LocalDate date, Function3 onSel, Function1 onSv, Function0 onDis, MutableState o3, MutableState s3, AB1 days, AB1 h, AB1 mn, MutableState d,
+            MutableState d2, MutableState t) { this.programId=id; this.channelId=chan; this.epgTitle=epg; this.defaultTitle=def;
         this.focusRequester=focus; this.hasEpg=epgFlag; this.isOnce=once; this.onceDate=date; this.onSelect=onSel;
         this.onSave=onSv; this.onDismiss=onDis; this.modeState=o3; this.seriesModeState=s3; this.daysState=days;
         this.startTimeState=h; this.endTimeState=mn; this.onceDateState=d; this.onceDateSetter=d2; this.timeSetter=t; }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         wF scope = (wF) obj;
         jK composer = (jK) obj2;
         int changed = ((Integer) obj3).intValue();
         // When this returns false the whole body is skipped and composer.Z() runs instead.
         if (composer.W(changed & 1, (changed & 17) != 16)) {
-            Cs1 state = this.modeState;
+            MutableState state = this.modeState;
             // Ordinals 0, 1 and 2 choose the title and any other ordinal throws. A new SeriesStep
             // constant needs a branch here and in the two step switches below.
             int i = ((SeriesStep) state.getValue()).ordinal();
@@ -54,7 +60,7 @@ public final class SeriesRecordingForm implements Vl0 {
             }
             String title = GroupedStrings.stringInGroup(composer, groupKey, titleRes, composer, false);
             int i2 = ((SeriesStep) state.getValue()).ordinal();
-            Cs1 seriesMode = this.seriesModeState;
+            MutableState seriesMode = this.seriesModeState;
             String epg = this.epgTitle;
             String subtitle;
             // Step 0 shows the EPG title, falling back to defaultTitle. Step 1 shows it only when
@@ -73,9 +79,9 @@ public final class SeriesRecordingForm implements Vl0 {
             AudioScreens.SeriesHeader(this.programId, channel, title, subtitle, null, composer, 0, 16);
             int step = ((SeriesStep) state.getValue()).ordinal();
             Object empty = bK.a;
-            Cs1 dateState = this.onceDateState;
+            MutableState dateState = this.onceDateState;
             L91 base = L91.b;
-            Gj0 focus = this.focusRequester;
+            FocusRequester focus = this.focusRequester;
             boolean epgAvailable = this.hasEpg;
             boolean once = this.isOnce;
             AB1 days = this.daysState;
@@ -132,7 +138,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     composer.q0(onFollow);
                 }
                 // Only this first option receives focusRequester.
-                AudioScreens.ModeOption(repeatIcon, followTitle, followSubtitle, (Pl0) onFollow, QH.n0(IC2.f(base, 1.0F), focus), false, 0, false, composer, 3072, 224);
+                AudioScreens.ModeOption(repeatIcon, followTitle, followSubtitle, (Function0) onFollow, QH.n0(IC2.f(base, 1.0F), focus), false, 0, false, composer, 3072, 224);
                 ZE0 slotIcon = pt.m();
                 String slotTitle = oF2.u(R.string.series_mode_slot_title, composer);
                 String slotSubtitle = oF2.u(R.string.series_mode_slot_subtitle, composer);
@@ -141,7 +147,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     onSlot = new ModeSelectAction(seriesMode, state, 28);
                     composer.q0(onSlot);
                 }
-                AudioScreens.ModeOption(slotIcon, slotTitle, slotSubtitle, (Pl0) onSlot, IC2.f(base, 1.0F), false, 0, false, composer, 27648, 224);
+                AudioScreens.ModeOption(slotIcon, slotTitle, slotSubtitle, (Function0) onSlot, IC2.f(base, 1.0F), false, 0, false, composer, 27648, 224);
                 composer.r(false);
             } else if (step == 1) {
                 composer.f0(-705830597);
@@ -161,7 +167,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     onPreset = new IntStateAction(11, days);
                     composer.q0(onPreset);
                 }
-                AudioScreens.DayPresets(presetDays, (Ql0) onPreset, focus, composer, 432);
+                AudioScreens.DayPresets(presetDays, (Function1) onPreset, focus, composer, 432);
                 jG2.a(composer, IC2.h(base, 2));
                 int selectedDays = days.g();
                 Object onDays = composer.R();
@@ -169,7 +175,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     onDays = new IntStateAction(12, days);
                     composer.q0(onDays);
                 }
-                AudioScreens.DaySelector(selectedDays, (Ql0) onDays, composer, 48);
+                AudioScreens.DaySelector(selectedDays, (Function1) onDays, composer, 48);
                 jG2.a(composer, IC2.h(base, 4));
                 int summaryDays = days.g();
                 int summaryStart = start.g();
@@ -188,13 +194,13 @@ public final class SeriesRecordingForm implements Vl0 {
                     String label = oF2.u(R.string.series_once_date_label, composer);
                     String dateText = AudioScreens.formatOnceDate((LocalDate) dateState.getValue(), date, composer);
                     ZE0 icon = G11.G();
-                    O91 modifier = QH.n0(IC2.f(base, 1.0F), focus);
+                    Modifier modifier = QH.n0(IC2.f(base, 1.0F), focus);
                     Object onDate = composer.R();
                     if (onDate == empty) {
                         onDate = new StateAction(this.onceDateSetter, 24);
                         composer.q0(onDate);
                     }
-                    AudioScreens.PickerRow(label, dateText, (Pl0) onDate, modifier, icon, composer, 384, 0);
+                    AudioScreens.PickerRow(label, dateText, (Function0) onDate, modifier, icon, composer, 384, 0);
                 } else {
                     composer.f0(-722046263);
                 }
@@ -202,12 +208,12 @@ public final class SeriesRecordingForm implements Vl0 {
                 String startLabel = oF2.u(R.string.series_time_starts, composer);
                 String startText = AudioScreens.formatTime(start.g());
                 Object onStart = composer.R();
-                Cs1 timePicker = this.timeSetter;
+                MutableState timePicker = this.timeSetter;
                 if (onStart == empty) {
                     onStart = new StateAction(timePicker, 25);
                     composer.q0(onStart);
                 }
-                AudioScreens.PickerRow(startLabel, startText, (Pl0) onStart, IC2.f(base, 1.0F).f(once ? base : QH.n0(base, focus)), null, composer, 384, 16);
+                AudioScreens.PickerRow(startLabel, startText, (Function0) onStart, IC2.f(base, 1.0F).f(once ? base : QH.n0(base, focus)), null, composer, 384, 16);
                 String endLabel = oF2.u(R.string.series_time_ends, composer);
                 String endText = AudioScreens.formatTime(end.g());
                 Object onEnd = composer.R();
@@ -215,7 +221,7 @@ public final class SeriesRecordingForm implements Vl0 {
                     onEnd = new StateAction(timePicker, 26);
                     composer.q0(onEnd);
                 }
-                AudioScreens.PickerRow(endLabel, endText, (Pl0) onEnd, IC2.f(base, 1.0F), null, composer, 3456, 16);
+                AudioScreens.PickerRow(endLabel, endText, (Function0) onEnd, IC2.f(base, 1.0F), null, composer, 3456, 16);
                 jG2.a(composer, IC2.h(base, 4));
                 // One-off recordings summarise the chosen date against onceDate. Series summaries
                 // here always use TIME_SLOT and pass no EPG title.
@@ -268,16 +274,16 @@ public final class SeriesRecordingForm implements Vl0 {
                 // has reported a change. The action is rebuilt when any of these values changed or
                 // the slot is empty.
                 boolean dirty = composer.h(canContinue) | composer.h(once);
-                Vl0 select = this.onSelect;
+                Function3 select = this.onSelect;
                 dirty = dirty | composer.g(select) | composer.h(isFinal);
-                Ql0 save = this.onSave;
+                Function1 save = this.onSave;
                 dirty = dirty | composer.g(save) | composer.g(epg);
                 Object onAction = composer.R();
                 if (dirty || onAction == empty) {
                     onAction = new SeriesScheduleAction(canContinue, once, select, isFinal, save, epg, dateState, start, end, seriesMode, days, state);
                     composer.q0(onAction);
                 }
-                Buttons.PrimaryButton(actionLabel, (Pl0) onAction, IC2.f(base, 1.0F), 0L, canContinue ? Buttons.accentColor : Palette.muted, Ps3.r, false, composer, 196992, 72);
+                Buttons.PrimaryButton(actionLabel, (Function0) onAction, IC2.f(base, 1.0F), 0L, canContinue ? Buttons.accentColor : Palette.muted, Ps3.r, false, composer, 196992, 72);
                 // One-off recordings get no back button. The time step always has one. The days
                 // step has one only when a mode is chosen, EPG is available, and the EPG title is
                 // non-null and not matched by VX2.S.
@@ -292,7 +298,7 @@ public final class SeriesRecordingForm implements Vl0 {
                         onBack = new StateAction(state, 27);
                         composer.q0(onBack);
                     }
-                    Buttons.PrimaryButton(back, (Pl0) onBack, IC2.f(base, 1.0F), 0L, 0L, null, false, composer, 432, 120);
+                    Buttons.PrimaryButton(back, (Function0) onBack, IC2.f(base, 1.0F), 0L, 0L, null, false, composer, 432, 120);
                     composer.r(false);
                 } else {
                     if ((RecordingSeriesMode) seriesMode.getValue() != null && epgAvailable && epg != null && !VX2.S(epg)) {
@@ -303,7 +309,7 @@ public final class SeriesRecordingForm implements Vl0 {
                             onBack = new StateAction(state, 28);
                             composer.q0(onBack);
                         }
-                        Buttons.PrimaryButton(back, (Pl0) onBack, IC2.f(base, 1.0F), 0L, 0L, null, false, composer, 432, 120);
+                        Buttons.PrimaryButton(back, (Function0) onBack, IC2.f(base, 1.0F), 0L, 0L, null, false, composer, 432, 120);
                     } else {
                         composer.f0(-722046263);
                     }
@@ -314,7 +320,7 @@ public final class SeriesRecordingForm implements Vl0 {
             }
             composer.r(false);
             String cancel = oF2.u(R.string.action_cancel, composer);
-            O91 cancelModifier = IC2.f(base, 1.0F);
+            Modifier cancelModifier = IC2.f(base, 1.0F);
             Buttons.SecondaryButton(384, 24, null, composer, this.onDismiss, cancelModifier, cancel, false);
         } else {
             composer.Z();

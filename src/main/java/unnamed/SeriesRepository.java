@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the series and series_categories tables. Flows re-emit when one of the tables
@@ -54,7 +55,7 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return UnitValue.INSTANCE;
     }
 
-    public final Object deleteSeriesByProvider(long providerId, Continuation2 continuation) {
+    public final Object deleteSeriesByProvider(long providerId, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new RecordingQueryTask(providerId, 14), database, true, false);
     }
 
@@ -118,14 +119,14 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return UnitValue.INSTANCE;
     }
 
-    public final Object getSeriesForQuery(QuerySource query, Continuation2 continuation) {
+    public final Object getSeriesForQuery(QuerySource query, Continuation continuation) {
         TreeMap pool = PooledQuery.pool;
         CompiledSql compiled = PlaceholderIcon.wrap(query).compile();
         String sql = compiled.getSql();
         return UntypedDecoder.runQuery(continuation, new QueryRowsReader(sql, compiled, 9), database, true, false);
     }
 
-    public final Object setSeriesProtected(long providerId, List ids, boolean isProtected, Continuation2 continuation) {
+    public final Object setSeriesProtected(long providerId, List ids, boolean isProtected, Continuation continuation) {
         // The bound values must follow the placeholder order: the protected flag, then providerId,
         // then each id.
         String sql = CollectionUtils2.finishPlaceholders(")",

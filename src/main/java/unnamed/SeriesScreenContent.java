@@ -12,13 +12,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with two roles chosen by kind: kind 0 picks which screen to show and animates
  * between screens, kind 1 draws the chosen screen. Both constructors take the same references,
  * only in a different order.
  */
-public final class SeriesScreenContent implements SuspendFunction3 {
+public final class SeriesScreenContent implements Function3 {
     public final int kind;
     public final MutableState state;
     public final Function1 onNavigate;
@@ -151,7 +158,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                 remembered = new ClearHistoryAction(3, onNavigate);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ClickHandler clickHandler = (ClickHandler) remembered;
+                            Function0 clickHandler = (Function0) remembered;
                             ComposableIcon.sectionWithItems(title, subtitle, null, Collections.singletonList(new EmptyAction(action, clickHandler)), composer, 0, 4);
                             composer.endSection(false);
                         } else {
@@ -179,7 +186,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                         remembered = new CombinedEditorAction(navigator, combinedProfileId, onNavigate, 1);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    ClickHandler clickHandler = (ClickHandler) remembered;
+                                    Function0 clickHandler = (Function0) remembered;
                                     ComposableIcon.sectionWithItems(title, subtitle, null, Collections.singletonList(new EmptyAction(action, clickHandler)), composer, 0, 4);
                                     composer.endSection(false);
                                 } else {
@@ -197,7 +204,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                             remembered = new ClearHistoryAction(4, onNavigate);
                                             composer.updateRememberedValue(remembered);
                                         }
-                                        ClickHandler clickHandler = (ClickHandler) remembered;
+                                        Function0 clickHandler = (Function0) remembered;
                                         ComposableIcon.sectionWithItems(title, null, null, Collections.singletonList(new EmptyAction(action, clickHandler)), composer, 0, 6);
                                         composer.endSection(false);
                                     } else {
@@ -226,7 +233,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                                 remembered = new ActionSupplier(viewModel, 6);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            ClickHandler clickHandler = (ClickHandler) remembered;
+                                            Function0 clickHandler = (Function0) remembered;
                                             ComposableIcon.sectionWithItems(title, subtitle, null, Collections.singletonList(new EmptyAction(action, clickHandler)), composer, 0, 4);
                                             composer.endSection(false);
                                         }
@@ -283,7 +290,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                             0, 17);
                                     composer.updateRememberedValue(rememberedTagPass);
                                 }
-                                SuspendFunction2 tagPass = (SuspendFunction2) (KFunction) rememberedTagPass;
+                                Function2 tagPass = (Function2) (KFunction) rememberedTagPass;
                                 boolean matchesChanged = composer.changedInstance(viewModel);
                                 Object rememberedMatches = composer.rememberedValue();
                                 if (matchesChanged || rememberedMatches == empty) {
@@ -292,7 +299,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                             0, 3);
                                     composer.updateRememberedValue(rememberedMatches);
                                 }
-                                SuspendFunction3 spotlightMatches = (SuspendFunction3) (KFunction) rememberedMatches;
+                                Function3 spotlightMatches = (Function3) (KFunction) rememberedMatches;
                                 boolean slotForChanged = composer.changedInstance(viewModel);
                                 Object rememberedSlotFor = composer.rememberedValue();
                                 if (slotForChanged || rememberedSlotFor == empty) {
@@ -301,7 +308,7 @@ public final class SeriesScreenContent implements SuspendFunction3 {
                                             0, 18);
                                     composer.updateRememberedValue(rememberedSlotFor);
                                 }
-                                SuspendFunction2 spotlightSlotFor = (SuspendFunction2) (KFunction) rememberedSlotFor;
+                                Function2 spotlightSlotFor = (Function2) (KFunction) rememberedSlotFor;
                                 // Spotlight filtering applies only to the MODERN poster grid, and
                                 // only while a tag filter is active or a year is picked. In any
                                 // other view style the filters never change the rows.

@@ -6,13 +6,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws the day columns for the match's series. Variant 1 wraps variant 2 and the
  * default wraps variant 3, each in a composable lambda. Variant 2 draws the team entry and variant
  * 3 the progress section.
  */
-public final class SeriesSection implements Action3 {
+public final class SeriesSection implements Function3 {
 
     public final int variant;
     public final MatchInfo match;
@@ -130,12 +132,12 @@ public final class SeriesSection implements Action3 {
                     int i2 = i + 1;
                     // That day and the next one, or the previous one when it is the last
                     List visibleDays = i2 < dayGroups.size() ? dayGroups.subList(i, i + 2) : dayGroups.subList(i - 1 < 0 ? 0 : i - 1, i2);
-                    UiModifier fillWidth = SizeModifiers.fillSize(companion, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillSize(companion, 1.0f);
                     HorizontalAlign centerAlign = AlignmentConstants.BIAS_CENTER_HALF;
                     StackPolicy columnPolicy = Layouts.boxLayout(Arrangements.CENTER, centerAlign, composer, 48);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocals();
-                    UiModifier modifierComposed = BoxLayouts.composed(composer, fillWidth);
+                    Modifier modifierComposed = BoxLayouts.composed(composer, fillWidth);
                     Composables.INSTANCE.getClass();
                     ComposeRef composeRef = NodeSlots.typography;
                     // A new node is created while inserting. Otherwise the existing node is reused
@@ -166,11 +168,11 @@ public final class SeriesSection implements Action3 {
                     // Weighted spacers of equal weight above and below the row share the spare
                     // height, which centres the row.
                     SpacerComposable.place(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                    UiModifier fillHeight = SizeModifiers.fillHeight(companion, 1.0f);
+                    Modifier fillHeight = SizeModifiers.fillHeight(companion, 1.0f);
                     RowPolicy rowPolicy = ContainerLayout.layout(Arrangements.horizontal(12), AlignmentConstants.BIAS_START, composer, 54);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues2 = composer.currentLocals();
-                    UiModifier modifierComposed2 = BoxLayouts.composed(composer, fillHeight);
+                    Modifier modifierComposed2 = BoxLayouts.composed(composer, fillHeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeRef);
@@ -193,7 +195,7 @@ public final class SeriesSection implements Action3 {
                         StackPolicy columnPolicy2 = Layouts.boxLayout(spacing, startAlign, composer, 6);
                         int i5 = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localValues3 = composer.currentLocals();
-                        UiModifier modifierComposed3 = BoxLayouts.composed(composer, weightModifier);
+                        Modifier modifierComposed3 = BoxLayouts.composed(composer, weightModifier);
                         Composables.INSTANCE.getClass();
                         ComposeRef composeRef2 = NodeSlots.typography;
                         composer.startNode();
@@ -212,11 +214,11 @@ public final class SeriesSection implements Action3 {
                         ComposerSetters.scheduleUpdate(composer, composerKeyValue2);
                         ComposerKey composerKey8 = NodeSlots.bodyColor;
                         ComposerSetters.setKeyed(composer, composerKey8, modifierComposed3);
-                        UiModifier modifierPadding = PaddingModifiers.padding(companion, 4, 0.0f, 2);
+                        Modifier modifierPadding = PaddingModifiers.padding(companion, 4, 0.0f, 2);
                         StackPolicy columnPolicy3 = Layouts.boxLayout(Arrangements.CENTER, startAlign, composer, 0);
                         int i6 = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localValues4 = composer.currentLocals();
-                        UiModifier modifierComposed4 = BoxLayouts.composed(composer, modifierPadding);
+                        Modifier modifierComposed4 = BoxLayouts.composed(composer, modifierPadding);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(composeRef2);
@@ -243,7 +245,7 @@ public final class SeriesSection implements Action3 {
                             RowPolicy rowPolicy2 = ContainerLayout.layout(Arrangements.START, AlignmentConstants.BIAS_CENTER, composer, 48);
                             int i7 = Long.hashCode(composer.compoundKeyHash);
                             LocalValues localValues5 = composer.currentLocals();
-                            UiModifier modifierComposed5 = BoxLayouts.composed(composer, companion);
+                            Modifier modifierComposed5 = BoxLayouts.composed(composer, companion);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(composeRef2);
@@ -321,11 +323,11 @@ public final class SeriesSection implements Action3 {
                 }
                 if (composer3.shouldRender(flags3 & 1, (flags3 & 19) != 18)) {
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
-                    UiModifier modifierPadding2 = PaddingModifiers.padding(rowArea.resize(companion2, 1.0f, true), 0.0f, 8, 1);
+                    Modifier modifierPadding2 = PaddingModifiers.padding(rowArea.resize(companion2, 1.0f, true), 0.0f, 8, 1);
                     AlignmentSpec alignmentSpec = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
                     int i8 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues localValues6 = composer3.currentLocals();
-                    UiModifier modifierComposed6 = BoxLayouts.composed(composer3, modifierPadding2);
+                    Modifier modifierComposed6 = BoxLayouts.composed(composer3, modifierPadding2);
                     Composables.INSTANCE.getClass();
                     ComposeRef composeRef3 = NodeSlots.typography;
                     composer3.startNode();
@@ -355,11 +357,11 @@ public final class SeriesSection implements Action3 {
                 }
                 if (composer4.shouldRender(flags4 & 1, (flags4 & 19) != 18)) {
                     ModifierRoot companion3 = ModifierRoot.INSTANCE;
-                    UiModifier modifierSizeUpTo = SizeModifiers.sizeUpTo(rowArea2.resize(companion3, 1.0f, true), 220);
+                    Modifier modifierSizeUpTo = SizeModifiers.sizeUpTo(rowArea2.resize(companion3, 1.0f, true), 220);
                     AlignmentSpec alignmentSpec2 = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
                     int i9 = Long.hashCode(composer4.compoundKeyHash);
                     LocalValues localValues7 = composer4.currentLocals();
-                    UiModifier modifierComposed7 = BoxLayouts.composed(composer4, modifierSizeUpTo);
+                    Modifier modifierComposed7 = BoxLayouts.composed(composer4, modifierSizeUpTo);
                     Composables.INSTANCE.getClass();
                     ComposeRef composeRef4 = NodeSlots.typography;
                     composer4.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SeriesSyncContinuation extends InterceptedContinuation {
     public long J$0;
     public long J$1;
@@ -7,7 +9,7 @@ public final class SeriesSyncContinuation extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public SeriesSyncContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public SeriesSyncContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = parentalControlManager2;
     }

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class SeriesTabInitializer extends InterceptedContinuation2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+public final class SeriesTabInitializer extends InterceptedContinuation2 implements Function2 {
     public final ChannelSelection $router;
     public final MutableState $selectedTab$delegate;
 
-    public SeriesTabInitializer(ChannelSelection channelSelection, MutableState mutableState, Continuation3 continuation) {
+    public SeriesTabInitializer(ChannelSelection channelSelection, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$router = channelSelection;
         this.$selectedTab$delegate = mutableState;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeriesTabInitializer(this.$router, this.$selectedTab$delegate, continuation);
     }
 
@@ -19,7 +25,7 @@ public final class SeriesTabInitializer extends InterceptedContinuation2 impleme
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built through create and run at once. The result is always Unit, because
         // invokeSuspend never suspends.
-        SeriesTabInitializer initializer = (SeriesTabInitializer) create((CoroutineScope2) obj, (Continuation3) obj2);
+        SeriesTabInitializer initializer = (SeriesTabInitializer) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.data.local.entity.SeriesEntity;
 import app.daltevel.domain.model.Result;
 import app.daltevel.domain.model.Series;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of resolveSeriesDetail across suspensions. The fields hold its locals between
@@ -21,7 +22,7 @@ public final class SeriesUpdateContinuation extends InterceptedContinuation {
 	public int stateLabel;
 	public final SeriesLibraryRepository repository;
 
-	public SeriesUpdateContinuation(SeriesLibraryRepository seriesLibraryRepository, InterceptedContinuation continuation) {
+	public SeriesUpdateContinuation(SeriesLibraryRepository seriesLibraryRepository, Continuation continuation) {
 		super(continuation);
 		this.repository = seriesLibraryRepository;
 	}

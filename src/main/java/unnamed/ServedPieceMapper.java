@@ -5,6 +5,7 @@ import app.daltevel.data.remote.backend.ServedPiecesDto;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ServedPieceMapper {
     public final MovieSyncKt movieRemote;
@@ -21,7 +22,7 @@ public final class ServedPieceMapper {
      * A contentType of "movie" writes a movie update. Any other value writes a series update for
      * the same id.
      */
-    public final Object mapToDetails(String contentType, long contentId, String sourceLanguage, String targetLanguage, ServedPiecesDto dto, xN continuation) {
+    public final Object mapToDetails(String contentType, long contentId, String sourceLanguage, String targetLanguage, ServedPiecesDto dto, Continuation continuation) {
         Iterable genres = dto.getGenres();
         String genresStr = null;
         if (genres != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServiceContinuation extends Continuation2 {
     public String L$0;
     public RecordingSession L$1;
@@ -7,7 +9,7 @@ public final class ServiceContinuation extends Continuation2 {
     public Object result;
     public final RecordingController this$0;
 
-    public ServiceContinuation(RecordingController recordingController, Continuation2 continuation) {
+    public ServiceContinuation(RecordingController recordingController, Continuation continuation) {
         super(continuation);
         this.this$0 = recordingController;
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind fixed at construction picks the branch. 0 treats the argument as a DataLoadException;
  * any other value treats it as a Context and builds the migration list.
  */
-public final class ServiceInitializer implements Ql0 {
+public final class ServiceInitializer implements Function1 {
 
     public final int kind;
     public final DataStoreHolder owner;

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class SessionCleanupAction extends H23 implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SessionCleanupAction extends H23 implements Function2<Object, Object, Object> {
     public final ActionRunner session;
 
-    public SessionCleanupAction(ActionRunner iSession, Continuation3 completion) {
+    public SessionCleanupAction(ActionRunner iSession, Continuation completion) {
         super(2, completion);
         this.session = iSession;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SessionCleanupAction(session, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SessionCleanupAction) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(jk3.a);
+        return ((SessionCleanupAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(jk3.a);
     }
 
     @Override

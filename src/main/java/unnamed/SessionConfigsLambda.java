@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.firebase.sessions.settings.SessionConfigs;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of arity 2. It ignores its input and always yields the SessionConfigs captured at
  * construction.
  */
-public final class SessionConfigsLambda extends H23 implements Ul0 {
+public final class SessionConfigsLambda extends H23 implements Function2<Object, Object, Object> {
     public final SessionConfigs $newConfigs;
 
-    public SessionConfigsLambda(SessionConfigs configs, vN continuation) {
+    public SessionConfigsLambda(SessionConfigs configs, Continuation continuation) {
         super(2, continuation);
         this.$newConfigs = configs;
     }
@@ -18,13 +20,13 @@ public final class SessionConfigsLambda extends H23 implements Ul0 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and returns its captured configs directly, with the same result
         // as invokeSuspend.
-        SessionConfigsLambda sessionConfigsLambda = (SessionConfigsLambda) create((SessionConfigs) obj, (vN) obj2);
+        SessionConfigsLambda sessionConfigsLambda = (SessionConfigsLambda) create((SessionConfigs) obj, (Continuation) obj2);
         uL0.b0(jk3.a);
         return sessionConfigsLambda.$newConfigs;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionConfigsLambda(this.$newConfigs, continuation);
     }
 

@@ -6,22 +6,24 @@ import com.google.firebase.sessions.SessionDetails;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend step that returns the stored SessionData unchanged, with refreshed process data, or
  * replaced by a newly generated session that is also published.
  */
-public final class SessionDataProcessor extends H23 implements SuspendFunction2 {
+public final class SessionDataProcessor extends H23 implements Function2<Object, Object, Object> {
     public Object sessionData;
     public final ChannelsViewModel processor;
 
-    public SessionDataProcessor(ChannelsViewModel channelsViewModel, vN continuation) {
+    public SessionDataProcessor(ChannelsViewModel channelsViewModel, Continuation continuation) {
         super(2, continuation);
         this.processor = channelsViewModel;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SessionDataProcessor loader = new SessionDataProcessor(this.processor, continuation);
         loader.sessionData = obj;
         return loader;
@@ -29,7 +31,7 @@ public final class SessionDataProcessor extends H23 implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SessionDataProcessor) create((SessionData) obj, (vN) continuation)).invokeSuspend(jk3.a);
+        return ((SessionDataProcessor) create((SessionData) obj, (Continuation) continuation)).invokeSuspend(jk3.a);
     }
 
     @Override

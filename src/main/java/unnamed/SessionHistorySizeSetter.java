@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the FFmpegKit session history size to 5.
  */
-public final class SessionHistorySizeSetter extends SuspendLambda implements SuspendFunction2 {
+public final class SessionHistorySizeSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionHistorySizeSetter(2, continuation);
     }
 
@@ -16,7 +21,7 @@ public final class SessionHistorySizeSetter extends SuspendLambda implements Sus
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SessionHistorySizeSetter setter = (SessionHistorySizeSetter) create((CoroutineScope2) obj, (Continuation3) obj2);
+        SessionHistorySizeSetter setter = (SessionHistorySizeSetter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setter.invokeSuspend(unit);
         return unit;
@@ -33,7 +38,7 @@ public final class SessionHistorySizeSetter extends SuspendLambda implements Sus
         return Unit.INSTANCE;
     }
 
-    public SessionHistorySizeSetter(int arity, Continuation3 continuation) {
+    public SessionHistorySizeSetter(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

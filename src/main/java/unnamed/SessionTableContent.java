@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 lays out the frames label, the score line and the points total. Any other kind wraps a
  * kind-0 copy in a section card.
  */
-public final class SessionTableContent implements Vl0 {
+public final class SessionTableContent implements Function3 {
     public final int awayScore;
     public final int frameBase;
     public final int frameIndex;
@@ -30,7 +32,7 @@ public final class SessionTableContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Xe2 resizer = (Xe2) obj;
@@ -43,12 +45,12 @@ public final class SessionTableContent implements Vl0 {
                 // bits 1 and 19 go to W.
                 if (composer.W(intValue & 1, (intValue & 19) != 18)) {
                     L91 companion = L91.b;
-                    final O91 resize = resizer.a(companion, 1.0f, true);
+                    final Modifier resize = resizer.a(companion, 1.0f, true);
                     Zq companion2 = Bs0.z;
                     vF b = tF.a(ph.h(10), companion2, composer, 54);
                     final int hashCodeFor = Long.hashCode(composer.T);
                     final UC1 m = composer.m();
-                    O91 materialized = xe2.C(composer, resize);
+                    Modifier materialized = xe2.C(composer, resize);
                     YJ.c.getClass();
                     final JK defaultValueProvider = XJ.b;
                     // This opens the outer column, which the final r(true) closes.
@@ -81,7 +83,7 @@ public final class SessionTableContent implements Vl0 {
                     We2 a = Ve2.a(ph.h(16), companion4, composer, 54);
                     final int hashCodeFor2 = Long.hashCode(composer.T);
                     final UC1 m3 = composer.m();
-                    O91 materialized2 = xe2.C(composer, companion);
+                    Modifier materialized2 = xe2.C(composer, companion);
                     // This opens the inner score row, which the r(true) after the away bar closes.
                     composer.j0();
                     if (composer.S) {

@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SetCacheFileCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetCacheFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object path;
 
-    public SetCacheFileCoroutine(int arity, Continuation3 completion) {
+    public SetCacheFileCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance is made per call, with the path stored in it, so coroutine state is
         // never shared.
         SetCacheFileCoroutine setCacheFileCoroutine = new SetCacheFileCoroutine(2, completion);
@@ -21,7 +25,7 @@ public final class SetCacheFileCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object value, Object completion) {
         // The value must be a String or null, or the cast throws.
-        return ((SetCacheFileCoroutine) create((String) value, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SetCacheFileCoroutine) create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

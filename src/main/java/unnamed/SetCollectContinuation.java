@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields keep refreshByQuery's locals across suspensions: a string, a set, a collection, an
@@ -20,7 +21,7 @@ public final class SetCollectContinuation extends Continuation2 {
     public int label;
     public final ChannelListCache this$0;
 
-    public SetCollectContinuation(ChannelListCache channelListCache, Continuation2 continuation2) {
+    public SetCollectContinuation(ChannelListCache channelListCache, Continuation continuation2) {
         super(continuation2);
         this.this$0 = channelListCache;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
 
 public final class SetContentContinuation extends InterceptedContinuation {
     public boolean Z$0;
@@ -12,7 +13,7 @@ public final class SetContentContinuation extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 this$0;
 
-    public SetContentContinuation(ParentalControlManager2 parentalControlManager2, InterceptedContinuation interceptedContinuation) {
+    public SetContentContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = parentalControlManager2;
     }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes enabled under AppSupport.skipEnabledKey on the receiver it is invoked on.
  */
 public final class SetEnabledAction
 extends SuspendLambda
-implements SuspendFunction2 {
+implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 
-    public SetEnabledAction(boolean bl, Continuation3 continuation3) {
+    public SetEnabledAction(boolean bl, Continuation continuation3) {
         super(2, continuation3);
         this.enabled = bl;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation3) {
+    public final Continuation create(Object object, Continuation continuation3) {
         SetEnabledAction setEnabledAction = new SetEnabledAction(this.enabled, continuation3);
         setEnabledAction.collector = object;
         return setEnabledAction;
@@ -25,7 +30,7 @@ implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         // A fresh instance is made per call and runs without suspending, so Unit is returned right
         // away.
-        SetEnabledAction setEnabledAction = (SetEnabledAction)this.create((CoroutineScope3)object, (Continuation3)object2);
+        SetEnabledAction setEnabledAction = (SetEnabledAction)this.create((CoroutineScope3)object, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         setEnabledAction.invokeSuspend(unit);
         return unit;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When run, this sets FlagStore.flag to TRUE; the body never suspends.
  */
-public final class SetFlagContinuation extends H23 implements Ul0 {
-    public SetFlagContinuation(int arity, vN completion) {
+public final class SetFlagContinuation extends H23 implements Function2<Object, Object, Object> {
+    public SetFlagContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final vN create(Object obj, vN completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SetFlagContinuation(2, completion);
     }
 
@@ -18,8 +23,8 @@ public final class SetFlagContinuation extends H23 implements Ul0 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create((SO) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         setFlagContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preference edit that stores the guide favourites-only flag captured when it was built.
  */
-public final class SetFlagContinuation2 extends SuspendLambda implements Function2 {
+public final class SetFlagContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final boolean enabled;
 

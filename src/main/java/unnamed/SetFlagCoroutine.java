@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the enabled flag under the content frame-rate matching key.
  */
-public final class SetFlagCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final boolean enabled;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that sets BitMaskHelper.enabledKey to true on the preference snapshot it receives.
  */
-public final class SetFlagTrueContinuation extends H23 implements Ul0 {
+public final class SetFlagTrueContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object collector;
 
     public SetFlagTrueContinuation() {
@@ -11,7 +15,7 @@ public final class SetFlagTrueContinuation extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object value, vN continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance is made per call so each run holds its own snapshot in collector.
         SetFlagTrueContinuation setFlagTrueContinuation = new SetFlagTrueContinuation(2, continuation);
         setFlagTrueContinuation.collector = value;
@@ -20,8 +24,8 @@ public final class SetFlagTrueContinuation extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetFlagTrueContinuation setFlagTrueContinuation = (SetFlagTrueContinuation) create((qs1) preferences, (vN) continuation);
-        jk3 unit = jk3.a;
+        SetFlagTrueContinuation setFlagTrueContinuation = (SetFlagTrueContinuation) create((qs1) preferences, (Continuation) continuation);
+        Unit unit = jk3.a;
         // invoke runs the body directly and returns unit without suspending.
         setFlagTrueContinuation.invokeSuspend(unit);
         return unit;
@@ -35,7 +39,7 @@ public final class SetFlagTrueContinuation extends H23 implements Ul0 {
         return jk3.a;
     }
 
-    public SetFlagTrueContinuation(int arity, vN continuation) {
+    public SetFlagTrueContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SetFloatLambda implements Ql0 {
-    public final int classId;
-    public final HW2 valueState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-    public SetFloatLambda(HW2 valueState, int classId) {
+public final class SetFloatLambda implements Function1 {
+    public final int classId;
+    public final State valueState;
+
+    public SetFloatLambda(State valueState, int classId) {
         this.classId = classId;
         this.valueState = valueState;
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that stores the captured int under the subtitle background color key.
  */
-public final class SetIntContinuation extends H23 implements Ul0 {
+public final class SetIntContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object collector;
     public final int value;
 
-    public SetIntContinuation(int i, vN continuation) {
+    public SetIntContinuation(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
 
     @Override
-    public final vN create(Object preferences, vN continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each run gets its own instance, with the same value and a new preferences snapshot.
         SetIntContinuation setIntContinuation = new SetIntContinuation(this.value, continuation);
         setIntContinuation.collector = preferences;
@@ -22,8 +26,8 @@ public final class SetIntContinuation extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetIntContinuation setIntContinuation = (SetIntContinuation) create((qs1) preferences, (vN) continuation);
-        jk3 unit = jk3.a;
+        SetIntContinuation setIntContinuation = (SetIntContinuation) create((qs1) preferences, (Continuation) continuation);
+        Unit unit = jk3.a;
         setIntContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds or removes an item in the comma-separated value stored under a key,
  * clearing the key once no items are left.
  */
-public final class SetItemToggle implements Ql0 {
+public final class SetItemToggle implements Function1 {
    /**
     * mode only picks the output order. Modes 0 and 10 join the set as it iterates, and every other
     * value sorts it first; values outside 0 to 10 fall to the default branch.
@@ -36,7 +38,7 @@ public final class SetItemToggle implements Ql0 {
     */
    @Override
    public final Object invoke(Object input) {
-      jk3 unit = jk3.a;
+      Unit unit = jk3.a;
       String item = this.item;
       boolean add = this.add;
       PreferenceKey key = this.key;

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes key under AppSupport.SETTING_KEY in the scope it is invoked with.
  */
-public final class SetKeyCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String key;
 
-    public SetKeyCoroutine(String key, Continuation3 continuation) {
+    public SetKeyCoroutine(String key, Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetKeyCoroutine coroutine = new SetKeyCoroutine(key, continuation);
         coroutine.receiver = obj;
         return coroutine;
@@ -21,7 +26,7 @@ public final class SetKeyCoroutine extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetKeyCoroutine) create((CoroutineScope3) obj, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetKeyCoroutine) create((CoroutineScope3) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

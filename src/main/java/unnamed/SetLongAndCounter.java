@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class SetLongAndCounter extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetLongAndCounter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final long value;
   public Object state;
 
-  public SetLongAndCounter(long value, Continuation3 continuation) {
+  public SetLongAndCounter(long value, Continuation continuation) {
     super(2, continuation);
     this.value = value;
   }
 
   @Override
-  public final Continuation3 create(Object state, Continuation3 continuation) {
+  public final Continuation create(Object state, Continuation continuation) {
     SetLongAndCounter instance = new SetLongAndCounter(this.value, continuation);
     // The value passed to create becomes the store that invokeSuspend writes to.
     instance.state = state;
@@ -20,7 +25,7 @@ public final class SetLongAndCounter extends SuspendLambda implements SuspendFun
   @Override
   public final Object invoke(Object p1, Object p2) {
     SetLongAndCounter instance =
-        (SetLongAndCounter) create((CoroutineScope3) p1, (Continuation3) p2);
+        (SetLongAndCounter) create((CoroutineScope3) p1, (Continuation) p2);
     Unit result = Unit.INSTANCE;
     instance.invokeSuspend(result);
     return result;

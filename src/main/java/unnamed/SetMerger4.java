@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class SetMerger4 extends H23 implements FiveArgFunction {
    public Set first;
    public Set second;
    public Set third;
    public Set fourth;
-   public SetMerger4(int arity, Continuation3 completion) {
+   public SetMerger4(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -17,7 +18,7 @@ public final class SetMerger4 extends H23 implements FiveArgFunction {
       Set secondSet = (Set)secondArg;
       Set thirdSet = (Set)thirdArg;
       Set fourthSet = (Set)fourthArg;
-      Continuation3 continuation = (Continuation3)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       // A fresh instance per call keeps the four sets of separate calls from sharing fields.
       SetMerger4 merger = new SetMerger4(5, continuation);
       merger.first = firstSet;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two sets into one value. The variant is fixed at construction, and all three variants
  * currently build the same result.
  */
-public final class SetPairFlowCollector extends H23 implements Vl0 {
+public final class SetPairFlowCollector extends H23 implements Function3<Object, Object, Object, Object> {
    public Set first;
    public Set second;
    public final int variant;
@@ -16,7 +18,7 @@ public final class SetPairFlowCollector extends H23 implements Vl0 {
       this.variant = 0;
    }
 
-   public SetPairFlowCollector(int arity, vN completion, int variant) {
+   public SetPairFlowCollector(int arity, Continuation completion, int variant) {
       super(arity, completion);
       this.variant = variant;
    }
@@ -26,11 +28,11 @@ public final class SetPairFlowCollector extends H23 implements Vl0 {
     * never share first and second.
     */
    @Override
-   public final Object c(Object var1, Object var2, Object var3) {
+   public final Object invoke(Object var1, Object var2, Object var3) {
       int variant = this.variant;
       Set firstSet = (Set)var1;
       Set secondSet = (Set)var2;
-      vN completion = (vN)var3;
+      Continuation completion = (Continuation)var3;
       switch(variant) {
       case 0: {
          SetPairFlowCollector collector = new SetPairFlowCollector(3, completion, 0);

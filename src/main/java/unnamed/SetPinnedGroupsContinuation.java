@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame that resumes setPinnedGroups. J$1, Z$0, Z$1 and adStartedMillis keep values across the
  * suspension.
@@ -13,7 +16,7 @@ public final class SetPinnedGroupsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SetPinnedGroupsContinuation(ParentalControlManager2 parentalControlManager2, ContinuationImpl continuation) {
+    public SetPinnedGroupsContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this0 = parentalControlManager2;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SetSourcesContinuation extends H23 implements Ul0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SetSourcesContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object scope;
     public final wR1 firstKey;
     public final String firstValue;
     public final wR1 secondKey;
     public final String secondValue;
 
-    public SetSourcesContinuation(wR1 firstKey, String firstValue, wR1 secondKey, String secondValue, vN completion) {
+    public SetSourcesContinuation(wR1 firstKey, String firstValue, wR1 secondKey, String secondValue, Continuation completion) {
         super(2, completion);
         this.firstKey = firstKey;
         this.firstValue = firstValue;
@@ -20,7 +24,7 @@ public final class SetSourcesContinuation extends H23 implements Ul0 {
      * stored as the scope.
      */
     @Override
-    public final vN create(Object value, vN completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetSourcesContinuation continuation = new SetSourcesContinuation(this.firstKey, this.firstValue, this.secondKey, this.secondValue, completion);
         continuation.scope = value;
         return continuation;
@@ -30,8 +34,8 @@ public final class SetSourcesContinuation extends H23 implements Ul0 {
     public final Object invoke(Object p0, Object p1) {
         // The body runs at once on a new instance. Unit is returned whatever invokeSuspend
         // produces.
-        SetSourcesContinuation continuation = (SetSourcesContinuation) create(p0, (vN) p1);
-        jk3 unit = jk3.a;
+        SetSourcesContinuation continuation = (SetSourcesContinuation) create(p0, (Continuation) p1);
+        Unit unit = jk3.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that stores the captured string under the time format key.
  */
-public final class SetStringContinuation extends H23 implements Ul0 {
+public final class SetStringContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 
-    public SetStringContinuation(String str, vN continuation) {
+    public SetStringContinuation(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final vN create(Object preferences, vN continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each run gets its own instance, with the same string and a new preferences snapshot.
         SetStringContinuation setStringContinuation = new SetStringContinuation(this.value, continuation);
         setStringContinuation.collector = preferences;
@@ -22,8 +26,8 @@ public final class SetStringContinuation extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetStringContinuation setStringContinuation = (SetStringContinuation) create((qs1) preferences, (vN) continuation);
-        jk3 unit = jk3.a;
+        SetStringContinuation setStringContinuation = (SetStringContinuation) create((qs1) preferences, (Continuation) continuation);
+        Unit unit = jk3.a;
         setStringContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ContentRepository.saveMovieSectionHidden. The fields carry spilled locals
  * between suspensions.
  */
-public final class SetSuspendContinuation extends ContinuationBase {
+public final class SetSuspendContinuation extends ContinuationImpl {
     public Set L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final ContentRepository this$0;
 
-    public SetSuspendContinuation(ContentRepository contentRepository, ContinuationBase continuation) {
+    public SetSuspendContinuation(ContentRepository contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

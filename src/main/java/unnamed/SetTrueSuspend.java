@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Suspend lambda that sets the held state to true. invoke runs the body at once and returns Unit.
  */
-public final class SetTrueSuspend extends SuspendLambda implements SuspendFunction2
+public final class SetTrueSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MutableState value$delegate;
 
@@ -19,7 +26,7 @@ public final class SetTrueSuspend extends SuspendLambda implements SuspendFuncti
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        SetTrueSuspend setTrueSuspend = (SetTrueSuspend) create((CoroutineScope2) obj, (Continuation) obj2);
+        SetTrueSuspend setTrueSuspend = (SetTrueSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setTrueSuspend.invokeSuspend(unit);
         return unit;

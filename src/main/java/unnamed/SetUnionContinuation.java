@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps fetchMatchesInRange's iteration state across suspension: the iterator, collected items,
@@ -22,7 +23,7 @@ public final class SetUnionContinuation extends InterceptedContinuation {
     public int index;
     public int label;
 
-    public SetUnionContinuation(SportsRepository repository, InterceptedContinuation completion) {
+    public SetUnionContinuation(SportsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

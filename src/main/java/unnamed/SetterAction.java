@@ -1,8 +1,11 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class SetterAction implements SuspendFunction2 {
+public final class SetterAction implements Function2 {
     public final int $r8$classId;
     public final MutableState $progressItem$delegate;
     public final MutableState $hasPartialImage$delegate;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of a setting row so the row can be recomposed with the same values.
  */
-public final class SettingRowLambda implements Lambda2 {
+public final class SettingRowLambda implements Function2 {
     public final Action modifier;
     public final BaseModifier layoutModifier;
     public final String title;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.domain.manager.BackupConflictStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each index sends one fixed argument to callback, and the types differ: Integer, String, Boolean,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsBlockInvoker implements SuspendFunction2 {
+public final class SettingsBlockInvoker implements Function2 {
     public final CompositionKey $navController;
     public final boolean $useBackup;
     public final List $values;

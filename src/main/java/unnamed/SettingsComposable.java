@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a settings section, where kind picks the section. Kind 0 nests kind 2, and
@@ -72,7 +74,7 @@ public final class SettingsComposable implements TernaryFunction {
                         remembered = new SettingsActionHandler(viewModel, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onClearClassificationCache = (UnaryFunction) remembered;
+                    Function1 onClearClassificationCache = (Function1) remembered;
 
                     UiHelpers.rememberValue1(TypeAlias.INSTANCE, onClearClassificationCache, composer);
 
@@ -94,7 +96,7 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(providersFunctionReference);
                         remembered2 = providersFunctionReference;
                     }
-                    UnaryFunction onSaveKey = (UnaryFunction) ((FunctionModifiers) remembered2);
+                    Function1 onSaveKey = (Function1) ((FunctionModifiers) remembered2);
 
                     boolean changed3 = composer.changed(viewModel);
                     Object remembered3 = composer.rememberedValue();
@@ -112,7 +114,7 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(enrichmentFunctionReference);
                         remembered4 = enrichmentFunctionReference;
                     }
-                    UnaryFunction onToggle = (UnaryFunction) ((FunctionModifiers) remembered4);
+                    Function1 onToggle = (Function1) ((FunctionModifiers) remembered4);
 
                     ByokSettingsScreens.TmdbByokSection(
                             tmdbUserKey,
@@ -152,7 +154,7 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(setShowGenres);
                         remembered = setShowGenres;
                     }
-                    UnaryFunction onCheckedChange = (UnaryFunction) ((FunctionModifiers) remembered);
+                    Function1 onCheckedChange = (Function1) ((FunctionModifiers) remembered);
                     SettingsDialogs.SwitchSettingRow(stringResource, stringResource2, showDaltevelGenres, null, onCheckedChange, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +178,7 @@ public final class SettingsComposable implements TernaryFunction {
                         remembered = new SettingsActionHandler(viewModel, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onCheckedChange = (UnaryFunction) remembered;
+                    Function1 onCheckedChange = (Function1) remembered;
                     SettingsDialogs.SwitchSettingRow(stringResource, stringResource2, xtreamTextClassificationEnabled, null, onCheckedChange, composer, 0, 8);
 
                     String stringResource3 = CategoryGroupsKt.stringResource(R.string.settings_xtream_base64_compatibility, composer);
@@ -188,7 +190,7 @@ public final class SettingsComposable implements TernaryFunction {
                         remembered2 = new SettingsActionHandler(viewModel, 15);
                         composer.updateRememberedValue(remembered2);
                     }
-                    UnaryFunction onCheckedChange2 = (UnaryFunction) remembered2;
+                    Function1 onCheckedChange2 = (Function1) remembered2;
                     SettingsDialogs.SwitchSettingRow(stringResource3, stringResource4, xtreamBase64DualDecodeEnabled, null, onCheckedChange2, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();

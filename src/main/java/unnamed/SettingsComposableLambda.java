@@ -8,13 +8,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body per kind, 0 to 4. Each constructor sets kind and stores its arguments in the
  * shared fields, whose meaning differs per kind, so a field must be cast to the type its own
  * kind's constructor stored.
  */
-public final class SettingsComposableLambda implements SuspendFunction3 {
+public final class SettingsComposableLambda implements Function3 {
     public final int kind;
     public final Object action;
     public final Object data;
@@ -98,7 +106,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
      * Kind 4: day picker. data lists the header days, state the day items, date the cutoff day,
      * onUpgrade the state whose day is marked selected.
      */
-    public SettingsComposableLambda(Action action2, List list, boolean z, ClickHandler clickHandler, ArrayList arrayList, LocalDate localDate, MutableState mutableState, ChannelUiState channelUiState, Function1 function1) {
+    public SettingsComposableLambda(Action action2, List list, boolean z, Function0 clickHandler, ArrayList arrayList, LocalDate localDate, MutableState mutableState, ChannelUiState channelUiState, Function1 function1) {
         this.kind = 4;
         this.action = action2;
         this.data = list;
@@ -158,14 +166,14 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                             renameAction = new MutableStateAction((MutableState) this.onEdit, 21);
                             composer.updateRememberedValue(renameAction);
                         }
-                        buttons.add(new Pair2(stringResource2, (Action) renameAction));
+                        buttons.add(new Pair(stringResource2, (Action) renameAction));
                         String stringResource3 = StringResources.stringResource(R.string.acct_upgrade, composer);
                         Object upgradeAction = composer.rememberedValue();
                         if (upgradeAction == emptyMarker) {
                             upgradeAction = new MutableStateAction((MutableState) this.onUpgrade, 22);
                             composer.updateRememberedValue(upgradeAction);
                         }
-                        buttons.add(new Pair2(stringResource3, (Action) upgradeAction));
+                        buttons.add(new Pair(stringResource3, (Action) upgradeAction));
                         // The third button appears only when enabled is false, and its label is
                         // the items string.
                         if (!this.enabled) {
@@ -186,7 +194,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                                 composer.updateRememberedValue(syncTask);
                                 syncAction = syncTask;
                             }
-                            buttons.add(new Pair2(str6, (Action) syncAction));
+                            buttons.add(new Pair(str6, (Action) syncAction));
                         } else {
                             composer.startReplaceGroup(298211726);
                         }
@@ -400,7 +408,7 @@ public final class SettingsComposableLambda implements SuspendFunction3 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Action action2 = (Action) this.action;
                         boolean enabled = this.enabled;
-                        ClickHandler clickHandler = (ClickHandler) this.items;
+                        Function0 clickHandler = (Function0) this.items;
                         MutableState mutableState = (MutableState) this.onEdit;
                         // A null action leaves out the header item entirely.
                         if (action2 != null) {

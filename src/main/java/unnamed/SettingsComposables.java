@@ -20,9 +20,16 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class SettingsComposables {
-    public static final void PrimaryActionButton(String text, Pl0 onClick, O91 modifier, boolean filled, boolean enabled,
+    public static final void PrimaryActionButton(String text, Function0 onClick, Modifier modifier, boolean filled, boolean enabled,
             jK composer, int changed, int defaults) {
         composer.h0(-1882012210);
         // text and onClick are always compared, so their slots always read 2/4 and 16/32, ORed
@@ -74,7 +81,7 @@ public abstract class SettingsComposables {
             // filled maps to 1 and unfilled to 2, and enabled is passed inverted. Only the text
             // (0xe) and modifier (0x380) slots are forwarded, because onClick is replaced by the
             // remembered handler.
-            tn1.a(text, (Pl0) clickHandler, modifier, filled ? 1 : 2, null, null, null, false, !enabled, true, false, null,
+            tn1.a(text, (Function0) clickHandler, modifier, filled ? 1 : 2, null, null, null, false, !enabled, true, false, null,
                     composer, dirtyAll & 0xe | 0x30000000 | dirtyAll & 0x380, 0, 7408);
         } else {
             composer.Z();
@@ -93,8 +100,8 @@ public abstract class SettingsComposables {
      * holds an id.
      */
     public static final void CombinedPlaylistsSection(List profiles, List providers, Long selectedProfileId,
-            ActiveLiveSource activeSource, Ql0 onActivateProfile, Pl0 onCreateProfile, Ql0 onDeleteProfile,
-            Ql0 onEditProfile, Ql0 onUpdateMembers, Ql0 onRenameProfile, Ql0 onOpenProfile, jK composer, int changed) {
+            ActiveLiveSource activeSource, Function1 onActivateProfile, Function0 onCreateProfile, Function1 onDeleteProfile,
+            Function1 onEditProfile, Function1 onUpdateMembers, Function1 onRenameProfile, Function1 onOpenProfile, jK composer, int changed) {
         composer.h0(1798705506);
         int dirty = changed | (composer.i(profiles) ? 4 : 2) | (composer.i(providers) ? 32 : 16)
                 | (composer.g(selectedProfileId) ? 256 : 128) | (composer.i(activeSource) ? 2048 : 1024)
@@ -117,7 +124,7 @@ public abstract class SettingsComposables {
                 upsellRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(upsellRemembered);
             }
-            Cs1 showUpsell = (Cs1) upsellRemembered;
+            MutableState showUpsell = (MutableState) upsellRemembered;
             Object deleteRemembered = composer.R();
             String profileName = null;
             if (deleteRemembered == empty) {
@@ -125,7 +132,7 @@ public abstract class SettingsComposables {
                 composer.q0(deleteRemembered);
             }
             // id of the profile waiting for delete confirmation, or null
-            Cs1 pendingDeleteId = (Cs1) deleteRemembered;
+            MutableState pendingDeleteId = (MutableState) deleteRemembered;
             Ne2 cardShape = Oe2.b(12);
             Or defaultBorder = f23.a;
             e23 cardColors = f23.a(6, 2, cF.g, composer);
@@ -151,7 +158,7 @@ public abstract class SettingsComposables {
                     composer.q0(dismissUpsell);
                 }
                 jf0.b(upsellTitle, upsellMessage, "PRO", proFeatures, proIcon, null, "combined_playlists", null,
-                        (Pl0) dismissUpsell, composer, 102236544, 672);
+                        (Function0) dismissUpsell, composer, 102236544, 672);
             } else {
                 composer.f0(1221042144);
             }
@@ -188,7 +195,7 @@ public abstract class SettingsComposables {
                 }
                 // The confirm content receives the primitive profileId read above, not a profile
                 // looked up from profiles.
-                RZ1.a(deleteTitle, message, (Pl0) dismissDelete, null, 0.0F, 0.0F, 0.0F, null, null, null, AH0.k,
+                RZ1.a(deleteTitle, message, (Function0) dismissDelete, null, 0.0F, 0.0F, 0.0F, null, null, null, AH0.k,
                         qB2.X(2024374699, new Dw(onDeleteProfile, profileId, pendingDeleteId, 2), composer), composer,
                         384, 54, 1016);
                 composer.r(false);
@@ -211,7 +218,7 @@ public abstract class SettingsComposables {
      * Differs from ProviderCard only in its content. selected changes the container and border
      * colors, and showIndicator goes to the content.
      */
-    public static final void HighlightedCard(String label, boolean selected, boolean showIndicator, Pl0 onClick,
+    public static final void HighlightedCard(String label, boolean selected, boolean showIndicator, Function0 onClick,
             jK composer, int changed) {
         composer.h0(1798754519);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
@@ -220,8 +227,8 @@ public abstract class SettingsComposables {
         // the four arguments changed.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.R();
-            Gj0 focusRequester = (Gj0) (remembered == bK.a ? GJ.f(composer) : remembered);
-            O91 clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
+            FocusRequester focusRequester = (FocusRequester) (remembered == bK.a ? GJ.f(composer) : remembered);
+            Modifier clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
             Ne2 pillShape = Oe2.b(999);
             mC shapes = new mC(pillShape, pillShape, pillShape, pillShape, pillShape);
             // Both card variants use the same 0.18 and 0.45 factors on cF.a, so keep them in step.
@@ -257,11 +264,11 @@ public abstract class SettingsComposables {
         // 0x13 keeps bit 0 and the unchanged bits of both slots. 18 means neither string changed.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             L91 modifierBase = L91.b;
-            O91 fullWidth = IC2.f(modifierBase, 1.0F);
+            Modifier fullWidth = IC2.f(modifierBase, 1.0F);
             We2 rowMeasure = Ve2.a(ph.g, Bs0.v, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 rowModifier = xe2.C(composer, fullWidth);
+            Modifier rowModifier = xe2.C(composer, fullWidth);
             JK nodeFactory = XJ.b;
             composer.j0();
             // Either call is followed by the same UE2 setters. composer.r(true) at the end of the
@@ -295,7 +302,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void DeletePlaylistDialog(String name, boolean deleting, Pl0 onConfirm, Pl0 onDismiss,
+    public static final void DeletePlaylistDialog(String name, boolean deleting, Function0 onConfirm, Function0 onDismiss,
             jK composer, int changed) {
         composer.h0(-1643618348);
         String displayName = name;
@@ -313,7 +320,7 @@ public abstract class SettingsComposables {
                 dismissHandler = new mH(deleting, onConfirm, 12);
                 composer.q0(dismissHandler);
             }
-            RZ1.a(title, message, (Pl0) dismissHandler, null, 0.0F, 0.0F, 0.0F, Bs0.q, null, null,
+            RZ1.a(title, message, (Function0) dismissHandler, null, 0.0F, 0.0F, 0.0F, Bs0.q, null, null,
                     qB2.X(1294590279, new Mp1(2, deleting), composer),
                     qB2.X(1740535728, new aH1(deleting, onConfirm, onDismiss, 3), composer), composer, 12582912, 54,
                     888);
@@ -328,7 +335,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void ProviderEditForm(String text, Ql0 onValueChange, String label, O91 modifier,
+    public static final void ProviderEditForm(String text, Function1 onValueChange, String label, Modifier modifier,
             jK composer, int changed, int defaults) {
         composer.h0(178289989);
         int dirty;
@@ -346,7 +353,7 @@ public abstract class SettingsComposables {
             dirty |= composer.g(label) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        O91 actualModifier;
+        Modifier actualModifier;
         // Bit 3 of defaults means modifier was not passed. actualModifier becomes L91.b only
         // inside the body.
         if (modifierDefault != 0) {
@@ -366,7 +373,7 @@ public abstract class SettingsComposables {
             boolean dpadNavigation = nr3.D(composer);
             Object fieldFocusRemembered = composer.R();
             Object empty = bK.a;
-            Gj0 fieldFocusRequester = (Gj0) (fieldFocusRemembered == empty ? GJ.f(composer) : fieldFocusRemembered);
+            FocusRequester fieldFocusRequester = (FocusRequester) (fieldFocusRemembered == empty ? GJ.f(composer) : fieldFocusRemembered);
             JF2 keyboardController = (JF2) composer.k(KK.p);
             Object requesterRemembered = composer.R();
             if (requesterRemembered == empty) {
@@ -379,22 +386,22 @@ public abstract class SettingsComposables {
                 scopeRemembered = uL0.B(composer);
                 composer.q0(scopeRemembered);
             }
-            SO scope = (SO) scopeRemembered;
+            CoroutineScope scope = (CoroutineScope) scopeRemembered;
             Object focusedRemembered = composer.R();
             if (focusedRemembered == empty) {
                 focusedRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(focusedRemembered);
             }
-            Cs1 focused = (Cs1) focusedRemembered;
+            MutableState focused = (MutableState) focusedRemembered;
             Object cardFocusRemembered = composer.R();
-            Gj0 cardFocusRequester = (Gj0) (cardFocusRemembered == empty ? GJ.f(composer) : cardFocusRemembered);
+            FocusRequester cardFocusRequester = (FocusRequester) (cardFocusRemembered == empty ? GJ.f(composer) : cardFocusRemembered);
             vj0 focusManager = (vj0) composer.k(KK.i);
             Object editingRemembered = composer.R();
             if (editingRemembered == empty) {
                 editingRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(editingRemembered);
             }
-            Cs1 editing = (Cs1) editingRemembered;
+            MutableState editing = (MutableState) editingRemembered;
             boolean navigationChanged = composer.h(dpadNavigation);
             Object readOnlyRemembered = composer.R();
             // readOnly is recreated as !dpadNavigation whenever composer.h(dpadNavigation) reports
@@ -403,13 +410,13 @@ public abstract class SettingsComposables {
                 readOnlyRemembered = oF2.l(!dpadNavigation);
                 composer.q0(readOnlyRemembered);
             }
-            Cs1 readOnly = (Cs1) readOnlyRemembered;
+            MutableState readOnly = (MutableState) readOnlyRemembered;
             Object keyboardRemembered = composer.R();
             if (keyboardRemembered == empty) {
                 keyboardRemembered = oF2.l(Boolean.FALSE);
                 composer.q0(keyboardRemembered);
             }
-            Cs1 keyboardRequested = (Cs1) keyboardRemembered;
+            MutableState keyboardRequested = (MutableState) keyboardRemembered;
             Object valueRemembered = composer.R();
             // Created once from the first text. Later text values reach it only through the Sv2
             // effect keyed on text below.
@@ -419,7 +426,7 @@ public abstract class SettingsComposables {
                 valueRemembered = oF2.l(new rd3(text, jG2.b(length, length), 4));
                 composer.q0(valueRemembered);
             }
-            Cs1 fieldValue = (Cs1) valueRemembered;
+            MutableState fieldValue = (MutableState) valueRemembered;
             if (!(Boolean) focused.getValue()) {
                 ((Boolean) editing.getValue()).booleanValue();
             }
@@ -430,7 +437,7 @@ public abstract class SettingsComposables {
                 syncEffect = new Sv2(text, fieldValue, null);
                 composer.q0(syncEffect);
             }
-            uL0.g(composer, (Ul0) syncEffect, text);
+            uL0.g(composer, (Function2) syncEffect, text);
             Boolean readOnlyValue = (Boolean) readOnly.getValue();
             Boolean keyboardValue = (Boolean) keyboardRequested.getValue();
             // A change in any of these builds a new Tv2. The effect call itself is keyed on the
@@ -444,7 +451,7 @@ public abstract class SettingsComposables {
                 composer.q0(effect);
                 keyboardEffect = effect;
             }
-            uL0.h(readOnlyValue, keyboardValue, (Ul0) keyboardEffect, composer);
+            uL0.h(readOnlyValue, keyboardValue, (Function2) keyboardEffect, composer);
             float corner = 8;
             Ne2 shape = Oe2.b(corner);
             mC shapes = new mC(shape, shape, shape, shape, shape);
@@ -454,14 +461,14 @@ public abstract class SettingsComposables {
             long accentColor = ef.m;
             iC borders = Bs0.h(null, new Or(G11.a(accentColor, borderWidth), Oe2.b(corner), 2), composer, 29);
             lC scale = Bs0.F(29);
-            O91 focusModifier = QH.n0(G11.m(IC2.f(actualModifier, 1.0F), bringIntoView), cardFocusRequester);
+            Modifier focusModifier = QH.n0(G11.m(IC2.f(actualModifier, 1.0F), bringIntoView), cardFocusRequester);
             Object focusListener = composer.R();
             if (focusListener == empty) {
                 focusListener = new f42(focused, 20);
                 composer.q0(focusListener);
             }
             // accent border while the field is being edited
-            O91 cardModifier = nr3.A(focusModifier, (Ql0) focusListener)
+            Modifier cardModifier = nr3.A(focusModifier, (Function1) focusListener)
                     .f(((Boolean) editing.getValue()).booleanValue()
                             ? uL0.s(modifierBase, borderWidth, accentColor, Oe2.b(corner))
                             : modifierBase);
@@ -476,7 +483,7 @@ public abstract class SettingsComposables {
                 composer.q0(handler);
                 clickHandler = handler;
             }
-            jG2.d((Pl0) clickHandler, cardModifier, false, shapes, colors, borders, scale, null, null, null,
+            jG2.d((Function0) clickHandler, cardModifier, false, shapes, colors, borders, scale, null, null, null,
                     qB2.X(-578978241, new xw0(text, label, fieldFocusRequester, dpadNavigation, readOnly,
                             keyboardController, scope, focusManager, bringIntoView, onValueChange, fieldValue,
                             cardFocusRequester, editing), composer),
@@ -496,7 +503,7 @@ public abstract class SettingsComposables {
      * Returns at once. It only hands l11.I a Vv2 built from delayMillis and bringIntoView and
      * gives the caller no handle to it.
      */
-    public static final void startRefreshJob(SO scope, As bringIntoView, long delayMillis) {
+    public static final void startRefreshJob(CoroutineScope scope, As bringIntoView, long delayMillis) {
         l11.I(scope, null, 0, new Vv2(delayMillis, bringIntoView, null), 3);
     }
 
@@ -504,15 +511,15 @@ public abstract class SettingsComposables {
      * Same layout and colors as HighlightedCard. Only the content, which gets provider and
      * showIndicator, differs.
      */
-    public static final void ProviderCard(Provider provider, boolean selected, boolean showIndicator, Pl0 onClick,
+    public static final void ProviderCard(Provider provider, boolean selected, boolean showIndicator, Function0 onClick,
             jK composer, int changed) {
         composer.h0(-486866333);
         int dirty = changed | (composer.i(provider) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
                 | (composer.h(showIndicator) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.R();
-            Gj0 focusRequester = (Gj0) (remembered == bK.a ? GJ.f(composer) : remembered);
-            O91 clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
+            FocusRequester focusRequester = (FocusRequester) (remembered == bK.a ? GJ.f(composer) : remembered);
+            Modifier clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
             Ne2 pillShape = Oe2.b(999);
             mC shapes = new mC(pillShape, pillShape, pillShape, pillShape, pillShape);
             long containerColor = selected ? XE.c(cF.a, 0.18F) : cF.g;
@@ -546,8 +553,8 @@ public abstract class SettingsComposables {
      * two refresh buttons depending on connected, then edit and delete, then add provider.
      */
     public static final void ProviderDetails(Provider provider, boolean connected, boolean syncing, y22 contentStats,
-            Pl0 onConnect, Pl0 onRefreshContent, Pl0 onRefreshEpg, boolean epgRefreshing, Pl0 onDelete, Pl0 onEdit,
-            Pl0 onAddProvider, Pl0 onSelect, jK composer, int changed) {
+            Function0 onConnect, Function0 onRefreshContent, Function0 onRefreshEpg, boolean epgRefreshing, Function0 onDelete, Function0 onEdit,
+            Function0 onAddProvider, Function0 onSelect, jK composer, int changed) {
         composer.h0(1731553812);
         boolean providerChanged = composer.i(provider);
         // dirty1 holds onAddProvider's slot, 4 when changed and 2 when not, because dirty's ten
@@ -566,14 +573,14 @@ public abstract class SettingsComposables {
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             L91 modifierBase = L91.b;
-            O91 fullWidth = IC2.f(modifierBase, 1.0F);
+            Modifier fullWidth = IC2.f(modifierBase, 1.0F);
             long cardColor = cF.g;
             float spacing = 8;
-            O91 cardModifier = QH.J0(uL0.q(fullWidth, cardColor, Oe2.b(spacing)), 16);
+            Modifier cardModifier = QH.J0(uL0.q(fullWidth, cardColor, Oe2.b(spacing)), 16);
             vF columnMeasure = tF.a(ph.h(spacing), Bs0.y, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, cardModifier);
+            Modifier columnModifier = xe2.C(composer, cardModifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -613,12 +620,12 @@ public abstract class SettingsComposables {
                 composer.q0(expirationRemembered);
             }
             String expirationText = (String) expirationRemembered;
-            O91 headerWidth = IC2.f(modifierBase, 1.0F);
+            Modifier headerWidth = IC2.f(modifierBase, 1.0F);
             float rowSpacing = 10;
             We2 headerMeasure = Ve2.a(ph.h(rowSpacing), Bs0.w, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             UC1 headerLocals = composer.m();
-            O91 headerModifier = xe2.C(composer, headerWidth);
+            Modifier headerModifier = xe2.C(composer, headerWidth);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -657,11 +664,11 @@ public abstract class SettingsComposables {
                 composer.r(false);
             } else {
                 composer.f0(513087022);
-                O91 refreshWidth = IC2.f(modifierBase, 1.0F);
+                Modifier refreshWidth = IC2.f(modifierBase, 1.0F);
                 We2 refreshMeasure = Ve2.a(ph.h(rowSpacing), rowAlignment, composer, 6);
                 int refreshKeyHash = Long.hashCode(composer.T);
                 UC1 refreshLocals = composer.m();
-                O91 refreshModifier = xe2.C(composer, refreshWidth);
+                Modifier refreshModifier = xe2.C(composer, refreshWidth);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -704,11 +711,11 @@ public abstract class SettingsComposables {
                 composer.r(true);
                 composer.r(false);
             }
-            O91 actionsWidth = IC2.f(modifierBase, 1.0F);
+            Modifier actionsWidth = IC2.f(modifierBase, 1.0F);
             We2 actionsMeasure = Ve2.a(ph.h(rowSpacing), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             UC1 actionsLocals = composer.m();
-            O91 actionsModifier = xe2.C(composer, actionsWidth);
+            Modifier actionsModifier = xe2.C(composer, actionsWidth);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -809,7 +816,7 @@ public abstract class SettingsComposables {
      * A null controller is skipped. A non-null one that is not an fZ throws ClassCastException
      * before l11.I is reached.
      */
-    public static final void resetJob(JF2 keyboardController, SO scope, Gj0 focusRequester, vj0 focusManager,
+    public static final void resetJob(JF2 keyboardController, CoroutineScope scope, FocusRequester focusRequester, vj0 focusManager,
             int direction) {
         if (keyboardController != null) {
             ((fZ) keyboardController).a();

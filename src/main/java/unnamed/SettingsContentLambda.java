@@ -5,8 +5,16 @@ import app.daltevel.app.R;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsContentLambda implements SuspendFunction3 {
+public final class SettingsContentLambda implements Function3 {
     public final MutableState firstState;
     public final MutableState secondState;
     public final int mode;
@@ -198,8 +206,8 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                             break;
                         }
                         next = it.next();
-                    } while (!Intrinsics.areEqual(((Pair2) next).first, (String) this.secondState.getValue()));
-                    Pair2 timeFormatOption = (Pair2) next;
+                    } while (!Intrinsics.areEqual(((Pair) next).first, (String) this.secondState.getValue()));
+                    Pair timeFormatOption = (Pair) next;
                     if (timeFormatOption == null) {
                         composer5.startReplaceGroup(-830473173);
                     } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Calls SettingsPanel again with the captured arguments. Both variants behave the same, and the
  * second invoke argument is unused.
@@ -14,7 +19,7 @@ public final class SettingsContentLambda2 implements Function2 {
    public final Function1 $onItemClick;
    public final Function1 $onSettings;
    public final PanelInsets $padding;
-   public final Gj0 $rowMetrics;
+   public final FocusRequester $rowMetrics;
    public final ScreenState $state;
    public final SystemConfig $system;
 
@@ -22,7 +27,7 @@ public final class SettingsContentLambda2 implements Function2 {
     * The changed argument is not stored; invoke always passes a22.B(805306369) instead.
     */
    public SettingsContentLambda2(SystemConfig system, ScreenState state, boolean enabled, Function1 onSettings, Function1 onAdd, Function1 onItemClick,
-         Function1 onBack, Function1 onDelete, boolean compact, Gj0 rowMetrics, PanelInsets padding, int changed, int variant) {
+         Function1 onBack, Function1 onDelete, boolean compact, FocusRequester rowMetrics, PanelInsets padding, int changed, int variant) {
       this.variant = variant;
       this.$system = system;
       this.$state = state;
@@ -47,7 +52,7 @@ public final class SettingsContentLambda2 implements Function2 {
                // SettingsPanel.
                int changed = a22.B(805306369);
                ScreenState state = this.$state;
-               Gj0 rowMetrics = this.$rowMetrics;
+               FocusRequester rowMetrics = this.$rowMetrics;
                PanelInsets padding = this.$padding;
                SettingsPanels.SettingsPanel(this.$system, state, this.$enabled, this.$onSettings, this.$onAdd, this.$onItemClick, this.$onBack, this.$onDelete, this.$compact, rowMetrics, padding, composer, changed);
                return Unit.INSTANCE;
@@ -57,7 +62,7 @@ public final class SettingsContentLambda2 implements Function2 {
                jK composer = (jK) o;
                int changed = a22.B(805306369);
                ScreenState state = this.$state;
-               Gj0 rowMetrics = this.$rowMetrics;
+               FocusRequester rowMetrics = this.$rowMetrics;
                PanelInsets padding = this.$padding;
                SettingsPanels.SettingsPanel(this.$system, state, this.$enabled, this.$onSettings, this.$onAdd, this.$onItemClick, this.$onBack, this.$onDelete, this.$compact, rowMetrics, padding, composer, changed);
                return Unit.INSTANCE;

@@ -1,49 +1,52 @@
 package unnamed;
 
-public final class SettingsContinuation extends H23 implements Vl0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class SettingsContinuation extends H23 implements Function3<Object, Object, Object, Object> {
     public boolean flagValue;
     public SettingsPreferenceSnapshot settings;
     public final int switchId;
 
-    public SettingsContinuation(int arity, vN continuation, int switchId) {
+    public SettingsContinuation(int arity, Continuation continuation, int switchId) {
         super(arity, continuation);
         this.switchId = switchId;
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.switchId) {
             case 0: {
                 final int switchId = 3;
-                SettingsContinuation cont = new SettingsContinuation(switchId, (vN) arg3, 0);
+                SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 0);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
                 return cont.invokeSuspend(jk3.a);
             }
             case 1: {
                 final int switchId = 3;
-                SettingsContinuation cont = new SettingsContinuation(switchId, (vN) arg3, 1);
+                SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 1);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
                 return cont.invokeSuspend(jk3.a);
             }
             case 2: {
                 final int switchId = 3;
-                SettingsContinuation cont = new SettingsContinuation(switchId, (vN) arg3, 2);
+                SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 2);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
                 return cont.invokeSuspend(jk3.a);
             }
             case 3: {
                 final int switchId = 3;
-                SettingsContinuation cont = new SettingsContinuation(switchId, (vN) arg3, 3);
+                SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 3);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
                 return cont.invokeSuspend(jk3.a);
             }
             default: {
                 final int switchId = 3;
-                SettingsContinuation cont = new SettingsContinuation(switchId, (vN) arg3, 4);
+                SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 4);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
                 return cont.invokeSuspend(jk3.a);

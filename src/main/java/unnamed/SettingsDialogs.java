@@ -23,6 +23,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class SettingsDialogs {
     public static final Cache cache;
@@ -60,7 +66,7 @@ public abstract class SettingsDialogs {
         }
         ScaleOption match = option;
         if (match != null) {
-            Ql0 function1 = match.label;
+            Function1 function1 = match.label;
             if (function1 != null) {
                 String result = (String) function1.invoke(ctx);
                 if (result != null) {
@@ -115,7 +121,7 @@ public abstract class SettingsDialogs {
     }
 
     // Returns the "new" badge label (null once every route was seen) and a callback that marks them seen.
-    public static final Pair3 rememberNewBadge(String[] routes, jK $composer) {
+    public static final Pair rememberNewBadge(String[] routes, jK $composer) {
         AppContainer container = CodecFactoryKt.get($composer);
         Object value$iv = $composer.R();
         EmptyMarker empty = BufferPoolHolder.POOL;
@@ -129,7 +135,7 @@ public abstract class SettingsDialogs {
         String label = null;
         // Collection starts from null, so no badge is shown before the first set of imported
         // routes arrives.
-        HW2 importedRoutes = BoxModifiers2.collectState(flow, null, $composer, 0);
+        State importedRoutes = BoxModifiers2.collectState(flow, null, $composer, 0);
         Set it = (Set) importedRoutes.getValue();
         // label stays null while the collected set is still null, when routes is empty, and when
         // the set already holds every route. The first route missing from the set produces the
@@ -155,8 +161,8 @@ public abstract class SettingsDialogs {
             value$iv$iv = new SwitchingLambda2(20, importedRoutes, container);
             $composer.q0(value$iv$iv);
         }
-        Ql0 markSeen = (Ql0) value$iv$iv;
-        return new Pair3(label, markSeen);
+        Function1 markSeen = (Function1) value$iv$iv;
+        return new Pair(label, markSeen);
     }
 
     public static final List<ColorOption> subtitleBackgroundOptions(Context ctx) {
@@ -233,10 +239,10 @@ public abstract class SettingsDialogs {
 
     public static final List timeFormatOptions() {
         return ComposeHelpers2.listOfNonEmpty(
-                new Pair3[]{
-                        new Pair3("device", R.string.settings_system_default),
-                        new Pair3("12", R.string.settings_time_format_12h),
-                        new Pair3("24", R.string.settings_time_format_24h)
+                new Pair[]{
+                        new Pair("device", R.string.settings_system_default),
+                        new Pair("12", R.string.settings_time_format_12h),
+                        new Pair("24", R.string.settings_time_format_24h)
                 }
         );
     }
@@ -262,7 +268,7 @@ public abstract class SettingsDialogs {
         // reads unchanged and bit 0 is clear, and only then is the body skipped through Z().
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object value$iv = $composer.R();
-            Gj0 interactionSource = (Gj0) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
+            FocusRequester interactionSource = (FocusRequester) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
                     : value$iv);
             // The 8 corner is used for both the card shape and the focus border, so the two
             // outlines line up.
@@ -300,7 +306,7 @@ public abstract class SettingsDialogs {
             final ContentType type,
             final CategorySortMode mode,
             Action onCycle,
-            Ql0 onSelect,
+            Function1 onSelect,
             jK $composer,
             int $changed) {
         $composer.h0(1345045610);
@@ -438,7 +444,7 @@ public abstract class SettingsDialogs {
             String disabledValue = noDisabledText != 0 ? null : disabledText2;
             String descriptionValue = noDescription != 0 ? null : description2;
             Object value$iv = $composer.R();
-            Gj0 interactionSource = (Gj0) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
+            FocusRequester interactionSource = (FocusRequester) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
                     : value$iv);
             float corner = 8;
             RoundedShape shape = Insets2.all(corner);
@@ -474,7 +480,7 @@ public abstract class SettingsDialogs {
     public static final void LiveDefaultViewSection(
             final LiveDefaultView mode,
             Action onCycle,
-            Ql0 onSelect,
+            Function1 onSelect,
             jK $composer,
             int $changed) {
         $composer.h0(-221549379);
@@ -501,7 +507,7 @@ public abstract class SettingsDialogs {
             final String subtitle,
             final VodDefaultView mode,
             Action onCycle,
-            Ql0 onSelect,
+            Function1 onSelect,
             jK $composer,
             int $changed) {
         $composer.h0(1043796829);
@@ -557,12 +563,12 @@ public abstract class SettingsDialogs {
             SelectionState selection = (SelectionState) $composer.k(SettingsDialogs.cache);
             Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
-            Gj0 interactionSource = (Gj0) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
+            FocusRequester interactionSource = (FocusRequester) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             // The effect object is created once and reused; it is handed to rememberLaunched only
             // on the selected branch.
             if (selected) {
                 $composer.f0(1690278467);
-                jk3 it = jk3.a;
+                Unit it = jk3.a;
                 Object effect = $composer.R();
                 if (effect == empty) {
                     effect = new ChannelSetter(interactionSource, null);
@@ -575,7 +581,7 @@ public abstract class SettingsDialogs {
             // Both branches above open a group, so this single r(false) closes whichever one was
             // opened. A branch added without its own f0 would leave the groups unbalanced.
             $composer.r(false);
-            O91 modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
+            Modifier modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
             // ($dirty2 & 0xe) == 4 means index changed. The focus handler writes index into
             // selection, so it is rebuilt when either of them changes and is reused otherwise.
             boolean changed = $composer.g(selection) | ($dirty2 & 0xe) == 4;
@@ -584,7 +590,7 @@ public abstract class SettingsDialogs {
                 onFocus = new CountdownScope(selection, index, 7);
                 $composer.q0(onFocus);
             }
-            RadioButtonRow.draw(onClick, ClickModifiers.onFocusChange(modifier, (Ql0) onFocus), selected, false, null,
+            RadioButtonRow.draw(onClick, ClickModifiers.onFocusChange(modifier, (Function1) onFocus), selected, false, null,
                     qB2.X(1931670533, new ComposableBlockContent(selected, onClick, 1), $composer), null,
                     qB2.X(-2025009213, new TextPairContent(5, label, subtitle2), $composer), $composer,
                     $dirty2 >> 12 & 0xe | 0xc30000, 88);
@@ -600,7 +606,7 @@ public abstract class SettingsDialogs {
     public static final void ChannelNumberingSection(
             final ChannelNumberingMode mode,
             Action onCycle,
-            Ql0 onSelect,
+            Function1 onSelect,
             jK $composer,
             int $changed) {
         $composer.h0(805317957);
@@ -747,7 +753,7 @@ public abstract class SettingsDialogs {
             String title,
             Integer selected,
             Action onDismiss,
-            Ql0 onSelect,
+            Function1 onSelect,
             jK $composer,
             int $changed) {
         $composer.h0(866990312);
@@ -787,22 +793,22 @@ public abstract class SettingsDialogs {
             $composer.f0(114764034);
             $composer.r(false);
             L91 base = L91.b;
-            O91 fullWidth = RootLayout.fillHeight(base, 1.0F);
+            Modifier fullWidth = RootLayout.fillHeight(base, 1.0F);
             float bottom = 10;
-            O91 clipped = BoxModifiers2.clipToShape(PaddingModifiers.paddingSides(fullWidth, 0.0F, 0.0F, 0.0F, bottom, 7),
+            Modifier clipped = BoxModifiers2.clipToShape(PaddingModifiers.paddingSides(fullWidth, 0.0F, 0.0F, 0.0F, bottom, 7),
                     Insets2.all(16));
             Color2[] colors = new Color2[2];
             long topColor = Palette.sectionTop;
             colors[0] = new Color2(topColor);
             long bottomColor = Palette.sectionBottom;
             colors[1] = new Color2(bottomColor);
-            O91 filled = GradientFill.apply(colors, clipped, null, 6);
+            Modifier filled = GradientFill.apply(colors, clipped, null, 6);
             float inner = 6;
-            O91 padded = PaddingModifiers.paddingHV(filled, inner, inner);
+            Modifier padded = PaddingModifiers.paddingHV(filled, inner, inner);
             RowPolicy policy = RowPolicies.create(Arrangements.defaultArrangement, PackStore.rowAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             LocalsMap locals = $composer.m();
-            O91 materialized = BoxModifiers2.materialize($composer, padded);
+            Modifier materialized = BoxModifiers2.materialize($composer, padded);
             NodeFactories.instance.getClass();
             NodeCreator factory = NodeSetters.factory;
             $composer.j0();
@@ -856,7 +862,7 @@ public abstract class SettingsDialogs {
             IconAsset icon,
             long tint,
             boolean highlighted,
-            O91 modifier,
+            Modifier modifier,
             String subtitle,
             Action onClick,
             jK $composer,
@@ -882,7 +888,7 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty3 & 1, ($dirty3 & 0x92413) != 599058)) {
             String subtitleValue = noSubtitle != 0 ? null : subtitle2;
             Object value$iv = $composer.R();
-            Gj0 interactionSource = (Gj0) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
+            FocusRequester interactionSource = (FocusRequester) (value$iv == BufferPoolHolder.POOL ? InteractionSources.remember($composer)
                     : value$iv);
             boolean focusNavigation = ClickModifiers.isFocusNavigation($composer);
             RoundedShape shape = Insets2.all(10);
@@ -929,7 +935,7 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
             Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
-            Gj0 interactionSource = (Gj0) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
+            FocusRequester interactionSource = (FocusRequester) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             float corner = 8;
             RoundedShape shape = Insets2.all(corner);
             CardShapes shapes = new CardShapes(shape, shape, shape, shape, shape);
@@ -939,7 +945,7 @@ public abstract class SettingsDialogs {
                     new StrokeSpec(AppSupport.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
-            O91 modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
+            Modifier modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
             Object clickAction = $composer.R();
             // Both actions are created once and do not depend on title or value. Recomposition of
             // this row is therefore driven only by the two strings.
@@ -947,7 +953,7 @@ public abstract class SettingsDialogs {
                 clickAction = new CacheConfig(10);
                 $composer.q0(clickAction);
             }
-            O91 clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
+            Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
                     5);
             Object cardAction = $composer.R();
             if (cardAction == empty) {
@@ -1012,9 +1018,9 @@ public abstract class SettingsDialogs {
             } else {
                 fits = false;
             }
-            O91 base = L91.b;
-            O91 padded = PaddingModifiers.paddingSides(RootLayout.fillHeight(base, 1.0F), 0.0F, 0.0F, 0.0F, bottom, 7);
-            O91 tracking;
+            Modifier base = L91.b;
+            Modifier padded = PaddingModifiers.paddingSides(RootLayout.fillHeight(base, 1.0F), 0.0F, 0.0F, 0.0F, bottom, 7);
+            Modifier tracking;
             // The placement tracker is attached only when bounds exist. Without bounds, titleStart
             // stays null and fits stays false for every composition.
             if (bounds != null) {
@@ -1024,18 +1030,18 @@ public abstract class SettingsDialogs {
                     tracker = new PositionTracker(titleStart, 19);
                     $composer.q0(tracker);
                 }
-                tracking = PlacementModifiers.onPlaced(base, (Ql0) tracker);
+                tracking = PlacementModifiers.onPlaced(base, (Function1) tracker);
                 $composer.r(false);
             } else {
                 $composer.f0(-2145298893);
                 $composer.r(false);
                 tracking = base;
             }
-            O91 columnModifier = padded.f(tracking);
+            Modifier columnModifier = padded.then(tracking);
             RowPolicy policy = RowPolicies.create(Arrangements.spaced(4), PackStore.rowAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             LocalsMap locals = $composer.m();
-            O91 materialized = BoxModifiers2.materialize($composer, columnModifier);
+            Modifier materialized = BoxModifiers2.materialize($composer, columnModifier);
             NodeFactories.instance.getClass();
             NodeCreator factory = NodeSetters.factory;
             $composer.j0();
@@ -1097,9 +1103,9 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
             L91 base = L91.b;
             // The box fills the full width, and its height follows from the aspect argument.
-            O91 sized = SizeModifiers.ratio(RootLayout.fillHeight(base, 1.0F), aspect, false);
+            Modifier sized = SizeModifiers.ratio(RootLayout.fillHeight(base, 1.0F), aspect, false);
             float corner = 10;
-            O91 clipped = BoxModifiers2.clipToShape(sized, Insets2.all(corner));
+            Modifier clipped = BoxModifiers2.clipToShape(sized, Insets2.all(corner));
             Color2[] colors = new Color2[2];
             long topColor = CategorySorterKt.colorOf(4281023050L);
             colors[0] = new Color2(topColor);
@@ -1108,12 +1114,12 @@ public abstract class SettingsDialogs {
             long bottomColor = CategorySorterKt.colorOf(4278914836L);
             colors[1] = new Color2(bottomColor);
             List gradientColors = ComposeHelpers2.listOfNonEmpty(colors);
-            O91 filled = UiHelpers.brushBackground(clipped,
+            Modifier filled = UiHelpers.brushBackground(clipped,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             LayoutPolicy policy = BoxPolicies.create(PackStore.boxAlignment, false);
             int hashCode = Long.hashCode($composer.T);
             LocalsMap locals = $composer.m();
-            O91 materialized = BoxModifiers2.materialize($composer, filled);
+            Modifier materialized = BoxModifiers2.materialize($composer, filled);
             NodeFactories.instance.getClass();
             NodeCreator factory = NodeSetters.factory;
             $composer.j0();
@@ -1139,7 +1145,7 @@ public abstract class SettingsDialogs {
             FontStyleSpec style = new FontStyleSpec(0L, 0L, null, null, 0L,
                     Color2.alpha(background) < 0.05F ? new ShadowSpec(Color2.contrast, 2) : null, 0, 0L, 16769023);
             float side = 8;
-            O91 textBase = base;
+            Modifier textBase = base;
             // The 0.05 alpha cut matches the shadow rule above. At or above it, the text sits in a
             // filled box with corner 3, padded 6 horizontally and 2 vertically. Below it, the text
             // is drawn on the bare modifier, so an alpha of 0 gives a shadow and no box.
@@ -1166,7 +1172,7 @@ public abstract class SettingsDialogs {
             String subtitle,
             boolean checked,
             String detail,
-            Ql0 onToggle,
+            Function1 onToggle,
             jK $composer,
             int $changed,
             int $default) {
@@ -1189,7 +1195,7 @@ public abstract class SettingsDialogs {
             String detailValue = noDetail != 0 ? null : detail2;
             Object value$iv = $composer.R();
             EmptyMarker empty = BufferPoolHolder.POOL;
-            Gj0 interactionSource = (Gj0) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
+            FocusRequester interactionSource = (FocusRequester) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             float corner = 8;
             RoundedShape shape = Insets2.all(corner);
             CardShapes shapes = new CardShapes(shape, shape, shape, shape, shape);
@@ -1199,7 +1205,7 @@ public abstract class SettingsDialogs {
                     new StrokeSpec(AppSupport.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
-            O91 modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
+            Modifier modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
             int toggleBits = 0xe000 & $dirty3;
             int checkedBits = $dirty3 & 0x380;
             // A value of 16384 in slot 4 means onToggle changed, and 256 in slot 2 means checked
@@ -1213,7 +1219,7 @@ public abstract class SettingsDialogs {
                 clickAction = new ToggleAction(onToggle, checked, 7);
                 $composer.q0(clickAction);
             }
-            O91 clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
+            Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
                     5);
             // This uses the same rule as the click handler because the card action captures the
             // same onToggle and checked pair.
@@ -1241,7 +1247,7 @@ public abstract class SettingsDialogs {
     public static final void TimeFormatSection(
             String format,
             Action onCycle,
-            Ql0 onSelect,
+            Function1 onSelect,
             jK $composer,
             int $changed) {
         $composer.h0(-1640727586);

@@ -10,8 +10,12 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class SettingsItemContent implements SuspendFunction3 {
+public final class SettingsItemContent implements Function3 {
     // Selects which of the content variants below is rendered.
     public final int variant;
     /**

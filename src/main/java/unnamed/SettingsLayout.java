@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 public abstract class SettingsLayout {
     public static final Ne2 SmallSpacing = Oe2.b(10);
     public static final Ne2 TightSpacing = Oe2.b(7);
@@ -11,11 +17,11 @@ public abstract class SettingsLayout {
      */
     public static final void SettingsRow(
             final String title,
-            final Pl0 onClick,
-            O91 modifier,
+            final Function0 onClick,
+            Modifier modifier,
             int n,
             ZE0 imageVector,
-            Ul0 suspendFunction2,
+            Function2 suspendFunction2,
             ZE0 imageVector2,
             boolean bl,
             boolean bl2,
@@ -28,9 +34,9 @@ public abstract class SettingsLayout {
             int n4
     ) {
         int n7;
-        O91 modifier1;
+        Modifier modifier1;
         ZE0 imageVector1;
-        Ul0 suspendFunction22;
+        Function2 suspendFunction22;
         ZE0 imageVector3;
         int n9;
         composer.h0(863460312);
@@ -115,7 +121,7 @@ public abstract class SettingsLayout {
             n7 |= composer.g(colorValue) ? 32 : 16;
         }
         boolean primary = false;
-        Ul0 suspendFunction23;
+        Function2 suspendFunction23;
         boolean bl6;
         boolean bl5;
         XE colorValue1;
@@ -130,7 +136,7 @@ public abstract class SettingsLayout {
             }
             colorValue1 = null;
             ZE0 imageVector4 = (n4 & 16) != 0 ? null : imageVector1;
-            Ul0 suspendFunction24 = (n4 & 32) != 0 ? null : suspendFunction22;
+            Function2 suspendFunction24 = (n4 & 32) != 0 ? null : suspendFunction22;
             ZE0 imageVector5 = (n4 & 64) != 0 ? null : imageVector3;
             if ((n4 & 128) != 0) {
                 bl = true;
@@ -179,13 +185,13 @@ public abstract class SettingsLayout {
                 object6 = oF2.l(Boolean.FALSE);
                 composer.q0(object6);
             }
-            Cs1 mutableState = (Cs1) object6;
+            MutableState mutableState = (MutableState) object6;
             Object object8 = composer.R();
             if (object8 == empty) {
                 object8 = new StateUpdater2(mutableState, 8);
                 composer.q0(object8);
             }
-            O91 modifier2 = IC2.j(IC2.t(nr3.A(modifier1, (Ql0) object8)), RowHeight, 0.0f, 2);
+            Modifier modifier2 = IC2.j(IC2.t(nr3.A(modifier1, (Function1) object8)), RowHeight, 0.0f, 2);
             Ne2 shape = SmallSpacing;
             mC shapes = new mC(shape, shape, shape, shape, shape);
             jC colors = Bs0.k(l2, l3, l2, l3, 0L, l2, l3, composer, 0, 48);

@@ -5,12 +5,16 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the data for one of two settings bodies. What each field contains depends on which
  * constructor ran, so each branch of c() casts them to different types.
  */
-public final class SettingsPanelContent implements Vl0 {
+public final class SettingsPanelContent implements Function3 {
     // Selects which of the two composable bodies this instance renders.
     public final int classId;
     public final Object content;
@@ -23,7 +27,7 @@ public final class SettingsPanelContent implements Vl0 {
      * classId 1 form: content is the HomeViewModel, title is the list of entries and subtitle is
      * the Cs1 state. The default branch casts to exactly these types.
      */
-    public SettingsPanelContent(String str, int i, HomeViewModel homeViewModel, List list, Cs1 mutableState) {
+    public SettingsPanelContent(String str, int i, HomeViewModel homeViewModel, List list, MutableState mutableState) {
         this.classId = 1;
         this.label = str;
         this.level = i;
@@ -33,7 +37,7 @@ public final class SettingsPanelContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object composeContext, Object composer, Object num) {
+    public final Object invoke(Object composeContext, Object composer, Object num) {
         switch (this.classId) {
             case 0: {
                 ps composeContent = (ps) composeContext;
@@ -48,11 +52,11 @@ public final class SettingsPanelContent implements Vl0 {
                     // 16 and 30 for level 1 or below.
                     boolean z = i > 1;
                     L91 companion = L91.b;
-                    O91 outerModifier = QH.J0(IC2.d(companion, 1.0F), z ? 12 : 16);
+                    Modifier outerModifier = QH.J0(IC2.d(companion, 1.0F), z ? 12 : 16);
                     vF outerPolicy = tF.a(ph.c, Bs0.y, composer2, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer2.T);
                     UC1 currentCompositionLocalMap = composer2.m();
-                    O91 outerNodeModifier = xe2.C(composer2, outerModifier);
+                    Modifier outerNodeModifier = xe2.C(composer2, outerModifier);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     // Each j0 opens a node and is closed later by r(true). l(constructor) runs
@@ -87,7 +91,7 @@ public final class SettingsPanelContent implements Vl0 {
                     We2 innerPolicy = Ve2.a(ph.h(6), centerVertically, composer2, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
                     UC1 currentCompositionLocalMap2 = composer2.m();
-                    O91 innerNodeModifier = xe2.C(composer2, companion);
+                    Modifier innerNodeModifier = xe2.C(composer2, companion);
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(constructor);
@@ -140,14 +144,14 @@ public final class SettingsPanelContent implements Vl0 {
                     boolean changed = composer3.i(homeViewModel);
                     Object rememberedValue = composer3.R();
                     Object empty = bK.a;
-                    Cs1 mutableState = (Cs1) this.subtitle;
+                    MutableState mutableState = (MutableState) this.subtitle;
                     // The action is rebuilt only when i reports the view model changed or nothing
                     // is stored yet (bK.a). Otherwise the stored instance is reused.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new AppLanguageOptionAction(homeViewModel, mutableState, 0);
                         composer3.q0(rememberedValue);
                     }
-                    Pl0 action = (Pl0) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     int i2 = this.level;
                     // Index 0 belongs to this leading row. List rows get i3 after it is
                     // incremented, so a list of 3 entries uses indexes 1, 2 and 3.
@@ -180,7 +184,7 @@ public final class SettingsPanelContent implements Vl0 {
                             rememberedValue2 = new GenericLambda(homeViewModel, str2, mutableState, 19);
                             composer3.q0(rememberedValue2);
                         }
-                        SettingsDialogs.SelectableOptionRow(i3, displayName, i2, null, (Pl0) rememberedValue2, composer3, 0, 8);
+                        SettingsDialogs.SelectableOptionRow(i3, displayName, i2, null, (Function0) rememberedValue2, composer3, 0, 8);
                     }
                 } else {
                     composer3.Z();

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SettingsPreselectEffect implements Lh0 {
-    public final Cs1 enabledState;
-    public final boolean reselect;
-    public final Gj0 scope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
-    public SettingsPreselectEffect(Cs1 enabledState, boolean reselect, Gj0 scope) {
+public final class SettingsPreselectEffect implements Lh0 {
+    public final MutableState enabledState;
+    public final boolean reselect;
+    public final FocusRequester scope;
+
+    public SettingsPreselectEffect(MutableState enabledState, boolean reselect, FocusRequester scope) {
         this.enabledState = enabledState;
         this.reselect = reselect;
         this.scope = scope;
     }
 
     @Override
-    public final Object emit(Object obj, vN continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Focus is polled again only when enabledState is true and reselect is set. The emitted
         // value itself is ignored.
         if ((Boolean) this.enabledState.getValue() && this.reselect) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the protection and reset category card, whose content is a kind-1 copy. Any other
  * kind draws the reset summary.
  */
-public final class SettingsResetContent implements ThreeArgFunction {
+public final class SettingsResetContent implements Function3 {
 
    public final int kind;
    public final SettingsSnapshot settings;

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body for a VodCategoryState. It holds every value the settings rail needs, so each
  * pass can hand them on unchanged.
  */
-public final class SettingsScreenContent implements SuspendFunction3 {
+public final class SettingsScreenContent implements Function3 {
     public final boolean firstFlag;
     public final IndexTracker indexTracker;
-    public final ClickHandler firstAction;
+    public final Function0 firstAction;
     public final AnalyticsTracker analyticsTracker;
     public final SportType sportType;
-    public final ClickHandler secondAction;
+    public final Function0 secondAction;
     public final String label;
-    public final ClickHandler thirdAction;
+    public final Function0 thirdAction;
     public final Annotation2 annotation;
-    public final ClickHandler fourthAction;
+    public final Function0 fourthAction;
     public final boolean secondFlag;
-    public final ClickHandler fifthAction;
+    public final Function0 fifthAction;
     public final MutableState firstState;
     public final MutableState secondState;
     public final boolean thirdFlag;
@@ -25,16 +32,16 @@ public final class SettingsScreenContent implements SuspendFunction3 {
     public SettingsScreenContent(
             boolean firstFlag,
             IndexTracker indexTracker,
-            ClickHandler firstAction,
+            Function0 firstAction,
             AnalyticsTracker analyticsTracker,
             SportType sportType,
-            ClickHandler secondAction,
+            Function0 secondAction,
             String label,
-            ClickHandler thirdAction,
+            Function0 thirdAction,
             Annotation2 annotation,
-            ClickHandler fourthAction,
+            Function0 fourthAction,
             boolean secondFlag,
-            ClickHandler fifthAction,
+            Function0 fifthAction,
             MutableState firstState,
             MutableState secondState,
             boolean thirdFlag,
@@ -105,16 +112,16 @@ public final class SettingsScreenContent implements SuspendFunction3 {
         MutableState thirdState = this.thirdState;
         boolean firstFlag = this.firstFlag;
         IndexTracker indexTracker = this.indexTracker;
-        ClickHandler firstAction = this.firstAction;
+        Function0 firstAction = this.firstAction;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         SportType sportType = this.sportType;
-        ClickHandler secondAction = this.secondAction;
+        Function0 secondAction = this.secondAction;
         String label = this.label;
-        ClickHandler thirdAction = this.thirdAction;
+        Function0 thirdAction = this.thirdAction;
         Annotation2 annotation = this.annotation;
-        ClickHandler fourthAction = this.fourthAction;
+        Function0 fourthAction = this.fourthAction;
         boolean secondFlag = this.secondFlag;
-        ClickHandler fifthAction = this.fifthAction;
+        Function0 fifthAction = this.fifthAction;
         MutableState secondState = this.secondState;
         boolean thirdFlag = this.thirdFlag;
         // stateValue is read once above and passed with the same scroll controller that built the

@@ -8,13 +8,16 @@ import app.daltevel.domain.model.Program;
 
 import java.text.SimpleDateFormat;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class with two bodies chosen by stage. Stage 0 draws a single program row, and stage 1 draws
  * the browsing settings sections. The same fields hold different types in each stage, for example
  * context is a Context in stage 1 but an Action in stage 0.
  */
-public final class SettingsScreenContent2 implements Vl0 {
+public final class SettingsScreenContent2 implements Function3 {
     public final int mode;
     public final int stage;
     public final Object context;
@@ -23,7 +26,7 @@ public final class SettingsScreenContent2 implements Vl0 {
     public final Object primary;
     public final Object callback;
     public final Object channel;
-    public final Cs1 content;
+    public final MutableState content;
     public final Object colorSpec;
     public final Object pinnedSet;
     public final Object hiddenSet;
@@ -35,7 +38,7 @@ public final class SettingsScreenContent2 implements Vl0 {
      * Stage 1: the settings screen. Most slots hold state cells, and formatter holds the
      * BrowseViewModel.
      */
-    public SettingsScreenContent2(String primary, int mode, Cs1 content, Cs1 secondary, Cs1 selectedId, Cs1 hiddenSet, Cs1 shownSet, Cs1 pinnedSet, Cs1 colorSpec, Context context, Cs1 order, Cs1 callback, String channel, BrowseViewModel formatter) {
+    public SettingsScreenContent2(String primary, int mode, MutableState content, MutableState secondary, MutableState selectedId, MutableState hiddenSet, MutableState shownSet, MutableState pinnedSet, MutableState colorSpec, Context context, MutableState order, MutableState callback, String channel, BrowseViewModel formatter) {
         this.stage = 1;
         this.primary = primary;
         this.mode = mode;
@@ -56,7 +59,7 @@ public final class SettingsScreenContent2 implements Vl0 {
     /**
      * Stage 0: one program row in a channel listing.
      */
-    public SettingsScreenContent2(int mode, Program primary, Program secondary, Long selectedId, Set hiddenSet, Set shownSet, Set pinnedSet, AnalyticsTracker colorSpec, Action context, Ql0 order, Channel channel, Ql0 callback, Cs1 content, SimpleDateFormat formatter) {
+    public SettingsScreenContent2(int mode, Program primary, Program secondary, Long selectedId, Set hiddenSet, Set shownSet, Set pinnedSet, AnalyticsTracker colorSpec, Action context, Function1 order, Channel channel, Function1 callback, MutableState content, SimpleDateFormat formatter) {
         this.stage = 0;
         this.mode = mode;
         this.primary = primary;
@@ -75,7 +78,7 @@ public final class SettingsScreenContent2 implements Vl0 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.stage) {
             case 0: {
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
@@ -121,7 +124,7 @@ public final class SettingsScreenContent2 implements Vl0 {
                     ChainElement modifier = Chain.fill(emptyChain, 1.0F).then(selected != 0 ? ModifierFactory.attach(emptyChain, (AnalyticsTracker) this.colorSpec) : emptyChain);
                     Action clickAction = (Action) this.context;
                     boolean actionChanged = composer.g(clickAction);
-                    Ql0 orderCallback = (Ql0) this.order;
+                    Function1 orderCallback = (Function1) this.order;
                     // The key handler depends on the click action, the order callback and
                     // programKey. Any reported change rebuilds it.
                     boolean handlerInvalid = actionChanged | composer.g(orderCallback) | composer.f(programKey);
@@ -133,17 +136,17 @@ public final class SettingsScreenContent2 implements Vl0 {
                         keyHandler = new MultiActionQuery(clickAction, orderCallback, programKey, 6);
                         composer.q0(keyHandler);
                     }
-                    ChainElement handledModifier = ContinuationInterceptKt.attachHandler(modifier, (Ql0) keyHandler);
+                    ChainElement handledModifier = ContinuationInterceptKt.attachHandler(modifier, (Function1) keyHandler);
                     // The click handler is rebuilt when the action, program, channel or select
                     // callback changes.
                     boolean programChanged = composer.g(clickAction) | composer.i(program);
                     Channel currentChannel = (Channel) this.channel;
                     boolean channelChanged = programChanged | composer.g(currentChannel);
-                    Ql0 selectCallback = (Ql0) this.callback;
+                    Function1 selectCallback = (Function1) this.callback;
                     boolean clickInvalid = channelChanged | composer.g(selectCallback);
                     Object clickHandler = composer.R();
                     if (clickInvalid || clickHandler == emptySlot) {
-                        Cs1 state = this.content;
+                        MutableState state = this.content;
                         clickHandler = new ProgramSelectAction(clickAction, program, currentChannel, selectCallback, state, 9);
                         composer.q0(clickHandler);
                     }
@@ -167,14 +170,14 @@ public final class SettingsScreenContent2 implements Vl0 {
                     SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.text_size_group, composer2), PlayerUtils.textSizeContent, composer2, 384);
                     // The tabs section receives the primary string, the mode and the content and
                     // secondary cells. Secondary is also passed to three later sections.
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_tabs, composer2), qB2.X(691335543, new ComposeBlockContent((String) this.primary, this.mode, this.content, (Cs1) this.secondary, 1), composer2), composer2, 384);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_default_views, composer2), qB2.X(651366230, new ScreenLambdas((Cs1) this.selectedId, this.hiddenSet, this.shownSet, this.secondary, 22), composer2), composer2, 384);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_clock, composer2), qB2.X(611396917, new SettingsContentLambda((Cs1) this.pinnedSet, (Cs1) this.colorSpec, 4), composer2), composer2, 384);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_category_order, composer2), qB2.X(571427604, new ComposeBlock3((Context) this.context, (Cs1) this.order, (Cs1) this.secondary), composer2), composer2, 384);
+                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_tabs, composer2), qB2.X(691335543, new ComposeBlockContent((String) this.primary, this.mode, this.content, (MutableState) this.secondary, 1), composer2), composer2, 384);
+                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_default_views, composer2), qB2.X(651366230, new ScreenLambdas((MutableState) this.selectedId, this.hiddenSet, this.shownSet, this.secondary, 22), composer2), composer2, 384);
+                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_clock, composer2), qB2.X(611396917, new SettingsContentLambda((MutableState) this.pinnedSet, (MutableState) this.colorSpec, 4), composer2), composer2, 384);
+                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_category_order, composer2), qB2.X(571427604, new ComposeBlock3((Context) this.context, (MutableState) this.order, (MutableState) this.secondary), composer2), composer2, 384);
                     // In stage 1, channel holds the language string and callback its state cell.
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1014_language, composer2), qB2.X(531458291, new LanguageSettingContent((Cs1) this.callback, (String) this.channel), composer2), composer2, 384);
+                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1014_language, composer2), qB2.X(531458291, new LanguageSettingContent((MutableState) this.callback, (String) this.channel), composer2), composer2, 384);
                     // In this stage, formatter holds the BrowseViewModel for the movies section.
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.nav_movies, composer2), qB2.X(491488978, new SettingsComposable((BrowseViewModel) this.formatter, (Cs1) this.secondary, 3), composer2), composer2, 384);
+                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.nav_movies, composer2), qB2.X(491488978, new SettingsComposable((BrowseViewModel) this.formatter, (MutableState) this.secondary, 3), composer2), composer2, 384);
                 } else {
                     composer2.Z();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsSection implements Function2 {
     public final boolean $actionsEnabled;
     public final ChannelRepository2 $callbacks;

@@ -10,12 +10,13 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The three fields are set once at construction, and invoke only reads them. One instance can
  * therefore be called on every pass and always draws the same section.
  */
-public final class SettingsSectionContent implements TriFunction {
+public final class SettingsSectionContent implements Function3 {
     /**
      * Selects the branch in invoke. Indexes 0 and 1 are outer sections that take an
      * ExpandableSection receiver, and 2 and 3 take a SectionScope. Any other value, including 4

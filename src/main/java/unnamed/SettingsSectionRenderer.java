@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the list items of the settings section selected by {@code section}.
  */
-public final class SettingsSectionRenderer implements UnaryFunction {
+public final class SettingsSectionRenderer implements Function1 {
     public final int section;
     public final NullaryFunction onEmptyAction;
-    public final UnaryFunction onEntryAction;
+    public final Function1 onEntryAction;
     public final SettingsViewModel viewModel;
     public final SummaryPanelState summaryState;
     public final boolean summaryLoading;
@@ -84,7 +85,7 @@ public final class SettingsSectionRenderer implements UnaryFunction {
     public final ObservableState extraFirstState;
     public final ObservableState extraSecondState;
 
-    public SettingsSectionRenderer(int section, NullaryFunction onEmptyAction, UnaryFunction onEntryAction,
+    public SettingsSectionRenderer(int section, NullaryFunction onEmptyAction, Function1 onEntryAction,
             SettingsViewModel viewModel, SummaryPanelState summaryState, boolean summaryLoading,
             ObservableState uiState, ObservableState selectedEntryId, ObservableState focusedEntryState,
             ObservableState entryMenuState, String infoFirstText, String infoSecondText, String infoThirdText,
@@ -212,7 +213,7 @@ public final class SettingsSectionRenderer implements UnaryFunction {
                     LazyListBuilder.addItem(builder, null, new ComposableBlock(emptyContent, true, 898651927), 3);
                 }
             } else {
-                UnaryFunction onEntryAction = this.onEntryAction;
+                Function1 onEntryAction = this.onEntryAction;
                 EntryListContent listContent = new EntryListContent(state, viewModel, onEntryAction, onEmptyAction, 18);
                 LazyListBuilder.addItem(builder, null, new ComposableBlock(listContent, true, 751124037), 3);
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 // Renders one entry of the settings tab list; index picks which entry.
-public final class SettingsTabContent implements TriFunction {
+public final class SettingsTabContent implements Function3 {
     public final int index;
     public final ChainElement decorator;
     public final ActionRunner extraPadding;

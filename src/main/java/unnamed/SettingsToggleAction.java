@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SettingsToggleAction implements Action {
     public final int kind;
     public final MultiViewViewModel viewModel;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public SettingsToggleAction(MultiViewViewModel multiViewViewModel, Cs1 mutableState, int i) {
+    public SettingsToggleAction(MultiViewViewModel multiViewViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = multiViewViewModel;
         this.state = mutableState;

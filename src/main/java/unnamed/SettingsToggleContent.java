@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two bodies share this class and are chosen by variant. Variant 0 draws the home/away header row
  * and the stat comparison bars. Any other value builds a variant-0 copy with the same fields and
  * hands it to Palette.render, so both paths must receive identical fields.
  */
-public final class SettingsToggleContent implements Vl0 {
+public final class SettingsToggleContent implements Function3 {
     public final int variant;
     public final GameDetails gameDetails;
     public final boolean homeHighlighted;
@@ -25,7 +27,7 @@ public final class SettingsToggleContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 Xe2 columnScope = (Xe2) obj;
@@ -40,7 +42,7 @@ public final class SettingsToggleContent implements Vl0 {
                 // returns false, the whole body is skipped and composer.Z() runs instead.
                 if (composer.W(intValue & 1, (intValue & 19) != 18)) {
                     L91 modifier = L91.b;
-                    O91 weightedModifier = columnScope.a(modifier, 1.0f, true);
+                    Modifier weightedModifier = columnScope.a(modifier, 1.0f, true);
                     nh spacing = ph.h(12);
                     Zq horizontalAlignment = Bs0.y;
                     vF columnPolicy = tF.a(spacing, horizontalAlignment, composer, 6);
@@ -49,7 +51,7 @@ public final class SettingsToggleContent implements Vl0 {
                     // or reuse, then set measure policy, locals, hash and modifier.
                     int columnHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnModifier = xe2.C(composer, weightedModifier);
+                    Modifier columnModifier = xe2.C(composer, weightedModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -71,12 +73,12 @@ public final class SettingsToggleContent implements Vl0 {
                     UE2.k(composer, applyHash);
                     zb setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnModifier);
-                    O91 fullHeight = IC2.f(modifier, 1.0f);
+                    Modifier fullHeight = IC2.f(modifier, 1.0f);
                     ar verticalAlignment = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     UC1 rowLocals = composer.m();
-                    O91 rowModifier = xe2.C(composer, fullHeight);
+                    Modifier rowModifier = xe2.C(composer, fullHeight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -121,7 +123,7 @@ public final class SettingsToggleContent implements Vl0 {
                         We2 sidePolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
                         int sideHash = Long.hashCode(composer.T);
                         UC1 sideLocals = composer.m();
-                        O91 sideModifier = xe2.C(composer, modifier);
+                        Modifier sideModifier = xe2.C(composer, modifier);
                         YJ.c.getClass();
                         JK innerFactory = XJ.b;
                         composer.j0();
@@ -149,7 +151,7 @@ public final class SettingsToggleContent implements Vl0 {
                             vF badgePolicy = tF.a(ph.c, badgeAlignment, composer, 48);
                             int badgeHash = Long.hashCode(composer.T);
                             UC1 badgeLocals = composer.m();
-                            O91 badgeModifier = xe2.C(composer, modifier);
+                            Modifier badgeModifier = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(innerFactory);
@@ -199,7 +201,7 @@ public final class SettingsToggleContent implements Vl0 {
                             vF trailingPolicy = tF.a(ph.c, horizontalAlignment, composer, 0);
                             int trailingHash = Long.hashCode(composer.T);
                             UC1 trailingLocals = composer.m();
-                            O91 trailingModifier = xe2.C(composer, modifier);
+                            Modifier trailingModifier = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(innerFactory);

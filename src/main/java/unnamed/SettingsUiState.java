@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class SettingsUiState {
 
@@ -52,7 +53,7 @@ public final class SettingsUiState {
 
     public final boolean validatingRefresh;
 
-    public final Pair2 syncError;
+    public final Pair syncError;
 
     public final Map diagnosticsByProvider;
 
@@ -146,7 +147,7 @@ public final class SettingsUiState {
 
     public final List navBarOrder;
 
-    public SettingsUiState(List providers, boolean providersResolved, List combinedProfiles, List extraCombinedProfiles, Long activeProviderId, ActiveLiveSource activeLiveSource, Set pendingDeletedProviderIds, boolean navigateToAddProvider, Long deleteConfirmProviderId, Long deletingProviderId, boolean isSyncing, String backupWorkTitle, Long refreshingEpgProviderId, String syncingProviderName, String userMessage, boolean validatingRefresh, Pair2 syncError, Map diagnosticsByProvider, int parentalControlLevel, boolean hasParentalPin, String appLanguage, String preferredAudioLanguage, boolean playerMediaSessionEnabled, DecoderMode playerDecoderMode, VideoSurfacePreference playerVideoSurface, PlayerBufferProfile playerBufferProfile, IpFamilyMode providerIpFamily, int playerDiagnosticsTimeoutSeconds, float subtitleTextScale, int subtitleTextColor, int subtitleBackgroundColor, Integer wifiMaxVideoHeight, Integer ethernetMaxVideoHeight, BackupPreview backupPreview, String pendingBackupUri, BackupImportPlan backupImportPlan, List recordingItems, RecordingStorageState recordingStorageState, boolean isIncognitoMode, boolean useXtreamTextClassification, boolean xtreamBase64TextCompatibility, ChannelNumberingMode liveChannelNumberingMode, LiveDefaultView defaultLiveView, VodDefaultView defaultMoviesView, VodDefaultView defaultSeriesView, boolean preventStandbyDuringPlayback, Map categorySortModes, List hiddenCategories, List epgSources, Map epgSourceAssignments, Map epgResolutionSummaries, int recordingLeadMinutes, int recordingTrailMinutes, int reminderLeadMinutes, boolean tmdbHasUserKey, boolean tmdbUserKeyValidated, DistanceLabels tmdbValidation, int tmdbEnrichedCount, int tmdbTotalMovies, boolean backgroundTmdbEnrichmentEnabled, boolean showDaltevelGenres, Set hiddenNavRoutes, List navBarOrder) {
+    public SettingsUiState(List providers, boolean providersResolved, List combinedProfiles, List extraCombinedProfiles, Long activeProviderId, ActiveLiveSource activeLiveSource, Set pendingDeletedProviderIds, boolean navigateToAddProvider, Long deleteConfirmProviderId, Long deletingProviderId, boolean isSyncing, String backupWorkTitle, Long refreshingEpgProviderId, String syncingProviderName, String userMessage, boolean validatingRefresh, Pair syncError, Map diagnosticsByProvider, int parentalControlLevel, boolean hasParentalPin, String appLanguage, String preferredAudioLanguage, boolean playerMediaSessionEnabled, DecoderMode playerDecoderMode, VideoSurfacePreference playerVideoSurface, PlayerBufferProfile playerBufferProfile, IpFamilyMode providerIpFamily, int playerDiagnosticsTimeoutSeconds, float subtitleTextScale, int subtitleTextColor, int subtitleBackgroundColor, Integer wifiMaxVideoHeight, Integer ethernetMaxVideoHeight, BackupPreview backupPreview, String pendingBackupUri, BackupImportPlan backupImportPlan, List recordingItems, RecordingStorageState recordingStorageState, boolean isIncognitoMode, boolean useXtreamTextClassification, boolean xtreamBase64TextCompatibility, ChannelNumberingMode liveChannelNumberingMode, LiveDefaultView defaultLiveView, VodDefaultView defaultMoviesView, VodDefaultView defaultSeriesView, boolean preventStandbyDuringPlayback, Map categorySortModes, List hiddenCategories, List epgSources, Map epgSourceAssignments, Map epgResolutionSummaries, int recordingLeadMinutes, int recordingTrailMinutes, int reminderLeadMinutes, boolean tmdbHasUserKey, boolean tmdbUserKeyValidated, DistanceLabels tmdbValidation, int tmdbEnrichedCount, int tmdbTotalMovies, boolean backgroundTmdbEnrichmentEnabled, boolean showDaltevelGenres, Set hiddenNavRoutes, List navBarOrder) {
         this.providers = providers;
         this.providersResolved = providersResolved;
         this.combinedProfiles = combinedProfiles;
@@ -217,7 +218,7 @@ public final class SettingsUiState {
      * given one. Providers are marked resolved unless bit 2 keeps the current flag; the EPG sources, their
      * assignments and resolution summaries are always taken over from the current state.
      */
-    public static SettingsUiState copy(SettingsUiState settingsUiState, ArrayList newProviders, List newCombinedProfiles, List newExtraCombinedProfiles, Long newActiveProviderId, ActiveLiveSource newActiveLiveSource, LinkedHashSet newPendingDeletedProviderIds, boolean newNavigateToAddProvider, Long newDeleteConfirmProviderId, Long newDeletingProviderId, boolean newIsSyncing, String newBackupWorkTitle, Long newRefreshingEpgProviderId, String newSyncingProviderName, String newUserMessage, boolean newValidatingRefresh, Pair2 newSyncError, Map newDiagnosticsByProvider, int newParentalControlLevel, boolean newHasParentalPin, String newAppLanguage, String newPreferredAudioLanguage, boolean newPlayerMediaSessionEnabled, DecoderMode newPlayerDecoderMode, VideoSurfacePreference newPlayerVideoSurface, PlayerBufferProfile newPlayerBufferProfile, IpFamilyMode newProviderIpFamily, int newPlayerDiagnosticsTimeoutSeconds, float newSubtitleTextScale, int newSubtitleTextColor, int newSubtitleBackgroundColor, Integer newWifiMaxVideoHeight, Integer newEthernetMaxVideoHeight, BackupPreview newBackupPreview, String newPendingBackupUri, BackupImportPlan newBackupImportPlan, List newRecordingItems, RecordingStorageState newRecordingStorageState, boolean newIsIncognitoMode, boolean newUseXtreamTextClassification, boolean newXtreamBase64TextCompatibility, ChannelNumberingMode newLiveChannelNumberingMode, LiveDefaultView newDefaultLiveView, VodDefaultView newDefaultMoviesView, VodDefaultView newDefaultSeriesView, boolean newPreventStandbyDuringPlayback, Map newCategorySortModes, List newHiddenCategories, int newRecordingLeadMinutes, int newRecordingTrailMinutes, int newReminderLeadMinutes, boolean newTmdbHasUserKey, boolean newTmdbUserKeyValidated, DistanceLabels newTmdbValidation, int newTmdbEnrichedCount, int newTmdbTotalMovies, boolean newBackgroundTmdbEnrichmentEnabled, boolean newShowDaltevelGenres, Set newHiddenNavRoutes, List newNavBarOrder, int mask, int mask2) {
+    public static SettingsUiState copy(SettingsUiState settingsUiState, ArrayList newProviders, List newCombinedProfiles, List newExtraCombinedProfiles, Long newActiveProviderId, ActiveLiveSource newActiveLiveSource, LinkedHashSet newPendingDeletedProviderIds, boolean newNavigateToAddProvider, Long newDeleteConfirmProviderId, Long newDeletingProviderId, boolean newIsSyncing, String newBackupWorkTitle, Long newRefreshingEpgProviderId, String newSyncingProviderName, String newUserMessage, boolean newValidatingRefresh, Pair newSyncError, Map newDiagnosticsByProvider, int newParentalControlLevel, boolean newHasParentalPin, String newAppLanguage, String newPreferredAudioLanguage, boolean newPlayerMediaSessionEnabled, DecoderMode newPlayerDecoderMode, VideoSurfacePreference newPlayerVideoSurface, PlayerBufferProfile newPlayerBufferProfile, IpFamilyMode newProviderIpFamily, int newPlayerDiagnosticsTimeoutSeconds, float newSubtitleTextScale, int newSubtitleTextColor, int newSubtitleBackgroundColor, Integer newWifiMaxVideoHeight, Integer newEthernetMaxVideoHeight, BackupPreview newBackupPreview, String newPendingBackupUri, BackupImportPlan newBackupImportPlan, List newRecordingItems, RecordingStorageState newRecordingStorageState, boolean newIsIncognitoMode, boolean newUseXtreamTextClassification, boolean newXtreamBase64TextCompatibility, ChannelNumberingMode newLiveChannelNumberingMode, LiveDefaultView newDefaultLiveView, VodDefaultView newDefaultMoviesView, VodDefaultView newDefaultSeriesView, boolean newPreventStandbyDuringPlayback, Map newCategorySortModes, List newHiddenCategories, int newRecordingLeadMinutes, int newRecordingTrailMinutes, int newReminderLeadMinutes, boolean newTmdbHasUserKey, boolean newTmdbUserKeyValidated, DistanceLabels newTmdbValidation, int newTmdbEnrichedCount, int newTmdbTotalMovies, boolean newBackgroundTmdbEnrichmentEnabled, boolean newShowDaltevelGenres, Set newHiddenNavRoutes, List newNavBarOrder, int mask, int mask2) {
         List providers = (mask & 1) != 0 ? settingsUiState.providers : newProviders;
         boolean providersResolved = (mask & 2) != 0 ? settingsUiState.providersResolved : true;
         List combinedProfiles = (mask & 4) != 0 ? settingsUiState.combinedProfiles : newCombinedProfiles;
@@ -234,7 +235,7 @@ public final class SettingsUiState {
         String syncingProviderName = (mask & 16384) != 0 ? settingsUiState.syncingProviderName : newSyncingProviderName;
         String userMessage = (32768 & mask) != 0 ? settingsUiState.userMessage : newUserMessage;
         boolean validatingRefresh = (65536 & mask) != 0 ? settingsUiState.validatingRefresh : newValidatingRefresh;
-        Pair2 syncError = (131072 & mask) != 0 ? settingsUiState.syncError : newSyncError;
+        Pair syncError = (131072 & mask) != 0 ? settingsUiState.syncError : newSyncError;
         Map diagnosticsByProvider = (262144 & mask) != 0 ? settingsUiState.diagnosticsByProvider : newDiagnosticsByProvider;
         int parentalControlLevel = (524288 & mask) != 0 ? settingsUiState.parentalControlLevel : newParentalControlLevel;
         boolean hasParentalPin = (1048576 & mask) != 0 ? settingsUiState.hasParentalPin : newHasParentalPin;
@@ -406,7 +407,7 @@ public final class SettingsUiState {
         return this.providers;
     }
 
-    public final Pair2 getSyncError() {
+    public final Pair getSyncError() {
         return this.syncError;
     }
 

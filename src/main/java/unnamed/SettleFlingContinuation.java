@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SettleFlingContinuation extends Continuation2 {
     public SharedState sink;
     public La2 loader;
@@ -9,7 +11,7 @@ public final class SettleFlingContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SettleFlingContinuation(vN n) {
+    public SettleFlingContinuation(Continuation n) {
         super(n);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes PlayerOverlayUi.IconActionButton with the arguments captured at construction, so each
  * call repeats the original one.
  */
-public final class SetupInvoker implements SuspendFunction2 {
+public final class SetupInvoker implements Function2 {
     public final String title;
     public final CompositionKey source;
     public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SetupPageAction implements Action {
     public final PlaylistViewModel $viewModel;

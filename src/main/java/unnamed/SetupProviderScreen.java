@@ -1,13 +1,16 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the provider setup screen. The outer row holds a weighted column and a
  * 250-wide navigation column. The column holds the illustration, the form row and the info row.
  * Every startReusableNode must be matched by one end(true) in the same order.
  */
-public final class SetupProviderScreen implements Callback2 {
+public final class SetupProviderScreen implements Function2 {
     public final ObservableState providerState;
     public final ObservableState titleState;
     public final PlaylistSetupViewModel viewModel;
@@ -59,16 +62,16 @@ public final class SetupProviderScreen implements Callback2 {
         // keeps the previous output, and none of the remembered values below are read.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
             float horizontalPadding = UiStyleConstants.spacingSm;
-            UiModifier outerModifier = ModifierFactory.paddingDefaults(fillModifier, horizontalPadding, UiStyleConstants.spacingXs, horizontalPadding, 0.0F, 8);
+            Modifier outerModifier = ModifierFactory.paddingDefaults(fillModifier, horizontalPadding, UiStyleConstants.spacingXs, horizontalPadding, 0.0F, 8);
             Alignment4 startArrangement = ColorUtils.start;
             SpacedArrangement rowSpacing = ColorUtils.spacedBy(UiStyleConstants.spacingMd);
             Alignment2 topAlignment = PackStore.verticalTop;
             RowMeasure rowPolicy = PainterFactory.rowPolicy(rowSpacing, topAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentLocalMap();
-            UiModifier rowModifier = BoxModifiers2.materialize(composer, outerModifier);
+            Modifier rowModifier = BoxModifiers2.materialize(composer, outerModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Emit the outer row node (create it when inserting, reuse it otherwise)
@@ -96,13 +99,13 @@ public final class SetupProviderScreen implements Callback2 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier contentModifier = ModifierExtras.withDefaults(SizeModifiers.fillMaxHeight(new WeightModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), null, 123);
+            Modifier contentModifier = ModifierExtras.withDefaults(SizeModifiers.fillMaxHeight(new WeightModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), null, 123);
             float panelSpacing = 16;
-            UiModifier paddedContent = ModifierFactory.padding(contentModifier, 40, panelSpacing, 22, 14);
+            Modifier paddedContent = ModifierFactory.padding(contentModifier, 40, panelSpacing, 22, 14);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(ColorUtils.top, PackStore.horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = BoxModifiers2.materialize(composer, paddedContent);
+            Modifier columnModifier = BoxModifiers2.materialize(composer, paddedContent);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -120,11 +123,11 @@ public final class SetupProviderScreen implements Callback2 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier formRowModifier = SizeModifiers.fillMaxWidth(new WeightModifierElement(1.0F, false), 1.0F);
+            Modifier formRowModifier = SizeModifiers.fillMaxWidth(new WeightModifierElement(1.0F, false), 1.0F);
             RowMeasure formRowPolicy = PainterFactory.rowPolicy(ColorUtils.spacedBy(panelSpacing), topAlignment, composer, 6);
             int formKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals formLocalMap = composer.currentLocalMap();
-            UiModifier formRowMaterialized = BoxModifiers2.materialize(composer, formRowModifier);
+            Modifier formRowMaterialized = BoxModifiers2.materialize(composer, formRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -168,8 +171,8 @@ public final class SetupProviderScreen implements Callback2 {
                 titleAction = new ProviderTitleAction(viewModel, providerState, titleState, 0);
                 composer.updateRememberedValue(titleAction);
             }
-            Callback1 onTitleAction = (Callback1) titleAction;
-            UiModifier overlayModifier = SizeModifiers.width(base, 220);
+            Function1 onTitleAction = (Function1) titleAction;
+            Modifier overlayModifier = SizeModifiers.width(base, 220);
             SetupMode setupState = this.setupState;
             ComposeUtils.OverlayPanel(setupState, editMode, title, onTitleAction, onSave, overlayModifier, true, composer, 1769472, 0);
             ProviderSetupState4 setupValue = (ProviderSetupState4) providerState.getValue();
@@ -181,7 +184,7 @@ public final class SetupProviderScreen implements Callback2 {
                 providerNameSetter = new StateSetter4(providerNameState, 27);
                 composer.updateRememberedValue(providerNameSetter);
             }
-            Callback1 onProviderNameChange = (Callback1) providerNameSetter;
+            Function1 onProviderNameChange = (Function1) providerNameSetter;
             ObservableState providerUrlState = this.providerUrlState;
             String providerUrl = (String) providerUrlState.getValue();
             boolean providerUrlChanged = composer.changed(providerUrlState);
@@ -190,7 +193,7 @@ public final class SetupProviderScreen implements Callback2 {
                 providerUrlSetter = new FieldSetter(providerUrlState, 1);
                 composer.updateRememberedValue(providerUrlSetter);
             }
-            Callback1 onProviderUrlChange = (Callback1) providerUrlSetter;
+            Function1 onProviderUrlChange = (Function1) providerUrlSetter;
             ObservableState usernameState = this.usernameState;
             String username = (String) usernameState.getValue();
             boolean usernameChanged = composer.changed(usernameState);
@@ -199,7 +202,7 @@ public final class SetupProviderScreen implements Callback2 {
                 usernameSetter = new FieldSetter(usernameState, 2);
                 composer.updateRememberedValue(usernameSetter);
             }
-            Callback1 onUsernameChange = (Callback1) usernameSetter;
+            Function1 onUsernameChange = (Function1) usernameSetter;
             ObservableState passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
             boolean passwordChanged = composer.changed(passwordState);
@@ -208,7 +211,7 @@ public final class SetupProviderScreen implements Callback2 {
                 passwordSetter = new FieldSetter(passwordState, 3);
                 composer.updateRememberedValue(passwordSetter);
             }
-            Callback1 onPasswordChange = (Callback1) passwordSetter;
+            Function1 onPasswordChange = (Function1) passwordSetter;
             ObservableState hostState = this.hostState;
             String host = (String) hostState.getValue();
             // Remembered without a change check, so this setter keeps the hostState it captured on
@@ -218,7 +221,7 @@ public final class SetupProviderScreen implements Callback2 {
                 hostSetter = new StateUpdater2(hostState, 29);
                 composer.updateRememberedValue(hostSetter);
             }
-            Callback1 onHostChange = (Callback1) hostSetter;
+            Function1 onHostChange = (Function1) hostSetter;
             ObservableState portState = this.portState;
             String port = (String) portState.getValue();
             boolean portChanged = composer.changed(portState);
@@ -227,7 +230,7 @@ public final class SetupProviderScreen implements Callback2 {
                 portSetter = new StateSetter4(portState, 0);
                 composer.updateRememberedValue(portSetter);
             }
-            Callback1 onPortChange = (Callback1) portSetter;
+            Function1 onPortChange = (Function1) portSetter;
             String mac = (String) this.macState.getValue();
             boolean providerChanged = composer.changed(providerState);
             boolean isEnabled = this.isEnabled;
@@ -260,7 +263,7 @@ public final class SetupProviderScreen implements Callback2 {
                 extraSetterA = new StateSetter4(extraStateA, 1);
                 composer.updateRememberedValue(extraSetterA);
             }
-            Callback1 onExtraAChange = (Callback1) extraSetterA;
+            Function1 onExtraAChange = (Function1) extraSetterA;
             ObservableState extraStateB = this.extraStateB;
             String extraB = (String) extraStateB.getValue();
             Object extraSetterB = composer.rememberedValue();
@@ -268,7 +271,7 @@ public final class SetupProviderScreen implements Callback2 {
                 extraSetterB = new StateSetter4(extraStateB, 2);
                 composer.updateRememberedValue(extraSetterB);
             }
-            Callback1 onExtraBChange = (Callback1) extraSetterB;
+            Function1 onExtraBChange = (Function1) extraSetterB;
             ObservableState extraStateC = this.extraStateC;
             String extraC = (String) extraStateC.getValue();
             Object extraSetterC = composer.rememberedValue();
@@ -276,7 +279,7 @@ public final class SetupProviderScreen implements Callback2 {
                 extraSetterC = new StateSetter4(extraStateC, 28);
                 composer.updateRememberedValue(extraSetterC);
             }
-            Callback1 onExtraCChange = (Callback1) extraSetterC;
+            Function1 onExtraCChange = (Function1) extraSetterC;
             ObservableState extraStateD = this.extraStateD;
             String extraD = (String) extraStateD.getValue();
             Object extraSetterD = composer.rememberedValue();
@@ -284,7 +287,7 @@ public final class SetupProviderScreen implements Callback2 {
                 extraSetterD = new StateSetter4(extraStateD, 29);
                 composer.updateRememberedValue(extraSetterD);
             }
-            Callback1 onExtraDChange = (Callback1) extraSetterD;
+            Function1 onExtraDChange = (Function1) extraSetterD;
             ObservableState extraStateE = this.extraStateE;
             String extraE = (String) extraStateE.getValue();
             Object extraSetterE = composer.rememberedValue();
@@ -292,7 +295,7 @@ public final class SetupProviderScreen implements Callback2 {
                 extraSetterE = new FieldSetter(extraStateE, 0);
                 composer.updateRememberedValue(extraSetterE);
             }
-            Callback1 onExtraEChange = (Callback1) extraSetterE;
+            Function1 onExtraEChange = (Function1) extraSetterE;
             // These method references and the form action depend only on the view model instance,
             // so they are rebuilt just when it is replaced.
             boolean stbToggleChanged = composer.changedInstance(viewModel);
@@ -337,12 +340,12 @@ public final class SetupProviderScreen implements Callback2 {
                     onToggleAdvanced, formAction, formWeight, true, composer, 0, 3072, 0);
             // Closes the form row; the info row below is a sibling inside the same column.
             composer.end(true);
-            UiModifier infoModifier = ModifierFactory.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 4, 12, 0.0F, 0.0F, 12);
+            Modifier infoModifier = ModifierFactory.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 4, 12, 0.0F, 0.0F, 12);
             Alignment2 centerAlignment = PackStore.verticalCenter;
             RowMeasure infoPolicy = PainterFactory.rowPolicy(ColorUtils.start, centerAlignment, composer, 48);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals infoLocalMap = composer.currentLocalMap();
-            UiModifier infoMaterialized = BoxModifiers2.materialize(composer, infoModifier);
+            Modifier infoMaterialized = BoxModifiers2.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

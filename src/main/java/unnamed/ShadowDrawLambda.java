@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws an optional image under a tinted rectangle. Both are scaled by alpha, which is clamped to
@@ -111,6 +113,6 @@ public final class ShadowDrawLambda implements Function1 {
             long tinted = ColorLerp.lerp(color, PopupBackdropUtils.scrimColorLow, clampedImageAlpha);
             DrawScope2.drawRect(scope, Color.c(tinted, Color.e(tinted) * clampedAlpha), 0L, 0L, null, 126);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShapeSet {
     public final CornerShape extraLarge;
     public final CornerShape extraSmall;

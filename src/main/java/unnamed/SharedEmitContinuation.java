@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedEmitContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final SplitStringCollector collector;
 
-    public SharedEmitContinuation(SplitStringCollector xs, vN n) {
+    public SharedEmitContinuation(SplitStringCollector xs, Continuation n) {
         super(n);
         this.collector = xs;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedEmitContinuation2 extends xN {
     public final MappingCollector source;
     public int label;
     public Object result;
 
-    public SharedEmitContinuation2(final MappingCollector source, final vN continuation) {
+    public SharedEmitContinuation2(final MappingCollector source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

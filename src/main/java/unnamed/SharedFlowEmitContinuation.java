@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for PreferenceMappingCollector.emit, keeping the resumed value and state
  * between suspensions.
@@ -9,7 +11,7 @@ public final class SharedFlowEmitContinuation extends InterceptedContinuation {
     public int state;
     public final PreferenceMappingCollector flow;
 
-    public SharedFlowEmitContinuation(PreferenceMappingCollector preferenceMappingCollector, Continuation3 completion) {
+    public SharedFlowEmitContinuation(PreferenceMappingCollector preferenceMappingCollector, Continuation completion) {
         this.flow = preferenceMappingCollector;
         super(completion);
     }

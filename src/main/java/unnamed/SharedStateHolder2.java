@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder type whose kind picks how payload and holder are read; every method casts them to the
@@ -299,7 +301,7 @@ public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, 
                 if (lineLayout != null) {
                     List list = (List) lineLayout.k.invoke(Integer.valueOf(index));
                     if (!list.isEmpty()) {
-                        Pair3 first = (Pair3) ListUtils.R0(list);
+                        Pair first = (Pair) ListUtils.R0(list);
                         return (((Number) first.l).intValue() + list.size()) - 1;
                     }
                 }
@@ -505,7 +507,7 @@ public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, 
      * Holder must be set, or the call reports prefetchScope. Kind 20 may return several entries;
      * other kinds always return one.
      */
-    public List prefetchItems(int index, Ul0 ul0) {
+    public List prefetchItems(int index, Function2 ul0) {
         switch (this.kind) {
             case 20: {
                 DisplayPrefs scope = (DisplayPrefs) this.holder;

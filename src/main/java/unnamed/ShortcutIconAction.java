@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import kotlin.jvm.functions.Function2;
 
-public final class ShortcutIconAction implements Ul0 {
+public final class ShortcutIconAction implements Function2 {
     public final int variant;
     public final AppHelper helper;
     public final Icon icon;

@@ -6,15 +6,19 @@ import app.daltevel.app.MainActivity;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that builds four app shortcuts and publishes them. localOnly selects which four.
  */
-public final class ShortcutsInstaller extends SuspendingBlock implements SuspendFunction2 {
+public final class ShortcutsInstaller extends SuspendingBlock implements Function2 {
     public final MainActivity activity;
     public final boolean localOnly;
 
-    public ShortcutsInstaller(MainActivity activity, boolean localOnly, Continuation3 continuation) {
+    public ShortcutsInstaller(MainActivity activity, boolean localOnly, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.localOnly = localOnly;
@@ -24,14 +28,14 @@ public final class ShortcutsInstaller extends SuspendingBlock implements Suspend
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy bound to the given continuation straight to completion; the result is
         // always Unit.
-        ShortcutsInstaller installer = (ShortcutsInstaller) create((CoroutineScope2) scope, (Continuation3) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ShortcutsInstaller installer = (ShortcutsInstaller) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         installer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShortcutsInstaller(this.activity, this.localOnly, continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Moves the focus to the first row of the subtitle picker when it is not in the main mode.
  */
 class ShowFirstRowNotice(
     private val logSink: ActionRunner,
-    private val stateFlow: Cs1,
+    private val stateFlow: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         val currentState = stateFlow.value

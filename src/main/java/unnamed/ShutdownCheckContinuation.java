@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ShutdownCheckContinuation extends H23 implements Ul0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ShutdownCheckContinuation extends H23 implements Function2<Object, Object, Object> {
 
     public Object state;
 
-    public ShutdownCheckContinuation(int arity, vN completion) {
+    public ShutdownCheckContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final vN create(Object obj, vN completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ShutdownCheckContinuation shutdownCheckContinuation = new ShutdownCheckContinuation(2, completion);
         shutdownCheckContinuation.state = obj;
         return shutdownCheckContinuation;
@@ -17,7 +20,7 @@ public final class ShutdownCheckContinuation extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShutdownCheckContinuation) create((ShutdownState) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((ShutdownCheckContinuation) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -5,12 +5,16 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class, five layouts chosen by kind. Kinds 1 and 2 only wrap a new kind 3 or kind 4 instance
  * in Palette.Surface, passing the same map, match and actions.
  */
-public final class SidesSection implements Vl0 {
+public final class SidesSection implements Function3 {
     public final int kind;
     public final MatchInfo team;
     public final MatchActions viewModel;
@@ -35,12 +39,12 @@ public final class SidesSection implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 companion = L91.b;
         LinkedHashMap linkedHashMap = this.playerLines;
         MatchActions matchActions = this.viewModel;
         MatchInfo matchInfo = this.team;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
 
         switch (this.kind) {
             case 0: {
@@ -60,7 +64,7 @@ public final class SidesSection implements Vl0 {
                 if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
                     float maxWidth = scope.b();
 
-                    O91 columnMaxWidth = IC2.d(companion, 1.0F);
+                    Modifier columnMaxWidth = IC2.d(companion, 1.0F);
                     Object rememberedValue = composer.R();
 
                     // A new LambdaDispatch2 is built and passed to composer.q0 only when the read
@@ -70,10 +74,10 @@ public final class SidesSection implements Vl0 {
                         composer.q0(rememberedValue);
                     }
 
-                    QH.H(columnMaxWidth, (Ql0) rememberedValue, composer, 54);
-                    O91 heightModifier = IC2.f(companion, 1.0F);
+                    QH.H(columnMaxWidth, (Function1) rememberedValue, composer, 54);
+                    Modifier heightModifier = IC2.f(companion, 1.0F);
                     float padding = 8;
-                    O91 paddedModifier = QH.K0(heightModifier, padding, 5);
+                    Modifier paddedModifier = QH.K0(heightModifier, padding, 5);
 
                     ar verticalAlignment = Bs0.w;
                     We2 rowMeasure = Ve2.a(ph.a, verticalAlignment, composer, 48);
@@ -81,7 +85,7 @@ public final class SidesSection implements Vl0 {
                     int hashCode = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
 
-                    O91 materializedModifier = xe2.C(composer, paddedModifier);
+                    Modifier materializedModifier = xe2.C(composer, paddedModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
 
@@ -158,18 +162,18 @@ public final class SidesSection implements Vl0 {
                         }
 
                         float boxSize = 44;
-                        O91 weightedMaxWidth = IC2.f(companion, 1.0F);
+                        Modifier weightedMaxWidth = IC2.f(companion, 1.0F);
                         // With maxWidth 300, fraction 0.25 and boxSize 44, the width call below
                         // gets 0.25 * 300 - 44 / 2 = 53, along with 300 - 44 = 256 and 0.
                         float half = 2;
                         // the label box follows the stat's fraction of the available width
-                        O91 barRowModifier = IC2.h(qB2.S(weightedMaxWidth, 0.0F,
+                        Modifier barRowModifier = IC2.h(qB2.S(weightedMaxWidth, 0.0F,
                                 ((R30) GJ.i(maxWidth - boxSize, new R30(fraction * maxWidth - boxSize / half), new R30(0))).l, 1), boxSize);
                         T11 boxMeasure = fs.d(Bs0.q, false);
 
                         int compositionKey2 = Long.hashCode(composer.T);
                         UC1 localMap2 = composer.m();
-                        O91 barMaterializedModifier = xe2.C(composer, barRowModifier);
+                        Modifier barMaterializedModifier = xe2.C(composer, barRowModifier);
                         YJ.c.getClass();
                         JK nodeFactory2 = XJ.b;
 
@@ -192,14 +196,14 @@ public final class SidesSection implements Vl0 {
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, barMaterializedModifier);
 
-                        O91 labelBoxModifier = QH.K0(uL0.q(xe2.j(companion, Oe2.b(padding)), EP.i(3859812370L), xe2.f), padding, half);
+                        Modifier labelBoxModifier = QH.K0(uL0.q(xe2.j(companion, Oe2.b(padding)), EP.i(3859812370L), xe2.f), padding, half);
 
                         Zq horizontalAlignment = Bs0.z;
                         vF columnMeasure = tF.a(ph.c, horizontalAlignment, composer, 48);
 
                         int compositionKey3 = Long.hashCode(composer.T);
                         UC1 localMap3 = composer.m();
-                        O91 boxMaterializedModifier = xe2.C(composer, labelBoxModifier);
+                        Modifier boxMaterializedModifier = xe2.C(composer, labelBoxModifier);
 
                         composer.j0();
                         if (composer.S) {
@@ -221,7 +225,7 @@ public final class SidesSection implements Vl0 {
 
                         int compositionKey4 = Long.hashCode(composer.T);
                         UC1 localMap4 = composer.m();
-                        O91 rowMaterializedModifier = xe2.C(composer, companion);
+                        Modifier rowMaterializedModifier = xe2.C(composer, companion);
 
                         composer.j0();
                         if (composer.S) {
@@ -315,12 +319,12 @@ public final class SidesSection implements Vl0 {
                 }
 
                 if (composer8.W(intValue5 & 1, (intValue5 & 0x13) != 18)) {
-                    O91 modifier = playerMatchupSection.a(companion, 1.0F, true);
+                    Modifier modifier = playerMatchupSection.a(companion, 1.0F, true);
                     vF columnMeasure5 = tF.a(ph.h(10), Bs0.y, composer8, 6);
 
                     int compositionKey5 = Long.hashCode(composer8.T);
                     UC1 localMap5 = composer8.m();
-                    O91 materializedModifier5 = xe2.C(composer8, modifier);
+                    Modifier materializedModifier5 = xe2.C(composer8, modifier);
 
                     YJ.c.getClass();
                     JK nodeFactory5 = XJ.b;
@@ -366,13 +370,13 @@ public final class SidesSection implements Vl0 {
                     for (Boolean isHome : (List<Boolean>) r8.f0(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                         boolean home = isHome;
 
-                        O91 modifier2 = teamRow.a(companion, 1.0F, true);
+                        Modifier modifier2 = teamRow.a(companion, 1.0F, true);
                         ar verticalAlignment3 = Bs0.w;
                         We2 rowArrangement3 = Ve2.a(ph.a, verticalAlignment3, composer9, 48);
 
                         int compositionKey6 = Long.hashCode(composer9.T);
                         UC1 localMap6 = composer9.m();
-                        O91 materializedModifier6 = xe2.C(composer9, modifier2);
+                        Modifier materializedModifier6 = xe2.C(composer9, modifier2);
 
                         YJ.c.getClass();
                         JK nodeFactory6 = XJ.b;
@@ -412,7 +416,7 @@ public final class SidesSection implements Vl0 {
 
                         int compositionKey7 = Long.hashCode(composer9.T);
                         UC1 localMap7 = composer9.m();
-                        O91 materializedModifier7 = xe2.C(composer9, columnWeightModifier);
+                        Modifier materializedModifier7 = xe2.C(composer9, columnWeightModifier);
 
                         composer9.j0();
                         if (composer9.S) {

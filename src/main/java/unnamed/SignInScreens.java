@@ -9,6 +9,14 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Sign-in screen: a QR link panel with the link / "use IDs" actions, the
@@ -30,7 +38,7 @@ public abstract class SignInScreens {
     private static final int QrResolution = 420;
 
     /** Runs the activation effect with the latest {@code onLinked} callback. */
-    public static final void ActivationEffect(Pl0 onLinked, jK composer, int changed) {
+    public static final void ActivationEffect(Function0 onLinked, jK composer, int changed) {
         composer.h0(384172735);
         int dirty;
         if ((changed & 6) == 0) {
@@ -42,8 +50,8 @@ public abstract class SignInScreens {
             BackendSync sync = BackendSyncLocals.current(composer);
             // onLinked is not a key of the effect. It reaches ActivationCoroutine only through
             // latestOnLinked.
-            Cs1 latestOnLinked = oF2.s(onLinked, composer);
-            jk3 key = jk3.a;
+            MutableState latestOnLinked = oF2.s(onLinked, composer);
+            Unit key = jk3.a;
             boolean invalid = composer.i(sync) | composer.g(latestOnLinked);
             Object effect = composer.R();
             // The coroutine is rebuilt only when sync or latestOnLinked changes, or on the first
@@ -52,7 +60,7 @@ public abstract class SignInScreens {
                 effect = new ActivationCoroutine(sync, latestOnLinked, null);
                 composer.q0(effect);
             }
-            uL0.g(composer, (Ul0) effect, key);
+            uL0.g(composer, (Function2) effect, key);
         } else {
             composer.Z();
         }
@@ -73,18 +81,18 @@ public abstract class SignInScreens {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             vC clipboard = (vC) composer.k(KK.e);
             L91 base = L91.b;
-            O91 fillWidth = IC2.f(base, 1.0F);
+            Modifier fillWidth = IC2.f(base, 1.0F);
             float radius = 13;
-            O91 clipped = xe2.j(fillWidth, Oe2.b(radius));
+            Modifier clipped = xe2.j(fillWidth, Oe2.b(radius));
             long shade = XE.d;
             // The card fill is the shade at 0.05 alpha, with a 1-wide border at 0.09 alpha. Both
             // use the 13 radius.
-            O91 card = QH.K0(uL0.s(uL0.q(clipped, XE.c(shade, 0.05F), xe2.f), 1, XE.c(shade, 0.09F), Oe2.b(radius)),
+            Modifier card = QH.K0(uL0.s(uL0.q(clipped, XE.c(shade, 0.05F), xe2.f), 1, XE.c(shade, 0.09F), Oe2.b(radius)),
                     radius, 9);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, card);
+            Modifier materialized = xe2.C(composer, card);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -140,7 +148,7 @@ public abstract class SignInScreens {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
             }
-            Cs1 copied = (Cs1) rememberedValue;
+            MutableState copied = (MutableState) rememberedValue;
             Boolean copiedValue = (Boolean) copied.getValue();
             Object resetEffect = composer.R();
             if (resetEffect == empty) {
@@ -149,7 +157,7 @@ public abstract class SignInScreens {
             }
             // Keyed on the current copied value, so the reset effect restarts on every flip of the
             // flag.
-            uL0.g(composer, (Ul0) resetEffect, copiedValue);
+            uL0.g(composer, (Function2) resetEffect, copiedValue);
             // Locale.ROOT keeps the upper-casing the same under every device locale.
             String upperCase = label.toUpperCase(Locale.ROOT);
             long muted = ColorConstants.Muted;
@@ -163,7 +171,7 @@ public abstract class SignInScreens {
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, base);
+            Modifier materialized = xe2.C(composer, base);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -194,7 +202,7 @@ public abstract class SignInScreens {
                 onCopy = new LabeledValueLambda(clipboard, copyValue, copied, 1);
                 composer.q0(onCopy);
             }
-            Pl0 onCopyClick = (Pl0) onCopy;
+            Function0 onCopyClick = (Function0) onCopy;
             float radius = 8;
             Ne2 corner = Oe2.b(radius);
             mC shape = new mC(corner, corner, corner, corner, corner);
@@ -215,7 +223,7 @@ public abstract class SignInScreens {
     }
 
     /** QR code for the link URL; clickable opens the link, a spinner shows while no bitmap exists. */
-    public static final void QrCodeImage(int changed, jK composer, Pl0 onClick, String url, boolean clickable) {
+    public static final void QrCodeImage(int changed, jK composer, Function0 onClick, String url, boolean clickable) {
         composer.h0(48926892);
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.h(clickable) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
@@ -240,8 +248,8 @@ public abstract class SignInScreens {
             n9 qrCode = (n9) rememberedValue;
             L91 base = L91.b;
             float size = PanelWidth;
-            O91 background = uL0.q(xe2.j(IC2.n(base, size), Oe2.b(13)), XE.d, xe2.f);
-            O91 clickModifier;
+            Modifier background = uL0.q(xe2.j(IC2.n(base, size), Oe2.b(13)), XE.d, xe2.f);
+            Modifier clickModifier;
             if (clickable) {
                 composer.f0(-225883966);
                 // (dirty & 0x380) == 256 means onClick changed. The click lambda is rebuilt only
@@ -252,7 +260,7 @@ public abstract class SignInScreens {
                     click = new M92(4, onClick);
                     composer.q0(click);
                 }
-                clickModifier = pt.d(null, (Pl0) click, false, base, 15);
+                clickModifier = pt.d(null, (Function0) click, false, base, 15);
                 composer.r(false);
             } else {
                 composer.f0(-225883084);
@@ -260,11 +268,11 @@ public abstract class SignInScreens {
                 clickModifier = base;
             }
             // The 9 of padding sits inside both the background and the click area.
-            O91 padded = QH.J0(background.f(clickModifier), 9);
+            Modifier padded = QH.J0(background.then(clickModifier), 9);
             T11 box = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, padded);
+            Modifier materialized = xe2.C(composer, padded);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -304,12 +312,12 @@ public abstract class SignInScreens {
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             L91 base = L91.b;
-            O91 padded = QH.N0(base, 0.0F, 11, 0.0F, 0.0F, 13);
+            Modifier padded = QH.N0(base, 0.0F, 11, 0.0F, 0.0F, 13);
             ar top = Bs0.v;
             We2 row = Ve2.a(ph.a, top, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, padded);
+            Modifier materialized = xe2.C(composer, padded);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -342,8 +350,8 @@ public abstract class SignInScreens {
      * Button that turns primary into style 1 or 2. Defaults bits 4, 8 and 16 replace modifier,
      * primary and prominent with L91.b, false and false.
      */
-    public static final void ActionButton(String text, ZE0 icon, O91 modifier, boolean primary, boolean prominent,
-            Pl0 onClick, jK composer, int changed, int defaults) {
+    public static final void ActionButton(String text, ZE0 icon, Modifier modifier, boolean primary, boolean prominent,
+            Function0 onClick, jK composer, int changed, int defaults) {
         composer.h0(354978248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -355,7 +363,7 @@ public abstract class SignInScreens {
             dirty |= composer.g(icon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        O91 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -410,9 +418,9 @@ public abstract class SignInScreens {
      * (or the Device ID / Device Key card in IDs mode), the steps, the status line
      * and the share note.
      */
-    public static final void SignInContent(Pl0 onLinked, Gj0 focusRequester, O91 modifier, String eyebrow,
+    public static final void SignInContent(Function0 onLinked, FocusRequester focusRequester, Modifier modifier, String eyebrow,
             String title, String subtitle, String idsEyebrow, String idsTitle, String idsSubtitle,
-            boolean noDeviceIds, Pl0 onClose, ContentSlot extraContent, LiveStreamUseCase viewModel, jK composer,
+            boolean noDeviceIds, Function0 onClose, ContentSlot extraContent, LiveStreamUseCase viewModel, jK composer,
             int changed, int changed1, int defaults) {
         composer.h0(1346288243);
         int dirtyBase = (composer.i(onLinked) ? 4 : 2) | changed;
@@ -423,7 +431,7 @@ public abstract class SignInScreens {
                 | (composer.g(title) ? 16384 : 8192) | (composer.g(subtitle) ? 131072 : 65536) | 0x32480000;
         int onCloseDefault = defaults & 0x800;
         int dirty1;
-        Pl0 actualOnClose = onClose;
+        Function0 actualOnClose = onClose;
         if (onCloseDefault != 0) {
             dirty1 = changed1 | 0x30;
         } else {
@@ -508,7 +516,7 @@ public abstract class SignInScreens {
                 composer.q0(init);
             }
             // Saved flag: true while the Device ID mode is shown.
-            Cs1 idsMode = (Cs1) xI0.U(inputs, (Pl0) init, composer, 48);
+            MutableState idsMode = (MutableState) xI0.U(inputs, (Function0) init, composer, 48);
             boolean showIds = (Boolean) idsMode.getValue();
             // backEnabled always equals showIds; both read the same saved flag.
             boolean backEnabled = (Boolean) idsMode.getValue();
@@ -520,7 +528,7 @@ public abstract class SignInScreens {
                 onBack = new DismissHandler(idsMode, 20);
                 composer.q0(onBack);
             }
-            QH.G(backEnabled, (Pl0) onBack, composer, 0, 0);
+            QH.G(backEnabled, (Function0) onBack, composer, 0, 0);
             Boolean idsModeKey = (Boolean) idsMode.getValue();
             Object modeEffect = composer.R();
             if (modeEffect == empty) {
@@ -529,7 +537,7 @@ public abstract class SignInScreens {
                 modeEffect = new IdsModeEffect(focusRequester, null);
                 composer.q0(modeEffect);
             }
-            uL0.g(composer, (Ul0) modeEffect, idsModeKey);
+            uL0.g(composer, (Function2) modeEffect, idsModeKey);
             int onLinkedBits = dirtyMasked & 0xe;
             ActivationEffect(onLinked, composer, onLinkedBits);
             boolean isTv = AppForeground.isTelevision(composer);
@@ -539,13 +547,13 @@ public abstract class SignInScreens {
                 scopeValue = uL0.B(composer);
                 composer.q0(scopeValue);
             }
-            SO coroutineScope = (SO) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             BackendSync sync = BackendSyncLocals.current(composer);
             Qa uriHandler = (Qa) composer.k(KK.r);
             // actualViewModel is read here without a null check. A caller that passes its own
             // viewModel, with bit 0x2000 of defaults clear, must not pass null.
-            HW2 linkCodeState = xe2.n(actualViewModel.linkCode, composer, 0);
-            HW2 identityState = xe2.n(actualViewModel.deviceIdentity, composer, 0);
+            State linkCodeState = xe2.n(actualViewModel.linkCode, composer, 0);
+            State identityState = xe2.n(actualViewModel.deviceIdentity, composer, 0);
             String linkCode = (String) linkCodeState.getValue();
             // A null link code leaves linkUrl null, and the QR column then shows no QR image and
             // no spinner. A non-null code is appended to the fixed prefix as is, with no encoding.
@@ -555,19 +563,19 @@ public abstract class SignInScreens {
                 checkingValue = oF2.l(Boolean.FALSE);
                 composer.q0(checkingValue);
             }
-            Cs1 checking = (Cs1) checkingValue;
+            MutableState checking = (MutableState) checkingValue;
             Object notLinkedValue = composer.R();
             if (notLinkedValue == empty) {
                 notLinkedValue = oF2.l(Boolean.FALSE);
                 composer.q0(notLinkedValue);
             }
-            Cs1 notLinked = (Cs1) notLinkedValue;
+            MutableState notLinked = (MutableState) notLinkedValue;
             Object errorValue = composer.R();
             if (errorValue == empty) {
                 errorValue = oF2.l(null);
                 composer.q0(errorValue);
             }
-            Cs1 errorMessage = (Cs1) errorValue;
+            MutableState errorMessage = (MutableState) errorValue;
             Boolean idsModeKey2 = (Boolean) idsMode.getValue();
             Object resetEffect = composer.R();
             // Created once; keyed on the ids mode value, so it restarts each time the mode flips.
@@ -575,7 +583,7 @@ public abstract class SignInScreens {
                 resetEffect = new ErrorCollector(notLinked, errorMessage, null);
                 composer.q0(resetEffect);
             }
-            uL0.g(composer, (Ul0) resetEffect, idsModeKey2);
+            uL0.g(composer, (Function2) resetEffect, idsModeKey2);
             // Uses | so every comparison runs on each pass. onLinkedBits == 4 means onLinked was
             // found different, following the 4/2 encoding at the top. The check task is rebuilt
             // when onLinked, the scope, sync or context change.
@@ -586,7 +594,7 @@ public abstract class SignInScreens {
                 check = new StateActionTask(coroutineScope, checking, onLinked, notLinked, errorMessage, sync, context);
                 composer.q0(check);
             }
-            Pl0 onCheck = (Pl0) check;
+            Function0 onCheck = (Function0) check;
             int groupKey;
             int statusRes;
             String statusText;
@@ -619,7 +627,7 @@ public abstract class SignInScreens {
             vF column = tF.a(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -681,13 +689,13 @@ public abstract class SignInScreens {
             }
             // IDs mode uses less panel padding (20 vs 28) and less spacing beside the QR column
             // (30 vs 52) to make room for the card.
-            O91 panel = QH.K0(VQ1.h(cR1.c(base, 18, composer, base, 1.0F), Oe2.b(17)), 40, showIds ? 20 : 28);
+            Modifier panel = QH.K0(VQ1.h(cR1.c(base, 18, composer, base, 1.0F), Oe2.b(17)), 40, showIds ? 20 : 28);
             nh panelSpacing = ph.h(showIds ? 30 : 52);
             ar centerVertically = Bs0.w;
             We2 panelRow = Ve2.a(panelSpacing, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 locals1 = composer.m();
-            O91 materialized1 = xe2.C(composer, panel);
+            Modifier materialized1 = xe2.C(composer, panel);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -698,12 +706,12 @@ public abstract class SignInScreens {
             UE2.m(composer, setLocals, locals1);
             GJ.y(hashCode1, composer, setCompositeKey, composer, applyNode);
             UE2.m(composer, setModifier, materialized1);
-            O91 qrColumnModifier = IC2.p(base, PanelWidth);
+            Modifier qrColumnModifier = IC2.p(base, PanelWidth);
             Zq centerHorizontally = Bs0.z;
             vF qrColumn = tF.a(ph.h(showIds ? (float) 9 : 10), centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             UC1 locals2 = composer.m();
-            O91 materialized2 = xe2.C(composer, qrColumnModifier);
+            Modifier materialized2 = xe2.C(composer, qrColumnModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -725,7 +733,7 @@ public abstract class SignInScreens {
                     composer.q0(open);
                 }
                 // changed 0 makes QrCodeImage compare url, clickable and onClick itself.
-                QrCodeImage(0, composer, (Pl0) open, linkUrl, clickable);
+                QrCodeImage(0, composer, (Function0) open, linkUrl, clickable);
             } else {
                 composer.f0(244943711);
             }
@@ -766,7 +774,7 @@ public abstract class SignInScreens {
                     keyIcon = builder.b();
                     IconCache.keyIcon = keyIcon;
                 }
-                O91 fillWidth = IC2.f(base, 1.0F);
+                Modifier fillWidth = IC2.f(base, 1.0F);
                 boolean idsModeChanged2 = composer.g(idsMode);
                 Object showIdsClick = composer.R();
                 if (idsModeChanged2 || showIdsClick == empty) {
@@ -775,7 +783,7 @@ public abstract class SignInScreens {
                 }
                 // 24960 (0x6180) marks the modifier and prominent slots. defaults 8 sends primary
                 // to its default of false.
-                ActionButton(useIdsText, keyIcon, fillWidth, false, true, (Pl0) showIdsClick, composer, 24960, 8);
+                ActionButton(useIdsText, keyIcon, fillWidth, false, true, (Function0) showIdsClick, composer, 24960, 8);
                 if (actualOnClose != null) {
                     composer.f0(255523298);
                     // dirty2 << 12 & 0x70000 moves onClose's bits (4–6 of the second word) into
@@ -817,7 +825,7 @@ public abstract class SignInScreens {
             vF stepsColumn = tF.a(vertical, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
             UC1 locals3 = composer.m();
-            O91 materialized3 = xe2.C(composer, weight);
+            Modifier materialized3 = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -869,11 +877,11 @@ public abstract class SignInScreens {
                     composer.u();
                 } else {
                     composer.f0(-622604053);
-                    O91 codePadding = QH.N0(base, 0.0F, 7, 0.0F, 0.0F, 13);
+                    Modifier codePadding = QH.N0(base, 0.0F, 7, 0.0F, 0.0F, 13);
                     We2 codeRow = Ve2.a(ph.a, centerVertically, composer, 48);
                     int hashCode4 = Long.hashCode(a22.p(composer));
                     UC1 locals4 = composer.B();
-                    O91 materialized4 = xe2.C(composer, codePadding);
+                    Modifier materialized4 = xe2.C(composer, codePadding);
                     JK codeFactory = XJ.b();
                     composer.j0();
                     if (composer.F()) {
@@ -895,11 +903,11 @@ public abstract class SignInScreens {
                 composer.u();
             } else {
                 composer.f0(-622037621);
-                O91 buttonsPadding = QH.N0(base, 0.0F, 13, 0.0F, 0.0F, 13);
+                Modifier buttonsPadding = QH.N0(base, 0.0F, 13, 0.0F, 0.0F, 13);
                 We2 buttonsRow = Ve2.a(ph.h(10), Bs0.v, composer, 6);
                 int hashCode4 = Long.hashCode(a22.p(composer));
                 UC1 locals4 = composer.B();
-                O91 materialized4 = xe2.C(composer, buttonsPadding);
+                Modifier materialized4 = xe2.C(composer, buttonsPadding);
                 JK buttonsFactory = XJ.b();
                 composer.j0();
                 if (composer.F()) {
@@ -920,7 +928,7 @@ public abstract class SignInScreens {
                 }
                 // defaults 28 = 4 | 8 | 16, so modifier, primary and prominent all take their
                 // defaults (L91.b, false, false), whatever is passed.
-                ActionButton(backText, backIcon, null, false, false, (Pl0) backClick, composer, 0, 28);
+                ActionButton(backText, backIcon, null, false, false, (Function0) backClick, composer, 0, 28);
                 composer.u();
                 // defaults 16 makes prominent fall back to false; 3072 (0xc00) marks primary's
                 // slot.
@@ -977,13 +985,13 @@ public abstract class SignInScreens {
                 compact = false;
             }
             L91 base = L91.b;
-            O91 fillWidth = IC2.f(base, 1.0F);
+            Modifier fillWidth = IC2.f(base, 1.0F);
             da1 vertical = ph.c;
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, fillWidth);
+            Modifier materialized = xe2.C(composer, fillWidth);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1012,12 +1020,12 @@ public abstract class SignInScreens {
             }
             composer.r(false);
             // compact trims the vertical padding from 11 to 8.
-            O91 rowPadding = QH.L0(IC2.f(base, 1.0F), 0.0F, compact ? 8 : 11, 1);
+            Modifier rowPadding = QH.L0(IC2.f(base, 1.0F), 0.0F, compact ? 8 : 11, 1);
             ar top = Bs0.v;
             We2 row = Ve2.a(ph.a, top, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 locals1 = composer.m();
-            O91 materialized1 = xe2.C(composer, rowPadding);
+            Modifier materialized1 = xe2.C(composer, rowPadding);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1028,11 +1036,11 @@ public abstract class SignInScreens {
             UE2.m(composer, setLocals, locals1);
             GJ.y(hashCode1, composer, setCompositeKey, composer, applyNode);
             UE2.m(composer, setModifier, materialized1);
-            O91 badge = uL0.q(xe2.j(IC2.n(base, 26), Oe2.a), XE.d, rectangle);
+            Modifier badge = uL0.q(xe2.j(IC2.n(base, 26), Oe2.a), XE.d, rectangle);
             T11 box = fs.d(Bs0.q, false);
             int hashCode2 = Long.hashCode(composer.T);
             UC1 locals2 = composer.m();
-            O91 materialized2 = xe2.C(composer, badge);
+            Modifier materialized2 = xe2.C(composer, badge);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1054,7 +1062,7 @@ public abstract class SignInScreens {
             vF textColumn = tF.a(vertical, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
             UC1 locals3 = composer.m();
-            O91 materialized3 = xe2.C(composer, base);
+            Modifier materialized3 = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1087,11 +1095,11 @@ public abstract class SignInScreens {
         // 18 is 0x12: both slots reading 2, with bit 0 clear.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             L91 base = L91.b;
-            O91 padded = QH.N0(IC2.f(base, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13);
+            Modifier padded = QH.N0(IC2.f(base, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, padded);
+            Modifier materialized = xe2.C(composer, padded);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1110,15 +1118,15 @@ public abstract class SignInScreens {
             UE2.k(composer, applyNode);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 divider = IC2.h(IC2.f(base, 1.0F), 1);
+            Modifier divider = IC2.h(IC2.f(base, 1.0F), 1);
             long shade = XE.d;
             fs.a(uL0.q(divider, XE.c(shade, 0.09F), xe2.f), composer, 6);
-            O91 rowPadding = QH.N0(base, 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier rowPadding = QH.N0(base, 0.0F, 12, 0.0F, 0.0F, 13);
             ar centerVertically = Bs0.w;
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
             UC1 locals1 = composer.m();
-            O91 materialized1 = xe2.C(composer, rowPadding);
+            Modifier materialized1 = xe2.C(composer, rowPadding);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);

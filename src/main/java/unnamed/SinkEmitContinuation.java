@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for a suspended emit on the sink between suspensions.
  */
@@ -9,7 +11,7 @@ extends InterceptedContinuation {
     public int stateBits;
     public final PreferenceMapper sink;
 
-    public SinkEmitContinuation(PreferenceMapper preferenceMapper, Continuation3 continuation3) {
+    public SinkEmitContinuation(PreferenceMapper preferenceMapper, Continuation continuation3) {
         super(continuation3);
         this.sink = preferenceMapper;
     }

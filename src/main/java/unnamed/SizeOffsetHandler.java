@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * index picks the behaviour. 0 records layout position and size; any other value raises a flag
  * when a current teaser exists.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Layout sizes for the launch skeleton. Only logoTextSize is converted, once at class load through
  * XD2.m; the rest are plain floats.
@@ -31,7 +37,7 @@ public abstract class SkeletonDimens {
                 composer.q0(objRememberedValue);
             }
             boolean isFirstLaunch = (Boolean) objRememberedValue;
-            jk3 key1 = jk3.a;
+            Unit key1 = jk3.a;
             // This returns early, so the restart block must be registered here (code 23); the
             // registration at the end is never reached.
             if (!isFirstLaunch) {
@@ -41,7 +47,7 @@ public abstract class SkeletonDimens {
                     objRememberedValue2 = new ScopeLambda(2, null);
                     composer.q0(objRememberedValue2);
                 }
-                uL0.g(composer, (Ul0) objRememberedValue2, key1);
+                uL0.g(composer, (Function2) objRememberedValue2, key1);
                 composer.r(false);
                 P62 scope = composer.v();
                 if (scope != null) {
@@ -57,7 +63,7 @@ public abstract class SkeletonDimens {
                 objRememberedValue3 = oF2.l(Boolean.TRUE);
                 composer.q0(objRememberedValue3);
             }
-            Cs1 visible$delegate = (Cs1) objRememberedValue3;
+            MutableState visible$delegate = (MutableState) objRememberedValue3;
             // visible starts true and is handed to LaunchAnimationTimer. Once it reads false,
             // nothing is drawn and the restart block uses code 24.
             if (!(Boolean) visible$delegate.getValue()) {
@@ -88,24 +94,24 @@ public abstract class SkeletonDimens {
                 objRememberedValue6 = new LaunchAnimationTimer(progress, alpha, visible$delegate, null);
                 composer.q0(objRememberedValue6);
             }
-            uL0.g(composer, (Ul0) objRememberedValue6, key1);
+            uL0.g(composer, (Function2) objRememberedValue6, key1);
             L91 ia2 = L91.b;
             // The whole overlay, background included, fades with alpha.
-            O91 alphaModifier = xI0.f(IC2.d(ia2, 1.0F), ((Number) alpha.d()).floatValue());
+            Modifier alphaModifier = xI0.f(IC2.d(ia2, 1.0F), ((Number) alpha.d()).floatValue());
             long background = ColorConstants.a;
             BC0 rectShape = xe2.f;
-            O91 backgroundModifier = uL0.q(alphaModifier, background, rectShape);
+            Modifier backgroundModifier = uL0.q(alphaModifier, background, rectShape);
             Object objRememberedValue7 = composer.R();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = ContinueWatchingMapper2.INSTANCE;
                 composer.q0(objRememberedValue7);
             }
-            O91 rootModifier = uL0.W(backgroundModifier, (Ql0) objRememberedValue7);
+            Modifier rootModifier = uL0.W(backgroundModifier, (Function1) objRememberedValue7);
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, rootModifier);
+            Modifier materialized = xe2.C(composer, rootModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -128,12 +134,12 @@ public abstract class SkeletonDimens {
             qs boxScope = qs.a;
             // The logo column is moved by -contentOffset (24) on the y axis from its aligned
             // position.
-            O91 placeholderModifier = qB2.S(boxScope.a(ia2, Bs0.q), 0.0F, -contentOffset, 1);
+            Modifier placeholderModifier = qB2.S(boxScope.a(ia2, Bs0.q), 0.0F, -contentOffset, 1);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             UC1 localMap2 = composer.m();
-            O91 materialized2 = xe2.C(composer, placeholderModifier);
+            Modifier materialized2 = xe2.C(composer, placeholderModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -146,15 +152,15 @@ public abstract class SkeletonDimens {
             UE2.m(composer, setModifier, materialized2);
             xI0.c(null, logoTextSize, logoIconSize, logoIconGap, 0L, 0L, composer, 3504, 49);
             jG2.a(composer, IC2.h(ia2, logoBarGap));
-            O91 trackWidth = IC2.p(ia2, barWidth);
+            Modifier trackWidth = IC2.p(ia2, barWidth);
             // The track is 200 wide and 3 high, filled with the accent at 14% opacity.
-            O91 track = xe2.j(IC2.h(trackWidth, barHeight), Oe2.a());
+            Modifier track = xe2.j(IC2.h(trackWidth, barHeight), Oe2.a());
             long accent = ColorConstants.j;
-            O91 trackModifier = uL0.q(track, XE.c(accent, 0.14F), rectShape);
+            Modifier trackModifier = uL0.q(track, XE.c(accent, 0.14F), rectShape);
             T11 trackPolicy = fs.d(topStart, false);
             int compoundKeyHash3 = Long.hashCode(composer.T);
             UC1 localMap3 = composer.m();
-            O91 materialized3 = xe2.C(composer, trackModifier);
+            Modifier materialized3 = xe2.C(composer, trackModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -168,7 +174,7 @@ public abstract class SkeletonDimens {
             // The filled part is sized from progress and drawn in full accent on top of the faint
             // track.
             hf0.q(uL0.q(xe2.j(IC2.h(IC2.f(ia2, ((Number) progress.d()).floatValue()), barHeight), Oe2.a()), accent, rectShape), composer, 0, true, true);
-            O91 modifierAlign = boxScope.a(ia2, Bs0.t);
+            Modifier modifierAlign = boxScope.a(ia2, Bs0.t);
             float horizontal = horizontalPadding;
             fE2.a(QH.N0(modifierAlign, horizontal, 0.0F, horizontal, bottomPadding, 2), 0L, 0.0F, false, true, false, 0, null, composer, 24576, 238);
             composer.r(true);

@@ -3,6 +3,12 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class renders two different contents, and the constructor used fixes the variant. The Object
@@ -48,7 +54,7 @@ public final class SkipSettingsContent implements Function3 {
      * Variant 1 is the skip settings switch and its per-part rows. Here handler, textHandler and
      * model hold the intro, recap and credits modes, and sink is handed to each row's toggle.
      */
-    public SkipSettingsContent(boolean enabled, String text, Function1 onAction, CoroutineScope2 source, SettingsStore auxiliary, MutableState primaryState, MutableState secondaryState, MutableState handler, MutableState textHandler, MutableState model, MutableState sink) {
+    public SkipSettingsContent(boolean enabled, String text, Function1 onAction, CoroutineScope source, SettingsStore auxiliary, MutableState primaryState, MutableState secondaryState, MutableState handler, MutableState textHandler, MutableState model, MutableState sink) {
         this.variant = 1;
         this.enabled = enabled;
         this.text = text;
@@ -222,7 +228,7 @@ public final class SkipSettingsContent implements Function3 {
                     // Enabled is among the checks because ProfileActions captures it along with
                     // the scope and the store.
                     boolean zG7 = bottom2.g(function17) | bottom2.h(z);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.source;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.source;
                     boolean zI3 = zG7 | bottom2.i(coroutineScope2);
                     SettingsStore settingsStore = (SettingsStore) this.auxiliary;
                     boolean zI4 = zI3 | bottom2.i(settingsStore);

@@ -7,6 +7,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 object SleepTimerUtils {
     // Packs the float bits of the value together with the type bits 0x1_0000_0000.
@@ -271,7 +272,7 @@ object SleepTimerUtils {
                 remembered = ComposeFunctions.mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
-            val closing = remembered as MutableValue
+            val closing = remembered as MutableState<Any?>
             // Once closing, only the fade overlay is shown. Its finish action is built from the
             // context, which is null when the context is not an Activity.
             if (closing.value as Boolean) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Collects upstream through a ChannelMapper over items. Variants 0, 1 and 2 pass mode 1, 2 and 3;
@@ -31,7 +35,7 @@ public final class SlicedFlow implements Flow {
             return result;
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          mapper = new ChannelMapper(collector, this.items, 2);
          result = this.upstream.collect(mapper, continuation);
@@ -39,7 +43,7 @@ public final class SlicedFlow implements Flow {
             return result;
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       case 2:
          mapper = new ChannelMapper(collector, this.items, 3);
          result = this.upstream.collect(mapper, continuation);
@@ -47,7 +51,7 @@ public final class SlicedFlow implements Flow {
             return result;
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          mapper = new ChannelMapper(collector, this.items, 4);
          result = this.upstream.collect(mapper, continuation);
@@ -55,7 +59,7 @@ public final class SlicedFlow implements Flow {
             return result;
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * graphicsLayer block. Alpha follows the animatable, clamped to [0,1]. The offset shrinks to 0 as
  * the value reaches 1. Mode 0 slides in from the left, mode 1 from above, any other mode from the

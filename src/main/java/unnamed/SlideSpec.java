@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SlideSpec {
-    public final LambdaBase slideOffset;
+    public final Lambda slideOffset;
     public final StateHolder2 animationSpec;
 
-    public SlideSpec(Ql0 slideOffset, StateHolder2 animationSpec) {
+    public SlideSpec(Function1 slideOffset, StateHolder2 animationSpec) {
         // The cast throws ClassCastException if slideOffset is not a LambdaBase.
-        this.slideOffset = (LambdaBase) slideOffset;
+        this.slideOffset = (Lambda) slideOffset;
         this.animationSpec = animationSpec;
     }
 

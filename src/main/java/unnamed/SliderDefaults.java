@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+
 public abstract class SliderDefaults {
     public static final int[] sizeSteps = {23, 66, 160};
     public static final ProvidableLocal defaultStyle = new ProvidableLocal(DefaultValueProvider.DEFAULT_SIZE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 0 stores the mapped origin. Tag 1 stores the left and right edges. Any other tag stores the
  * top edge.

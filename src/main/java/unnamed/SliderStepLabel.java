@@ -3,20 +3,23 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a row of step chips. Each chip labels its step as a multiplier and is selected
  * when the step equals value.
  */
-public final class SliderStepLabel implements ArgsLambda {
+public final class SliderStepLabel implements Function4 {
     public final List steps;
     public final float value;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final Action onLabel;
     public final List values;
     public final AnalyticsTracker modifier;
 
-    public SliderStepLabel(List list, float f, Callback1 function1, Action action, List list2, AnalyticsTracker analyticsTracker) {
+    public SliderStepLabel(List list, float f, Function1 function1, Action action, List list2, AnalyticsTracker analyticsTracker) {
         this.steps = list;
         this.value = f;
         this.onValueChange = function1;
@@ -56,13 +59,13 @@ public final class SliderStepLabel implements ArgsLambda {
             Object objR = composer.rememberedValue();
             // The click action is rebuilt only when onValueChange, the step or onLabel changes.
             if (zG || objR == ComposerEmpty.POOL) {
-                Callback1 function1 = this.onValueChange;
+                Function1 function1 = this.onValueChange;
                 objR = new DelayedAction2(function1, fFloatValue, this.onLabel);
                 composer.updateRememberedValue(objR);
             }
             Action action = (Action) objR;
             float fFloatValue2 = ((Number) ListUtils.last(this.values)).floatValue();
-            UiModifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Only the chip equal to the last entry of values gets the tracker modifier.
             PlayerDialogs.drawHintChip(0, composer, action, fFloatValue == fFloatValue2 ? PaddingModifiers.withTracker(modifier, this.modifier) : modifier, str, z);
             composer.endGroup(false);

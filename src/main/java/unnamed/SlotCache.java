@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SlotCache {
     public final ComposableSlot owner;
     public final StateUpdateAction backingStore;
@@ -17,7 +19,7 @@ public final class SlotCache {
      * replaces it under the same key. The content slot is built once per entry and then cached on
      * it.
      */
-    public final Ul0 getOrCreate(int kind, Object key, Object value) {
+    public final Function2 getOrCreate(int kind, Object key, Object value) {
         ArrayBuilder slots = this.slots;
         SlotEntry e = (SlotEntry) slots.get(key);
         if (e != null && e.kind == kind && yI0.c(e.value, value)) {

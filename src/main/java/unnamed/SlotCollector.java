@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fold step over KeyedItem elements: kind 0 counts, kind 1 finds a handler, and other kinds
  * collect each handler's result.
  */
-public final class SlotCollector implements SuspendFunction2 {
+public final class SlotCollector implements Function2 {
 
     public final int kind;
 

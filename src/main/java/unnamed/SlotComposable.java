@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class SlotComposable implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SlotComposable implements Function2 {
     public final int kind;
-    public final Ul0 leading;
-    public final Ul0 center;
-    public final Ul0 trailing;
+    public final Function2 leading;
+    public final Function2 center;
+    public final Function2 trailing;
 
     /**
      * The int parameter is ignored and kind is always 1.
      */
-    public SlotComposable(Ul0 leading, Ul0 center, Ul0 trailing, int legacy) {
+    public SlotComposable(Function2 leading, Function2 center, Function2 trailing, int legacy) {
         this.kind = 1;
         this.leading = leading;
         this.center = center;
@@ -19,7 +21,7 @@ public final class SlotComposable implements Ul0 {
     /**
      * The byte parameter only tells this overload apart from the one above.
      */
-    public SlotComposable(Ul0 leading, Ul0 center, Ul0 trailing, int kind, byte legacy) {
+    public SlotComposable(Function2 leading, Function2 center, Function2 trailing, int kind, byte legacy) {
         this.kind = kind;
         this.leading = leading;
         this.center = center;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.FeatureGate;
+import androidx.compose.runtime.MutableState;
 
 public final class SmartEpgGate {
 
     public final FeatureGate featureGate;
 
-    public final Cs1 lockedState;
+    public final MutableState lockedState;
 
-    public SmartEpgGate(FeatureGate featureGate, Cs1 lockedState) {
+    public SmartEpgGate(FeatureGate featureGate, MutableState lockedState) {
         this.featureGate = featureGate;
         this.lockedState = lockedState;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SnapshotApplier implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SnapshotApplier implements Function1 {
     public final int kind;
     public final int index;
     public final Object target;

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one SOAP POST through result's client and yields the response text. On an unsuccessful
  * status or any thrown failure it yields null and records error codes on result.
  */
-public final class SoapActionCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SoapActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String serviceType;
     public final String namespace;
@@ -15,7 +20,7 @@ public final class SoapActionCoroutine extends SuspendLambda implements SuspendF
     public final String url;
     public final UpnpClient result;
 
-    public SoapActionCoroutine(String serviceType, String namespace, String action, String url, UpnpClient result, Continuation3 completion) {
+    public SoapActionCoroutine(String serviceType, String namespace, String action, String url, UpnpClient result, Continuation completion) {
         super(2, completion);
         this.serviceType = serviceType;
         this.namespace = namespace;
@@ -25,7 +30,7 @@ public final class SoapActionCoroutine extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation3 create(Object scope, Continuation3 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         String url = this.url;
         UpnpClient result = this.result;
         SoapActionCoroutine coroutine = new SoapActionCoroutine(this.serviceType, this.namespace, this.action, url, result, completion);
@@ -35,12 +40,12 @@ public final class SoapActionCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SoapActionCoroutine) create((CoroutineScope2) value, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SoapActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineScope2 it = (CoroutineScope2) this.scope;
+        CoroutineScope it = (CoroutineScope) this.scope;
         UiHelpers.throwIfFailure($result);
         String element = this.serviceType;
         String context = this.namespace;

@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class whose kind selects the ordering. Kinds 0 to 23 are explicit; any other kind
@@ -139,8 +141,8 @@ public final class SortComparator4 implements Comparator {
                 return namedItem.name.compareTo(namedItem2.name);
             }
             case 15: {
-                final Pair3 pair = (Pair3)o;
-                final Pair3 pair2 = (Pair3)o2;
+                final Pair pair = (Pair)o;
+                final Pair pair2 = (Pair)o2;
                 // Orders pairs by span, second minus first, with shorter spans first. Example:
                 // (2,5) has span 3 and sorts before (0,10), which has span 10.
                 return ((Number)pair.second).intValue() - ((Number)pair.first).intValue() - (((Number)pair2.second).intValue() - ((Number)pair2.first).intValue());

@@ -4,11 +4,15 @@ import app.daltevel.domain.model.LiveSort;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns a new sorted list. The input list is left as it is.
  */
-public final class SortLiveChannelsContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SortLiveChannelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final LiveSort sort;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.model.LiveSort;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the chosen live sort in preferences under liveSortKey, using the sort's storage value.
  */
-public final class SortStorageLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SortStorageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object snapshot;
     public final LiveSort sort;
 

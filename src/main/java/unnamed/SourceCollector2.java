@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SourceCollector2 extends H23 implements Ul0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SourceCollector2 extends H23 implements Function2<Object, Object, Object> {
     public Object value;
     public final Source3 owner;
 
-    public SourceCollector2(Source3 source, Continuation3 continuation) {
+    public SourceCollector2(Source3 source, Continuation continuation) {
         super(2, continuation);
         this.owner = source;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SourceCollector2 continuation2 = new SourceCollector2(owner, continuation);
         continuation2.value = value;
         return continuation2;
@@ -20,7 +23,7 @@ public final class SourceCollector2 extends H23 implements Ul0 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance that holds its own event, so concurrent invocations do
         // not share value.
-        return ((SourceCollector2) create((Event2) p1, (Continuation3) p2)).invokeSuspend(jk3.a);
+        return ((SourceCollector2) create((Event2) p1, (Continuation) p2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -6,46 +6,49 @@ import app.daltevel.domain.model.Category;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class SourceListContent implements Ql0 {
+public final class SourceListContent implements Function1 {
     public final List $categories;
-    public final Cs1 $uiState;
+    public final MutableState $uiState;
     public final Map $providerNames;
     public final ChannelListViewModel $viewModel;
-    public final Cs1 $recentChannels;
+    public final MutableState $recentChannels;
     public final AnalyticsTracker $analyticsTracker;
     public final long[] $channelIds;
     public final boolean $isScrolling;
-    public final Cs1 $selection;
+    public final MutableState $selection;
     public final fP1 $focusRequester;
-    public final Ql0 $onChannelClick;
+    public final Function1 $onChannelClick;
     public final float $scale;
-    public final Cs1 $focusRequested;
-    public final Cs1 $recordingState;
-    public final Ql0 $onSelect;
-    public final Ql0 $onDismiss;
+    public final MutableState $focusRequested;
+    public final MutableState $recordingState;
+    public final Function1 $onSelect;
+    public final Function1 $onDismiss;
     public final Map $programMap;
-    public final Cs1 $nowProgramSource;
-    public final Cs1 $nextProgramSource;
-    public final Cs1 $actionState;
-    public final Vl0 $titleFormatter;
-    public final Cs1 $sizeState;
+    public final MutableState $nowProgramSource;
+    public final MutableState $nextProgramSource;
+    public final MutableState $actionState;
+    public final Function3 $titleFormatter;
+    public final MutableState $sizeState;
     public final Context $state;
-    public final Cs1 $fontScale;
-    public final Cs1 $favoritesState;
-    public final Cs1 $watchAction;
-    public final Cs1 $recordToggle;
-    public final Cs1 $favoriteToggle;
-    public final Cs1 $dismissAction;
-    public final Cs1 $isHomePinned;
+    public final MutableState $fontScale;
+    public final MutableState $favoritesState;
+    public final MutableState $watchAction;
+    public final MutableState $recordToggle;
+    public final MutableState $favoriteToggle;
+    public final MutableState $dismissAction;
+    public final MutableState $isHomePinned;
 
-    public SourceListContent(List categories, Cs1 uiState, Map providerNames, ChannelListViewModel viewModel,
-            Cs1 recentChannels, AnalyticsTracker analyticsTracker, long[] channelIds, boolean isScrolling,
-            Cs1 selection, fP1 focusRequester, Ql0 onChannelClick, float scale, Cs1 focusRequested,
-            Cs1 recordingState, Ql0 onSelect, Ql0 onDismiss, Map programMap, Cs1 nowProgramSource,
-            Cs1 nextProgramSource, Cs1 actionState, Vl0 titleFormatter, Cs1 sizeState, Context context,
-            Cs1 fontScale, Cs1 favoritesState, Cs1 watchAction, Cs1 recordToggle, Cs1 favoriteToggle,
-            Cs1 dismissAction, Cs1 isHomePinned) {
+    public SourceListContent(List categories, MutableState uiState, Map providerNames, ChannelListViewModel viewModel,
+            MutableState recentChannels, AnalyticsTracker analyticsTracker, long[] channelIds, boolean isScrolling,
+            MutableState selection, fP1 focusRequester, Function1 onChannelClick, float scale, MutableState focusRequested,
+            MutableState recordingState, Function1 onSelect, Function1 onDismiss, Map programMap, MutableState nowProgramSource,
+            MutableState nextProgramSource, MutableState actionState, Function3 titleFormatter, MutableState sizeState, Context context,
+            MutableState fontScale, MutableState favoritesState, MutableState watchAction, MutableState recordToggle, MutableState favoriteToggle,
+            MutableState dismissAction, MutableState isHomePinned) {
         this.$categories = categories;
         this.$uiState = uiState;
         this.$providerNames = providerNames;
@@ -81,7 +84,7 @@ public final class SourceListContent implements Ql0 {
     @Override
     public final Object invoke(Object tvLazyListScope) {
         sP0 contentScope2 = (sP0) tvLazyListScope;
-        Cs1 uiState = this.$uiState;
+        MutableState uiState = this.$uiState;
         boolean isCombined = ((HomeUiState) uiState.getValue()).isCombinedLiveSource;
         ChannelListViewModel viewModel = this.$viewModel;
         Map providerNames = this.$providerNames;
@@ -91,7 +94,7 @@ public final class SourceListContent implements Ql0 {
         }
         Category selectedCategory = ((HomeUiState) uiState.getValue()).selectedCategory;
         if (selectedCategory != null && selectedCategory.getId() == -997L) {
-            Cs1 recentChannelsState = this.$recentChannels;
+            MutableState recentChannelsState = this.$recentChannels;
             if (!((List) recentChannelsState.getValue()).isEmpty()) {
                 List recentChannels = (List) recentChannelsState.getValue();
                 SwitchLambda2 keyLambda = new SwitchLambda2(26);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.GuideSourceEntity;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SourceStateAction implements Action {
 
@@ -8,11 +10,11 @@ public final class SourceStateAction implements Action {
 
     public final GuideSourceEntity source;
 
-    public final MutableValue selectedSource;
+    public final MutableState selectedSource;
 
-    public final MutableValue selectedId;
+    public final MutableState selectedId;
 
-    public SourceStateAction(GuideSourceEntity p1, MutableValue p2, MutableValue p3, int p4) {
+    public SourceStateAction(GuideSourceEntity p1, MutableState p2, MutableState p3, int p4) {
         super();
         mode = p4;
         source = p1;
@@ -37,7 +39,7 @@ public final class SourceStateAction implements Action {
             selectedId.setValue(null);
             break;
         }
-        UnitValue v1 = UnitValue.INSTANCE;
+        Unit v1 = UnitValue.INSTANCE;
         return v1;
     }
 }

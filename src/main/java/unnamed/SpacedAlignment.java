@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * equals and hashCode leave out spacing, which the constructor always sets equal to space.
  */
 public final class SpacedAlignment implements AudioTrackInterface, LayoutStrategy2 {
     public final float space;
     public final boolean spaced;
-    public final SuspendFunction2 alignment;
+    public final Function2 alignment;
     public final float spacing;
 
     @Override
@@ -95,7 +97,7 @@ public final class SpacedAlignment implements AudioTrackInterface, LayoutStrateg
         return sb.toString();
     }
 
-    public SpacedAlignment(float space, boolean spaced, SuspendFunction2 alignment) {
+    public SpacedAlignment(float space, boolean spaced, Function2 alignment) {
         this.space = space;
         this.spaced = spaced;
         this.alignment = alignment;

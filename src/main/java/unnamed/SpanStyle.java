@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style. Equality and hashing cover all sixteen fields, split between sameSpanStyle
  * and sameDecorationAndShadow.

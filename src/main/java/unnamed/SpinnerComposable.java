@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws tag as text, and both variants render identically.
  */
-public final class SpinnerComposable implements Ul0 {
+public final class SpinnerComposable implements Function2 {
     public final int variant;
     public final String tag;
     public final float minValue;

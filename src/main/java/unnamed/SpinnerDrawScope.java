@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpinnerDrawScope implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SpinnerDrawScope implements Function1 {
 
     public final float spacing;
 

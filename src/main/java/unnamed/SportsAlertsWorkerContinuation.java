@@ -4,6 +4,7 @@ import app.daltevel.app.notify.SportsAlertsWorker;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals that SportsAlertsWorker.doWork keeps across suspension: repository, items,
@@ -21,7 +22,7 @@ public final class SportsAlertsWorkerContinuation extends InterceptedContinuatio
     public int label;
     public final SportsAlertsWorker worker;
 
-    public SportsAlertsWorkerContinuation(SportsAlertsWorker sportsAlertsWorker, InterceptedContinuation interceptedContinuation) {
+    public SportsAlertsWorkerContinuation(SportsAlertsWorker sportsAlertsWorker, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.worker = sportsAlertsWorker;
     }

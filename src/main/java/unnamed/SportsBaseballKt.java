@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SportsBaseballKt {
 
@@ -1404,7 +1407,7 @@ public abstract class SportsBaseballKt {
                         formatter = new AverageFormatterLambda(11);
                         composer.updateRememberedValue(formatter);
                     }
-                    UnaryFunction averageFormatter = (UnaryFunction) formatter;
+                    Function1 averageFormatter = (Function1) formatter;
                     Modifier statsModifier = SizeModifiers.fillHeight(companion, 1.0F);
                     RowMeasurePolicy statsRow = ContainerLayout.rowMeasure(AlignmentFactory.spacedBy(4), top, composer, 6);
                     int statsHash = Long.hashCode(composer.compositeKeyHash);
@@ -1587,7 +1590,7 @@ public abstract class SportsBaseballKt {
                 drawer = new ProgressArcLambda(4, value);
                 composer.updateRememberedValue(drawer);
             }
-            PaddingModifiers.canvas(fill, (UnaryFunction) drawer, composer, 6);
+            PaddingModifiers.canvas(fill, (Function1) drawer, composer, 6);
             TextComposable.Text(
                     InlineHelpers.withSuffix((int) (float) Math.rint(100 * value), "%"),
                     null,

@@ -4,8 +4,13 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class SportsCardContent implements Vl0 {
+public final class SportsCardContent implements Function3 {
     public final int classId;
     public final Object extendCountdown;
     public final Object first;
@@ -29,10 +34,10 @@ public final class SportsCardContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         String empty = "";
         Object emptyMarker = bK.a;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Object thirdValue = this.extendCountdown;
         Object secondValue = this.second;
         L91 modifier = L91.b;
@@ -47,11 +52,11 @@ public final class SportsCardContent implements Vl0 {
                         composer.Z();
                         return unit;
                     }
-                    O91 rowModifier = QH.K0(modifier, 12, 8);
+                    Modifier rowModifier = QH.K0(modifier, 12, 8);
                     We2 rowPolicy = Ve2.a(ph.h(6), Bs0.w, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     UC1 rowLocals = composer.m();
-                    O91 rowMaterialized = xe2.C(composer, rowModifier);
+                    Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -72,11 +77,11 @@ public final class SportsCardContent implements Vl0 {
                     zb setModifier = XJ.d;
                     UE2.m(composer, setModifier, rowMaterialized);
                     float boxSize = 16;
-                    O91 boxModifier = IC2.n(modifier, boxSize);
+                    Modifier boxModifier = IC2.n(modifier, boxSize);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int boxHash = Long.hashCode(composer.T);
                     UC1 boxLocals = composer.m();
-                    O91 boxMaterialized = xe2.C(composer, boxModifier);
+                    Modifier boxMaterialized = xe2.C(composer, boxModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -96,7 +101,7 @@ public final class SportsCardContent implements Vl0 {
                             progressLambda = new SwitchTask3(28, progress);
                             composer.q0(progressLambda);
                         }
-                        A12.a((Pl0) progressLambda, IC2.n(modifier, boxSize), ColorConstants.TRACK, 2, XE.c(XE.d, 0.15F), 0, 0.0F, composer, 28080);
+                        A12.a((Function0) progressLambda, IC2.n(modifier, boxSize), ColorConstants.TRACK, 2, XE.c(XE.d, 0.15F), 0, 0.0F, composer, 28080);
                         composer.r(false);
                     } else {
                         // No known progress: indeterminate indicator
@@ -104,7 +109,7 @@ public final class SportsCardContent implements Vl0 {
                         A12.b(IC2.n(modifier, boxSize), ColorConstants.TRACK, 2, 0L, 0, composer, 438, 24);
                         composer.r(false);
                     }
-                    O91 iconModifier = IC2.n(modifier, 11);
+                    Modifier iconModifier = IC2.n(modifier, 11);
                     ZE0 icon = (ZE0) thirdValue;
                     long tint = this.longArg;
                     iE0.a(icon, null, iconModifier, tint, composer, 3504, 0);
@@ -125,11 +130,11 @@ public final class SportsCardContent implements Vl0 {
                         composer.Z();
                         return unit;
                     }
-                    O91 rowModifier = QH.K0(IC2.f(modifier, 1.0F), 8, 12);
+                    Modifier rowModifier = QH.K0(IC2.f(modifier, 1.0F), 8, 12);
                     We2 rowPolicy = Ve2.a(ph.g, Bs0.w, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     UC1 rowLocals = composer.m();
-                    O91 rowMaterialized = xe2.C(composer, rowModifier);
+                    Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -156,7 +161,7 @@ public final class SportsCardContent implements Vl0 {
                     vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnMaterialized = xe2.C(composer, weight);
+                    Modifier columnMaterialized = xe2.C(composer, weight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -245,7 +250,7 @@ public final class SportsCardContent implements Vl0 {
                     String prizeText = (String) prize;
                     float minWidth = scope.c() * 0.36F;
                     R30 logoWidth = (R30) yI0.B(new R30(minWidth), new R30(150));
-                    O91 columnModifier = IC2.d(modifier, 1.0F);
+                    Modifier columnModifier = IC2.d(modifier, 1.0F);
                     lh start = ph.a;
                     ar centerVertically = Bs0.w;
                     nh columnSpacing = ph.i(10);
@@ -253,7 +258,7 @@ public final class SportsCardContent implements Vl0 {
                     vF columnPolicy = tF.a(columnSpacing, startHorizontally, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnMaterialized = xe2.C(composer, columnModifier);
+                    Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -273,11 +278,11 @@ public final class SportsCardContent implements Vl0 {
                     UE2.k(composer, applyHash);
                     zb setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnMaterialized);
-                    O91 rowModifier = IC2.f(modifier, 1.0F);
+                    Modifier rowModifier = IC2.f(modifier, 1.0F);
                     We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     UC1 rowLocals = composer.m();
-                    O91 rowMaterialized = xe2.C(composer, rowModifier);
+                    Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -288,12 +293,12 @@ public final class SportsCardContent implements Vl0 {
                     UE2.m(composer, setLocals, rowLocals);
                     GJ.y(rowHash, composer, setHash, composer, applyHash);
                     UE2.m(composer, setModifier, rowMaterialized);
-                    O91 headerModifier = IC2.p(modifier, logoWidth.l);
+                    Modifier headerModifier = IC2.p(modifier, logoWidth.l);
                     Zq centerHorizontally = Bs0.z;
                     vF headerPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     UC1 headerLocals = composer.m();
-                    O91 headerMaterialized = xe2.C(composer, headerModifier);
+                    Modifier headerMaterialized = xe2.C(composer, headerModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -304,7 +309,7 @@ public final class SportsCardContent implements Vl0 {
                     UE2.m(composer, setLocals, headerLocals);
                     GJ.y(headerHash, composer, setHash, composer, applyHash);
                     UE2.m(composer, setModifier, headerMaterialized);
-                    O91 logoModifier = IC2.f(modifier, 1.0F);
+                    Modifier logoModifier = IC2.f(modifier, 1.0F);
                     GolfScoreComponentsKt.GolfEventLogo(game, (KK2) thirdValue, logoModifier, composer, 384);
                     jG2.a(composer, IC2.h(modifier, 6));
                     String withoutRound = roundPattern.f(home, "");
@@ -323,7 +328,7 @@ public final class SportsCardContent implements Vl0 {
                     vF infoPolicy = tF.a(ph.h(7), startHorizontally, composer, 6);
                     int infoHash = Long.hashCode(composer.T);
                     UC1 infoLocals = composer.m();
-                    O91 infoMaterialized = xe2.C(composer, weight);
+                    Modifier infoMaterialized = xe2.C(composer, weight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -464,19 +469,19 @@ public final class SportsCardContent implements Vl0 {
                     float horizontalPadding = 6;
                     R30 columnWidth = (R30) GJ.i(48, new R30(halfWidth - horizontalPadding), new R30(28));
                     float centerWidth = 112;
-                    O91 fillModifier = IC2.d(modifier, 1.0F);
+                    Modifier fillModifier = IC2.d(modifier, 1.0F);
                     Object heightLambda = composer.R();
                     if (heightLambda == emptyMarker) {
                         heightLambda = new LoaderDrawAction(11, centerWidth);
                         composer.q0(heightLambda);
                     }
-                    QH.H(fillModifier, (Ql0) heightLambda, composer, 54);
-                    O91 rowModifier = QH.L0(IC2.d(modifier, 1.0F), horizontalPadding, 0.0F, 2);
+                    QH.H(fillModifier, (Function1) heightLambda, composer, 54);
+                    Modifier rowModifier = QH.L0(IC2.d(modifier, 1.0F), horizontalPadding, 0.0F, 2);
                     ar centerVertically = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     UC1 rowLocals = composer.m();
-                    O91 rowMaterialized = xe2.C(composer, rowModifier);
+                    Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -505,13 +510,13 @@ public final class SportsCardContent implements Vl0 {
                     KK2 loader = (KK2) thirdValue;
                     float listWidth = columnWidth.l;
                     ChannelIndexUtils.SportsScoreList(homeEntries, homeWon, loader, listWidth, homeWeight, composer, 0);
-                    O91 centerModifier = IC2.p(modifier, centerWidth);
+                    Modifier centerModifier = IC2.p(modifier, centerWidth);
                     Zq centerHorizontally = Bs0.z;
                     da1 centerArrangement = ph.c;
                     vF centerPolicy = tF.a(centerArrangement, centerHorizontally, composer, 48);
                     int centerHash = Long.hashCode(composer.T);
                     UC1 centerLocals = composer.m();
-                    O91 centerMaterialized = xe2.C(composer, centerModifier);
+                    Modifier centerMaterialized = xe2.C(composer, centerModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -523,16 +528,16 @@ public final class SportsCardContent implements Vl0 {
                     GJ.y(centerHash, composer, setHash, composer, applyHash);
                     UE2.m(composer, setModifier, centerMaterialized);
                     QI timeContent = qB2.X(-341699201, new SportsTimeLambda(game, this.longArg), composer);
-                    O91 roundedModifier = xe2.j(modifier, Oe2.b(10));
+                    Modifier roundedModifier = xe2.j(modifier, Oe2.b(10));
                     long badgeColor = XE.c(XE.b, 0.85F);
                     BC0 rectangle = xe2.f;
-                    O91 backgroundModifier = uL0.q(roundedModifier, badgeColor, rectangle);
+                    Modifier backgroundModifier = uL0.q(roundedModifier, badgeColor, rectangle);
                     float badgePadding = 3;
-                    O91 badgeModifier = QH.K0(backgroundModifier, 8, badgePadding);
+                    Modifier badgeModifier = QH.K0(backgroundModifier, 8, badgePadding);
                     vF badgePolicy = tF.a(centerArrangement, centerHorizontally, composer, 48);
                     int badgeHash = Long.hashCode(composer.T);
                     UC1 badgeLocals = composer.m();
-                    O91 badgeMaterialized = xe2.C(composer, badgeModifier);
+                    Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -552,7 +557,7 @@ public final class SportsCardContent implements Vl0 {
                         We2 scoresPolicy = Ve2.a(scoreSpacing, top, composer, 6);
                         int scoresHash = Long.hashCode(composer.T);
                         UC1 scoresLocals = composer.m();
-                        O91 scoresMaterialized = xe2.C(composer, modifier);
+                        Modifier scoresMaterialized = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -572,11 +577,11 @@ public final class SportsCardContent implements Vl0 {
                             gB1 score = (gB1) item;
                             int firstScore = ((Number) score.l).intValue();
                             int secondScore = ((Number) score.m).intValue();
-                            O91 scoreModifier = QH.K0(uL0.q(xe2.j(modifier, Oe2.b(7)), EP.i(4280098080L), rectangle), 5, 1);
+                            Modifier scoreModifier = QH.K0(uL0.q(xe2.j(modifier, Oe2.b(7)), EP.i(4280098080L), rectangle), 5, 1);
                             We2 scorePolicy = Ve2.a(ph.a, top, composer, 0);
                             int scoreHash = Long.hashCode(composer.T);
                             UC1 scoreLocals = composer.m();
-                            O91 scoreMaterialized = xe2.C(composer, scoreModifier);
+                            Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
                             YJ.c.getClass();
                             JK scoreNodeFactory = XJ.b;
                             composer.j0();

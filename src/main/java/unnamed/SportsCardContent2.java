@@ -4,6 +4,11 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Variant 0 shows the last-games header with its section; any other variant shows the "on TV here" caption.
 public final class SportsCardContent2 implements Function3 {
@@ -12,9 +17,9 @@ public final class SportsCardContent2 implements Function3 {
     * to the default caption branch.
     */
    public final int variant;
-   public final Pair2 pair;
+   public final Pair pair;
 
-   public SportsCardContent2(Pair2 pair, int variant) {
+   public SportsCardContent2(Pair pair, int variant) {
       this.variant = variant;
       this.pair = pair;
    }
@@ -57,7 +62,7 @@ public final class SportsCardContent2 implements Function3 {
             }
 
             TextComposable.b(title, PaddingModifiers.N0(new WeightModifier(1.0F, true), (float)0, (float)0, (float)0, 4, 7), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-            Pair2 data = this.pair;
+            Pair data = this.pair;
             ArrayList entries = CollectionsKt.j1((Collection)data.l, (Iterable)data.m);
             // true when any of the combined entries has its flag set
             boolean anyFlagged;
@@ -96,7 +101,7 @@ public final class SportsCardContent2 implements Function3 {
             composer.Z();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          ColumnScope scope = (ColumnScope)scopeArg;
@@ -104,7 +109,7 @@ public final class SportsCardContent2 implements Function3 {
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 17) != 16)) {
             Object[] formatArgs = new Object[2];
-            Pair2 data = this.pair;
+            Pair data = this.pair;
             String joined = CollectionsKt.Z0((Iterable)data.m, ", ", null, null, null, 62);
             // The order of formatArgs fixes which placeholder of sports_mc_on_tv_here each value
             // fills: l goes first, then the joined m string.
@@ -118,7 +123,7 @@ public final class SportsCardContent2 implements Function3 {
             composer.Z();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

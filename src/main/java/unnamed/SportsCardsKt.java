@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable card sections for a game's detail view, plus the helpers that build and trim their

@@ -5,25 +5,29 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the sports channel list. While loading it shows loadingState's list; otherwise it shows
  * the filtered channelGroup followed by channels outside it.
  */
-public final class SportsChannelListContent implements Ql0 {
+public final class SportsChannelListContent implements Function1 {
     public final boolean isLoading;
     public final SportsRow channelGroup;
     public final ContentFilterState filter;
-    public final Cs1 loadingState;
-    public final Cs1 fitState;
+    public final MutableState loadingState;
+    public final MutableState fitState;
     public final BF2 scope;
     public final Long ownerId;
     public final HashMap lookup;
-    public final Ql0 onSelect;
-    public final Ul0 onHeaderClick;
+    public final Function1 onSelect;
+    public final Function2 onHeaderClick;
     public final ChannelRepository2 navigator;
 
-    public SportsChannelListContent(boolean isLoading, SportsRow channelGroup, ContentFilterState filter, Cs1 loadingState, Cs1 fitState, BF2 scope, Long ownerId, HashMap lookup, Ql0 onSelect, Ul0 onHeaderClick, ChannelRepository2 navigator) {
+    public SportsChannelListContent(boolean isLoading, SportsRow channelGroup, ContentFilterState filter, MutableState loadingState, MutableState fitState, BF2 scope, Long ownerId, HashMap lookup, Function1 onSelect, Function2 onHeaderClick, ChannelRepository2 navigator) {
         this.isLoading = isLoading;
         this.channelGroup = channelGroup;
         this.filter = filter;
@@ -43,8 +47,8 @@ public final class SportsChannelListContent implements Ql0 {
         boolean isLoading = this.isLoading;
         Long ownerId = this.ownerId;
         HashMap lookup = this.lookup;
-        Ql0 onSelect = this.onSelect;
-        Ul0 onHeaderClick = this.onHeaderClick;
+        Function1 onSelect = this.onSelect;
+        Function2 onHeaderClick = this.onHeaderClick;
         if (isLoading) {
             List list = (List) this.loadingState.getValue();
             // A null list, an empty list and a filled list each add a different thing: the "wait"
@@ -101,7 +105,7 @@ public final class SportsChannelListContent implements Ql0 {
                 Iterable iterable = filter.getAllChannels();
                 ArrayList others = new ArrayList();
                 for (Object other : iterable) {
-                    if (!groupIds.contains(((Pair3) other).id)) {
+                    if (!groupIds.contains(((Pair) other).id)) {
                         others.add(other);
                     }
                 }

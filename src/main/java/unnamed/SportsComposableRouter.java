@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatches to one of several static section functions chosen by kind. Every target receives the
  * same five arguments in the same order: adjusted flags, composer, navigator, target, options.
  */
-public final class SportsComposableRouter implements Ul0 {
+public final class SportsComposableRouter implements Function2 {
     public final int kind;
     public final SportGame target;
     public final GameDetails navigator;

@@ -11,13 +11,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several sports detail sections; variant picks the body run by invoke. All
  * constructors store the same three values and differ only in parameter order. The three-argument
  * constructor always selects variant 17.
  */
-public final class SportsContentRenderer implements ComposableLambda3 {
+public final class SportsContentRenderer implements Function3 {
 
     public final SportGame game;
 
@@ -44,7 +47,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
         final ChannelRepository2 formatter = this.repository;
         final SportGame entry = this.game;
         final GameDetails match = this.details;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
 
         switch (this.variant) {
             case 0: {
@@ -122,9 +125,9 @@ public final class SportsContentRenderer implements ComposableLambda3 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!MathUtils.areEqual(((Pair3) found).first, "Tour"));
+                    } while (!MathUtils.areEqual(((Pair) found).first, "Tour"));
 
-                    final Pair3 tour = (Pair3) found;
+                    final Pair tour = (Pair) found;
 
                     String tourName;
                     if (tour != null) {
@@ -1560,7 +1563,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
                 final GameDetails match = this.details;
                 // details is dereferenced here without a null check, so this variant needs
                 // non-null details. Variants 17 and 18 accept null details.
-                final Pair3 form = match.recentForm;
+                final Pair form = match.recentForm;
                 List results;
                 if (form != null) {
                     // The first value of recentForm holds home results and the second holds away
@@ -1959,7 +1962,7 @@ public final class SportsContentRenderer implements ComposableLambda3 {
                 final boolean isHome = side;
                 // details is dereferenced here without a null check, so this variant needs
                 // non-null details.
-                final Pair3 form = details.recentForm;
+                final Pair form = details.recentForm;
                 List results;
                 if (form != null) {
                     results = (List) (isHome ? form.first : form.second);

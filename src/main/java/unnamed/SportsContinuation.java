@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SportsContinuation extends xN {
     public Object result;
     public int label;
     public Rs1 L$0;
     public final SportsHost this$0;
 
-    public SportsContinuation(SportsHost sportsHost, xN completion) {
+    public SportsContinuation(SportsHost sportsHost, Continuation completion) {
         super(completion);
         this.this$0 = sportsHost;
     }

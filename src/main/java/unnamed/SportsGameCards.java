@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the sports game cards. Each drawing method ends by storing its own arguments, together
@@ -38,13 +39,13 @@ public abstract class SportsGameCards {
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 rowModifier = QH.K0(uL0.q(xe2.j(new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), Oe2.b(10)),
+            Modifier rowModifier = QH.K0(uL0.q(xe2.j(new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), Oe2.b(10)),
                     highlighted ? XE.d : XE.c(XE.d, 0.06F), xe2.f), 4, 5);
             Zq vertical = Bs0.z;
             vF rowPolicy = tF.a(ph.h(1), vertical, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, rowModifier);
+            Modifier rowMaterialized = xe2.C(composer, rowModifier);
             JK nodeFactory = XJ.b;
             // Every j0() below is matched by a later r(true) in nested order. The column opened
             // further down closes before the result lines, and this row closes last.
@@ -73,7 +74,7 @@ public abstract class SportsGameCards {
             We2 columnPolicy = Ve2.a(ph.a, horizontal, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnMaterialized = xe2.C(composer, modifier);
+            Modifier columnMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -198,7 +199,7 @@ public abstract class SportsGameCards {
                 scaleMax = 1.0F;
             }
             L91 modifier = L91.b;
-            O91 columnModifier = IC2.d(modifier, 1.0F);
+            Modifier columnModifier = IC2.d(modifier, 1.0F);
             float spacing = 8;
             ar horizontal = Bs0.w;
             nh spaced = ph.i(spacing);
@@ -206,7 +207,7 @@ public abstract class SportsGameCards {
             vF columnPolicy = tF.a(spaced, vertical, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 columnMaterialized = xe2.C(composer, columnModifier);
+            Modifier columnMaterialized = xe2.C(composer, columnModifier);
             JK nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -225,11 +226,11 @@ public abstract class SportsGameCards {
             UE2.k(composer, applyOnAttach);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, columnMaterialized);
-            O91 headerModifier = IC2.f(modifier, 1.0F);
+            Modifier headerModifier = IC2.f(modifier, 1.0F);
             We2 headerPolicy = Ve2.a(ph.f, Bs0.v, composer, 6);
             int headerKey = Long.hashCode(composer.T);
             UC1 headerLocals = composer.m();
-            O91 headerMaterialized = xe2.C(composer, headerModifier);
+            Modifier headerMaterialized = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -265,20 +266,20 @@ public abstract class SportsGameCards {
                 // A positive difference means more scored than conceded; its sign drives the
                 // badge.
                 float difference = pointsFor - pointsAgainst;
-                O91 fillWidth = IC2.f(modifier, 1.0F);
+                Modifier fillWidth = IC2.f(modifier, 1.0F);
                 float size12 = 12;
-                O91 clipped = xe2.j(fillWidth, Oe2.b(size12));
+                Modifier clipped = xe2.j(fillWidth, Oe2.b(size12));
                 long baseColor = XE.d;
                 long cardBackground = XE.c(baseColor, 0.06F);
                 BC0 shape = xe2.f;
-                O91 withBackground = uL0.q(clipped, cardBackground, shape);
+                Modifier withBackground = uL0.q(clipped, cardBackground, shape);
                 float size10 = 10;
-                O91 cardModifier = QH.K0(withBackground, size10, 7);
+                Modifier cardModifier = QH.K0(withBackground, size10, 7);
                 float size5 = 5;
                 vF cardPolicy = tF.a(ph.h(size5), vertical, composer, 6);
                 int cardKey = Long.hashCode(composer.T);
                 UC1 cardLocals = composer.m();
-                O91 cardMaterialized = xe2.C(composer, cardModifier);
+                Modifier cardMaterialized = xe2.C(composer, cardModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -295,7 +296,7 @@ public abstract class SportsGameCards {
                 We2 teamPolicy = Ve2.a(teamArrangement, horizontal, composer, 48);
                 int teamKey = Long.hashCode(composer.T);
                 UC1 teamLocals = composer.m();
-                O91 teamMaterialized = xe2.C(composer, modifier);
+                Modifier teamMaterialized = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -328,11 +329,11 @@ public abstract class SportsGameCards {
                 // sign.
                 FightCardRenderer.valueBadge(oF2.v(R.string.sports_rgb_a_game, new Object[]{Wb.o(difference >= 0.0F ? "+" : "−", formatStat(Math.abs(difference)))}, composer), difference >= 0.0F, 11, composer, 384, 0);
                 composer.r(true);
-                O91 barsModifier = IC2.h(IC2.f(modifier, 1.0F), size12);
+                Modifier barsModifier = IC2.h(IC2.f(modifier, 1.0F), size12);
                 We2 barsPolicy = Ve2.a(teamArrangement, horizontal, composer, 48);
                 int barsKey = Long.hashCode(composer.T);
                 UC1 barsLocals = composer.m();
-                O91 barsMaterialized = xe2.C(composer, barsModifier);
+                Modifier barsMaterialized = xe2.C(composer, barsModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -349,11 +350,11 @@ public abstract class SportsGameCards {
                 jG2.a(composer, IC2.p(modifier, barGap));
                 // The against bar sits left of the divider and the for bar right of it. Both
                 // divide by the shared scaleMax, so bar lengths compare across the two cards.
-                O91 againstBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
+                Modifier againstBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                 T11 againstPolicy = fs.d(Bs0.r, false);
                 int againstKey = Long.hashCode(composer.T);
                 UC1 againstLocals = composer.m();
-                O91 againstMaterialized = xe2.C(composer, againstBox);
+                Modifier againstMaterialized = xe2.C(composer, againstBox);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -370,11 +371,11 @@ public abstract class SportsGameCards {
                 composer.r(true);
                 // A 2-wide divider between the two bars.
                 fs.a(uL0.q(IC2.b(IC2.p(modifier, 2), 1.0F), XE.c(baseColor, 0.5F), shape), composer, 6);
-                O91 forBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
+                Modifier forBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                 T11 forPolicy = fs.d(Bs0.p, false);
                 int forKey = Long.hashCode(composer.T);
                 UC1 forLocals = composer.m();
-                O91 forMaterialized = xe2.C(composer, forBox);
+                Modifier forMaterialized = xe2.C(composer, forBox);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);

@@ -18,6 +18,9 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggests which channels carry a sports event, by matching guide programmes,
@@ -1108,54 +1111,54 @@ public final class SportsGuideMatcher {
             SportType.DARTS, SportType.TENNIS, SportType.PADEL,
             SportType.ESPORTS, SportType.RACING});
 
-    public static final Object sportAliasMap = MapUtils2.mapOfPairs(new Pair3[]{
-            new Pair3(SportType.TENNIS, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", ""})),
-            new Pair3(SportType.DARTS, Collections.singletonList("darts")),
-            new Pair3(SportType.PADEL, Collections.singletonList("padel")),
-            new Pair3(SportType.ESPORTS, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", ""})),
-            new Pair3(SportType.RACING, ComposeHelpers2.listOfNonEmpty(
+    public static final Object sportAliasMap = MapUtils2.mapOfPairs(new Pair[]{
+            new Pair(SportType.TENNIS, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", ""})),
+            new Pair(SportType.DARTS, Collections.singletonList("darts")),
+            new Pair(SportType.PADEL, Collections.singletonList("padel")),
+            new Pair(SportType.ESPORTS, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", ""})),
+            new Pair(SportType.RACING, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"racing", "races", "racecourse", "raceday"})),
-            new Pair3(SportType.BASEBALL, ComposeHelpers2.listOfNonEmpty(new String[]{"baseball", "", "beisbol"})),
-            new Pair3(SportType.RUGBY, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.BASEBALL, ComposeHelpers2.listOfNonEmpty(new String[]{"baseball", "", "beisbol"})),
+            new Pair(SportType.RUGBY, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"rugby", "", "super rugby", "six nations"})),
-            new Pair3(SportType.AUSSIE_RULES, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", ""})),
-            new Pair3(SportType.CRICKET, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", ""})),
-            new Pair3(SportType.VOLLEYBALL, ComposeHelpers2.listOfNonEmpty(new String[]{"volleyball", "volley"})),
-            new Pair3(SportType.HANDBALL, Collections.singletonList("handball")),
-            new Pair3(SportType.NETBALL, Collections.singletonList("netball")),
-            new Pair3(SportType.FIELD_HOCKEY, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.AUSSIE_RULES, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", ""})),
+            new Pair(SportType.CRICKET, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", ""})),
+            new Pair(SportType.VOLLEYBALL, ComposeHelpers2.listOfNonEmpty(new String[]{"volleyball", "volley"})),
+            new Pair(SportType.HANDBALL, Collections.singletonList("handball")),
+            new Pair(SportType.NETBALL, Collections.singletonList("netball")),
+            new Pair(SportType.FIELD_HOCKEY, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"field hockey", "hockey"})),
-            new Pair3(SportType.LACROSSE, Collections.singletonList("lacrosse")),
-            new Pair3(SportType.GAELIC, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.LACROSSE, Collections.singletonList("lacrosse")),
+            new Pair(SportType.GAELIC, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"", "gaelic", "hurling", "camogie"})),
-            new Pair3(SportType.MOTORSPORT, ComposeHelpers2.listOfNonEmpty(new String[]{"formula 1", "",
+            new Pair(SportType.MOTORSPORT, ComposeHelpers2.listOfNonEmpty(new String[]{"formula 1", "",
                     "grand prix", "motogp", "moto2", "moto3", "nascar", "indycar", "formula e", "", "superbike",
                     "rally", "motorsport"})),
-            new Pair3(SportType.FIGHTING, ComposeHelpers2.listOfNonEmpty(new String[]{"", "boxing", "", "",
+            new Pair(SportType.FIGHTING, ComposeHelpers2.listOfNonEmpty(new String[]{"", "boxing", "", "",
                     "wrestling", "fight", "fight night", "bellator", "", "", "smackdown"})),
-            new Pair3(SportType.GOLF, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", ""})),
-            new Pair3(SportType.SNOOKER, Collections.singletonList("snooker")),
-            new Pair3(SportType.CYCLING, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.GOLF, ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", ""})),
+            new Pair(SportType.SNOOKER, Collections.singletonList("snooker")),
+            new Pair(SportType.CYCLING, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"cycling", "tour de", "giro", ""})),
-            new Pair3(SportType.ATHLETICS, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.ATHLETICS, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"athletics", "marathon", "diamond league"})),
-            new Pair3(SportType.BADMINTON, ComposeHelpers2.listOfNonEmpty(new String[]{"badminton", ""})),
-            new Pair3(SportType.TABLE_TENNIS, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.BADMINTON, ComposeHelpers2.listOfNonEmpty(new String[]{"badminton", ""})),
+            new Pair(SportType.TABLE_TENNIS, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"table tennis", "ittf", ""})),
-            new Pair3(SportType.SKATING, ComposeHelpers2.listOfNonEmpty(new String[]{"skating", "figure skating"})),
-            new Pair3(SportType.SKIING, ComposeHelpers2.listOfNonEmpty(new String[]{"skiing", "", "alpine"})),
-            new Pair3(SportType.WINTER_SPORTS, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.SKATING, ComposeHelpers2.listOfNonEmpty(new String[]{"skating", "figure skating"})),
+            new Pair(SportType.SKIING, ComposeHelpers2.listOfNonEmpty(new String[]{"skiing", "", "alpine"})),
+            new Pair(SportType.WINTER_SPORTS, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"biathlon", "luge", "bobsleigh", "curling", "ski jumping"})),
-            new Pair3(SportType.GYMNASTICS, Collections.singletonList("gymnastics")),
-            new Pair3(SportType.CLIMBING, Collections.singletonList("climbing")),
-            new Pair3(SportType.EQUESTRIAN, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.GYMNASTICS, Collections.singletonList("gymnastics")),
+            new Pair(SportType.CLIMBING, Collections.singletonList("climbing")),
+            new Pair(SportType.EQUESTRIAN, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"equestrian", "show jumping", "dressage"})),
-            new Pair3(SportType.SHOOTING, Collections.singletonList("shooting")),
-            new Pair3(SportType.EXTREME_SPORTS, ComposeHelpers2.listOfNonEmpty(new String[]{"x games", "extreme"})),
-            new Pair3(SportType.WATER_SPORTS, ComposeHelpers2.listOfNonEmpty(
+            new Pair(SportType.SHOOTING, Collections.singletonList("shooting")),
+            new Pair(SportType.EXTREME_SPORTS, ComposeHelpers2.listOfNonEmpty(new String[]{"x games", "extreme"})),
+            new Pair(SportType.WATER_SPORTS, ComposeHelpers2.listOfNonEmpty(
                     new String[]{"swimming", "sailing", "surfing", "diving", "rowing"})),
-            new Pair3(SportType.WEIGHTLIFTING, Collections.singletonList("weightlifting")),
-            new Pair3(SportType.MULTI_SPORT, ComposeHelpers2.listOfNonEmpty(new String[]{"olympics", "olympic"}))
+            new Pair(SportType.WEIGHTLIFTING, Collections.singletonList("weightlifting")),
+            new Pair(SportType.MULTI_SPORT, ComposeHelpers2.listOfNonEmpty(new String[]{"olympics", "olympic"}))
     });
 
     public static final List sportKeywords = ComposeHelpers2.listOfNonEmpty(new String[]{
@@ -1190,49 +1193,49 @@ public final class SportsGuideMatcher {
             "", "", "", "", "", "", "", "", "", "", "", "ss", "", "", "", "", "", "", "",
             "", "", "", "", ""});
 
-    public static final Object teamAliasMap = MapUtils2.mapOfPairs(new Pair3[]{
-            new Pair3("tottenham hotspur", Collections.singletonList("spurs")),
-            new Pair3("wolverhampton wanderers", Collections.singletonList("wolves")),
-            new Pair3("borussia monchengladbach", Collections.singletonList("gladbach")),
-            new Pair3("barcelona", Collections.singletonList("barca")),
-            new Pair3("atletico madrid", Collections.singletonList("atleti")),
-            new Pair3("juventus", Collections.singletonList("juve")),
-            new Pair3("manchester city", Collections.singletonList("")),
-            new Pair3("manchester united", ComposeHelpers2.listOfNonEmpty(new String[]{"man united", ""})),
-            new Pair3("inter", Collections.singletonList("inter milan")),
-            new Pair3("paris saint germain", ComposeHelpers2.listOfNonEmpty(new String[]{"", "paris sg"})),
-            new Pair3("bayern munchen", ComposeHelpers2.listOfNonEmpty(new String[]{"bayern munich", "bayern"})),
-            new Pair3("newcastle united", Collections.singletonList("newcastle")),
-            new Pair3("west ham united", Collections.singletonList("")),
-            new Pair3("nottingham forest", Collections.singletonList("")),
-            new Pair3("new york city", Collections.singletonList("")),
-            new Pair3("olympique lyonnais", Collections.singletonList("lyon")),
-            new Pair3("olympique marseille", Collections.singletonList("marseille"))
+    public static final Object teamAliasMap = MapUtils2.mapOfPairs(new Pair[]{
+            new Pair("tottenham hotspur", Collections.singletonList("spurs")),
+            new Pair("wolverhampton wanderers", Collections.singletonList("wolves")),
+            new Pair("borussia monchengladbach", Collections.singletonList("gladbach")),
+            new Pair("barcelona", Collections.singletonList("barca")),
+            new Pair("atletico madrid", Collections.singletonList("atleti")),
+            new Pair("juventus", Collections.singletonList("juve")),
+            new Pair("manchester city", Collections.singletonList("")),
+            new Pair("manchester united", ComposeHelpers2.listOfNonEmpty(new String[]{"man united", ""})),
+            new Pair("inter", Collections.singletonList("inter milan")),
+            new Pair("paris saint germain", ComposeHelpers2.listOfNonEmpty(new String[]{"", "paris sg"})),
+            new Pair("bayern munchen", ComposeHelpers2.listOfNonEmpty(new String[]{"bayern munich", "bayern"})),
+            new Pair("newcastle united", Collections.singletonList("newcastle")),
+            new Pair("west ham united", Collections.singletonList("")),
+            new Pair("nottingham forest", Collections.singletonList("")),
+            new Pair("new york city", Collections.singletonList("")),
+            new Pair("olympique lyonnais", Collections.singletonList("lyon")),
+            new Pair("olympique marseille", Collections.singletonList("marseille"))
     });
 
-    public static final Object sportPatternMap = MapUtils2.mapOfPairs(new Pair3[]{
-            new Pair3(SportType.SOCCER, new Regex(
+    public static final Object sportPatternMap = MapUtils2.mapOfPairs(new Pair[]{
+            new Pair(SportType.SOCCER, new Regex(
                     " (nba|nfl|nhl|mlb|ncaa|basketball|hockey|baseball|ufc|wwe|nascar"
                             + "|cricket|rugby|tennis|golf|darts"
                             + "|college football|american football|futbol americano"
                             + "|futebol americano|football americain) ")),
-            new Pair3(SportType.AMERICAN_FOOTBALL, new Regex(
+            new Pair(SportType.AMERICAN_FOOTBALL, new Regex(
                     " (nba|nhl|mlb|soccer|futbol|mls|premier league|la liga|serie a|bundesliga|ligue 1"
                             + "|champions league|europa league"
                             + "|basketball|hockey|baseball|ufc|wwe|nascar|cricket|rugby|tennis|golf|darts) ")),
-            new Pair3(SportType.BASKETBALL, new Regex(
+            new Pair(SportType.BASKETBALL, new Regex(
                     " (nfl|nhl|mlb|soccer|futbol|hockey|baseball|ufc|wwe|nascar|cricket|rugby|tennis|golf|premier league|la liga|serie a|college football) ")),
-            new Pair3(SportType.HOCKEY, new Regex(
+            new Pair(SportType.HOCKEY, new Regex(
                     " (nfl|nba|mlb|soccer|futbol|basketball|baseball|ufc|wwe|cricket|rugby|tennis|golf|college football) ")),
-            new Pair3(SportType.TENNIS, new Regex(
+            new Pair(SportType.TENNIS, new Regex(
                     " (nfl|nba|nhl|mlb|soccer|futbol|basketball|hockey|baseball|ufc|wwe|cricket|rugby|golf|darts|padel) ")),
-            new Pair3(SportType.DARTS, new Regex(
+            new Pair(SportType.DARTS, new Regex(
                     " (nfl|nba|nhl|mlb|soccer|futbol|basketball|hockey|baseball|tennis|golf) ")),
-            new Pair3(SportType.PADEL, new Regex(
+            new Pair(SportType.PADEL, new Regex(
                     " (nfl|nba|nhl|mlb|soccer|futbol|basketball|hockey|baseball|ufc|wwe|cricket|rugby|golf|darts) ")),
-            new Pair3(SportType.ESPORTS, new Regex(
+            new Pair(SportType.ESPORTS, new Regex(
                     " (nfl|nba|nhl|mlb|soccer|futbol|basketball|hockey|baseball|ufc|wwe|cricket|rugby|tennis|golf|darts|racing|league of legends|dota|valorant) ")),
-            new Pair3(SportType.RACING, new Regex(
+            new Pair(SportType.RACING, new Regex(
                     " (nfl|nba|nhl|mlb|soccer|futbol|basketball|hockey|baseball|ufc|wwe|cricket|rugby|tennis|golf|darts|formula|f1|nascar|motogp|indycar|greyhound|greyhounds) "))
     });
 
@@ -1259,17 +1262,17 @@ public final class SportsGuideMatcher {
             "network", "channel", "", "", "",
             "east", "west", "the", "", "int", "international"});
 
-    public static final Object countryAliasMap = MapUtils2.mapOfPairs(new Pair3[]{
-            new Pair3("", ComposeHelpers2.listOfNonEmpty(new String[]{
+    public static final Object countryAliasMap = MapUtils2.mapOfPairs(new Pair[]{
+            new Pair("", ComposeHelpers2.listOfNonEmpty(new String[]{
                     "", "", "", "", "", "", "", "", "", "", "", "", "", ""})),
-            new Pair3("LAT", ComposeHelpers2.listOfNonEmpty(new String[]{
+            new Pair("LAT", ComposeHelpers2.listOfNonEmpty(new String[]{
                     "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})),
-            new Pair3("", ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", "", "", "", "", ""})),
-            new Pair3("", ComposeHelpers2.listOfNonEmpty(new String[]{"", ""})),
-            new Pair3("", ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", ""})),
-            new Pair3("", ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", "", "", ""})),
-            new Pair3("", Collections.singletonList("")),
-            new Pair3("", ComposeHelpers2.listOfNonEmpty(new String[]{"", ""}))
+            new Pair("", ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", "", "", "", "", ""})),
+            new Pair("", ComposeHelpers2.listOfNonEmpty(new String[]{"", ""})),
+            new Pair("", ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", ""})),
+            new Pair("", ComposeHelpers2.listOfNonEmpty(new String[]{"", "", "", "", "", "", "", ""})),
+            new Pair("", Collections.singletonList("")),
+            new Pair("", ComposeHelpers2.listOfNonEmpty(new String[]{"", ""}))
     });
 
     public static final List monthNames = ComposeHelpers2.listOfNonEmpty(new String[]{

@@ -3,8 +3,10 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
-public final class SportsHeaderContent implements ThreeArgFunction {
+public final class SportsHeaderContent implements Function3 {
     public final int kind;
     public final GameDetails seriesInfo;
     public final String title;
@@ -71,11 +73,11 @@ public final class SportsHeaderContent implements ThreeArgFunction {
                             break;
                         }
                         pair = it.next();
-                        if (MathUtils.areEqual(((Pair3) pair).first, "Season")) {
+                        if (MathUtils.areEqual(((Pair) pair).first, "Season")) {
                             break;
                         }
                     }
-                    Pair3 pair3 = (Pair3) pair;
+                    Pair pair3 = (Pair) pair;
                     String str = pair3 != null ? (String) pair3.second : null;
                     if (str == null) {
                         composer.startReplaceGroup(-392142215);

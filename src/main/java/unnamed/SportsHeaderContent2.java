@@ -1,12 +1,16 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two bodies, chosen by variant. Variant 0 wraps a variant 1 instance as nested
  * content. Any other value draws the score board with a row beneath it.
  */
-public final class SportsHeaderContent2 implements SuspendFunction3 {
+public final class SportsHeaderContent2 implements Function3 {
     public final int variant;
     public final SportGame game;
     public final ScoreTracker scoreTracker;

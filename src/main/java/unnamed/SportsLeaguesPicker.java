@@ -6,34 +6,41 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws the league picker body: the title, a section driven by selection, sport and filter, a
  * status line, country search, the country and league columns, and the toggle, close and save
  * buttons.
  */
-public final class SportsLeaguesPicker implements Vl0 {
+public final class SportsLeaguesPicker implements Function3 {
    public final List countries;
    public final SportType sport;
    public final FilterState filterState;
-   public final Gj0 searchFocus;
+   public final FocusRequester searchFocus;
    public final List visibleCountries;
-   public final Cs1 selectionState;
-   public final Cs1 loadingState;
+   public final MutableState selectionState;
+   public final MutableState loadingState;
    public final Map countrySelections;
    public final Map leagueSelections;
    public final float listMaxHeight;
    public final HashMap leagueLookup;
-   public final Cs1 expansionState;
+   public final MutableState expansionState;
    public final CountryGroup selectedCountry;
    public final String highlightKey;
-   public final Gj0 countryFocus;
-   public final Gj0 buttonFocus;
+   public final FocusRequester countryFocus;
+   public final FocusRequester buttonFocus;
    public final ChannelFlags primaryFlags;
    public final ChannelFlags secondaryFlags;
-   public final Pl0 closeAction;
+   public final Function0 closeAction;
 
-   public SportsLeaguesPicker(List countries, SportType sport, FilterState filterState, Gj0 searchFocus, List visibleCountries, Cs1 selectionState, Cs1 loadingState, Map countrySelections, Map leagueSelections, float listMaxHeight, HashMap leagueLookup, Cs1 expansionState, CountryGroup selectedCountry, String highlightKey, Gj0 countryFocus, Gj0 buttonFocus, ChannelFlags primaryFlags, ChannelFlags secondaryFlags, Pl0 closeAction) {
+   public SportsLeaguesPicker(List countries, SportType sport, FilterState filterState, FocusRequester searchFocus, List visibleCountries, MutableState selectionState, MutableState loadingState, Map countrySelections, Map leagueSelections, float listMaxHeight, HashMap leagueLookup, MutableState expansionState, CountryGroup selectedCountry, String highlightKey, FocusRequester countryFocus, FocusRequester buttonFocus, ChannelFlags primaryFlags, ChannelFlags secondaryFlags, Function0 closeAction) {
       this.countries = countries;
       this.sport = sport;
       this.filterState = filterState;
@@ -56,7 +63,7 @@ public final class SportsLeaguesPicker implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       wF scope = (wF)scopeArg;
       jK composer = (jK)composerArg;
       int changed = (Integer)changedArg;
@@ -65,7 +72,7 @@ public final class SportsLeaguesPicker implements Vl0 {
          String title = oF2.u(R.string.sports_set_leagues, composer);
          oe3 titleStyle = ((pj3)composer.k(rj3.a)).h;
          Hd3.b(title, null, XE.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-         Cs1 selectionState = this.selectionState;
+         MutableState selectionState = this.selectionState;
          SportType sport = this.sport;
          FilterState filterState = this.filterState;
          lN.i(null, Bs0.p, qB2.X(-1182953092, new ScreenLambda5(selectionState, sport, filterState, 13), composer), composer, 432, 1);
@@ -73,7 +80,7 @@ public final class SportsLeaguesPicker implements Vl0 {
          boolean empty = countries.isEmpty();
          Map countrySelections = this.countrySelections;
          Map leagueSelections = this.leagueSelections;
-         HW2 loadingState = this.loadingState;
+         State loadingState = this.loadingState;
          String status;
          // The status text shows loading while the list is empty and a load is running. When the
          // list is empty and idle, it prompts with the sport's name. Otherwise it shows a
@@ -123,17 +130,17 @@ public final class SportsLeaguesPicker implements Vl0 {
             composer.q0(remembered);
          }
 
-         Ql0 onQueryChange = (Ql0)remembered;
+         Function1 onQueryChange = (Function1)remembered;
          String searchHint = oF2.u(R.string.sports_set_search_countries, composer);
          L91 modifier = L91.b;
-         O91 searchModifier = IC2.f(modifier, 1.0F);
-         Gj0 searchFocus = this.searchFocus;
+         Modifier searchModifier = IC2.f(modifier, 1.0F);
+         FocusRequester searchFocus = this.searchFocus;
          SearchBar.searchField(query, onQueryChange, searchHint, searchModifier, searchFocus, 0, null, false, 0L, false, null, composer, 805334016, 1504);
          boolean noCountries = countries.isEmpty();
          ChannelFlags primaryFlags = this.primaryFlags;
          ChannelFlags secondaryFlags = this.secondaryFlags;
          List visibleCountries = this.visibleCountries;
-         Gj0 buttonFocus = this.buttonFocus;
+         FocusRequester buttonFocus = this.buttonFocus;
          // This is checked before the loading case. When countries are loaded but none pass the
          // search, the no-matches text is shown instead of placeholders.
          if(!noCountries && visibleCountries.isEmpty()) {
@@ -151,11 +158,11 @@ public final class SportsLeaguesPicker implements Vl0 {
             // When there are no visible countries, this branch draws neither column.
             if(!visibleCountries.isEmpty()) {
                composer.f0(542589437);
-               O91 rowModifier = IC2.f(modifier, 1.0F);
+               Modifier rowModifier = IC2.f(modifier, 1.0F);
                We2 rowPolicy = Ve2.a(ph.h(10), Bs0.v, composer, 6);
                int rowKeyHash = Long.hashCode(composer.T);
                UC1 rowLocals = composer.m();
-               O91 rowMaterialized = xe2.C(composer, rowModifier);
+               Modifier rowMaterialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                JK rowFactory = XJ.b;
                composer.j0();
@@ -170,10 +177,10 @@ public final class SportsLeaguesPicker implements Vl0 {
                UE2.h(composer, rowKeyHash, XJ.g);
                UE2.k(composer, XJ.h);
                UE2.m(composer, XJ.d, rowMaterialized);
-               O91 countryListWidth = IC2.p(modifier, 300);
+               Modifier countryListWidth = IC2.p(modifier, 300);
                float listMaxHeight = this.listMaxHeight;
                // listMaxHeight bounds both the country column and the league column.
-               O91 countryListModifier = IC2.j(countryListWidth, 0.0F, listMaxHeight, 1);
+               Modifier countryListModifier = IC2.j(countryListWidth, 0.0F, listMaxHeight, 1);
                float spacing = 4;
                nh countryArrangement = ph.h(spacing);
                // Every value handed to CountryListContent that can change needs its own check in
@@ -181,20 +188,20 @@ public final class SportsLeaguesPicker implements Vl0 {
                boolean listChanged = composer.i(visibleCountries) | composer.i(countrySelections) | composer.i(leagueSelections) | composer.i(filterState) | composer.g(selectionState);
                HashMap leagueLookup = this.leagueLookup;
                listChanged = listChanged | composer.i(leagueLookup);
-               Cs1 expansionState = this.expansionState;
+               MutableState expansionState = this.expansionState;
                listChanged = listChanged | composer.g(expansionState) | composer.e(sport.ordinal());
                CountryGroup selectedCountry = this.selectedCountry;
                listChanged = listChanged | composer.i(selectedCountry);
                String highlightKey = this.highlightKey;
                listChanged = listChanged | composer.g(highlightKey);
                Object countryContent = composer.R();
-               Gj0 countryFocus = this.countryFocus;
+               FocusRequester countryFocus = this.countryFocus;
                if(listChanged || countryContent == emptyValue) {
                   countryContent = new CountryListContent(visibleCountries, leagueLookup, expansionState, sport, leagueSelections, countrySelections, filterState, selectionState, countryFocus, searchFocus, buttonFocus, primaryFlags, secondaryFlags, selectedCountry, highlightKey);
                   composer.q0(countryContent);
                }
 
-               jO.d(countryListModifier, null, null, countryArrangement, null, null, false, null, (Ql0)countryContent, composer, 24576, 494);
+               jO.d(countryListModifier, null, null, countryArrangement, null, null, false, null, (Function1)countryContent, composer, 24576, 494);
                // The league column appears only when a country is selected, and it takes the
                // remaining row width through weight 1.
                if(selectedCountry != null) {
@@ -203,7 +210,7 @@ public final class SportsLeaguesPicker implements Vl0 {
                      QG0.a("invalid weight; must be greater than zero");
                   }
 
-                  O91 leagueListModifier = IC2.j(new UN0(1.0F, true), 0.0F, listMaxHeight, 1);
+                  Modifier leagueListModifier = IC2.j(new UN0(1.0F, true), 0.0F, listMaxHeight, 1);
                   nh leagueArrangement = ph.h(spacing);
                   // The same rule applies here: any new value passed to FeaturedCountryLambda must
                   // be added to this check.
@@ -215,7 +222,7 @@ public final class SportsLeaguesPicker implements Vl0 {
                      leagueContent = created;
                   }
 
-                  jO.d(leagueListModifier, null, null, leagueArrangement, null, null, false, null, (Ql0)leagueContent, composer, 24576, 494);
+                  jO.d(leagueListModifier, null, null, leagueArrangement, null, null, false, null, (Function1)leagueContent, composer, 24576, 494);
                } else {
                   composer.f0(1959557258);
                }
@@ -229,11 +236,11 @@ public final class SportsLeaguesPicker implements Vl0 {
             composer.r(false);
          }
 
-         O91 buttonRowModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
+         Modifier buttonRowModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
          We2 buttonRowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
          int buttonRowKeyHash = Long.hashCode(composer.T);
          UC1 buttonRowLocals = composer.m();
-         O91 buttonRowMaterialized = xe2.C(composer, buttonRowModifier);
+         Modifier buttonRowMaterialized = xe2.C(composer, buttonRowModifier);
          YJ.c.getClass();
          JK buttonRowFactory = XJ.b;
          composer.j0();
@@ -275,7 +282,7 @@ public final class SportsLeaguesPicker implements Vl0 {
             }
 
             String toggleLabel = HashHelper.getStringResource(composer, groupKey, labelRes, composer, false);
-            O91 toggleModifier = QH.n0(modifier, buttonFocus);
+            Modifier toggleModifier = QH.n0(modifier, buttonFocus);
             // allShown is part of the check, so the action is rebuilt whenever the label flips
             // between show all and hide all.
             boolean toggleChanged = composer.e(sport.ordinal()) | composer.i(leagueSelections) | composer.i(visibleCountries) | composer.h(allShown) | composer.i(countrySelections);
@@ -285,22 +292,22 @@ public final class SportsLeaguesPicker implements Vl0 {
                composer.q0(toggleAction);
             }
 
-            ButtonRow.showCancelButton(24576, 8, null, composer, (Pl0)toggleAction, toggleModifier, toggleLabel, false);
+            ButtonRow.showCancelButton(24576, 8, null, composer, (Function0)toggleAction, toggleModifier, toggleLabel, false);
          } else {
             composer.f0(-1639643929);
          }
 
          composer.r(false);
-         O91 spacerModifier = IC2.p(modifier, 1);
+         Modifier spacerModifier = IC2.p(modifier, 1);
          if(!(1.0F > 0.0)) {
             QG0.a("invalid weight; must be greater than zero");
          }
 
-         jG2.a(composer, spacerModifier.f(new UN0(1.0F, true)));
+         jG2.a(composer, spacerModifier.then(new UN0(1.0F, true)));
          // buttonFocus goes on the toggle while the toggle exists and on the close button
          // otherwise, so exactly one of them carries it.
-         O91 closeModifier = visibleCountries.isEmpty() ? QH.n0(modifier, buttonFocus) : modifier;
-         Pl0 closeAction = this.closeAction;
+         Modifier closeModifier = visibleCountries.isEmpty() ? QH.n0(modifier, buttonFocus) : modifier;
+         Function0 closeAction = this.closeAction;
          ButtonRow.showCancelButton(24576, 9, null, composer, closeAction, closeModifier, null, false);
          long saveTextColor = XE.d;
          long saveBackground = XE.b;
@@ -314,7 +321,7 @@ public final class SportsLeaguesPicker implements Vl0 {
             saveAction = created;
          }
 
-         ButtonRow.showLabelButton(saveLabel, (Pl0)saveAction, null, saveTextColor, saveBackground, null, false, composer, 1600512, 36);
+         ButtonRow.showLabelButton(saveLabel, (Function0)saveAction, null, saveTextColor, saveBackground, null, false, composer, 1600512, 36);
          composer.r(true);
       } else {
          composer.Z();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SportsRepository.load.
  */
@@ -8,7 +10,7 @@ public final class SportsLoadContinuation extends xN {
    public int label;
    public final SportsRepository owner;
 
-   public SportsLoadContinuation(SportsRepository owner, xN completion) {
+   public SportsLoadContinuation(SportsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,6 +4,8 @@ import app.daltevel.app.R;
 
 import java.time.LocalDate;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI and text helpers for one sports match: the score cell, the header card, and the
@@ -84,14 +86,14 @@ public abstract class SportsMatchKt {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier fillModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
             HorizontalAlignment cardShape = AlignmentConstants.BIAS_CENTER;
             // Row children are spaced 28 apart and aligned with BIAS_CENTER; the two inner rows
             // below reuse this alignment.
             ContainerLayout boxMeasurePolicy = RowPolicies.measurePolicy(Alignment5.spacedBy(28), cardShape, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer = composer.currentLocalMap();
-            UiModifier centerCardModifier = BoxLayouts.materialize(composer, fillModifier);
+            Modifier centerCardModifier = BoxLayouts.materialize(composer, fillModifier);
             CompositionLocals2.Companion.getClass();
             DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
             // Every node here follows the same order: start it, create it on first insertion or
@@ -111,11 +113,11 @@ public abstract class SportsMatchKt {
             // The logo box is 86% of the available width at a 16:9 ratio (1.7777778 = 16/9). It is
             // clipped to 16 corners, with a 6% white fill and a 1-wide 10% white border on the
             // same shape.
-            UiModifier background = ModifierUtils.border(ModifierUtils.background(BoxLayouts.clip(AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.86f), 1.7777778f, false), DpConverter.all(16)), ColorValue.withAlpha(ColorValue.WHITE, 0.06f), BoxLayouts.rectangleShape), 1, ColorValue.withAlpha(ColorValue.WHITE, 0.1f), DpConverter.all(16));
+            Modifier background = ModifierUtils.border(ModifierUtils.background(BoxLayouts.clip(AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.86f), 1.7777778f, false), DpConverter.all(16)), ColorValue.withAlpha(ColorValue.WHITE, 0.06f), BoxLayouts.rectangleShape), 1, ColorValue.withAlpha(ColorValue.WHITE, 0.1f), DpConverter.all(16));
             Brush2 columnMeasurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer2 = composer.currentLocalMap();
-            UiModifier materialModifier = BoxLayouts.materialize(composer, background);
+            Modifier materialModifier = BoxLayouts.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -144,7 +146,7 @@ public abstract class SportsMatchKt {
             if (imageUrl != null && !((Boolean) logoFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-477789025);
                 EmptyMarker animationSpec = AnimationSpecs.mediumSpec;
-                UiModifier imageModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
+                Modifier imageModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
                 boolean stateChanged = composer.changed(logoFailed);
                 Object onError = composer.rememberedValue();
                 // The callback is rebuilt only when the state object changes, so the image does
@@ -153,7 +155,7 @@ public abstract class SportsMatchKt {
                     onError = new SetterLambda(logoFailed, 29);
                     composer.updateRememberedValue(onError);
                 }
-                AppForeground.image(imageUrl, null, imageModifier, null, null, (Callback1) onError, null, animationSpec, null, composer, 432, 6, 31480);
+                AppForeground.image(imageUrl, null, imageModifier, null, null, (Function1) onError, null, animationSpec, null, composer, 432, 6, 31480);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(261688946);
@@ -172,7 +174,7 @@ public abstract class SportsMatchKt {
             BoxLayout columnMeasurePolicy2 = Layouts.measurePolicy(Alignment5.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer3 = composer.currentLocalMap();
-            UiModifier infoColumnModifier = BoxLayouts.materialize(composer, weightModifier);
+            Modifier infoColumnModifier = BoxLayouts.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -187,7 +189,7 @@ public abstract class SportsMatchKt {
             ContainerLayout boxMeasurePolicy2 = RowPolicies.measurePolicy(start, cardShape, composer, 48);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer4 = composer.currentLocalMap();
-            UiModifier teamColumnModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier teamColumnModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -226,7 +228,7 @@ public abstract class SportsMatchKt {
             ContainerLayout boxMeasurePolicy3 = RowPolicies.measurePolicy(start, cardShape, composer, 48);
             int hash5 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer5 = composer.currentLocalMap();
-            UiModifier consumeWindowInsetsModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier consumeWindowInsetsModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -7,13 +7,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * This is a three-argument callback holding every value the sports mode screen needs. c() builds
  * the whole layout each time it is invoked. All state lives in the fields, which are final and
  * fixed at construction.
  */
-public final class SportsModeContent implements Vl0 {
+public final class SportsModeContent implements Function3 {
     public final boolean compact;
     public final float baseSize;
     public final CR2 featured;
@@ -23,30 +31,30 @@ public final class SportsModeContent implements Vl0 {
     public final boolean hasChannels;
     public final String emptyText;
     public final String locationName;
-    public final Ql0 onPick;
+    public final Function1 onPick;
     public final Long channelId;
-    public final Cs1 selectedChannel;
-    public final Ql0 onSelect;
-    public final Cs1 tabState;
-    public final Cs1 searchQuery;
-    public final Cs1 filterState;
-    public final Gj0 scrollState;
-    public final Gj0 tracker;
-    public final Ql0 onChannelClick;
-    public final Vl0 onGuideScroll;
+    public final MutableState selectedChannel;
+    public final Function1 onSelect;
+    public final MutableState tabState;
+    public final MutableState searchQuery;
+    public final MutableState filterState;
+    public final FocusRequester scrollState;
+    public final FocusRequester tracker;
+    public final Function1 onChannelClick;
+    public final Function3 onGuideScroll;
     public final mn3 onDetail;
     public final oz contentFilterState;
     public final CR2 featuredSports;
     public final A61 callbackHost;
-    public final Gj0 scrollAnalytics;
-    public final Cs1 focusedPane;
-    public final Cs1 previousFocusedPane;
-    public final Cs1 playerState;
-    public final Cs1 headerValue;
-    public final Cs1 weekMode;
-    public final Cs1 selectedDay;
-    public final Cs1 firstToggle;
-    public final Cs1 secondToggle;
+    public final FocusRequester scrollAnalytics;
+    public final MutableState focusedPane;
+    public final MutableState previousFocusedPane;
+    public final MutableState playerState;
+    public final MutableState headerValue;
+    public final MutableState weekMode;
+    public final MutableState selectedDay;
+    public final MutableState firstToggle;
+    public final MutableState secondToggle;
     public final List matches;
     public final JP0 matchListState;
     public final SN matchListFocus;
@@ -54,25 +62,25 @@ public final class SportsModeContent implements Vl0 {
     public final xn0 detailsProvider;
     public final HashMap channelMap;
     public final HashMap detailMap;
-    public final Cs1 rankingsState;
+    public final MutableState rankingsState;
     public final HashMap matchMetaMap;
     public final String firstLabel;
     public final String secondLabel;
-    public final Ql0 onMatchSelected;
+    public final Function1 onMatchSelected;
     public final String thirdLabel;
     public final LocalDate matchDate;
     public final String fourthLabel;
-    public final Ql0 onMatchFocused;
+    public final Function1 onMatchFocused;
     public final hF2 matchStates;
-    public final Cs1 firstListState;
-    public final Cs1 secondListState;
-    public final Cs1 thirdListState;
+    public final MutableState firstListState;
+    public final MutableState secondListState;
+    public final MutableState thirdListState;
     public final String channelsTitle;
     public final SN channelListFocus;
-    public final Cs1 channelFocusState;
+    public final MutableState channelFocusState;
     public final JP0 channelListState;
-    public final Ql0 onChannelSelected;
-    public final Ul0 onChannelAction;
+    public final Function1 onChannelSelected;
+    public final Function2 onChannelAction;
     public final BF2 channelSettings;
 
     /**
@@ -81,17 +89,17 @@ public final class SportsModeContent implements Vl0 {
      * there show up on the next call to c().
      */
     public SportsModeContent(boolean compact, float baseSize, CR2 featured, List sections, KK2 resolver, String filter,
-            boolean hasChannels, String emptyText, String locationName, Ql0 onPick, Long channelId, Cs1 selectedChannel,
-            Ql0 onSelect, Cs1 tabState, Cs1 searchQuery, Cs1 filterState, Gj0 scrollState, Gj0 tracker,
-            Ql0 onChannelClick, Vl0 onGuideScroll, mn3 onDetail, oz contentFilterState, CR2 featuredSports,
-            A61 callbackHost, Gj0 scrollAnalytics, Cs1 focusedPane, Cs1 previousFocusedPane, Cs1 playerState,
-            Cs1 headerValue, Cs1 weekMode, Cs1 selectedDay, Cs1 firstToggle, Cs1 secondToggle, List matches,
+            boolean hasChannels, String emptyText, String locationName, Function1 onPick, Long channelId, MutableState selectedChannel,
+            Function1 onSelect, MutableState tabState, MutableState searchQuery, MutableState filterState, FocusRequester scrollState, FocusRequester tracker,
+            Function1 onChannelClick, Function3 onGuideScroll, mn3 onDetail, oz contentFilterState, CR2 featuredSports,
+            A61 callbackHost, FocusRequester scrollAnalytics, MutableState focusedPane, MutableState previousFocusedPane, MutableState playerState,
+            MutableState headerValue, MutableState weekMode, MutableState selectedDay, MutableState firstToggle, MutableState secondToggle, List matches,
             JP0 matchListState, SN matchListFocus, long timestamp, xn0 detailsProvider, HashMap channelMap,
-            HashMap detailMap, Cs1 rankingsState, HashMap matchMetaMap, String firstLabel, String secondLabel,
-            Ql0 onMatchSelected, String thirdLabel, LocalDate matchDate, String fourthLabel, Ql0 onMatchFocused,
-            hF2 matchStates, Cs1 firstListState, Cs1 secondListState, Cs1 thirdListState, String channelsTitle,
-            SN channelListFocus, Cs1 channelFocusState, JP0 channelListState, Ql0 onChannelSelected,
-            Ul0 onChannelAction, BF2 channelSettings) {
+            HashMap detailMap, MutableState rankingsState, HashMap matchMetaMap, String firstLabel, String secondLabel,
+            Function1 onMatchSelected, String thirdLabel, LocalDate matchDate, String fourthLabel, Function1 onMatchFocused,
+            hF2 matchStates, MutableState firstListState, MutableState secondListState, MutableState thirdListState, String channelsTitle,
+            SN channelListFocus, MutableState channelFocusState, JP0 channelListState, Function1 onChannelSelected,
+            Function2 onChannelAction, BF2 channelSettings) {
         this.compact = compact;
         this.baseSize = baseSize;
         this.featured = featured;
@@ -155,25 +163,25 @@ public final class SportsModeContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ss scope = (ss) o;
         jK composer = (jK) o1;
         int intValue = (Integer) o2;
         List sections = this.sections;
         KK2 resolver = this.resolver;
         String filter = this.filter;
-        Cs1 searchQuery = this.searchQuery;
-        Cs1 filterState = this.filterState;
-        Gj0 scrollState = this.scrollState;
+        MutableState searchQuery = this.searchQuery;
+        MutableState filterState = this.filterState;
+        FocusRequester scrollState = this.scrollState;
         oz contentFilterState = this.contentFilterState;
-        Cs1 focusedPane = this.focusedPane;
-        Cs1 playerState = this.playerState;
-        Cs1 headerValue = this.headerValue;
-        Cs1 weekMode = this.weekMode;
-        Cs1 selectedDay = this.selectedDay;
-        HW2 rankings = this.rankingsState;
-        Cs1 thirdListState = this.thirdListState;
-        Cs1 channelFocusState = this.channelFocusState;
+        MutableState focusedPane = this.focusedPane;
+        MutableState playerState = this.playerState;
+        MutableState headerValue = this.headerValue;
+        MutableState weekMode = this.weekMode;
+        MutableState selectedDay = this.selectedDay;
+        State rankings = this.rankingsState;
+        MutableState thirdListState = this.thirdListState;
+        MutableState channelFocusState = this.channelFocusState;
         // When neither bit of mask 6 is set, 4 is added if composer.g(scope) is true and 2
         // otherwise. For example, intValue 0 becomes 2 when g returns false, and 4 when it returns
         // true. A value such as 18 already has bit 2 set (18 & 6 == 2), so it is left unchanged.
@@ -204,13 +212,13 @@ public final class SportsModeContent implements Vl0 {
                         R30.a(0.2F * baseSize), R30.a(baseSize * 0.5F))).e();
             }
             L91 modifier = L91.b;
-            O91 rootModifier = IC2.e(modifier);
+            Modifier rootModifier = IC2.e(modifier);
             da1 columnArrangement = ph.c;
             Zq columnAlignment = Bs0.y;
             vF rootPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int rootHash = Long.hashCode(a22.p(composer));
             UC1 rootLocals = composer.B();
-            O91 rootMaterialized = xe2.C(composer, rootModifier);
+            Modifier rootMaterialized = xe2.C(composer, rootModifier);
             JK rootFactory = cR1.b(YJ.c, composer);
             // Each layout node follows the same steps: if F() is true the factory goes to l,
             // otherwise t0 is called, and then cR1.m applies the policy, locals, hash and
@@ -224,16 +232,16 @@ public final class SportsModeContent implements Vl0 {
             cR1.m(composer, hf0.e(composer, rootPolicy, composer, rootLocals, rootHash), composer, composer,
                     rootMaterialized);
             wF columnScope = wF.a;
-            O91 topRowModifier = IC2.h(IC2.g(modifier), panelWidth);
+            Modifier topRowModifier = IC2.h(IC2.g(modifier), panelWidth);
             // noPadding is 0 and is reused as the vertical padding of the detail row.
             float noPadding = 0;
-            O91 topRowPadded = QH.L0(topRowModifier, 0.0F, noPadding, 1);
+            Modifier topRowPadded = QH.L0(topRowModifier, 0.0F, noPadding, 1);
             lh rowArrangement = ph.a;
             ar rowAlignment = Bs0.v;
             We2 topRowPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 0);
             int topRowHash = Long.hashCode(a22.p(composer));
             UC1 topRowLocals = composer.B();
-            O91 topRowMaterialized = xe2.C(composer, topRowPadded);
+            Modifier topRowMaterialized = xe2.C(composer, topRowPadded);
             JK topRowFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -244,14 +252,14 @@ public final class SportsModeContent implements Vl0 {
             cR1.m(composer, cR1.f(composer, topRowPolicy, composer, topRowLocals, topRowHash), composer, composer,
                     topRowMaterialized);
             Ye2 rowScope = Ye2.a;
-            O91 backdropModifier = IC2.c(Xe2.b(rowScope, modifier, 1.0F));
+            Modifier backdropModifier = IC2.c(Xe2.b(rowScope, modifier, 1.0F));
             float unusedSpacing = oy1.a;
-            O91 backdropClipped = backdropModifier.f(r8.k0(modifier, null, 121));
+            Modifier backdropClipped = backdropModifier.then(r8.k0(modifier, null, 121));
             br boxAlignment = Bs0.m;
             T11 backdropPolicy = fs.d(boxAlignment, false);
             int backdropHash = Long.hashCode(a22.p(composer));
             UC1 backdropLocals = composer.B();
-            O91 backdropMaterialized = xe2.C(composer, backdropClipped);
+            Modifier backdropMaterialized = xe2.C(composer, backdropClipped);
             JK backdropFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -275,11 +283,11 @@ public final class SportsModeContent implements Vl0 {
                 composer.f0(460546369);
             }
             composer.u();
-            O91 headerModifier = IC2.e(modifier);
+            Modifier headerModifier = IC2.e(modifier);
             vF headerPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int headerHash = Long.hashCode(a22.p(composer));
             UC1 headerLocals = composer.B();
-            O91 headerMaterialized = xe2.C(composer, headerModifier);
+            Modifier headerMaterialized = xe2.C(composer, headerModifier);
             JK headerFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -291,13 +299,13 @@ public final class SportsModeContent implements Vl0 {
                     headerMaterialized);
             Object empty = bK.a;
             composer.f0(44183492);
-            O91 titleRowModifier = IC2.h(IC2.g(modifier), 40);
+            Modifier titleRowModifier = IC2.h(IC2.g(modifier), 40);
             float titleInset = 14;
-            O91 titleRowPadded = xs0.f(xs0.g(QH.N0(titleRowModifier, titleInset, 0.0F, 0.0F, 0.0F, 14)));
+            Modifier titleRowPadded = xs0.f(xs0.g(QH.N0(titleRowModifier, titleInset, 0.0F, 0.0F, 0.0F, 14)));
             We2 titleRowPolicy = Ve2.a(rowArrangement, Bs0.w, composer, 48);
             int titleRowHash = Long.hashCode(a22.p(composer));
             UC1 titleRowLocals = composer.B();
-            O91 titleRowMaterialized = xe2.C(composer, titleRowPadded);
+            Modifier titleRowMaterialized = xe2.C(composer, titleRowPadded);
             JK titleRowFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -339,7 +347,7 @@ public final class SportsModeContent implements Vl0 {
                         nameSlot = oF2.l(Boolean.TRUE);
                         composer.q0(nameSlot);
                     }
-                    Cs1 nameVisible = (Cs1) nameSlot;
+                    MutableState nameVisible = (MutableState) nameSlot;
                     if ((Boolean) nameVisible.getValue()) {
                         composer.f0(1584780110);
                         Hd3.b("  \u00b7  ", null, TP2.I(), XD2.m(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -351,7 +359,7 @@ public final class SportsModeContent implements Vl0 {
                         String name = match.k();
                         long secondaryColor = TP2.J();
                         long nameSize = XD2.m(12);
-                        O91 nameModifier = IC2.r(modifier, 0.0F, 110, 1);
+                        Modifier nameModifier = IC2.r(modifier, 0.0F, 110, 1);
                         boolean visibleChanged = composer.g(nameVisible);
                         Object onNameLayout = composer.R();
                         if (visibleChanged || onNameLayout == empty) {
@@ -359,7 +367,7 @@ public final class SportsModeContent implements Vl0 {
                             composer.q0(onNameLayout);
                         }
                         Hd3.b(name, nameModifier, secondaryColor, nameSize, null, null, 0L, null, null, 0L, 0, false,
-                                1, 0, (Ql0) onNameLayout, null, composer, 3504, 3456, 86000);
+                                1, 0, (Function1) onNameLayout, null, composer, 3504, 3456, 86000);
                     } else {
                         composer.f0(1522958732);
                     }
@@ -377,14 +385,14 @@ public final class SportsModeContent implements Vl0 {
                         detailSlot = oF2.l(Boolean.TRUE);
                         composer.q0(detailSlot);
                     }
-                    Cs1 detailVisible = (Cs1) detailSlot;
+                    MutableState detailVisible = (MutableState) detailSlot;
                     if ((Boolean) detailVisible.getValue()) {
                         composer.f0(33403144);
                         Hd3.b("  \u00b7  ", null, TP2.I(), XD2.m(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, null, composer, 3462, 3072, 122866);
                         long secondaryColor = TP2.J();
                         long detailSize = XD2.m(12);
-                        O91 detailModifier = IC2.r(modifier, 0.0F, 130, 1);
+                        Modifier detailModifier = IC2.r(modifier, 0.0F, 130, 1);
                         boolean visibleChanged = composer.g(detailVisible);
                         Object onDetailLayout = composer.R();
                         if (visibleChanged || onDetailLayout == empty) {
@@ -392,7 +400,7 @@ public final class SportsModeContent implements Vl0 {
                             composer.q0(onDetailLayout);
                         }
                         Hd3.b(detail, detailModifier, secondaryColor, detailSize, null, null, 0L, null, null, 0L, 0,
-                                false, 1, 0, (Ql0) onDetailLayout, null, composer, 3504, 3456, 86000);
+                                false, 1, 0, (Function1) onDetailLayout, null, composer, 3504, 3456, 86000);
                     } else {
                         composer.f0(-29683313);
                     }
@@ -406,11 +414,11 @@ public final class SportsModeContent implements Vl0 {
             // This closes the title row. The u() after it ends the group opened by f0(44183492).
             composer.t();
             composer.u();
-            O91 panelModifier = IC2.g(wF.b(columnScope, modifier, 1.0F)).f(xs0.h(modifier));
+            Modifier panelModifier = IC2.g(wF.b(columnScope, modifier, 1.0F)).f(xs0.h(modifier));
             T11 panelPolicy = fs.d(boxAlignment, false);
             int panelHash = Long.hashCode(a22.p(composer));
             UC1 panelLocals = composer.B();
-            O91 panelMaterialized = xe2.C(composer, panelModifier);
+            Modifier panelMaterialized = xe2.C(composer, panelModifier);
             JK panelFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -422,15 +430,15 @@ public final class SportsModeContent implements Vl0 {
                     panelMaterialized);
             boolean hasChannels = this.hasChannels;
             String locationName = this.locationName;
-            Ql0 onPick = this.onPick;
+            Function1 onPick = this.onPick;
             Long channelId = this.channelId;
-            Cs1 selectedChannel = this.selectedChannel;
-            Ql0 onSelect = this.onSelect;
+            MutableState selectedChannel = this.selectedChannel;
+            Function1 onSelect = this.onSelect;
             if (featured != null) {
                 composer.f0(1533874542);
                 String featuredKey = featured.b().i();
                 Wi3 transition = CL.U(200, 0, null, 6);
-                Cs1 tabState = this.tabState;
+                MutableState tabState = this.tabState;
                 // The panel content is keyed by the same featured match id as the backdrop, but
                 // labeled "sportsModePanel".
                 l11.e(featuredKey, null, transition, "sportsModePanel",
@@ -489,11 +497,11 @@ public final class SportsModeContent implements Vl0 {
             jG2.a(composer, IC2.p(modifier, spacing));
             // The featured column and the channels column both use featuredCardWidthDp, so they
             // keep the same width.
-            O91 featuredModifier = IC2.c(IC2.p(modifier, featuredCardWidthDp)).f(r8.k0(modifier, null, 125));
+            Modifier featuredModifier = IC2.c(IC2.p(modifier, featuredCardWidthDp)).f(r8.k0(modifier, null, 125));
             vF featuredPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int featuredHash = Long.hashCode(a22.p(composer));
             UC1 featuredLocals = composer.B();
-            O91 featuredMaterialized = xe2.C(composer, featuredModifier);
+            Modifier featuredMaterialized = xe2.C(composer, featuredModifier);
             JK featuredFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -504,10 +512,10 @@ public final class SportsModeContent implements Vl0 {
             cR1.m(composer, hf0.e(composer, featuredPolicy, composer, featuredLocals, featuredHash), composer,
                     composer, featuredMaterialized);
             float edgePadding = oy1.f;
-            O91 playerModifier = wF.b(columnScope,
+            Modifier playerModifier = wF.b(columnScope,
                     IC2.g(QH.N0(modifier, edgePadding, edgePadding, edgePadding, 0.0F, 8)), 1.0F);
             Object playerFocusCallback = composer.R();
-            Cs1 previousFocusedPane = this.previousFocusedPane;
+            MutableState previousFocusedPane = this.previousFocusedPane;
             // This callback is created only when the slot is empty, with no input check. It keeps
             // the focusedPane and previousFocusedPane objects seen the first time. The same holds
             // for the header, toggle, requester and list focus callbacks further down.
@@ -515,15 +523,15 @@ public final class SportsModeContent implements Vl0 {
                 playerFocusCallback = new O2(focusedPane, previousFocusedPane, 24);
                 composer.q0(playerFocusCallback);
             }
-            O91 playerFocused = QH.n0(nr3.A(playerModifier, (Ql0) playerFocusCallback), scrollState);
-            Gj0 tracker = this.tracker;
+            Modifier playerFocused = QH.n0(nr3.A(playerModifier, (Function1) playerFocusCallback), scrollState);
+            FocusRequester tracker = this.tracker;
             boolean trackerChanged = composer.g(tracker);
             Object playerKeyHandler = composer.R();
             if (trackerChanged || playerKeyHandler == empty) {
                 playerKeyHandler = new s3(tracker, 15);
                 composer.q0(playerKeyHandler);
             }
-            O91 playerWithKeys = Ns3.i0(playerFocused, (Ql0) playerKeyHandler);
+            Modifier playerWithKeys = Ns3.i0(playerFocused, (Function1) playerKeyHandler);
             Channel channel = DO2.E(playerState).U;
             if (channel != null) {
                 long id = channel.getId();
@@ -567,27 +575,27 @@ public final class SportsModeContent implements Vl0 {
                 headerFocusCallback = new yL2(focusedPane, 16);
                 composer.q0(headerFocusCallback);
             }
-            O91 headerFocusModifier = nr3.A(modifier, (Ql0) headerFocusCallback);
+            Modifier headerFocusModifier = nr3.A(modifier, (Function1) headerFocusCallback);
             Object headerSetter = composer.R();
             if (headerSetter == empty) {
                 headerSetter = new yL2(headerValue, 17);
                 composer.q0(headerSetter);
             }
-            Ql0 onHeaderChange = (Ql0) headerSetter;
+            Function1 onHeaderChange = (Function1) headerSetter;
             Object firstToggleAction = composer.R();
             if (firstToggleAction == empty) {
-                Cs1 firstToggle = this.firstToggle;
+                MutableState firstToggle = this.firstToggle;
                 firstToggleAction = new sL2(firstToggle, 6);
                 composer.q0(firstToggleAction);
             }
-            Pl0 onFirstToggle = (Pl0) firstToggleAction;
+            Function0 onFirstToggle = (Function0) firstToggleAction;
             Object secondToggleAction = composer.R();
             if (secondToggleAction == empty) {
-                Cs1 secondToggle = this.secondToggle;
+                MutableState secondToggle = this.secondToggle;
                 secondToggleAction = new sL2(secondToggle, 7);
                 composer.q0(secondToggleAction);
             }
-            Pl0 onSecondToggle = (Pl0) secondToggleAction;
+            Function0 onSecondToggle = (Function0) secondToggleAction;
             // The single | makes both composer.i(resolver) and composer.g(filterState) run on
             // every pass. With || the second check would be skipped whenever the first is true.
             // selectedDay is captured but not checked, so a new selectedDay object alone does not
@@ -598,22 +606,22 @@ public final class SportsModeContent implements Vl0 {
                 dayAction = new ww2(resolver, filterState, selectedDay, 14);
                 composer.q0(dayAction);
             }
-            Pl0 onDayAction = (Pl0) dayAction;
+            Function0 onDayAction = (Function0) dayAction;
             boolean resolverChanged = composer.i(resolver);
             Object contentAction = composer.R();
             if (resolverChanged || contentAction == empty) {
                 contentAction = new Bq2(22, contentFilterState, resolver);
                 composer.q0(contentAction);
             }
-            Pl0 onContentAction = (Pl0) contentAction;
+            Function0 onContentAction = (Function0) contentAction;
             boolean trackerChangedAgain = composer.g(tracker);
             Object trackerAction = composer.R();
             if (trackerChangedAgain || trackerAction == empty) {
                 trackerAction = new nf(tracker, 4);
                 composer.q0(trackerAction);
             }
-            Pl0 onTrackerAction = (Pl0) trackerAction;
-            Gj0 scrollAnalytics = this.scrollAnalytics;
+            Function0 onTrackerAction = (Function0) trackerAction;
+            FocusRequester scrollAnalytics = this.scrollAnalytics;
             DO2.J(headerText, onHeaderChange, filterOptions, onFirstToggle, dateLabel, onSecondToggle, filterFlag,
                     onDayAction, contentFlag, onContentAction, featuredEntry, resolver, scrollAnalytics,
                     onTrackerAction, headerFocusModifier, composer, 199728);
@@ -625,8 +633,8 @@ public final class SportsModeContent implements Vl0 {
             Object counterSlot = composer.R();
             // The counter starts at 0 and is shared by the featured key callback and the DN2
             // detail content.
-            Cs1 counter = (Cs1) (counterSlot == empty ? Wb.k(0, composer) : counterSlot);
-            Ql0 onFeaturedKey;
+            MutableState counter = (MutableState) (counterSlot == empty ? Wb.k(0, composer) : counterSlot);
+            Function1 onFeaturedKey;
             // onFeaturedKey stays null without a featured match. It is then passed as null into
             // the matches modifier at r8.k0.
             if (featured != null) {
@@ -637,7 +645,7 @@ public final class SportsModeContent implements Vl0 {
                     keyCallback = new zb1(focusManager, counter, 2);
                     composer.q0(keyCallback);
                 }
-                onFeaturedKey = (Ql0) keyCallback;
+                onFeaturedKey = (Function1) keyCallback;
                 composer.u();
             } else {
                 composer.f0(-1546592986);
@@ -652,17 +660,17 @@ public final class SportsModeContent implements Vl0 {
                 composer.q0(requesterSlot);
             }
             r50 listsRequester = (r50) requesterSlot;
-            O91 listsModifier = QH.N0(wF.b(columnScope, IC2.g(modifier), 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier listsModifier = QH.N0(wF.b(columnScope, IC2.g(modifier), 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             Object listsCallback = composer.R();
             if (listsCallback == empty) {
                 listsCallback = new BN2(listsRequester, 0);
                 composer.q0(listsCallback);
             }
-            O91 listsWithCallback = l11.L(listsModifier, (Ql0) listsCallback);
+            Modifier listsWithCallback = l11.L(listsModifier, (Function1) listsCallback);
             T11 listsPolicy = fs.d(boxAlignment, false);
             int listsHash = Long.hashCode(a22.p(composer));
             UC1 listsLocals = composer.B();
-            O91 listsMaterialized = xe2.C(composer, listsWithCallback);
+            Modifier listsMaterialized = xe2.C(composer, listsWithCallback);
             JK listsFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -673,11 +681,11 @@ public final class SportsModeContent implements Vl0 {
             cR1.m(composer, cR1.e(composer, listsPolicy, composer, listsLocals, listsHash), composer, composer,
                     listsMaterialized);
             qs boxScope = qs.a;
-            O91 listsRowModifier = IC2.e(modifier);
+            Modifier listsRowModifier = IC2.e(modifier);
             We2 listsRowPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 0);
             int listsRowHash = Long.hashCode(a22.p(composer));
             UC1 listsRowLocals = composer.B();
-            O91 listsRowMaterialized = xe2.C(composer, listsRowModifier);
+            Modifier listsRowMaterialized = xe2.C(composer, listsRowModifier);
             JK listsRowFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -687,31 +695,31 @@ public final class SportsModeContent implements Vl0 {
             }
             cR1.m(composer, cR1.f(composer, listsRowPolicy, composer, listsRowLocals, listsRowHash), composer,
                     composer, listsRowMaterialized);
-            O91 matchesModifier = IC2.c(Xe2.b(rowScope, modifier, 1.0F));
+            Modifier matchesModifier = IC2.c(Xe2.b(rowScope, modifier, 1.0F));
             composer.f0(-275656332);
             Object matchesCallback = composer.R();
             if (matchesCallback == empty) {
                 matchesCallback = new BN2(listsRequester, 1);
                 composer.q0(matchesCallback);
             }
-            O91 matchesKeyed = r8.k0(l11.L(modifier, (Ql0) matchesCallback), onFeaturedKey, 79);
+            Modifier matchesKeyed = r8.k0(l11.L(modifier, (Function1) matchesCallback), onFeaturedKey, 79);
             // The padding of 9 and 6 is reused for the channels column, and the 6 is also the
             // empty message's top padding.
             float horizontalPadding = 9;
             float topPadding = 6;
-            O91 matchesPadding = QH.N0(matchesKeyed, horizontalPadding, topPadding, horizontalPadding, 0.0F, 8);
+            Modifier matchesPadding = QH.N0(matchesKeyed, horizontalPadding, topPadding, horizontalPadding, 0.0F, 8);
             composer.u();
-            O91 matchesCombined = matchesModifier.f(matchesPadding);
+            Modifier matchesCombined = matchesModifier.then(matchesPadding);
             Object matchesFocusCallback = composer.R();
             if (matchesFocusCallback == empty) {
                 matchesFocusCallback = new O2(focusedPane, previousFocusedPane, 22);
                 composer.q0(matchesFocusCallback);
             }
-            O91 matchesFocused = nr3.A(matchesCombined, (Ql0) matchesFocusCallback);
+            Modifier matchesFocused = nr3.A(matchesCombined, (Function1) matchesFocusCallback);
             vF matchesPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int matchesHash = Long.hashCode(a22.p(composer));
             UC1 matchesLocals = composer.B();
-            O91 matchesMaterialized = xe2.C(composer, matchesFocused);
+            Modifier matchesMaterialized = xe2.C(composer, matchesFocused);
             JK matchesFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
@@ -726,7 +734,7 @@ public final class SportsModeContent implements Vl0 {
             // after it is opened and closed on every path.
             if (featured != null) {
                 composer.f0(-812738221);
-                O91 detailModifier = QH.N0(IC2.g(modifier), 0.0F, noPadding, 0.0F, 8, 5)
+                Modifier detailModifier = QH.N0(IC2.g(modifier), 0.0F, noPadding, 0.0F, 8, 5)
                         .f(QH.L0(IC2.h(modifier, 29), 17, 0.0F, 2));
                 long timestamp = this.timestamp;
                 xn0 detailsProvider = this.detailsProvider;
@@ -781,14 +789,14 @@ public final class SportsModeContent implements Vl0 {
                 HashMap matchMetaMap = this.matchMetaMap;
                 String firstLabel = this.firstLabel;
                 String secondLabel = this.secondLabel;
-                Ql0 onMatchSelected = this.onMatchSelected;
+                Function1 onMatchSelected = this.onMatchSelected;
                 String thirdLabel = this.thirdLabel;
                 LocalDate matchDate = this.matchDate;
                 String fourthLabel = this.fourthLabel;
-                Ql0 onMatchFocused = this.onMatchFocused;
+                Function1 onMatchFocused = this.onMatchFocused;
                 hF2 matchStates = this.matchStates;
-                Cs1 firstListState = this.firstListState;
-                Cs1 secondListState = this.secondListState;
+                MutableState firstListState = this.firstListState;
+                MutableState secondListState = this.secondListState;
                 EN2 matchList = new EN2(matchListFocus, matchListState, matchMetaMap, featuredSports, matches,
                         firstLabel, secondLabel, onMatchSelected, thirdLabel, matchDate, fourthLabel, onMatchFocused,
                         resolver, filterState, matchStates, filter, listsRequester, searchQuery, firstListState,
@@ -834,18 +842,18 @@ public final class SportsModeContent implements Vl0 {
             // the same row.
             composer.t();
             jG2.a(composer, IC2.p(modifier, oy1.c));
-            O91 channelsModifier = IC2.c(IC2.p(modifier, featuredCardWidthDp))
+            Modifier channelsModifier = IC2.c(IC2.p(modifier, featuredCardWidthDp))
                     .f(QH.N0(r8.k0(modifier, null, 95), horizontalPadding, topPadding, horizontalPadding, 0.0F, 8));
             Object channelsFocusCallback = composer.R();
             if (channelsFocusCallback == empty) {
                 channelsFocusCallback = new O2(focusedPane, previousFocusedPane, 23);
                 composer.q0(channelsFocusCallback);
             }
-            O91 channelsFocused = nr3.A(channelsModifier, (Ql0) channelsFocusCallback);
+            Modifier channelsFocused = nr3.A(channelsModifier, (Function1) channelsFocusCallback);
             vF channelsPolicy = tF.a(ph.c, columnAlignment, composer, 0);
             int channelsHash = Long.hashCode(a22.p(composer));
             UC1 channelsLocals = composer.B();
-            O91 channelsMaterialized = xe2.C(composer, channelsFocused);
+            Modifier channelsMaterialized = xe2.C(composer, channelsFocused);
             JK channelsFactory = cR1.b(YJ.c, composer);
             if (composer.F()) {
                 composer.l(channelsFactory);
@@ -878,7 +886,7 @@ public final class SportsModeContent implements Vl0 {
                 DO2.h(channelsHeading, composer, 0);
             }
             composer.u();
-            O91 channelListModifier = r8.N(modifier);
+            Modifier channelListModifier = r8.N(modifier);
             // The key handler is rebuilt when channelMap, channelId or featuredSports change. All
             // three checks run because of the single |. A change to channelFocusState alone keeps
             // the old handler.
@@ -888,11 +896,11 @@ public final class SportsModeContent implements Vl0 {
                 channelKeyHandler = new FN2(channelMap, channelId, featuredSports, channelFocusState, 0);
                 composer.q0(channelKeyHandler);
             }
-            O91 channelListKeyed = Ns3.i0(channelListModifier, (Ql0) channelKeyHandler);
+            Modifier channelListKeyed = Ns3.i0(channelListModifier, (Function1) channelKeyHandler);
             SN channelListFocus = this.channelListFocus;
             JP0 channelListState = this.channelListState;
-            Ql0 onChannelSelected = this.onChannelSelected;
-            Ul0 onChannelAction = this.onChannelAction;
+            Function1 onChannelSelected = this.onChannelSelected;
+            Function2 onChannelAction = this.onChannelAction;
             BF2 channelSettings = this.channelSettings;
             iO.b(channelListFocus, true, 0.0F, qB2.X(52987817, new CI2(channelListFocus, channelListState,
                     channelListKeyed, hasChannels, channelId, channelMap, onChannelSelected, onChannelAction,
@@ -917,7 +925,7 @@ public final class SportsModeContent implements Vl0 {
                 composer.q0(matchIdsSlot);
             }
             HashSet matchIds = (HashSet) matchIdsSlot;
-            O91 overlayModifier = boxScope.b();
+            Modifier overlayModifier = boxScope.b();
             String featuredMatchId;
             ZG2 featuredMatch;
             // A featured match id is passed only when there are no channels and featuredSports has

@@ -4,11 +4,15 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.ErrorReason;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the error message in step with the preview state for channelId.
  */
-public final class SportsModeMessageEffect extends SuspendBlock implements SuspendFunction2 {
+public final class SportsModeMessageEffect extends SuspendBlock implements Function2 {
     public final Long channelId;
     public final ChannelRepository2 viewModel;
     public final WritableState playerState;
@@ -17,7 +21,7 @@ public final class SportsModeMessageEffect extends SuspendBlock implements Suspe
     public final WritableState displayMode;
     public final WritableState pendingChannel;
 
-    public SportsModeMessageEffect(Long l, ChannelRepository2 channelRepository2, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, Continuation3 continuation3) {
+    public SportsModeMessageEffect(Long l, ChannelRepository2 channelRepository2, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, Continuation continuation3) {
         super(2, continuation3);
         this.channelId = l;
         this.viewModel = channelRepository2;
@@ -29,7 +33,7 @@ public final class SportsModeMessageEffect extends SuspendBlock implements Suspe
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         ChannelRepository2 channelRepository2 = this.viewModel;
         WritableState mutableState = this.playerState;
         WritableState mutableState2 = this.errorMessage;
@@ -41,7 +45,7 @@ public final class SportsModeMessageEffect extends SuspendBlock implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance per call, so captured states are passed in but nothing
         // else carries over.
-        return ((SportsModeMessageEffect) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SportsModeMessageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

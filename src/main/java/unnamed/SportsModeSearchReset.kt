@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SportsModeSearchReset(
     private val client: ActionRunner,
-    private val sportsModeFlag: Cs1<Boolean>,
+    private val sportsModeFlag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         Defaults2.pattern

@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two renderers share the fields. Kind 0 wraps a surface around a new kind 1 instance, and kind 1
  * draws the team comparison.
  */
-public final class SportsNewsLambda implements Vl0 {
+public final class SportsNewsLambda implements Function3 {
     public final int kind;
     public final ArrayList items;
     public final ScoreTracker onAction;
@@ -24,7 +27,7 @@ public final class SportsNewsLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 EO0 itemScope = (EO0) obj;
@@ -54,11 +57,11 @@ public final class SportsNewsLambda implements Vl0 {
                 }
                 if (composer.W(dirty & 1, (dirty & 19) != 18)) {
                     L91 modifierCompanion = L91.b;
-                    O91 weighted = rowScope.a(modifierCompanion, 1.0f, true);
+                    Modifier weighted = rowScope.a(modifierCompanion, 1.0f, true);
                     vF columnPolicy = tF.a(ph.h(4), Bs0.y, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnModifier = xe2.C(composer, weighted);
+                    Modifier columnModifier = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     JK nodeFactory = XJ.b;
                     composer.j0();
@@ -83,7 +86,7 @@ public final class SportsNewsLambda implements Vl0 {
                     We2 rowPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UC1 rowLocals = composer.m();
-                    O91 rowModifier = xe2.C(composer, modifierCompanion);
+                    Modifier rowModifier = xe2.C(composer, modifierCompanion);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -112,7 +115,7 @@ public final class SportsNewsLambda implements Vl0 {
                     long mutedTextColor = Palette.mutedTextColor;
                     Hd3.b(teamAhead, null, mutedTextColor, XD2.m(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.r(true);
-                    O91 listModifier = IC2.h(IC2.f(modifierCompanion, 1.0f), 140);
+                    Modifier listModifier = IC2.h(IC2.f(modifierCompanion, 1.0f), 140);
                     ArrayList items = this.items;
                     boolean itemsChanged = composer.i(items);
                     ScoreTracker scoreTracker = this.onAction;
@@ -124,11 +127,11 @@ public final class SportsNewsLambda implements Vl0 {
                         listContent = new MultiCallback(3, items, scoreTracker);
                         composer.q0(listContent);
                     }
-                    QH.H(listModifier, (Ql0) listContent, composer, 6);
+                    QH.H(listModifier, (Function1) listContent, composer, 6);
                     We2 footerPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.T);
                     UC1 footerLocals = composer.m();
-                    O91 footerModifier = xe2.C(composer, modifierCompanion);
+                    Modifier footerModifier = xe2.C(composer, modifierCompanion);
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);

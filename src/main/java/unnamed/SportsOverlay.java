@@ -15,6 +15,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class SportsOverlay {
     public static final Set teamNameWords = Fh.p0(new String[]{"city", "united", "town", "county", "rovers", "wanderers",
@@ -34,7 +42,7 @@ public abstract class SportsOverlay {
                 remembered = oF2.l(Boolean.FALSE);
                 defaultValueProvider.q0(remembered);
             }
-            Cs1 failed = (Cs1) remembered;
+            MutableState failed = (MutableState) remembered;
             L91 modifier = L91.b;
             if (text == null || (Boolean) failed.getValue()) {
                 defaultValueProvider.f0(-1241351761);
@@ -49,14 +57,14 @@ public abstract class SportsOverlay {
             }
             defaultValueProvider.f0(-1252331279);
             defaultValueProvider.r(false);
-            O91 sized = IC2.n(modifier, size);
+            Modifier sized = IC2.n(modifier, size);
             boolean failedChanged = defaultValueProvider.g(failed);
             Object onError = defaultValueProvider.R();
             if (failedChanged || onError == empty) {
                 onError = new PlayerCallback2(failed, 21);
                 defaultValueProvider.q0(onError);
             }
-            nr3.b(text, null, sized, null, null, (Ql0) onError, null, null, null, defaultValueProvider, textBits | 0x30, 0,
+            nr3.b(text, null, sized, null, null, (Function1) onError, null, null, null, defaultValueProvider, textBits | 0x30, 0,
                     32504);
         } else {
             defaultValueProvider.Z();
@@ -92,7 +100,7 @@ public abstract class SportsOverlay {
                 effect = new OwnerSyncAction(owner, enabled, repository, 1);
                 defaultValueProvider.q0(effect);
             }
-            uL0.e(repository, owner, enabledKey, (Ql0) effect, defaultValueProvider);
+            uL0.e(repository, owner, enabledKey, (Function1) effect, defaultValueProvider);
         } else {
             defaultValueProvider.Z();
         }
@@ -134,7 +142,7 @@ public abstract class SportsOverlay {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int keyHash = Long.hashCode(defaultValueProvider.T);
             UC1 locals = defaultValueProvider.m();
-            O91 materialized = xe2.C(defaultValueProvider, modifier);
+            Modifier materialized = xe2.C(defaultValueProvider, modifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             defaultValueProvider.j0();
@@ -195,11 +203,11 @@ public abstract class SportsOverlay {
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x13) != 18)) {
             nh spacing = ph.h(4);
             L91 modifier = L91.b;
-            O91 padded = QH.N0(modifier, 0.0F, 0.0F, 6, 0.0F, 11);
+            Modifier padded = QH.N0(modifier, 0.0F, 0.0F, 6, 0.0F, 11);
             We2 rowPolicy = Ve2.a(spacing, Bs0.v, defaultValueProvider, 6);
             int keyHash = Long.hashCode(defaultValueProvider.T);
             UC1 locals = defaultValueProvider.m();
-            O91 materialized = xe2.C(defaultValueProvider, padded);
+            Modifier materialized = xe2.C(defaultValueProvider, padded);
             YJ.c.getClass();
             JK factory = XJ.b;
             defaultValueProvider.j0();
@@ -236,14 +244,14 @@ public abstract class SportsOverlay {
                 | (defaultValueProvider.h(selected) ? 256 : 128);
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x93) != 146)) {
             L91 modifier = L91.b;
-            O91 width = IC2.p(modifier, 190);
+            Modifier width = IC2.p(modifier, 190);
             float corner = 12;
-            O91 cardModifier = QH.K0(uL0.q(xe2.j(width, Oe2.b(corner)), XE.c(XE.b, 0.82F), xe2.f)
+            Modifier cardModifier = QH.K0(uL0.q(xe2.j(width, Oe2.b(corner)), XE.c(XE.b, 0.82F), xe2.f)
                     .f(selected ? uL0.s(modifier, (float) 1.5, XE.d, Oe2.b(corner)) : modifier), corner, 9);
             vF columnPolicy = tF.a(ph.c, Bs0.y, defaultValueProvider, 0);
             int keyHash = Long.hashCode(defaultValueProvider.T);
             UC1 locals = defaultValueProvider.m();
-            O91 materialized = xe2.C(defaultValueProvider, cardModifier);
+            Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             defaultValueProvider.j0();
@@ -267,7 +275,7 @@ public abstract class SportsOverlay {
             We2 headerPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int headerKeyHash = Long.hashCode(defaultValueProvider.T);
             UC1 headerLocals = defaultValueProvider.m();
-            O91 headerMaterialized = xe2.C(defaultValueProvider, modifier);
+            Modifier headerMaterialized = xe2.C(defaultValueProvider, modifier);
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
@@ -303,11 +311,11 @@ public abstract class SportsOverlay {
             defaultValueProvider.f0(-474157722);
             for (Boolean homeFlag : (List<Boolean>) r8.f0(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isHome = homeFlag;
-                O91 rowPadding = QH.L0(modifier, 0.0F, 2, 1);
+                Modifier rowPadding = QH.L0(modifier, 0.0F, 2, 1);
                 We2 teamPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                 int teamKeyHash = Long.hashCode(defaultValueProvider.T);
                 UC1 teamLocals = defaultValueProvider.m();
-                O91 teamMaterialized = xe2.C(defaultValueProvider, rowPadding);
+                Modifier teamMaterialized = xe2.C(defaultValueProvider, rowPadding);
                 YJ.c.getClass();
                 JK teamFactory = XJ.b;
                 defaultValueProvider.j0();
@@ -360,13 +368,13 @@ public abstract class SportsOverlay {
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x93) != 146)) {
             L91 modifier = L91.b;
             float corner = 10;
-            O91 cardModifier = QH.K0(uL0.q(xe2.j(modifier, Oe2.b(corner)), XE.c(XE.b, 0.8F), xe2.f)
+            Modifier cardModifier = QH.K0(uL0.q(xe2.j(modifier, Oe2.b(corner)), XE.c(XE.b, 0.8F), xe2.f)
                     .f(selected ? uL0.s(modifier, (float) 1.5, XE.d, Oe2.b(corner)) : modifier), 12, 7);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int keyHash = Long.hashCode(defaultValueProvider.T);
             UC1 locals = defaultValueProvider.m();
-            O91 materialized = xe2.C(defaultValueProvider, cardModifier);
+            Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             defaultValueProvider.j0();
@@ -429,20 +437,20 @@ public abstract class SportsOverlay {
             samples[2] = new fi3("", "", thirdScore);
             Iterable sampleList = r8.f0(samples);
             List minutes = r8.f0(new String[]{"67'", "23'", "81'"});
-            O91 sized = IC2.h(IC2.f(resolvedModifier, 1.0F), 170);
+            Modifier sized = IC2.h(IC2.f(resolvedModifier, 1.0F), 170);
             float corner = 12;
-            O91 clipped = xe2.j(sized, Oe2.b(corner));
+            Modifier clipped = xe2.j(sized, Oe2.b(corner));
             XE[] colors = new XE[2];
             long topColor = EP.i(4280693053L);
             colors[0] = new XE(topColor);
             long bottomColor = EP.i(4278848785L);
             colors[1] = new XE(bottomColor);
             List gradientColors = r8.f0(colors);
-            O91 background = uL0.p(clipped, new LR0(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier background = uL0.p(clipped, new LR0(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             T11 boxPolicy = fs.d(Bs0.u, false);
             int keyHash = Long.hashCode(defaultValueProvider.T);
             UC1 locals = defaultValueProvider.m();
-            O91 materialized = xe2.C(defaultValueProvider, background);
+            Modifier materialized = xe2.C(defaultValueProvider, background);
             YJ.c.getClass();
             JK factory = XJ.b;
             defaultValueProvider.j0();
@@ -463,13 +471,13 @@ public abstract class SportsOverlay {
             zb setModifier = XJ.d;
             UE2.m(defaultValueProvider, setModifier, materialized);
             float padding = 10;
-            O91 contentPadding = QH.J0(resolvedModifier, padding);
+            Modifier contentPadding = QH.J0(resolvedModifier, padding);
             Zq centerHorizontally = Bs0.A;
             float spacing = 5;
             vF columnPolicy = tF.a(ph.h(spacing), centerHorizontally, defaultValueProvider, 54);
             int columnKeyHash = Long.hashCode(defaultValueProvider.T);
             UC1 columnLocals = defaultValueProvider.m();
-            O91 columnMaterialized = xe2.C(defaultValueProvider, contentPadding);
+            Modifier columnMaterialized = xe2.C(defaultValueProvider, contentPadding);
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
@@ -498,14 +506,14 @@ public abstract class SportsOverlay {
                 BC0 rectangle = xe2.f;
                 if (cards) {
                     defaultValueProvider.f0(1268430537);
-                    O91 cardBackground = uL0.q(xe2.j(IC2.p(resolvedModifier, 150), Oe2.b(padding)),
+                    Modifier cardBackground = uL0.q(xe2.j(IC2.p(resolvedModifier, 150), Oe2.b(padding)),
                             XE.c(XE.b, 0.82F), rectangle);
                     float smallGap = 6;
-                    O91 cardModifier = QH.K0(cardBackground, padding, smallGap);
+                    Modifier cardModifier = QH.K0(cardBackground, padding, smallGap);
                     vF cardPolicy = tF.a(ph.c, Bs0.y, defaultValueProvider, 0);
                     int cardKeyHash = Long.hashCode(defaultValueProvider.T);
                     UC1 cardLocals = defaultValueProvider.m();
-                    O91 cardMaterialized = xe2.C(defaultValueProvider, cardModifier);
+                    Modifier cardMaterialized = xe2.C(defaultValueProvider, cardModifier);
                     YJ.c.getClass();
                     JK cardFactory = XJ.b;
                     defaultValueProvider.j0();
@@ -528,7 +536,7 @@ public abstract class SportsOverlay {
                     We2 headerPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                     int headerKeyHash = Long.hashCode(defaultValueProvider.T);
                     UC1 headerLocals = defaultValueProvider.m();
-                    O91 headerMaterialized = xe2.C(defaultValueProvider, resolvedModifier);
+                    Modifier headerMaterialized = xe2.C(defaultValueProvider, resolvedModifier);
                     defaultValueProvider.j0();
                     if (defaultValueProvider.S) {
                         defaultValueProvider.l(cardFactory);
@@ -539,7 +547,7 @@ public abstract class SportsOverlay {
                     UE2.m(defaultValueProvider, cardSetLocals, headerLocals);
                     GJ.y(headerKeyHash, defaultValueProvider, cardSetKeyHash, defaultValueProvider, cardApplyKeyHash);
                     UE2.m(defaultValueProvider, cardSetModifier, headerMaterialized);
-                    O91 bar = xe2.j(IC2.h(IC2.p(resolvedModifier, 54), spacing), Oe2.a);
+                    Modifier bar = xe2.j(IC2.h(IC2.p(resolvedModifier, 54), spacing), Oe2.a);
                     long white = XE.d;
                     fs.a(uL0.q(bar, XE.c(white, 0.25F), rectangle), defaultValueProvider, 0);
                     double weight = 1.0F;
@@ -562,11 +570,11 @@ public abstract class SportsOverlay {
                     for (gB1 team : (List<gB1>) r8.f0(teams)) {
                         String teamName = (String) team.l;
                         int goals = ((Number) team.m).intValue();
-                        O91 teamPadding = QH.N0(resolvedModifier, 0.0F, 3, 0.0F, 0.0F, 13);
+                        Modifier teamPadding = QH.N0(resolvedModifier, 0.0F, 3, 0.0F, 0.0F, 13);
                         We2 teamPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                         int teamKeyHash = Long.hashCode(defaultValueProvider.T);
                         UC1 teamLocals = defaultValueProvider.m();
-                        O91 teamMaterialized = xe2.C(defaultValueProvider, teamPadding);
+                        Modifier teamMaterialized = xe2.C(defaultValueProvider, teamPadding);
                         YJ.c.getClass();
                         JK teamFactory = XJ.b;
                         defaultValueProvider.j0();
@@ -580,7 +588,7 @@ public abstract class SportsOverlay {
                         UE2.h(defaultValueProvider, teamKeyHash, XJ.g);
                         UE2.k(defaultValueProvider, XJ.h);
                         UE2.m(defaultValueProvider, XJ.d, teamMaterialized);
-                        O91 dot = xe2.j(IC2.n(resolvedModifier, corner), Oe2.a);
+                        Modifier dot = xe2.j(IC2.n(resolvedModifier, corner), Oe2.a);
                         long teamWhite = XE.d;
                         fs.a(uL0.q(dot, XE.c(teamWhite, 0.3F), rectangle), defaultValueProvider, 0);
                         long nameSize = Wb.e(resolvedModifier, smallGap, defaultValueProvider, 11);
@@ -598,12 +606,12 @@ public abstract class SportsOverlay {
                 } else {
                     defaultValueProvider.f0(1269647969);
                     float pillCorner = 8;
-                    O91 pillModifier = QH.K0(uL0.q(xe2.j(resolvedModifier, Oe2.b(pillCorner)), XE.c(XE.b, 0.8F),
+                    Modifier pillModifier = QH.K0(uL0.q(xe2.j(resolvedModifier, Oe2.b(pillCorner)), XE.c(XE.b, 0.8F),
                             rectangle), 9, spacing);
                     We2 pillPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                     int pillKeyHash = Long.hashCode(defaultValueProvider.T);
                     UC1 pillLocals = defaultValueProvider.m();
-                    O91 pillMaterialized = xe2.C(defaultValueProvider, pillModifier);
+                    Modifier pillMaterialized = xe2.C(defaultValueProvider, pillModifier);
                     YJ.c.getClass();
                     JK pillFactory = XJ.b;
                     defaultValueProvider.j0();
@@ -618,9 +626,9 @@ public abstract class SportsOverlay {
                     UE2.k(defaultValueProvider, XJ.h);
                     UE2.m(defaultValueProvider, XJ.d, pillMaterialized);
                     float dotSize = 13;
-                    O91 dotSized = IC2.n(resolvedModifier, dotSize);
+                    Modifier dotSized = IC2.n(resolvedModifier, dotSize);
                     Ne2 circle = Oe2.a;
-                    O91 dot = xe2.j(dotSized, circle);
+                    Modifier dot = xe2.j(dotSized, circle);
                     long white = XE.d;
                     fs.a(uL0.q(dot, XE.c(white, 0.3F), rectangle), defaultValueProvider, 0);
                     float smallGap = 6;
@@ -649,7 +657,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void drawStateContent(AccessState accessState, Pl0 onClose, jK defaultValueProvider,
+    public static final void drawStateContent(AccessState accessState, Function0 onClose, jK defaultValueProvider,
             int changedFlags) {
         defaultValueProvider.h0(-1068309376);
         int dirty = (defaultValueProvider.e(accessState.ordinal()) ? 4 : 2) | changedFlags;
@@ -671,7 +679,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void drawLinkPrompt(Pl0 onClose, jK defaultValueProvider, int changedFlags) {
+    public static final void drawLinkPrompt(Function0 onClose, jK defaultValueProvider, int changedFlags) {
         defaultValueProvider.h0(489937896);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -684,7 +692,7 @@ public abstract class SportsOverlay {
             FeatureGate gate = GateHelpers.rememberGate(defaultValueProvider);
             Object remembered = defaultValueProvider.R();
             Object empty = bK.a;
-            Gj0 coroutineScope = (Gj0) (remembered == empty ? GJ.f(defaultValueProvider) : remembered);
+            FocusRequester coroutineScope = (FocusRequester) (remembered == empty ? GJ.f(defaultValueProvider) : remembered);
             Boolean linked = gate.linked();
             boolean gateChanged = defaultValueProvider.i(gate);
             int closeBits = dirty & 0xe;
@@ -694,14 +702,14 @@ public abstract class SportsOverlay {
                 onLinked = new GateLinkedAction(gate, onClose, null);
                 defaultValueProvider.q0(onLinked);
             }
-            uL0.g(defaultValueProvider, (Ul0) onLinked, linked);
-            jk3 unit = jk3.a;
+            uL0.g(defaultValueProvider, (Function2) onLinked, linked);
+            Unit unit = jk3.a;
             Object tracker = defaultValueProvider.R();
             if (tracker == empty) {
                 tracker = new SportsLinkTracker(coroutineScope, null);
                 defaultValueProvider.q0(tracker);
             }
-            uL0.g(defaultValueProvider, (Ul0) tracker, unit);
+            uL0.g(defaultValueProvider, (Function2) tracker, unit);
             ComposeWidgets.overlayPanel(onClose, Bs0.q, 820, false, false, false,
                     qB2.X(-1516615814, new ComposeBlock3(gate, coroutineScope, onClose, 10), defaultValueProvider),
                     defaultValueProvider, closeBits | 0x1b01b0, 24);
@@ -715,7 +723,7 @@ public abstract class SportsOverlay {
     }
 
     // Pinned games: the current channel's game, pinned games and followed teams, without duplicates, at most 12.
-    public static final void drawGameList(Long channelId, O91 modifier, jK defaultValueProvider, int changedFlags) {
+    public static final void drawGameList(Long channelId, Modifier modifier, jK defaultValueProvider, int changedFlags) {
         defaultValueProvider.h0(1351540562);
         int dirty = (defaultValueProvider.g(channelId) ? 4 : 2) | changedFlags | (defaultValueProvider.g(modifier) ? 32 : 16);
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -728,7 +736,7 @@ public abstract class SportsOverlay {
                 }
                 return;
             }
-            Cs1 state = xe2.n(repository.selectionState, defaultValueProvider, 0);
+            MutableState state = xe2.n(repository.selectionState, defaultValueProvider, 0);
             long updatedAt = ((HubState) state.getValue()).updatedAt;
             List rows = ((HubState) state.getValue()).rows;
             Set pinned = ((HubState) state.getValue()).pinned;
@@ -872,7 +880,7 @@ public abstract class SportsOverlay {
                 rotation = new RotationLoop(pageCount, pillStyle, page, null);
                 defaultValueProvider.q0(rotation);
             }
-            uL0.h(pageCountKey, perPageKey, (Ul0) rotation, defaultValueProvider);
+            uL0.h(pageCountKey, perPageKey, (Function2) rotation, defaultValueProvider);
             int currentPage = page.g();
             int lastPage = pageCount - 1;
             Integer shownPage = currentPage > lastPage ? lastPage : currentPage;
@@ -881,7 +889,7 @@ public abstract class SportsOverlay {
                 transition = new DrawFunction(16);
                 defaultValueProvider.q0(transition);
             }
-            Ab.b(shownPage, modifier, (Ql0) transition, Bs0.u, "sportsPins", null,
+            Ab.b(shownPage, modifier, (Function1) transition, Bs0.u, "sportsPins", null,
                     qB2.X(-822986340, new CategoryCardsContent(pins, perPage, pageCount, repository, sections, state),
                             defaultValueProvider),
                     defaultValueProvider, dirty & 0x70 | 0x186d80, 32);
@@ -894,7 +902,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void drawSelectedGame(int changedFlags, int defaultFlags, jK defaultValueProvider, O91 modifier,
+    public static final void drawSelectedGame(int changedFlags, int defaultFlags, jK defaultValueProvider, Modifier modifier,
             Long channelId) {
         defaultValueProvider.h0(-24297185);
         int dirty;
@@ -909,7 +917,7 @@ public abstract class SportsOverlay {
         } else if ((changedFlags & 0x30) == 0) {
             dirty |= defaultValueProvider.g(modifier) ? 32 : 16;
         }
-        O91 resolvedModifier;
+        Modifier resolvedModifier;
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x13) != 18)) {
             L91 base = L91.b;
             if (modifierDefault != 0) {
@@ -935,7 +943,7 @@ public abstract class SportsOverlay {
                 return;
             }
             drawSelector(repository, false, defaultValueProvider, 0, 2);
-            HW2 state = xe2.n(repository.selectionState, defaultValueProvider, 0);
+            State state = xe2.n(repository.selectionState, defaultValueProvider, 0);
             long updatedAt = ((HubState) state.getValue()).updatedAt;
             List rows = ((HubState) state.getValue()).rows;
             boolean updatedChanged = defaultValueProvider.f(updatedAt);
@@ -978,12 +986,12 @@ public abstract class SportsOverlay {
                 return;
             }
             float corner = 8;
-            O91 cardModifier = QH.K0(uL0.q(xe2.j(resolvedModifier, Oe2.b(corner)), XE.c(XE.b, 0.78F), xe2.f), 9, 5);
+            Modifier cardModifier = QH.K0(uL0.q(xe2.j(resolvedModifier, Oe2.b(corner)), XE.c(XE.b, 0.78F), xe2.f), 9, 5);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int keyHash = Long.hashCode(defaultValueProvider.T);
             UC1 locals = defaultValueProvider.m();
-            O91 materialized = xe2.C(defaultValueProvider, cardModifier);
+            Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             defaultValueProvider.j0();
@@ -1027,7 +1035,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void drawLockedUpsell(Pl0 onClose, jK defaultValueProvider, int changedFlags) {
+    public static final void drawLockedUpsell(Function0 onClose, jK defaultValueProvider, int changedFlags) {
         defaultValueProvider.h0(202056499);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1069,14 +1077,14 @@ public abstract class SportsOverlay {
             merger = new ListMerger(rows, cache, flagMap, null);
             defaultValueProvider.q0(merger);
         }
-        uL0.g(defaultValueProvider, (Ul0) merger, rows);
+        uL0.g(defaultValueProvider, (Function2) merger, rows);
         Integer size = flagMap.size();
         Object cleanup = defaultValueProvider.R();
         if (cleanup == empty) {
             cleanup = new StaleEntryCleanupCoroutine(flagMap, null);
             defaultValueProvider.q0(cleanup);
         }
-        uL0.g(defaultValueProvider, (Ul0) cleanup, size);
+        uL0.g(defaultValueProvider, (Function2) cleanup, size);
         return flagMap.store;
     }
 
@@ -1120,7 +1128,7 @@ public abstract class SportsOverlay {
             producer = new StateSyncCoroutine(context, null);
             defaultValueProvider.q0(producer);
         }
-        return (ChannelRepository2) oF2.n(defaultValueProvider, (Ul0) producer, initial).getValue();
+        return (ChannelRepository2) oF2.n(defaultValueProvider, (Function2) producer, initial).getValue();
     }
 
     // Builds a short upper-case code for a team, preferring its given short name.

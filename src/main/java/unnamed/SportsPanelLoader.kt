@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SportsPanelLoader(
     private val repository: Completion,
     private val backLineFlow: ActionRunner,
-    private val titleState: MutableValue,
-    private val liveState: MutableValue,
+    private val titleState: MutableState<Any?>,
+    private val liveState: MutableState<Any?>,
     private val liveRowFlow: ActionRunner,
-    private val settingsState: MutableValue,
+    private val settingsState: MutableState<Any?>,
 ) {
     suspend fun load() {
         // A set title takes priority: scroll to the top, run the back-line action, and leave any

@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas for the sports panels; {@link #variant} selects which one is drawn.
  */
-public final class SportsPanelRenderer implements Vl0 {
+public final class SportsPanelRenderer implements Function3 {
 
     public final int variant;
 
@@ -19,7 +20,7 @@ public final class SportsPanelRenderer implements Vl0 {
      * cast to EO0 in every branch too, so it must be an EO0.
      */
     @Override
-    public final Object c(Object columnScope, Object composer, Object flags) {
+    public final Object invoke(Object columnScope, Object composer, Object flags) {
         // Variants 0 to 28 have their own case; any other value, negative ones included, draws the
         // points-each-set title from the default branch. Every branch returns jk3.a whether it
         // draws or calls Z.

@@ -6,42 +6,49 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the sports player column in order: a header section, a title row with a live count
  * badge, a clickable tab strip, an optional live card box, and a rail of match stats.
  */
-public final class SportsPlayerContent implements Vl0 {
+public final class SportsPlayerContent implements Function3 {
 
     public final ChannelActions selectedCard;
-    public final Pl0 onCardClick;
+    public final Function0 onCardClick;
     public final JP0 repository;
-    public final SO onTabChange;
+    public final CoroutineScope onTabChange;
     public final List cards;
     public final List filteredCards;
     public final HashMap tabStates;
-    public final Cs1 tabSelection;
-    public final Cs1 liveSelection;
-    public final Cs1 gameSelection;
+    public final MutableState tabSelection;
+    public final MutableState liveSelection;
+    public final MutableState gameSelection;
     public final SportType scrollState;
     public final HashMap cardStates;
-    public final Cs1 channelState;
+    public final MutableState channelState;
     public final ChannelActions focusedCard;
-    public final Cs1 playerState;
+    public final MutableState playerState;
     public final MatchActions sortComparator;
     public final HomeViewModel3 updateState;
     public final ChannelActions highlightedCard;
     public final Long timestamp;
-    public final Ql0 modifier;
+    public final Function1 modifier;
     public final ThemeTokens2 theme;
-    public final Gj0 gameHolder;
-    public final Cs1 stateA;
-    public final Cs1 stateB;
-    public final Gj0 channelHolder;
-    public final Cs1 stateC;
-    public final Cs1 stateD;
+    public final FocusRequester gameHolder;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final FocusRequester channelHolder;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
-    public SportsPlayerContent(ChannelActions selectedCard, Pl0 onCardClick, JP0 repository, SO onTabChange, List cards, List filteredCards, HashMap tabStates, Cs1 tabSelection, Cs1 liveSelection, Cs1 gameSelection, SportType scrollState, HashMap cardStates, Cs1 channelState, ChannelActions focusedCard, Cs1 playerState, MatchActions sortComparator, HomeViewModel3 updateState, ChannelActions highlightedCard, Long timestamp, Ql0 modifier, ThemeTokens2 theme, Gj0 gameHolder, Cs1 stateA, Cs1 stateB, Gj0 channelHolder, Cs1 stateC, Cs1 stateD) {
+    public SportsPlayerContent(ChannelActions selectedCard, Function0 onCardClick, JP0 repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, ChannelActions focusedCard, MutableState playerState, MatchActions sortComparator, HomeViewModel3 updateState, ChannelActions highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
         this.selectedCard = selectedCard;
         this.onCardClick = onCardClick;
         this.repository = repository;
@@ -72,7 +79,7 @@ public final class SportsPlayerContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         wF scope = (wF) scopeArg;
         jK composer = (jK) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
@@ -83,7 +90,7 @@ public final class SportsPlayerContent implements Vl0 {
             boolean hasMatch = match != null;
             Object remembered = composer.R();
             Object empty = bK.a;
-            Pl0 onClick = this.onCardClick;
+            Function0 onClick = this.onCardClick;
             // The PlayerCountLambda is built only when R() returns the bK.a marker, and later
             // passes reuse the stored object. A new onCardClick is therefore not picked up here,
             // unlike the click handler further down.
@@ -91,13 +98,13 @@ public final class SportsPlayerContent implements Vl0 {
                 remembered = new PlayerCountLambda(12, onClick);
                 composer.q0(remembered);
             }
-            PaddingModifiers.renderSection(hasMatch, (Pl0) remembered, composer, 48, 0);
+            PaddingModifiers.renderSection(hasMatch, (Function0) remembered, composer, 48, 0);
             L91 companion = L91.b;
-            O91 columnModifier = IC2.b(IC2.f(companion, 1.0F), 0.84F);
+            Modifier columnModifier = IC2.b(IC2.f(companion, 1.0F), 0.84F);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -118,11 +125,11 @@ public final class SportsPlayerContent implements Vl0 {
             zb modifierSetter = XJ.d;
             UE2.m(composer, modifierSetter, materialized);
             ar rowAlignment = Bs0.w;
-            O91 rowModifier = IC2.f(companion, 1.0F);
+            Modifier rowModifier = IC2.f(companion, 1.0F);
             We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, rowModifier);
+            Modifier rowMaterialized = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -182,10 +189,10 @@ public final class SportsPlayerContent implements Vl0 {
             composer.r(true);
             // gap (12) is used both above the tab strip and after the live card box.
             float gap = 12;
-            O91 tabsModifier = cR1.c(companion, gap, composer, companion, 1.0F);
+            Modifier tabsModifier = cR1.c(companion, gap, composer, companion, 1.0F);
             JP0 repository = this.repository;
             boolean stateChanged = composer.g(repository);
-            SO onTabChange = this.onTabChange;
+            CoroutineScope onTabChange = this.onTabChange;
             // The handler is rebuilt when repository or onTabChange changed, or when nothing is
             // stored yet. The bitwise | makes both checks run on every pass.
             boolean invalid = stateChanged | composer.i(onTabChange);
@@ -194,11 +201,11 @@ public final class SportsPlayerContent implements Vl0 {
                 clickHandler = new ClickLambda(repository, onTabChange);
                 composer.q0(clickHandler);
             }
-            O91 clickableModifier = nr3.A(tabsModifier, (Ql0) clickHandler);
+            Modifier clickableModifier = nr3.A(tabsModifier, (Function1) clickHandler);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int boxHash = Long.hashCode(composer.T);
             UC1 boxLocals = composer.m();
-            O91 boxMaterialized = xe2.C(composer, clickableModifier);
+            Modifier boxMaterialized = xe2.C(composer, clickableModifier);
             YJ.c.getClass();
             JK boxFactory = XJ.b;
             composer.j0();
@@ -229,9 +236,9 @@ public final class SportsPlayerContent implements Vl0 {
             int capacity = QE.A0(tabList, 10);
             ArrayList items = new ArrayList<>(capacity);
             Iterator tabIterator = tabList.iterator();
-            Cs1 tabSelection;
-            Cs1 gameSelection;
-            Cs1 liveSelection;
+            MutableState tabSelection;
+            MutableState gameSelection;
+            MutableState liveSelection;
             HashMap tabStates;
             // The fields are copied into locals before the hasNext test, so they are assigned even
             // when the loop exits at once. The code after the loop reads them.
@@ -252,10 +259,10 @@ public final class SportsPlayerContent implements Vl0 {
                 // map. Later passes, and anything else holding the map, see the same object.
                 Object storedState = tabStates.get(kind);
                 if (storedState == null) {
-                    storedState = new Gj0();
+                    storedState = new FocusRequester();
                     tabStates.put(kind, storedState);
                 }
-                Gj0 actionState = (Gj0) storedState;
+                FocusRequester actionState = (FocusRequester) storedState;
                 // A StateAction is rebuilt only when the ordinal changed or nothing is stored. The
                 // selections it holds are those passed at that build.
                 boolean kindChanged = composer.e(kind.ordinal());
@@ -264,7 +271,7 @@ public final class SportsPlayerContent implements Vl0 {
                     rememberedAction = new StateAction(kind, liveSelection, tabSelection, gameSelection, 16);
                     composer.q0(rememberedAction);
                 }
-                Pl0 selectAction = (Pl0) rememberedAction;
+                Function0 selectAction = (Function0) rememberedAction;
                 items.add(new ListItemData(labelText, null, null, isActive, null, actionState, null, null, selectAction, 470));
             }
             composer.r(false);
@@ -278,7 +285,7 @@ public final class SportsPlayerContent implements Vl0 {
             if (selectedTab == tabKind3 && match == null && (cardList = this.cards).size() > 1) {
                 cR1.l(spacing, 135137364, composer, composer, companion);
                 ci2 coroutineScope = l11.P(composer);
-                Cs1 channelState = this.channelState;
+                MutableState channelState = this.channelState;
                 HashMap cardStates = this.cardStates;
                 RailComponentsKt.sectionBox(0, qB2.X(547584577, new ScreenLambda3(coroutineScope, tabStates, cardList, tabSelection, layoutConfig, cardStates, channelState), composer), composer, 54);
             } else {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 draws up to three comparison rows. Any other kind provides a new kind-0 instance through
@@ -8,11 +13,11 @@ import app.daltevel.app.R;
  */
 public final class SportsPopupContent implements Function3 {
     public final int kind;
-    public final Pair3 primaryText;
-    public final Pair3 secondaryText;
-    public final Pair3 seasonText;
+    public final Pair primaryText;
+    public final Pair secondaryText;
+    public final Pair seasonText;
 
-    public SportsPopupContent(Pair3 pair3, Pair3 pair32, Pair3 pair33, int i) {
+    public SportsPopupContent(Pair pair3, Pair pair32, Pair pair33, int i) {
         this.kind = i;
         this.primaryText = pair3;
         this.secondaryText = pair32;
@@ -54,7 +59,7 @@ public final class SportsPopupContent implements Function3 {
                     TaskUtils.recordIfChanged(composer, hashCode, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
-                    Pair3 primary = this.primaryText;
+                    Pair primary = this.primaryText;
                     // Present and absent rows use distinct group keys, so a row appearing or
                     // disappearing does not misalign the remembered slots.
                     if (primary == null) {
@@ -67,7 +72,7 @@ public final class SportsPopupContent implements Function3 {
                     }
                     // Each replace group is closed with end(false) whichever branch opened it.
                     composer.end(false);
-                    Pair3 secondary = this.secondaryText;
+                    Pair secondary = this.secondaryText;
                     if (secondary == null) {
                         composer.startReplaceGroup(-71529669);
                     } else {
@@ -75,7 +80,7 @@ public final class SportsPopupContent implements Function3 {
                         MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_pop_runs_let_in_fewer, composer), MatchScoreComposables.formatWholeNumber((String) secondary.first), MatchScoreComposables.formatWholeNumber((String) secondary.second), true, true, null, null, composer, 27648, 96);
                     }
                     composer.end(false);
-                    Pair3 season = this.seasonText;
+                    Pair season = this.seasonText;
                     if (season == null) {
                         composer.startReplaceGroup(-71376932);
                     } else {
@@ -95,9 +100,9 @@ public final class SportsPopupContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // This kind takes one parameter, so the mask is 17 and the skip value is 16.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Pair3 primaryPair = this.primaryText;
-                    Pair3 secondaryPair = this.secondaryText;
-                    Pair3 seasonPair = this.seasonText;
+                    Pair primaryPair = this.primaryText;
+                    Pair secondaryPair = this.secondaryText;
+                    Pair seasonPair = this.seasonText;
                     // A fresh kind-0 instance is built on each run, carrying the same three pairs.
                     Palette.provide(FlowKt.composableLambda(-1611483431, new SportsPopupContent(primaryPair, secondaryPair, seasonPair, 0), composer2), composer2, 6);
                 } else {

@@ -7,6 +7,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members and is never instantiated here.
@@ -40,11 +44,11 @@ public abstract class SportsRaceComposables {
         int changed = i | (composer.i(game) ? 4 : 2) | (composer.i(logoProvider) ? 32 : 16);
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             L91 companion = L91.b;
-            O91 fillWidth = IC2.f(companion, 1.0F);
+            Modifier fillWidth = IC2.f(companion, 1.0F);
             float padding = 14;
             // The same value, 14, serves as the corner size here and as the spacer width after the
             // logo line.
-            O91 clipped = xe2.j(fillWidth, Oe2.b(padding));
+            Modifier clipped = xe2.j(fillWidth, Oe2.b(padding));
             XE[] gradientColors = new XE[2];
             long baseColor = XE.d;
             // Both gradient stops derive from baseColor, at 0.1 and 0.02, so changing baseColor
@@ -53,12 +57,12 @@ public abstract class SportsRaceComposables {
             gradientColors[0] = new XE(firstColor);
             long secondColor = XE.c(baseColor, 0.02F);
             gradientColors[1] = new XE(secondColor);
-            O91 padded = QH.J0(f9.b(gradientColors, clipped, null, 6), 16);
+            Modifier padded = QH.J0(f9.b(gradientColors, clipped, null, 6), 16);
             ar centerAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, padded);
+            Modifier materialized = xe2.C(composer, padded);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -89,7 +93,7 @@ public abstract class SportsRaceComposables {
             vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocalMap = composer.m();
-            O91 columnMaterialized = xe2.C(composer, weight);
+            Modifier columnMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -122,7 +126,7 @@ public abstract class SportsRaceComposables {
                 vF endColumnPolicy = tF.a(ph.c, endAlignment, composer, 48);
                 int endKeyHash = Long.hashCode(composer.T);
                 UC1 endLocalMap = composer.m();
-                O91 endMaterialized = xe2.C(composer, companion);
+                Modifier endMaterialized = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -178,7 +182,7 @@ public abstract class SportsRaceComposables {
                 fetcher = new TimedFetchCoroutine(null, game, logoProvider);
                 composer.q0(fetcher);
             }
-            HW2 relatedState = oF2.o(emptyList, id, (Ul0) fetcher, composer, 6);
+            State relatedState = oF2.o(emptyList, id, (Function2) fetcher, composer, 6);
             List relatedValue = (List) relatedState.getValue();
             String currentId = game.id;
             boolean racesChanged = composer.g(relatedValue) | composer.g(currentId);
@@ -283,14 +287,14 @@ public abstract class SportsRaceComposables {
                 raceNumber = 0;
             }
             L91 companion = L91.b;
-            O91 fillSize = IC2.d(companion, 1.0F);
+            Modifier fillSize = IC2.d(companion, 1.0F);
             float spacing = 8;
             nh verticalArrangement = ph.h(spacing);
             Zq startAlignment = Bs0.y;
             vF columnPolicy = tF.a(verticalArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, fillSize);
+            Modifier materialized = xe2.C(composer, fillSize);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -315,7 +319,7 @@ public abstract class SportsRaceComposables {
             We2 topRowPolicy = Ve2.a(startArrangement, topAlignment, composer, 48);
             int topRowKeyHash = Long.hashCode(composer.T);
             UC1 topRowLocalMap = composer.m();
-            O91 topRowMaterialized = xe2.C(composer, companion);
+            Modifier topRowMaterialized = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -327,16 +331,16 @@ public abstract class SportsRaceComposables {
             ComposeOutlines.applyCompositeKeyHash(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, topRowMaterialized);
             Ye2 rowScope = Ye2.a;
-            O91 iconBox = xe2.j(IC2.n(companion, 40), Oe2.a);
+            Modifier iconBox = xe2.j(IC2.n(companion, 40), Oe2.a);
             int colorIndex = XE.i;
             long baseColor = XE.d;
             long iconBackgroundColor = XE.c(baseColor, 0.08F);
             BC0 backgroundShape = xe2.f;
-            O91 iconBackground = uL0.q(iconBox, iconBackgroundColor, backgroundShape);
+            Modifier iconBackground = uL0.q(iconBox, iconBackgroundColor, backgroundShape);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int boxKeyHash = Long.hashCode(composer.T);
             UC1 boxLocalMap = composer.m();
-            O91 boxMaterialized = xe2.C(composer, iconBackground);
+            Modifier boxMaterialized = xe2.C(composer, iconBackground);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -347,21 +351,21 @@ public abstract class SportsRaceComposables {
             UE2.m(composer, setLocalMap, boxLocalMap);
             ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, boxMaterialized);
-            O91 iconSize = IC2.n(companion, 22);
+            Modifier iconSize = IC2.n(companion, 22);
             // Remembered with no change keys, so the draw block is created once and then reused.
             Object iconDrawBlock = composer.R();
             if (iconDrawBlock == emptyMarker) {
                 iconDrawBlock = new ChartLambda(28);
                 composer.q0(iconDrawBlock);
             }
-            QH.H(iconSize, (Ql0) iconDrawBlock, composer, 54);
+            QH.H(iconSize, (Function1) iconDrawBlock, composer, 54);
             composer.r(true);
             jG2.a(composer, IC2.p(companion, 10));
-            O91 infoWeight = rowScope.a(companion, 1.0F, true);
+            Modifier infoWeight = rowScope.a(companion, 1.0F, true);
             vF infoColumnPolicy = tF.a(ph.h(3), startAlignment, composer, 6);
             int infoKeyHash = Long.hashCode(composer.T);
             UC1 infoLocalMap = composer.m();
-            O91 infoMaterialized = xe2.C(composer, infoWeight);
+            Modifier infoMaterialized = xe2.C(composer, infoWeight);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -376,7 +380,7 @@ public abstract class SportsRaceComposables {
             We2 titleRowPolicy = Ve2.a(startArrangement, centerAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             UC1 titleRowLocalMap = composer.m();
-            O91 titleRowMaterialized = xe2.C(composer, companion);
+            Modifier titleRowMaterialized = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -422,7 +426,7 @@ public abstract class SportsRaceComposables {
                 We2 venueRowPolicy = Ve2.a(startArrangement, centerAlignment, composer, 48);
                 int venueKeyHash = Long.hashCode(composer.T);
                 UC1 venueLocalMap = composer.m();
-                O91 venueMaterialized = xe2.C(composer, companion);
+                Modifier venueMaterialized = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -467,7 +471,7 @@ public abstract class SportsRaceComposables {
             vF timeColumnPolicy = tF.a(ph.c, endAlignment, composer, 48);
             int timeKeyHash = Long.hashCode(composer.T);
             UC1 timeLocalMap = composer.m();
-            O91 timeMaterialized = xe2.C(composer, companion);
+            Modifier timeMaterialized = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -499,20 +503,20 @@ public abstract class SportsRaceComposables {
             composer.r(false);
             composer.r(true);
             composer.r(true);
-            O91 dividerWidth = IC2.f(companion, 1.0F);
+            Modifier dividerWidth = IC2.f(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            ModifierBox(dividerWidth.f(new UN0(1.0F, true)), composer, 0);
+            ModifierBox(dividerWidth.then(new UN0(1.0F, true)), composer, 0);
             // The comparison row is shown only when at least two races remain after filtering and
             // removing duplicate ids.
             if (races.size() > 1) {
                 composer.f0(679323805);
-                O91 racesRowWidth = IC2.f(companion, 1.0F);
+                Modifier racesRowWidth = IC2.f(companion, 1.0F);
                 We2 racesRowPolicy = Ve2.a(ph.h(spacing), topAlignment, composer, 6);
                 int racesRowKeyHash = Long.hashCode(composer.T);
                 UC1 racesRowLocalMap = composer.m();
-                O91 racesRowMaterialized = xe2.C(composer, racesRowWidth);
+                Modifier racesRowMaterialized = xe2.C(composer, racesRowWidth);
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -527,15 +531,15 @@ public abstract class SportsRaceComposables {
                 // At most three races are shown side by side
                 for (SportGame race : (List<SportGame>) PE.s1(races, 3)) {
                     boolean isCurrent = race.id.equals(currentId);
-                    O91 cardClip = xe2.j(rowScope.a(companion, 1.0F, true), Oe2.b(12));
+                    Modifier cardClip = xe2.j(rowScope.a(companion, 1.0F, true), Oe2.b(12));
                     int cardColorIndex = XE.i;
                     // The current race gets the full base color as its card background. Other
                     // races get the same color at 0.07.
-                    O91 card = QH.K0(uL0.q(cardClip, isCurrent ? XE.d : XE.c(XE.d, 0.07F), backgroundShape), spacing, 5);
+                    Modifier card = QH.K0(uL0.q(cardClip, isCurrent ? XE.d : XE.c(XE.d, 0.07F), backgroundShape), spacing, 5);
                     vF cardPolicy = tF.a(ph.c, startAlignment, composer, 0);
                     int cardKeyHash = Long.hashCode(composer.T);
                     UC1 cardLocalMap = composer.m();
-                    O91 cardMaterialized = xe2.C(composer, card);
+                    Modifier cardMaterialized = xe2.C(composer, card);
                     YJ.c.getClass();
                     JK cardNodeFactory = XJ.b;
                     composer.j0();
@@ -597,11 +601,11 @@ public abstract class SportsRaceComposables {
                 composer.f0(-422215275);
                 composer.r(false);
             }
-            O91 footerWidth = IC2.f(companion, 1.0F);
+            Modifier footerWidth = IC2.f(companion, 1.0F);
             We2 footerPolicy = Ve2.a(ph.e, centerAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(composer.T);
             UC1 footerLocalMap = composer.m();
-            O91 footerMaterialized = xe2.C(composer, footerWidth);
+            Modifier footerMaterialized = xe2.C(composer, footerWidth);
             YJ.c.getClass();
             JK footerNodeFactory = XJ.b;
             composer.j0();
@@ -648,7 +652,7 @@ public abstract class SportsRaceComposables {
      * Draws ChartLambda(29) into the given modifier. Like the icon block, the lambda is remembered
      * once, with no change keys.
      */
-    public static final void ModifierBox(O91 modifier, jK composer, int i) {
+    public static final void ModifierBox(Modifier modifier, jK composer, int i) {
         composer.h0(316598962);
         int changed = (composer.g(modifier) ? 4 : 2) | i;
         // Here the mask is 3, the lower flag 2 plus bit 0. An unchanged modifier with bit 0 clear
@@ -660,7 +664,7 @@ public abstract class SportsRaceComposables {
                 composer.q0(drawBlock);
             }
             // Passes the modifier's own flag bits (changed & 0xe) on, plus the fixed value 0x30.
-            QH.H(modifier, (Ql0) drawBlock, composer, changed & 0xe | 0x30);
+            QH.H(modifier, (Function1) drawBlock, composer, changed & 0xe | 0x30);
         } else {
             composer.Z();
         }

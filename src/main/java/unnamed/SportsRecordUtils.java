@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class SportsRecordUtils {
     /**
@@ -44,7 +45,7 @@ public abstract class SportsRecordUtils {
         }
     }
 
-    public static final void ScoreContent(final MatchInfo game, final MatchData details, final MatchActions actions, final boolean isHome, float weight, O91 modifier, jK $composer, int $changed) {
+    public static final void ScoreContent(final MatchInfo game, final MatchData details, final MatchActions actions, final boolean isHome, float weight, Modifier modifier, jK $composer, int $changed) {
         $composer.h0(1425333488);
         int $dirty = $changed | ($composer.i(game) ? 4 : 2) | ($composer.i(details) ? 32 : 16) | ($composer.i(actions) ? 256 : 128)
                 | ($composer.d(weight) ? 16384 : 8192) | ($composer.g(modifier) ? 131072 : 65536);
@@ -56,7 +57,7 @@ public abstract class SportsRecordUtils {
             We2 measurePolicy = ContainerLayout.rowPolicy(Alignment5.CENTER_VERTICALLY, horizontal, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.T);
             UC1 localMap = $composer.m();
-            O91 rowModifier = BoxLayouts.materialize($composer, modifier);
+            Modifier rowModifier = BoxLayouts.materialize($composer, modifier);
             JK factory = XJ.b;
             $composer.j0();
             if ($composer.S) {

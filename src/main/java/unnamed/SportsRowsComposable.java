@@ -4,6 +4,10 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with three variants: 0 places the games along a track, 1 shows the runner count and
@@ -27,7 +31,7 @@ public final class SportsRowsComposable implements Callback3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int changedBit = 4;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       SportGame selected = this.selectedItem;
       List items = this.items;
       switch (this.tabelOffset) {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class SportsScheduleContent {
     // Splits a title into its name and a trailing year (19xx or 20xx).
@@ -19,7 +21,7 @@ public abstract class SportsScheduleContent {
         // The body is skipped, and composer.Z() runs instead, only when the bits under 0x93 equal
         // 146. That is 2 | 16 | 128 from the three argument checks, with bit 0 clear.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            HW2 state = oF2.d(repository.selectionState, composer);
+            State state = oF2.d(repository.selectionState, composer);
             List rows = ((ScheduleState) state.getValue()).rows;
             String key = game.key;
             boolean invalid = composer.g(rows) | composer.g(key);
@@ -109,11 +111,11 @@ public abstract class SportsScheduleContent {
             BC0 rectangle = xe2.f;
             JK factory = XJ.b;
 
-            O91 rootModifier = QH.L0(IC2.d(modifier, 1.0F), 8, 0.0F, 2);
+            Modifier rootModifier = QH.L0(IC2.d(modifier, 1.0F), 8, 0.0F, 2);
             vF rootPolicy = tF.a(ph.i(12), Bs0.y, composer, 6);
             int rootHash = Long.hashCode(composer.T);
             UC1 rootLocals = composer.m();
-            O91 rootMaterialized = xe2.C(composer, rootModifier);
+            Modifier rootMaterialized = xe2.C(composer, rootModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -129,7 +131,7 @@ public abstract class SportsScheduleContent {
             We2 headerPolicy = Ve2.a(ph.a, Bs0.w, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             UC1 headerLocals = composer.m();
-            O91 headerMaterialized = xe2.C(composer, modifier);
+            Modifier headerMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -141,11 +143,11 @@ public abstract class SportsScheduleContent {
             NodeUpdates.setKeyHash(headerHash, composer, XJ.g, composer, XJ.h);
             UE2.m(composer, XJ.d, headerMaterialized);
 
-            O91 logoModifier = QH.J0(uL0.q(xe2.j(IC2.n(modifier, 76), Oe2.b(14)), EP.i(4294111986L), rectangle), 8);
+            Modifier logoModifier = QH.J0(uL0.q(xe2.j(IC2.n(modifier, 76), Oe2.b(14)), EP.i(4294111986L), rectangle), 8);
             T11 logoPolicy = fs.d(Bs0.q, false);
             int logoHash = Long.hashCode(composer.T);
             UC1 logoLocals = composer.m();
-            O91 logoMaterialized = xe2.C(composer, logoModifier);
+            Modifier logoMaterialized = xe2.C(composer, logoModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -173,11 +175,11 @@ public abstract class SportsScheduleContent {
             composer.r(true);
             jG2.a(composer, IC2.p(modifier, 14));
 
-            O91 infoModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier infoModifier = rowScope.a(modifier, 1.0F, true);
             vF infoPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             UC1 infoLocals = composer.m();
-            O91 infoMaterialized = xe2.C(composer, infoModifier);
+            Modifier infoMaterialized = xe2.C(composer, infoModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -194,7 +196,7 @@ public abstract class SportsScheduleContent {
             We2 titlePolicy = Ve2.a(ph.a, Bs0.x, composer, 48);
             int titleHash = Long.hashCode(composer.T);
             UC1 titleLocals = composer.m();
-            O91 titleMaterialized = xe2.C(composer, modifier);
+            Modifier titleMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -212,7 +214,7 @@ public abstract class SportsScheduleContent {
             }
             long primary = XE.d;
             long titleSize = XD2.m(22);
-            O91 nameModifier = rowScope.a(modifier, 1.0F, false);
+            Modifier nameModifier = rowScope.a(modifier, 1.0F, false);
             Hd3.b(name, nameModifier, primary, titleSize, Ok0.u, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             String year;
             // The year is shown only when the match exists and its second group is non-null.
@@ -227,7 +229,7 @@ public abstract class SportsScheduleContent {
             } else {
                 Spacer3.spaceInGroup(8, -276275838, composer, composer, modifier);
                 long yearSize = XD2.m(14);
-                O91 yearModifier = QH.N0(modifier, 0.0F, 0.0F, 0.0F, 3, 7);
+                Modifier yearModifier = QH.N0(modifier, 0.0F, 0.0F, 0.0F, 3, 7);
                 Hd3.b(year, yearModifier, secondary, yearSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3504, 3072,
                         122864);
                 composer.r(false);
@@ -237,7 +239,7 @@ public abstract class SportsScheduleContent {
             We2 metaPolicy = Ve2.a(ph.a, Bs0.w, composer, 48);
             int metaHash = Long.hashCode(composer.T);
             UC1 metaLocals = composer.m();
-            O91 metaMaterialized = xe2.C(composer, modifier);
+            Modifier metaMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -325,7 +327,7 @@ public abstract class SportsScheduleContent {
                 vF tourPolicy = tF.a(ph.h(5), Bs0.y, composer, 6);
                 int tourHash = Long.hashCode(composer.T);
                 UC1 tourLocals = composer.m();
-                O91 tourMaterialized = xe2.C(composer, modifier);
+                Modifier tourMaterialized = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -341,11 +343,11 @@ public abstract class SportsScheduleContent {
                 long tourTitleSize = XD2.m(11);
                 Hd3.b(tourTitle, null, tertiary, tourTitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
                         122866);
-                O91 cardsModifier = IC2.f(modifier, 1.0F);
+                Modifier cardsModifier = IC2.f(modifier, 1.0F);
                 We2 cardsPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
                 int cardsHash = Long.hashCode(composer.T);
                 UC1 cardsLocals = composer.m();
-                O91 cardsMaterialized = xe2.C(composer, cardsModifier);
+                Modifier cardsMaterialized = xe2.C(composer, cardsModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -371,7 +373,7 @@ public abstract class SportsScheduleContent {
                     } else {
                         itemName = itemTitle;
                     }
-                    O91 cardModifier = xe2.j(rowScope.a(modifier, 1.0F, true), Oe2.b(12));
+                    Modifier cardModifier = xe2.j(rowScope.a(modifier, 1.0F, true), Oe2.b(12));
                     List gradient;
                     // The current card gets two equal XE.d stops. The other cards use XE.c of XE.d
                     // at 0.09 and 0.03.
@@ -388,12 +390,12 @@ public abstract class SportsScheduleContent {
                         colors[1] = new XE(XE.c(white, 0.03F));
                         gradient = r8.f0(colors);
                     }
-                    O91 cardBackground = uL0.p(cardModifier, mq.L(gradient), null, 6);
-                    O91 cardPadded = QH.K0(cardBackground, 10, 8);
+                    Modifier cardBackground = uL0.p(cardModifier, mq.L(gradient), null, 6);
+                    Modifier cardPadded = QH.K0(cardBackground, 10, 8);
                     vF cardPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int cardHash = Long.hashCode(composer.T);
                     UC1 cardLocals = composer.m();
-                    O91 cardMaterialized = xe2.C(composer, cardPadded);
+                    Modifier cardMaterialized = xe2.C(composer, cardPadded);
                     JK cardFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {

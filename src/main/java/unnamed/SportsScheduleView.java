@@ -11,12 +11,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one match and its actions. c draws a different section for each value of kind. Kinds 12,
  * 16 and 17 are also built by other kinds as nested card content.
  */
-public final class SportsScheduleView implements Vl0 {
+public final class SportsScheduleView implements Function3 {
     public final int kind;
     public final MatchActions viewModel;
     public final SportGame match;
@@ -46,7 +53,7 @@ public final class SportsScheduleView implements Vl0 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             MatchActions viewModel = this.viewModel;
-            HW2 hubState = oF2.d(viewModel.hubState, composer);
+            State hubState = oF2.d(viewModel.hubState, composer);
             SportGame match = this.match;
             List roundNames = DartsStatsViewKt.roundNames;
             String stage = match.stage;
@@ -111,12 +118,12 @@ public final class SportsScheduleView implements Vl0 {
                 int homeScore = homeScoreValue != null ? homeScoreValue.intValue() : 0;
                 Integer awayScoreValue = match.awayScore;
                 int awayScore = awayScoreValue != null ? awayScoreValue.intValue() : 0;
-                O91 rowModifier = IC2.d(modifier, 1.0F);
+                Modifier rowModifier = IC2.d(modifier, 1.0F);
                 ar centerVertically = Bs0.w;
                 We2 rowPolicy = Ve2.a(ph.h(10), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 UC1 localMap = composer.m();
-                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK constructor = XJ.b;
                 composer.j0();
@@ -139,7 +146,7 @@ public final class SportsScheduleView implements Vl0 {
                 // Each bracket column is 200 wide, and the centre column takes the remaining width
                 // through its weight.
                 float columnWidth = 200;
-                O91 homeColumnModifier = IC2.p(modifier, columnWidth);
+                Modifier homeColumnModifier = IC2.p(modifier, columnWidth);
                 float cell = cellSize.l;
                 DartsStatsViewKt.bracketColumn(match, true, homePath, cell, viewModel, homeColumnModifier, composer, 196656);
                 DartsStatsViewKt.bracketConnector(homePath.size(), cell, true, composer, 384);
@@ -150,7 +157,7 @@ public final class SportsScheduleView implements Vl0 {
                 vF centerPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                 int centerHash = Long.hashCode(composer.T);
                 UC1 centerLocalMap = composer.m();
-                O91 centerMaterialized = xe2.C(composer, weight);
+                Modifier centerMaterialized = xe2.C(composer, weight);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -200,7 +207,7 @@ public final class SportsScheduleView implements Vl0 {
                     We2 playersPolicy = Ve2.a(ph.h(gap), top, composer, 6);
                     int playersHash = Long.hashCode(composer.T);
                     UC1 playersLocalMap = composer.m();
-                    O91 playersMaterialized = xe2.C(composer, modifier);
+                    Modifier playersMaterialized = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -240,11 +247,11 @@ public final class SportsScheduleView implements Vl0 {
                     composer.r(false);
                 } else {
                     composer.f0(804917259);
-                    O91 columnModifier = IC2.d(modifier, 1.0F);
+                    Modifier columnModifier = IC2.d(modifier, 1.0F);
                     vF columnPolicy = tF.a(ph.e, centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 columnMaterialized = xe2.C(composer, columnModifier);
+                    Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     composer.j0();
@@ -267,7 +274,7 @@ public final class SportsScheduleView implements Vl0 {
                     We2 playersPolicy = Ve2.a(ph.h(12), top, composer, 6);
                     int playersHash = Long.hashCode(composer.T);
                     UC1 playersLocalMap = composer.m();
-                    O91 playersMaterialized = xe2.C(composer, modifier);
+                    Modifier playersMaterialized = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -308,7 +315,7 @@ public final class SportsScheduleView implements Vl0 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             MatchActions viewModel = this.viewModel;
-            HW2 hubState = oF2.d(viewModel.hubState, composer);
+            State hubState = oF2.d(viewModel.hubState, composer);
             SportGame match = this.match;
             LocalDate day = Palette.localDay(match.startTime);
             boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);
@@ -408,13 +415,13 @@ public final class SportsScheduleView implements Vl0 {
                     firstKey = new GridSortKey(8);
                     composer.q0(firstKey);
                 }
-                Ql0 primaryKey = (Ql0) firstKey;
+                Function1 primaryKey = (Function1) firstKey;
                 Object secondKey = composer.R();
                 if (secondKey == empty) {
                     secondKey = new GridSortKey(9);
                     composer.q0(secondKey);
                 }
-                ordered = PE.q1(shown, yI0.K(primaryKey, (Ql0) secondKey));
+                ordered = PE.q1(shown, yI0.K(primaryKey, (Function1) secondKey));
                 composer.r(false);
             } else {
                 composer.f0(-1853647584);
@@ -422,12 +429,12 @@ public final class SportsScheduleView implements Vl0 {
                 ordered = PE.q1(shown, new ComparatorByKind(21));
             }
             L91 modifier = L91.b;
-            O91 columnModifier = IC2.d(modifier, 1.0F);
+            Modifier columnModifier = IC2.d(modifier, 1.0F);
             float gap = 6;
             vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 columnMaterialized = xe2.C(composer, columnModifier);
+            Modifier columnMaterialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -451,11 +458,11 @@ public final class SportsScheduleView implements Vl0 {
                 Object chunkItem = chunks.get(chunkIndex);
                 chunkIndex++;
                 List chunk = (List) chunkItem;
-                O91 rowModifier = IC2.f(modifier, 1.0F);
+                Modifier rowModifier = IC2.f(modifier, 1.0F);
                 We2 rowPolicy = Ve2.a(ph.h(gap), Bs0.v, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 UC1 rowLocalMap = composer.m();
-                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK rowConstructor = XJ.b;
                 composer.j0();
@@ -510,21 +517,21 @@ public final class SportsScheduleView implements Vl0 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 fillWidth = IC2.f(modifier, 1.0F);
+            Modifier fillWidth = IC2.f(modifier, 1.0F);
             float corner = 14;
-            O91 clipped = xe2.j(fillWidth, Oe2.b(corner));
+            Modifier clipped = xe2.j(fillWidth, Oe2.b(corner));
             XE[] gradient = new XE[2];
             long white = XE.d;
             long faint = XE.c(white, 0.1F);
             gradient[0] = new XE(faint);
             long fainter = XE.c(white, 0.02F);
             gradient[1] = new XE(fainter);
-            O91 padded = QH.J0(uL0.p(clipped, mq.L(r8.f0(gradient)), null, 6), corner);
+            Modifier padded = QH.J0(uL0.p(clipped, mq.L(r8.f0(gradient)), null, 6), corner);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, padded);
+            Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -554,7 +561,7 @@ public final class SportsScheduleView implements Vl0 {
             vF textPolicy = tF.a(ph.h(2), Bs0.y, composer, 6);
             int textHash = Long.hashCode(composer.T);
             UC1 textLocalMap = composer.m();
-            O91 textMaterialized = xe2.C(composer, weight);
+            Modifier textMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -594,14 +601,14 @@ public final class SportsScheduleView implements Vl0 {
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            O91 fillWidth = IC2.f(L91.b, 1.0F);
+            Modifier fillWidth = IC2.f(L91.b, 1.0F);
             float horizontalPadding = 4;
-            O91 padded = QH.N0(fillWidth, horizontalPadding, 10, horizontalPadding, 0.0F, 8);
+            Modifier padded = QH.N0(fillWidth, horizontalPadding, 10, horizontalPadding, 0.0F, 8);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, padded);
+            Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -647,11 +654,11 @@ public final class SportsScheduleView implements Vl0 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 fillWidth = IC2.f(modifier, 1.0F);
+            Modifier fillWidth = IC2.f(modifier, 1.0F);
             We2 rowPolicy = Ve2.a(ph.e, Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, fillWidth);
+            Modifier rowMaterialized = xe2.C(composer, fillWidth);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -684,21 +691,21 @@ public final class SportsScheduleView implements Vl0 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 clipped = xe2.j(IC2.f(modifier, 1.0F), Oe2.b(14));
+            Modifier clipped = xe2.j(IC2.f(modifier, 1.0F), Oe2.b(14));
             XE[] gradient = new XE[2];
             long white = XE.d;
             long faint = XE.c(white, 0.1F);
             gradient[0] = new XE(faint);
             long fainter = XE.c(white, 0.02F);
             gradient[1] = new XE(fainter);
-            O91 background = f9.b(gradient, clipped, null, 6);
+            Modifier background = f9.b(gradient, clipped, null, 6);
             float padding = 16;
-            O91 padded = QH.J0(background, padding);
+            Modifier padded = QH.J0(background, padding);
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, padded);
+            Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -728,7 +735,7 @@ public final class SportsScheduleView implements Vl0 {
             vF textPolicy = tF.a(ph.h(4), Bs0.y, composer, 6);
             int textHash = Long.hashCode(composer.T);
             UC1 textLocalMap = composer.m();
-            O91 textMaterialized = xe2.C(composer, weight);
+            Modifier textMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -776,7 +783,7 @@ public final class SportsScheduleView implements Vl0 {
             }
             // loaded stays null until the loader produces a list, and until then only the loading
             // indicator is drawn.
-            List loaded = (List) oF2.o(null, matchId, (Ul0) loader, composer, 6).getValue();
+            List loaded = (List) oF2.o(null, matchId, (Function2) loader, composer, 6).getValue();
             if (loaded != null) {
                 composer.f0(-624305794);
                 composer.r(false);
@@ -856,11 +863,11 @@ public final class SportsScheduleView implements Vl0 {
                 // collapses to the plain match card.
                 if (featuredCount < 2 && seriesGroups.isEmpty()) {
                     composer.f0(-603967004);
-                    O91 boxModifier = IC2.d(modifier, 1.0F);
+                    Modifier boxModifier = IC2.d(modifier, 1.0F);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 boxMaterialized = xe2.C(composer, boxModifier);
+                    Modifier boxMaterialized = xe2.C(composer, boxModifier);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     composer.j0();
@@ -891,14 +898,14 @@ public final class SportsScheduleView implements Vl0 {
                     // with three featured games gives (250 - 28 - 106 - 30) / 25 = 3.44, which
                     // becomes 3. A result of 0 or less hides the other-series section entirely.
                     int otherRowCount = yI0.E((int) ((maxHeight - headerHeight - featuredHeight - 30) / 25), 0, 4);
-                    O91 columnModifier = IC2.d(modifier, 1.0F);
+                    Modifier columnModifier = IC2.d(modifier, 1.0F);
                     float gap = 6;
                     nh spacedBy = ph.h(gap);
                     Zq start = Bs0.y;
                     vF columnPolicy = tF.a(spacedBy, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    O91 columnMaterialized = xe2.C(composer, columnModifier);
+                    Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     JK constructor = XJ.b;
                     composer.j0();
@@ -918,14 +925,14 @@ public final class SportsScheduleView implements Vl0 {
                     UE2.k(composer, applyKeyHash);
                     zb setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnMaterialized);
-                    O91 headerModifier = IC2.h(IC2.f(modifier, 1.0F), headerHeight);
+                    Modifier headerModifier = IC2.h(IC2.f(modifier, 1.0F), headerHeight);
                     ar centerVertically = Bs0.w;
                     lh arrangementStart = ph.a;
                     Collection groupsToShow = seriesGroups;
                     We2 headerPolicy = Ve2.a(arrangementStart, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     UC1 headerLocalMap = composer.m();
-                    O91 headerMaterialized = xe2.C(composer, headerModifier);
+                    Modifier headerMaterialized = xe2.C(composer, headerModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -991,11 +998,11 @@ public final class SportsScheduleView implements Vl0 {
                         Object rowItem = featuredRows.get(featuredRowIndex);
                         featuredRowIndex++;
                         List rowGames = (List) rowItem;
-                        O91 rowModifier = IC2.h(IC2.f(modifier, 1.0F), 50);
+                        Modifier rowModifier = IC2.h(IC2.f(modifier, 1.0F), 50);
                         We2 rowPolicy = Ve2.a(ph.h(gap), Bs0.v, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         UC1 rowLocalMap = composer.m();
-                        O91 rowMaterialized = xe2.C(composer, rowModifier);
+                        Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
                         JK rowConstructor = XJ.b;
                         composer.j0();
@@ -1018,17 +1025,17 @@ public final class SportsScheduleView implements Vl0 {
                             }
                             // Each tile takes an equal weighted share of the row and keeps a 1.0
                             // aspect ratio through IC2.b.
-                            O91 cellModifier = IC2.b(new UN0(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 1.0F);
+                            Modifier cellModifier = IC2.b(new UN0(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 1.0F);
                             float cellCorner = 10;
-                            O91 cellClipped = xe2.j(cellModifier, Oe2.b(cellCorner));
+                            Modifier cellClipped = xe2.j(cellModifier, Oe2.b(cellCorner));
                             int tileColorInit = XE.i;
-                            O91 cellBackground = uL0.q(cellClipped, selected ? XE.d : XE.c(XE.d, 0.07F), rectangle);
+                            Modifier cellBackground = uL0.q(cellClipped, selected ? XE.d : XE.c(XE.d, 0.07F), rectangle);
                             float cellPadding = 5;
-                            O91 cellPadded = QH.K0(cellBackground, cellCorner, cellPadding);
+                            Modifier cellPadded = QH.K0(cellBackground, cellCorner, cellPadding);
                             vF cellPolicy = tF.a(ph.g, start, composer, 6);
                             int cellHash = Long.hashCode(composer.T);
                             UC1 cellLocalMap = composer.m();
-                            O91 cellMaterialized = xe2.C(composer, cellPadded);
+                            Modifier cellMaterialized = xe2.C(composer, cellPadded);
                             YJ.c.getClass();
                             JK cellConstructor = XJ.b;
                             composer.j0();
@@ -1052,7 +1059,7 @@ public final class SportsScheduleView implements Vl0 {
                             We2 titlePolicy = Ve2.a(cellStart, centerVertically, composer, 48);
                             int titleHash = Long.hashCode(composer.T);
                             UC1 titleLocalMap = composer.m();
-                            O91 titleMaterialized = xe2.C(composer, modifier);
+                            Modifier titleMaterialized = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(cellConstructor);
@@ -1081,7 +1088,7 @@ public final class SportsScheduleView implements Vl0 {
                             We2 statusPolicy = Ve2.a(cellStart, centerVertically, composer, 48);
                             int statusHash = Long.hashCode(composer.T);
                             UC1 statusLocalMap = composer.m();
-                            O91 statusMaterialized = xe2.C(composer, modifier);
+                            Modifier statusMaterialized = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(cellConstructor);
@@ -1180,14 +1187,14 @@ public final class SportsScheduleView implements Vl0 {
                                 }
                                 anyLive = 0;
                             }
-                            O91 seriesClipped = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeight), Oe2.b(7));
+                            Modifier seriesClipped = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeight), Oe2.b(7));
                             int seriesColorInit = XE.i;
                             long seriesWhite = XE.d;
-                            O91 seriesPadded = QH.L0(uL0.q(seriesClipped, XE.c(seriesWhite, 0.03F), rectangle), gap, 0.0F, 2);
+                            Modifier seriesPadded = QH.L0(uL0.q(seriesClipped, XE.c(seriesWhite, 0.03F), rectangle), gap, 0.0F, 2);
                             We2 seriesPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int seriesHash = Long.hashCode(composer.T);
                             UC1 seriesLocalMap = composer.m();
-                            O91 seriesMaterialized = xe2.C(composer, seriesPadded);
+                            Modifier seriesMaterialized = xe2.C(composer, seriesPadded);
                             YJ.c.getClass();
                             JK seriesConstructor = XJ.b;
                             composer.j0();
@@ -1332,13 +1339,13 @@ public final class SportsScheduleView implements Vl0 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             L91 modifier = L91.b;
-            O91 weighted = row.a(modifier, 1.0F, true);
+            Modifier weighted = row.a(modifier, 1.0F, true);
             kh spaceBetween = ph.g;
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, weighted);
+            Modifier rowMaterialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -1361,7 +1368,7 @@ public final class SportsScheduleView implements Vl0 {
                 We2 sidePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int sideHash = Long.hashCode(composer.T);
                 UC1 sideLocalMap = composer.m();
-                O91 sideMaterialized = xe2.C(composer, modifier);
+                Modifier sideMaterialized = xe2.C(composer, modifier);
                 YJ.c.getClass();
                 JK sideConstructor = XJ.b;
                 composer.j0();
@@ -1456,7 +1463,7 @@ public final class SportsScheduleView implements Vl0 {
             jG2.a(composer, IC2.p(modifier, 12));
             long white = XE.d;
             long titleSize = XD2.m(14);
-            O91 weighted = row.a(modifier, 1.0F, true);
+            Modifier weighted = row.a(modifier, 1.0F, true);
             Hd3.b(match.competition, weighted, white, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
         } else {
             composer.Z();
@@ -1474,11 +1481,11 @@ public final class SportsScheduleView implements Vl0 {
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             // The timeline box is 280 high while also taking the row's weight. The time is read on
             // every composition and passed to the timeline.
-            O91 boxModifier = IC2.h(row.a(L91.b, 1.0F, true), 280);
+            Modifier boxModifier = IC2.h(row.a(L91.b, 1.0F, true), 280);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 boxMaterialized = xe2.C(composer, boxModifier);
+            Modifier boxMaterialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -1520,22 +1527,22 @@ public final class SportsScheduleView implements Vl0 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 fillWidth = IC2.f(modifier, 1.0F);
+            Modifier fillWidth = IC2.f(modifier, 1.0F);
             float corner = 14;
-            O91 clipped = xe2.j(fillWidth, Oe2.b(corner));
+            Modifier clipped = xe2.j(fillWidth, Oe2.b(corner));
             XE[] gradient = new XE[2];
             long white = XE.d;
             long faint = XE.c(white, 0.1F);
             gradient[0] = new XE(faint);
             long fainter = XE.c(white, 0.02F);
             gradient[1] = new XE(fainter);
-            O91 padded = QH.J0(f9.b(gradient, clipped, null, 6), 16);
+            Modifier padded = QH.J0(f9.b(gradient, clipped, null, 6), 16);
             ar centerVertically = Bs0.w;
             lh arrangementStart = ph.a;
             We2 rowPolicy = Ve2.a(arrangementStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, padded);
+            Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             JK constructor = XJ.b;
             composer.j0();
@@ -1565,7 +1572,7 @@ public final class SportsScheduleView implements Vl0 {
             vF textPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
             int textHash = Long.hashCode(composer.T);
             UC1 textLocalMap = composer.m();
-            O91 textMaterialized = xe2.C(composer, weight);
+            Modifier textMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1596,7 +1603,7 @@ public final class SportsScheduleView implements Vl0 {
                 We2 stagePolicy = Ve2.a(arrangementStart, centerVertically, composer, 48);
                 int stageHash = Long.hashCode(composer.T);
                 UC1 stageLocalMap = composer.m();
-                O91 stageMaterialized = xe2.C(composer, modifier);
+                Modifier stageMaterialized = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1625,11 +1632,11 @@ public final class SportsScheduleView implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
         Object empty = bK.a;
         MatchActions viewModel = this.viewModel;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         SportGame match = this.match;
         // Kinds 0 to 19 each have their own case. Any other value, negative ones included, draws
         // the tour-stop list.
@@ -1644,7 +1651,7 @@ public final class SportsScheduleView implements Vl0 {
                         changed |= composer.g(scope) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        HW2 hubState = oF2.d(viewModel.hubState, composer);
+                        State hubState = oF2.d(viewModel.hubState, composer);
                         LocalDate day = Palette.localDay(match.startTime);
                         List entryList = ((HubState) hubState.getValue()).entries;
                         String matchId = match.id;
@@ -1738,12 +1745,12 @@ public final class SportsScheduleView implements Vl0 {
                             // cells.
                             if (gameCount < 3) {
                                 composer.f0(1538460789);
-                                O91 rowModifier = IC2.d(modifier, 1.0F);
+                                Modifier rowModifier = IC2.d(modifier, 1.0F);
                                 lh arrangementStart = ph.a;
                                 We2 rowPolicy = Ve2.a(ph.j(12, centerHorizontally), centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.T);
                                 UC1 localMap = composer.m();
-                                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                                 YJ.c.getClass();
                                 JK constructor = XJ.b;
                                 composer.j0();
@@ -1785,7 +1792,7 @@ public final class SportsScheduleView implements Vl0 {
                                 // 2 = 37.5. 180 with 3 rows gives 17. Each logo then clamps this
                                 // value to the range 16 to 24.
                                 float logoSize = ((maxHeight - (gameRows.size() - 1) * gap) / gameRows.size() - 22) / 2;
-                                O91 columnModifier = IC2.d(modifier, 1.0F);
+                                Modifier columnModifier = IC2.d(modifier, 1.0F);
                                 lh arrangementStart = ph.a;
                                 float corner = 12;
                                 nh spacedBy = ph.i(corner);
@@ -1793,7 +1800,7 @@ public final class SportsScheduleView implements Vl0 {
                                 vF columnPolicy = tF.a(spacedBy, start, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 UC1 localMap = composer.m();
-                                O91 columnMaterialized = xe2.C(composer, columnModifier);
+                                Modifier columnMaterialized = xe2.C(composer, columnModifier);
                                 YJ.c.getClass();
                                 JK constructor = XJ.b;
                                 composer.j0();
@@ -1813,13 +1820,13 @@ public final class SportsScheduleView implements Vl0 {
                                 UE2.k(composer, applyKeyHash);
                                 zb setModifier = XJ.d;
                                 UE2.m(composer, setModifier, columnMaterialized);
-                                O91 teamsModifier = IC2.f(modifier, 1.0F);
+                                Modifier teamsModifier = IC2.f(modifier, 1.0F);
                                 lh teamsStart = ph.a;
                                 ar top = Bs0.v;
                                 We2 teamsPolicy = Ve2.a(teamsStart, top, composer, 0);
                                 int teamsHash = Long.hashCode(composer.T);
                                 UC1 teamsLocalMap = composer.m();
-                                O91 teamsMaterialized = xe2.C(composer, teamsModifier);
+                                Modifier teamsMaterialized = xe2.C(composer, teamsModifier);
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(constructor);
@@ -1845,7 +1852,7 @@ public final class SportsScheduleView implements Vl0 {
                                     vF teamPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                                     int teamHash = Long.hashCode(composer.T);
                                     UC1 teamLocalMap = composer.m();
-                                    O91 teamMaterialized = xe2.C(composer, weight);
+                                    Modifier teamMaterialized = xe2.C(composer, weight);
                                     YJ.c.getClass();
                                     JK teamConstructor = XJ.b;
                                     composer.j0();
@@ -1868,7 +1875,7 @@ public final class SportsScheduleView implements Vl0 {
                                     T11 logoPolicy = fs.d(Bs0.m, false);
                                     int logoHash = Long.hashCode(composer.T);
                                     UC1 logoLocalMap = composer.m();
-                                    O91 logoMaterialized = xe2.C(composer, modifier);
+                                    Modifier logoMaterialized = xe2.C(composer, modifier);
                                     composer.j0();
                                     if (composer.S) {
                                         composer.l(teamConstructor);
@@ -1914,11 +1921,11 @@ public final class SportsScheduleView implements Vl0 {
                                 }
                                 composer.r(false);
                                 composer.r(true);
-                                O91 gridModifier = IC2.f(modifier, 1.0F);
+                                Modifier gridModifier = IC2.f(modifier, 1.0F);
                                 We2 gridPolicy = Ve2.a(ph.h(gap), top, composer, 54);
                                 int gridHash = Long.hashCode(composer.T);
                                 UC1 gridLocalMap = composer.m();
-                                O91 gridMaterialized = xe2.C(composer, gridModifier);
+                                Modifier gridMaterialized = xe2.C(composer, gridModifier);
                                 YJ.c.getClass();
                                 JK gridConstructor = XJ.b;
                                 composer.j0();
@@ -1947,7 +1954,7 @@ public final class SportsScheduleView implements Vl0 {
                                     vF rowPolicy = tF.a(ph.h(cellGap), start, composer, 6);
                                     int rowHash = Long.hashCode(composer.T);
                                     UC1 rowLocalMap = composer.m();
-                                    O91 rowMaterialized = xe2.C(composer, weight);
+                                    Modifier rowMaterialized = xe2.C(composer, weight);
                                     YJ.c.getClass();
                                     JK rowConstructor = XJ.b;
                                     composer.j0();
@@ -1964,7 +1971,7 @@ public final class SportsScheduleView implements Vl0 {
                                     while (gameIterator.hasNext()) {
                                         SportGame game = (SportGame) gameIterator.next();
                                         boolean selected = game.id.equals(matchId);
-                                        O91 cellClipped = xe2.j(IC2.f(modifier, 1.0F), Oe2.b(corner));
+                                        Modifier cellClipped = xe2.j(IC2.f(modifier, 1.0F), Oe2.b(corner));
                                         int cellColorInit = XE.i;
                                         long cellColor;
                                         if (selected) {
@@ -1973,11 +1980,11 @@ public final class SportsScheduleView implements Vl0 {
                                             cellColor = XE.c(XE.d, 0.06F);
                                         }
                                         BC0 rectangle = xe2.f;
-                                        O91 cellPadded = QH.L0(uL0.q(cellClipped, cellColor, rectangle), 0.0F, cellGap, 1);
+                                        Modifier cellPadded = QH.L0(uL0.q(cellClipped, cellColor, rectangle), 0.0F, cellGap, 1);
                                         vF cellPolicy = tF.a(ph.h(3), centerHorizontally, composer, 54);
                                         int cellHash = Long.hashCode(composer.T);
                                         UC1 cellLocalMap = composer.m();
-                                        O91 cellMaterialized = xe2.C(composer, cellPadded);
+                                        Modifier cellMaterialized = xe2.C(composer, cellPadded);
                                         YJ.c.getClass();
                                         JK cellConstructor = XJ.b;
                                         composer.j0();
@@ -2000,7 +2007,7 @@ public final class SportsScheduleView implements Vl0 {
                                         We2 logosPolicy = Ve2.a(ph.h(gap), top, composer, 6);
                                         int logosHash = Long.hashCode(composer.T);
                                         UC1 logosLocalMap = composer.m();
-                                        O91 logosMaterialized = xe2.C(composer, modifier);
+                                        Modifier logosMaterialized = xe2.C(composer, modifier);
                                         composer.j0();
                                         if (composer.S) {
                                             composer.l(cellConstructor);
@@ -2024,7 +2031,7 @@ public final class SportsScheduleView implements Vl0 {
                                         We2 statusPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                         int statusHash = Long.hashCode(composer.T);
                                         UC1 statusLocalMap = composer.m();
-                                        O91 statusMaterialized = xe2.C(composer, modifier);
+                                        Modifier statusMaterialized = xe2.C(composer, modifier);
                                         composer.j0();
                                         if (composer.S) {
                                             composer.l(cellConstructor);
@@ -2105,7 +2112,7 @@ public final class SportsScheduleView implements Vl0 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         MatchActions actions = this.viewModel;
-                        HW2 hubState = oF2.d(actions.hubState, composer);
+                        State hubState = oF2.d(actions.hubState, composer);
                         LocalDate day = Palette.localDay(match.startTime);
                         boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);
                         String matchId = match.id;
@@ -2198,11 +2205,11 @@ public final class SportsScheduleView implements Vl0 {
                             }
                             visibleGames = PE.s1(todayGames, visibleCount);
                         }
-                        O91 columnModifier = IC2.d(modifier, 1.0F);
+                        Modifier columnModifier = IC2.d(modifier, 1.0F);
                         vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 columnMaterialized = xe2.C(composer, columnModifier);
+                        Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
                         JK constructor = XJ.b;
                         composer.j0();
@@ -2254,7 +2261,7 @@ public final class SportsScheduleView implements Vl0 {
                             action = new MatchCardAction(viewModel, match, 3);
                             composer.q0(action);
                         }
-                        Palette.actionButton((Pl0) action, null, false, null, FI1.E, composer, 24576, 14);
+                        Palette.actionButton((Function0) action, null, false, null, FI1.E, composer, 24576, 14);
                     } else {
                         composer.Z();
                     }
@@ -2312,7 +2319,7 @@ public final class SportsScheduleView implements Vl0 {
                             loader = new TourGamesLoader(null, match, viewModel);
                             composer.q0(loader);
                         }
-                        Iterable loaded = (List) oF2.o(null, matchId, (Ul0) loader, composer, 6).getValue();
+                        Iterable loaded = (List) oF2.o(null, matchId, (Function2) loader, composer, 6).getValue();
                         List stops;
                         if (loaded != null) {
                             ArrayList tourGames = new ArrayList<>();
@@ -2355,7 +2362,7 @@ public final class SportsScheduleView implements Vl0 {
                             vF columnPolicy = tF.a(spacedBy, start, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             UC1 localMap = composer.m();
-                            O91 columnMaterialized = xe2.C(composer, modifier);
+                            Modifier columnMaterialized = xe2.C(composer, modifier);
                             YJ.c.getClass();
                             JK constructor = XJ.b;
                             composer.j0();
@@ -2393,13 +2400,13 @@ public final class SportsScheduleView implements Vl0 {
                                 // because nextStop skips its id. A finished stop always shows the
                                 // played chip, whether or not it is selected.
                                 boolean selected = stop.id.equals(currentId);
-                                O91 stopModifier = QH.K0(uL0.q(xe2.j(IC2.f(modifier, 1.0F), Oe2.b(10)),
+                                Modifier stopModifier = QH.K0(uL0.q(xe2.j(IC2.f(modifier, 1.0F), Oe2.b(10)),
                                         selected ? XE.d : XE.c(XE.d, 0.05F), xe2.f), 12, 8);
                                 ar centerVertically = Bs0.w;
                                 We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
                                 UC1 rowLocalMap = composer.m();
-                                O91 rowMaterialized = xe2.C(composer, stopModifier);
+                                Modifier rowMaterialized = xe2.C(composer, stopModifier);
                                 YJ.c.getClass();
                                 JK rowConstructor = XJ.b;
                                 composer.j0();
@@ -2437,7 +2444,7 @@ public final class SportsScheduleView implements Vl0 {
                                 vF textPolicy = tF.a(ph.c, start, composer, 0);
                                 int textHash = Long.hashCode(composer.T);
                                 UC1 textLocalMap = composer.m();
-                                O91 textMaterialized = xe2.C(composer, weight);
+                                Modifier textMaterialized = xe2.C(composer, weight);
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(rowConstructor);

@@ -1,12 +1,16 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for three settings sections. caseIndex 0 draws the alert rows, 1 draws the
  * in-player scores card, and any other value draws the alerts card.
  */
-public final class SportsScreenContent implements SuspendFunction3 {
+public final class SportsScreenContent implements Function3 {
     public final int caseIndex;
     public final FilterState viewModel;
     public final MatchActions navigator;

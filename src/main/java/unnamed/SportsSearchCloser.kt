@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SportsSearchCloser(
     private val actionRunner: ActionRunner,
-    private val searchOpenState: MutableValue,
-    private val searchQueryState: MutableValue,
+    private val searchOpenState: MutableState<Any?>,
+    private val searchQueryState: MutableState<Any?>,
 ) {
     suspend fun close() {
         // Does nothing while the search is open or when no query flag is set.

@@ -3,6 +3,9 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SportsSetLabel implements Function2 {
    public final SportsSetInfo info;

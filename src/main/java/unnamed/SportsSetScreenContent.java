@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable bodies, and kind picks which one runs. Kind 0 draws one selectable row per
  * style option. Kind 1 draws the three pin switches and then a row showing the current style.
  */
-public final class SportsSetScreenContent implements Vl0 {
+public final class SportsSetScreenContent implements Function3 {
     public final int kind;
     public final ChannelRepository2 navigator;
     public final FilterState viewModel;
@@ -36,7 +38,7 @@ public final class SportsSetScreenContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 ComposeScope items = (ComposeScope) p0;
@@ -132,7 +134,7 @@ public final class SportsSetScreenContent implements Vl0 {
                         value2 = new SportsSettingToggle(this.viewModel, channelRepository22, 0);
                         cache2.q0(value2);
                     }
-                    Ql0 content = (Ql0) value2;
+                    Function1 content = (Function1) value2;
                     SettingsUiKt.SwitchSettingRow(title_pinned_matches, desc_pinned_matches, checked, null, content, composer2, 0, 8);
                     String title_your_teams = CategoryGroupsKt.stringResource(R.string.sports_set_your_teams, composer2);
                     String desc_your_teams = CategoryGroupsKt.stringResource(R.string.sports_set_your_teams_sub, composer2);
@@ -145,7 +147,7 @@ public final class SportsSetScreenContent implements Vl0 {
                         value3 = new SportsSettingToggle(this.viewModel, channelRepository23, 1);
                         cache3.q0(value3);
                     }
-                    Ql0 content2 = (Ql0) value3;
+                    Function1 content2 = (Function1) value3;
                     SettingsUiKt.SwitchSettingRow(title_your_teams, desc_your_teams, checked_teams, null, content2, composer2, 0, 8);
                     String title_match_here = CategoryGroupsKt.stringResource(R.string.sports_set_match_here, composer2);
                     String desc_match_here = CategoryGroupsKt.stringResource(R.string.sports_set_match_here_sub, composer2);
@@ -158,7 +160,7 @@ public final class SportsSetScreenContent implements Vl0 {
                         value4 = new SportsSettingToggle(this.viewModel, channelRepository24, 2);
                         cache4.q0(value4);
                     }
-                    Ql0 content3 = (Ql0) value4;
+                    Function1 content3 = (Function1) value4;
                     SettingsUiKt.SwitchSettingRow(title_match_here, desc_match_here, checked_here, null, content3, composer2, 0, 8);
                     String title_style = CategoryGroupsKt.stringResource(R.string.sports_set_style, composer2);
                     Object nextItem = null;

@@ -4,13 +4,14 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Five bodies, chosen by variant. Variant 0 is the info row and optional text. Variant 1 is the
  * sport and league count rows. Variant 2 is the sports card and its dialogs. Variant 3 is the
  * marks card and dialog. Any other value is the marks row.
  */
-public final class SportsSettingsContent implements ThreeArgFunction {
+public final class SportsSettingsContent implements Function3 {
     public final int variant;
     public final FilterState filterState;
 

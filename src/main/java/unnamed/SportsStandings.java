@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one game, a palette and a list, and renders one section picked by kind in c. The element
@@ -13,7 +19,7 @@ import java.util.List;
  * FightDetails for 7, PlayerRating for 1, SportGame for 0, and Standing for 2, 4, 9 and the
  * default.
  */
-public final class SportsStandings implements Vl0 {
+public final class SportsStandings implements Function3 {
     public final int kind;
     public final ChannelRepository2 palette;
     public final SportGame team;
@@ -69,13 +75,13 @@ public final class SportsStandings implements Vl0 {
         // 16, which is true. When W returns false, composer.Z() runs instead of the whole body.
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             L91 companion = L91.b;
-            O91 weighted = rowScope.a(companion, 1.0F, true);
+            Modifier weighted = rowScope.a(companion, 1.0F, true);
             lh startArrangement = ph.a;
             Zq horizontalAlignment = Bs0.z;
             We2 rowPolicy = Ve2.a(ph.j(10, horizontalAlignment), Bs0.x, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, weighted);
+            Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -100,11 +106,11 @@ public final class SportsStandings implements Vl0 {
                 if (entry != null) {
                     // Every place column is 150 wide whatever its place; only the content sizes
                     // differ.
-                    O91 columnModifier = IC2.p(companion, 150);
+                    Modifier columnModifier = IC2.p(companion, 150);
                     vF columnPolicy = tF.a(ph.h(4), horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
-                    O91 columnMaterialized = xe2.C(composer, columnModifier);
+                    Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     JK innerFactory = XJ.b;
                     composer.j0();
@@ -143,9 +149,9 @@ public final class SportsStandings implements Vl0 {
                     }
                     Hd3.b(badge, null, white, place == 0 ? XD2.m(26) : XD2.m(20), bold, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, null, composer, 196992, 3072, 122834);
-                    O91 pedestalSize = IC2.h(IC2.f(companion, 1.0F), place == 0 ? (float) 40 : 26);
+                    Modifier pedestalSize = IC2.h(IC2.f(companion, 1.0F), place == 0 ? (float) 40 : 26);
                     float corner = 8;
-                    O91 clipped = xe2.j(pedestalSize, Oe2.d(corner, corner, 0.0F, 0.0F, 12));
+                    Modifier clipped = xe2.j(pedestalSize, Oe2.d(corner, corner, 0.0F, 0.0F, 12));
                     float topAlpha = place == 0 ? 0.2F : 0.1F;
                     XE[] gradient = new XE[2];
                     long topColor = XE.c(white, topAlpha);
@@ -153,11 +159,11 @@ public final class SportsStandings implements Vl0 {
                     // The pedestal gradient runs from white at topAlpha down to white at 0.02.
                     long bottomColor = XE.c(white, 0.02F);
                     gradient[1] = new XE(bottomColor);
-                    O91 pedestal = f9.b(gradient, clipped, null, 6);
+                    Modifier pedestal = f9.b(gradient, clipped, null, 6);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int boxKey = Long.hashCode(composer.T);
                     UC1 boxLocals = composer.m();
-                    O91 boxMaterialized = xe2.C(composer, pedestal);
+                    Modifier boxMaterialized = xe2.C(composer, pedestal);
                     composer.j0();
                     if (composer.S) {
                         composer.l(innerFactory);
@@ -200,11 +206,11 @@ public final class SportsStandings implements Vl0 {
         int changed = (Integer) $changed;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 companion = L91.b;
-            O91 fillWidth = IC2.f(companion, 1.0F);
+            Modifier fillWidth = IC2.f(companion, 1.0F);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, fillWidth);
+            Modifier materialized = xe2.C(composer, fillWidth);
             YJ.c.getClass();
             JK nodeFactory = XJ.b;
             composer.j0();
@@ -241,14 +247,14 @@ public final class SportsStandings implements Vl0 {
                 }
                 UN0 cardWeight = new UN0(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                 float corner = 12;
-                O91 clipped = xe2.j(cardWeight, Oe2.b(corner));
+                Modifier clipped = xe2.j(cardWeight, Oe2.b(corner));
                 long white = XE.d;
-                O91 card = QH.J0(uL0.q(clipped, XE.c(white, 0.1F), xe2.f), 10);
+                Modifier card = QH.J0(uL0.q(clipped, XE.c(white, 0.1F), xe2.f), 10);
                 ar centerVertically = Bs0.w;
                 We2 cardPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int cardKey = Long.hashCode(composer.T);
                 UC1 cardLocals = composer.m();
-                O91 cardMaterialized = xe2.C(composer, card);
+                Modifier cardMaterialized = xe2.C(composer, card);
                 YJ.c.getClass();
                 JK innerFactory = XJ.b;
                 composer.j0();
@@ -294,7 +300,7 @@ public final class SportsStandings implements Vl0 {
                 vF textPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                 int textKey = Long.hashCode(composer.T);
                 UC1 textLocals = composer.m();
-                O91 textMaterialized = xe2.C(composer, textWeight);
+                Modifier textMaterialized = xe2.C(composer, textWeight);
                 composer.j0();
                 if (composer.S) {
                     composer.l(innerFactory);
@@ -366,13 +372,13 @@ public final class SportsStandings implements Vl0 {
     }
 
     @Override
-    public final Object c(Object target, Object head, Object options) {
+    public final Object invoke(Object target, Object head, Object options) {
         ChannelRepository2 palette = this.palette;
         SportGame team = this.team;
         Object empty = bK.a;
         L91 companion = L91.b;
         List items = this.items;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         // Only kind 4 uses this as the value for an unknown scope; the other branches write the
         // literal 2.
         int changedDefault = 2;
@@ -397,7 +403,7 @@ public final class SportsStandings implements Vl0 {
                         }
                         // The state is keyed by gameId. Until it holds a list, games falls back to
                         // M60.l.
-                        HW2 seasonState = oF2.o(null, gameId, (Ul0) fetcher, composer, 6);
+                        State seasonState = oF2.o(null, gameId, (Function2) fetcher, composer, 6);
                         Qa2 pattern = CyclingLookup.pattern;
                         String name = team.homeName;
                         // Names are compared in canonical form when CyclingLookup.canonicalName
@@ -460,13 +466,13 @@ public final class SportsStandings implements Vl0 {
                         // only an empty group is emitted.
                         if (!nearby.isEmpty()) {
                             composer.f0(553624714);
-                            O91 padded = QH.N0(IC2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+                            Modifier padded = QH.N0(IC2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
                             nh spaced = ph.h(4);
                             Zq start = Bs0.y;
                             vF columnPolicy = tF.a(spaced, start, composer, 6);
                             int columnKey = Long.hashCode(composer.T);
                             UC1 columnLocals = composer.m();
-                            O91 columnMaterialized = xe2.C(composer, padded);
+                            Modifier columnMaterialized = xe2.C(composer, padded);
                             YJ.c.getClass();
                             JK nodeFactory = XJ.b;
                             composer.j0();
@@ -483,18 +489,18 @@ public final class SportsStandings implements Vl0 {
                             WeekdayHelper.SectionTitle(oF2.u(R.string.sports_cy_season_around, composer), 0.0F, null, composer, 0, 6);
                             composer.f0(-1149954290);
                             for (SportGame game : (List<SportGame>) nearby) {
-                                O91 rowSize = IC2.h(IC2.f(companion, 1.0F), 40);
+                                Modifier rowSize = IC2.h(IC2.f(companion, 1.0F), 40);
                                 float spacing = 10;
-                                O91 clipped = xe2.j(rowSize, Oe2.b(spacing));
+                                Modifier clipped = xe2.j(rowSize, Oe2.b(spacing));
                                 long white = XE.d;
                                 // Rows are 40 high, with rounded corners and horizontal padding of
                                 // 10, on white at alpha 0.05.
-                                O91 rowModifier = QH.L0(uL0.q(clipped, XE.c(white, 0.05F), xe2.f), spacing, 0.0F, 2);
+                                Modifier rowModifier = QH.L0(uL0.q(clipped, XE.c(white, 0.05F), xe2.f), spacing, 0.0F, 2);
                                 ar centerVertically = Bs0.w;
                                 We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                 int rowKey = Long.hashCode(composer.T);
                                 UC1 rowLocals = composer.m();
-                                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                                 YJ.c.getClass();
                                 JK innerFactory = XJ.b;
                                 composer.j0();
@@ -523,7 +529,7 @@ public final class SportsStandings implements Vl0 {
                                 vF textPolicy = tF.a(ph.c, start, composer, 0);
                                 int textKey = Long.hashCode(composer.T);
                                 UC1 textLocals = composer.m();
-                                O91 textMaterialized = xe2.C(composer, textWeight);
+                                Modifier textMaterialized = xe2.C(composer, textWeight);
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(innerFactory);
@@ -576,11 +582,11 @@ public final class SportsStandings implements Vl0 {
                     jK composer = (jK) head;
                     int changed = (Integer) options;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        O91 fillWidth = IC2.f(companion, 1.0F);
+                        Modifier fillWidth = IC2.f(companion, 1.0F);
                         We2 rowPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
-                        O91 materialized = xe2.C(composer, fillWidth);
+                        Modifier materialized = xe2.C(composer, fillWidth);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -608,16 +614,16 @@ public final class SportsStandings implements Vl0 {
                             if (!(1.0F > 0.0)) {
                                 QG0.a("invalid weight; must be greater than zero");
                             }
-                            O91 clipped = xe2.j(new UN0(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), Oe2.b(12));
+                            Modifier clipped = xe2.j(new UN0(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), Oe2.b(12));
                             long white = XE.d;
-                            O91 card = uL0.q(clipped, XE.c(white, 0.06F), xe2.f);
+                            Modifier card = uL0.q(clipped, XE.c(white, 0.06F), xe2.f);
                             float padding = 10;
-                            O91 padded = QH.J0(card, padding);
+                            Modifier padded = QH.J0(card, padding);
                             ar centerVertically = Bs0.w;
                             We2 cardPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int cardKey = Long.hashCode(composer.T);
                             UC1 cardLocals = composer.m();
-                            O91 cardMaterialized = xe2.C(composer, padded);
+                            Modifier cardMaterialized = xe2.C(composer, padded);
                             YJ.c.getClass();
                             JK innerFactory = XJ.b;
                             composer.j0();
@@ -660,7 +666,7 @@ public final class SportsStandings implements Vl0 {
                             vF textPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                             int textKey = Long.hashCode(composer.T);
                             UC1 textLocals = composer.m();
-                            O91 textMaterialized = xe2.C(composer, textWeight);
+                            Modifier textMaterialized = xe2.C(composer, textWeight);
                             composer.j0();
                             if (composer.S) {
                                 composer.l(innerFactory);
@@ -785,7 +791,7 @@ public final class SportsStandings implements Vl0 {
                             recordValue = new DrawFunction(7);
                             composer.q0(recordValue);
                         }
-                        Ql0 recordFormatter = (Ql0) recordValue;
+                        Function1 recordFormatter = (Function1) recordValue;
                         // Column widths are 56 for record, 60 for sets and 46 for points.
                         TableColumn recordColumn = new TableColumn(recordTitle, recordWidth, null, recordFormatter, 8);
                         float setsWidth = 60;
@@ -794,7 +800,7 @@ public final class SportsStandings implements Vl0 {
                             setsValue = new DrawFunction(8);
                             composer.q0(setsValue);
                         }
-                        Ql0 setsFormatter = (Ql0) setsValue;
+                        Function1 setsFormatter = (Function1) setsValue;
                         TableColumn setsColumn = new TableColumn(setsTitle, setsWidth, null, setsFormatter, 12);
                         float pointsWidth = 46;
                         Object pointsValue = composer.R();
@@ -805,7 +811,7 @@ public final class SportsStandings implements Vl0 {
                         TableColumn[] columns = new TableColumn[3];
                         columns[0] = recordColumn;
                         columns[1] = setsColumn;
-                        Ql0 pointsFormatter = (Ql0) pointsValue;
+                        Function1 pointsFormatter = (Function1) pointsValue;
                         columns[2] = new TableColumn(pointsTitle, pointsWidth, null, pointsFormatter, 8);
                         List columnList = r8.f0(columns);
                         AudioScreens.StandingsTable(game, rows, this.palette, columnList, 0.0F, 22, false, false, composer, 196608, 208);
@@ -836,7 +842,7 @@ public final class SportsStandings implements Vl0 {
                         vF columnPolicy = tF.a(spaced, Bs0.y, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
                         UC1 columnLocals = composer.m();
-                        O91 columnMaterialized = xe2.C(composer, rowModifier);
+                        Modifier columnMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -860,7 +866,7 @@ public final class SportsStandings implements Vl0 {
                         We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         UC1 headerLocals = composer.m();
-                        O91 headerMaterialized = xe2.C(composer, rowModifier);
+                        Modifier headerMaterialized = xe2.C(composer, rowModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -983,11 +989,11 @@ public final class SportsStandings implements Vl0 {
                         String recordTitle = AudioScreens.recordTitle(standings, game.sport, composer);
                         String diffTitle = oF2.u(R.string.sports_tbl_points_diff, composer);
                         oF2.u(R.string.sports_tbl_points, composer);
-                        O91 fillSize = IC2.d(companion, 1.0F);
+                        Modifier fillSize = IC2.d(companion, 1.0F);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int boxKey = Long.hashCode(composer.T);
                         UC1 boxLocals = composer.m();
-                        O91 boxMaterialized = xe2.C(composer, fillSize);
+                        Modifier boxMaterialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1008,7 +1014,7 @@ public final class SportsStandings implements Vl0 {
                             recordValue = new FieldFormatter(25);
                             composer.q0(recordValue);
                         }
-                        Ql0 recordFormatter = (Ql0) recordValue;
+                        Function1 recordFormatter = (Function1) recordValue;
                         TableColumn recordColumn = new TableColumn(recordTitle, recordWidth, null, recordFormatter, 8);
                         float diffWidth = 62;
                         Object diffValue = composer.R();
@@ -1018,7 +1024,7 @@ public final class SportsStandings implements Vl0 {
                         }
                         TableColumn[] columns = new TableColumn[2];
                         columns[0] = recordColumn;
-                        Ql0 diffFormatter = (Ql0) diffValue;
+                        Function1 diffFormatter = (Function1) diffValue;
                         columns[1] = new TableColumn(diffTitle, diffWidth, null, diffFormatter, 12);
                         List columnList = r8.f0(columns);
                         float rowHeight = 22;
@@ -1140,11 +1146,11 @@ public final class SportsStandings implements Vl0 {
                         }
                         String recordTitle = oF2.u(R.string.sports_tbl_record_wl, composer);
                         String diffTitle = oF2.u(R.string.sports_tbl_points_diff, composer);
-                        O91 fillSize = IC2.d(companion, 1.0F);
+                        Modifier fillSize = IC2.d(companion, 1.0F);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int boxKey = Long.hashCode(composer.T);
                         UC1 boxLocals = composer.m();
-                        O91 boxMaterialized = xe2.C(composer, fillSize);
+                        Modifier boxMaterialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         composer.j0();
@@ -1165,7 +1171,7 @@ public final class SportsStandings implements Vl0 {
                             recordValue = new FieldFormatter(4);
                             composer.q0(recordValue);
                         }
-                        Ql0 recordFormatter = (Ql0) recordValue;
+                        Function1 recordFormatter = (Function1) recordValue;
                         TableColumn recordColumn = new TableColumn(recordTitle, recordWidth, null, recordFormatter, 8);
                         float diffWidth = 66;
                         Object diffValue = composer.R();
@@ -1175,7 +1181,7 @@ public final class SportsStandings implements Vl0 {
                         }
                         TableColumn[] columns = new TableColumn[2];
                         columns[0] = recordColumn;
-                        Ql0 diffFormatter = (Ql0) diffValue;
+                        Function1 diffFormatter = (Function1) diffValue;
                         columns[1] = new TableColumn(diffTitle, diffWidth, null, diffFormatter, 12);
                         List columnList = r8.f0(columns);
                         // Passes 0.0F where kinds 3 and 9 pass 22, and passes false for the form

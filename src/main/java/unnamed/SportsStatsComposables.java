@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stats composables: team leaders, player comparison rows, score bars and made/attempted parsing.
@@ -52,7 +54,7 @@ public abstract class SportsStatsComposables {
         }
     }
 
-    public static final void StatLabelRow(LinkedHashMap linkedHashMap, SportGame sportGame, MatchActions matchActions, O91 modifier, jK composer, int changed) {
+    public static final void StatLabelRow(LinkedHashMap linkedHashMap, SportGame sportGame, MatchActions matchActions, Modifier modifier, jK composer, int changed) {
         composer.h0(1208365608);
         // Unlike the other entry points, all four slots here are computed no matter what changed
         // holds. 1171 is bit 0 plus the low bits 2, 16, 128 and 1024.
@@ -73,7 +75,7 @@ public abstract class SportsStatsComposables {
     /**
      * Draws one player's line: avatar, name, points and a bar scaled against maxPoints.
      */
-    public static final void PlayerStatRow(PlayerRating playerRating, int maxPoints, SportGame sportGame, MatchActions matchActions, boolean mirrored, O91 modifier, jK composer, int changed) {
+    public static final void PlayerStatRow(PlayerRating playerRating, int maxPoints, SportGame sportGame, MatchActions matchActions, boolean mirrored, Modifier modifier, jK composer, int changed) {
         composer.h0(-1658617526);
         int dirty;
         if ((changed & 6) == 0) {
@@ -103,7 +105,7 @@ public abstract class SportsStatsComposables {
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -171,9 +173,9 @@ public abstract class SportsStatsComposables {
                     composer.r(false);
                 } else {
                     composer.f0(1715839825);
-                    O91 barModifier = IC2.h(IC2.p(companion, ((R30) yI0.A(new R30(barWidth), new R30(2))).l), 9);
+                    Modifier barModifier = IC2.h(IC2.p(companion, ((R30) yI0.A(new R30(barWidth), new R30(2))).l), 9);
                     float corner = 5;
-                    O91 clipped = xe2.j(barModifier, Oe2.d(0.0F, corner, corner, 0.0F, 9));
+                    Modifier clipped = xe2.j(barModifier, Oe2.d(0.0F, corner, corner, 0.0F, 9));
                     long white = XE.d;
                     fs.a(uL0.q(clipped, XE.c(white, 0.55F), shape), composer, 0);
                     jG2.a(composer, IC2.p(companion, corner));
@@ -237,13 +239,13 @@ public abstract class SportsStatsComposables {
                 expanded = false;
             }
             L91 companion = L91.b;
-            O91 rowModifier = IC2.f(companion, 1.0F);
+            Modifier rowModifier = IC2.f(companion, 1.0F);
             nh spacing = ph.h(14);
             ar verticalAlignment = Bs0.x;
             We2 rowPolicy = Ve2.a(spacing, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -289,7 +291,7 @@ public abstract class SportsStatsComposables {
                 vF columnPolicy = tF.a(ph.c, horizontalAlignment, composer, 48);
                 int columnHash = Long.hashCode(composer.T);
                 UC1 columnLocals = composer.m();
-                O91 columnMaterialized = xe2.C(composer, columnWeight);
+                Modifier columnMaterialized = xe2.C(composer, columnWeight);
                 YJ.c.getClass();
                 JK columnFactory = XJ.b;
                 composer.j0();
@@ -309,11 +311,11 @@ public abstract class SportsStatsComposables {
                 UE2.k(composer, applyHash);
                 zb setModifier = XJ.d;
                 UE2.m(composer, setModifier, columnMaterialized);
-                O91 podiumModifier = IC2.f(companion, 1.0F);
+                Modifier podiumModifier = IC2.f(companion, 1.0F);
                 We2 podiumPolicy = Ve2.a(ph.h(6), verticalAlignment, composer, 54);
                 int podiumHash = Long.hashCode(composer.T);
                 UC1 podiumLocals = composer.m();
-                O91 podiumMaterialized = xe2.C(composer, podiumModifier);
+                Modifier podiumMaterialized = xe2.C(composer, podiumModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(columnFactory);
@@ -347,7 +349,7 @@ public abstract class SportsStatsComposables {
                     vF cellPolicy = tF.a(ph.c, horizontalAlignment, composer, 48);
                     int cellHash = Long.hashCode(composer.T);
                     UC1 cellLocals = composer.m();
-                    O91 cellMaterialized = xe2.C(composer, cellWeight);
+                    Modifier cellMaterialized = xe2.C(composer, cellWeight);
                     YJ.c.getClass();
                     JK cellFactory = XJ.b;
                     composer.j0();
@@ -396,9 +398,9 @@ public abstract class SportsStatsComposables {
                     long white = XE.d;
                     Hd3.b(formatted, null, white, leader ? XD2.m(12) : XD2.m(10), Ok0.t, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, null, composer, 196992, 3120, 120786);
-                    O91 pointsModifier = IC2.h(cR1.c(companion, gap, composer, companion, 1.0F), leader ? (float) 46 : 32);
+                    Modifier pointsModifier = IC2.h(cR1.c(companion, gap, composer, companion, 1.0F), leader ? (float) 46 : 32);
                     float corner = 8;
-                    O91 clipped = xe2.j(pointsModifier, Oe2.c(corner, corner, gap, gap));
+                    Modifier clipped = xe2.j(pointsModifier, Oe2.c(corner, corner, gap, gap));
                     // The points box uses a gradient from 18% white (leader) or 10% white (others)
                     // at the top down to 2%.
                     float topAlpha = leader ? 0.18F : 0.1F;
@@ -407,11 +409,11 @@ public abstract class SportsStatsComposables {
                     gradient[0] = new XE(topColor);
                     long bottomColor = XE.c(white, 0.02F);
                     gradient[1] = new XE(bottomColor);
-                    O91 background = f9.b(gradient, clipped, null, 6);
+                    Modifier background = f9.b(gradient, clipped, null, 6);
                     vF pointsPolicy = tF.a(ph.e, horizontalAlignment, composer, 54);
                     int pointsHash = Long.hashCode(composer.T);
                     UC1 pointsLocals = composer.m();
-                    O91 pointsMaterialized = xe2.C(composer, background);
+                    Modifier pointsMaterialized = xe2.C(composer, background);
                     composer.j0();
                     if (composer.S) {
                         composer.l(cellFactory);
@@ -453,7 +455,7 @@ public abstract class SportsStatsComposables {
                 We2 teamPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
                 int teamHash = Long.hashCode(composer.T);
                 UC1 teamLocals = composer.m();
-                O91 teamMaterialized = xe2.C(composer, companion);
+                Modifier teamMaterialized = xe2.C(composer, companion);
                 YJ.c.getClass();
                 JK teamFactory = XJ.b;
                 composer.j0();
@@ -562,13 +564,13 @@ public abstract class SportsStatsComposables {
                 scale = 1;
             }
             L91 companion = L91.b;
-            O91 columnModifier = IC2.f(companion, 1.0F);
+            Modifier columnModifier = IC2.f(companion, 1.0F);
             // Defaults the body works with, handed on to recomposition
             dropCount = 3;
             vF columnPolicy = tF.a(ph.h(5), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -586,12 +588,12 @@ public abstract class SportsStatsComposables {
             // The row count follows the longer side.
             int rows = Math.max(homeRest.size(), awayRest.size());
             for (int row = 0; row < rows; row++) {
-                O91 rowModifier = IC2.f(companion, 1.0F);
+                Modifier rowModifier = IC2.f(companion, 1.0F);
                 ar centerAlignment = Bs0.w;
                 We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 UC1 rowLocals = composer.m();
-                O91 rowMaterialized = xe2.C(composer, rowModifier);
+                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 JK rowFactory = XJ.b;
                 composer.j0();
@@ -676,11 +678,11 @@ public abstract class SportsStatsComposables {
             // example, 30 against 10 gives 30 / 40 = 0.75 or 10 / 40 = 0.25.
             float fraction = higherIsBetter ? leftValue / total : rightNumber / total;
             L91 companion = L91.b;
-            O91 columnModifier = IC2.f(companion, 1.0F);
+            Modifier columnModifier = IC2.f(companion, 1.0F);
             vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, columnModifier);
+            Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -700,12 +702,12 @@ public abstract class SportsStatsComposables {
             UE2.k(composer, applyHash);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            O91 rowModifier = IC2.f(companion, 1.0F);
+            Modifier rowModifier = IC2.f(companion, 1.0F);
             ar centerAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, rowModifier);
+            Modifier rowMaterialized = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -725,14 +727,14 @@ public abstract class SportsStatsComposables {
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            O91 labelModifier = QH.L0(new UN0(1.0F, true), 4, 0.0F, 2);
+            Modifier labelModifier = QH.L0(new UN0(1.0F, true), 4, 0.0F, 2);
             Qb3 center = new Qb3(3);
             Hd3.b(scoreBar.label, labelModifier, labelColor, labelSize, null, null, 0L, null, center, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
             long rightColor = rightHighlighted ? XE.d : SportsBadge.mutedColor;
             long rightSize = XD2.m(13);
             Hd3.b(scoreBar.rightText, null, rightColor, rightSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.r(true);
-            O91 barModifier = IC2.h(IC2.f(companion, 1.0F), 10);
+            Modifier barModifier = IC2.h(IC2.f(companion, 1.0F), 10);
             // The bitwise | runs all three composer calls on every pass, where || would stop at
             // the first true one.
             boolean invalid = composer.d(fraction) | composer.h(leftHighlighted) | composer.h(rightHighlighted);
@@ -741,7 +743,7 @@ public abstract class SportsStatsComposables {
                 drawer = new WaveformDrawer(fraction, leftHighlighted, rightHighlighted);
                 composer.q0(drawer);
             }
-            QH.H(barModifier, (Ql0) drawer, composer, 6);
+            QH.H(barModifier, (Function1) drawer, composer, 6);
             composer.r(true);
         } else {
             composer.Z();
@@ -755,7 +757,7 @@ public abstract class SportsStatsComposables {
     /**
      * Shows the leading side's badge and formatted value, followed by the label.
      */
-    public static final void MatchupRow(gB1 pair, SportGame sportGame, MatchActions matchActions, String label, Ql0 formatter, jK composer, int changed) {
+    public static final void MatchupRow(gB1 pair, SportGame sportGame, MatchActions matchActions, String label, Function1 formatter, jK composer, int changed) {
         composer.h0(57517934);
         int dirty = changed | (composer.g(pair) ? 4 : 2) | (composer.i(sportGame) ? 32 : 16) | (composer.i(matchActions) ? 256 : 128) | (composer.g(label) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
@@ -808,7 +810,7 @@ public abstract class SportsStatsComposables {
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, companion);
+            Modifier materialized = xe2.C(composer, companion);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();

@@ -5,12 +5,13 @@ import app.daltevel.app.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-player stats card. Branch 0 draws the card inside a row scope; any other
  * branch shows it through a remembered composable lambda.
  */
-public final class SportsStatsContent implements Lambda3 {
+public final class SportsStatsContent implements Function3 {
     public final int branch;
     public final ChartAxis stats;
     public final FormatDispatcher nameLookup;

@@ -7,11 +7,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content of the sports statistics panels; {@link #size} selects which panel is drawn.
  */
-public final class SportsStatsPanel implements Vl0 {
+public final class SportsStatsPanel implements Function3 {
    /**
     * All four fields are set only in the constructors and are read on every call of c().
     */
@@ -69,11 +73,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -97,7 +101,7 @@ public final class SportsStatsPanel implements Vl0 {
             remembered = new FunctionDispatcher(4);
             composer.q0(remembered);
          }
-         Ql0 formatter = (Ql0) remembered;
+         Function1 formatter = (Function1) remembered;
          String diffLabel = oF2.u(R.string.sports_nw_goals_diff, composer);
          RecordTables.drawRecordTable(groups, game, this.localizer, pointsLabel, formatter, 24, diffLabel, false, composer, 221184, 128);
          composer.r(true);
@@ -118,11 +122,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -157,11 +161,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -218,7 +222,7 @@ public final class SportsStatsPanel implements Vl0 {
             compact = false;
          }
          L91 modifier = L91.b;
-         O91 filled = IC2.d(modifier, 1.0F);
+         Modifier filled = IC2.d(modifier, 1.0F);
          lh defaultArrangement = ph.a;
          float columnSpacing = compact ? (float) 8 : 14;
          ar centerVertically = Bs0.w;
@@ -227,7 +231,7 @@ public final class SportsStatsPanel implements Vl0 {
          vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, filled);
+         Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -270,7 +274,7 @@ public final class SportsStatsPanel implements Vl0 {
             vF sideColumnPolicy = tF.a(ph.h(compact ? (float) 4 : 6), alignStart, composer, 0);
             int sideKeyHash = Long.hashCode(composer.T);
             UC1 sideLocalMap = composer.m();
-            O91 sideMaterialized = xe2.C(composer, modifier);
+            Modifier sideMaterialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             JK sideFactory = XJ.b;
             composer.j0();
@@ -293,7 +297,7 @@ public final class SportsStatsPanel implements Vl0 {
             We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             UC1 headerLocalMap = composer.m();
-            O91 headerMaterialized = xe2.C(composer, modifier);
+            Modifier headerMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                composer.l(sideFactory);
@@ -319,7 +323,7 @@ public final class SportsStatsPanel implements Vl0 {
             long textColor = XE.d;
             long nameSize = XD2.m(13);
             Ok0 medium = Ok0.t;
-            O91 weightedName = rowScope.a(modifier, 1.0F, false);
+            Modifier weightedName = rowScope.a(modifier, 1.0F, false);
             String[] subtitleParts = new String[2];
             Hd3.b(displayName, weightedName, textColor, nameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             subtitleParts[0] = ColorHolder2.teamDisplayName(recordGame, home, 8);
@@ -341,11 +345,11 @@ public final class SportsStatsPanel implements Vl0 {
                composer.r(false);
             }
             composer.r(true);
-            O91 formWidth = IC2.f(modifier, 1.0F);
+            Modifier formWidth = IC2.f(modifier, 1.0F);
             We2 formPolicy = Ve2.a(ph.h(6), Bs0.v, composer, 6);
             int formKeyHash = Long.hashCode(composer.T);
             UC1 formLocalMap = composer.m();
-            O91 formMaterialized = xe2.C(composer, formWidth);
+            Modifier formMaterialized = xe2.C(composer, formWidth);
             composer.j0();
             if (composer.S) {
                composer.l(sideFactory);
@@ -421,11 +425,11 @@ public final class SportsStatsPanel implements Vl0 {
          // and 10. A b() of 200 and a row height of 22 give 184 / 24 = 7.
          int visibleRows = yI0.E((int) (usable / (rowHeightValue + gap)), 1, 10);
          L91 modifier = L91.b;
-         O91 filled = IC2.d(modifier, 1.0F);
+         Modifier filled = IC2.d(modifier, 1.0F);
          vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, filled);
+         Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -445,14 +449,14 @@ public final class SportsStatsPanel implements Vl0 {
          UE2.k(composer, applyUpdate);
          zb setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
-         O91 header = IC2.h(IC2.f(modifier, 1.0F), 14);
+         Modifier header = IC2.h(IC2.f(modifier, 1.0F), 14);
          float rowPadding = 6;
-         O91 paddedHeader = QH.L0(header, rowPadding, 0.0F, 2);
+         Modifier paddedHeader = QH.L0(header, rowPadding, 0.0F, 2);
          ar centerVertically = Bs0.w;
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          UC1 headerLocalMap = composer.m();
-         O91 headerMaterialized = xe2.C(composer, paddedHeader);
+         Modifier headerMaterialized = xe2.C(composer, paddedHeader);
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -490,7 +494,7 @@ public final class SportsStatsPanel implements Vl0 {
          String toParLabel = oF2.u(R.string.sports_golf_to_par, composer);
          long faint = ColorHolder2.tintFaint;
          long toParSize = XD2.m(10);
-         O91 toParPadding = QH.N0(modifier, rowPadding, 0.0F, 0.0F, 0.0F, 14);
+         Modifier toParPadding = QH.N0(modifier, rowPadding, 0.0F, 0.0F, 0.0F, 14);
          float toParWidth = 46;
          Hd3.b(toParLabel, IC2.p(toParPadding, toParWidth), faint, toParSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504,
                3072, 122352);
@@ -530,17 +534,17 @@ public final class SportsStatsPanel implements Vl0 {
             if (scores == null) {
                scores = M60.l;
             }
-            O91 rowBox = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeightValue), Oe2.b(8));
+            Modifier rowBox = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeightValue), Oe2.b(8));
             long textColor = XE.d;
             // The leader row gets the 0.1 tint of the text color, other rows 0.035. The leader
             // also gets the stronger position weight and a medium name.
             long background = XE.c(textColor, leader ? 0.1F : 0.035F);
             BC0 rectangle = xe2.f;
-            O91 rowModifier = QH.L0(uL0.q(rowBox, background, rectangle), rowPadding, 0.0F, 2);
+            Modifier rowModifier = QH.L0(uL0.q(rowBox, background, rectangle), rowPadding, 0.0F, 2);
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             UC1 rowLocalMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, rowModifier);
+            Modifier rowMaterialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK rowFactory = XJ.b;
             composer.j0();
@@ -557,7 +561,7 @@ public final class SportsStatsPanel implements Vl0 {
             long positionColor = leader ? textColor : ColorHolder2.tintStrong;
             long positionSize = XD2.m(11);
             Ok0 positionWeight = leader ? Ok0.u : Ok0.r;
-            O91 positionWidth = IC2.p(modifier, 24);
+            Modifier positionWidth = IC2.p(modifier, 24);
             Qb3 centered = new Qb3(3);
             Hd3.b(row.label, positionWidth, positionColor, positionSize, positionWeight, null, 0L, null, centered, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122320);
             long playerId = row.playerId;
@@ -609,12 +613,12 @@ public final class SportsStatsPanel implements Vl0 {
                } else {
                   best = 0;
                }
-               O91 cell = uL0.q(xe2.j(IC2.o(QH.N0(modifier, 3, 0.0F, 0.0F, 0.0F, 14), 26, minHeight), Oe2.b(5)),
+               Modifier cell = uL0.q(xe2.j(IC2.o(QH.N0(modifier, 3, 0.0F, 0.0F, 0.0F, 14), 26, minHeight), Oe2.b(5)),
                      best != 0 ? XE.d : XE.c(XE.d, 0.06F), rectangle);
                T11 cellPolicy = fs.d(center, false);
                int cellKeyHash = Long.hashCode(composer.T);
                UC1 cellLocalMap = composer.m();
-               O91 cellMaterialized = xe2.C(composer, cell);
+               Modifier cellMaterialized = xe2.C(composer, cell);
                YJ.c.getClass();
                JK cellFactory = XJ.b;
                composer.j0();
@@ -640,11 +644,11 @@ public final class SportsStatsPanel implements Vl0 {
                roundIndex++;
             }
             composer.r(false);
-            O91 toParCell = IC2.p(QH.N0(modifier, rowPadding, 0.0F, 0.0F, 0.0F, 14), toParWidth);
+            Modifier toParCell = IC2.p(QH.N0(modifier, rowPadding, 0.0F, 0.0F, 0.0F, 14), toParWidth);
             T11 toParPolicy = fs.d(center, false);
             int toParKeyHash = Long.hashCode(composer.T);
             UC1 toParLocalMap = composer.m();
-            O91 toParMaterialized = xe2.C(composer, toParCell);
+            Modifier toParMaterialized = xe2.C(composer, toParCell);
             YJ.c.getClass();
             JK toParFactory = XJ.b;
             composer.j0();
@@ -704,11 +708,11 @@ public final class SportsStatsPanel implements Vl0 {
          }
          Iterable rows = (List) remembered;
          L91 modifier = L91.b;
-         O91 filled = IC2.d(modifier, 1.0F);
+         Modifier filled = IC2.d(modifier, 1.0F);
          vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, filled);
+         Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -728,14 +732,14 @@ public final class SportsStatsPanel implements Vl0 {
          UE2.k(composer, applyUpdate);
          zb setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
-         O91 headerWidth = IC2.f(modifier, 1.0F);
+         Modifier headerWidth = IC2.f(modifier, 1.0F);
          float rowPadding = 6;
-         O91 header = QH.L0(headerWidth, rowPadding, 0.0F, 2);
+         Modifier header = QH.L0(headerWidth, rowPadding, 0.0F, 2);
          ar centerVertically = Bs0.w;
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          UC1 headerLocalMap = composer.m();
-         O91 headerMaterialized = xe2.C(composer, header);
+         Modifier headerMaterialized = xe2.C(composer, header);
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -796,13 +800,13 @@ public final class SportsStatsPanel implements Vl0 {
                } else {
                   highlighted = 1;
                }
-               O91 rowWidth = IC2.f(modifier, 1.0F);
+               Modifier rowWidth = IC2.f(modifier, 1.0F);
                float cornerRadius = 8;
-               O91 rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 2);
+               Modifier rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 2);
                We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.T);
                UC1 rowLocalMap = composer.m();
-               O91 rowMaterialized = xe2.C(composer, rowModifier);
+               Modifier rowMaterialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                JK rowFactory = XJ.b;
                composer.j0();
@@ -981,14 +985,14 @@ public final class SportsStatsPanel implements Vl0 {
          } while (awayTeamId != awayId || awayId <= 0L);
          TrackItem awayRow = (TrackItem) awayCandidate;
          L91 modifier = L91.b;
-         O91 filled = IC2.d(modifier, 1.0F);
+         Modifier filled = IC2.d(modifier, 1.0F);
          lh defaultArrangement = ph.a;
          float spacing = wide != 0 ? (float) 9 : 7;
          ar centerVertically = Bs0.w;
          vF columnPolicy = tF.a(ph.i(spacing), Bs0.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, filled);
+         Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1008,11 +1012,11 @@ public final class SportsStatsPanel implements Vl0 {
          UE2.k(composer, applyUpdate);
          zb setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
-         O91 headerWidth = IC2.f(modifier, 1.0F);
+         Modifier headerWidth = IC2.f(modifier, 1.0F);
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          UC1 headerLocalMap = composer.m();
-         O91 headerMaterialized = xe2.C(composer, headerWidth);
+         Modifier headerMaterialized = xe2.C(composer, headerWidth);
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -1063,26 +1067,26 @@ public final class SportsStatsPanel implements Vl0 {
             homeScored = new ScoreFormatter(1);
             composer.q0(homeScored);
          }
-         String homeGoals = HandballSections.averageOf((Ql0) homeScored, homeResults);
+         String homeGoals = HandballSections.averageOf((Function1) homeScored, homeResults);
          Object awayScored = composer.R();
          if (awayScored == empty) {
             awayScored = new ScoreFormatter(2);
             composer.q0(awayScored);
          }
-         TableRows.drawStatBar(goalsLabel, homeGoals, HandballSections.averageOf((Ql0) awayScored, awayResults), false, 0.0F, 0.0F, false, composer, 3072, 112);
+         TableRows.drawStatBar(goalsLabel, homeGoals, HandballSections.averageOf((Function1) awayScored, awayResults), false, 0.0F, 0.0F, false, composer, 3072, 112);
          String concededLabel = oF2.u(R.string.sports_hb_let_in_a_game, composer);
          Object homeConceded = composer.R();
          if (homeConceded == empty) {
             homeConceded = new ScoreFormatter(3);
             composer.q0(homeConceded);
          }
-         String homeAgainst = HandballSections.averageOf((Ql0) homeConceded, homeResults);
+         String homeAgainst = HandballSections.averageOf((Function1) homeConceded, homeResults);
          Object awayConceded = composer.R();
          if (awayConceded == empty) {
             awayConceded = new ScoreFormatter(4);
             composer.q0(awayConceded);
          }
-         TableRows.drawStatBar(concededLabel, homeAgainst, HandballSections.averageOf((Ql0) awayConceded, awayResults), true, 0.0F, 0.0F, false, composer, 3072, 112);
+         TableRows.drawStatBar(concededLabel, homeAgainst, HandballSections.averageOf((Function1) awayConceded, awayResults), true, 0.0F, 0.0F, false, composer, 3072, 112);
          TableRows.drawStatBar(oF2.u(R.string.sports_hb_biggest_win, composer), HandballSections.maxGoalDiff(homeResults), HandballSections.maxGoalDiff(awayResults), false, 0.0F, 0.0F, false, composer,
                3072, 112);
          // The goal-difference bar needs the wide layout and at least one found table row. A side
@@ -1211,7 +1215,7 @@ public final class SportsStatsPanel implements Vl0 {
          }
          Map ranks = (Map) rememberedRanks;
          L91 modifier = L91.b;
-         O91 filled = IC2.d(modifier, 1.0F);
+         Modifier filled = IC2.d(modifier, 1.0F);
          lh defaultArrangement = ph.a;
          ar centerVertically = Bs0.w;
          nh spacedColumn = ph.i(2);
@@ -1219,7 +1223,7 @@ public final class SportsStatsPanel implements Vl0 {
          vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, filled);
+         Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1239,13 +1243,13 @@ public final class SportsStatsPanel implements Vl0 {
          UE2.k(composer, applyUpdate);
          zb setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
-         O91 headerWidth = IC2.f(modifier, 1.0F);
+         Modifier headerWidth = IC2.f(modifier, 1.0F);
          float rowPadding = 6;
-         O91 header = QH.L0(headerWidth, rowPadding, 0.0F, 2);
+         Modifier header = QH.L0(headerWidth, rowPadding, 0.0F, 2);
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          UC1 headerLocalMap = composer.m();
-         O91 headerMaterialized = xe2.C(composer, header);
+         Modifier headerMaterialized = xe2.C(composer, header);
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -1271,7 +1275,7 @@ public final class SportsStatsPanel implements Vl0 {
          // The widths 46, 44 and 60 are reused by the row cells below. Change header and rows
          // together, or the columns no longer line up.
          float competitionWidth = 46;
-         O91 competitionModifier = IC2.p(modifier, competitionWidth);
+         Modifier competitionModifier = IC2.p(modifier, competitionWidth);
          Qb3 centered = new Qb3(3);
          Hd3.b(game.competition, competitionModifier, faint, competitionSize, null, null, 0L, null, centered, 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
          String pointsHead = oF2.u(R.string.sports_hb_points_head, composer);
@@ -1313,13 +1317,13 @@ public final class SportsStatsPanel implements Vl0 {
             } else {
                highlighted = 1;
             }
-            O91 rowWidth = IC2.f(modifier, 1.0F);
+            Modifier rowWidth = IC2.f(modifier, 1.0F);
             float cornerRadius = 8;
-            O91 rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 1);
+            Modifier rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 1);
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             UC1 rowLocalMap = composer.m();
-            O91 rowMaterialized = xe2.C(composer, rowModifier);
+            Modifier rowMaterialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK rowFactory = XJ.b;
             composer.j0();
@@ -1366,7 +1370,7 @@ public final class SportsStatsPanel implements Vl0 {
             vF nameColumnPolicy = tF.a(ph.c, alignStart, composer, 0);
             int nameKeyHash = Long.hashCode(composer.T);
             UC1 nameLocalMap = composer.m();
-            O91 nameMaterialized = xe2.C(composer, weighted);
+            Modifier nameMaterialized = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
                composer.l(rowFactory);
@@ -1407,11 +1411,11 @@ public final class SportsStatsPanel implements Vl0 {
             Ok0 bold = Ok0.u;
             Hd3.b(pointsText, IC2.p(modifier, pointsWidth), textColor, pointsSize, bold, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer,
                   200112, 3072, 122320);
-            O91 formModifier = IC2.p(modifier, formWidth);
+            Modifier formModifier = IC2.p(modifier, formWidth);
             T11 centerPolicy = fs.d(Bs0.q, false);
             int formKeyHash = Long.hashCode(composer.T);
             UC1 formLocalMap = composer.m();
-            O91 formMaterialized = xe2.C(composer, formModifier);
+            Modifier formMaterialized = xe2.C(composer, formModifier);
             composer.j0();
             if (composer.S) {
                composer.l(rowFactory);
@@ -1501,11 +1505,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1540,11 +1544,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1576,7 +1580,7 @@ public final class SportsStatsPanel implements Vl0 {
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          List recent = event.h2hRecent;
          SportGame game = this.match;
-         Ql0 formatter;
+         Function1 formatter;
          // Only tennis gets a formatter, rebuilt when the repository or the game changes. Every
          // other sport passes null to showTennisSets.
          if (game.sport == SportType.TENNIS) {
@@ -1588,7 +1592,7 @@ public final class SportsStatsPanel implements Vl0 {
                remembered = new FormatDispatcher(repository, game, 10);
                composer.q0(remembered);
             }
-            formatter = (Ql0) remembered;
+            formatter = (Function1) remembered;
             composer.r(false);
          } else {
             composer.f0(1258979426);
@@ -1614,7 +1618,7 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          GameDetails details = this.event;
          ChannelRepository2 repository = this.localizer;
          FormWidgets.drawSeriesSummary(match, details, repository, weighted, composer, 0);
@@ -1680,11 +1684,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1718,11 +1722,11 @@ public final class SportsStatsPanel implements Vl0 {
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
          L91 modifier = L91.b;
-         O91 weighted = rowScope.a(modifier, 1.0F, true);
+         Modifier weighted = rowScope.a(modifier, 1.0F, true);
          vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1751,7 +1755,7 @@ public final class SportsStatsPanel implements Vl0 {
             remembered = new FormatDispatcher(repository, game, 11);
             composer.q0(remembered);
          }
-         SportsSections.showIncidents(incidents, game, (Ql0) remembered, true, composer, 3072);
+         SportsSections.showIncidents(incidents, game, (Function1) remembered, true, composer, 3072);
          composer.r(true);
       } else {
          composer.Z();
@@ -1770,11 +1774,11 @@ public final class SportsStatsPanel implements Vl0 {
          changed |= composer.g(rowScope) ? 4 : 2;
       }
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         O91 weighted = rowScope.a(L91.b, 1.0F, true);
+         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
          UC1 localMap = composer.m();
-         O91 materialized = xe2.C(composer, weighted);
+         Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -1817,13 +1821,13 @@ public final class SportsStatsPanel implements Vl0 {
     * private methods above. Every path returns jk3.a.
     */
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Object empty = bK.a;
       SportGame game = this.match;
       ChannelRepository2 localizerRef = this.localizer;
       GameDetails details = this.event;
       L91 modifier = L91.b;
-      jk3 unit = jk3.a;
+      Unit unit = jk3.a;
       // missing is never assigned again. It is read only as the prize of an empty darts table.
       String missing = null;
       // skip stays false. Cases 10 and 11 read it, so their test equals (changed & 0x11) != 16.
@@ -1851,7 +1855,7 @@ public final class SportsStatsPanel implements Vl0 {
                         0, 1);
                   composer.q0(remembered);
                }
-               LinkedHashMap stats = SportsSections.statsByKey((Ql0) (WK0) remembered, statLines);
+               LinkedHashMap stats = SportsSections.statsByKey((Function1) (WK0) remembered, statLines);
                // The board gets half of c() and 95% of b(). A c() of 400 and a b() of 300 give 200
                // and 285, which go to yI0.B.
                float halfHeight = boxScope.c() * 0.5F;
@@ -1935,11 +1939,11 @@ public final class SportsStatsPanel implements Vl0 {
                BasketballStat lead = BasketballStat.LEAD;
                // The biggest lead is only shown when there is room left
                int showLead = fittingRows > rowCount && stats.get(lead) != null ? 1 : 0;
-               O91 filled = IC2.d(modifier, 1.0F);
+               Modifier filled = IC2.d(modifier, 1.0F);
                We2 rowPolicy = Ve2.a(ph.h(12), Bs0.v, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                UC1 localMap = composer.m();
-               O91 materialized = xe2.C(composer, filled);
+               Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -1959,18 +1963,18 @@ public final class SportsStatsPanel implements Vl0 {
                UE2.k(composer, applyUpdate);
                zb setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
-               O91 boardModifier = IC2.b(IC2.p(modifier, boardSize.l), 1.0F);
+               Modifier boardModifier = IC2.b(IC2.p(modifier, boardSize.l), 1.0F);
                BasketballStats.drawScoreBoard(stats, game, localizerRef, boardModifier, composer, 0);
                if (!(1.0F > 0.0)) {
                   QG0.a("invalid weight; must be greater than zero");
                }
-               O91 statsColumn = IC2.b(new UN0(1.0F, true), 1.0F);
+               Modifier statsColumn = IC2.b(new UN0(1.0F, true), 1.0F);
                nh spacedColumn = ph.i(9);
                Zq alignStart = Bs0.y;
                vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 6);
                int columnKeyHash = Long.hashCode(composer.T);
                UC1 columnLocalMap = composer.m();
-               O91 columnMaterialized = xe2.C(composer, statsColumn);
+               Modifier columnMaterialized = xe2.C(composer, statsColumn);
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -1990,7 +1994,7 @@ public final class SportsStatsPanel implements Vl0 {
                      leadFormatter = new LeadFormatter(13);
                      composer.q0(leadFormatter);
                   }
-                  BasketballStats.drawLeadRow(leadValues, game, localizerRef, leadLabel, (Ql0) leadFormatter, composer, 24576);
+                  BasketballStats.drawLeadRow(leadValues, game, localizerRef, leadLabel, (Function1) leadFormatter, composer, 24576);
                } else {
                   composer.f0(702122996);
                }
@@ -2114,7 +2118,7 @@ public final class SportsStatsPanel implements Vl0 {
                if (tableSize < 1) {
                   tableSize = 1;
                }
-               O91 filled = IC2.d(modifier, 1.0F);
+               Modifier filled = IC2.d(modifier, 1.0F);
                lh defaultArrangement = ph.a;
                ar centerVertically = Bs0.w;
                nh spacedColumn = ph.i(9);
@@ -2122,7 +2126,7 @@ public final class SportsStatsPanel implements Vl0 {
                vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                UC1 localMap = composer.m();
-               O91 materialized = xe2.C(composer, filled);
+               Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -2142,12 +2146,12 @@ public final class SportsStatsPanel implements Vl0 {
                UE2.k(composer, applyUpdate);
                zb setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
-               O91 headerRow = IC2.f(modifier, 1.0F);
+               Modifier headerRow = IC2.f(modifier, 1.0F);
                nh spacedRow = ph.h(16);
                We2 headerPolicy = Ve2.a(spacedRow, centerVertically, composer, 54);
                int headerKeyHash = Long.hashCode(composer.T);
                UC1 headerLocalMap = composer.m();
-               O91 headerMaterialized = xe2.C(composer, headerRow);
+               Modifier headerMaterialized = xe2.C(composer, headerRow);
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -2159,10 +2163,10 @@ public final class SportsStatsPanel implements Vl0 {
                ComposeOutlines.setCompositeHash(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
                UE2.m(composer, setModifier, headerMaterialized);
                Ye2 rowScope = Ye2.a;
-               O91 homeHeader = rowScope.a(modifier, 1.0F, true);
+               Modifier homeHeader = rowScope.a(modifier, 1.0F, true);
                float headerWidthValue = headerWidth.l;
                TeamFormPanel.drawTeamHeader(game, details, localizerRef, true, headerWidthValue, homeHeader, composer, 3072);
-               O91 awayHeader = rowScope.a(modifier, 1.0F, true);
+               Modifier awayHeader = rowScope.a(modifier, 1.0F, true);
                TeamFormPanel.drawTeamHeader(game, details, localizerRef, false, headerWidthValue, awayHeader, composer, 3072);
                composer.r(true);
                composer.f0(-185510140);
@@ -2189,13 +2193,13 @@ public final class SportsStatsPanel implements Vl0 {
                   } else {
                      scale = 1.0F;
                   }
-                  O91 rowWidth = IC2.f(modifier, 1.0F);
+                  Modifier rowWidth = IC2.f(modifier, 1.0F);
                   float rowGap = 3;
                   nh spacedRowColumn = ph.h(rowGap);
                   vF rowColumnPolicy = tF.a(spacedRowColumn, alignStart, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   UC1 rowLocalMap = composer.m();
-                  O91 rowMaterialized = xe2.C(composer, rowWidth);
+                  Modifier rowMaterialized = xe2.C(composer, rowWidth);
                   YJ.c.getClass();
                   JK rowFactory = XJ.b;
                   composer.j0();
@@ -2215,12 +2219,12 @@ public final class SportsStatsPanel implements Vl0 {
                   UE2.k(composer, rowApplyUpdate);
                   zb rowSetModifier = XJ.d;
                   UE2.m(composer, rowSetModifier, rowMaterialized);
-                  O91 valuesRow = IC2.f(modifier, 1.0F);
+                  Modifier valuesRow = IC2.f(modifier, 1.0F);
                   lh rowArrangement = ph.a;
                   We2 valuesPolicy = Ve2.a(rowArrangement, centerVertically, composer, 48);
                   int valuesKeyHash = Long.hashCode(composer.T);
                   UC1 valuesLocalMap = composer.m();
-                  O91 valuesMaterialized = xe2.C(composer, valuesRow);
+                  Modifier valuesMaterialized = xe2.C(composer, valuesRow);
                   composer.j0();
                   if (composer.S) {
                      composer.l(rowFactory);
@@ -2238,7 +2242,7 @@ public final class SportsStatsPanel implements Vl0 {
                   long homeSize = XD2.m(13);
                   Ok0 bold = Ok0.u;
                   float valueWidth = 66;
-                  O91 homeValueWidth = IC2.p(modifier, valueWidth);
+                  Modifier homeValueWidth = IC2.p(modifier, valueWidth);
                   Hd3.b(homeText, homeValueWidth, homeColor, homeSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728,
                         3456, 118736);
                   long faint = ColorHolder2.tintFaint;
@@ -2248,17 +2252,17 @@ public final class SportsStatsPanel implements Vl0 {
                   int awayVsHome = awayValue > homeValue ? 1 : awayValue == homeValue ? 0 : -1;
                   long awayColor = awayVsHome >= 0 ? XE.d : ColorHolder2.tintStrong;
                   long awaySize = XD2.m(13);
-                  O91 awayValueWidth = IC2.p(modifier, valueWidth);
+                  Modifier awayValueWidth = IC2.p(modifier, valueWidth);
                   Qb3 alignEnd = new Qb3(6);
                   Hd3.b(awayText, awayValueWidth, awayColor, awaySize, bold, null, 0L, null, alignEnd, 0L, 0, false, 1, 0, null, null, composer, 199728,
                         3456, 118224);
                   composer.r(true);
-                  O91 barsRow = IC2.h(IC2.f(modifier, 1.0F), 7);
+                  Modifier barsRow = IC2.h(IC2.f(modifier, 1.0F), 7);
                   nh spacedBars = ph.h(rowGap);
                   We2 barsPolicy = Ve2.a(spacedBars, centerVertically, composer, 54);
                   int barsKeyHash = Long.hashCode(composer.T);
                   UC1 barsLocalMap = composer.m();
-                  O91 barsMaterialized = xe2.C(composer, barsRow);
+                  Modifier barsMaterialized = xe2.C(composer, barsRow);
                   composer.j0();
                   if (composer.S) {
                      composer.l(rowFactory);
@@ -2269,11 +2273,11 @@ public final class SportsStatsPanel implements Vl0 {
                   UE2.m(composer, rowSetLocalMap, barsLocalMap);
                   ComposeOutlines.setCompositeHash(barsKeyHash, composer, rowSetKeyHash, composer, rowApplyUpdate);
                   UE2.m(composer, rowSetModifier, barsMaterialized);
-                  O91 homeBarBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
+                  Modifier homeBarBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                   T11 endPolicy = fs.d(Bs0.r, false);
                   int homeBoxKeyHash = Long.hashCode(composer.T);
                   UC1 homeBoxLocalMap = composer.m();
-                  O91 homeBoxMaterialized = xe2.C(composer, homeBarBox);
+                  Modifier homeBoxMaterialized = xe2.C(composer, homeBarBox);
                   composer.j0();
                   if (composer.S) {
                      composer.l(rowFactory);
@@ -2286,9 +2290,9 @@ public final class SportsStatsPanel implements Vl0 {
                   UE2.m(composer, rowSetModifier, homeBoxMaterialized);
                   // The fraction is passed to yI0.D with 0.02 and 1.0. The same scale applies to
                   // both sides, so the larger side always gets 1.0.
-                  O91 homeBarSize = IC2.b(IC2.f(modifier, yI0.D(homeValue / scale, 0.02F, 1.0F)), 1.0F);
+                  Modifier homeBarSize = IC2.b(IC2.f(modifier, yI0.D(homeValue / scale, 0.02F, 1.0F)), 1.0F);
                   Ne2 pill = Oe2.a;
-                  O91 homeBar = xe2.j(homeBarSize, pill);
+                  Modifier homeBar = xe2.j(homeBarSize, pill);
                   long homeBarColor;
                   if (homeVsAway >= 0) {
                      homeBarColor = XE.d;
@@ -2298,14 +2302,14 @@ public final class SportsStatsPanel implements Vl0 {
                   BC0 rectangle = xe2.f;
                   fs.a(uL0.q(homeBar, homeBarColor, rectangle), composer, 0);
                   composer.r(true);
-                  O91 divider = IC2.h(IC2.p(modifier, 2), 10);
+                  Modifier divider = IC2.h(IC2.p(modifier, 2), 10);
                   long barColor = XE.d;
                   fs.a(uL0.q(divider, XE.c(barColor, 0.2F), rectangle), composer, 6);
-                  O91 awayBarBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
+                  Modifier awayBarBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                   T11 startPolicy = fs.d(Bs0.p, false);
                   int awayBoxKeyHash = Long.hashCode(composer.T);
                   UC1 awayBoxLocalMap = composer.m();
-                  O91 awayBoxMaterialized = xe2.C(composer, awayBarBox);
+                  Modifier awayBoxMaterialized = xe2.C(composer, awayBarBox);
                   composer.j0();
                   if (composer.S) {
                      composer.l(rowFactory);
@@ -2316,7 +2320,7 @@ public final class SportsStatsPanel implements Vl0 {
                   UE2.m(composer, rowSetLocalMap, awayBoxLocalMap);
                   ComposeOutlines.setCompositeHash(awayBoxKeyHash, composer, rowSetKeyHash, composer, rowApplyUpdate);
                   UE2.m(composer, rowSetModifier, awayBoxMaterialized);
-                  O91 awayBar = xe2.j(IC2.b(IC2.f(modifier, yI0.D(awayValue / scale, 0.02F, 1.0F)), 1.0F), pill);
+                  Modifier awayBar = xe2.j(IC2.b(IC2.f(modifier, yI0.D(awayValue / scale, 0.02F, 1.0F)), 1.0F), pill);
                   if (awayVsHome < 0) {
                      barColor = XE.c(barColor, 0.3F);
                   }
@@ -2418,14 +2422,14 @@ public final class SportsStatsPanel implements Vl0 {
                // 1.0, the same value used for every row.
                float topPrize = ((Number) DartsRanking.parsePrize(first != null ? first.prize : missing).l).floatValue();
                float prizeScale = topPrize < 1.0F ? 1.0F : topPrize;
-               O91 filled = IC2.d(modifier, 1.0F);
+               Modifier filled = IC2.d(modifier, 1.0F);
                lh defaultArrangement = ph.a;
                float gap = 2;
                ar centerVertically = Bs0.w;
                vF columnPolicy = tF.a(ph.i(gap), Bs0.y, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                UC1 localMap = composer.m();
-               O91 materialized = xe2.C(composer, filled);
+               Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -2445,12 +2449,12 @@ public final class SportsStatsPanel implements Vl0 {
                UE2.k(composer, applyUpdate);
                zb setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
-               O91 headerWidth = IC2.f(modifier, 1.0F);
-               O91 header = QH.N0(headerWidth, 0.0F, 0.0F, 0.0F, gap, 7);
+               Modifier headerWidth = IC2.f(modifier, 1.0F);
+               Modifier header = QH.N0(headerWidth, 0.0F, 0.0F, 0.0F, gap, 7);
                We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                int headerKeyHash = Long.hashCode(composer.T);
                UC1 headerLocalMap = composer.m();
-               O91 headerMaterialized = xe2.C(composer, header);
+               Modifier headerMaterialized = xe2.C(composer, header);
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -2526,11 +2530,11 @@ public final class SportsStatsPanel implements Vl0 {
                changed |= composer.g(rowScope) ? 4 : 2;
             }
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               O91 weighted = rowScope.a(modifier, 1.0F, true);
+               Modifier weighted = rowScope.a(modifier, 1.0F, true);
                T11 boxPolicy = fs.d(Bs0.m, false);
                int keyHash = Long.hashCode(composer.T);
                UC1 localMap = composer.m();
-               O91 materialized = xe2.C(composer, weighted);
+               Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -2559,11 +2563,11 @@ public final class SportsStatsPanel implements Vl0 {
                changed |= composer.g(rowScope) ? 4 : 2;
             }
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               O91 weighted = rowScope.a(modifier, 1.0F, true);
+               Modifier weighted = rowScope.a(modifier, 1.0F, true);
                T11 boxPolicy = fs.d(Bs0.m, false);
                int keyHash = Long.hashCode(composer.T);
                UC1 localMap = composer.m();
-               O91 materialized = xe2.C(composer, weighted);
+               Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -2650,11 +2654,11 @@ public final class SportsStatsPanel implements Vl0 {
                changed |= composer.g(rowScope) ? 4 : 2;
             }
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               O91 weighted = rowScope.a(modifier, 1.0F, true);
+               Modifier weighted = rowScope.a(modifier, 1.0F, true);
                vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                UC1 localMap = composer.m();
-               O91 materialized = xe2.C(composer, weighted);
+               Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();

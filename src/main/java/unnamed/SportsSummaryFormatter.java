@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a one-line summary for one side of a game from details.streaks. Only entries whose isHome

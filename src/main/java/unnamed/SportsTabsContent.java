@@ -4,6 +4,11 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds the sports tab list: three fixed tabs, an optional extra item, then renders them with an

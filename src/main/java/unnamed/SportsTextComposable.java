@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class for many sports labels and placeholders, selected by kind. Cases 0
  * to 28 are explicit, and any other kind draws the default placeholder. Several cases render the
  * same content, so editing one does not change its twins.
  */
-public final class SportsTextComposable implements Vl0 {
+public final class SportsTextComposable implements Function3 {
     public final int kind;
 
     public SportsTextComposable(int kind) {
@@ -15,7 +16,7 @@ public final class SportsTextComposable implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 EO0 scope = (EO0) obj;

@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Helpers for the spotlight filter screen: the empty-result message with a clear-filters link,
@@ -47,7 +52,7 @@ public abstract class SpotlightFilters {
             ActionRunner actionRunnerDispatchAction = (ActionRunner) rememberedValue;
             ColorUtils.trackEvent(actionRunnerDispatchAction, 150, "Spotlight clear filters", (Boolean) composer.consume(TrackingLocals.enabled), composer, 438, 0);
             TrackState trackState = (TrackState) composer.consume(TrackSelectionUi.SmallLabelStyle);
-            Callback2 callback2 = (Callback2) composer.consume(TrackSelectionUi.LargeLabelStyle);
+            Function2 callback2 = (Function2) composer.consume(TrackSelectionUi.LargeLabelStyle);
 
             // Manual Layout composition
             ChainElement modifierFillMaxSize = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
@@ -162,7 +167,7 @@ public abstract class SpotlightFilters {
      * The loader lambda is rebuilt when isSeries, loadCategories, filters or year changes. The
      * remembered result is keyed on isSeries, filters and year, and the current value is returned.
      */
-    public static final List categoryItems(boolean isSeries, TagSet filters, Integer year, SuspendFunction3 loadCategories, jK composer) {
+    public static final List categoryItems(boolean isSeries, TagSet filters, Integer year, Function3 loadCategories, jK composer) {
         boolean changed = composer.changed(isSeries) | composer.changedInstance(loadCategories) | composer.changed(filters) | composer.changed(year);
 
         Object rememberedValue = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Movie;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a movie and its slot state. Equality and hash cover both fields, so slots

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Target value and duration are computed once in the constructor from the initial velocity. The
  * animation is never infinite.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts three animations in the given scope. Each has its own launch, so they run concurrently.
  */
-public final class SpringLaunchLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SpringLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final Animatable $listState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared statement whose first two parameters are start and end, followed by one
  * parameter per id. The SQL must hold exactly ids.size() + 2 placeholders.
  */
-public final class SqlBatchExecutor implements Invocable {
+public final class SqlBatchExecutor implements Function1 {
 
     public final int kind;
 

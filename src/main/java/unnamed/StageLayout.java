@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * A stage that places one video surface as FULLSCREEN, DOCK, TILE or PREVIEW, or not at all, and
  * animates bounds, corners and a scrim between them. Every group opened with f0 or j0 must be
@@ -27,7 +35,7 @@ public abstract class StageLayout {
      * Reads the packed size held in sizeState. 0L is its initial value, and the target-bounds
      * switch checks for it.
      */
-    public static final long packedOf(Cs1 sizeState) {
+    public static final long packedOf(MutableState sizeState) {
         return ((zC2) sizeState.getValue()).a;
     }
 
@@ -35,7 +43,7 @@ public abstract class StageLayout {
      * changed carries the caller's per-parameter comparison bits. They are OR-ed with the fresh
      * checks below and passed again, unmodified, on restart.
      */
-    public static final void drawStage(VideoSource videoSource, Vl0 content, boolean docked, ScaleMode scaleMode,
+    public static final void drawStage(VideoSource videoSource, Function3 content, boolean docked, ScaleMode scaleMode,
                                        float alignmentX, float alignmentY, float zoom, long backgroundColor,
                                        Float aspectRatio, jK composer, int changed) {
         composer.h0(-1105804506);
@@ -61,13 +69,13 @@ public abstract class StageLayout {
                 rememberedOffset = oF2.l(sx1.a());
                 composer.q0(rememberedOffset);
             }
-            Cs1 offsetState = (Cs1) rememberedOffset;
+            MutableState offsetState = (MutableState) rememberedOffset;
             Object rememberedSize = composer.R();
             if (rememberedSize == empty) {
                 rememberedSize = oF2.l(new zC2(0L));
                 composer.q0(rememberedSize);
             }
-            Cs1 sizeState = (Cs1) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
 
             // Pick the stage mode from fullscreen, dock, tile and preview state
             StageMode stageMode;
@@ -193,19 +201,19 @@ public abstract class StageLayout {
                 rememberedVisible = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedVisible);
             }
-            Cs1 visibleState = (Cs1) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             Object rememberedAnimating = composer.R();
             if (rememberedAnimating == empty) {
                 rememberedAnimating = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedAnimating);
             }
-            Cs1 animatingState = (Cs1) rememberedAnimating;
+            MutableState animatingState = (MutableState) rememberedAnimating;
             Object rememberedPreviousMode = composer.R();
             if (rememberedPreviousMode == empty) {
                 rememberedPreviousMode = oF2.l(StageMode.NONE);
                 composer.q0(rememberedPreviousMode);
             }
-            Cs1 previousModeState = (Cs1) rememberedPreviousMode;
+            MutableState previousModeState = (MutableState) rememberedPreviousMode;
             // Uses | rather than || so every composer check runs on each pass; short-circuiting
             // would skip checks and misalign the slots they record.
             boolean modeChanged = composer.e(stageMode.ordinal()) | composer.g(targetBounds) | composer.i(boundsAnimatable);
@@ -217,37 +225,37 @@ public abstract class StageLayout {
                         visibleState, animatingState, previousModeState, null);
                 composer.q0(rememberedEffect);
             }
-            uL0.h(stageMode, targetBounds, (Ul0) rememberedEffect, composer);
+            uL0.h(stageMode, targetBounds, (Function2) rememberedEffect, composer);
             MQ easing = defaultStroke;
-            HW2 cornerAnimation = rb.a(stageCornerRadius, CL.U(420, 0, easing, 2), "stageCorner", composer, 432, 8);
+            State cornerAnimation = rb.a(stageCornerRadius, CL.U(420, 0, easing, 2), "stageCorner", composer, 432, 8);
             // The scrim heads to 1 only in FULLSCREEN. Its tween is 420 going toward fullscreen
             // and 340 otherwise, while the corner always uses 420.
             float scrimTarget = stageMode == StageMode.FULLSCREEN ? 1.0F : 0.0F;
-            HW2 scrimAnimation = rb.b(scrimTarget, CL.U(stageMode == StageMode.FULLSCREEN ? 420 : 340, 0, easing, 2),
+            State scrimAnimation = rb.b(scrimTarget, CL.U(stageMode == StageMode.FULLSCREEN ? 420 : 340, 0, easing, 2),
                     "stageScrim", composer, 3072, 20);
             // oF2.s refreshes currentMode on each composition. The bounds state below is created
             // once and reads the mode through currentMode instead of capturing stageMode.
-            Cs1 currentMode = oF2.s(stageMode, composer);
+            MutableState currentMode = oF2.s(stageMode, composer);
             Object rememberedBounds = composer.R();
             if (rememberedBounds == empty) {
                 rememberedBounds = oF2.f(new StateAction(videoSource, boundsAnimatable, false, currentMode, offsetState, 28));
                 composer.q0(rememberedBounds);
             }
-            HW2 animatedBounds = (HW2) rememberedBounds;
+            State animatedBounds = (State) rememberedBounds;
             L91 modifierCompanion = L91.b;
-            O91 fillModifier = IC2.d(modifierCompanion, 1.0F);
+            Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
             Object rememberedPositioned = composer.R();
             if (rememberedPositioned == empty) {
                 // Created once with offsetState and sizeState and attached to the root modifier.
                 rememberedPositioned = new SizeOffsetHandler(offsetState, sizeState, 0);
                 composer.q0(rememberedPositioned);
             }
-            O91 rootModifier = l11.L(fillModifier, (Ql0) rememberedPositioned);
+            Modifier rootModifier = l11.L(fillModifier, (Function1) rememberedPositioned);
             br topStart = Bs0.m;
             T11 rootPolicy = fs.d(topStart, false);
             int rootKeyHash = Long.hashCode(composer.T);
             UC1 rootLocals = composer.m();
-            O91 rootMaterialized = xe2.C(composer, rootModifier);
+            Modifier rootMaterialized = xe2.C(composer, rootModifier);
             YJ.c.getClass();
             JK constructor = XJ.b;
             // Node emission: j0 opens the node, S chooses creating it (l) over reusing it (t0),
@@ -277,7 +285,7 @@ public abstract class StageLayout {
             // fade-out and is dropped only at 0. Each branch opens a group with its own key.
             if (scrim > 0.0F) {
                 composer.f0(-832110057);
-                O91 scrimModifier = IC2.d(modifierCompanion, 1.0F);
+                Modifier scrimModifier = IC2.d(modifierCompanion, 1.0F);
                 int colorFlags = XE.i;
                 fs.a(uL0.q(scrimModifier, XE.c(XE.b, ((Number) scrimAnimation.getValue()).floatValue()), rectangle),
                         composer, 0);
@@ -300,7 +308,7 @@ public abstract class StageLayout {
                     rememberedLayer = new AnimationStepFunction(animatedBounds, 18);
                     composer.q0(rememberedLayer);
                 }
-                O91 layerModifier = r8.p0((Ql0) rememberedLayer);
+                Modifier layerModifier = r8.p0((Function1) rememberedLayer);
                 boolean layoutChanged = composer.h(tileSelected) | composer.g(currentMode) | composer.g(cornerAnimation);
                 Object rememberedLayout = composer.R();
                 if (layoutChanged || rememberedLayout == empty) {
@@ -308,12 +316,12 @@ public abstract class StageLayout {
                             currentMode, cornerAnimation, 8);
                     composer.q0(rememberedLayout);
                 }
-                O91 stageModifier = xe2.j(G11.J(layerModifier, (Vl0) rememberedLayout),
+                Modifier stageModifier = xe2.j(G11.J(layerModifier, (Function3) rememberedLayout),
                         Oe2.b(((R30) cornerAnimation.getValue()).l));
                 T11 stagePolicy = fs.d(topStart, false);
                 int stageKeyHash = Long.hashCode(composer.T);
                 UC1 stageLocals = composer.m();
-                O91 stageMaterialized = xe2.C(composer, stageModifier);
+                Modifier stageMaterialized = xe2.C(composer, stageModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -326,7 +334,7 @@ public abstract class StageLayout {
                 UE2.m(composer, setModifier, stageMaterialized);
                 // sizeState packs width as float bits in the high 32 bits and height in the low
                 // 32, converted by density.G0. 0x43C8000043480000 gives 400f by 200f.
-                O91 videoSizeModifier = IC2.o(IC2.u(modifierCompanion, Ps3.c, true),
+                Modifier videoSizeModifier = IC2.o(IC2.u(modifierCompanion, Ps3.c, true),
                         density.G0(Float.intBitsToFloat((int) (packedOf(sizeState) >> 32))),
                         density.G0(Float.intBitsToFloat((int) (((zC2) sizeState.getValue()).a & 0xffffffffL))));
                 // These masks test the higher "changed" bit of the aspectRatio, scaleMode,
@@ -344,13 +352,13 @@ public abstract class StageLayout {
                     composer.q0(fitDrawer);
                     rememberedFit = fitDrawer;
                 }
-                O91 videoModifier = CL.x(videoSizeModifier, (Ql0) rememberedFit);
+                Modifier videoModifier = CL.x(videoSizeModifier, (Function1) rememberedFit);
                 int colorFlags = XE.i;
-                O91 videoBackground = uL0.q(videoModifier, XE.b, rectangle);
+                Modifier videoBackground = uL0.q(videoModifier, XE.b, rectangle);
                 T11 videoPolicy = fs.d(topStart, false);
                 int videoKeyHash = Long.hashCode(composer.T);
                 UC1 videoLocals = composer.m();
-                O91 videoMaterialized = xe2.C(composer, videoBackground);
+                Modifier videoMaterialized = xe2.C(composer, videoBackground);
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -362,22 +370,22 @@ public abstract class StageLayout {
                 StateUtils.updateCompositeKeyHash(videoKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 UE2.m(composer, setModifier, videoMaterialized);
                 // dirty & 0x70 passes content's own comparison slot on to its call.
-                content.c(IC2.d(modifierCompanion, 1.0F), composer, dirty & 0x70 | 6);
+                content.invoke(IC2.d(modifierCompanion, 1.0F), composer, dirty & 0x70 | 6);
                 // These two calls close the video node, then the stage node.
                 composer.r(true);
                 composer.r(true);
 
-                Pl0 tileAction = stageMode == StageMode.TILE ? (Pl0) videoSource.tileAction.getValue() : null;
+                Function0 tileAction = stageMode == StageMode.TILE ? (Function0) videoSource.tileAction.getValue() : null;
                 int actionOrdinal = stageMode.ordinal();
-                Pl0 clickAction;
+                Function0 clickAction;
                 if (actionOrdinal != 1) {
                     if (actionOrdinal != 3) {
                         clickAction = null;
                     } else {
-                        clickAction = (Pl0) videoSource.previewAction.getValue();
+                        clickAction = (Function0) videoSource.previewAction.getValue();
                     }
                 } else {
-                    clickAction = (Pl0) videoSource.floatingAction.getValue();
+                    clickAction = (Function0) videoSource.floatingAction.getValue();
                 }
                 // The hit area appears only while neither boundsAnimatable.e() nor animatingState
                 // reports true. Only ordinals 1 and 3 have a click action, and tileAction is
@@ -396,7 +404,7 @@ public abstract class StageLayout {
                     }
                     // Sized to the animated width (c - a) and height (d - b), converted by
                     // density.G0.
-                    O91 hitArea = IC2.o(r8.p0((Ql0) rememberedHitOffset), density.G0(bounds.c - bounds.a),
+                    Modifier hitArea = IC2.o(r8.p0((Function1) rememberedHitOffset), density.G0(bounds.c - bounds.a),
                             density.G0(bounds.d - bounds.b));
                     boolean actionChanged = composer.g(clickAction);
                     Object rememberedClick = composer.R();
@@ -404,7 +412,7 @@ public abstract class StageLayout {
                         rememberedClick = new PlayerCountLambda(18, clickAction);
                         composer.q0(rememberedClick);
                     }
-                    fs.a(nr3.z(hitArea, false, null, tileAction, (Pl0) rememberedClick, 3), composer, 0);
+                    fs.a(nr3.z(hitArea, false, null, tileAction, (Function0) rememberedClick, 3), composer, 0);
                     composer.r(false);
                 } else {
                     composer.f0(-862658666);
@@ -412,15 +420,15 @@ public abstract class StageLayout {
                 }
 
                 int panelOrdinal = stageMode.ordinal();
-                Vl0 panelContent;
+                Function3 panelContent;
                 if (panelOrdinal != 1) {
                     if (panelOrdinal != 3) {
                         panelContent = null;
                     } else {
-                        panelContent = (Vl0) videoSource.previewContent.getValue();
+                        panelContent = (Function3) videoSource.previewContent.getValue();
                     }
                 } else {
-                    panelContent = (Vl0) videoSource.floatingContent.getValue();
+                    panelContent = (Function3) videoSource.floatingContent.getValue();
                 }
                 // Besides the hit-area conditions, the panel also stays hidden while tileSelected
                 // holds.
@@ -435,7 +443,7 @@ public abstract class StageLayout {
                         composer.q0(rememberedPanelOffset);
                     }
                     // Docked panels round only the top corners
-                    O91 panelModifier = xe2.j(IC2.o(r8.p0((Ql0) rememberedPanelOffset),
+                    Modifier panelModifier = xe2.j(IC2.o(r8.p0((Function1) rememberedPanelOffset),
                                     density.G0(bounds.c - bounds.a), density.G0(bounds.d - bounds.b)),
                             stageMode == StageMode.DOCK
                                     ? Oe2.d(((R30) cornerAnimation.getValue()).l, ((R30) cornerAnimation.getValue()).l,
@@ -444,7 +452,7 @@ public abstract class StageLayout {
                     T11 panelPolicy = fs.d(topStart, false);
                     int panelKeyHash = Long.hashCode(composer.T);
                     UC1 panelLocals = composer.m();
-                    O91 panelMaterialized = xe2.C(composer, panelModifier);
+                    Modifier panelMaterialized = xe2.C(composer, panelModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -472,7 +480,7 @@ public abstract class StageLayout {
             // Fullscreen overlays
             if (stageMode == StageMode.FULLSCREEN) {
                 composer.f0(-1134762364);
-                Ul0 overlayContent = (Ul0) videoSource.overlayContent.getValue();
+                Function2 overlayContent = (Function2) videoSource.overlayContent.getValue();
                 if (overlayContent == null) {
                     composer.f0(-817858707);
                 } else {
@@ -488,7 +496,7 @@ public abstract class StageLayout {
             composer.r(false);
 
             // Drawn in every mode, after the stage and overlays in the same box.
-            Vl0 bottomContent = (Vl0) videoSource.bottomContent.getValue();
+            Vl0 bottomContent = (Function3) videoSource.bottomContent.getValue();
             if (bottomContent == null) {
                 composer.f0(-817259415);
             } else {
@@ -513,8 +521,8 @@ public abstract class StageLayout {
      * A plain Object is remembered once and handed to all three effects, so they receive the same
      * instance across recompositions.
      */
-    public static final O91 applyStageModifier(O91 modifier, VideoSource videoSource,
-            ContentSlot stageTransitionModifier, Pl0 action, jK composer) {
+    public static final Modifier applyStageModifier(Modifier modifier, VideoSource videoSource,
+            ContentSlot stageTransitionModifier, Function0 action, jK composer) {
         // f is not passed to StageTransitionLambda. It only forces that lambda to be rebuilt when
         // cornerRadius changes.
         float f = UiStyleConstants.cornerRadius;
@@ -534,7 +542,7 @@ public abstract class StageLayout {
             composer.q0(rememberedValue2);
         }
         // Runs whether or not fullscreen; only the later effect and the modifier depend on it.
-        uL0.e(videoSource, rememberedValue, consume, (Ql0) rememberedValue2, composer);
+        uL0.e(videoSource, rememberedValue, consume, (Function1) rememberedValue2, composer);
 
         // Outside fullscreen, the modifier is returned unchanged and the group opened by f0 is
         // still closed.
@@ -548,14 +556,14 @@ public abstract class StageLayout {
             rememberedValue3 = new StateAction(videoSource, rememberedValue, stageTransitionModifier, action, 27);
             composer.q0(rememberedValue3);
         }
-        uL0.l((Pl0) rememberedValue3, composer);
+        uL0.l((Function0) rememberedValue3, composer);
         boolean changed3 = composer.g(videoSource) | composer.i(rememberedValue) | composer.d(f);
         Object rememberedValue4 = composer.R();
         if (changed3 || rememberedValue4 == empty) {
             rememberedValue4 = new StageTransitionLambda(videoSource, rememberedValue);
             composer.q0(rememberedValue4);
         }
-        O91 result = l11.L(modifier, (Ql0) rememberedValue4);
+        Modifier result = l11.L(modifier, (Function1) rememberedValue4);
         composer.r(false);
         return result;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.ProviderEpgSyncMode;
 import app.daltevel.domain.model.ProviderImportContent;
 import app.daltevel.domain.model.ProviderStbIdentity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a Stalker portal provider setup. equals, hashCode and toString all cover the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StartContinuation extends InterceptedContinuation {
     public long savedLong0;
     public long savedLong1;
@@ -9,7 +11,7 @@ public final class StartContinuation extends InterceptedContinuation {
     public int state;
     public final ParentalControlManager2 owner;
 
-    public StartContinuation(ParentalControlManager2 owner, InterceptedContinuation continuation) {
+    public StartContinuation(ParentalControlManager2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

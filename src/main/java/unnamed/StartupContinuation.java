@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves PlayerViewModel2.onStop state across suspension. invokeSuspend sets label's top bit and
  * re-enters onStop with null.
@@ -10,7 +12,7 @@ public final class StartupContinuation extends xN {
     public int label;
     public final PlayerViewModel2 this$0;
 
-    public StartupContinuation(PlayerViewModel2 playerViewModel2, xN continuation) {
+    public StartupContinuation(PlayerViewModel2 playerViewModel2, Continuation continuation) {
         super(continuation);
         this.this$0 = playerViewModel2;
     }

@@ -31,12 +31,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared action body whose behaviour is selected by {@link #state}; the captured values
  * are kept in the four object fields.
  */
-public final class StateAction implements ClickHandler {
+public final class StateAction implements Function0 {
     /**
      * Selects the branch of invoke(). Constructors that take no kind fix it: 0, 1, 4 or 7. The
      * others store the caller's kind unchecked, and any value outside 0..28 runs the default
@@ -52,7 +60,7 @@ public final class StateAction implements ClickHandler {
      * Fixed to branch 7. The recording supplies the channel fields, and the file path becomes the
      * stream URL.
      */
-    public StateAction(ClickHandler onDone, Function1 onPlay, RecordingItem recording, String filePath) {
+    public StateAction(Function0 onDone, Function1 onPlay, RecordingItem recording, String filePath) {
         this.state = 7;
         this.arg = onDone;
         this.action = onPlay;
@@ -63,7 +71,7 @@ public final class StateAction implements ClickHandler {
     /**
      * Fixed to branch 4. The navigation handle is used to open "addons".
      */
-    public StateAction(ClickHandler onDismiss, NavigationHandle navigation, Function1 onNavigate, MutableState visible) {
+    public StateAction(Function0 onDismiss, NavigationHandle navigation, Function1 onNavigate, MutableState visible) {
         this.state = 4;
         this.arg = onDismiss;
         this.drag = navigation;
@@ -75,7 +83,7 @@ public final class StateAction implements ClickHandler {
      * The generic constructors differ only in which field receives each argument, so the argument
      * order must match the fields the chosen branch reads.
      */
-    public StateAction(ClickHandler handler, Object first, Object second, MutableState value, int kind) {
+    public StateAction(Function0 handler, Object first, Object second, MutableState value, int kind) {
         this.state = kind;
         this.arg = handler;
         this.action = first;
@@ -83,7 +91,7 @@ public final class StateAction implements ClickHandler {
         this.holder = value;
     }
 
-    public StateAction(ClickHandler handler, Object first, Object second, Object third, int kind) {
+    public StateAction(Function0 handler, Object first, Object second, Object third, int kind) {
         this.state = kind;
         this.arg = handler;
         this.holder = first;
@@ -95,7 +103,7 @@ public final class StateAction implements ClickHandler {
      * Fixed to branch 0. The pending seek is applied and then cleared before the dismiss callbacks
      * run.
      */
-    public StateAction(MutableState pendingSeek, Function1 onVisibilityChange, ClickHandler onDone, Function1 onSeek) {
+    public StateAction(MutableState pendingSeek, Function1 onVisibilityChange, Function0 onDone, Function1 onSeek) {
         this.state = 0;
         this.holder = pendingSeek;
         this.action = onVisibilityChange;
@@ -114,7 +122,7 @@ public final class StateAction implements ClickHandler {
     /**
      * Fixed to branch 1. The message is stored only while no stream is active.
      */
-    public StateAction(PlaybackViewModel viewModel, ClickHandler onActive, String message, MutableState pending) {
+    public StateAction(PlaybackViewModel viewModel, Function0 onActive, String message, MutableState pending) {
         this.state = 1;
         this.action = viewModel;
         this.arg = onActive;
@@ -174,14 +182,14 @@ public final class StateAction implements ClickHandler {
                 rangeSelector.setValue(null);
                 Function1 bool = (Function1) this.action;
                 bool.invoke(false);
-                ((ClickHandler) this.arg).invoke();
+                ((Function0) this.arg).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
                 PlaybackViewModel cs = (PlaybackViewModel) this.action;
                 // While streams are active, the message is not stored and only the callback runs.
                 if (cs.hasActiveStreams()) {
-                    ((ClickHandler) this.arg).invoke();
+                    ((Function0) this.arg).invoke();
                     return Unit.INSTANCE;
                 }
                 MutableState mutable = (MutableState) this.holder;
@@ -279,7 +287,7 @@ public final class StateAction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ClickHandler scope = (ClickHandler) this.arg;
+                Function0 scope = (Function0) this.arg;
                 EventSink sink = (EventSink) this.action;
                 PlaybackViewModel viewModel = (PlaybackViewModel) this.drag;
                 MutableState flag = (MutableState) this.holder;
@@ -298,7 +306,7 @@ public final class StateAction implements ClickHandler {
             }
             case 4: {
                 ((MutableState) this.holder).setValue(Boolean.FALSE);
-                ClickHandler r20 = (ClickHandler) this.arg;
+                Function0 r20 = (Function0) this.arg;
                 r20.invoke();
                 ((NavigationHandle) this.drag).controller.navigate("addons");
                 Function1 target = (Function1) this.action;
@@ -311,7 +319,7 @@ public final class StateAction implements ClickHandler {
                 if ((Function1) this.action != null && (Long) this.drag != null) {
                     ((MutableState) this.holder).setValue(Boolean.TRUE);
                 } else {
-                    ((ClickHandler) this.arg).invoke();
+                    ((Function0) this.arg).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -325,7 +333,7 @@ public final class StateAction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((ClickHandler) this.arg).invoke();
+                ((Function0) this.arg).invoke();
                 RecordingItem recording = (RecordingItem) this.holder;
                 long channelId = recording.getChannelId();
                 long providerId = recording.getProviderId();
@@ -410,7 +418,7 @@ public final class StateAction implements ClickHandler {
                 } else if (!gate.withinLimit("combined_count", ((List) this.drag).size())) {
                     mutable2.setValue(Boolean.TRUE);
                 } else {
-                    ((ClickHandler) this.arg).invoke();
+                    ((Function0) this.arg).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -448,7 +456,7 @@ public final class StateAction implements ClickHandler {
                 String[] mimeTypes = {"*/*"};
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").setType("*/*");
                 Context context = (Context) this.action;
-                CoroutineScope2 scope3 = (CoroutineScope2) this.drag;
+                CoroutineScope scope3 = (CoroutineScope) this.drag;
                 ImportTarget target = (ImportTarget) this.arg;
                 DocumentPickedCallback callback = new DocumentPickedCallback(scope3, target, context, 9);
                 ActivityLaunchers.launchDocumentPicker((ActivityResultLauncher) this.holder, mimeTypes, context, intent, callback);
@@ -459,7 +467,7 @@ public final class StateAction implements ClickHandler {
                 ((MutableState) this.drag).setValue(null);
                 ReloadSource source = (ReloadSource) this.arg;
                 ReloadJob job = new ReloadJob(source, null);
-                CoroutineLauncher.launch$default((CoroutineScope2) this.action, null, 0, job, 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.action, null, 0, job, 3);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -480,10 +488,10 @@ public final class StateAction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((ClickHandler) this.arg).invoke();
+                ((Function0) this.arg).invoke();
                 AccessState open = AccessState.OPEN;
                 if ((AccessState) this.action == open) {
-                    ((ClickHandler) this.drag).invoke();
+                    ((Function0) this.drag).invoke();
                 } else {
                     Boolean visible = Boolean.TRUE;
                     ((MutableState) this.holder).setValue(visible);
@@ -647,7 +655,7 @@ public final class StateAction implements ClickHandler {
                     FilterRefreshJob job = new FilterRefreshJob(store, null);
                     CoroutineLauncher.launch$default(store.scope, null, 0, job, 3);
                 }
-                ((ClickHandler) this.arg).invoke();
+                ((Function0) this.arg).invoke();
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -656,7 +664,7 @@ public final class StateAction implements ClickHandler {
                 if ((ProbeStatus) this.holder != probing) {
                     String value = ((ProbeResult) this.drag).value;
                     ((Function1) this.action).invoke(value);
-                    ((ClickHandler) this.arg).invoke();
+                    ((Function0) this.arg).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -680,7 +688,7 @@ public final class StateAction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ClickHandler scope = (ClickHandler) this.arg;
+                Function0 scope = (Function0) this.arg;
                 scope.invoke();
                 String append = ((TeaserEditState) this.holder).mixId;
                 TeaserMix value2 = (TeaserMix) this.action;
@@ -697,7 +705,7 @@ public final class StateAction implements ClickHandler {
                 ((TeasersViewModel) this.holder).setGlobal(global);
                 ReloadSource source = (ReloadSource) this.arg;
                 TeaserQualityLoader teaserQualityLoader = new TeaserQualityLoader(source, null);
-                CoroutineLauncher.launch$default((CoroutineScope2) this.drag, null, 0, teaserQualityLoader, 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.drag, null, 0, teaserQualityLoader, 3);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -715,7 +723,7 @@ public final class StateAction implements ClickHandler {
                 if ((View) mutable6.getValue() != null) {
                     BooleanUtils.applyWindowState((Window) this.action, mutable6, (MutableState) this.drag);
                 } else {
-                    ClickHandler r22 = (ClickHandler) this.arg;
+                    Function0 r22 = (Function0) this.arg;
                     r22.invoke();
                 }
                 return Unit.INSTANCE;
@@ -732,7 +740,7 @@ public final class StateAction implements ClickHandler {
                 }
                 Object token1 = dockState.token;
                 if (token1 == owner || token1 == null) {
-                    dockState.clickHandler.setValue((ClickHandler) this.arg);
+                    dockState.clickHandler.setValue((Function0) this.arg);
                 }
                 Object token2 = dockState.token;
                 if (token2 == owner || token2 == null) {

@@ -11,13 +11,16 @@ import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler whose action is picked by label. The fields hold different types per label,
  * and each case in run casts them back to exactly what its constructor stored. A constructor and
  * label that don't match fail with ClassCastException at click time.
  */
-public final class StateActionTask implements ClickHandler {
+public final class StateActionTask implements Function0 {
     public final int label;
     public final MutableState valueState;
     public final MutableState resultState;
@@ -30,7 +33,7 @@ public final class StateActionTask implements ClickHandler {
     /**
      * Label 7 has no case of its own and runs the default branch.
      */
-    public StateActionTask(CoroutineScope4 coroutineScope4, MutableState mutableState, ClickHandler clickHandler, MutableState mutableState2, MutableState mutableState3, BackendSync backendSync, Context context) {
+    public StateActionTask(CoroutineScope4 coroutineScope4, MutableState mutableState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3, BackendSync backendSync, Context context) {
         this.label = 7;
         this.scope = coroutineScope4;
         this.valueState = mutableState;
@@ -44,7 +47,7 @@ public final class StateActionTask implements ClickHandler {
     /**
      * Label 4: clears valueState, then starts the subtitle result job in scope.
      */
-    public StateActionTask(CoroutineScope4 coroutineScope4, MutableState mutableState, LanguageRepository languageRepository, SubtitleCardState subtitleCardState, ClickHandler clickHandler, MutableState mutableState2, MutableState mutableState3) {
+    public StateActionTask(CoroutineScope4 coroutineScope4, MutableState mutableState, LanguageRepository languageRepository, SubtitleCardState subtitleCardState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3) {
         this.label = 4;
         this.scope = coroutineScope4;
         this.valueState = mutableState;
@@ -58,7 +61,7 @@ public final class StateActionTask implements ClickHandler {
     /**
      * Label 2: scope holds the SmartEpgGate that decides whether the sync runs.
      */
-    public StateActionTask(final ClickHandler clickHandler, final FlowOwner flowOwner, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final SmartEpgGate smartEpgGate, final GuideSourceEntity guideSourceEntity) {
+    public StateActionTask(final Function0 clickHandler, final FlowOwner flowOwner, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final SmartEpgGate smartEpgGate, final GuideSourceEntity guideSourceEntity) {
         this.label = 2;
         this.scope = smartEpgGate;
         this.valueState = mutableState;
@@ -73,7 +76,7 @@ public final class StateActionTask implements ClickHandler {
      * Label 6: scope is the callback for the pending id, and payload is the scope the category
      * unlock runs in.
      */
-    public StateActionTask(final UnaryFunction function1, final CoroutineScope3 coroutineScope3, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final MutableState mutableState5) {
+    public StateActionTask(final Function1 function1, final CoroutineScope3 coroutineScope3, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final MutableState mutableState5) {
         this.label = 6;
         this.scope = function1;
         this.payload = coroutineScope3;
@@ -128,7 +131,7 @@ public final class StateActionTask implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.label) {
                 case 0: {
@@ -232,7 +235,7 @@ public final class StateActionTask implements ClickHandler {
                     if (!StringUtils.isBlank((String) inputState.getValue())) {
                         final FlowOwner flowOwner = (FlowOwner) this.payload;
                         final GuideSourceEntity guideSourceEntity = (GuideSourceEntity) this.owner;
-                        final ClickHandler onDone = (ClickHandler) this.extra;
+                        final Function0 onDone = (Function0) this.extra;
                         final MutableState successMessage = this.stateValue;
                         final MutableState repeatState = this.resultState;
                         // The sync only ever runs through the gate's callback, never directly from
@@ -281,7 +284,7 @@ public final class StateActionTask implements ClickHandler {
                     final MutableState enabled2 = this.resultState;
                     final MutableState focusManager = this.stateValue;
                     final LanguageRepository languageRepository = (LanguageRepository) this.payload;
-                    final ClickHandler clickHandler6 = (ClickHandler) this.extra;
+                    final Function0 clickHandler6 = (Function0) this.extra;
                     final StateResultHandler stateResultHandler = new StateResultHandler(languageRepository, stateA, clickHandler6, enabled2, focusManager, null);
                     CoroutineLauncher.launch((CoroutineScope4) this.scope, null, 0, stateResultHandler, 3);
                     return UnitResult.INSTANCE;
@@ -305,7 +308,7 @@ public final class StateActionTask implements ClickHandler {
                     final Long l = (Long) mutableState3.getValue();
                     // A null id skips the callback.
                     if (l != null) {
-                        ((UnaryFunction) this.scope).invoke(l);
+                        ((Function1) this.scope).invoke(l);
                     }
                     final MutableState mutableState4 = (MutableState) this.owner;
                     final Category category = (Category) mutableState4.getValue();
@@ -315,9 +318,9 @@ public final class StateActionTask implements ClickHandler {
                         CoroutineLauncher.launch(Jobs.getOrCreateScope(coroutineScope7), null, 0, new UnlockCategoryAction(coroutineScope7, category, null), 3);
                     }
                     final MutableState mutableState5 = (MutableState) this.extra;
-                    final ClickHandler clickHandler3 = (ClickHandler) mutableState5.getValue();
+                    final Function0 clickHandler3 = (Function0) mutableState5.getValue();
                     if (clickHandler3 != null) {
-                        clickHandler3.run();
+                        clickHandler3.invoke();
                     }
                     mutableState3.setValue(null);
                     mutableState4.setValue(null);
@@ -331,7 +334,7 @@ public final class StateActionTask implements ClickHandler {
                     if (!(Boolean) toggleState.getValue()) {
                         final BackendSync backendSync = (BackendSync) this.owner;
                         final Context context4 = (Context) this.extra;
-                        final ClickHandler runOnceClickHandler = (ClickHandler) this.payload;
+                        final Function0 runOnceClickHandler = (Function0) this.payload;
                         final MutableState showPopup = this.resultState;
                         final MutableState popupValue = this.stateValue;
                         final SyncStatusUpdater closeStatus = new SyncStatusUpdater(runOnceClickHandler, toggleState, showPopup, popupValue, backendSync, context4, null);

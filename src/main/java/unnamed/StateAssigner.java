@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes item into state on click; the variant does not change the outcome.
  */
-public final class StateAssigner implements ClickHandler {
+public final class StateAssigner implements Function0 {
    public final int variant;
    public final BackupSectionItem item;
    public final MutableState state;
@@ -19,10 +23,10 @@ public final class StateAssigner implements ClickHandler {
       switch(this.variant) {
       case 0:
          this.state.setValue(this.item);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          this.state.setValue(this.item);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

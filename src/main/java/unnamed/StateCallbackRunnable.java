@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * `kind` picks the action. Any value with no case of its own runs the default branch, which sets
  * the flag and reports "".

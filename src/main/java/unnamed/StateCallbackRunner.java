@@ -17,13 +17,17 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler whose action is chosen by kind; first and second are cast to what each case
  * expects. Any kind outside 0 to 28 runs the default branch. Most cases return jk3.a, but 23 and
  * 24 return a Float or null.
  */
-public final class StateCallbackRunner implements ClickHandler {
+public final class StateCallbackRunner implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -46,7 +50,7 @@ public final class StateCallbackRunner implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Float f = null;
         switch (this.kind) {
             case 0:
@@ -85,23 +89,23 @@ public final class StateCallbackRunner implements ClickHandler {
                 }
                 return jk3.a;
             case 1:
-                ((Ql0) this.first).invoke((Integer) this.second);
+                ((Function1) this.first).invoke((Integer) this.second);
                 return jk3.a;
             case 2:
-                ((Ql0) this.first).invoke((CategorySortMode) this.second);
+                ((Function1) this.first).invoke((CategorySortMode) this.second);
                 return jk3.a;
             case 3:
-                ((Ql0) this.first).invoke((ChannelNumberingMode) this.second);
+                ((Function1) this.first).invoke((ChannelNumberingMode) this.second);
                 return jk3.a;
             case 4:
-                ((Ql0) this.first).invoke((VodDefaultView) this.second);
+                ((Function1) this.first).invoke((VodDefaultView) this.second);
                 return jk3.a;
             case 5:
                 Long id2 = ((CombinedM3uProfile) this.first).getId();
-                ((Cs1) this.second).setValue(id2);
+                ((MutableState) this.second).setValue(id2);
                 return jk3.a;
             case 6:
-                ((Ql0) this.first).invoke((Provider) this.second);
+                ((Function1) this.first).invoke((Provider) this.second);
                 return jk3.a;
             case 7:
                 Long selectedId = (Long) this.second;
@@ -128,12 +132,12 @@ public final class StateCallbackRunner implements ClickHandler {
                 return jk3.a;
             case 8:
                 ((ProfileOwner) this.first).handle.close();
-                ((ClickHandler) this.second).run();
+                ((Function0) this.second).invoke();
                 return jk3.a;
             case 9:
                 BrowseViewModel browseViewModel2 = (BrowseViewModel) this.first;
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel2), null, 0, new ClearHistoryContinuation(browseViewModel2, null), 3);
-                ((Ql0) this.second).invoke(Boolean.FALSE);
+                ((Function1) this.second).invoke(Boolean.FALSE);
                 return jk3.a;
             case 10:
                 ControlCenterManageState controlCenterManageState = (ControlCenterManageState) this.second;
@@ -151,7 +155,7 @@ public final class StateCallbackRunner implements ClickHandler {
                 return jk3.a;
             case 11:
                 ((ModelProvider) this.second).getClass();
-                ((Ql0) this.first).invoke("gemini");
+                ((Function1) this.first).invoke("gemini");
                 return jk3.a;
             case 12:
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.first;
@@ -186,30 +190,30 @@ public final class StateCallbackRunner implements ClickHandler {
                 return jk3.a;
             case 14:
                 ((DataViewModel) this.first).repository.store.clear(null);
-                ((Cs1) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return jk3.a;
             case 15:
                 ((DataViewModel) this.first).repository.store.clear(null);
-                ((ClickHandler) this.second).run();
+                ((Function0) this.second).invoke();
                 return jk3.a;
             case 16:
-                ((Cs1) this.second).setValue((TeamTab) this.first);
+                ((MutableState) this.second).setValue((TeamTab) this.first);
                 return jk3.a;
             case 17:
                 String cacheKey = MatchActions.cacheKey((MatchInfo) this.second);
                 ((NavCallbacks) this.first).invoke(cacheKey);
                 return jk3.a;
             case 18:
-                ((Cs1) this.second).setValue((SportsTab) this.first);
+                ((MutableState) this.second).setValue((SportsTab) this.first);
                 return jk3.a;
             case 19:
                 ((Navigator2) this.first).invoke((FightDetails) this.second);
                 return jk3.a;
             case 20:
-                ((Cs1) this.second).setValue((SectionType) this.first);
+                ((MutableState) this.second).setValue((SectionType) this.first);
                 return jk3.a;
             case 21:
-                ((Ul0) this.first).invoke(((Channel2) this.second).id, Boolean.TRUE);
+                ((Function2) this.first).invoke(((Channel2) this.second).id, Boolean.TRUE);
                 return jk3.a;
             case 22:
                 TagSet tagSet = new TagSet(null, null);
@@ -251,10 +255,10 @@ public final class StateCallbackRunner implements ClickHandler {
                 }
                 return f;
             case 25:
-                ((Cs1) this.second).setValue((SportType) this.first);
+                ((MutableState) this.second).setValue((SportType) this.first);
                 return jk3.a;
             case 26:
-                ((Ql0) this.first).invoke((HomeTab) this.second);
+                ((Function1) this.first).invoke((HomeTab) this.second);
                 return jk3.a;
             case 27:
                 // Passes the inverse of the current flag, so each click toggles alerts.
@@ -262,11 +266,11 @@ public final class StateCallbackRunner implements ClickHandler {
                 ((MatchActions) this.first).setAlertsEnabled(z);
                 return jk3.a;
             case 28:
-                ((Ql0) this.first).invoke((SportType) this.second);
+                ((Function1) this.first).invoke((SportType) this.second);
                 return jk3.a;
             default:
                 LocalDate localDate = ((DayCount) this.second).day;
-                ((Ql0) this.first).invoke(localDate);
+                ((Function1) this.first).invoke(localDate);
                 return jk3.a;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateCaptureAction extends vM0 implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateCaptureAction extends vM0 implements Function1 {
     public final int kind;
     public final La2 ref;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Orders cells so that those matching the hub's current sport come first. */
 public final class StateComparator implements Comparator {
    public final int mode;
-   public final Cs1 state;
-   public StateComparator(Cs1 state, int mode) {
+   public final MutableState state;
+   public StateComparator(MutableState state, int mode) {
       this.mode = mode;
       this.state = state;
    }
@@ -15,7 +17,7 @@ public final class StateComparator implements Comparator {
    public final int compare(Object first, Object second) {
       // Only whether each cell's sport differs from the hub's current sport is compared; the keys
       // are not otherwise ordered. Both modes behave the same.
-      HW2 current = this.state;
+      State current = this.state;
       switch (this.mode) {
          case 0: {
             SportType sport = SportsScreens.sportForKey((String)((Cell)first).key);

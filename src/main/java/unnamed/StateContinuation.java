@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public final ContentRepository repository;
     public int label;
     public String key;
 
-    public StateContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public StateContinuation(ContentRepository contentRepository, Continuation continuation) {
         this.repository = contentRepository;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation2 extends InterceptedContinuation {
     public int label;
 
@@ -7,7 +9,7 @@ public final class StateContinuation2 extends InterceptedContinuation {
 
     public final UpnpClient owner;
 
-    public StateContinuation2(UpnpClient client, InterceptedContinuation completion) {
+    public StateContinuation2(UpnpClient client, Continuation completion) {
         super(completion);
         this.owner = client;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateEmitContinuation extends ContinuationImplWrapper {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventFlow flow;
 
-    public StateEmitContinuation(EventFlow eventFlow, Continuation3 continuation) {
+    public StateEmitContinuation(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.flow = eventFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for transform.emit. The result and label fields hold the state that emit reads when
  * it resumes.
@@ -9,7 +11,7 @@ public final class StateEmitContinuation2 extends InterceptedContinuation {
     public int label;
     public final PrefFlowTransform transform;
 
-    public StateEmitContinuation2(PrefFlowTransform transform, CoroutineContinuation continuation) {
+    public StateEmitContinuation2(PrefFlowTransform transform, Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitContinuation3 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final PreferenceMapper flow;
 
-    public StateEmitContinuation3(PreferenceMapper preferenceMapper, Continuation3 continuation3) {
+    public StateEmitContinuation3(PreferenceMapper preferenceMapper, Continuation continuation3) {
         super(continuation3);
         this.flow = preferenceMapper;
     }

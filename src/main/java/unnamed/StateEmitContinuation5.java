@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitContinuation5 extends xN {
     public final PreferenceMapper source;
     public int label;
     public Object result;
 
-    public StateEmitContinuation5(final PreferenceMapper source, final vN continuation) {
+    public StateEmitContinuation5(final PreferenceMapper source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

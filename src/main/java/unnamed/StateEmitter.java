@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitter implements FlowCollector4 {
     public final MutableState2 state;
     public final /* synthetic */ int kind;
@@ -10,7 +12,7 @@ public final class StateEmitter implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Both kinds write each emitted value straight into state and return unit without
         // suspending. The continuation is ignored.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowWrapper implements ValueState, Kh0, fm0 {
     public final ContentSource source;
 
@@ -16,7 +18,7 @@ public final class StateFlowWrapper implements ValueState, Kh0, fm0 {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation3 continuation) {
+    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
         ((KW2) this.source).collect(flowCollector4, continuation);
         return SuspendState2.COROUTINE_SUSPENDED;
     }

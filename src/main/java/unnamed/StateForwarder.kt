@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class StateForwarder(
     private val state: Completion,
     private val source: Vl0,
-    private val target: Cs1
+    private val target: MutableState<Any?>
 ) {
     suspend fun run() {
         // Holds the coroutine until the derived flow stops emitting or the caller is cancelled.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StateInvoker implements Function2 {
     public final PinnedMatch $lockState;
     public final boolean $lockedDurationText;
     public final Float $lockedRatio;

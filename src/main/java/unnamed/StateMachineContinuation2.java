@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds ChannelRepository3.refresh's locals and progress across suspension points.
@@ -15,7 +16,7 @@ public final class StateMachineContinuation2 extends InterceptedContinuation {
     public int syncFlag;
     public final ChannelRepository3 newThis;
 
-    public StateMachineContinuation2(ChannelRepository3 channelRepository3, InterceptedContinuation interceptedContinuation) {
+    public StateMachineContinuation2(ChannelRepository3 channelRepository3, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.newThis = channelRepository3;
     }

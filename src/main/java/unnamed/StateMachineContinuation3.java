@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps process's locals and collector between suspension points.
  */
@@ -15,7 +17,7 @@ public final class StateMachineContinuation3 extends xN {
     public int label;
     public final StateMachine owner;
 
-    public StateMachineContinuation3(StateMachine owner, xN completion) {
+    public StateMachineContinuation3(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each getValue pushes the holder's current request into the session before reading its state, so
  * a read always reflects the latest target.
@@ -14,7 +16,7 @@ public final class StateProvider implements ObservedValue {
      * Both functions are stored as ArityFunction, so the arguments passed here must also be
      * ArityFunction instances or the casts throw.
      */
-    public StateProvider(StatefulValueHolder holder, SessionItem session, UnaryFunction createKey, UnaryFunction keySelector) {
+    public StateProvider(StatefulValueHolder holder, SessionItem session, Function1 createKey, Function1 keySelector) {
         this.holder = holder;
         this.session = session;
         this.createKey = (ArityFunction) createKey;
@@ -22,17 +24,17 @@ public final class StateProvider implements ObservedValue {
     }
 
     public final void update(AsyncRequest request) {
-        Object target = ((UnaryFunction) keySelector).invoke(request.getTarget());
+        Object target = ((Function1) keySelector).invoke(request.getTarget());
         boolean hasInitial = holder.store.hasInitial();
         SessionItem session = this.session;
         // With an initial value present, the session is updated from the initial key to the target
         // key. Otherwise only the target is set.
         if (hasInitial) {
-            session.updateBetween(((UnaryFunction) keySelector).invoke(request.getInitial()), target,
-                    (StepSpec) ((UnaryFunction) createKey).invoke(request));
+            session.updateBetween(((Function1) keySelector).invoke(request.getInitial()), target,
+                    (StepSpec) ((Function1) createKey).invoke(request));
             return;
         }
-        session.updateTarget(target, (StepSpec) ((UnaryFunction) createKey).invoke(request));
+        session.updateTarget(target, (StepSpec) ((Function1) createKey).invoke(request));
     }
 
     @Override

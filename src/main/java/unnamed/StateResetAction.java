@@ -6,6 +6,8 @@ import app.daltevel.domain.model.RecordingFileName;
 import app.daltevel.domain.model.RecordingSeriesMode;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes a fixed pair of values to the two states; kind 14 instead returns a Boolean.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click handler that writes two states; mode picks which values. Every branch sets both states.
  */
-public final class StateResetAction2 implements ClickHandler {
+public final class StateResetAction2 implements Function0 {
    public final int mode;
    public final MutableState first;
    public final MutableState second;
@@ -15,7 +18,7 @@ public final class StateResetAction2 implements ClickHandler {
    }
 
    @Override
-   public final Object onClick() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0:
             this.first.setValue(Boolean.FALSE);

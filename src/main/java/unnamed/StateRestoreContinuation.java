@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended applyLockedSystemEntry call. The name, flags and timestamp survive
  * across suspension.
@@ -13,7 +15,7 @@ public final class StateRestoreContinuation extends Continuation2 {
     public Object result;
     public final ContentRepository this$0;
 
-    public StateRestoreContinuation(ContentRepository repository, Continuation2 completion) {
+    public StateRestoreContinuation(ContentRepository repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

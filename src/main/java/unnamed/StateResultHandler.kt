@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class StateResultHandler(
     private val useCase: CaptionCache,
     private val request: LanguageOption,
     private val onDone: () -> Unit,
-    private val loadingState: Cs1<Boolean>,
-    private val errorState: Cs1<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         // Only CACHED calls onDone; SKIPPED leaves both states unchanged.

@@ -5,8 +5,11 @@ import app.daltevel.app.ui.screens.teasers.TeaserMix;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class StateSetter implements ClickHandler {
+public final class StateSetter implements Function0 {
 
     public final int $r8$classId;
     public final boolean capturedResetPlayback;
@@ -21,14 +24,14 @@ public final class StateSetter implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.$r8$classId;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         boolean z = this.capturedResetPlayback;
         switch (i) {
             case 0:
                 ParentalGuard parentalGuard = (ParentalGuard) this.capturedSelectPlayer;
-                Cs1 mutableState = (Cs1) this.capturedToggleScanOnAppStart;
+                MutableState mutableState = (MutableState) this.capturedToggleScanOnAppStart;
                 if (z) {
                     parentalGuard.disconnect(false);
                     float spacing = CastDefaults.spacing;
@@ -46,7 +49,7 @@ public final class StateSetter implements ClickHandler {
                 return unit;
             case 2:
                 SportType sportType = (SportType) this.capturedSelectPlayer;
-                Cs1 selectedState = (Cs1) this.capturedToggleScanOnAppStart;
+                MutableState selectedState = (MutableState) this.capturedToggleScanOnAppStart;
                 if (z) {
                     List options = SportsFilterPanel.styleOptions;
                     selectedState.setValue(SetOps.withElement((Set) selectedState.getValue(), sportType.name()));
@@ -58,7 +61,7 @@ public final class StateSetter implements ClickHandler {
             default:
                 if (!z) {
                     Ne2 spacing = TeaserMixTitle.SpacingDp;
-                    ((Cs1) this.capturedToggleScanOnAppStart).setValue((TeaserMix) this.capturedSelectPlayer);
+                    ((MutableState) this.capturedToggleScanOnAppStart).setValue((TeaserMix) this.capturedSelectPlayer);
                 }
                 return unit;
         }

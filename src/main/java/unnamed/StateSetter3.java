@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class StateSetter3 implements Ql0 {
+public final class StateSetter3 implements Function1 {
    public final int mode;
-   public final Cs1 state;
+   public final MutableState state;
    /**
     * mode fixes which input type invoke expects. An input of another type fails its cast with
     * ClassCastException.
     */
-   public StateSetter3(Cs1 state, int mode) {
+   public StateSetter3(MutableState state, int mode) {
       this.mode = mode;
       this.state = state;
    }
@@ -100,7 +102,7 @@ public final class StateSetter3 implements Ql0 {
             // Here the state holds a callback, which is invoked with the offset. The state itself
             // is left unchanged.
             Offset2 offset = (Offset2)input;
-            ((Ql0)this.state.getValue()).invoke(offset);
+            ((Function1)this.state.getValue()).invoke(offset);
             return jk3.a;
          }
          case 15: {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes the argument into target, with the branch chosen by kind. The constructor takes target
  * before kind.
  */
-public final class StateSetter4 implements Ql0 {
+public final class StateSetter4 implements Function1 {
     public final int kind;
-    public final Cs1 target;
+    public final MutableState target;
 
-    public StateSetter4(Cs1 target, int kind) {
+    public StateSetter4(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

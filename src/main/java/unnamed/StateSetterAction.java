@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click handler applying one fixed change to a shared state, chosen by action code. Codes 0 to 28
  * are explicit; any other code sets TRUE.
  */
-public final class StateSetterAction implements ClickHandler {
+public final class StateSetterAction implements Function0 {
     public final int action;
     public final MutableState state;
 
@@ -18,7 +22,7 @@ public final class StateSetterAction implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.action) {
             case 0: {
                 this.state.setValue(PrimarySelection.INSTANCE);

@@ -5,6 +5,9 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Provider;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks the handler. Most cases store the argument, or one part of it, in the state and

@@ -7,6 +7,8 @@ import app.daltevel.domain.model.VideoQualityBucket;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each switchId selects one action against the owning PlayerViewModel. Actions that produce no

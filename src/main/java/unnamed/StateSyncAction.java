@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class StateSyncAction extends H23 implements Ul0 {
-   public final String $value;
-   public final Cs1 $previousFilename$delegate;
-   public final Cs1 $mediaQueryParseJob$delegate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-   public StateSyncAction(String value, Cs1 previousFilename, Cs1 mediaQueryParseJob, vN completion) {
+public final class StateSyncAction extends H23 implements Function2<Object, Object, Object> {
+   public final String $value;
+   public final MutableState $previousFilename$delegate;
+   public final MutableState $mediaQueryParseJob$delegate;
+
+   public StateSyncAction(String value, MutableState previousFilename, MutableState mediaQueryParseJob, Continuation completion) {
       super(2, completion);
       this.$value = value;
       this.$previousFilename$delegate = previousFilename;
@@ -13,15 +19,15 @@ public final class StateSyncAction extends H23 implements Ul0 {
    }
 
    @Override
-   public final vN create(Object scope, vN completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       return new StateSyncAction(this.$value, this.$previousFilename$delegate, this.$mediaQueryParseJob$delegate, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the body directly and returns unit, ignoring what invokeSuspend returns.
-      StateSyncAction action = (StateSyncAction)create((SO)scope, (vN)completion);
-      jk3 unit = jk3.a;
+      StateSyncAction action = (StateSyncAction)create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = jk3.a;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -31,7 +37,7 @@ public final class StateSyncAction extends H23 implements Ul0 {
       uL0.b0($result);
       float alpha = DialogConstants.DEFAULT_STATE_ALPHA;
       boolean isFilenameChange = true;
-      Cs1 previousState = this.$previousFilename$delegate;
+      MutableState previousState = this.$previousFilename$delegate;
       String newFilename = this.$value;
       String prevFilename = (String)previousState.getValue();
       // A null previous filename means there is no value yet, so the first value is only recorded.

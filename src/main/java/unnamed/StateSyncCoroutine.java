@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class StateSyncCoroutine extends SuspendBlock implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+public final class StateSyncCoroutine extends SuspendBlock implements Function2 {
     public final boolean isSyncing;
     public final VideoSettingsViewModel state;
 
-    public StateSyncCoroutine(boolean z, VideoSettingsViewModel videoSettingsViewModel, CoroutineFrame continuation) {
+    public StateSyncCoroutine(boolean z, VideoSettingsViewModel videoSettingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.isSyncing = z;
         this.state = videoSettingsViewModel;
     }
 
     @Override
-    public final CoroutineFrame create(Object obj, CoroutineFrame continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSyncCoroutine(this.isSyncing, this.state, continuation);
     }
 
@@ -19,8 +25,8 @@ public final class StateSyncCoroutine extends SuspendBlock implements BinaryFunc
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it at once. It returns
         // Unit, never a suspension marker.
-        StateSyncCoroutine coroutine = (StateSyncCoroutine) create((CoroutineScope2) coroutineScope, (CoroutineFrame) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        StateSyncCoroutine coroutine = (StateSyncCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +38,7 @@ public final class StateSyncCoroutine extends SuspendBlock implements BinaryFunc
         // other than 1.
         if (!this.isSyncing) {
             PlaybackController playbackController = this.state.settingsRepository;
-            if (((PlayerState4) ((StateCell) playbackController.stateStore.state).getValue()).mode != 1) {
+            if (((PlayerState4) ((MutableState) playbackController.stateStore.state).getValue()).mode != 1) {
                 playbackController.events.send(PlayerEventStop.INSTANCE);
             }
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Submits an Xtream playlist from five text states, or runs next instead while editing without
  * force.
  */
-public final class StateSyncTask implements ClickHandler {
+public final class StateSyncTask implements Function0 {
     public final int label;
     public final boolean force;
-    public final ClickHandler next;
+    public final Function0 next;
     public final PlaylistViewModel client;
     public final MutableState stateA;
     public final MutableState stateB;
@@ -16,7 +19,7 @@ public final class StateSyncTask implements ClickHandler {
     public final MutableState stateE;
     public final MutableState stateF;
 
-    public StateSyncTask(boolean z, ClickHandler clickHandler, PlaylistViewModel playlistViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
+    public StateSyncTask(boolean z, Function0 clickHandler, PlaylistViewModel playlistViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.label = i;
         this.force = z;
         this.next = clickHandler;
@@ -30,14 +33,14 @@ public final class StateSyncTask implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // All labels behave the same. The label only selects one of three identical branches.
         switch (this.label) {
             case 0:
                 // While editing and not forced, only next runs and nothing is submitted. force
                 // skips this check.
                 if (((PlaylistUiState) this.stateA.getValue()).isEditing && !force) {
-                    this.next.run();
+                    this.next.invoke();
                 } else {
                     // Values are read at click time, so the latest text is sent. States B to F are
                     // passed as name, server URL, username, password and EPG.
@@ -51,7 +54,7 @@ public final class StateSyncTask implements ClickHandler {
                 return UnitResult.INSTANCE;
             case 1:
                 if (((PlaylistUiState) this.stateA.getValue()).isEditing && !force) {
-                    this.next.run();
+                    this.next.invoke();
                 } else {
                     final String name = (String) this.stateB.getValue();
                     final String serverUrl = (String) this.stateC.getValue();
@@ -63,7 +66,7 @@ public final class StateSyncTask implements ClickHandler {
                 return UnitResult.INSTANCE;
             default:
                 if (((PlaylistUiState) this.stateA.getValue()).isEditing && !force) {
-                    this.next.run();
+                    this.next.invoke();
                 } else {
                     final String name = (String) this.stateB.getValue();
                     final String serverUrl = (String) this.stateC.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One action class for many state writes, chosen by kind. Each kind writes a fixed value, so
  * renumbering changes what existing callers do.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.LiveDefaultView;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action class serves many callbacks. stateId picks which operation runs on the shared state,

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one tile action chosen by sessionState for targetIndex. Every branch first clears
  * pendingFlag to null.
  */
-public final class StateUpdateAction2 implements ClickHandler {
+public final class StateUpdateAction2 implements Function0 {
     public final MutableState pendingFlag;
     public final int sessionState;
     public final ChangeSource changeSource;
@@ -23,7 +26,7 @@ public final class StateUpdateAction2 implements ClickHandler {
     public final int targetIndex;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.targetIndex;
         ChangeSource source = this.changeSource;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import app.daltevel.domain.model.Program;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateAction3 implements Pl0 {
+public final class StateUpdateAction3 implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object stateHolder;
@@ -13,7 +16,7 @@ public final class StateUpdateAction3 implements Pl0 {
      * The field roles depend on kind, and the parameter order differs between constructors; check
      * which one is called.
      */
-    public StateUpdateAction3(int index, Ql0 payload, EmptyState2 stateHolder, CallbackHost callback) {
+    public StateUpdateAction3(int index, Function1 payload, EmptyState2 stateHolder, CallbackHost callback) {
         kind = 1;
         this.payload = payload;
         this.stateHolder = stateHolder;
@@ -21,7 +24,7 @@ public final class StateUpdateAction3 implements Pl0 {
         this.callback = callback;
     }
 
-    public StateUpdateAction3(int index, Program payload, Cs1 stateHolder, Cs1 callback) {
+    public StateUpdateAction3(int index, Program payload, MutableState stateHolder, MutableState callback) {
         kind = 0;
         this.index = index;
         this.payload = payload;
@@ -29,7 +32,7 @@ public final class StateUpdateAction3 implements Pl0 {
         this.callback = callback;
     }
 
-    public StateUpdateAction3(MultiViewViewModel payload, int index, Ql0 callback, Cs1 stateHolder) {
+    public StateUpdateAction3(MultiViewViewModel payload, int index, Function1 callback, MutableState stateHolder) {
         kind = 2;
         this.payload = payload;
         this.index = index;
@@ -38,15 +41,15 @@ public final class StateUpdateAction3 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // The index is stored before the program, so anything reading both sees the new
                 // index first.
                 Integer idx = index;
-                ((Cs1) this.stateHolder).setValue(idx);
+                ((MutableState) this.stateHolder).setValue(idx);
                 Program program = (Program) this.payload;
-                ((Cs1) this.callback).setValue(program);
+                ((MutableState) this.callback).setValue(program);
                 return jk3.a;
             }
             case 1: {
@@ -54,15 +57,15 @@ public final class StateUpdateAction3 implements Pl0 {
                 // The state is copied with the new index and handed to payload, and only then is
                 // dispatch(0) called.
                 EmptyState2 newState = EmptyState2.copy((EmptyState2) this.stateHolder, idx, null, 2);
-                ((Ql0) this.payload).invoke(newState);
+                ((Function1) this.payload).invoke(newState);
                 ((CallbackHost) this.callback).dispatch(0);
                 return jk3.a;
             }
             default: {
-                ((Cs1) this.stateHolder).setValue(null);
+                ((MutableState) this.stateHolder).setValue(null);
                 ((MultiViewViewModel) this.payload).setSelectedTile(index);
                 UpdateMode newState = UpdateMode.REPLACE;
-                ((Ql0) this.callback).invoke(newState);
+                ((Function1) this.callback).invoke(newState);
                 return jk3.a;
             }
         }

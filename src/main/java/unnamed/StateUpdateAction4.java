@@ -14,6 +14,8 @@ import app.daltevel.domain.model.Episode;
 import java.time.LocalDate;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour is selected by {@code variant}; the three captured
@@ -91,17 +93,17 @@ public final class StateUpdateAction4 implements Action {
                 // Lets the user pick a document tree; the result goes to the DismissHandler built
                 // around third.
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                ResultLaunchHelper.startForResult((SpeechLauncher) this.first, null, (Context) this.second, intent, new DismissHandler((MutableValue) this.third, 2));
+                ResultLaunchHelper.startForResult((SpeechLauncher) this.first, null, (Context) this.second, intent, new DismissHandler((MutableState) this.third, 2));
                 return UnitValue.INSTANCE;
             case 7:
-                ((MutableValue) this.second).setValue((PinAction) this.first);
-                SettingsScreenKt.setFlag((MutableValue) this.third, true);
+                ((MutableState) this.second).setValue((PinAction) this.first);
+                SettingsScreenKt.setFlag((MutableState) this.third, true);
                 return UnitValue.INSTANCE;
             case 8:
-                KotlinHelpers.launch((CoroutineScope2) this.first, null, 0, new SubmitTextTask((RequestGate) this.second, (String) this.third, null), 3);
+                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new SubmitTextTask((RequestGate) this.second, (String) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 9:
-                KotlinHelpers.launch((CoroutineScope2) this.first, null, 0, new FilePickerUnavailableCoroutine((RequestGate) this.second, (Context) this.third, null), 3);
+                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new FilePickerUnavailableCoroutine((RequestGate) this.second, (Context) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 10:
                 TimelineState timelineState = (TimelineState) this.first;
@@ -109,7 +111,7 @@ public final class StateUpdateAction4 implements Action {
                 // playEpisode runs only for a non-null episode.
                 timelineState.playingState.setValue(Boolean.FALSE);
                 timelineState.positionState.set(0);
-                Episode episode = (Episode) ((MutableValue) this.second).getValue();
+                Episode episode = (Episode) ((MutableState) this.second).getValue();
                 if (episode != null) {
                     ((PlayerViewModel) this.third).playEpisode(episode, false);
                 }
@@ -117,7 +119,7 @@ public final class StateUpdateAction4 implements Action {
             case 11:
                 ((ContentFilterState) this.first).filterState.setValue(new EmptyState2(null, null));
                 ((ChannelRepository2) this.second).setChannelFilter(null, null);
-                ((MutableValue) this.third).setValue(Boolean.TRUE);
+                ((MutableState) this.third).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 12:
                 HubState hubState = (HubState) this.first;
@@ -137,14 +139,14 @@ public final class StateUpdateAction4 implements Action {
                 SportsRow sportsRow = (SportsRow) this.first;
                 // Selecting again a game whose row has no channels stores the row in third; any
                 // other click only selects the game key.
-                if (sportsRow.channels.isEmpty() && CommonUtils.areEqual((String) ((MutableValue) this.second).getValue(), sportsRow.game.key)) {
-                    ((MutableValue) this.third).setValue(sportsRow);
+                if (sportsRow.channels.isEmpty() && CommonUtils.areEqual((String) ((MutableState) this.second).getValue(), sportsRow.game.key)) {
+                    ((MutableState) this.third).setValue(sportsRow);
                 } else {
-                    ((MutableValue) this.second).setValue(sportsRow.game.key);
+                    ((MutableState) this.second).setValue(sportsRow.game.key);
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                ((ChannelRepository2) this.first).refreshDay(((HubState) ((MutableValue) this.second).getValue()).sport, (LocalDate) ((MutableValue) this.third).getValue());
+                ((ChannelRepository2) this.first).refreshDay(((HubState) ((MutableState) this.second).getValue()).sport, (LocalDate) ((MutableState) this.third).getValue());
                 return UnitValue.INSTANCE;
             case 15:
                 CategoryItem categoryItem = (CategoryItem) this.first;
@@ -157,12 +159,12 @@ public final class StateUpdateAction4 implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                KotlinHelpers.launch((CoroutineScope2) this.first, null, 0, new SportsPageTopLoader((Completion) this.second, (ActionRunner) this.third, null), 3);
+                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new SportsPageTopLoader((Completion) this.second, (ActionRunner) this.third, null), 3);
                 return UnitValue.INSTANCE;
             // Order matters: third is cleared first, then the pending record, and the action in
             // second runs last.
             case 17:
-                ((MutableValue) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 ((HomeViewModel3) this.first).clearPendingRecord();
                 ((Action) this.second).invoke();
                 return UnitValue.INSTANCE;
@@ -190,7 +192,7 @@ public final class StateUpdateAction4 implements Action {
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 // The refresh is launched, not awaited; third is set to false right away.
                 KotlinHelpers.launch(ViewModelScopes.getOrCreateScope(homeViewModel), null, 0, new SessionRefresher2(homeViewModel, (String) this.second, null), 3);
-                ((MutableValue) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 20:
                 TeaserGlobal teaserGlobal = (TeaserGlobal) this.first;
@@ -202,9 +204,9 @@ public final class StateUpdateAction4 implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 21:
-                ((MutableValue) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 // second is set to false before the loader is launched.
-                KotlinHelpers.launch((CoroutineScope2) this.first, null, 0, new TeasersCardLoader((ActionRunner) this.third, null), 3);
+                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new TeasersCardLoader((ActionRunner) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 22:
                 ValueSink sink = (ValueSink) this.third;

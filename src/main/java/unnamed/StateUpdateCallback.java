@@ -5,6 +5,9 @@ import app.daltevel.domain.model.LiveSort;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Lambda
 public final class StateUpdateCallback implements Function1 {

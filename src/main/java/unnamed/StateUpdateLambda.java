@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class StateUpdateLambda extends H23 implements Vl0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class StateUpdateLambda extends H23 implements Function3<Object, Object, Object, Object> {
     public final int tag;
     public SettingsPreferenceSnapshot state;
     public Integer value;
 
-    public StateUpdateLambda(int argCount, vN continuation, int tag) {
+    public StateUpdateLambda(int argCount, Continuation continuation, int tag) {
         super(argCount, continuation);
         this.tag = tag;
     }
 
     @Override
-    public final Object c(Object settingsPreferenceSnapshot, Object integer, Object continuation) {
+    public final Object invoke(Object settingsPreferenceSnapshot, Object integer, Object continuation) {
         int type = this.tag;
         SettingsPreferenceSnapshot settingsPreferenceSnapshot2 = (SettingsPreferenceSnapshot) settingsPreferenceSnapshot;
         Integer i = (Integer) integer;
-        vN continuation2 = (vN) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (type) {
             case 0: {
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(3, continuation2, 0);

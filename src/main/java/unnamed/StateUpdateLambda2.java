@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StateUpdateLambda2 implements Function1 {
 	public final int caseIndex;
 	public final VideoSource viewModel;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SportTabContent with every captured argument when the composer requests a redraw.
  */
-public final class StateUpdateLambda3 implements SuspendFunction2 {
+public final class StateUpdateLambda3 implements Function2 {
     public final SportTabVariant variant;
     public final BucketLister lister;
     public final ActionRunner primaryContent;

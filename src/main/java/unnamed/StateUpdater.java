@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds one target state and a kind code. a() applies the fixed update the kind selects, so one
  * class can back many separate callbacks.
  */
-public final class StateUpdater implements Pl0 {
+public final class StateUpdater implements Function0 {
     public final int kind;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public StateUpdater(Cs1 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     // Each kind is one fixed update of the held state.
-    @Override public final Object a() {
+    @Override public final Object invoke() {
         // Kinds 0 to 2 go through EspnTabBar.setIndex, 3 and 5 store false, and 24 to 26 store a
         // string. Every other kind stores true.
         switch (kind) {

@@ -5,20 +5,22 @@ import android.view.View;
 
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared one-argument callback: {@code kind} selects which update of
  * {@code state}, or which value derived from it, is produced.
  */
-public final class StateUpdater2 implements Ql0 {
+public final class StateUpdater2 implements Function1 {
     
     /**
      * Every kind from 0 to 28 has its own branch, and any other value falls to the default branch.
      */
     public final int kind;
-    public final Cs1 state;
+    public final MutableState state;
     
-    public StateUpdater2(Cs1 state, int kind) {
+    public StateUpdater2(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * savedLong0, savedLong1, flagA and flagB are never written here.
  */
@@ -12,7 +14,7 @@ public final class StatefulContinuation extends Continuation2 {
     public int resultState;
     public final ParentalControlManager2 owner;
 
-    public StatefulContinuation(ParentalControlManager2 parentalControlManager2, Continuation2 continuation) {
+    public StatefulContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.owner = parentalControlManager2;
     }

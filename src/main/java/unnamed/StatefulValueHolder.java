@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-entry container that creates its animation state on first use,
  * registers it with the owner and caches it for later calls.
@@ -16,7 +18,7 @@ public final class StatefulValueHolder {
         this.state = oF2.l(null);
     }
 
-    public final Xg3 getOrCreateValue(Ql0 stateIntent, Ql0 stateKeyProvider) {
+    public final Xg3 getOrCreateValue(Function1 stateIntent, Function1 stateKeyProvider) {
         DB1 backing = this.state;
         Xg3 existing = (Xg3) backing.getValue();
         fh3 _store = this.store;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * kind 0 draws through CombinedWizardUi.renderActionButton, and any other value through
  * SettingsComposables.PrimaryActionButton, with the same arguments. The second invoke argument is
  * ignored.
  */
-public final class StatsLambda implements Ul0 {
+public final class StatsLambda implements Function2 {
     public final int kind;
     public final String name;
-    public final Pl0 provider;
-    public final O91 modifier;
+    public final Function0 provider;
+    public final Modifier modifier;
     public final boolean isPrimary;
     public final boolean isSecondary;
     public final int flags;
     public final int count;
 
-    public StatsLambda(String str, Pl0 action, O91 modifier, boolean z, boolean z2, int i, int i2, int i3) {
+    public StatsLambda(String str, Function0 action, Modifier modifier, boolean z, boolean z2, int i, int i2, int i3) {
         this.kind = i3;
         this.name = str;
         this.provider = action;

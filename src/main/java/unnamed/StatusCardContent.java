@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Lays out a row with a weighted title and subtitle column, followed by a pill-shaped footer.
  */
-public final class StatusCardContent implements Vl0 {
+public final class StatusCardContent implements Function3 {
     public final long colorValue;
     public final long footerColor;
     public final boolean highlighted;
@@ -21,21 +24,21 @@ public final class StatusCardContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ps scope = (ps) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             L91 modifier = L91.b;
-            O91 fillWidth = IC2.f(modifier, 1.0F);
+            Modifier fillWidth = IC2.f(modifier, 1.0F);
             float spacing = 12;
             // The row is padded by 16 and by spacing, which is 12.
-            O91 rowModifier = QH.K0(fillWidth, 16, spacing);
+            Modifier rowModifier = QH.K0(fillWidth, 16, spacing);
             // The row uses flags 54 with vertical centering.
             We2 rowPolicy = Ve2.a(ph.g, Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, rowModifier);
+            Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             JK factory = XJ.b;
             composer.j0();
@@ -65,7 +68,7 @@ public final class StatusCardContent implements Vl0 {
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnMaterialized = xe2.C(composer, weight);
+            Modifier columnMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -91,11 +94,11 @@ public final class StatusCardContent implements Vl0 {
             jG2.a(composer, IC2.p(modifier, spacing));
             Ne2 pill = Oe2.a();
             // The footer background uses colorValue in a pill shape, padded by spacing and 4.
-            O91 footerModifier = QH.K0(uL0.q(modifier, this.colorValue, pill), spacing, 4);
+            Modifier footerModifier = QH.K0(uL0.q(modifier, this.colorValue, pill), spacing, 4);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
             UC1 boxLocals = composer.m();
-            O91 boxMaterialized = xe2.C(composer, footerModifier);
+            Modifier boxMaterialized = xe2.C(composer, footerModifier);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);

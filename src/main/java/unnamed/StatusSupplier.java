@@ -6,12 +6,13 @@ import app.daltevel.app.MainActivity;
 import app.daltevel.domain.model.VideoFormat;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of three values chosen by kind: the activity's display, a one-line playback status,
  * or whether the device reports picture-in-picture support.
  */
-public final class StatusSupplier implements ClickHandler {
+public final class StatusSupplier implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,7 +22,7 @@ public final class StatusSupplier implements ClickHandler {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int notPlaying = 0;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends InterceptedContinuation {
     public int count;
     public ConcurrencyLimit layer;
@@ -10,7 +12,7 @@ public final class StepContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public StepContinuation(ChannelListCache channelListCache, InterceptedContinuation continuation) {
+    public StepContinuation(ChannelListCache channelListCache, Continuation continuation) {
         super(continuation);
         this.owner = channelListCache;
     }

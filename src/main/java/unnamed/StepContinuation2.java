@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation2 extends InterceptedContinuation {
     public ConcurrencyLimit step;
     public int index;
@@ -7,7 +9,7 @@ public final class StepContinuation2 extends InterceptedContinuation {
     public int label;
     public final SyncRepository owner;
 
-    public StepContinuation2(SyncRepository owner, InterceptedContinuation completion) {
+    public StepContinuation2(SyncRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Label and value survive across suspensions of step. Each resume sets the top bit of state before
  * re-entering.
@@ -11,7 +13,7 @@ public final class StepContinuation3 extends InterceptedContinuation {
     public Object result;
     public int state;
 
-    public StepContinuation3(AppHolder appHolder, InterceptedContinuation interceptedContinuation) {
+    public StepContinuation3(AppHolder appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = appHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for getTranslationSession. L$0 to L$2 keep a TranslationState and two strings
  * across the suspension.
@@ -13,7 +15,7 @@ extends xN {
     public int label;
     public final TranslationSync this$0;
 
-    public StepContinuation4(TranslationSync translationSync, xN continuation) {
+    public StepContinuation4(TranslationSync translationSync, Continuation continuation) {
         super(continuation);
         this.this$0 = translationSync;
     }

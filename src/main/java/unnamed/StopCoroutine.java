@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class StopCoroutine extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final RetryRunner runner;
 
-  public StopCoroutine(RetryRunner runner, Continuation3 continuation) {
+  public StopCoroutine(RetryRunner runner, Continuation continuation) {
     super(2, continuation);
     this.runner = runner;
   }
 
   @Override
-  public final Continuation3 create(Object value, Continuation3 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new StopCoroutine(runner, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     StopCoroutine instance =
-        (StopCoroutine) create((CoroutineScope2) scope, (Continuation3) continuation);
+        (StopCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
     Unit result = Unit.INSTANCE;
     instance.invokeSuspend(result);
     return result;

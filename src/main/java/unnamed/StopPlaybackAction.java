@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StopPlaybackAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class StopPlaybackAction implements Function0 {
     public final int variant;
     public final MultiViewViewModel viewModel;
-    public final ClickHandler onDone;
+    public final Function0 onDone;
     public final MutableState state;
-    public StopPlaybackAction(MultiViewViewModel viewModel, ClickHandler onDone, MutableState state, int variant) {
+    public StopPlaybackAction(MultiViewViewModel viewModel, Function0 onDone, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -26,7 +30,7 @@ public final class StopPlaybackAction implements ClickHandler {
                 return Unit.INSTANCE;
             default:
                 final MultiViewViewModel multiViewViewModel = this.viewModel;
-                ClickHandler onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 final MutableState stopped = this.state;
                 // The flag is set before any teardown step, so repeated clicks run the teardown
                 // only once.

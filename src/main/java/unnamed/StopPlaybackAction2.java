@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine body that stops playback only when enabled, playing and active all hold.
  */
-public final class StopPlaybackAction2 extends SuspendLambda implements SuspendFunction2 {
+public final class StopPlaybackAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final MutableState $isActiveState;
     public final MutableState $isPlayingState;
-    public final Callback2 $stopMonitor;
+    public final ControllerBinding $stopMonitor;
     public final ActionRunner $stopper;
     public final HandlerRegistry $vm;
-    public final CoroutineScope2 L$0;
+    public final CoroutineScope L$0;
 
-    public StopPlaybackAction2(HandlerRegistry handlerRegistry, Continuation3 continuation, CoroutineScope2 coroutineScope2, ActionRunner actionRunner, MutableState mutableState, MutableState mutableState2, Callback2 callback2, boolean enabled) {
+    public StopPlaybackAction2(HandlerRegistry handlerRegistry, Continuation continuation, CoroutineScope coroutineScope2, ActionRunner actionRunner, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean enabled) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$stopper = actionRunner;
@@ -24,12 +31,12 @@ public final class StopPlaybackAction2 extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.$isActiveState;
         HandlerRegistry handlerRegistry = this.$vm;
         boolean enabled = this.$enabled;
         ActionRunner actionRunner = this.$stopper;
-        Callback2 callback2 = this.$stopMonitor;
+        ControllerBinding callback2 = this.$stopMonitor;
         // Both states have the same type, so their order must match the constructor: playing
         // first, then active.
         return new StopPlaybackAction2(handlerRegistry, continuation, this.L$0, actionRunner, this.$isPlayingState, mutableState, callback2, enabled);
@@ -37,7 +44,7 @@ public final class StopPlaybackAction2 extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StopPlaybackAction2 action = (StopPlaybackAction2) create((CoroutineScope2) obj, (Continuation3) obj2);
+        StopPlaybackAction2 action = (StopPlaybackAction2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body immediately and returns Unit, whatever the body produced.
         action.invokeSuspend(unit);
@@ -53,7 +60,7 @@ public final class StopPlaybackAction2 extends SuspendLambda implements SuspendF
             MutableState mutableState = this.$isActiveState;
             if ((Boolean) mutableState.getValue()) {
                 ActionRunner.run(this.$stopper);
-                Callback2 callback2 = this.$stopMonitor;
+                ControllerBinding callback2 = this.$stopMonitor;
                 if (callback2 != null) {
                     ((ControllerBinding) callback2).refreshIfBound();
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StorageBytesContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final BranchingCollector collector;
 
-    public StorageBytesContinuation(BranchingCollector collector, vN continuation) {
+    public StorageBytesContinuation(BranchingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot block that writes a list of strings under one key, or removes the key when the list is
  * empty.
  */
-public final class StorageKeyCollector extends H23 implements Ul0 {
+public final class StorageKeyCollector extends H23 implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public final List<String> value;
@@ -14,13 +17,13 @@ public final class StorageKeyCollector extends H23 implements Ul0 {
   public final Key3 key;
 
   public StorageKeyCollector(final List<String> value, final Key3 key,
-      final Continuation3 completion) {
+      final Continuation completion) {
     super(2, completion);
     this.value = value;
     this.key = key;
   }
   @Override
-  public final Continuation3 create(final Object value, final Continuation3 completion) {
+  public final Continuation create(final Object value, final Continuation completion) {
     // this.value is needed because the parameter named value is the receiver. The new instance
     // shares the same list and key.
     final StorageKeyCollector collector = new StorageKeyCollector(this.value, key, completion);
@@ -30,8 +33,8 @@ public final class StorageKeyCollector extends H23 implements Ul0 {
   @Override
   public final Object invoke(final Object p1, final Object p2) {
     // Builds a fresh instance bound to p1 and runs it at once, always returning unit.
-    final StorageKeyCollector collector = (StorageKeyCollector) create((CoroutineScope3) p1, (Continuation3) p2);
-    final jk3 unit = jk3.a;
+    final StorageKeyCollector collector = (StorageKeyCollector) create((CoroutineScope3) p1, (Continuation) p2);
+    final Unit unit = jk3.a;
     collector.invokeSuspend(unit);
     return unit;
   }

@@ -15,13 +15,14 @@ import app.daltevel.domain.model.ContentType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback type whose behaviour is chosen by kind, with the same string argument bound to
  * every kind. invoke casts obj to the type that kind expects, so a mismatched obj throws
  * ClassCastException, which passes out unchanged.
  */
-public final class StoreQuery implements Ql0 {
+public final class StoreQuery implements Function1 {
     public final int kind;
     public final String argument;
 

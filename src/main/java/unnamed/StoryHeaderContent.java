@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function3;
 
-public final class StoryHeaderContent implements TriFunction {
+public final class StoryHeaderContent implements Function3 {
     public final int classId;
     public final SportGame item;
     public final boolean isStory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for LanguageRepository.selectCaption.
  */
@@ -9,7 +11,7 @@ public final class StreamContinuation extends xN {
     public int label;
     public String name;
 
-    public StreamContinuation(LanguageRepository languageRepository, xN continuation) {
+    public StreamContinuation(LanguageRepository languageRepository, Continuation continuation) {
         super(continuation);
         this.owner = languageRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.StreamInfo;
+import kotlin.coroutines.Continuation;
 
 public final class StreamInfoContinuation extends InterceptedContinuation {
     public StreamInfo L$0;
@@ -18,7 +19,7 @@ public final class StreamInfoContinuation extends InterceptedContinuation {
         return PlayerRecordingUtilsKt.resolveFallbackStream(null, null, this);
     }
 
-    public StreamInfoContinuation(Continuation3 continuation) {
+    public StreamInfoContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StreamRepository {
     public final StorageFactory storage;
@@ -29,11 +31,11 @@ public final class StreamRepository {
      * computeIfAbsent creates at most one flow per key, and function0 is used only when str is
      * absent.
      */
-    public final Kh0 getOrCreate(String str, Pl0 function0) {
+    public final Kh0 getOrCreate(String str, Function0 function0) {
         return (Kh0)this.entries.computeIfAbsent(str, new MappingFunction(2, new FlowFactory(this, str, function0, 1)));
     }
 
-    public final T52 openStream(String str, Kh0 flow, Ql0 function1, Ql0 function12) {
+    public final T52 openStream(String str, Kh0 flow, Function1 function1, Function1 function12) {
         // The first wrapper carries function1 and the second carries function12, and both are
         // bound to the same str.
         StreamRepository$openStream$1 first = new StreamRepository$openStream$1(this, str, function1, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.StreamInfo;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for a suspended resolveStreamSource call. It keeps the stream's url, title and referer
@@ -17,7 +18,7 @@ public final class StreamUrlContinuation extends InterceptedContinuation {
     public /* synthetic */ Object data;
     public int label;
 
-    public StreamUrlContinuation(Continuation3 n) {
+    public StreamUrlContinuation(Continuation n) {
         super(n);
     }
 

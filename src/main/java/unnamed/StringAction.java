@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentMode;
+import kotlin.jvm.functions.Function1;
 
-public final class StringAction implements Ql0 {
+public final class StringAction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ContentModeViewModel viewModel;
 

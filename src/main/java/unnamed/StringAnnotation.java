@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one string value. Equality and hash come from value alone. hashCode requires a non-null
  * value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes pick.text to consumer. The text is read when invoke runs, not when the action is built.
  * Both kinds behave the same.

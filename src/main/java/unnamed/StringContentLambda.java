@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders a label and an action with one of several row composables, chosen by type.
  */
-public final class StringContentLambda implements SuspendFunction2 {
+public final class StringContentLambda implements Function2 {
     public final int type;
     public final String label;
     public final Action action;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the given string under liveChannelOrderAppliedKey.
  */
-public final class StringEmitter extends SuspendLambda implements Function2 {
+public final class StringEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $message;
 
@@ -21,7 +26,7 @@ public final class StringEmitter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StringEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StringEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +35,6 @@ public final class StringEmitter extends SuspendLambda implements Function2 {
         uL0.b0(obj);
         // Each run overwrites the previous value with $message.
         preferences.e(PreferenceKeys.liveChannelOrderAppliedKey, this.$message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores a string under guideDensityKey inside a preferences edit.
  */
-public final class StringPreferenceWriter extends H23 implements Ul0 {
+public final class StringPreferenceWriter extends H23 implements Function2<Object, Object, Object> {
    public Object preferences;
    public final String value;
 
-   public StringPreferenceWriter(String value, vN completion) {
+   public StringPreferenceWriter(String value, Continuation completion) {
       super(2, completion);
       this.value = value;
    }
 
    @Override
-   public final vN create(Object preferences, vN completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       StringPreferenceWriter writer = new StringPreferenceWriter(this.value, completion);
       writer.preferences = preferences;
       return writer;
@@ -21,8 +25,8 @@ public final class StringPreferenceWriter extends H23 implements Ul0 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      StringPreferenceWriter writer = (StringPreferenceWriter)this.create((qs1)var1, (vN)var2);
-      jk3 unit = jk3.a;
+      StringPreferenceWriter writer = (StringPreferenceWriter)this.create((qs1)var1, (Continuation)var2);
+      Unit unit = jk3.a;
       writer.invokeSuspend(unit);
       return unit;
    }

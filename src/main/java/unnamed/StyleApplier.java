@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyleApplier implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class StyleApplier implements Function1 {
     public final boolean usePrimary;
     public final ActionRunner primaryModifier;
     public final boolean useSecondary;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for MatchCardKt.StandingsTable. All three kinds make the same call with
  * the captured arguments.
  */
-public final class StyleLambda implements SuspendFunction2 {
+public final class StyleLambda implements Function2 {
     public final int kind;
     public final int defaultFlags;
     public final float weight;

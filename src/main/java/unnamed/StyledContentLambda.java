@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Builds the modifier chain for one item from its flags and offsets; c returns the extended
  * modifier and emits no content of its own.
  */
-public final class StyledContentLambda implements Vl0 {
+public final class StyledContentLambda implements Function3 {
     public final boolean enabled;
     public final float endOffset;
     public final boolean hasOverlay;
     public final boolean highlighted;
     public final float startOffset;
-    public final Ql0 action;
+    public final Function1 action;
     public final boolean selected;
 
     public StyledContentLambda(
@@ -18,7 +23,7 @@ public final class StyledContentLambda implements Vl0 {
             final boolean hasOverlay,
             final float startOffset,
             final float endOffset,
-            final Ql0 action,
+            final Function1 action,
             final boolean selected,
             final boolean highlighted) {
         this.enabled = enabled;
@@ -31,11 +36,11 @@ public final class StyledContentLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(
+    public final Object invoke(
             final Object modifier1,
             final Object composer1,
             final Object flags) {
-        final O91 modifier2 = (O91) modifier1;
+        final Modifier modifier2 = (Modifier) modifier1;
         final jK $composer = (jK) composer1;
         ((Integer) flags).getClass();
         $composer.f0(-1604810394);
@@ -49,13 +54,13 @@ public final class StyledContentLambda implements Vl0 {
             offsetValue = oF2.l(new sx1(0L));
             $composer.q0(offsetValue);
         }
-        final Cs1 offsetState = (Cs1) offsetValue;
+        final MutableState offsetState = (MutableState) offsetValue;
         Object sizeValue = $composer.R();
         if (sizeValue == empty) {
             sizeValue = oF2.l(new zC2(0L));
             $composer.q0(sizeValue);
         }
-        final Cs1 sizeState = (Cs1) sizeValue;
+        final MutableState sizeState = (MutableState) sizeValue;
         Object registrationKey = $composer.R();
         if (registrationKey == empty) {
             registrationKey = new Object();
@@ -66,7 +71,7 @@ public final class StyledContentLambda implements Vl0 {
             registrationValue = oF2.l(null);
             $composer.q0(registrationValue);
         }
-        final Cs1 registrationState = (Cs1) registrationValue;
+        final MutableState registrationState = (MutableState) registrationValue;
         final boolean enabled = this.enabled;
         final boolean active;
         // active is true only when enabled is set, host is non-null and HostFlagLocal holds true;
@@ -96,7 +101,7 @@ public final class StyledContentLambda implements Vl0 {
                 effect = new Request2(registrationState, host, registrationKey, hasOverlay);
                 $composer.q0(effect);
             }
-            uL0.d(host, overlayKey, (Ql0) effect, $composer);
+            uL0.d(host, overlayKey, (Function1) effect, $composer);
         } else {
             $composer.f0(-1639483908);
         }
@@ -119,11 +124,11 @@ public final class StyledContentLambda implements Vl0 {
         }
         // The chain is built in a fixed order: overlay lambda, first handler, second handler,
         // offset pair, then draw. Each stage wraps the one before it.
-        final O91 outerLayoutGroup2 = l11.L(modifier2, (Ql0) overlayLambda);
+        final Modifier outerLayoutGroup2 = l11.L(modifier2, (Function1) overlayLambda);
         // startOffset and endOffset are compared again here, separately from the check for the
         // offset pair above.
         final boolean offsetsOrHostChanged = $composer.d(startOffset) | $composer.d(endOffset) | $composer.g(host) | $composer.h(enabled);
-        final Ql0 action = this.action;
+        final Function1 action = this.action;
         final boolean firstChanged = offsetsOrHostChanged | $composer.g(action) | $composer.h(hasOverlay);
         Object firstHandler = $composer.R();
         if (firstChanged || firstHandler == empty) {
@@ -131,7 +136,7 @@ public final class StyledContentLambda implements Vl0 {
             $composer.q0(handler);
             firstHandler = handler;
         }
-        final O91 middlePolicy2 = yI0.P(outerLayoutGroup2, (Ql0) firstHandler);
+        final Modifier middlePolicy2 = yI0.P(outerLayoutGroup2, (Function1) firstHandler);
         final boolean selected = this.selected;
         final boolean secondChanged = $composer.h(selected) | $composer.g(host) | $composer.h(enabled) | $composer.g(action) | $composer.d(startOffset) | $composer.d(endOffset);
         Object secondHandler = $composer.R();
@@ -140,7 +145,7 @@ public final class StyledContentLambda implements Vl0 {
             $composer.q0(handler);
             secondHandler = handler;
         }
-        final O91 innerModifiers = xe2.j(yI0.Q(middlePolicy2, (Ql0) secondHandler), offsetPair);
+        final Modifier innerModifiers = xe2.j(yI0.Q(middlePolicy2, (Function1) secondHandler), offsetPair);
         final boolean highlighted = this.highlighted;
         final boolean drawChanged = $composer.h(highlighted) | $composer.g(host) | $composer.h(enabled) | $composer.g(action) | $composer.d(startOffset) | $composer.h(selected) | $composer.d(endOffset) | $composer.h(hasOverlay);
         Object drawHandler = $composer.R();
@@ -149,7 +154,7 @@ public final class StyledContentLambda implements Vl0 {
             $composer.q0(draw);
             drawHandler = draw;
         }
-        final O91 result = yI0.Q(innerModifiers, (Ql0) drawHandler);
+        final Modifier result = yI0.Q(innerModifiers, (Function1) drawHandler);
         // Closes the group opened by the first f0 call in this method.
         $composer.r(false);
         return result;

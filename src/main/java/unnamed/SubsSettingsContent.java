@@ -3,13 +3,16 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Composable content lambdas that all read one state holder; the variant selects which one runs.
-public final class SubsSettingsContent implements Ul0 {
+public final class SubsSettingsContent implements Function2 {
     public final int variant;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public SubsSettingsContent(Cs1 state, int variant) {
+    public SubsSettingsContent(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -79,7 +82,7 @@ public final class SubsSettingsContent implements Ul0 {
                         vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         UC1 localMap = composer.m();
-                        O91 materializedModifier = xe2.C(composer, modifier);
+                        Modifier materializedModifier = xe2.C(composer, modifier);
                         YJ.c.getClass();
                         JK nodeFactory = XJ.b;
                         // j0 here and r(true) at the end bracket the node setup and both text

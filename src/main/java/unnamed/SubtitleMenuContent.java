@@ -5,16 +5,26 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the subtitle menu for whichever page the page state holds: Main, Generation, Translation
  * or Ai. Every value and callback is fixed at construction, and the fields are final.
  */
-public final class SubtitleMenuContent implements Vl0 {
+public final class SubtitleMenuContent implements Function3 {
     public final List tracks;
-    public final Gj0 offFocusRequester;
-    public final Pl0 onSelectOff;
-    public final Pl0 onClose;
+    public final FocusRequester offFocusRequester;
+    public final Function0 onSelectOff;
+    public final Function0 onClose;
     public final String translationLanguage;
     public final List trackEntries;
     public final boolean allProvidersFailed;
@@ -36,66 +46,66 @@ public final class SubtitleMenuContent implements Vl0 {
     public final boolean aiRestricted;
     public final String autoplayLanguage;
     public final boolean autoplayEnabled;
-    public final Ql0 onAutoplayChange;
-    public final Pl0 onOpenTiming;
+    public final Function1 onAutoplayChange;
+    public final Function0 onOpenTiming;
     public final Long timingOffsetMs;
     public final boolean limitedMode;
     public final boolean generationHint;
-    public final Pl0 onGenerate;
-    public final Pl0 onCancelGeneration;
-    public final Ql0 onSelectGenerated;
-    public final Ql0 onDeleteGenerated;
-    public final Ql0 onGenerationLanguage;
-    public final Gj0 pageFocusRequester;
+    public final Function0 onGenerate;
+    public final Function0 onCancelGeneration;
+    public final Function1 onSelectGenerated;
+    public final Function1 onDeleteGenerated;
+    public final Function1 onGenerationLanguage;
+    public final FocusRequester pageFocusRequester;
     public final boolean translationAvailable;
     public final boolean manualSelection;
     public final List languages;
     public final boolean autoTranslate;
-    public final Ql0 onSelectTrack;
-    public final Ul0 onTranslateTrack;
-    public final Ul0 onTranslationOption;
-    public final Ul0 onTranslationSetting;
-    public final Ql0 onTranslationSelect;
-    public final Pl0 onTranslationCancel;
-    public final Ql0 onTranslationLanguage;
-    public final Cs1 translationFocus;
+    public final Function1 onSelectTrack;
+    public final Function2 onTranslateTrack;
+    public final Function2 onTranslationOption;
+    public final Function2 onTranslationSetting;
+    public final Function1 onTranslationSelect;
+    public final Function0 onTranslationCancel;
+    public final Function1 onTranslationLanguage;
+    public final MutableState translationFocus;
     public final boolean aiMultiLanguage;
     public final boolean aiBusy;
     public final int aiTitleRes;
-    public final Cs1 page;
-    public final Ql0 onTrackFocused;
-    public final Cs1 returnFocus;
-    public final Cs1 translationJobs;
+    public final MutableState page;
+    public final Function1 onTrackFocused;
+    public final MutableState returnFocus;
+    public final MutableState translationJobs;
     public final boolean aiAllowed;
-    public final Cs1 aiDialog;
-    public final Cs1 aiUpsell;
-    public final Cs1 aiNotice;
-    public final Cs1 generationDialog;
-    public final Cs1 recentLanguages;
-    public final Cs1 translationDialog;
-    public final Ql0 isLanguageCached;
+    public final MutableState aiDialog;
+    public final MutableState aiUpsell;
+    public final MutableState aiNotice;
+    public final MutableState generationDialog;
+    public final MutableState recentLanguages;
+    public final MutableState translationDialog;
+    public final Function1 isLanguageCached;
     public final boolean aiOfflineOnly;
-    public final Ql0 onSelectAiLanguage;
+    public final Function1 onSelectAiLanguage;
 
     /**
      * Each argument is stored as given. tracks and trackEntries are iterated on the main page, and
      * tracks on the translation page, so both must be non-null when those pages are drawn.
      */
-    public SubtitleMenuContent(List tracks, Gj0 offFocusRequester, Pl0 onSelectOff, Pl0 onClose, String translationLanguage,
+    public SubtitleMenuContent(List tracks, FocusRequester offFocusRequester, Function0 onSelectOff, Function0 onClose, String translationLanguage,
             List trackEntries, boolean allProvidersFailed, SubtitleState subtitleState, boolean generationSupported,
             String generationMessage, Translator translator, boolean translationSupported, String translationMessage,
             boolean aiHidden, GenerationStatus generationStatus, boolean autoGeneration, Map pageFocusRequesters,
             String sourceLanguage, boolean detecting, String aiLanguage, boolean aiEnabled, boolean aiReady,
-            boolean aiRestricted, String autoplayLanguage, boolean autoplayEnabled, Ql0 onAutoplayChange,
-            Pl0 onOpenTiming, Long timingOffsetMs, boolean limitedMode, boolean generationHint, Pl0 onGenerate,
-            Pl0 onCancelGeneration, Ql0 onSelectGenerated, Ql0 onDeleteGenerated, Ql0 onGenerationLanguage,
-            Gj0 pageFocusRequester, boolean translationAvailable, boolean manualSelection, List languages,
-            boolean autoTranslate, Ql0 onSelectTrack, Ul0 onTranslateTrack, Ul0 onTranslationOption,
-            Ul0 onTranslationSetting, Ql0 onTranslationSelect, Pl0 onTranslationCancel, Ql0 onTranslationLanguage,
-            Cs1 translationFocus, boolean aiMultiLanguage, boolean aiBusy, int aiTitleRes, Cs1 page,
-            Ql0 onTrackFocused, Cs1 returnFocus, Cs1 translationJobs, boolean aiAllowed, Cs1 aiDialog, Cs1 aiUpsell,
-            Cs1 aiNotice, Cs1 generationDialog, Cs1 recentLanguages, Cs1 translationDialog, Ql0 isLanguageCached,
-            boolean aiOfflineOnly, Ql0 onSelectAiLanguage) {
+            boolean aiRestricted, String autoplayLanguage, boolean autoplayEnabled, Function1 onAutoplayChange,
+            Function0 onOpenTiming, Long timingOffsetMs, boolean limitedMode, boolean generationHint, Function0 onGenerate,
+            Function0 onCancelGeneration, Function1 onSelectGenerated, Function1 onDeleteGenerated, Function1 onGenerationLanguage,
+            FocusRequester pageFocusRequester, boolean translationAvailable, boolean manualSelection, List languages,
+            boolean autoTranslate, Function1 onSelectTrack, Function2 onTranslateTrack, Function2 onTranslationOption,
+            Function2 onTranslationSetting, Function1 onTranslationSelect, Function0 onTranslationCancel, Function1 onTranslationLanguage,
+            MutableState translationFocus, boolean aiMultiLanguage, boolean aiBusy, int aiTitleRes, MutableState page,
+            Function1 onTrackFocused, MutableState returnFocus, MutableState translationJobs, boolean aiAllowed, MutableState aiDialog, MutableState aiUpsell,
+            MutableState aiNotice, MutableState generationDialog, MutableState recentLanguages, MutableState translationDialog, Function1 isLanguageCached,
+            boolean aiOfflineOnly, Function1 onSelectAiLanguage) {
         this.tracks = tracks;
         this.offFocusRequester = offFocusRequester;
         this.onSelectOff = onSelectOff;
@@ -164,14 +174,14 @@ public final class SubtitleMenuContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         wF scope = (wF) scopeArg;
         jK composer = (jK) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldRender = composer.W(flags & 1, (flags & 0x11) != 16);
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         if (shouldRender) {
-            Cs1 pageState = this.page;
+            MutableState pageState = this.page;
             SubtitleMenuPage currentPage = (SubtitleMenuPage) pageState.getValue();
             SubtitleMenuPage mainPage = SubtitleMenuPage.Main;
             SubtitleMenuPage aiPage = SubtitleMenuPage.Ai;
@@ -180,7 +190,7 @@ public final class SubtitleMenuContent implements Vl0 {
             Object empty = bK.a;
             L91 modifier = L91.b;
             List tracks = this.tracks;
-            Pl0 onClose = this.onClose;
+            Function0 onClose = this.onClose;
             String translationLanguage = this.translationLanguage;
             SubtitleState subtitleState = this.subtitleState;
             boolean generationSupported = this.generationSupported;
@@ -195,10 +205,10 @@ public final class SubtitleMenuContent implements Vl0 {
             boolean aiRestricted = this.aiRestricted;
             String autoplayLanguage = this.autoplayLanguage;
             boolean manualSelection = this.manualSelection;
-            Ql0 onSelectTrack = this.onSelectTrack;
-            HW2 translationJobs = this.translationJobs;
-            Cs1 aiUpsell = this.aiUpsell;
-            Cs1 aiNotice = this.aiNotice;
+            Function1 onSelectTrack = this.onSelectTrack;
+            State translationJobs = this.translationJobs;
+            MutableState aiUpsell = this.aiUpsell;
+            MutableState aiNotice = this.aiNotice;
             // On every path, each composer.f0 call here is matched by exactly one composer.u call,
             // including the branches that use key 923723499 and emit nothing. Adding or removing a
             // call on only one side of a condition breaks that pairing.
@@ -225,15 +235,15 @@ public final class SubtitleMenuContent implements Vl0 {
                     }
                     offSelected = true;
                 }
-                O91 offModifier = QH.n0(IC2.f(modifier, 1.0F), this.offFocusRequester);
-                Pl0 onSelectOff = this.onSelectOff;
+                Modifier offModifier = QH.n0(IC2.f(modifier, 1.0F), this.offFocusRequester);
+                Function0 onSelectOff = this.onSelectOff;
                 boolean offChanged = composer.g(onSelectOff) | composer.g(onClose);
                 Object offClick = composer.R();
                 if (offChanged || offClick == empty) {
                     offClick = new DoubleAction(onSelectOff, onClose, 18);
                     composer.q0(offClick);
                 }
-                MenuItems.item((Pl0) offClick, offModifier, offSelected, false, null, null, null, SubtitleMenuIcons.offRow,
+                MenuItems.item((Function0) offClick, offModifier, offSelected, false, null, null, null, SubtitleMenuIcons.offRow,
                         composer, 12582912, 120);
                 int hasTranslation;
                 if (translationLanguage != null) {
@@ -241,7 +251,7 @@ public final class SubtitleMenuContent implements Vl0 {
                 } else {
                     hasTranslation = 0;
                 }
-                HW2 detectorVersion = oF2.d(LanguageDetector.version, composer);
+                State detectorVersion = oF2.d(LanguageDetector.version, composer);
                 composer.f0(-1216318076);
                 Iterator entryIterator = trackEntries.iterator();
                 boolean detecting;
@@ -377,15 +387,15 @@ public final class SubtitleMenuContent implements Vl0 {
                         subtitle = ComposeOutlines.groupedString(composer, groupKey, messageRes, composer);
                     }
                     boolean active = track.isActive();
-                    O91 rowModifier = IC2.g(modifier);
-                    Ql0 onTrackFocused = this.onTrackFocused;
+                    Modifier rowModifier = IC2.g(modifier);
+                    Function1 onTrackFocused = this.onTrackFocused;
                     boolean focusChanged = composer.g(onTrackFocused) | composer.e(index);
                     Object focusAction = composer.R();
                     if (focusChanged || focusAction == empty) {
                         focusAction = new IndexAction(onTrackFocused, index, 10);
                         composer.q0(focusAction);
                     }
-                    O91 focusModifier = nr3.A(rowModifier, (Ql0) focusAction);
+                    Modifier focusModifier = nr3.A(rowModifier, (Function1) focusAction);
                     // Icon precedence: probing first, then no data, then the active track while a
                     // translation language is set. Otherwise there is no icon.
                     QI leadingIcon = probeState == TrackProbeState.Probing ? SubtitleMenuIcons.probingIcon
@@ -401,7 +411,7 @@ public final class SubtitleMenuContent implements Vl0 {
                         clickAction = new TrackAction(probeState, onSelectTrack, track, onClose, 20);
                         composer.q0(clickAction);
                     }
-                    MenuItems.item((Pl0) clickAction, focusModifier, active, false, null, null, leadingIcon,
+                    MenuItems.item((Function0) clickAction, focusModifier, active, false, null, null, leadingIcon,
                             qB2.X(192578573, new TrackRowContent(probeState, title, subtitle, 17), composer), composer,
                             12582912, 56);
                 }
@@ -462,13 +472,13 @@ public final class SubtitleMenuContent implements Vl0 {
                     String offLabel = oF2.u(app.daltevel.app.R.string.player_track_off, composer);
                     gB1 generationAnchor = MenuAnchors.rememberAnchor(new String[]{"subtitles_menu_generation"}, composer);
                     String generationTag = (String) generationAnchor.a();
-                    Ql0 onGenerationAnchor = (Ql0) generationAnchor.b();
+                    Function1 onGenerationAnchor = (Function1) generationAnchor.b();
                     gB1 translationAnchor = MenuAnchors.rememberAnchor(new String[]{"subtitles_menu_translation"},
                             composer);
                     String translationTag = (String) translationAnchor.a();
-                    Ql0 onTranslationAnchor = (Ql0) translationAnchor.b();
+                    Function1 onTranslationAnchor = (Function1) translationAnchor.b();
                     Map pageFocus = pageFocusRequesters;
-                    Cs1 returnFocus = this.returnFocus;
+                    MutableState returnFocus = this.returnFocus;
                     if (showGeneration != 0) {
                         composer.f0(956636912);
                         // first download that reports progress
@@ -548,10 +558,10 @@ public final class SubtitleMenuContent implements Vl0 {
                         // off, and hasValue and isOff are always opposites here.
                         boolean hasValue = !yI0.c(statusText, offLabel);
                         boolean isOff = yI0.c(statusText, offLabel);
-                        O91 rowModifier = QH.n0(modifier, (Gj0) k11.b0(generationPage, pageFocus));
+                        Modifier rowModifier = QH.n0(modifier, (FocusRequester) k11.b0(generationPage, pageFocus));
                         boolean anchorChanged = composer.g(onGenerationAnchor);
                         Object openAction = composer.R();
-                        Cs1 pageRef;
+                        MutableState pageRef;
                         if (!anchorChanged && openAction != empty) {
                             pageRef = pageState;
                         } else {
@@ -561,7 +571,7 @@ public final class SubtitleMenuContent implements Vl0 {
                             openAction = new PageAction(onGenerationAnchor, returnFocus, pageRef = pageState, 11);
                             composer.q0(openAction);
                         }
-                        Pl0 onOpen = (Pl0) openAction;
+                        Function0 onOpen = (Function0) openAction;
                         pageState = pageRef;
                         SubtitleMenuRows.valueRow(sectionTitle, statusText, onOpen, rowModifier, generationTag, hasValue,
                                 isOff, statusProgress, composer, 48, 0);
@@ -569,7 +579,7 @@ public final class SubtitleMenuContent implements Vl0 {
                         composer.f0(923723499);
                     }
                     composer.u();
-                    Cs1 focusRef;
+                    MutableState focusRef;
                     if (showTranslation != 0) {
                         composer.f0(958583743);
                         String targetLanguage;
@@ -648,10 +658,10 @@ public final class SubtitleMenuContent implements Vl0 {
                         // While detecting with no target, hasValue and isOff are both false, so
                         // the row is shown neither as set nor as off.
                         boolean isOff = targetLanguage == null && !detecting;
-                        O91 rowModifier = QH.n0(modifier, (Gj0) k11.b0(translationPage, pageFocus));
+                        Modifier rowModifier = QH.n0(modifier, (FocusRequester) k11.b0(translationPage, pageFocus));
                         boolean anchorChanged = composer.g(onTranslationAnchor);
                         Object openAction = composer.R();
-                        Cs1 pageRef;
+                        MutableState pageRef;
                         if (!anchorChanged && openAction != empty) {
                             focusRef = returnFocus;
                             pageRef = pageState;
@@ -660,7 +670,7 @@ public final class SubtitleMenuContent implements Vl0 {
                                     12);
                             composer.q0(openAction);
                         }
-                        Pl0 onOpen = (Pl0) openAction;
+                        Function0 onOpen = (Function0) openAction;
                         pageState = pageRef;
                         SubtitleMenuRows.valueRow(sectionTitle, statusText, onOpen, rowModifier, translationTag, hasValue,
                                 isOff, statusProgress, composer, 48, 0);
@@ -680,7 +690,7 @@ public final class SubtitleMenuContent implements Vl0 {
                         }
                         boolean hasValue = aiLanguage != null;
                         boolean isOff = aiLanguage == null;
-                        O91 rowModifier = QH.n0(modifier, (Gj0) k11.b0(aiPage, pageFocus));
+                        Modifier rowModifier = QH.n0(modifier, (FocusRequester) k11.b0(aiPage, pageFocus));
                         boolean enabledChanged = composer.h(aiEnabled);
                         boolean aiReady = this.aiReady;
                         boolean changed = enabledChanged | composer.h(aiReady) | composer.h(aiRestricted);
@@ -693,7 +703,7 @@ public final class SubtitleMenuContent implements Vl0 {
                                     aiDialog, aiUpsell, aiNotice);
                             composer.q0(openAction);
                         }
-                        SubtitleMenuRows.valueRow(sectionTitle, valueText, (Pl0) openAction, rowModifier, null, hasValue,
+                        SubtitleMenuRows.valueRow(sectionTitle, valueText, (Function0) openAction, rowModifier, null, hasValue,
                                 isOff, null, composer, 48, 288);
                     } else {
                         composer.f0(923723499);
@@ -705,15 +715,15 @@ public final class SubtitleMenuContent implements Vl0 {
                         oF2.u(app.daltevel.app.R.string.subs_section_settings, composer), false);
                 gB1 autoplayAnchor = MenuAnchors.rememberAnchor(new String[]{"subtitles_menu_autoplay"}, composer);
                 String autoplayTag = (String) autoplayAnchor.a();
-                Ql0 onAutoplayAnchor = (Ql0) autoplayAnchor.b();
+                Function1 onAutoplayAnchor = (Function1) autoplayAnchor.b();
                 gB1 timingAnchor = MenuAnchors.rememberAnchor(new String[]{"subtitles_menu_timing"}, composer);
                 String timingTag = (String) timingAnchor.a();
-                Ql0 onTimingAnchor = (Ql0) timingAnchor.b();
+                Function1 onTimingAnchor = (Function1) timingAnchor.b();
                 String autoplayTitle = oF2.u(app.daltevel.app.R.string.subs_autoplay, composer);
                 String autoplayLine = oF2.v(app.daltevel.app.R.string.subs_autoplay_line,
                         new Object[]{SubtitleMenuRows.languageName(autoplayLanguage)}, composer);
                 boolean anchorChanged = composer.g(onAutoplayAnchor);
-                Ql0 onAutoplayChange = this.onAutoplayChange;
+                Function1 onAutoplayChange = this.onAutoplayChange;
                 boolean callbacksChanged = anchorChanged | composer.g(onAutoplayChange);
                 boolean autoplayEnabled = this.autoplayEnabled;
                 boolean toggleChanged = callbacksChanged | composer.h(autoplayEnabled);
@@ -724,9 +734,9 @@ public final class SubtitleMenuContent implements Vl0 {
                     toggleAction = new AutoplayToggleAction(onAutoplayAnchor, onAutoplayChange, autoplayEnabled);
                     composer.q0(toggleAction);
                 }
-                SubtitleMenuRows.toggleRow(autoplayTitle, autoplayLine, autoplayEnabled, (Pl0) toggleAction, null,
+                SubtitleMenuRows.toggleRow(autoplayTitle, autoplayLine, autoplayEnabled, (Function0) toggleAction, null,
                         autoplayTag, composer, 0, 16);
-                Pl0 onOpenTiming = this.onOpenTiming;
+                Function0 onOpenTiming = this.onOpenTiming;
                 Long timingOffset;
                 // The timing row appears only when both the open callback and the offset are
                 // non-null.
@@ -758,7 +768,7 @@ public final class SubtitleMenuContent implements Vl0 {
                         timingAction = new TimingAction(onTimingAnchor, onOpenTiming, onClose);
                         composer.q0(timingAction);
                     }
-                    SubtitleMenuRows.valueRow(timingTitle, timingStatus, (Pl0) timingAction, null, timingTag, false,
+                    SubtitleMenuRows.valueRow(timingTitle, timingStatus, (Function0) timingAction, null, timingTag, false,
                             inSync, null, composer, 48, 336);
                     composer.u();
                 } else {
@@ -774,7 +784,7 @@ public final class SubtitleMenuContent implements Vl0 {
             // never changes which object pageState points to.
             SubtitleMenuPage pageAfterMain = SubtitleMenuUi.currentPage(pageState);
             boolean limitedMode = this.limitedMode;
-            Gj0 pageFocusRequester = this.pageFocusRequester;
+            FocusRequester pageFocusRequester = this.pageFocusRequester;
             // The generation page needs a subtitle state; without one, nothing is drawn for it
             // even when it is the current page.
             if (pageAfterMain == generationPage && subtitleState != null) {
@@ -788,27 +798,27 @@ public final class SubtitleMenuContent implements Vl0 {
                     dialogAction = new StateAction(generationDialog, 3);
                     composer.q0(dialogAction);
                 }
-                Pl0 onDialog = (Pl0) dialogAction;
-                Pl0 onGenerate = this.onGenerate;
+                Function0 onDialog = (Function0) dialogAction;
+                Function0 onGenerate = this.onGenerate;
                 boolean generateChanged = composer.g(onGenerate);
                 Object generateAction = composer.R();
                 if (generateChanged || generateAction == empty) {
                     generateAction = new GenerateAction(onGenerate, pageState, 5);
                     composer.q0(generateAction);
                 }
-                Pl0 onGenerateClick = (Pl0) generateAction;
-                Pl0 onCancelGeneration = this.onCancelGeneration;
+                Function0 onGenerateClick = (Function0) generateAction;
+                Function0 onCancelGeneration = this.onCancelGeneration;
                 boolean cancelChanged = composer.g(onCancelGeneration) | composer.g(onClose);
                 Object cancelAction = composer.R();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new DoubleAction(onCancelGeneration, onClose, 19);
                     composer.q0(cancelAction);
                 }
-                Pl0 onCancel = (Pl0) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 boolean stateChanged = composer.i(subtitleState);
-                Ql0 onSelectGenerated = this.onSelectGenerated;
+                Function1 onSelectGenerated = this.onSelectGenerated;
                 boolean selectChanged = stateChanged | composer.g(onSelectGenerated);
-                Ql0 onDeleteGenerated = this.onDeleteGenerated;
+                Function1 onDeleteGenerated = this.onDeleteGenerated;
                 boolean generatedChanged = selectChanged | composer.g(onDeleteGenerated);
                 Object generatedAction = composer.R();
                 if (generatedChanged || generatedAction == empty) {
@@ -816,7 +826,7 @@ public final class SubtitleMenuContent implements Vl0 {
                             9);
                     composer.q0(generatedAction);
                 }
-                Ql0 onGeneratedTrack = (Ql0) generatedAction;
+                Function1 onGeneratedTrack = (Function1) generatedAction;
                 Object backAction = composer.R();
                 if (backAction == empty) {
                     // Like the dialog action, the back action is built once and keeps the
@@ -824,7 +834,7 @@ public final class SubtitleMenuContent implements Vl0 {
                     backAction = new PageStateAction(pageState, 29);
                     composer.q0(backAction);
                 }
-                Pl0 onBack = (Pl0) backAction;
+                Function0 onBack = (Function0) backAction;
                 SubtitleMenuRows.generationPage(subtitleState, autoGeneration, generationStatus, limitedMode,
                         autoplayLanguage, generationHint, generationUnsupported, onDialog, onGenerateClick, onCancel,
                         onGeneratedTrack, onGenerationLanguage, onBack, onClose, pageFocusRequester, composer, 12582912);
@@ -889,7 +899,7 @@ public final class SubtitleMenuContent implements Vl0 {
                     languageFilter = new PairedAction(8, translator, languages);
                     composer.q0(languageFilter);
                 }
-                Ql0 supportedLanguages = (Ql0) languageFilter;
+                Function1 supportedLanguages = (Function1) languageFilter;
                 // The three translator callbacks differ only in the number passed, and each is
                 // rebuilt only when the translator changes.
                 boolean firstChanged = composer.i(translator);
@@ -898,35 +908,35 @@ public final class SubtitleMenuContent implements Vl0 {
                     firstAction = new TranslatorAction(translator, 0);
                     composer.q0(firstAction);
                 }
-                Ul0 firstTranslatorCallback = (Ul0) firstAction;
+                Function2 firstTranslatorCallback = (Function2) firstAction;
                 boolean secondChanged = composer.i(translator);
                 Object secondAction = composer.R();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new TranslatorAction(translator, 1);
                     composer.q0(secondAction);
                 }
-                Ul0 secondTranslatorCallback = (Ul0) secondAction;
+                Function2 secondTranslatorCallback = (Function2) secondAction;
                 boolean thirdChanged = composer.i(translator);
                 Object thirdAction = composer.R();
                 if (thirdChanged || thirdAction == empty) {
                     thirdAction = new TranslatorAction(translator, 2);
                     composer.q0(thirdAction);
                 }
-                Ul0 thirdTranslatorCallback = (Ul0) thirdAction;
+                Function2 thirdTranslatorCallback = (Function2) thirdAction;
                 Object dialogAction = composer.R();
                 if (dialogAction == empty) {
                     dialogAction = new StateAction(translationDialog, 0);
                     composer.q0(dialogAction);
                 }
-                Pl0 onDialog = (Pl0) dialogAction;
+                Function0 onDialog = (Function0) dialogAction;
                 boolean trackChanged = composer.g(onSelectTrack);
-                Ul0 onTranslateTrack = this.onTranslateTrack;
+                Function2 onTranslateTrack = this.onTranslateTrack;
                 boolean translateChanged = trackChanged | composer.g(onTranslateTrack);
-                Ul0 onTranslationOption = this.onTranslationOption;
+                Function2 onTranslationOption = this.onTranslationOption;
                 boolean optionChanged = translateChanged | composer.g(onTranslationOption);
-                Ul0 onTranslationSetting = this.onTranslationSetting;
+                Function2 onTranslationSetting = this.onTranslationSetting;
                 boolean settingChanged = optionChanged | composer.g(onTranslationSetting);
-                Ql0 onTranslationSelect = this.onTranslationSelect;
+                Function1 onTranslationSelect = this.onTranslationSelect;
                 boolean handlerChanged = settingChanged | composer.g(onTranslationSelect) | composer.g(onClose);
                 Object trackHandler = composer.R();
                 if (handlerChanged || trackHandler == empty) {
@@ -934,29 +944,29 @@ public final class SubtitleMenuContent implements Vl0 {
                             onTranslationSetting, onTranslationSelect, onClose);
                     composer.q0(trackHandler);
                 }
-                Wl0 onTrackTranslation = (Wl0) trackHandler;
+                Function4 onTrackTranslation = (Function4) trackHandler;
                 boolean selectChanged = composer.g(onSelectTrack) | composer.g(onClose);
                 Object selectAction = composer.R();
                 if (selectChanged || selectAction == empty) {
                     selectAction = new PairedAction(9, onSelectTrack, onClose);
                     composer.q0(selectAction);
                 }
-                Ql0 onSelectAndClose = (Ql0) selectAction;
-                Pl0 onTranslationCancel = this.onTranslationCancel;
+                Function1 onSelectAndClose = (Function1) selectAction;
+                Function0 onTranslationCancel = this.onTranslationCancel;
                 boolean cancelChanged = composer.g(onTranslationCancel) | composer.g(onClose);
                 Object cancelAction = composer.R();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new DoubleAction(onTranslationCancel, onClose, 20);
                     composer.q0(cancelAction);
                 }
-                Pl0 onCancel = (Pl0) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 Object backAction = composer.R();
                 if (backAction == empty) {
                     backAction = new StateAction(pageState, 1);
                     composer.q0(backAction);
                 }
-                Pl0 onBack = (Pl0) backAction;
-                Cs1 translationFocus = this.translationFocus;
+                Function0 onBack = (Function0) backAction;
+                MutableState translationFocus = this.translationFocus;
                 SubtitleMenuRows.translationPage(textTracks, pictureTracks, translationAvailable, stateLanguage,
                         sourceLanguage, manualSelection, subtitleState, generationStatus, limitedMode, autoplayLanguage,
                         supportedLanguages, recentLanguages, jobs, firstTranslatorCallback, secondTranslatorCallback,
@@ -996,20 +1006,20 @@ public final class SubtitleMenuContent implements Vl0 {
                     revealedState = oF2.l(Boolean.FALSE);
                     composer.q0(revealedState);
                 }
-                Cs1 revealed = (Cs1) revealedState;
+                MutableState revealed = (MutableState) revealedState;
                 Object revealEffect = composer.R();
                 if (revealEffect == empty) {
                     revealEffect = new RevealEffect(revealed, null);
                     composer.q0(revealEffect);
                 }
-                uL0.g(composer, (Ul0) revealEffect, unit);
+                uL0.g(composer, (Function2) revealEffect, unit);
                 // the language list is shown once the effect has set the flag
                 if (!aiHidden && (Boolean) revealed.getValue()) {
                     composer.f0(-1215499471);
                     vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                     int keyHash = Long.hashCode(a22.p(composer));
                     UC1 locals = composer.B();
-                    O91 columnModifier = xe2.C(composer, modifier);
+                    Modifier columnModifier = xe2.C(composer, modifier);
                     JK nodeFactory = cR1.b(YJ.c, composer);
                     if (composer.F()) {
                         composer.l(nodeFactory);
@@ -1028,7 +1038,7 @@ public final class SubtitleMenuContent implements Vl0 {
                                 : 0;
                         // When focusFirst is 1, the page focus requester goes to the item whose
                         // language equals PE.T0(languages).
-                        O91 itemModifier = IC2.g(modifier).f(focusFirst != 0 && yI0.c(language, PE.T0(languages))
+                        Modifier itemModifier = IC2.g(modifier).f(focusFirst != 0 && yI0.c(language, PE.T0(languages))
                                 ? QH.n0(modifier, pageFocusRequester) : modifier);
                         boolean itemEnabled;
                         if (!aiMultiLanguage && aiEnabled || aiBusy) {
@@ -1040,14 +1050,14 @@ public final class SubtitleMenuContent implements Vl0 {
                         boolean busyChanged = composer.h(aiBusy) | composer.h(aiRestricted);
                         boolean aiOfflineOnly = this.aiOfflineOnly;
                         boolean offlineChanged = busyChanged | composer.h(aiOfflineOnly);
-                        Ql0 onSelectAiLanguage = this.onSelectAiLanguage;
+                        Function1 onSelectAiLanguage = this.onSelectAiLanguage;
                         boolean selectChanged = offlineChanged | composer.g(onSelectAiLanguage) | composer.g(language)
                                 | composer.g(onClose);
                         Object selectAction = composer.R();
                         if (selectChanged || selectAction == empty) {
                             boolean restricted;
                             boolean offlineOnly;
-                            Pl0 closeAction;
+                            Function0 closeAction;
                             // The extra locals only copy the same values back, so aiRestricted,
                             // aiOfflineOnly and onClose are unchanged after this block. aiUpsell
                             // and aiNotice are captured but are not among the change checks.
@@ -1059,7 +1069,7 @@ public final class SubtitleMenuContent implements Vl0 {
                             onClose = closeAction;
                             composer.q0(selectAction);
                         }
-                        MenuItems.item((Pl0) selectAction, itemModifier, chosen, itemEnabled, null, null, leadingIcon,
+                        MenuItems.item((Function0) selectAction, itemModifier, chosen, itemEnabled, null, null, leadingIcon,
                                 qB2.X(354453194, new AiLanguageContent(languageName, aiBusy, aiMultiLanguage,
                                         aiRestricted, aiOfflineOnly), composer),
                                 composer, 12582912, 48);
@@ -1078,7 +1088,7 @@ public final class SubtitleMenuContent implements Vl0 {
                 // The back row gets pageFocusRequester only when focusFirst is 0. With focusFirst
                 // at 1, the requester sits on a list item, so an empty or not yet revealed list
                 // leaves no row holding it.
-                SubtitleMenuRows.backRow((Pl0) backAction, onClose,
+                SubtitleMenuRows.backRow((Function0) backAction, onClose,
                         focusFirst != 0 ? modifier : QH.n0(modifier, pageFocusRequester), null, null, composer, 6, 24);
                 composer.u();
                 return unit;

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SubtitlePickerAction(
     private val rowsByKey: Map<SubtitleMode, ActionRunner>,
     private val database: ActionRunner,
-    private val modeFlow: Cs1<SubtitleMode>,
-    private val valueFlow: Cs1<SubtitleMode?>,
+    private val modeFlow: MutableState<SubtitleMode>,
+    private val valueFlow: MutableState<SubtitleMode?>,
 ) {
     suspend fun run() {
         // Acts only in Main mode. Without a key, or when focusing its row fails, it falls back to

@@ -1,9 +1,10 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function2;
 
 // Composable content: kind 0 draws the toggle row, kind 1 the subtitle language entry
-public final class SubtitleRowContent implements SuspendFunction2 {
+public final class SubtitleRowContent implements Function2 {
     public final int kind;
     public final long value;
     public final boolean flag;

@@ -3,15 +3,21 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class SubtitleSettingsContent implements Vl0 {
+public final class SubtitleSettingsContent implements Function3 {
    public final int kind;
-   public final Cs1 enabledState;
-   public final Cs1 valueState;
+   public final MutableState enabledState;
+   public final MutableState valueState;
    public final BrowseViewModel viewModel;
 
    @Override
-   public final Object c(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       switch(this.kind) {
          case 0: {
             EO0 itemScope = (EO0)p1;
@@ -34,7 +40,7 @@ public final class SubtitleSettingsContent implements Vl0 {
                setEnabled = reference;
             }
 
-            Ql0 onEnabledChange = (Ql0)(WK0)setEnabled;
+            Function1 onEnabledChange = (Function1)(WK0)setEnabled;
             boolean viewModelChangedForAdd = composer.i(viewModel);
             Object addWord = composer.R();
             if (viewModelChangedForAdd || addWord == empty) {
@@ -43,7 +49,7 @@ public final class SubtitleSettingsContent implements Vl0 {
                addWord = reference;
             }
 
-            Ql0 onAddWord = (Ql0)(WK0)addWord;
+            Function1 onAddWord = (Function1)(WK0)addWord;
             boolean viewModelChangedForRemove = composer.i(viewModel);
             Object removeWord = composer.R();
             if (viewModelChangedForRemove || removeWord == empty) {
@@ -51,7 +57,7 @@ public final class SubtitleSettingsContent implements Vl0 {
                composer.q0(removeWord);
             }
 
-            SettingsScreenKt.TitleOptimizerSection(isOptimized, words, onEnabledChange, onAddWord, (Ql0)(WK0)removeWord, composer, 0);
+            SettingsScreenKt.TitleOptimizerSection(isOptimized, words, onEnabledChange, onAddWord, (Function1)(WK0)removeWord, composer, 0);
             return jk3.a;
          }
          case 1: {
@@ -65,7 +71,7 @@ public final class SubtitleSettingsContent implements Vl0 {
 
             String title = oF2.u(R.string.ui1015_group_history, composer);
             BrowseViewModel viewModel = this.viewModel;
-            Cs1 valueState = this.valueState;
+            MutableState valueState = this.valueState;
             SettingsUiKt.SettingsCategoryCard(title, qB2.X(584563031, new SubtitleSettingsContent(viewModel, this.enabledState, valueState, 2), composer), composer, 384);
             return jk3.a;
          }
@@ -88,7 +94,7 @@ public final class SubtitleSettingsContent implements Vl0 {
             iC border = Bs0.h(null, new Or(G11.a(borderColor = ColorTokens.focusBorder, borderWidth), Oe2.b(cornerRadius), 2), composer, 29);
             lC scale = Bs0.F(29);
             L91 modifier = L91.b;
-            O91 firstModifier = IC2.f(modifier, 1.0F);
+            Modifier firstModifier = IC2.f(modifier, 1.0F);
             BrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
             Object firstAction = composer.R();
@@ -98,15 +104,15 @@ public final class SubtitleSettingsContent implements Vl0 {
                composer.q0(firstAction);
             }
 
-            jG2.d((Pl0)firstAction, firstModifier, false, shape, colors, border, scale, null, null, null, qB2.X(-628778543, new ComposeBlock(this.valueState, 14), composer), composer, 48, 900);
+            jG2.d((Function0)firstAction, firstModifier, false, shape, colors, border, scale, null, null, null, qB2.X(-628778543, new ComposeBlock(this.valueState, 14), composer), composer, 48, 900);
             jG2.a(composer, IC2.h(modifier, borderWidth));
             Ne2 secondCornerShape = Oe2.b(cornerRadius);
             mC secondShape = new mC(secondCornerShape, secondCornerShape, secondCornerShape, secondCornerShape, secondCornerShape);
             jC secondColors = Bs0.k(containerColor, 0L, containerColor, 0L, 0L, 0L, 0L, composer, 390, 250);
             iC secondBorder = Bs0.h(null, new Or(G11.a(borderColor, borderWidth), Oe2.b(cornerRadius), 2), composer, 29);
             lC secondScale = Bs0.F(29);
-            O91 secondModifier = IC2.f(modifier, 1.0F);
-            Cs1 enabledState = this.enabledState;
+            Modifier secondModifier = IC2.f(modifier, 1.0F);
+            MutableState enabledState = this.enabledState;
             boolean stateChanged = composer.g(enabledState);
             Object secondAction = composer.R();
             if (stateChanged || secondAction == empty) {
@@ -114,7 +120,7 @@ public final class SubtitleSettingsContent implements Vl0 {
                composer.q0(secondAction);
             }
 
-            jG2.d((Pl0)secondAction, secondModifier, false, secondShape, secondColors, secondBorder, secondScale, null, null, null, PlayerUtils.buttonContent, composer, 48, 900);
+            jG2.d((Function0)secondAction, secondModifier, false, secondShape, secondColors, secondBorder, secondScale, null, null, null, PlayerUtils.buttonContent, composer, 48, 900);
             return jk3.a;
          }
          default: {
@@ -127,12 +133,12 @@ public final class SubtitleSettingsContent implements Vl0 {
             }
 
             String balancedTitle = oF2.u(R.string.live_subtitles_accuracy_balanced_recommended, composer);
-            HW2 accuracyState = this.valueState;
+            State accuracyState = this.valueState;
             int selectedIndex = yI0.c((String)accuracyState.getValue(), "HIGH") ? 1 : 0;
             String balancedDescription = oF2.u(R.string.live_subtitles_accuracy_balanced_desc, composer);
             BrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
-            Cs1 enabledState = this.enabledState;
+            MutableState enabledState = this.enabledState;
             boolean balancedChanged = viewModelChanged | composer.g(enabledState);
             Object balancedAction = composer.R();
             Object empty = bK.a;
@@ -141,7 +147,7 @@ public final class SubtitleSettingsContent implements Vl0 {
                composer.q0(balancedAction);
             }
 
-            SettingsUiKt.SelectableOptionRow(0, balancedTitle, selectedIndex, balancedDescription, (Pl0)balancedAction, composer, 6, 0);
+            SettingsUiKt.SelectableOptionRow(0, balancedTitle, selectedIndex, balancedDescription, (Function0)balancedAction, composer, 6, 0);
             String highTitle = oF2.u(R.string.live_subtitles_accuracy_high, composer);
             int highSelectedIndex = yI0.c((String)accuracyState.getValue(), "HIGH") ? 1 : 0;
             String highDescription = oF2.u(R.string.live_subtitles_accuracy_high_desc, composer);
@@ -152,13 +158,13 @@ public final class SubtitleSettingsContent implements Vl0 {
                composer.q0(highAction);
             }
 
-            SettingsUiKt.SelectableOptionRow(1, highTitle, highSelectedIndex, highDescription, (Pl0)highAction, composer, 6, 0);
+            SettingsUiKt.SelectableOptionRow(1, highTitle, highSelectedIndex, highDescription, (Function0)highAction, composer, 6, 0);
             return jk3.a;
          }
       }
    }
 
-   public SubtitleSettingsContent(BrowseViewModel viewModel, Cs1 enabledState, Cs1 valueState, int kind) {
+   public SubtitleSettingsContent(BrowseViewModel viewModel, MutableState enabledState, MutableState valueState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.enabledState = enabledState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies; kind records which constructor built it, and invoke
  * switches on it.
  */
-public final class SubtitleTrackAction implements Ul0 {
+public final class SubtitleTrackAction implements Function2 {
     public final int kind;
     public final String label;
     public final String primaryName;

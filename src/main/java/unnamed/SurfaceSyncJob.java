@@ -3,27 +3,33 @@ package unnamed;
 import android.view.AttachedSurfaceControl;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class SurfaceSyncJob extends SuspendLambda implements SuspendFunction2 {
+public final class SurfaceSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SurfaceView surfaceView;
 
     public final MutableState syncGroupState;
 
-    public SurfaceSyncJob(SurfaceView surfaceView, MutableState mutableState, Continuation3 continuation) {
+    public SurfaceSyncJob(SurfaceView surfaceView, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.surfaceView = surfaceView;
         this.syncGroupState = mutableState;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SurfaceSyncJob(this.surfaceView, this.syncGroupState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SurfaceSyncJob job = (SurfaceSyncJob) create((CoroutineScope2) obj, (Continuation3) obj2);
+        SurfaceSyncJob job = (SurfaceSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

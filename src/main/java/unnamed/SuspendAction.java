@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SuspendAction extends H23 implements Ul0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendAction extends H23 implements Function2<Object, Object, Object> {
 
     public final AnalyticsTracker owner;
 
-    public SuspendAction(AnalyticsTracker owner, vN continuation) {
+    public SuspendAction(AnalyticsTracker owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final vN create(Object value, vN continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuspendAction(this.owner, continuation);
     }
 
@@ -20,8 +24,8 @@ public final class SuspendAction extends H23 implements Ul0 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SuspendAction suspendAction = (SuspendAction) this.create((CoroutineScope4) scope, (vN) continuation);
-        jk3 unit = jk3.a;
+        SuspendAction suspendAction = (SuspendAction) this.create((CoroutineScope4) scope, (Continuation) continuation);
+        Unit unit = jk3.a;
         suspendAction.invokeSuspend(unit);
         return unit;
     }

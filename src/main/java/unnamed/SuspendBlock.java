@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A callback that takes the caller's continuation and returns a result.
  */
 public interface SuspendBlock {
-    Object execute(ContinuationImpl continuation);
+    Object execute(Continuation continuation);
 }

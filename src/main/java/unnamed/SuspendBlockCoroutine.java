@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs block once with context and this coroutine as its continuation, then returns the value it
  * resumes with.
  */
 public final class SuspendBlockCoroutine extends RestrictedCoroutine {
-    public final CoroutineContinuation context;
-    public final SuspendFunction2 block;
+    public final Continuation context;
+    public final Function2 block;
     public int state;
 
-    public SuspendBlockCoroutine(CoroutineContinuation continuation, CoroutineContinuation continuation2, SuspendFunction2 suspendFunction2) {
+    public SuspendBlockCoroutine(Continuation continuation, Continuation continuation2, Function2 suspendFunction2) {
         super(continuation);
         this.block = suspendFunction2;
         this.context = continuation2;
@@ -22,7 +25,7 @@ public final class SuspendBlockCoroutine extends RestrictedCoroutine {
         if (i == 0) {
             this.state = 1;
             UiHelpers.throwIfFailure(result);
-            SuspendFunction2 suspendFunction2 = this.block;
+            Function2 suspendFunction2 = this.block;
             ArityChecks.checkArity(2, suspendFunction2);
             return suspendFunction2.invoke(this.context, this);
         }

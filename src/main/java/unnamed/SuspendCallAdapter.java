@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument bound function reference. callSiteId picks the target in invoke, so each
@@ -126,13 +127,13 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
             case 2:
                 // The reference is named verifyPin, but the call goes straight to the store's
                 // verifyParentalPin.
-                return ((MovieLibraryViewModel) this.receiver).profileStore.verifyParentalPin((String) p1, (Continuation3) p2);
+                return ((MovieLibraryViewModel) this.receiver).profileStore.verifyParentalPin((String) p1, (Continuation) p2);
             case 3:
                 return reorderSelectedGroups(((Boolean) p1).booleanValue(), (List) p2);
             case 4:
                 {
                     List list = (List) p1;
-                    Continuation3 continuation = (Continuation3) p2;
+                    Continuation continuation = (Continuation) p2;
                     MovieLibraryViewModel receiver = (MovieLibraryViewModel) this.receiver;
                     FilterSelection selection = (FilterSelection) receiver.filterState.getValue();
                     Integer primary = selection.primary;
@@ -144,7 +145,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     return result != suspended ? (Set) result : result;
                 }
             case 5:
-                return ((MovieLibraryViewModel) this.receiver).getMovieWithPlot((Movie) p1, (Continuation3) p2);
+                return ((MovieLibraryViewModel) this.receiver).getMovieWithPlot((Movie) p1, (Continuation) p2);
             // Ids 9 to 11 repeat the calls of ids 6 to 8 exactly.
             case 6:
                 ((MultiViewViewModel) this.receiver).selectCategory((Category) p1, (String) p2);
@@ -153,7 +154,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                 ((MultiViewViewModel) this.receiver).moveChannel(((Number) p1).intValue(), ((Number) p2).intValue());
                 return unit;
             case 8:
-                return ((MultiViewViewModel) this.receiver).settingsStore.verifyParentalPin((String) p1, (Continuation3) p2);
+                return ((MultiViewViewModel) this.receiver).settingsStore.verifyParentalPin((String) p1, (Continuation) p2);
             case 9:
                 ((MultiViewViewModel) this.receiver).selectCategory((Category) p1, (String) p2);
                 return unit;
@@ -161,7 +162,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                 ((MultiViewViewModel) this.receiver).moveChannel(((Number) p1).intValue(), ((Number) p2).intValue());
                 return unit;
             case 11:
-                return ((MultiViewViewModel) this.receiver).settingsStore.verifyParentalPin((String) p1, (Continuation3) p2);
+                return ((MultiViewViewModel) this.receiver).settingsStore.verifyParentalPin((String) p1, (Continuation) p2);
             case 12:
                 {
                     int start = ((Number) p1).intValue();
@@ -181,7 +182,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
             case 13:
                 // The helper takes its arguments in a different order: continuation first, then
                 // the block, then the repository.
-                return TransactionHelper.executeCompat((Continuation3) p2, (UnaryCallback) p1, (Repository) this.receiver);
+                return TransactionHelper.executeCompat((Continuation) p2, (UnaryCallback) p1, (Repository) this.receiver);
             case 14:
                 {
                     Season season = (Season) p1;
@@ -208,11 +209,11 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     return unit;
                 }
             case 16:
-                return ((SeriesLibraryViewModel) this.receiver).preferenceStore.verifyParentalPin((String) p1, (Continuation3) p2);
+                return ((SeriesLibraryViewModel) this.receiver).preferenceStore.verifyParentalPin((String) p1, (Continuation) p2);
             case 17:
                 {
                     List list = (List) p1;
-                    Continuation3 continuation = (Continuation3) p2;
+                    Continuation continuation = (Continuation) p2;
                     SeriesLibraryViewModel receiver = (SeriesLibraryViewModel) this.receiver;
                     FilterSelection selection = (FilterSelection) receiver.filterState.getValue();
                     Integer primary = selection.primary;
@@ -222,7 +223,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     return result != suspended ? (Set) result : result;
                 }
             case 18:
-                return ((SeriesLibraryViewModel) this.receiver).resolveFeaturedSeries((Series) p1, (Continuation3) p2);
+                return ((SeriesLibraryViewModel) this.receiver).resolveFeaturedSeries((Series) p1, (Continuation) p2);
             case 19:
                 {
                     ContentType type = (ContentType) p1;
@@ -240,19 +241,19 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                 // The stage kind follows the DAO name: 0 movies, 1 categories, 2 series, 3
                 // channels. Only the suspension marker is passed on; any other result becomes
                 // Unit.
-                return insertStages((List) p1, (Continuation3) p2, 3) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 3) == suspended ? suspended : unit;
             case 22:
-                return insertStages((List) p1, (Continuation3) p2, 1) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 1) == suspended ? suspended : unit;
             case 23:
-                return insertStages((List) p1, (Continuation3) p2, 3) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 3) == suspended ? suspended : unit;
             case 24:
-                return insertStages((List) p1, (Continuation3) p2, 0) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 0) == suspended ? suspended : unit;
             case 25:
-                return insertStages((List) p1, (Continuation3) p2, 0) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 0) == suspended ? suspended : unit;
             case 26:
-                return insertStages((List) p1, (Continuation3) p2, 2) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 2) == suspended ? suspended : unit;
             case 27:
-                return insertStages((List) p1, (Continuation3) p2, 2) == suspended ? suspended : unit;
+                return insertStages((List) p1, (Continuation) p2, 2) == suspended ? suspended : unit;
             default:
                 // Every id not listed above, including ids past 27, goes to reportError with p1 as
                 // a String and p2 as a Throwable.
@@ -261,7 +262,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
     }
 
     // Runs the stage insert of the given kind on the DAO's database
-    private Object insertStages(List list, Continuation3 continuation, int stageKind) {
+    private Object insertStages(List list, Continuation continuation, int stageKind) {
         StageDaoImpl dao = (StageDaoImpl) (StageDao) this.receiver;
         return UntypedDecoder.performSuspending(continuation, new StageInsertBlock(dao, list, stageKind), dao.database, false, true);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends InterceptedContinuation {
   public long spilledLong;
@@ -11,7 +12,7 @@ public final class SuspendCallContinuation extends InterceptedContinuation {
   public int label;
   public final EpgRepository owner;
 
-  public SuspendCallContinuation(EpgRepository epgRepository, InterceptedContinuation continuation) {
+  public SuspendCallContinuation(EpgRepository epgRepository, Continuation continuation) {
     super(continuation);
     this.owner = epgRepository;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.ContentType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved state of ProviderHydrationManager.hydrate across suspensions; the fields hold its locals
@@ -17,7 +20,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
   public Object result;
   
 
-  public SuspendCallContinuation2(ProviderHydrationManager providerHydrationManager, ContinuationImpl interceptedContinuation) {
+  public SuspendCallContinuation2(ProviderHydrationManager providerHydrationManager, Continuation interceptedContinuation) {
     super(interceptedContinuation);
     this.owner = providerHydrationManager;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation3 extends xN {
     public Object result;
     public int label;
     public final SuspendDispatch owner;
 
-    public SuspendCallContinuation3(SuspendDispatch suspendDispatch, xN completion) {
+    public SuspendCallContinuation3(SuspendDispatch suspendDispatch, Continuation completion) {
         this.owner = suspendDispatch;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation handed to CatalogInventorySync.invokeWithRetry; its fields outlive a single
  * invokeSuspend call.
  */
 public final class SuspendCallContinuation4 extends xN {
-    public Ul0 channelUsage;
+    public Function2 channelUsage;
     public long[] values;
     public int index;
     public int size;
@@ -14,7 +17,7 @@ public final class SuspendCallContinuation4 extends xN {
     public int label;
     public final CatalogInventorySync inventorySync;
 
-    public SuspendCallContinuation4(CatalogInventorySync inventorySync, xN completion) {
+    public SuspendCallContinuation4(CatalogInventorySync inventorySync, Continuation completion) {
         super(completion);
         this.inventorySync = inventorySync;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the callback and the surrounding values across suspension. Each resume sets the top bit of
  * state and re-enters CombineKt.g.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends InterceptedContinuation {
    public ActionRunner source;
    public String tag;
    public Object result;
    public int label;
-   public SuspendCallState(Continuation3 completion) {
+   public SuspendCallState(Continuation completion) {
       super(completion);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallState2 extends InterceptedContinuation {
     public Object result;
@@ -8,7 +9,7 @@ public final class SuspendCallState2 extends InterceptedContinuation {
     public List results;
     public final RecordingStateCollector delegate;
 
-    public SuspendCallState2(RecordingStateCollector recordingStateCollector, Continuation3 continuation) {
+    public SuspendCallState2(RecordingStateCollector recordingStateCollector, Continuation continuation) {
         super(continuation);
         this.delegate = recordingStateCollector;
     }

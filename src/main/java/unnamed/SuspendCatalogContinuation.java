@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of syncEpisodeIds across suspension points. The state field records where
@@ -22,7 +23,7 @@ public final class SuspendCatalogContinuation extends InterceptedContinuation {
     public Object result;
     public final EpisodeSyncer parent;
 
-    public SuspendCatalogContinuation(EpisodeSyncer parent, InterceptedContinuation interceptedContinuation) {
+    public SuspendCatalogContinuation(EpisodeSyncer parent, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.parent = parent;
     }

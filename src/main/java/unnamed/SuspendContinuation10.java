@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 	public long savedOffset;
 	public Object result;
 	public int label;
 	public final MovieRepository repository;
 
-	public SuspendContinuation10(MovieRepository movieRepository, ContinuationBase completion) {
+	public SuspendContinuation10(MovieRepository movieRepository, Continuation completion) {
 		super(completion);
 		this.repository = movieRepository;
 	}

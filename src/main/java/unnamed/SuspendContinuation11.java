@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends InterceptedContinuation {
     public Object result;
     public int label;
     public LoadCallback owner;
     public FlowCollector3 tag;
 
-    public SuspendContinuation11(Continuation3 continuation) {
+    public SuspendContinuation11(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation13 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final AvailabilityChecker checker;
 
-    public SuspendContinuation13(AvailabilityChecker availabilityChecker, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation13(AvailabilityChecker availabilityChecker, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.checker = availabilityChecker;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation14 extends InterceptedContinuation {
     public ContinuationRunner context;
     public int state;
     public final RunState stateMachine;
     public Object result;
 
-    public SuspendContinuation14(RunState stateMachine, InterceptedContinuation completion) {
+    public SuspendContinuation14(RunState stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EpisodeDownloadManagerImpl owner;
 
-    public SuspendContinuation16(EpisodeDownloadManagerImpl owner, InterceptedContinuation continuation) {
+    public SuspendContinuation16(EpisodeDownloadManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * This object keeps the local state of loadFavoriteMovies across suspension points, and label
@@ -20,7 +21,7 @@ public final class SuspendContinuation17 extends xN {
     public int label;
     public final FavoritesMoviesLoader loader;
 
-    public SuspendContinuation17(FavoritesMoviesLoader favoritesMoviesLoader, xN completion) {
+    public SuspendContinuation17(FavoritesMoviesLoader favoritesMoviesLoader, Continuation completion) {
         super(completion);
         this.loader = favoritesMoviesLoader;
     }

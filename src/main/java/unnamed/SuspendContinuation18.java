@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation18 extends Continuation2 {
     public long savedLong;
     public Object savedObject;
@@ -7,7 +9,7 @@ public final class SuspendContinuation18 extends Continuation2 {
     public int label;
     public final EpgViewModel viewModel;
 
-    public SuspendContinuation18(EpgViewModel epgViewModel, Continuation2 continuation) {
+    public SuspendContinuation18(EpgViewModel epgViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = epgViewModel;
     }

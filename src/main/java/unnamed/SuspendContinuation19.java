@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of stageMoviesWithCategories across suspension points.
  */
@@ -11,7 +13,7 @@ public final class SuspendContinuation19 extends Continuation2 {
     public int label;
     public final PlaylistImporter importer;
 
-    public SuspendContinuation19(PlaylistImporter playlistImporter, Continuation2 continuation) {
+    public SuspendContinuation19(PlaylistImporter playlistImporter, Continuation continuation) {
         super(continuation);
         this.importer = playlistImporter;
     }

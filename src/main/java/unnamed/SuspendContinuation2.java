@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends InterceptedContinuation {
     public long savedLong;
@@ -10,7 +11,7 @@ public final class SuspendContinuation2 extends InterceptedContinuation {
     public int savedState;
     public boolean savedFlag;
 
-    public SuspendContinuation2(EpgRepository repository, InterceptedContinuation completion) {
+    public SuspendContinuation2(EpgRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

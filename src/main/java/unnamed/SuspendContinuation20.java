@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final public class SuspendContinuation20 extends InterceptedContinuation {
     public Object result;
     public int state;
 
-    public SuspendContinuation20(Continuation3 continuation) {
+    public SuspendContinuation20(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation21 extends Continuation2 {
     public Mutex2 delegate;
     public Object result;
     public int stateBits;
     public final RecordingController owner;
 
-    public SuspendContinuation21(RecordingController recordingController, Continuation2 continuation2) {
+    public SuspendContinuation21(RecordingController recordingController, Continuation continuation2) {
         super(continuation2);
         this.owner = recordingController;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public SuspendContinuation3(InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation3(Continuation interceptedContinuation) {
         super(interceptedContinuation);
     }
 

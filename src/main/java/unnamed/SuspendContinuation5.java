@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields hold probeStreams' locals across suspensions.
@@ -21,7 +22,7 @@ public final class SuspendContinuation5 extends InterceptedContinuation {
     public int label;
     public final PlayerViewModel owner;
 
-    public SuspendContinuation5(PlayerViewModel playerViewModel, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation5(PlayerViewModel playerViewModel, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = playerViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends xN {
     public int label;
     public final SportsRepository owner;
     public Object result;
 
-    public SuspendContinuation8(SportsRepository this$0, xN $completion) {
+    public SuspendContinuation8(SportsRepository this$0, Continuation $completion) {
         super($completion);
         this.owner = this$0;
     }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the recorder call's locals and its resume point while the call is suspended.
@@ -36,7 +38,7 @@ public final class SuspendContinuation9 extends Continuation2 {
     public JobContext jobContext;
     public ContentSource contentSource;
     public ContentResolver contentResolver;
-    public SuspendFunction2 block;
+    public Function2 block;
     public LongHolder longHolder;
     public IntHolder intHolder;
     public ObjectHolder objectHolder;
@@ -53,7 +55,7 @@ public final class SuspendContinuation9 extends Continuation2 {
      */
     public final LiveRecorder recorder;
 
-    public SuspendContinuation9(LiveRecorder liveRecorder, Continuation2 continuation) {
+    public SuspendContinuation9(LiveRecorder liveRecorder, Continuation continuation) {
         super(continuation);
         this.recorder = liveRecorder;
     }

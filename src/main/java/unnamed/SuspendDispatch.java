@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Routes to one of eleven composable calls by kind. Values 0 to 9 have their own case, and every
  * other value renders renderMarkLegend.
  */
-public final class SuspendDispatch implements SuspendFunction2 {
+public final class SuspendDispatch implements Function2 {
     public final int kind;
     public final Action action;
 

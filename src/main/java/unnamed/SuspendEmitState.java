@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of ChannelMapper.emit across a suspension.
  */
@@ -8,7 +10,7 @@ public final class SuspendEmitState extends xN {
    public int flags;
    public final ChannelMapper mapper;
 
-   public SuspendEmitState(ChannelMapper mapper, vN completion) {
+   public SuspendEmitState(ChannelMapper mapper, Continuation completion) {
       super(completion);
 
       this.mapper = mapper;

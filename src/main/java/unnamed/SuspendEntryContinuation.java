@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation
 public final class SuspendEntryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EpisodeDownloadRepositoryImpl repository;
 
-    public SuspendEntryContinuation(EpisodeDownloadRepositoryImpl repository, ContinuationImpl completion) {
+    public SuspendEntryContinuation(EpisodeDownloadRepositoryImpl repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

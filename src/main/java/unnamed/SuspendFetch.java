@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFetch extends Continuation2 {
     public long J$0;
     public Object result;
     public int label;
     public final OverscrollController this$0;
 
-    public SuspendFetch(OverscrollController overscrollController, Continuation2 continuation2) {
+    public SuspendFetch(OverscrollController overscrollController, Continuation continuation2) {
         super(continuation2);
         this.this$0 = overscrollController;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SuspendInvokeLambda extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository2 repository;
     public final SportGame game;
 
@@ -18,7 +24,7 @@ public final class SuspendInvokeLambda extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SuspendInvokeLambda suspendedLambda = (SuspendInvokeLambda) create((CoroutineScope2) p1, (Continuation) p2);
+        SuspendInvokeLambda suspendedLambda = (SuspendInvokeLambda) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         suspendedLambda.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Covers five composable calls in one class. $r8$classId selects which call invoke makes, and arg1
  * to arg5 are cast back to the types the matching constructor stored.
  */
-public final class SuspendInvoker implements SuspendFunction2 {
+public final class SuspendInvoker implements Function2 {
     public final int $r8$classId;
     public final Object arg3;
     public final Object arg4;

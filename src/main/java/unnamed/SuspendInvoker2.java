@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvoker2 extends InterceptedContinuation {
     public long timeoutMs;
@@ -12,7 +13,7 @@ public final class SuspendInvoker2 extends InterceptedContinuation {
     public int label;
     public final AppHolder owner;
 
-    public SuspendInvoker2(AppHolder appHolder, InterceptedContinuation interceptedContinuation) {
+    public SuspendInvoker2(AppHolder appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = appHolder;
     }

@@ -23,6 +23,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendLambda2 implements Action {
     public final Object arg1;
@@ -32,7 +36,7 @@ public final class SuspendLambda2 implements Action {
     public final int caseId;
 
 
-    public SuspendLambda2(Object obj, StateCell mutableState, Object obj2, int i) {
+    public SuspendLambda2(Object obj, MutableState mutableState, Object obj2, int i) {
         this.caseId = i;
         this.arg1 = obj;
         this.arg2 = mutableState;
@@ -51,28 +55,28 @@ public final class SuspendLambda2 implements Action {
         switch (this.caseId) {
             case 0:
                 CardReminderManager cardReminderManager = (CardReminderManager) this.arg3;
-                CoroutineLauncher.launch((CoroutineScope2) this.arg1, null, 0, new ClearPendingAction(cardReminderManager, null), 3);
-                ((StateCell) this.arg2).setValue(Boolean.FALSE);
+                CoroutineLauncher.launch((CoroutineScope) this.arg1, null, 0, new ClearPendingAction(cardReminderManager, null), 3);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 1:
                 AccountViewModel accountViewModel = (AccountViewModel) this.arg1;
                 accountViewModel.runCommandIfIdle(
                         "remove",
-                        new Pair3[]{new Pair3("device_id", ((AccountDeviceDto) this.arg3).getDevice_id())},
+                        new Pair[]{new Pair("device_id", ((AccountDeviceDto) this.arg3).getDevice_id())},
                         new AccountActionHandler(8)
                 );
                 ((Action) this.arg2).run();
                 return UnitValue.INSTANCE;
             case 2:
                 MutableFlow mutableFlow = ((HomeViewModel2) this.arg1).clock.ticks;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 mutableFlow.tryEmit(unit);
                 ((ChannelSelection) this.arg3).register("series", new SeriesLambda((AnimationTarget) this.arg2, 2));
                 return unit;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.arg1;
                 DataSource3 dataSource3 = (DataSource3) this.arg3;
-                StateCell mutableState = (StateCell) this.arg2;
+                MutableState mutableState = (MutableState) this.arg2;
                 mainActivity.getClass();
 
                 if (SystemClock.uptimeMillis() - mainActivity.resumeUptime >= 400 && SystemClock.uptimeMillis() - AudioScreens.lastUpdateMillis >= 600) {
@@ -91,7 +95,7 @@ public final class SuspendLambda2 implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                if (((Number) ((StateCell) this.arg2).getValue()).intValue() > 0) {
+                if (((Number) ((MutableState) this.arg2).getValue()).intValue() > 0) {
                     EntryRegistry entryRegistry = (EntryRegistry) this.arg1;
                     if (entryRegistry != null && !MathUtils.areEqual(entryRegistry.getCurrent(), (LayerBounds) this.arg3)) {
                         entryRegistry.current.setValue((LayerBounds) this.arg3);
@@ -99,23 +103,23 @@ public final class SuspendLambda2 implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                QualityOption qualityOption = (QualityOption) ((StateCell) this.arg2).getValue();
+                QualityOption qualityOption = (QualityOption) ((MutableState) this.arg2).getValue();
                 ((Receiver) this.arg1).invoke(qualityOption);
                 ((Receiver) this.arg3).invoke(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 7:
-                StateCell mutableState2 = (StateCell) this.arg2;
+                MutableState mutableState2 = (MutableState) this.arg2;
                 Set value = (Set) mutableState2.getValue();
                 Set set = (Set) this.arg1;
                 mutableState2.setValue(CollectionUtils.updated(CollectionUtils.updatedAll(value, set), BackupSection.PLAYLISTS));
-                StateCell mutableState3 = (StateCell) this.arg3;
+                MutableState mutableState3 = (MutableState) this.arg3;
                 mutableState3.setValue(CollectionUtils.updatedAll((Set) mutableState3.getValue(), set));
                 return UnitValue.INSTANCE;
             case 8:
-                ((Action) (((Pair3) this.arg1) != null ? this.arg3 : this.arg2)).run();
+                ((Action) (((Pair) this.arg1) != null ? this.arg3 : this.arg2)).run();
                 return UnitValue.INSTANCE;
             case 9:
-                if (!((SyncState) ((StateCell) this.arg2).getValue()).inProgress) {
+                if (!((SyncState) ((MutableState) this.arg2).getValue()).inProgress) {
                     ((SmartEpgGate) this.arg1).submit(new SwitchTask3(16, (GuideViewModel) this.arg3));
                     return UnitValue.INSTANCE;
                 }
@@ -134,13 +138,13 @@ public final class SuspendLambda2 implements Action {
                 ((ChannelListViewModel) this.arg2).openCategory(category);
                 return UnitValue.INSTANCE;
             case 12:
-                List list = (List) ((StateCell) this.arg2).getValue();
-                Set set2 = (Set) ((StateCell) this.arg3).getValue();
+                List list = (List) ((MutableState) this.arg2).getValue();
+                Set set2 = (Set) ((MutableState) this.arg3).getValue();
                 ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) this.arg1;
                 CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new ProfileSettingsResetJob(channelListViewModel2, list, set2, null), 3);
                 return UnitValue.INSTANCE;
             case 13:
-                Long lValueOf = (Long) ((StateCell) this.arg2).getValue();
+                Long lValueOf = (Long) ((MutableState) this.arg2).getValue();
                 Map map = (Map) this.arg3;
                 if (LiveTvKt.isRecordingInProgress(map, lValueOf)) {
                     return Boolean.TRUE;
@@ -155,13 +159,13 @@ public final class SuspendLambda2 implements Action {
                 while (it.hasNext()) {
                     final ListItemLayout interval = (ListItemLayout) it.next();
                     List defaults = LiveTvKt.defaultCategories;
-                    Long id = ChannelIdLookup.channelIdAt(interval.index, ((HomeUiState) ((StateCell) this.arg2).getValue()).filteredChannels);
+                    Long id = ChannelIdLookup.channelIdAt(interval.index, ((HomeUiState) ((MutableState) this.arg2).getValue()).filteredChannels);
                     if (id != null) {
                         arrayList.add(id);
                     }
                 }
                 List defaults = LiveTvKt.defaultCategories;
-                return new Pair3(arrayList, (Long) ((StateCell) this.arg3).getValue());
+                return new Pair(arrayList, (Long) ((MutableState) this.arg3).getValue());
             case 15:
                 CombinedM3uProfileMember combinedM3uProfileMember = (CombinedM3uProfileMember) this.arg2;
                 long providerId = combinedM3uProfileMember.getProviderId();
@@ -184,7 +188,7 @@ public final class SuspendLambda2 implements Action {
                 );
             case 18:
                 ((Receiver) this.arg1).invoke((LibrarySortBy) this.arg3);
-                ((StateCell) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 19:
                 int countdown = ((CountdownState) this.arg2).remaining();
@@ -197,12 +201,12 @@ public final class SuspendLambda2 implements Action {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.arg3;
                     CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
                 } else {
-                    ((StateCell) this.arg2).setValue(Boolean.TRUE);
+                    ((MutableState) this.arg2).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             case 21:
-                ((StateCell) this.arg2).setValue(Boolean.FALSE);
-                if (((MovieDetailUiState) ((StateCell) this.arg3).getValue()).showDownloadCapUpsell) {
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
+                if (((MovieDetailUiState) ((MutableState) this.arg3).getValue()).showDownloadCapUpsell) {
                     MovieDetailViewModel movieDetailViewModel2 = (MovieDetailViewModel) this.arg1;
                     StateStream mutableStateFlow;
                     Object value2;
@@ -248,14 +252,14 @@ public final class SuspendLambda2 implements Action {
                 CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel3), null, 0, new MovieRemovalUpdater(null, movieLibraryViewModel3, (Movie) this.arg3), 3);
                 return UnitValue.INSTANCE;
             case 25:
-                List list2 = (List) ((StateCell) this.arg2).getValue();
-                Set set3 = (Set) ((StateCell) this.arg3).getValue();
+                List list2 = (List) ((MutableState) this.arg2).getValue();
+                Set set3 = (Set) ((MutableState) this.arg3).getValue();
                 MovieLibraryViewModel movieLibraryViewModel4 = (MovieLibraryViewModel) this.arg1;
                 CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel4), null, 0, new ResetFilterStateTask(movieLibraryViewModel4, list2, set3, null), 3);
                 return UnitValue.INSTANCE;
             case 26:
                 ((Receiver) this.arg1).invoke((MultiViewScene) this.arg3);
-                ((StateCell) this.arg2).setValue(null);
+                ((MutableState) this.arg2).setValue(null);
                 return UnitValue.INSTANCE;
             case 27:
                 VideoSource videoSource = (VideoSource) this.arg1;
@@ -268,7 +272,7 @@ public final class SuspendLambda2 implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 28:
-                ((StateCell) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 final int iIntValue = ((Integer) this.arg3).intValue();
                 final MultiViewViewModel multiViewViewModel = (MultiViewViewModel) this.arg1;
                 Channel channel = (Channel) ListUtils.getOrNull(iIntValue, (List) ((StateStream) multiViewViewModel.session.channelState.flow).getValue());
@@ -278,8 +282,8 @@ public final class SuspendLambda2 implements Action {
                 return UnitValue.INSTANCE;
             default:
                 ArrayList list3 = (ArrayList) this.arg1;
-                ((StateCell) this.arg2).setValue(list3);
-                ((StateCell) this.arg3).setValue(EmptySelection.INSTANCE);
+                ((MutableState) this.arg2).setValue(list3);
+                ((MutableState) this.arg3).setValue(EmptySelection.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to one composable, chosen by label, with the composer supplied at invoke time.
  * Each field holds a different argument per label, and invoke casts the fields back in that
  * label's order.
  */
-public final class SuspendLambdaCall implements SuspendFunction2 {
+public final class SuspendLambdaCall implements Function2 {
     public final int label;
     public final Object scope;
     public final Object second;
@@ -20,7 +24,7 @@ public final class SuspendLambdaCall implements SuspendFunction2 {
      * Label 5, run by the default case. scope holds the MatchInfo and first holds the first
      * string.
      */
-    public SuspendLambdaCall(final MatchInfo matchInfo, final ResultEntry resultEntry, final String s, final String s2, final String s3, final UnaryFunction function1, final int n, final int n2) {
+    public SuspendLambdaCall(final MatchInfo matchInfo, final ResultEntry resultEntry, final String s, final String s2, final String s3, final Function1 function1, final int n, final int n2) {
         this.label = 5;
         this.scope = matchInfo;
         this.second = resultEntry;
@@ -51,7 +55,7 @@ public final class SuspendLambdaCall implements SuspendFunction2 {
     /**
      * Label 2. The UnaryFunction is kept in fourth and passed as the second argument.
      */
-    public SuspendLambdaCall(final String first, final UnaryFunction function1, final String s, final ElementModifier modifier, final SectionStyle sectionStyle, final SectionContent sectionContent, final int flags, final int mask) {
+    public SuspendLambdaCall(final String first, final Function1 function1, final String s, final ElementModifier modifier, final SectionStyle sectionStyle, final SectionContent sectionContent, final int flags, final int mask) {
         this.label = 2;
         this.first = first;
         this.fourth = function1;
@@ -66,7 +70,7 @@ public final class SuspendLambdaCall implements SuspendFunction2 {
     /**
      * Label 3. The ClickHandler is kept in fifth and the UnaryFunction in second.
      */
-    public SuspendLambdaCall(final String first, final String third, final ClickHandler clickHandler, final UnaryFunction second, final String fourth, final String scope, final int flags, final int mask) {
+    public SuspendLambdaCall(final String first, final String third, final Function0 clickHandler, final Function1 second, final String fourth, final String scope, final int flags, final int mask) {
         this.label = 3;
         this.first = first;
         this.third = third;
@@ -81,7 +85,7 @@ public final class SuspendLambdaCall implements SuspendFunction2 {
     /**
      * Label 0. The modifier is kept in second and passed as the third argument.
      */
-    public SuspendLambdaCall(final String first, final String third, final ElementModifier modifier, final String fourth, final String scope, final ClickHandler clickHandler, final int flags, final int mask) {
+    public SuspendLambdaCall(final String first, final String third, final ElementModifier modifier, final String fourth, final String scope, final Function0 clickHandler, final int flags, final int mask) {
         this.label = 0;
         this.first = first;
         this.third = third;
@@ -101,27 +105,27 @@ public final class SuspendLambdaCall implements SuspendFunction2 {
             case 0: {
                 // Every case sets the lowest bit of flags before conversion and passes mask on
                 // unchanged.
-                ChipRow2.settingsRow((String)this.first, (String)this.third, (ElementModifier)this.second, (String)this.fourth, (String)this.scope, (ClickHandler)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                ChipRow2.settingsRow((String)this.first, (String)this.third, (ElementModifier)this.second, (String)this.fourth, (String)this.scope, (Function0)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                ComposableIcon.attachSurfaceView((ActionRequest)this.first, (ElementModifier)this.second, (UnaryFunction)this.third, (SuspendFunction2)this.fourth, (SuspendFunction2)this.scope, (UnaryFunction)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                ComposableIcon.attachSurfaceView((ActionRequest)this.first, (ElementModifier)this.second, (Function1)this.third, (Function2)this.fourth, (Function2)this.scope, (Function1)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                ComposeUtils.SectionCard((String)this.first, (UnaryFunction)this.fourth, (String)this.third, (ElementModifier)this.second, (SectionStyle)this.scope, (SectionContent)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                ComposeUtils.SectionCard((String)this.first, (Function1)this.fourth, (String)this.third, (ElementModifier)this.second, (SectionStyle)this.scope, (SectionContent)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                PlaceholderIcon.IconTextRow((String)this.first, (String)this.third, (ClickHandler)this.fifth, (UnaryFunction)this.second, (String)this.fourth, (String)this.scope, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                PlaceholderIcon.IconTextRow((String)this.first, (String)this.third, (Function0)this.fifth, (Function1)this.second, (String)this.fourth, (String)this.scope, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                PaletteWidgets.PaletteRow((String)this.first, (ElementModifier)this.second, (String)this.third, (VectorIcon)this.fourth, (VectorIcon)this.scope, (ClickHandler)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                PaletteWidgets.PaletteRow((String)this.first, (ElementModifier)this.second, (String)this.third, (VectorIcon)this.fourth, (VectorIcon)this.scope, (Function0)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
             default: {
-                FightCardRenderer.ResultItem((MatchInfo)this.scope, (ResultEntry)this.second, (String)this.first, (String)this.third, (String)this.fourth, (UnaryFunction)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                FightCardRenderer.ResultItem((MatchInfo)this.scope, (ResultEntry)this.second, (String)this.first, (String)this.third, (String)this.fourth, (Function1)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
         }

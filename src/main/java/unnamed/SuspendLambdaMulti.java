@@ -1,33 +1,38 @@
 package unnamed;
 
-public final class SuspendLambdaMulti extends H23 implements Vl0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendLambdaMulti extends H23 implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
-    public SuspendLambdaMulti(int i, Continuation3 continuation, int variant) {
+    public SuspendLambdaMulti(int i, Continuation continuation, int variant) {
         super(i, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     long offset = ((sx1) obj2).a;
-                    Continuation3 continuation = (Continuation3) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SuspendLambdaMulti lambda = new SuspendLambdaMulti(3, continuation, 0);
-                    jk3 unit = jk3.a;
+                    Unit unit = jk3.a;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     ((Number) obj2).floatValue();
-                    Continuation3 continuation = (Continuation3) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SuspendLambdaMulti lambda = new SuspendLambdaMulti(3, continuation, 1);
-                    jk3 unit = jk3.a;
+                    Unit unit = jk3.a;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -35,9 +40,9 @@ public final class SuspendLambdaMulti extends H23 implements Vl0 {
                 {
                     PressScope scope = (PressScope) obj;
                     long offset = ((sx1) obj2).a;
-                    Continuation3 continuation = (Continuation3) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SuspendLambdaMulti lambda = new SuspendLambdaMulti(3, continuation, 2);
-                    jk3 unit = jk3.a;
+                    Unit unit = jk3.a;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }

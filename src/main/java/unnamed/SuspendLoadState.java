@@ -5,6 +5,7 @@ import app.daltevel.domain.model.ContentType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLoadState extends InterceptedContinuation {
     // Locals kept across suspension points of BrowseViewModel.loadCategories.
@@ -20,7 +21,7 @@ public final class SuspendLoadState extends InterceptedContinuation {
     public int resumeState;
     public final BrowseViewModel viewModel;
 
-    public SuspendLoadState(BrowseViewModel browseViewModel, InterceptedContinuation interceptedContinuation) {
+    public SuspendLoadState(BrowseViewModel browseViewModel, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = browseViewModel;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ContentRepository.hideChannels. Its fields carry spilled locals and the resume
  * label between suspensions.
  */
-public final class SuspendLongContinuation extends ContinuationBase {
+public final class SuspendLongContinuation extends ContinuationImpl {
     public long J$0;
     public Collection L$0;
     public boolean Z$0;
@@ -14,7 +16,7 @@ public final class SuspendLongContinuation extends ContinuationBase {
     public int label;
     public final ContentRepository this$0;
 
-    public SuspendLongContinuation(ContentRepository contentRepository, ContinuationBase continuation) {
+    public SuspendLongContinuation(ContentRepository contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface SuspendProducer extends StateStore {
-    Object produce(StoreOwner owner, SuspendFunction2 block, H23 continuation);
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    Boolean accepts(Continuation3 key);
+public interface SuspendProducer extends StateStore {
+    Object produce(StoreOwner owner, Function2 block, H23 continuation);
+
+    Boolean accepts(Continuation key);
 }

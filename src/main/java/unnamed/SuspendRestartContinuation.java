@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestartContinuation extends InterceptedContinuation {
     public Object spilled;
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendRestartContinuation extends InterceptedContinuation {
     /**
      * m is called later with this continuation.
      */
-    public SuspendRestartContinuation(Lock2 lock, InterceptedContinuation completion) {
+    public SuspendRestartContinuation(Lock2 lock, Continuation completion) {
         super(completion);
         this.lock = lock;
     }

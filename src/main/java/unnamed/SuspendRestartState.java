@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps loadSections' locals across suspensions. label records where
  * loadSections resumes.
  */
 public final class SuspendRestartState extends xN {
     public SectionSource source;
-    public Pair3[] entries;
+    public Pair[] entries;
     public String currentName;
-    public Pair3[] pendingEntries;
+    public Pair[] pendingEntries;
     public String currentKey;
     public int index;
     public Object result;
     public int label;
     public final ChannelRepository2 repository;
 
-    public SuspendRestartState(ChannelRepository2 repository, xN completion) {
+    public SuspendRestartState(ChannelRepository2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

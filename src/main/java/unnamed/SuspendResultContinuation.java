@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final ChannelRepository2 owner;
 
-    public SuspendResultContinuation(ChannelRepository2 owner, Continuation2 continuation) {
+    public SuspendResultContinuation(ChannelRepository2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

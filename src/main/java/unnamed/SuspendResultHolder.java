@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * The context is always empty. resumeWith drops the continuation and keeps only the value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultPassThrough extends RestrictedCoroutine {
     @Override
     public final Object invokeSuspend(Object result) {
@@ -8,7 +10,7 @@ public final class SuspendResultPassThrough extends RestrictedCoroutine {
         return result;
     }
 
-    public SuspendResultPassThrough(vN completion) {
+    public SuspendResultPassThrough(Continuation completion) {
         super(completion);
     }
 }

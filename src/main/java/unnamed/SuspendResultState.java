@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.ContentMode;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultState extends xN {
    public Long timestamp;
@@ -12,7 +13,7 @@ public final class SuspendResultState extends xN {
    public int label;
    public final ContentRepository3 this$0;
 
-   public SuspendResultState(ContentRepository3 this$0, xN completion) {
+   public SuspendResultState(ContentRepository3 this$0, Continuation completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultWrapper extends InterceptedContinuation {
     public CastRoute collector;
     public PlaybackRequest flow;
@@ -7,7 +9,7 @@ public final class SuspendResultWrapper extends InterceptedContinuation {
     public int label;
     public final CastSessionManager owner;
 
-    public SuspendResultWrapper(CastSessionManager castSessionManager, InterceptedContinuation interceptedContinuation) {
+    public SuspendResultWrapper(CastSessionManager castSessionManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = castSessionManager;
     }

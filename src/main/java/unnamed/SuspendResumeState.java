@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends InterceptedContinuation {
     public Object result;
     public int resumeLabel;
     public final CloudSyncParkingStore owner;
 
-    public SuspendResumeState(CloudSyncParkingStore cloudSyncParkingStore, InterceptedContinuation interceptedContinuation) {
+    public SuspendResumeState(CloudSyncParkingStore cloudSyncParkingStore, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cloudSyncParkingStore;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumer extends Continuation2 {
     public final ChannelEditViewModel owner;
     public Object result;
     public int labelBits;
 
-    public SuspendResumer(ChannelEditViewModel owner, Continuation2 continuation) {
+    public SuspendResumer(ChannelEditViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

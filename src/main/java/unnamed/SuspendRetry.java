@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRetry extends InterceptedContinuation {
     public Object result;
     public int label;
     public final MovieDownloadRepositoryImpl repository;
 
-    public SuspendRetry(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, InterceptedContinuation interceptedContinuation) {
+    public SuspendRetry(MovieDownloadRepositoryImpl movieDownloadRepositoryImpl, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = movieDownloadRepositoryImpl;
     }

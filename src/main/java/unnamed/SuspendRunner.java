@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes collect with the run cursor kept between suspensions.
  */
@@ -9,7 +11,7 @@ public final class SuspendRunner extends InterceptedContinuation {
     public Object value;
     public final RunFlow this$0;
 
-    public SuspendRunner(RunFlow runFlow, InterceptedContinuation interceptedContinuation) {
+    public SuspendRunner(RunFlow runFlow, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = runFlow;
     }

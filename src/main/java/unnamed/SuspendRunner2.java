@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for collectMovies. Its fields hold locals across suspension points.
@@ -20,7 +21,7 @@ public final class SuspendRunner2 extends InterceptedContinuation {
     public long position;
     public ArrayList items;
 
-    public SuspendRunner2(ContentSyncer2 owner, vN completion) {
+    public SuspendRunner2(ContentSyncer2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved locals of stageMovieCount across suspensions.
@@ -17,7 +18,7 @@ public final class SuspendServiceContinuation extends InterceptedContinuation {
     public int label;
     public final PlaylistImporter uri;
 
-    public SuspendServiceContinuation(PlaylistImporter playlistImporter, InterceptedContinuation continuation) {
+    public SuspendServiceContinuation(PlaylistImporter playlistImporter, Continuation continuation) {
         super(continuation);
         this.uri = playlistImporter;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda with no captured state. Running it only checks the resume value and completes
  * with Unit.
  */
-public final class SuspendStartFunction extends SuspendLambdaZ implements SuspendFunction2 {
+public final class SuspendStartFunction extends SuspendLambdaZ implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendStartFunction(2, continuation);

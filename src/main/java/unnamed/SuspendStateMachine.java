@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine extends InterceptedContinuation {
 
     public final GuideSyncRepository owner;
 
-    public SuspendStateMachine(GuideSyncRepository guideSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendStateMachine(GuideSyncRepository guideSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = guideSyncRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendStateMachine2 extends InterceptedContinuation {
    public Object result;
    public int stateBits;

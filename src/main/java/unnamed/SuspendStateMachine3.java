@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for awaitStarted, holding its target, collector, result and label.
  */
@@ -10,7 +12,7 @@ public final class SuspendStateMachine3
     public Object result;
     public int label;
 
-    public SuspendStateMachine3(Continuation3 continuation) {
+    public SuspendStateMachine3(Continuation continuation) {
         super(continuation);
     }
 
@@ -19,6 +21,6 @@ public final class SuspendStateMachine3
         this.result = result;
         // Setting the sign bit marks a resume, so awaitStarted continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.awaitStarted(null, (Continuation3) this);
+        return AppUtils.awaitStarted(null, (Continuation) this);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ContentRepository.setHiddenSeriesSystemEntries, carrying its long, string and
  * two flags across suspensions.
  */
-public final class SuspendStringContinuation extends ContinuationBase {
+public final class SuspendStringContinuation extends ContinuationImpl {
     public long J$0;
     public String L$0;
     public boolean Z$0;
@@ -13,7 +16,7 @@ public final class SuspendStringContinuation extends ContinuationBase {
     public int label;
     public final ContentRepository this$0;
 
-    public SuspendStringContinuation(ContentRepository contentRepository, ContinuationBase continuation) {
+    public SuspendStringContinuation(ContentRepository contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ReferenceHolder.awaitThrottle, which is resumed with the stored result.
  */
@@ -8,7 +10,7 @@ public final class SuspendTaskContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public SuspendTaskContinuation(ReferenceHolder holder, InterceptedContinuation completion) {
+    public SuspendTaskContinuation(ReferenceHolder holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

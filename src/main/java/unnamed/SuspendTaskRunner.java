@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument action whose behaviour is selected by {@link #kind}.
@@ -208,7 +212,7 @@ public final class SuspendTaskRunner implements Action {
             case 7: {
                 LayoutMeasurer2 measurer = (LayoutMeasurer2) this.first;
                 Source3 receiver = (Source3) this.second;
-                return Collections.singletonList(new Pair3(measurer, receiver));
+                return Collections.singletonList(new Pair(measurer, receiver));
             }
 
             case 8: {
@@ -346,7 +350,7 @@ public final class SuspendTaskRunner implements Action {
 
             case 16: {
                 ScopedJobController jobController = (ScopedJobController) this.first;
-                SuspendFunction2 function = (SuspendFunction2) this.second;
+                Function2 function = (Function2) this.second;
 
                 jobController.onResult = function;
 

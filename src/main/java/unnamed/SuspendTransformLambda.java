@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Category;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
     public Object first;
@@ -13,7 +14,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
     public Object fourth;
     public final int selector;
 
-    public SuspendTransformLambda(int arity, Continuation3 completion, int selector) {
+    public SuspendTransformLambda(int arity, Continuation completion, int selector) {
         super(arity, completion);
         this.selector = selector;
     }
@@ -26,7 +27,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
                 Set secondSet = (Set) obj2;
                 Set thirdSet = (Set) obj3;
                 Set fourthSet = (Set) obj4;
-                Continuation3 completion = (Continuation3) obj5;
+                Continuation completion = (Continuation) obj5;
                 SuspendTransformLambda lambda = new SuspendTransformLambda(5, completion, 0);
                 lambda.first = firstSet;
                 lambda.second = secondSet;
@@ -39,7 +40,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
                 EmptyState2 emptyState = (EmptyState2) obj2;
                 Integer firstNumber = (Integer) obj3;
                 Integer secondNumber = (Integer) obj4;
-                Continuation3 completion = (Continuation3) obj5;
+                Continuation completion = (Continuation) obj5;
                 SuspendTransformLambda lambda = new SuspendTransformLambda(5, completion, 1);
                 lambda.first = query;
                 lambda.second = emptyState;
@@ -52,7 +53,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
                 Set firstSet = (Set) obj2;
                 Set secondSet = (Set) obj3;
                 Category category = (Category) obj4;
-                Continuation3 completion = (Continuation3) obj5;
+                Continuation completion = (Continuation) obj5;
                 SuspendTransformLambda lambda = new SuspendTransformLambda(5, completion, 2);
                 lambda.third = contentSnapshot;
                 lambda.first = firstSet;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends xN {
     public Object result;
     public int label;
     public final GamesViewModel viewModel;
 
-    public SuspendWrapper(GamesViewModel viewModel, xN completion) {
+    public SuspendWrapper(GamesViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends Continuation2 {
 
     public Object result;
     public int label;
     public final RecordingItemsCollector owner;
 
-    public SuspendingCall(RecordingItemsCollector owner, vN continuation) {
+    public SuspendingCall(RecordingItemsCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

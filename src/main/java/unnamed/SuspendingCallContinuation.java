@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation extends InterceptedContinuation {
     public String tag;
     public SubtitleSourceResolver callable;
@@ -7,7 +9,7 @@ public final class SuspendingCallContinuation extends InterceptedContinuation {
     public int label;
     public final SubtitleSourceResolver owner;
 
-    public SuspendingCallContinuation(SubtitleSourceResolver subtitleSourceResolver, InterceptedContinuation interceptedContinuation) {
+    public SuspendingCallContinuation(SubtitleSourceResolver subtitleSourceResolver, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = subtitleSourceResolver;
     }

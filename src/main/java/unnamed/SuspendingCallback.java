@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallback extends InterceptedContinuation {
     public int label;
     public final CloudSyncRepository owner;
     public long resultOffset;
     public Object result;
 
-    public SuspendingCallback(CloudSyncRepository cloudSyncRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendingCallback(CloudSyncRepository cloudSyncRepository, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cloudSyncRepository;
     }

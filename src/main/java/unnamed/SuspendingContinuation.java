@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds loadSuspending's progress between suspensions. On resumption, label and result let the
  * call continue where it stopped.
@@ -9,7 +11,7 @@ public final class SuspendingContinuation extends InterceptedContinuation {
    public int label;
    public final AppHolder owner;
 
-   public SuspendingContinuation(AppHolder owner, InterceptedContinuation completion) {
+   public SuspendingContinuation(AppHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

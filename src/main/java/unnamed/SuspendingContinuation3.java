@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds saveWindowState's locals across a suspension so the call can resume where it stopped.
@@ -13,7 +14,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
     public final GuideSyncRepository repository;
 
-    public SuspendingContinuation3(GuideSyncRepository guideSyncRepository, ContinuationImpl completion) {
+    public SuspendingContinuation3(GuideSyncRepository guideSyncRepository, Continuation completion) {
         super(completion);
         this.repository = guideSyncRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation5 extends Continuation2 {
     public Iterator iterator;
@@ -11,7 +12,7 @@ public final class SuspendingContinuation5 extends Continuation2 {
     public Object result;
     public int suspendState;
 
-    public SuspendingContinuation5(FlowEmitter flowEmitter, vN continuation) {
+    public SuspendingContinuation5(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

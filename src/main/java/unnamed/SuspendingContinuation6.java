@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link PlayerViewModel#waitForPlaybackRefresh}. */
 public final class SuspendingContinuation6 extends InterceptedContinuation {
    public SpilledState spilled;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation6 extends InterceptedContinuation {
    public int labelState;
    public final PlayerViewModel owner;
 
-   public SuspendingContinuation6(PlayerViewModel owner, InterceptedContinuation continuation) {
+   public SuspendingContinuation6(PlayerViewModel owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

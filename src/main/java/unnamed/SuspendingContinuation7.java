@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation7 extends InterceptedContinuation {
     public PlayerEventState L$0;
     public Object result;
     public int label;
     public final PlayerEventCollector this$0;
 
-    public SuspendingContinuation7(PlayerEventCollector playerEventCollector, Continuation3 continuation3) {
+    public SuspendingContinuation7(PlayerEventCollector playerEventCollector, Continuation continuation3) {
         super(continuation3);
         this.this$0 = playerEventCollector;
     }

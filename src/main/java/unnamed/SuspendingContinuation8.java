@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation8 extends Continuation2 {
     public final ProviderHolder owner;
 
     public Object result;
     public int label;
 
-    public SuspendingContinuation8(ProviderHolder provider, Continuation2 completion) {
+    public SuspendingContinuation8(ProviderHolder provider, Continuation completion) {
         super(completion);
         this.owner = provider;
     }

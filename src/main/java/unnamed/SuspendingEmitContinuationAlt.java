@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingEmitContinuationAlt extends Continuation2 {
     public int labelBits;
     public final Emitter flow;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingLoadContinuation extends InterceptedContinuation {
     public Object result;
     public int state;
     public final EpgSyncJob owner;
 
-    public SuspendingLoadContinuation(EpgSyncJob owner, InterceptedContinuation completion) {
+    public SuspendingLoadContinuation(EpgSyncJob owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.daltevel.domain.model.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingQueryContinuation extends BaseContinuation {
+public final class SuspendingQueryContinuation extends ContinuationImpl {
     public final MovieRepository repository;
     public long length;
     public Result.Companion companion;
@@ -11,7 +13,7 @@ public final class SuspendingQueryContinuation extends BaseContinuation {
     public int stateBits;
     public Object result;
 
-    public SuspendingQueryContinuation(MovieRepository movieRepository, BaseContinuation completion) {
+    public SuspendingQueryContinuation(MovieRepository movieRepository, Continuation completion) {
         super(completion);
         this.repository = movieRepository;
     }

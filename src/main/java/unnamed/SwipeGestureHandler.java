@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final StateHolder gradientState;
@@ -12,7 +13,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, CoroutineContinuation continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         // A new gesture loop is built on every invocation, so no gesture state carries over
         // between pointer input sessions.
         SwipeGestureLoop gestureLoop = new SwipeGestureLoop(this.gradientState, this.playerState, null);

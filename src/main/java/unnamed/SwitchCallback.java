@@ -7,6 +7,7 @@ import app.daltevel.domain.model.Category;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour is chosen by kind, and the types of target and source depend on it. A mismatched kind
@@ -82,7 +83,7 @@ public final class SwitchCallback implements UnaryAction {
             case 5: {
                 // The value is set only while the toggle is active. Unit is returned either way.
                 if (((ToggleEvent) value).isActive()) {
-                    ((MutableValue) source).setValue((String) target);
+                    ((MutableState) source).setValue((String) target);
                 }
 
                 return UnitValue.INSTANCE;
@@ -117,7 +118,7 @@ public final class SwitchCallback implements UnaryAction {
                 // The confirm keys are DPAD_CENTER, ENTER, BUTTON_A and NUMPAD_ENTER.
                 boolean isKeyConfirm = keyCode == 23 || keyCode == 66 || keyCode == 96 || keyCode == 160;
 
-                MutableValue longPressed = (MutableValue) target;
+                MutableState longPressed = (MutableState) target;
 
                 if (isKeyConfirm) {
                     keyEvent.getAction();

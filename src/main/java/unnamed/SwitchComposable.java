@@ -6,13 +6,21 @@ import app.daltevel.domain.model.Program;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several call sites. The kind field picks the branch in invoke, and it also
  * fixes what first, second and muted hold and what they are cast to. A constructor call must
  * therefore supply the types that its kind's branch casts to.
  */
-public final class SwitchComposable implements SuspendFunction3 {
+public final class SwitchComposable implements Function3 {
     public final Object first;
     public final boolean muted;
     public final Object second;
@@ -96,7 +104,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 } else {
                     Composer.Z();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 jK Composer2 = (jK) p2;
@@ -112,15 +120,15 @@ public final class SwitchComposable implements SuspendFunction3 {
                         nextSlotForCache = new ChangeSourceHandler(multiViewAction, 0);
                         Composer2.q0(nextSlotForCache);
                     }
-                    ClickHandler clickHandler = (ClickHandler) nextSlotForCache;
+                    Function0 clickHandler = (Function0) nextSlotForCache;
                     boolean z = this.muted;
                     // Both rows take the same muted flag as their fourth argument.
                     ChipComposable.drawSwitchRow(stringResource, clickHandler, null, z, false, false, false, Composer2, 0, 116);
-                    ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.multiview_planner_launch_split, Composer2), (ClickHandler) this.second, null, z, false, true, false, Composer2, 196608, 84);
-                    result = Unit.a;
+                    ChipComposable.drawSwitchRow(StringResources.stringResource(R.string.multiview_planner_launch_split, Composer2), (Function0) this.second, null, z, false, true, false, Composer2, 196608, 84);
+                    result = Unit.INSTANCE;
                 } else {
                     Composer2.Z();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 2:
@@ -157,10 +165,10 @@ public final class SwitchComposable implements SuspendFunction3 {
                         Composer3.f0(-2001791166);
                     }
                     Composer3.r(false);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Composer3.Z();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 3:
@@ -194,7 +202,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 } else {
                     Composer4.Z();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 jK Composer5 = (jK) p2;
@@ -202,10 +210,10 @@ public final class SwitchComposable implements SuspendFunction3 {
                 if (Composer5.W(i5 & 1, (i5 & 17) != 16)) {
                     // muted and second are handed on to the nested RecordingItemContent of kind 7.
                     Palette.panel((CloseLambda) this.first, null, false, null, FlowUtils.composableLambda(350780223, new RecordingItemContent(this.muted, (MatchData) this.second, 7), Composer5), Composer5, 24576, 14);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Composer5.Z();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 5:
@@ -243,7 +251,7 @@ public final class SwitchComposable implements SuspendFunction3 {
                 } else {
                     Composer6.Z();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 jK Composer7 = (jK) p2;
@@ -262,10 +270,10 @@ public final class SwitchComposable implements SuspendFunction3 {
                         Composer7.q0(nextSlotForCache5);
                     }
                     SportsScreens.LeagueShelf(stringResource5, (List) this.first, false, null, false, (Function1) nextSlotForCache5, Composer7, 384, 24);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Composer7.Z();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 7:
@@ -277,14 +285,14 @@ public final class SwitchComposable implements SuspendFunction3 {
                     Iterator it = ((List) this.first).iterator();
                     while (it.hasNext()) {
                         int index = ((Number) it.next()).intValue();
-                        Pair2 pair = (Pair2) ((List) ((ChartAxis) this.second).entries).get(index);
+                        Pair pair = (Pair) ((List) ((ChartAxis) this.second).entries).get(index);
                         // The shown number is one-based, so index 0 is rendered as 1.
                         CricketScoreContent.renderTiebreakScore(index + 1, ((Number) pair.first).intValue(), ((Number) pair.second).intValue(), this.muted, Composer8, 0);
                     }
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Composer8.Z();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             // Covers kind 8 and any other value. It returns a Modifier rather than Unit.a and

@@ -9,12 +9,14 @@ import android.graphics.Typeface;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callback whose behaviour depends on kind. The type target is cast to also depends on kind, so a
  * kind paired with the wrong target fails with ClassCastException when invoked.
  */
-public final class SwitchFunction2 implements ArgsLambda {
+public final class SwitchFunction2 implements Function4 {
     public final int kind;
     public final Object target;
 

@@ -11,12 +11,13 @@ import app.daltevel.domain.model.Program;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is fixed by variant. Each case casts input to its own type,
  * so passing the wrong type throws ClassCastException.
  */
-public final class SwitchFunction3 implements SingleArgFunction {
+public final class SwitchFunction3 implements Function1 {
     public final int variant;
 
     public SwitchFunction3(int variant) {

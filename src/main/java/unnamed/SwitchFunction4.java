@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three lambdas in one class, chosen by kind. The captures are cast differently for each kind.
  */
-public final class SwitchFunction4 implements ComposableLambda8 {
+public final class SwitchFunction4 implements Function4 {
 
    public final int kind;
    public final Object firstCapture;

@@ -15,12 +15,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind; each case casts its argument to a
  * different type, so pairing a kind with the wrong argument type fails with ClassCastException.
  */
-public final class SwitchInvoker implements Ql0 {
+public final class SwitchInvoker implements Function1 {
     public final int kind;
 
     public SwitchInvoker(int kind) {
@@ -32,7 +34,7 @@ public final class SwitchInvoker implements Ql0 {
         // All cases share one try, so any Throwable, checked ones included, leaves through rethrow
         // unchanged and unwrapped.
         try {
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             switch (this.kind) {
                 case 0: {
                     Match match = (Match) obj;

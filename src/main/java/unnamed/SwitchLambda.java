@@ -14,13 +14,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the body of several different lambdas in one class; kind picks the body in invoke, and the
  * meaning and type of each of the six slots depend on kind. A slot read with the wrong cast throws
  * ClassCastException, so the slot a constructor fills must match the slot its case reads.
  */
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -150,7 +157,7 @@ public final class SwitchLambda implements SuspendFunction2 {
         this.sixth = mutableState2;
     }
 
-    public SwitchLambda(List list, String str, ActionRunner actionRunner, Function1 function1, Action action, SuspendFunction2 suspendFunction2, int i) {
+    public SwitchLambda(List list, String str, ActionRunner actionRunner, Function1 function1, Action action, Function2 suspendFunction2, int i) {
         this.kind = 7;
         this.third = list;
         this.second = str;
@@ -635,7 +642,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 int flags = ChangedFlags.updateChangedFlags(196993);
                 AudioScreens.sportsCrestsRow(
                         (List) third, (String) second, (ActionRunner) fourth,
-                        (Function1) fifth, (Action) first, (SuspendFunction2) sixth, composer,
+                        (Function1) fifth, (Action) first, (Function2) sixth, composer,
                         flags);
                 return unit;
             }
@@ -725,12 +732,12 @@ public final class SwitchLambda implements SuspendFunction2 {
                 jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) sixth;
+                    Function2 suspendFunction2 = (Function2) sixth;
                     String str = (String) first;
                     SubtitleSettingsKt.TrackStatusLabel(
                             SubtitleSettingsKt.trackStatus(
-                                    (Map) second, (SuspendFunction2) third,
-                                    (String) fourth, (SuspendFunction2) fifth,
+                                    (Map) second, (Function2) third,
+                                    (String) fourth, (Function2) fifth,
                                     suspendFunction2, str, composer),
                             composer, 0);
                 } else {

@@ -18,12 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed behaviour chosen by switchId; obj must be the type the chosen case
  * casts to, otherwise a ClassCastException is thrown.
  */
-public final class SwitchLambda2 implements Ql0 {
+public final class SwitchLambda2 implements Function1 {
     public final int switchId;
 
     public SwitchLambda2(int i) {

@@ -4,6 +4,9 @@ import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each branch casts captured to the type that
@@ -73,7 +76,7 @@ public final class SwitchLambda3 implements Function2 {
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.vertical, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeCompanion.nodeFactory;
                     // A new node is created only while the composer is inserting. On recomposition
                     // the existing node is reused, and the Updater calls below refresh its policy,

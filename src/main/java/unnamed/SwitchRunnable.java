@@ -8,6 +8,7 @@ import app.daltevel.app.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by kind. Each kind expects particular types in target and
@@ -107,7 +108,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                jk3 unit = jk3.a;
+                Unit unit = jk3.a;
                 ((ResultSinkImpl) this.target).deliver((TimestampBox) this.argument, unit);
                 return;
             }

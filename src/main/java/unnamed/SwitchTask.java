@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small actions picked by kind, each reading payload as a different type. A
@@ -207,7 +208,7 @@ public final class SwitchTask implements Action {
                         // and offset are reset to their defaults.
                         if (viewState != null) {
                             ScaleMode fit = ScaleMode.FIT;
-                            MutableValue scaleMode = viewState.scaleMode;
+                            MutableState scaleMode = viewState.scaleMode;
                             // Writes the scale mode only when it differs, so an unchanged value is
                             // not set again.
                             if (scaleMode.getValue() != fit) {

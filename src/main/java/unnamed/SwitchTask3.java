@@ -19,6 +19,7 @@ import app.daltevel.app.cast.CastRouteChooserActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action type whose work is picked by kind. The payload is cast to whatever that case expects,
@@ -433,7 +434,7 @@ public final class SwitchTask3 implements Action {
                     ((LibraryNavigation) obj).callback.invoke(null);
                     break;
                 case 18:
-                    return SleepTimerUtils.getScaleFactor(((CoroutineScope2) obj).currentScale());
+                    return SleepTimerUtils.getScaleFactor(((CoroutineScope) obj).currentScale());
                 case 19:
                     instance = (InputMethodManager) ((View) ((SharedStateHolder2) obj).payload).getContext().getSystemService("input_method");
                     break;

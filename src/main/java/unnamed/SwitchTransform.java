@@ -15,12 +15,14 @@ import app.daltevel.domain.model.RecordingStatus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #id}: recording queries,
  * a gradient draw block and restoration of saved values.
  */
-public final class SwitchTransform implements Ql0 {
+public final class SwitchTransform implements Function1 {
     /**
      * Selects the case in invoke. Values 0 to 28 pick a dedicated case, and any other value,
      * negatives included, falls to the default unit-type mapping.
@@ -106,7 +108,7 @@ public final class SwitchTransform implements Ql0 {
                             if (first != null) {
                                 Long second = cY2.C((String) parts.get(1));
                                 if (second != null) {
-                                    result = new Pair3(first, second);
+                                    result = new Pair(first, second);
                                 }
                             }
                         }
@@ -380,7 +382,7 @@ public final class SwitchTransform implements Ql0 {
                         CategoryHolder styleEntry = QueryColumns.styleEntry;
                         Boolean falseValue = Boolean.FALSE;
                         boolean firstIsFalse = MathUtils.areEqual(firstValue, falseValue);
-                        Ql0 restorer = (Ql0) styleEntry.restorer;
+                        Function1 restorer = (Function1) styleEntry.restorer;
                         // Boolean.FALSE and null both mean an absent style, which gives null. Any
                         // other value is restored through styleEntry.restorer.
                         kG2 firstStyle = firstIsFalse || firstValue == null ? null : (kG2) restorer.invoke(firstValue);
@@ -403,7 +405,7 @@ public final class SwitchTransform implements Ql0 {
                         // Index 1 holds the ranges and index 0 the text. The saved list order
                         // differs from the constructor argument order, so keep both orders in step
                         // when changing either.
-                        List ranges = MathUtils.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Ql0) rangesEntry.restorer).invoke(rangesValue);
+                        List ranges = MathUtils.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Function1) rangesEntry.restorer).invoke(rangesValue);
                         Object textValue = values.get(0);
                         String text = null;
                         if (textValue != null) {
@@ -435,7 +437,7 @@ public final class SwitchTransform implements Ql0 {
                         ConverterRef unitEntry = QueryColumns.unitEntry;
                         Boolean falseValue = Boolean.FALSE;
                         MathUtils.areEqual(firstValue, falseValue);
-                        Ql0 restorer = unitEntry.restorer;
+                        Function1 restorer = unitEntry.restorer;
                         // Both entries are restored through unitEntry.restorer, and only the
                         // packed value a of each is passed on.
                         se3 firstLine = firstValue != null ? (se3) restorer.invoke(firstValue) : null;
@@ -532,7 +534,7 @@ public final class SwitchTransform implements Ql0 {
                         Alias alias = null;
                         // Boolean.FALSE and null both leave the alias null.
                         if (!MathUtils.areEqual(aliasValue, Boolean.FALSE) && aliasValue != null) {
-                            alias = (Alias) ((Ql0) aliasEntry.restorer).invoke(aliasValue);
+                            alias = (Alias) ((Function1) aliasEntry.restorer).invoke(aliasValue);
                         }
                         return new Layer(url, alias);
                     }
@@ -560,7 +562,7 @@ public final class SwitchTransform implements Ql0 {
                         for (int i = 0; i < count; i++) {
                             Object value = values.get(i);
                             CategoryHolder configEntry = QueryColumns.configEntry;
-                            configs.add(MathUtils.areEqual(value, Boolean.FALSE) || value == null ? null : (Config) ((Ql0) configEntry.restorer).invoke(value));
+                            configs.add(MathUtils.areEqual(value, Boolean.FALSE) || value == null ? null : (Config) ((Function1) configEntry.restorer).invoke(value));
                         }
                         return configs;
                     }

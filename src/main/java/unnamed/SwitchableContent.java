@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda type for four contents chosen by $type; $state holds a content block, a progress
  * value, game details or a game, and the cast in each branch must match.
  */
-public final class SwitchableContent implements SuspendFunction2 {
+public final class SwitchableContent implements Function2 {
     public final float $downloadProgressMinHeight;
     public final Object $state;
     public final int $type;
@@ -60,11 +63,11 @@ public final class SwitchableContent implements SuspendFunction2 {
                         // 1: 3 and 7 give 0.3, 0 and 0 give 0.
                         float fraction = (float) downloaded / (sum < 1 ? 1 : sum);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier sized = SizeModifiers.size(modifier, this.$downloadProgressMinHeight);
+                        Modifier sized = SizeModifiers.size(modifier, this.$downloadProgressMinHeight);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocals();
-                        UiModifier materialized = BoxModifiers2.materialize(composer, sized);
+                        Modifier materialized = BoxModifiers2.materialize(composer, sized);
                         NodeFactory factory = ThemeTokens.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -77,7 +80,7 @@ public final class SwitchableContent implements SuspendFunction2 {
                         TaskUtils.recordIfChanged(composer, hashCode, ThemeTokens.dividerColor);
                         TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
-                        UiModifier fill = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fill = SizeModifiers.fillWidth(modifier, 1.0F);
                         boolean fractionChanged = composer.changed(fraction);
                         Object drawAction = composer.rememberedValue();
                         // The draw action is rebuilt only when fraction changes or nothing is

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * switchId 0 draws scorePeriodRow, and any other value draws matchResultRow. Both use the same
  * three captured values and flags.
  */
-public final class SwitchableLambda implements SuspendFunction2 {
+public final class SwitchableLambda implements Function2 {
     public final int switchId;
     public final PastMeeting navigator;
     public final SportGame destination;

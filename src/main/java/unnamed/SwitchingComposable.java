@@ -1,13 +1,17 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Adapts one of 23 two-string composables to the (Composer, changed) call shape, picked by kind.
  * Both strings are stored as given, and each case passes them through in the same order: primary
  * first, then secondary.
  */
-public final class SwitchingComposable implements SuspendFunction2 {
+public final class SwitchingComposable implements Function2 {
     public final int kind;
     public final String primary;
     public final String secondary;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SwitchingFlow implements Flow {
     public final int mode;
     public final Flow upstream;
@@ -10,7 +14,7 @@ public final class SwitchingFlow implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 collector, Continuation3 continuation) {
+    public final Object collect(FlowCollector4 collector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object obj = ((ForwardingFlow) this.upstream).collect(new TransformingCollector2(collector, 19), continuation);

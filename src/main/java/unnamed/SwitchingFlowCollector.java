@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Collects upstream through a collector picked by mode. Modes 0 and 1 use FilteringFlowCollector
  * variants 0 and 1, mode 2 uses FlowEmitter, and any other mode uses FilteringFlowCollector

@@ -27,13 +27,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Ql0 whose behaviour is picked by tag. The meaning and type of capture1 and capture2
  * differ per tag, and each case casts them. Passing a wrong pair for a tag fails with a
  * ClassCastException only when invoke runs.
  */
-public final class SwitchingLambda2 implements Ql0 {
+public final class SwitchingLambda2 implements Function1 {
    public final int tag;
    public final Object capture1;
    public final Object capture2;
@@ -48,7 +52,7 @@ public final class SwitchingLambda2 implements Ql0 {
     * This constructor always produces tag 7 and stores its arguments crosswise: the Key3 goes to
     * capture2 and the callback to capture1. Case 7 reads them in that layout.
     */
-   public SwitchingLambda2(Key3 keyInfoProp, Ql0 recycler) {
+   public SwitchingLambda2(Key3 keyInfoProp, Function1 recycler) {
       this.tag = 7;
       this.capture2 = keyInfoProp;
       this.capture1 = recycler;
@@ -143,13 +147,13 @@ public final class SwitchingLambda2 implements Ql0 {
          }
       }
 
-      ((Cs1)this.capture2).setValue(Boolean.valueOf(false));
+      ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
    }
 
    private Object loadIfMissing(Object value) {
       String instanceKey = (String)value;
-      Set loaded = (Set)((Cs1)this.capture1).getValue();
+      Set loaded = (Set)((MutableState)this.capture1).getValue();
       // A launch happens when the set is still null or lacks the key. The key is not added here,
       // so a second call before the set is updated launches again.
       if (loaded == null || !loaded.contains(instanceKey)) {
@@ -167,19 +171,19 @@ public final class SwitchingLambda2 implements Ql0 {
 
    private Object onEpisodeSelected(Object value) {
       ((SettingsActionHandler)this.capture1).invoke((Integer)value);
-      ((Cs1)this.capture2).setValue(Boolean.valueOf(false));
+      ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
    }
 
    private Object onSeasonSelected(Object value) {
       ((SettingsActionHandler)this.capture1).invoke((Integer)value);
-      ((Cs1)this.capture2).setValue(Boolean.valueOf(false));
+      ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
    }
 
    private Object onPageSelected(Object value) {
       ((SettingsActionHandler)this.capture1).invoke((Integer)value);
-      ((Cs1)this.capture2).setValue(Boolean.valueOf(false));
+      ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
    }
 
@@ -213,13 +217,13 @@ public final class SwitchingLambda2 implements Ql0 {
       // dialog flag is cleared after both.
       selection.j(null, remote);
       l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ChannelFetcher(viewModel, remote, null), 3);
-      ((Cs1)this.capture2).setValue(Boolean.valueOf(false));
+      ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
    }
 
    private Object prepareCollection(Object value) {
       P10 scope = (P10)value;
-      Cs1 visible = (Cs1)this.capture2;
+      MutableState visible = (MutableState)this.capture2;
       boolean isVisible = (Boolean)visible.getValue();
       TimelineState timeline = (TimelineState)this.capture1;
       if (isVisible) {
@@ -244,7 +248,7 @@ public final class SwitchingLambda2 implements Ql0 {
       switch (this.tag) {
          case 0: {
             KD1 scope = (KD1)p1;
-            long packed = ((PackedSize)((Ql0)this.capture1).invoke(scope)).packedValue;
+            long packed = ((PackedSize)((Function1)this.capture1).invoke(scope)).packedValue;
             // packed carries two ints: the high 32 bits go first and the low 32 bits second. The
             // mask keeps the low half unsigned before the cast, so packed 0x00000064_000000C8
             // gives 100 and 200, and a low half of 0xFFFFFFFF becomes -1 after the cast.
@@ -261,7 +265,7 @@ public final class SwitchingLambda2 implements Ql0 {
                label = item.getChannelName();
             }
 
-            ((Ul0)this.capture1).invoke(title, label);
+            ((Function2)this.capture1).invoke(title, label);
             return jk3.a;
          }
          case 2: {
@@ -286,7 +290,7 @@ public final class SwitchingLambda2 implements Ql0 {
             DrawScope2 drawScope = (DrawScope2)p1;
             IntroCreditsMarkers markers = (IntroCreditsMarkers)this.capture1;
             boolean hasIntro = markers.hasIntroRange();
-            Cs1 position = (Cs1)this.capture2;
+            MutableState position = (MutableState)this.capture2;
             // The intro segment depends only on hasIntroRange. It is drawn independently of the
             // credits segment below.
             if (hasIntro) {
@@ -319,10 +323,10 @@ public final class SwitchingLambda2 implements Ql0 {
             if (Build.VERSION.SDK_INT == 34 && !StringUtils2.matchesText(Build.FINGERPRINT, "robolectric", true)) {
                bY defaultDispatcher = F10.a;
                es0 mainDispatcher = I01.a;
-               SurfaceSyncJob job = new SurfaceSyncJob(surfaceView, (Cs1)this.capture2, null);
+               SurfaceSyncJob job = new SurfaceSyncJob(surfaceView, (MutableState)this.capture2, null);
                // Only mainDispatcher is passed to the launch; defaultDispatcher is read but not
                // used.
-               l11.I((CoroutineScope2)this.capture1, mainDispatcher, 0, job, 2);
+               l11.I((CoroutineScope)this.capture1, mainDispatcher, 0, job, 2);
             }
             return jk3.a;
          }
@@ -333,7 +337,7 @@ public final class SwitchingLambda2 implements Ql0 {
             String value = (String)p1;
             Key3 who = (Key3)this.capture2;
             ValueHolder2 valueChange = new ValueHolder2(who.key, value);
-            ((Ql0)this.capture1).invoke(valueChange);
+            ((Function1)this.capture1).invoke(valueChange);
             return valueChange.value;
          }
          case 8: {
@@ -628,7 +632,7 @@ public final class SwitchingLambda2 implements Ql0 {
          // which must be a String.
          default: {
             String text = (String)p1;
-            ((Ul0)this.capture1).invoke(text, (String)this.capture2);
+            ((Function2)this.capture1).invoke(text, (String)this.capture2);
             return jk3.a;
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.SyncMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes loadSyncMetadata; the byte, position and size fields keep progress between suspensions.
@@ -15,7 +16,7 @@ public final class SyncContinuation extends InterceptedContinuation {
     public SyncState2 value2;
     public final AppHolder this$0;
 
-    public SyncContinuation(AppHolder appHolder, InterceptedContinuation interceptedContinuation) {
+    public SyncContinuation(AppHolder appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = appHolder;
     }

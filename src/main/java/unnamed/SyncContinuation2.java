@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps every local of exportAll that is live across a suspension point; each field holds one of
@@ -56,7 +57,7 @@ public final class SyncContinuation2 extends InterceptedContinuation {
    public int valid;
    public int categoryCount;
 
-   public SyncContinuation2(AppBackupManager owner2, InterceptedContinuation completion) {
+   public SyncContinuation2(AppBackupManager owner2, Continuation completion) {
       super(completion);
       this.owner = owner2;
    }

@@ -5,6 +5,7 @@ import app.daltevel.data.remote.backend.ConfigResponse;
 import app.daltevel.data.remote.backend.RegisterResponse;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation3 extends Continuation2 {
 	public final BackendSync repository;
@@ -19,7 +20,7 @@ public final class SyncContinuation3 extends Continuation2 {
 	public String label;
 	public BackendPlaylist currentPlaylist;
 
-	public SyncContinuation3(BackendSync backendSync, Continuation2 completion) {
+	public SyncContinuation3(BackendSync backendSync, Continuation completion) {
 		super(completion);
 		this.repository = backendSync;
 	}

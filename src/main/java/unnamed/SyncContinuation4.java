@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.ProviderEntity;
+import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation4 extends Continuation2 {
     public int label;
@@ -21,7 +22,7 @@ public final class SyncContinuation4 extends Continuation2 {
     public Object result;
     public final BackendClient client;
 
-    public SyncContinuation4(BackendClient backendClient, Continuation2 completion) {
+    public SyncContinuation4(BackendClient backendClient, Continuation completion) {
         super(completion);
         this.client = backendClient;
     }

@@ -5,6 +5,8 @@ import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.SyncMetadata;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncContinuation5 extends InterceptedContinuation {
     public Provider provider;
@@ -21,7 +23,7 @@ public final class SyncContinuation5 extends InterceptedContinuation {
     public int label;
     public final ProviderRepository2 owner;
 
-    public SyncContinuation5(ProviderRepository2 owner, InterceptedContinuation completion) {
+    public SyncContinuation5(ProviderRepository2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.sync.SyncIntent;
+import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation6 extends InterceptedContinuation {
     public Object result;
@@ -12,7 +13,7 @@ public final class SyncContinuation6 extends InterceptedContinuation {
     public int labelIndex;
     public final SyncRepository owner;
 
-    public SyncContinuation6(SyncRepository owner, Continuation3 completion) {
+    public SyncContinuation6(SyncRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.SyncMetadata;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds syncBatch's locals across suspensions.
@@ -25,7 +26,7 @@ public final class SyncContinuation7 extends InterceptedContinuation {
     public int resumeBits;
     public final ProviderRepository uri;
 
-    public SyncContinuation7(ProviderRepository providerRepository, InterceptedContinuation continuation) {
+    public SyncContinuation7(ProviderRepository providerRepository, Continuation continuation) {
         super(continuation);
         this.uri = providerRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.sync.MixSyncPayload;
+import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation8 extends InterceptedContinuation {
    public MixSyncPayload payload;
@@ -8,7 +9,7 @@ public final class SyncContinuation8 extends InterceptedContinuation {
    public int label;
    public final CloudSyncRepository source;
 
-   public SyncContinuation8(CloudSyncRepository source, InterceptedContinuation completion) {
+   public SyncContinuation8(CloudSyncRepository source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation9 extends InterceptedContinuation {
 
     public long startTime;
@@ -14,7 +16,7 @@ public final class SyncContinuation9 extends InterceptedContinuation {
 
     public final SeriesSyncer owner;
 
-    public SyncContinuation9(SeriesSyncer syncer, InterceptedContinuation continuation) {
+    public SyncContinuation9(SeriesSyncer syncer, Continuation continuation) {
         super(continuation);
         this.owner = syncer;
     }

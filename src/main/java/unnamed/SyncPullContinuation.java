@@ -11,6 +11,8 @@ import app.daltevel.data.remote.backend.SyncRowDto;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncPullContinuation extends ContinuationImpl {
     public SyncSession L$0;
@@ -41,7 +43,7 @@ public final class SyncPullContinuation extends ContinuationImpl {
      */
     public final SyncManager this$0;
 
-    public SyncPullContinuation(SyncManager syncManager, ContinuationImpl continuationImpl) {
+    public SyncPullContinuation(SyncManager syncManager, Continuation continuationImpl) {
         this.this$0 = syncManager;
         super(continuationImpl);
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import app.daltevel.data.remote.backend.SyncRowDto;
+import kotlin.coroutines.Continuation;
 
 public final class SyncRowContinuation extends xN {
 	public final SyncRepository owner;
@@ -14,7 +15,7 @@ public final class SyncRowContinuation extends xN {
 	public String sourceName;
 	public int index;
 
-	public SyncRowContinuation(SyncRepository owner, xN completion) {
+	public SyncRowContinuation(SyncRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

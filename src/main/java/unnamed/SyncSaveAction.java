@@ -7,22 +7,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncSaveAction implements Action {
-    public final Cs1 autoFlag;
+    public final MutableState autoFlag;
     public final AccountSyncSetDto account;
     public final Action callback;
-    public final Cs1 mergeFlag;
+    public final MutableState mergeFlag;
     public final FlagMap pinnedItems;
     public final FlagMap localSelections;
     public final FlagMap playlistSelections;
     public final String defaultPlaylist;
     public final FlagMap remoteSelections;
-    public final Cs1 resultState;
+    public final MutableState resultState;
     public final AccountViewModel requestSender;
     public final String defaultDevice;
 
-    public SyncSaveAction(FlagMap localSelections, FlagMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, FlagMap playlistSelections, FlagMap pinnedItems, Cs1 resultState, Cs1 mergeFlag, Cs1 autoFlag, Action callback) {
+    public SyncSaveAction(FlagMap localSelections, FlagMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, FlagMap playlistSelections, FlagMap pinnedItems, MutableState resultState, MutableState mergeFlag, MutableState autoFlag, Action callback) {
         this.localSelections = localSelections;
         this.remoteSelections = remoteSelections;
         this.defaultDevice = defaultDevice;
@@ -59,13 +61,13 @@ public final class SyncSaveAction implements Action {
         List parts = ListUtils.toList(linkedHashMap2.keySet());
         // A non-null value blocks the save request
         String string = deviceIds.size() < 2 ? this.defaultDevice : parts.isEmpty() ? this.defaultPlaylist : null;
-        Cs1 mutableState = this.resultState;
+        MutableState mutableState = this.resultState;
         mutableState.setValue(string);
         if (((String) mutableState.getValue()) == null) {
             AccountViewModel accountViewModel = this.requestSender;
             AccountSyncSetDto accountSyncSetDto = this.account;
-            Pair3 pair = new Pair3("", accountSyncSetDto != null ? accountSyncSetDto.getId() : null);
-            Pair3 pair2 = new Pair3("device_ids", deviceIds);
+            Pair pair = new Pair("", accountSyncSetDto != null ? accountSyncSetDto.getId() : null);
+            Pair pair2 = new Pair("device_ids", deviceIds);
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
             Iterator iterator3 = this.playlistSelections.entries.iterator();
             while (iterator3.hasNext()) {
@@ -74,7 +76,7 @@ public final class SyncSaveAction implements Action {
                     linkedHashMap3.put(entry3.getKey(), entry3.getValue());
                 }
             }
-            Pair3 pair3 = new Pair3("playlist_ids", ListUtils.toList(linkedHashMap3.keySet()));
+            Pair pair3 = new Pair("playlist_ids", ListUtils.toList(linkedHashMap3.keySet()));
             StateMapView entrySetView = this.pinnedItems.entries;
             ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(entrySetView, 10));
             Iterator iterator4 = entrySetView.iterator();
@@ -82,11 +84,11 @@ public final class SyncSaveAction implements Action {
                 Map.Entry entry4 = (Map.Entry) iterator4.next();
                 arrayList.add(entry4.getKey() + ":" + entry4.getValue());
             }
-            Pair3 pair4 = new Pair3("pins", arrayList);
-            Pair3 pair5 = new Pair3("parts", parts);
-            Pair3 pair6 = new Pair3("join", ((Boolean) this.mergeFlag.getValue()).booleanValue() ? "merge" : "replace");
-            Pair3 pair7 = new Pair3("mode", ((Boolean) this.autoFlag.getValue()).booleanValue() ? "auto" : "once");
-            accountViewModel.send("sync_save", new Pair3[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}, new PosterClickLambda(0, this.callback));
+            Pair pair4 = new Pair("pins", arrayList);
+            Pair pair5 = new Pair("parts", parts);
+            Pair pair6 = new Pair("join", ((Boolean) this.mergeFlag.getValue()).booleanValue() ? "merge" : "replace");
+            Pair pair7 = new Pair("mode", ((Boolean) this.autoFlag.getValue()).booleanValue() ? "auto" : "once");
+            accountViewModel.send("sync_save", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}, new PosterClickLambda(0, this.callback));
         }
         return jk3.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for updateLockedMovie. The two longs and two flags keep that call's values across a
  * suspension, along with result and label.
@@ -13,7 +15,7 @@ public final class SyncStateContinuation extends InterceptedContinuation {
     public int label;
     public final ParentalControlManager2 manager;
 
-    public SyncStateContinuation(ParentalControlManager2 manager, InterceptedContinuation continuation) {
+    public SyncStateContinuation(ParentalControlManager2 manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.SyncState;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds four composable or callback bodies chosen by kind. The meaning of primary,
  * fraction and syncState depends on kind, so read each branch's casts before reusing a field.
  */
-public final class SyncStatusLambda implements Wl0 {
+public final class SyncStatusLambda implements Function4 {
 
     public final int kind;
     public final Object primary;
@@ -19,7 +23,7 @@ public final class SyncStatusLambda implements Wl0 {
      * the default branch. The content slot goes to primary, the state holder to syncState and the
      * fraction holder to fraction.
      */
-    public SyncStatusLambda(QI contentSlot, Cs1 syncStateHolder, Cs1 fractionHolder) {
+    public SyncStatusLambda(QI contentSlot, MutableState syncStateHolder, MutableState fractionHolder) {
         kind = 3;
         primary = contentSlot;
         syncState = syncStateHolder;
@@ -34,7 +38,7 @@ public final class SyncStatusLambda implements Wl0 {
     }
 
     @Override
-    public final Object l(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         // Kinds 0, 1 and 2 have their own bodies. Any other value, including 3, renders the sync
         // status row.
         switch (kind) {
@@ -57,7 +61,7 @@ public final class SyncStatusLambda implements Wl0 {
                 // The Boolean in syncState picks 2 when true and 1 when false. All other style
                 // fields come from the theme value read through rj3.a.
                 oe3 textStyle = oe3.a(((pj3) composer.k(rj3.a)).h, 0L, 0L, null, null, 0L, null,
-                        ((Boolean) ((Cs1) syncState).getValue()).booleanValue() ? 2 : 1, 0L, null, null, 16711679);
+                        ((Boolean) ((MutableState) syncState).getValue()).booleanValue() ? 2 : 1, 0L, null, null, 16711679);
 
                 Hd3.b(
                         (String) primary,
@@ -144,7 +148,7 @@ public final class SyncStatusLambda implements Wl0 {
                 We2 rowPolicy = Ve2.a(alignment, horizontalAlignment, composer, 54);
                 int hashCodeForCurrent = Long.hashCode(composer.T);
                 UC1 compositionLocalMapCurrent = composer.m();
-                O91 materializationOf = xe2.C(composer, modifierCompanion);
+                Modifier materializationOf = xe2.C(composer, modifierCompanion);
                 YJ.c.getClass();
                 JK constructor = XJ.b;
 
@@ -192,7 +196,7 @@ public final class SyncStatusLambda implements Wl0 {
                         T11 boxPolicy = fs.d(center, false);
                         int hashCodeForCurrent2 = Long.hashCode(composer.T);
                         UC1 compositionLocalMapCurrent2 = composer.m();
-                        O91 materializationOf2 = xe2.C(composer, modifierCompanion);
+                        Modifier materializationOf2 = xe2.C(composer, modifierCompanion);
 
                         composer.j0();
                         if (composer.S) {
@@ -284,7 +288,7 @@ public final class SyncStatusLambda implements Wl0 {
                         T11 boxPolicy = fs.d(center, false);
                         int hashCodeForCurrent3 = Long.hashCode(composer.T);
                         UC1 compositionLocalMapCurrent3 = composer.m();
-                        O91 materializationOf3 = xe2.C(composer, modifierCompanion);
+                        Modifier materializationOf3 = xe2.C(composer, modifierCompanion);
 
                         composer.j0();
                         if (composer.S) {
@@ -301,7 +305,7 @@ public final class SyncStatusLambda implements Wl0 {
 
                         // Only a Syncing state can supply a fraction. Any other state, or a
                         // Syncing state with a null fraction, falls back to the fraction holder.
-                        SyncState value = (SyncState) ((Cs1) syncState).getValue();
+                        SyncState value = (SyncState) ((MutableState) syncState).getValue();
                         SyncState.Syncing syncing;
                         if (value instanceof SyncState.Syncing) {
                             syncing = (SyncState.Syncing) value;
@@ -311,14 +315,14 @@ public final class SyncStatusLambda implements Wl0 {
                         // Prefer the fraction reported by the sync state, else the separately held one
                         Float progress;
                         if (syncing == null || (progress = syncing.getFraction()) == null) {
-                            progress = (Float) ((Cs1) fraction).getValue();
+                            progress = (Float) ((MutableState) fraction).getValue();
                         }
 
                         // A null progress shows an indeterminate spinner instead of the bar and
                         // the percent.
                         if (progress != null) {
                             composer.f0(1389333257);
-                            HW2 animateFloatState = rb.b(progress, CL.U(400, 0, null, 6), "syncProgress", composer, 3120, 20);
+                            State animateFloatState = rb.b(progress, CL.U(400, 0, null, 6), "syncProgress", composer, 3120, 20);
                             // The bar and the percent both read the animated value, so the number
                             // stays in step with the bar instead of jumping ahead.
                             SyncIndicators.progress(((Number) animateFloatState.getValue()).floatValue(), composer, 0);

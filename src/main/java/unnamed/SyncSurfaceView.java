@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncSurfaceView extends SurfaceView {
-   public final Cs1 syncGroup;
+   public final MutableState syncGroup;
 
-   public SyncSurfaceView(Context context, Cs1 syncGroup) {
+   public SyncSurfaceView(Context context, MutableState syncGroup) {
       super(context);
       this.syncGroup = syncGroup;
    }
@@ -20,7 +21,7 @@ public final class SyncSurfaceView extends SurfaceView {
       // Only on API 34: after each draw, the pending sync group is marked ready once. It is then
       // cleared so it is never marked twice.
       if (Build.VERSION.SDK_INT == 34) {
-         Cs1 state = this.syncGroup;
+         MutableState state = this.syncGroup;
          SurfaceSyncGroup group = (SurfaceSyncGroup)state.getValue();
          if (group != null) {
             group.markSyncReady();

@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SyncTask implements Action {
     public final Object first;
@@ -17,10 +21,10 @@ public final class SyncTask implements Action {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Cs1 state;
+    public final MutableState state;
     public final int caseId;
 
-    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, BF2 enabledParts, BF2 pins, Cs1 onImport, Action onBackup) {
+    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, BF2 enabledParts, BF2 pins, MutableState onImport, Action onBackup) {
         this.caseId = 3;
         this.first = viewModel;
         this.second = backup;
@@ -30,7 +34,7 @@ public final class SyncTask implements Action {
         this.fifth = onBackup;
     }
 
-    public SyncTask(GuideViewModel viewModel, GuideSourceEntity source, Cs1 nameState, Cs1 valueState, Action onDone, Cs1 dialogState) {
+    public SyncTask(GuideViewModel viewModel, GuideSourceEntity source, MutableState nameState, MutableState valueState, Action onDone, MutableState dialogState) {
         this.caseId = 6;
         this.first = viewModel;
         this.fourth = source;
@@ -40,7 +44,7 @@ public final class SyncTask implements Action {
         this.third = dialogState;
     }
 
-    public SyncTask(StreamCandidate candidate, String label, Cs1 streamUrl, Cs1 urlFieldName, Cs1 channelId, Cs1 channelTitle) {
+    public SyncTask(StreamCandidate candidate, String label, MutableState streamUrl, MutableState urlFieldName, MutableState channelId, MutableState channelTitle) {
         this.caseId = 10;
         this.first = candidate;
         this.fifth = label;
@@ -50,7 +54,7 @@ public final class SyncTask implements Action {
         this.fourth = channelTitle;
     }
 
-    public SyncTask(SO scope, Cs1 busy, Cs1 flag, SingletonEntryPoint7 entryPoint, Cs1 firstState, Cs1 secondState) {
+    public SyncTask(CoroutineScope scope, MutableState busy, MutableState flag, SingletonEntryPoint7 entryPoint, MutableState firstState, MutableState secondState) {
         this.caseId = 0;
         this.first = scope;
         this.state = busy;
@@ -60,7 +64,7 @@ public final class SyncTask implements Action {
         this.fourth = secondState;
     }
 
-    public SyncTask(Ul0 onConfirm, Long endTime, Cs1 mode, CountdownState durationMinutes, CountdownState timeOfDayMinutes, Cs1 enabled) {
+    public SyncTask(Function2 onConfirm, Long endTime, MutableState mode, CountdownState durationMinutes, CountdownState timeOfDayMinutes, MutableState enabled) {
         this.caseId = 8;
         this.first = onConfirm;
         this.third = endTime;
@@ -70,7 +74,7 @@ public final class SyncTask implements Action {
         this.second = enabled;
     }
 
-    public SyncTask(Object firstValue, Object fourthValue, Object fifthValue, Cs1 state, Cs1 secondState, Cs1 thirdState, int caseId) {
+    public SyncTask(Object firstValue, Object fourthValue, Object fifthValue, MutableState state, MutableState secondState, MutableState thirdState, int caseId) {
         this.caseId = caseId;
         this.first = firstValue;
         this.fourth = fourthValue;
@@ -80,7 +84,7 @@ public final class SyncTask implements Action {
         this.third = thirdState;
     }
 
-    public SyncTask(Object firstValue, String secondValue, Object thirdValue, Object fourthValue, Object fifthValue, Cs1 state, int caseId) {
+    public SyncTask(Object firstValue, String secondValue, Object thirdValue, Object fourthValue, Object fifthValue, MutableState state, int caseId) {
         this.caseId = caseId;
         this.first = firstValue;
         this.second = secondValue;
@@ -94,18 +98,18 @@ public final class SyncTask implements Action {
     public final Object invoke() {
         switch (this.caseId) {
             case 0: {
-                Cs1 busy = this.state;
+                MutableState busy = this.state;
                 if (!(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
                     Boolean cleared = Boolean.FALSE;
-                    Cs1 flag = (Cs1) this.second;
+                    MutableState flag = (MutableState) this.second;
                     flag.setValue(cleared);
 
-                    Cs1 firstState = (Cs1) this.third;
-                    Cs1 secondState = (Cs1) this.fourth;
+                    MutableState firstState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
                     SingletonEntryPoint7 entryPoint = (SingletonEntryPoint7) this.fifth;
                     StateSyncCoroutine2 coroutine = new StateSyncCoroutine2(entryPoint, busy, firstState, flag, secondState, null);
-                    l11.I((SO) this.first, null, 0, coroutine, 3);
+                    l11.I((CoroutineScope) this.first, null, 0, coroutine, 3);
                 }
 
                 return jk3.a;
@@ -168,7 +172,7 @@ public final class SyncTask implements Action {
                 AccountViewModel viewModel = (AccountViewModel) this.third;
                 AccountDeviceDto device = (AccountDeviceDto) this.fourth;
                 Action onDone = (Action) this.fifth;
-                Cs1 promptState = this.state;
+                MutableState promptState = this.state;
                 SuspendLambda2 onConfirm = new SuspendLambda2(viewModel, device, onDone, 1);
                 String title = (String) this.first;
                 String detail = (String) this.second;
@@ -185,7 +189,7 @@ public final class SyncTask implements Action {
                     if (yI0.c(key, "kids") || yI0.c(key, "private")) {
                         boolean inBackup = ((AccountBackupDto) this.third).getParts().contains(key);
                         if (!inBackup && ((BF2) this.fourth).get(key) == null) {
-                            Cs1 pinRequest = this.state;
+                            MutableState pinRequest = this.state;
                             gB1 request = new gB1(key, (String) this.fifth);
                             pinRequest.setValue(request);
                             return jk3.a;
@@ -199,16 +203,16 @@ public final class SyncTask implements Action {
             case 6: {
                 long id = ((GuideSourceEntity) this.fourth).getId();
                 String name = (String) this.state.getValue();
-                String value = (String) ((Cs1) this.second).getValue();
+                String value = (String) ((MutableState) this.second).getValue();
                 Action onDone = (Action) this.fifth;
-                Cs1 dialogState = (Cs1) this.third;
+                MutableState dialogState = (MutableState) this.third;
                 ToggleStateHandler2 handler = new ToggleStateHandler2(onDone, dialogState, 5);
                 GuideViewModel viewModel = (GuideViewModel) this.first;
                 l11.I(Nn3.a(viewModel), null, 0, new StreamUrlFetcher(handler, viewModel, id, name, value, null), 3);
                 return jk3.a;
             }
             case 7: {
-                HW2 sources = this.state;
+                State sources = this.state;
                 Iterator iterator = ((List) sources.getValue()).iterator();
                 int index = 0;
                 GuideSourceEntity current;
@@ -240,15 +244,15 @@ public final class SyncTask implements Action {
                     selectedId = ((LinkedHashMap) this.first).get(defaultId) == null ? -1L : 0L;
                 }
 
-                ((Cs1) this.second).setValue(selectedId);
+                ((MutableState) this.second).setValue(selectedId);
                 long id = current.getId();
                 GuideViewModel viewModel = (GuideViewModel) this.fourth;
                 l11.I(Nn3.a(viewModel), null, 0, new CacheTrimmer(viewModel, id, null), 3);
-                ((Cs1) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 return jk3.a;
             }
             case 8: {
-                HW2 mode = this.state;
+                State mode = this.state;
                 int ordinal = ((ScheduleMode) mode.getValue()).ordinal();
                 long timeInMillis;
                 if (ordinal != 0) {
@@ -287,7 +291,7 @@ public final class SyncTask implements Action {
 
                 TimeshiftOffset target = new TimeshiftOffset(timeInMillis);
                 Boolean showOnly;
-                if ((Boolean) ((Cs1) this.second).getValue()) {
+                if ((Boolean) ((MutableState) this.second).getValue()) {
                     ScheduleMode current = (ScheduleMode) mode.getValue();
                     if (current == ScheduleMode.MANUAL || (ScheduleMode) mode.getValue() == ScheduleMode.SHOW) {
                         showOnly = (ScheduleMode) mode.getValue() == ScheduleMode.SHOW;
@@ -299,17 +303,17 @@ public final class SyncTask implements Action {
                 }
 
                 BooleanSource source = new BooleanSource(showOnly);
-                ((Ul0) this.first).invoke(target, source);
+                ((Function2) this.first).invoke(target, source);
                 return jk3.a;
             }
             case 9: {
-                Cs1 secondState = (Cs1) this.second;
-                Cs1 thirdState = (Cs1) this.third;
+                MutableState secondState = (MutableState) this.second;
+                MutableState thirdState = (MutableState) this.third;
                 BackendPlaylistSync playlistSync = (BackendPlaylistSync) this.fourth;
                 String text = (String) this.fifth;
-                Cs1 textState = this.state;
+                MutableState textState = this.state;
                 SearchTextUpdater updater = new SearchTextUpdater(playlistSync, text, textState, secondState, thirdState, null);
-                l11.I((SO) this.first, null, 0, updater, 3);
+                l11.I((CoroutineScope) this.first, null, 0, updater, 3);
                 return jk3.a;
             }
             default: {
@@ -317,11 +321,11 @@ public final class SyncTask implements Action {
                 String label = (String) this.fifth;
                 TrackLanguageKey key = new TrackLanguageKey(candidate, label);
                 this.state.setValue(key);
-                Cs1 cleared = (Cs1) this.second;
+                MutableState cleared = (MutableState) this.second;
                 cleared.setValue(null);
-                cleared = (Cs1) this.third;
+                cleared = (MutableState) this.third;
                 cleared.setValue(null);
-                cleared = (Cs1) this.fourth;
+                cleared = (MutableState) this.fourth;
                 cleared.setValue(null);
                 return jk3.a;
             }

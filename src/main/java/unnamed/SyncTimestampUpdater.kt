@@ -2,13 +2,14 @@ package unnamed
 
 import app.daltevel.domain.model.SyncState
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * Reads [syncStateFlow] once. For a [SyncState.Success] or [SyncState.Partial] timestamp that is
  * newer than the cached one while [enabledFlow] is set, stores it, fires the refresh trigger and
  * keeps [syncingFlow] `true` for 2.2 s. In every other case [syncingFlow] is set to `false`.
  */
-internal suspend fun syncTimestampUpdater(categoryViewModel: CategoryViewModel, syncStateFlow: Cs1<SyncState>, enabledFlow: Cs1<Boolean>, syncingFlow: Cs1<Boolean>) {
+internal suspend fun syncTimestampUpdater(categoryViewModel: CategoryViewModel, syncStateFlow: MutableState<SyncState>, enabledFlow: MutableState<Boolean>, syncingFlow: MutableState<Boolean>) {
     // Success and Partial alike yield a timestamp. Every other state, or a disabled flow, only
     // clears the syncing flag.
     val state = syncStateFlow.value

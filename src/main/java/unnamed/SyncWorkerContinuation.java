@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.sync.SyncWorker;
+import kotlin.coroutines.Continuation;
 
 public final class SyncWorkerContinuation extends Continuation2 {
 
@@ -10,7 +11,7 @@ public final class SyncWorkerContinuation extends Continuation2 {
 
     public final SyncWorker worker;
 
-    public SyncWorkerContinuation(SyncWorker syncWorker, Continuation2 continuation) {
+    public SyncWorkerContinuation(SyncWorker syncWorker, Continuation continuation) {
         super(continuation);
         this.worker = syncWorker;
     }

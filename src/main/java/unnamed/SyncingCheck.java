@@ -1,20 +1,22 @@
 package unnamed;
 
 import app.daltevel.domain.model.SyncState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate over a SyncState: it yields true for any state except SyncState.Syncing,
  * including states added later.
  */
-public final class SyncingCheck extends H23 implements SuspendFunction2 {
+public final class SyncingCheck extends H23 implements Function2<Object, Object, Object> {
     public Object syncState;
 
-    public SyncingCheck(int arity, vN $completion) {
+    public SyncingCheck(int arity, Continuation $completion) {
         super(arity, $completion);
     }
 
     @Override
-    public final vN create(Object value, vN $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // Each call builds a fresh instance holding its own state, so concurrent invocations do
         // not share syncState.
         SyncingCheck check = new SyncingCheck(2, $completion);
@@ -24,7 +26,7 @@ public final class SyncingCheck extends H23 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SyncingCheck) create((SyncState) value, (vN) continuation)).invokeSuspend(jk3.a);
+        return ((SyncingCheck) create((SyncState) value, (Continuation) continuation)).invokeSuspend(jk3.a);
     }
 
     @Override

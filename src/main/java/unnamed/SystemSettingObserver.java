@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
 
 public final class SystemSettingObserver extends ContentObserver {
     public final Context context;
-    public final Cs1 valueFlow;
+    public final MutableState valueFlow;
 
-    public SystemSettingObserver(final Context context, final Cs1 valueFlow, final Handler handler) {
+    public SystemSettingObserver(final Context context, final MutableState valueFlow, final Handler handler) {
         super(handler);
         this.context = context;
         this.valueFlow = valueFlow;

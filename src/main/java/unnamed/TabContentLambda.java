@@ -3,35 +3,38 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds all state for the channel list tab and renders it as a vertical list built by a remembered
  * ChannelListBuilder.
  */
-public final class TabContentLambda implements SuspendFunction2 {
+public final class TabContentLambda implements Function2 {
   public final BrushSpec brush;
   public final ListState completion;
   public final LinkedHashMap expandedState;
-  public final StateCell selectedIds;
+  public final MutableState selectedIds;
   public final ScrollController scrollState;
-  public final StateCell pinnedIds;
+  public final MutableState pinnedIds;
   public final float density;
   public final ArrayList items;
   public final Map categoryMap;
   public final SortSelection sortState;
   public final FilterSpec filter;
-  public final StateCell channelsFlow;
-  public final StateCell errorFlag;
+  public final MutableState channelsFlow;
+  public final MutableState errorFlag;
   public final CallbackSet callbacks;
   public final HeaderStateHolder headerState;
-  public final StateCell loadingFlag;
+  public final MutableState loadingFlag;
 
   public TabContentLambda(final BrushSpec brush, final ListState completion,
-      final LinkedHashMap expandedState, final StateCell selectedIds,
-      final ScrollController scrollState, final StateCell pinnedIds, final float density,
+      final LinkedHashMap expandedState, final MutableState selectedIds,
+      final ScrollController scrollState, final MutableState pinnedIds, final float density,
       final ArrayList items, final Map categoryMap, final SortSelection sortState, final FilterSpec filter,
-      final StateCell channelsFlow, final StateCell errorFlag, final CallbackSet callbacks,
-      final HeaderStateHolder headerState, final StateCell loadingFlag) {
+      final MutableState channelsFlow, final MutableState errorFlag, final CallbackSet callbacks,
+      final HeaderStateHolder headerState, final MutableState loadingFlag) {
     super();
     this.brush = brush;
     this.completion = completion;
@@ -81,7 +84,7 @@ public final class TabContentLambda implements SuspendFunction2 {
       }
       // The remembered value is always a ChannelListBuilder at this point, which makes the cast
       // hold.
-      VerticalLists.render(modifier1, completion, paddingValues, alignment, null, null, false, null, (Callback1) value, composer, 24960, 488);
+      VerticalLists.render(modifier1, completion, paddingValues, alignment, null, null, false, null, (Function1) value, composer, 24960, 488);
       return UnitValue.INSTANCE;
     }
     // When the body is not run, the composer skips the whole group and keeps what was emitted

@@ -3,16 +3,18 @@ package unnamed;
 import app.daltevel.domain.model.ContentMode;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class TabSelectionHandler implements Ql0 {
+public final class TabSelectionHandler implements Function1 {
 
     public final ContentModeViewModel modeHolder;
     public final th history;
     public final Vt1 eventSink;
-    public final Cs1 selection;
+    public final MutableState selection;
     public final Qt1 navigator;
 
-    public TabSelectionHandler(th history, Qt1 navigator, ContentModeViewModel modeHolder, Vt1 eventSink, Cs1 selection) {
+    public TabSelectionHandler(th history, Qt1 navigator, ContentModeViewModel modeHolder, Vt1 eventSink, MutableState selection) {
         this.history = history;
         this.navigator = navigator;
         this.modeHolder = modeHolder;
@@ -43,7 +45,7 @@ public final class TabSelectionHandler implements Ql0 {
         BottomTab selected = (BottomTab) found;
 
         final Vt1 controller = this.eventSink;
-        final Cs1 state = this.selection;
+        final MutableState state = this.selection;
 
         if (selected != null) {
             final th deque = this.history;

@@ -2,19 +2,25 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that moves the tab off WATCH to the sport's default section once a finished match
  * is shown. After it fires, $handled keeps it from firing again.
  */
-public final class TabStateSyncLambda extends SuspendLambda implements Function2 {
+public final class TabStateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState $handled;
     public final /* synthetic */ MatchDetailEvent $matchEvent;
     public final /* synthetic */ SportGame $matchState;
     public final /* synthetic */ MutableState $selectedTab;
     public final /* synthetic */ List $targetAfterFinish;
 
-    public TabStateSyncLambda(SportGame sportGame, MatchDetailEvent matchDetailEvent, List list, MutableState mutableState, MutableState mutableState2, Continuation3 continuation) {
+    public TabStateSyncLambda(SportGame sportGame, MatchDetailEvent matchDetailEvent, List list, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$matchState = sportGame;
         this.$matchEvent = matchDetailEvent;
@@ -24,13 +30,13 @@ public final class TabStateSyncLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TabStateSyncLambda(this.$matchState, this.$matchEvent, this.$targetAfterFinish, this.$handled, this.$selectedTab, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        TabStateSyncLambda lambda = (TabStateSyncLambda) create((CoroutineScope2) coroutineScope, (Continuation3) continuation);
+        TabStateSyncLambda lambda = (TabStateSyncLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,19 +1,24 @@
 package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class TabTrackingCoroutine extends H23 implements Ul0 {
+public final class TabTrackingCoroutine extends H23 implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public TabTrackingCoroutine(Cs1 state, vN continuation) {
+    public TabTrackingCoroutine(MutableState state, Continuation continuation) {
         super(2, continuation);
         selectedTab = state;
     }
 
-    public final Cs1 selectedTab;
+    public final MutableState selectedTab;
 
     @Override
-    public final vN create(Object p1, vN p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         TabTrackingCoroutine coroutine = new TabTrackingCoroutine(selectedTab, p2);
         coroutine.scope = p1;
         return coroutine;
@@ -21,7 +26,7 @@ public final class TabTrackingCoroutine extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TabTrackingCoroutine) create((SO) p1, (vN) p2)).invokeSuspend(jk3.a);
+        return ((TabTrackingCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(jk3.a);
     }
 
     /**
@@ -30,7 +35,7 @@ public final class TabTrackingCoroutine extends H23 implements Ul0 {
      */
     @Override
     public final Object invokeSuspend(Object p1) {
-        SO coroutineScope = (SO) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         uL0.b0(p1);
 
         String tabName = ((MainTab) selectedTab.getValue()).name();
@@ -38,7 +43,7 @@ public final class TabTrackingCoroutine extends H23 implements Ul0 {
         ScreenTracker.currentScreen = tabName;
         String customKey = "screen_tab";
 
-        HW2 tabState = selectedTab;
+        State tabState = selectedTab;
         // Crashlytics failures are swallowed so that tab tracking can never throw out of this
         // coroutine.
         try {

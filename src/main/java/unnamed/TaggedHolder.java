@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder type serving several roles. The constructor fixes kind, and kind decides what
@@ -316,7 +317,7 @@ public final class TaggedHolder implements TrackSource, Emitter, TimedSource, Pa
                                 // The effect is called with two arguments, so it is checked for
                                 // arity 2 before the cast.
                                 Preconditions3.checkArity(2, block);
-                                SuspendFunction2 effect = (SuspendFunction2) block;
+                                Function2 effect = (Function2) block;
                                 argIndex += 2;
                                 target.applyEffect(effect, args.get(valueIndex));
                                 i = reached;
@@ -597,7 +598,7 @@ public final class TaggedHolder implements TrackSource, Emitter, TimedSource, Pa
     }
 
     @Override
-    public void recordSideEffect(SuspendFunction2 suspendFunction2, Object obj) {
+    public void recordSideEffect(Function2 suspendFunction2, Object obj) {
         ((OpCodeList) this.primary).add(7);
         ArgList args = (ArgList) this.secondary;
         args.add(suspendFunction2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TargetContinuation extends xN {
     public Zf0 savedState;
     public boolean savedFlag;
@@ -7,7 +9,7 @@ public final class TargetContinuation extends xN {
     public Object result;
     public int label;
 
-    public TargetContinuation(dg0 owner, xN completion) {
+    public TargetContinuation(dg0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

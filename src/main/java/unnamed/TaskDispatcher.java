@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared one-argument callback; {@code kind} selects which captured values are used and how.
@@ -50,7 +54,7 @@ public final class TaskDispatcher implements Callable1 {
         this.fifth = psi5;
     }
 
-    public TaskDispatcher(Object psi, Object psi2, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, int i) {
+    public TaskDispatcher(Object psi, Object psi2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.first = psi;
         this.second = psi2;
@@ -59,7 +63,7 @@ public final class TaskDispatcher implements Callable1 {
         this.third = mutableState3;
     }
 
-    public TaskDispatcher(Object psi, StateCell mutableState, Object psi2, Object psi3, Object psi4, int i) {
+    public TaskDispatcher(Object psi, MutableState mutableState, Object psi2, Object psi3, Object psi4, int i) {
         this.kind = i;
         this.first = psi;
         this.second = psi2;
@@ -68,7 +72,7 @@ public final class TaskDispatcher implements Callable1 {
         this.fourth = mutableState;
     }
 
-    public TaskDispatcher(Object psi, StateCell mutableState, StateCell mutableState2, Object psi2, StateCell mutableState3, int i) {
+    public TaskDispatcher(Object psi, MutableState mutableState, MutableState mutableState2, Object psi2, MutableState mutableState3, int i) {
         this.kind = i;
         this.first = psi;
         this.fourth = mutableState;
@@ -103,7 +107,7 @@ public final class TaskDispatcher implements Callable1 {
                 // device_id comes from the captured device, and device_key comes from the call
                 // argument.
                 ValuePair[] params = {new ValuePair("device_id", accountDeviceDto.getDevice_id()), new ValuePair("device_key", (String) obj)};
-                VerifyCallback verifyCallback = new VerifyCallback((VerifyScope) this.third, accountDeviceDto, (StateCell) this.fourth, (StateCell) this.fifth, 1);
+                VerifyCallback verifyCallback = new VerifyCallback((VerifyScope) this.third, accountDeviceDto, (MutableState) this.fourth, (MutableState) this.fifth, 1);
                 accountViewModel.runCommandIfIdle("verify", params, verifyCallback);
                 return UnitResult.INSTANCE;
             }
@@ -115,7 +119,7 @@ public final class TaskDispatcher implements Callable1 {
                 return Equality.areEqual(tier, "lifetime") ? str : Equality.areEqual(tier, "max") ? (Equality.areEqual((String) this.second, "lifetime") ? (String) this.third : (String) this.fourth) : (String) this.fifth;
             }
             case 2: {
-                QueueHolder queueHolder = new QueueHolder(0, (StateCell) this.fourth);
+                QueueHolder queueHolder = new QueueHolder(0, (MutableState) this.fourth);
                 UpdateComposables updateComposables = (UpdateComposables) this.fifth;
                 ResultRegistry resultRegistry = (ResultRegistry) this.second;
                 Object rawKey = this.third;
@@ -189,7 +193,7 @@ public final class TaskDispatcher implements Callable1 {
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 // Draws nothing unless the flag in fourth is true and both the span from left to
                 // right and the height are positive.
-                if (((Boolean) ((StateCell) this.fourth).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
                     float left = ((Number) ((AnimatedFloat) this.first).currentValue()).floatValue();
                     float right = ((Number) ((AnimatedFloat) this.second).currentValue()).floatValue();
                     float height = ((Number) ((AnimatedFloat) this.third).currentValue()).floatValue();
@@ -290,38 +294,38 @@ public final class TaskDispatcher implements Callable1 {
                 // square. Ratios from 0.8 to 1.25 inclusive count as square; for example, 100 by
                 // 120 gives 1.2.
                 float ratio = renderable.getWidth() > 0 ? ((float) renderable.getHeight() / renderable.getWidth()) : 0.0f;
-                ((StateCell) this.fourth).setValue(Boolean.valueOf(0.8f <= ratio && ratio <= 1.25f));
+                ((MutableState) this.fourth).setValue(Boolean.valueOf(0.8f <= ratio && ratio <= 1.25f));
                 // Brightness is loaded only for non-square images whose result in fifth is still
                 // null, and only when a key string is present. second and third are set to false
                 // on every path.
-                if (!((Boolean) ((StateCell) this.fourth).getValue()).booleanValue() && ((Boolean) ((StateCell) this.fifth).getValue()) == null) {
+                if (!((Boolean) ((MutableState) this.fourth).getValue()).booleanValue() && ((Boolean) ((MutableState) this.fifth).getValue()) == null) {
                     String str = (String) this.first;
                     if (str != null) {
                         LruCache cache = ImageBrightnessUtils.cache;
-                        ImageBrightnessUtils.load(str, renderable, new FlowCollectorAdapter2((StateCell) this.fifth, 1));
+                        ImageBrightnessUtils.load(str, renderable, new FlowCollectorAdapter2((MutableState) this.fifth, 1));
                     }
                 }
-                ((StateCell) this.second).setValue(valueOf);
-                ((StateCell) this.third).setValue(valueOf);
+                ((MutableState) this.second).setValue(valueOf);
+                ((MutableState) this.third).setValue(valueOf);
                 return UnitResult.INSTANCE;
             }
             case 6: {
                 Integer num = (Integer) obj;
                 Channel channel = (Channel) this.second;
                 Program program = (Program) this.third;
-                SuspendFunction3 vl;
+                Function3 vl;
                 // A positive count with a non-null three-argument handler uses that handler. Zero,
                 // a negative count or a missing handler fall back to the two-argument one. fourth
                 // is cleared on every path.
-                if (num.intValue() > 0 && (vl = (SuspendFunction3) this.first) != null) {
+                if (num.intValue() > 0 && (vl = (Function3) this.first) != null) {
                     vl.invoke(channel, program, num);
                 } else {
-                    SuspendFunction2 ul = (SuspendFunction2) this.fifth;
+                    Function2 ul = (Function2) this.fifth;
                     if (ul != null) {
                         ul.invoke(channel, program);
                     }
                 }
-                ((StateCell) this.fourth).setValue(null);
+                ((MutableState) this.fourth).setValue(null);
                 return UnitResult.INSTANCE;
             }
             case 7: {
@@ -361,7 +365,7 @@ public final class TaskDispatcher implements Callable1 {
                             lastValue = ((Number) list.get(i3)).intValue();
                         }
                         if (lastValue != Integer.MIN_VALUE) {
-                            ((SuspendFunction2) holder2.listener).invoke(holder2.key, Integer.valueOf(lastValue));
+                            ((Function2) holder2.listener).invoke(holder2.key, Integer.valueOf(lastValue));
                         }
                     }
                 } else {
@@ -415,8 +419,8 @@ public final class TaskDispatcher implements Callable1 {
                 EndSuggestion mediaSuggestion = (EndSuggestion) obj;
                 // fifth is set and the playback flag cleared only when fourth is enabled. second
                 // runs on every path, before any navigation.
-                if (AudioInterface.isEnabled((StateCell) this.fourth)) {
-                    ((StateCell) this.fifth).setValue(Boolean.valueOf(true));
+                if (AudioInterface.isEnabled((MutableState) this.fourth)) {
+                    ((MutableState) this.fifth).setValue(Boolean.valueOf(true));
                     MediaPlaybackState mediaPlaybackState = (MediaPlaybackState) this.first;
                     if (mediaPlaybackState != null) {
                         mediaPlaybackState.stateFlag.setValue(null);
@@ -443,8 +447,8 @@ public final class TaskDispatcher implements Callable1 {
             }
             case 11: {
                 Series series = (Series) obj;
-                ((StateCell) this.fourth).setValue(Boolean.valueOf(false));
-                ((StateCell) this.fifth).setValue(null);
+                ((MutableState) this.fourth).setValue(Boolean.valueOf(false));
+                ((MutableState) this.fifth).setValue(null);
                 // fourth and fifth are reset before the check. A true result navigates by series
                 // id; otherwise the series is handed to a coroutine in the view model scope.
                 if (((Boolean) ((Callable1) this.first).invoke(series)).booleanValue()) {
@@ -480,11 +484,11 @@ public final class TaskDispatcher implements Callable1 {
                 // the lock set stayed equal or only lost entries.
                 boolean changed = config != null && !locked.equals(current);
                 boolean nothingAdded = ((Collection) SetOps.subtract(locked, (Iterable) current)).isEmpty();
-                StateCell pinActionState = (StateCell) this.fifth;
-                StateCell pinDialogState = (StateCell) this.third;
+                MutableState pinActionState = (MutableState) this.fifth;
+                MutableState pinDialogState = (MutableState) this.third;
                 // With an existing PIN, any change asks for it. Without a PIN, only a change that
                 // adds locks asks to create one. Unchanged or removal-only edits apply at once.
-                if (changed && ((SettingsUiState) ((StateCell) this.fourth).getValue()).hasParentalPin) {
+                if (changed && ((SettingsUiState) ((MutableState) this.fourth).getValue()).hasParentalPin) {
                     pinActionState.setValue(PinAction.ApplyControlCenterUnlock);
                     SettingsScreenKt.setFlag(pinDialogState, true);
                 } else if (changed && !nothingAdded) {
@@ -516,7 +520,7 @@ public final class TaskDispatcher implements Callable1 {
             }
             case 14: {
                 long channelId = ((Long) obj).longValue();
-                CoroutineLauncher.launch((CoroutineScope2) this.first, null, 0, new ChannelSelectCoroutine((HomeViewModel3) this.second, channelId, (Callable1) this.third, (StateCell) this.fourth, (StateCell) this.fifth, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, new ChannelSelectCoroutine((HomeViewModel3) this.second, channelId, (Callable1) this.third, (MutableState) this.fourth, (MutableState) this.fifth, null), 3);
                 return UnitResult.INSTANCE;
             }
             case 15: {
@@ -577,7 +581,7 @@ public final class TaskDispatcher implements Callable1 {
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
                 webView.getSettings().setLoadWithOverviewMode(true);
                 webView.getSettings().setUseWideViewPort(true);
-                webView.setWebChromeClient(new TrailerChromeClient((Window) this.second, (StateCell) this.fourth, (StateCell) this.fifth));
+                webView.setWebChromeClient(new TrailerChromeClient((Window) this.second, (MutableState) this.fourth, (MutableState) this.fifth));
                 webView.setWebViewClient(new TrailerWebViewClient(1, context));
                 webView.setFocusable(true);
                 webView.setFocusableInTouchMode(true);
@@ -588,7 +592,7 @@ public final class TaskDispatcher implements Callable1 {
                 // bridge is given a main-looper Handler.
                 webView.addJavascriptInterface(new JsBridge(handler, new IntBox(0), webView, trailerUrl), "DaltevelTrailer");
                 webView.loadUrl(UrlBuilder.buildUrl(trailerUrl, true), UrlBuilder.headers);
-                ((StateCell) this.third).setValue(webView);
+                ((MutableState) this.third).setValue(webView);
                 webView.requestFocus();
                 return webView;
             }
@@ -596,14 +600,14 @@ public final class TaskDispatcher implements Callable1 {
                 EffectScope effectScope = (EffectScope) obj;
                 // The observer added here is passed to the returned disposer together with the
                 // same lifecycle host.
-                PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver((StateCell) this.fourth, effectScope);
+                PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver((MutableState) this.fourth, effectScope);
                 ((LifecycleHost) this.first).lifecycle().addObserver(playerLifecycleObserver);
-                return new TrailerWebViewDisposer((LifecycleHost) this.first, playerLifecycleObserver, (StateCell) this.fifth, (Window) this.second, (StateCell) this.third, (StateCell) this.fourth, effectScope);
+                return new TrailerWebViewDisposer((LifecycleHost) this.first, playerLifecycleObserver, (MutableState) this.fifth, (Window) this.second, (MutableState) this.third, (MutableState) this.fourth, effectScope);
             }
             // Every kind not listed above, including any value above 17, runs this branch.
             default: {
                 String str2 = (String) obj;
-                CoroutineLauncher.launch((CoroutineScope2) this.first, null, 0, new ConditionalInvoker((SuspendFunction2) this.second, str2, (Callable1) this.third, (SuppressedCallback) this.fourth, (String) this.fifth, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, new ConditionalInvoker((Function2) this.second, str2, (Callable1) this.third, (SuppressedCallback) this.fourth, (String) this.fifth, null), 3);
                 return UnitResult.INSTANCE;
             }
         }

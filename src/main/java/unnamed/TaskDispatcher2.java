@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving many small callbacks. caseId picks the branch, and payload holds that

@@ -17,6 +17,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action whose behaviour is picked by kind. firstArg and secondArg are cast differently in
@@ -86,7 +92,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             case 7:
                 LocalFolder localFolder = (LocalFolder) first;
-                ((MutableState) second).setValue(new SelectedFolder(new Pair3(localFolder.volumeName, localFolder.relativePath)));
+                ((MutableState) second).setValue(new SelectedFolder(new Pair(localFolder.volumeName, localFolder.relativePath)));
                 return Unit.INSTANCE;
             case 8:
                 OffsetNode offsetNode = (OffsetNode) second;
@@ -210,7 +216,7 @@ public final class TaskRunner implements Action {
             case 24:
                 PlayerViewModel playerViewModel = (PlayerViewModel) first;
                 playerViewModel.getController().reset();
-                BuildersKt.launch((CoroutineScope2) second, null, 0, new RefreshIfEnabledAction(playerViewModel, null), 3);
+                BuildersKt.launch((CoroutineScope) second, null, 0, new RefreshIfEnabledAction(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             case 25:
                 ((MutableState) second).setValue((FileNameSeparator) first);

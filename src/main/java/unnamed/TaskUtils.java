@@ -16,6 +16,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TaskUtils {
 
@@ -103,7 +107,7 @@ public abstract class TaskUtils {
      * COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome becomes
      * Unit.
      */
-    public static final Object callSuspend(StateStore stateStore, String str, InterceptedContinuation interceptedContinuation) {
+    public static final Object callSuspend(StateStore stateStore, String str, Continuation interceptedContinuation) {
         if (stateStore.updateEntry(str, new SeriesFieldMapper(23), interceptedContinuation) == SuspendState2.COROUTINE_SUSPENDED) {
             return SuspendState2.COROUTINE_SUSPENDED;
         }
@@ -248,7 +252,7 @@ public abstract class TaskUtils {
         snapshot22.dispose();
     }
 
-    public static final void updateIfChanged(jK composer, SuspendFunction2 suspendFunction2, Object obj) {
+    public static final void updateIfChanged(jK composer, Function2 suspendFunction2, Object obj) {
         // While inserting, the setter always runs. Otherwise it runs only when the remembered
         // value differs, and the new value is stored first.
         if (!composer.inserting && MathUtils.areEqual(composer.rememberedValue(), obj)) {
@@ -294,12 +298,12 @@ public abstract class TaskUtils {
      * Yields the coroutine. Cancellation is checked first. Without a dispatched continuation it
      * returns Unit without suspending.
      */
-    public static final Object awaitDispatched(InterceptedContinuation interceptedContinuation) {
+    public static final Object awaitDispatched(Continuation interceptedContinuation) {
         CoroutineContext context = interceptedContinuation.getContext();
         ComposeHelpers2.ensureActive(context);
-        Continuation3 intercepted = ContinuationInterceptKt.intercepted(interceptedContinuation);
+        Continuation intercepted = ContinuationInterceptKt.intercepted(interceptedContinuation);
         DispatchedContinuation dispatchedContinuation = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
-        SuspendState2 suspendState2 = SuspendState2.COROUTINE_SUSPENDED;
+        Object suspendState2 = SuspendState2.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object a;
         if (dispatchedContinuation != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Id 0 wraps an id 1 lambda in setContent; id 1 lays out one row of game cards.
  */
-public final class TeamListLambda implements TriFunction {
+public final class TeamListLambda implements Function3 {
     public final int $r8$classId;
     public final List teams;
     public final SportGame selection;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class TeamStandingsContinuation extends InterceptedContinuation {
     public Iterator iterator;
@@ -19,7 +20,7 @@ public final class TeamStandingsContinuation extends InterceptedContinuation {
     public Iterator teamIterator;
     public int index;
 
-    public TeamStandingsContinuation(ChannelRepository2 channelRepository2, InterceptedContinuation interceptedContinuation) {
+    public TeamStandingsContinuation(ChannelRepository2 channelRepository2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = channelRepository2;
     }

@@ -5,29 +5,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one Cell per visible team of the selected sport, holding that team's count from today's
  * cached list, and returns the cells sorted.
  */
-public final class TeamStandingsLoader extends H23 implements SuspendFunction2 {
+public final class TeamStandingsLoader extends H23 implements Function2<Object, Object, Object> {
     public final ChannelRepository2 repository;
     public final HubState settings;
 
-    public TeamStandingsLoader(ChannelRepository2 channelRepository2, HubState hubState, Continuation3 continuation) {
+    public TeamStandingsLoader(ChannelRepository2 channelRepository2, HubState hubState, Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository2;
         this.settings = hubState;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TeamStandingsLoader(this.repository, this.settings, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeamStandingsLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((TeamStandingsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class TeamStandingsLoader extends H23 implements SuspendFunction2 {
         LocalDate now = LocalDate.now();
         // The cache key is the sport plus today's local date. On a miss, M60.l is used, and every
         // team then counts 0.
-        List list = (List) concurrentHashMap.get(new Pair3(selectedSport, now));
+        List list = (List) concurrentHashMap.get(new Pair(selectedSport, now));
         if (list == null) {
             list = M60.l;
         }
@@ -54,7 +58,7 @@ public final class TeamStandingsLoader extends H23 implements SuspendFunction2 {
         while (i < size) {
             Object next = teams.get(i);
             i++;
-            Pair3 pair3 = (Pair3) next;
+            Pair pair3 = (Pair) next;
             // Hidden teams are dropped before cells are built, so they never appear even when they
             // have a count.
             if (!channelRepository2.isHidden((String) pair3.first, (LeagueInfo) pair3.second, hubState)) {
@@ -67,7 +71,7 @@ public final class TeamStandingsLoader extends H23 implements SuspendFunction2 {
         while (i2 < size2) {
             Object next = choiceList.get(i2);
             i2++;
-            Pair3 pair3 = (Pair3) next;
+            Pair pair3 = (Pair) next;
             String team = (String) pair3.first;
             String league = ((LeagueInfo) pair3.second).name;
             Integer count = (Integer) counts.get(team);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose behaviour is chosen by kind. The four Object fields hold different things per
@@ -37,7 +39,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
      * Kind 2: the repository plus three state cells holding the date, the selection and a boolean
      * flag.
      */
-    public TeaserActionsLambda(ChannelRepository2 channelRepository2, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public TeaserActionsLambda(ChannelRepository2 channelRepository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.viewModel = channelRepository2;
         this.dateState = mutableState;
@@ -82,7 +84,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 ContentScope2 contentScope2 = (ContentScope2) obj;
                 List list = (List) this.selectionState;
                 ChannelRepository2 channelRepository2 = (ChannelRepository2) this.viewModel;
-                StateCell mutableState = (StateCell) this.flagState;
+                MutableState mutableState = (MutableState) this.flagState;
                 ItemClickHandler clickHandler = (ItemClickHandler) this.dateState;
                 // dateState holds an optional click handler. When it is null, the items are
                 // rendered by ItemContentRenderer, which receives no handler. Both branches add
@@ -108,9 +110,9 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 SportType sportType = (SportType) obj;
                 // The date is read from its cell before the selection cell is cleared and the flag
                 // cell is set to false.
-                ChannelRepository2.loadSchedule((ChannelRepository2) this.viewModel, sportType, (LocalDate) ((StateCell) this.dateState).getValue(), false, 12);
-                ((StateCell) this.selectionState).setValue(null);
-                ((StateCell) this.flagState).setValue(Boolean.FALSE);
+                ChannelRepository2.loadSchedule((ChannelRepository2) this.viewModel, sportType, (LocalDate) ((MutableState) this.dateState).getValue(), false, 12);
+                ((MutableState) this.selectionState).setValue(null);
+                ((MutableState) this.flagState).setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             case 3:
                 SportsRow sportsRow = (SportsRow) obj;
@@ -118,16 +120,16 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 // Captures the list's first visible index and its offset before the clicked row's
                 // key is stored and the flag is set to true.
                 ValuePair pair = new ValuePair(((ListScrollInfo) obj4).layoutInfo.firstIndex.get(), ((ListScrollInfo) obj4).layoutInfo.firstOffset.get());
-                ((StateCell) this.selectionState).setValue(pair);
-                ((StateCell) this.viewModel).setValue(sportsRow.game.key);
-                ((StateCell) this.flagState).setValue(Boolean.TRUE);
+                ((MutableState) this.selectionState).setValue(pair);
+                ((MutableState) this.viewModel).setValue(sportsRow.game.key);
+                ((MutableState) this.flagState).setValue(Boolean.TRUE);
                 return UnitResult.INSTANCE;
             case 4:
                 // The state is set only on a non-null holder, but a DisposeTask is returned in
                 // both cases.
                 StateHolder stateHolder = (StateHolder) this.dateState;
                 if (stateHolder != null) {
-                    stateHolder.state = new StateUpdateAction4((CoroutineScope2) this.selectionState, (ListScrollInfo) this.viewModel, (ActionRunner) this.flagState, 16);
+                    stateHolder.state = new StateUpdateAction4((CoroutineScope) this.selectionState, (ListScrollInfo) this.viewModel, (ActionRunner) this.flagState, 16);
                 }
                 return new DisposeTask(18, stateHolder);
             case 5: {
@@ -137,7 +139,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 int size3 = list4.size();
                 IndexedItemFactory indexedItemFactory = new IndexedItemFactory(17, selector, list4);
                 ItemTypeFactory itemTypeFactory = new ItemTypeFactory(6, list4);
-                StateCell mutableState2 = (StateCell) this.viewModel;
+                MutableState mutableState2 = (MutableState) this.viewModel;
                 ActionRunner actionRunner = (ActionRunner) this.flagState;
                 ActionRunner actionRunner2 = (ActionRunner) this.selectionState;
                 // The same list is passed as both the first and third argument of ListItemContent.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records the last art value for one teaser in preferences.
  */
-public final class TeaserArtWriter extends H23 implements Ul0 {
+public final class TeaserArtWriter extends H23 implements Function2<Object, Object, Object> {
    public Object preferences;
    public final ContentRepository repository;
    public final String teaserKey;
    public final String artValue;
 
-   public TeaserArtWriter(ContentRepository repository, String teaserKey, String artValue, vN completion) {
+   public TeaserArtWriter(ContentRepository repository, String teaserKey, String artValue, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.teaserKey = teaserKey;
@@ -17,7 +21,7 @@ public final class TeaserArtWriter extends H23 implements Ul0 {
    }
 
    @Override
-   public final vN create(Object preferences, vN completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       String teaserKey = this.teaserKey;
       String artValue = this.artValue;
       TeaserArtWriter writer = new TeaserArtWriter(this.repository, teaserKey, artValue, completion);
@@ -27,8 +31,8 @@ public final class TeaserArtWriter extends H23 implements Ul0 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      TeaserArtWriter writer = (TeaserArtWriter)this.create((qs1)var1, (vN)var2);
-      jk3 unit = jk3.a;
+      TeaserArtWriter writer = (TeaserArtWriter)this.create((qs1)var1, (Continuation)var2);
+      Unit unit = jk3.a;
       writer.invokeSuspend(unit);
       return unit;
    }

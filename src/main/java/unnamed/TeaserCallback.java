@@ -6,6 +6,7 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes a DaoAction built from channelName to updateMix. Any other variant commits the
@@ -32,7 +33,7 @@ public final class TeaserCallback implements Action {
                 TeasersViewModel viewModel = this.viewModel;
                 DaoAction daoAction = new DaoAction(this.channelName, 5);
                 viewModel.updateMix(daoAction);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String fallbackName = this.channelName;
                 TeasersViewModel teasersViewModel = this.viewModel;
@@ -77,7 +78,7 @@ public final class TeaserCallback implements Action {
                     teasersViewModel.updateList((List) list);
                     teasersViewModel.loadFeed();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

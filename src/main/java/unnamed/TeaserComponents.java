@@ -8,6 +8,7 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TeaserComponents {
     /**
@@ -371,7 +372,7 @@ public abstract class TeaserComponents {
                 cachedState = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedState);
             }
-            MutableValue saveDialogState = (MutableValue) cachedState;
+            MutableState saveDialogState = (MutableState) cachedState;
             boolean enabledKey = enabled;
             // True only when enabled's bits read exactly 256, i.e. enabled was reported changed;
             // the effect is then rebuilt with the new value.

@@ -3,12 +3,16 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Many small lambdas share this class, and mode picks the body. The meaning and type of the three
  * arguments differ by mode.
  */
-public final class TeaserComposableLambda implements SuspendFunction3 {
+public final class TeaserComposableLambda implements Function3 {
     public final int mode;
 
     public TeaserComposableLambda(int i) {

@@ -9,12 +9,16 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counts distinct teasers per group number and per group name, each under its own filter copy. The
  * counts are returned sorted.
  */
-public final class TeaserGroupingCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TeaserGroupingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final EmptyState2 source;
   public final TeaserGlobal globalTeaser;
   public final List teasers;
@@ -22,7 +26,7 @@ public final class TeaserGroupingCoroutine extends SuspendLambda implements Susp
   public final Set filters;
 
   public TeaserGroupingCoroutine(EmptyState2 emptyState2, TeaserGlobal teaserGlobal, List list,
-      TeasersViewModel model, Set set, Continuation3 continuation) {
+      TeasersViewModel model, Set set, Continuation continuation) {
     super(2, continuation);
     this.source = emptyState2;
     this.globalTeaser = teaserGlobal;
@@ -32,13 +36,13 @@ public final class TeaserGroupingCoroutine extends SuspendLambda implements Susp
   }
 
   @Override
-  public final Continuation3 create(Object obj, Continuation3 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new TeaserGroupingCoroutine(this.source, this.globalTeaser, this.teasers, this.viewModel, this.filters, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TeaserGroupingCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((TeaserGroupingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -4,16 +4,18 @@ import android.view.KeyEvent;
 
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class TeaserKeyHandler implements Ql0 {
+public final class TeaserKeyHandler implements Function1 {
     
-    public final Cs1 focusedState;
+    public final MutableState focusedState;
     
     public final boolean enabled;
     public final TeasersViewModel viewModel;
     public final TeaserMix teaser;
     
-    public TeaserKeyHandler(boolean enabled, TeasersViewModel viewModel, TeaserMix teaser, Cs1 focusedState) {
+    public TeaserKeyHandler(boolean enabled, TeasersViewModel viewModel, TeaserMix teaser, MutableState focusedState) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.teaser = teaser;

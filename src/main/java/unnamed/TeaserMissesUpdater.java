@@ -3,27 +3,31 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rewrites "teasers_misses". It drops stale, unparsable or re-seen entries, then appends each
  * current id stamped with now.
  */
-public final class TeaserMissesUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class TeaserMissesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List currentIds;
     public Object p$;
     public final long now;
 
-    public TeaserMissesUpdater(List list, long j, Continuation3 continuation) {
+    public TeaserMissesUpdater(List list, long j, Continuation continuation) {
         super(2, continuation);
         this.currentIds = list;
         this.now = j;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeaserMissesUpdater) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TeaserMissesUpdater) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TeaserMissesUpdater teaserMissesUpdater = new TeaserMissesUpdater(this.currentIds, this.now, continuation);
         teaserMissesUpdater.p$ = obj;
         return teaserMissesUpdater;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TeaserMixAction implements Action {
     public final int kind;

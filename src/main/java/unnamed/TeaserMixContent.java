@@ -4,12 +4,17 @@ import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for a teaser mix card: an outer box with an optional teaser preview, a title
  * column at the bottom and an optional tint overlay.
  */
-public final class TeaserMixContent implements TriFunction {
+public final class TeaserMixContent implements Function3 {
     public final boolean isCompact;
     public final List teasers;
     public final TeaserMix teaserMix;

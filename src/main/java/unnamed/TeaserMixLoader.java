@@ -9,12 +9,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks up to 3 items per teaser mix without repeating items across mixes, then fills the featured
  * preview. Results are written into the maps and holders passed in.
  */
-public final class TeaserMixLoader extends SuspendBlock implements Lambda2 {
+public final class TeaserMixLoader extends SuspendBlock implements Function2 {
     public final TeasersViewModel viewModel;
     public final List mixes;
     public final TeaserScreenState request;
@@ -26,7 +29,7 @@ public final class TeaserMixLoader extends SuspendBlock implements Lambda2 {
     public final IntBox countHolder;
     public final FlowCollector3 itemsHolder;
 
-    public TeaserMixLoader(TeasersViewModel teasersViewModel, List list, TeaserScreenState teaserScreenState, boolean z, HashMap map, HashMap map2, Set set, HashMap map3, IntBox intBox, FlowCollector3 flowCollector3, Continuation3 continuation3) {
+    public TeaserMixLoader(TeasersViewModel teasersViewModel, List list, TeaserScreenState teaserScreenState, boolean z, HashMap map, HashMap map2, Set set, HashMap map3, IntBox intBox, FlowCollector3 flowCollector3, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = teasersViewModel;
         this.mixes = list;
@@ -42,11 +45,11 @@ public final class TeaserMixLoader extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TeaserMixLoader) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TeaserMixLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TeasersViewModel teasersViewModel = this.viewModel;
         List list = this.mixes;
         TeaserScreenState teaserScreenState = this.request;

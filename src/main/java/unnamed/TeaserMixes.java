@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TeaserMixes {
     /**
@@ -38,13 +40,13 @@ public abstract class TeaserMixes {
      * Built on first use and read as a map from genre name to its keyword list.
      */
     public static final LazyValue GENRE_INDEX = new LazyValue(new LazyInitializer(26));
-    public static final Object KEYWORD_GENRES = MapUtils2.mapOf(new Pair3[]{
-            new Pair3("Science Fiction", ListUtils.listOf(new String[]{"sci-fi", "sci fi", "science-fiction", "scifi"})),
-            new Pair3("Documentary", ListUtils.listOf(new String[]{"documentar", "docu"})),
-            new Pair3("Animation", ListUtils.listOf(new String[]{"animated", "anime", "cartoon"})),
-            new Pair3("Family", Collections.singletonList("kids")),
-            new Pair3("Thriller", Collections.singletonList("suspense")),
-            new Pair3("War", Collections.singletonList("war & politics"))});
+    public static final Object KEYWORD_GENRES = MapUtils2.mapOf(new Pair[]{
+            new Pair("Science Fiction", ListUtils.listOf(new String[]{"sci-fi", "sci fi", "science-fiction", "scifi"})),
+            new Pair("Documentary", ListUtils.listOf(new String[]{"documentar", "docu"})),
+            new Pair("Animation", ListUtils.listOf(new String[]{"animated", "anime", "cartoon"})),
+            new Pair("Family", Collections.singletonList("kids")),
+            new Pair("Thriller", Collections.singletonList("suspense")),
+            new Pair("War", Collections.singletonList("war & politics"))});
     public static final JsonFormat JSON = CursorUtil.build(new JsonConfigurer(15));
 
     // Stored mixes are used only when they parse and contain the "all" mix; otherwise the defaults are returned

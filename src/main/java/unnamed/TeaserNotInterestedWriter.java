@@ -2,22 +2,25 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This rewrites the "teasers_not_interested" preference, a comma-separated list of keys, adding
  * $channelKey.
  */
-public final class TeaserNotInterestedWriter extends H23 implements Ul0 {
+public final class TeaserNotInterestedWriter extends H23 implements Function2<Object, Object, Object> {
     public final String $channelKey;
     public Object L$0;
 
-    public TeaserNotInterestedWriter(String str, vN continuation) {
+    public TeaserNotInterestedWriter(String str, Continuation continuation) {
         super(2, continuation);
         this.$channelKey = str;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TeaserNotInterestedWriter writer = new TeaserNotInterestedWriter(this.$channelKey, continuation);
         writer.L$0 = obj;
         return writer;
@@ -26,8 +29,8 @@ public final class TeaserNotInterestedWriter extends H23 implements Ul0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend is run straight away, and unit is returned whatever it produced.
-        TeaserNotInterestedWriter writer = (TeaserNotInterestedWriter) create((qs1) obj, (vN) obj2);
-        jk3 unit = jk3.a;
+        TeaserNotInterestedWriter writer = (TeaserNotInterestedWriter) create((qs1) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         writer.invokeSuspend(unit);
         return unit;
     }

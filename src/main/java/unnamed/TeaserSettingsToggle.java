@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeaserSettings;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.Unit;
 
 public final class TeaserSettingsToggle implements Action {
     public final int kind;

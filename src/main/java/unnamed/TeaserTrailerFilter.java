@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.TeaserTrailerRow;
+import kotlin.jvm.functions.Function1;
 
 /** Tells whether a teaser trailer row is listed in the filters by id or by category. */
 public final class TeaserTrailerFilter implements Function1 {

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.Unit;
 
 /**
  * Runs one TeasersViewModel call chosen by kind. Several kinds share a body: 2 and 5, 8 and 14, 10

@@ -6,12 +6,15 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument composable body. The mode picks which teaser filter header or chip group is
  * emitted from the same mix and view model.
  */
-public final class TeasersContent implements SuspendFunction3 {
+public final class TeasersContent implements Function3 {
 
     public final int mode;
 
@@ -28,7 +31,7 @@ public final class TeasersContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = ComposerEmpty.empty;
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         TeasersViewModel teasersViewModel = this.viewModel;
         TeaserMix teaserMix = this.mix;
         switch (this.mode) {
@@ -58,7 +61,7 @@ public final class TeasersContent implements SuspendFunction3 {
                     ColumnPolicy columnPolicy = ContainerLayout.columnPolicy(spacing, AlignmentConstants.BIAS_START, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     UC1 localMap = composer2.m();
-                    O91 modifier = BoxLayouts.materialize(composer2, companion);
+                    Modifier modifier = BoxLayouts.materialize(composer2, companion);
                     ComposeRef factory = XJ.b;
                     // All three nodes follow the same sequence: start with j0(), create or reuse
                     // depending on composer2.S, then set policy, locals, composite hash and
@@ -91,7 +94,7 @@ public final class TeasersContent implements SuspendFunction3 {
                     AlignmentSpec boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
                     int hashCode2 = Long.hashCode(composer2.T);
                     UC1 localMap2 = composer2.m();
-                    O91 modifier2 = BoxLayouts.materialize(composer2, weight);
+                    Modifier modifier2 = BoxLayouts.materialize(composer2, weight);
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(factory);
@@ -114,7 +117,7 @@ public final class TeasersContent implements SuspendFunction3 {
                     AlignmentSpec boxPolicy2 = AlignmentFactory.boxPolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composer2.T);
                     UC1 localMap3 = composer2.m();
-                    O91 modifier3 = BoxLayouts.materialize(composer2, weight2);
+                    Modifier modifier3 = BoxLayouts.materialize(composer2, weight2);
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(factory);

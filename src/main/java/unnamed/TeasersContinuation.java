@@ -1,17 +1,19 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps TeasersViewModel.loadTrailer's saved state and result between resumptions.
  */
-public final class TeasersContinuation extends ContinuationImplWrapper {
+public final class TeasersContinuation extends ContinuationImpl {
     public TeaserState savedState;
     public Object result;
     public int label;
     public final TeasersViewModel viewModel;
 
-    public TeasersContinuation(TeasersViewModel teasersViewModel, ContinuationImplWrapper continuation) {
+    public TeasersContinuation(TeasersViewModel teasersViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = teasersViewModel;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for TeasersViewModel.collectCandidate. viewModel and item hold values across
@@ -13,7 +14,7 @@ public final class TeasersContinuation2 extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public TeasersContinuation2(TeasersViewModel currentValue, InterceptedContinuation currentUrl) {
+    public TeasersContinuation2(TeasersViewModel currentValue, Continuation currentUrl) {
         super(currentUrl);
         this.model = currentValue;
     }

@@ -4,6 +4,7 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for TeasersViewModel.loadMovieRows. The fields keep its locals alive across
@@ -20,7 +21,7 @@ public final class TeasersContinuation3 extends InterceptedContinuation {
     public Object result;
     public int stateBits;
 
-    public TeasersContinuation3(TeasersViewModel viewModel, InterceptedContinuation continuation) {
+    public TeasersContinuation3(TeasersViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

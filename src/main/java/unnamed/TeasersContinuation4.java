@@ -5,6 +5,8 @@ import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for TeasersViewModel.loadTeasers. Its fields keep the suspended call's
@@ -38,7 +40,7 @@ public final class TeasersContinuation4 extends ContinuationImpl {
     public int intSpill6;
     public final TeasersViewModel viewModel;
 
-    public TeasersContinuation4(TeasersViewModel teasersViewModel, ContinuationImpl completion) {
+    public TeasersContinuation4(TeasersViewModel teasersViewModel, Continuation completion) {
         super(completion);
         this.viewModel = teasersViewModel;
     }

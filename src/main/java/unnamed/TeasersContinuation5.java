@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for TeasersViewModel.collectTeasers. Its mutable fields keep that function's
@@ -29,7 +30,7 @@ public final class TeasersContinuation5 extends InterceptedContinuation {
     public int total;
     public final TeasersViewModel viewModel;
 
-    public TeasersContinuation5(final TeasersViewModel model, final InterceptedContinuation interceptedContinuation) {
+    public TeasersContinuation5(final TeasersViewModel model, final Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = model;
     }

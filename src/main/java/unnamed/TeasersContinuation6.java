@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class TeasersContinuation6 extends xN {
     public final TeasersViewModel model;
     public int label;
     public Object result;
 
-    public TeasersContinuation6(final TeasersViewModel model, final xN continuation) {
+    public TeasersContinuation6(final TeasersViewModel model, final Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -5,6 +5,7 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for loadMixes. Its fields keep loop position and partial results across each
@@ -33,7 +34,7 @@ public final class TeasersContinuation7 extends InterceptedContinuation {
     public final TeasersViewModel viewModel;
 
 
-    public TeasersContinuation7(TeasersViewModel p0, InterceptedContinuation p1) {
+    public TeasersContinuation7(TeasersViewModel p0, Continuation p1) {
         super(p1);
         this.viewModel = p0;
     }
@@ -43,6 +44,6 @@ public final class TeasersContinuation7 extends InterceptedContinuation {
         this.result = p0;
         // The sign bit marks a resumed frame, and loadMixes receives this same frame back.
         this.label |= Integer.MIN_VALUE;
-        return TeasersViewModel.loadMixes((TeasersViewModel) this.viewModel, null, (InterceptedContinuation) this);
+        return TeasersViewModel.loadMixes((TeasersViewModel) this.viewModel, null, (Continuation) this);
     }
 }

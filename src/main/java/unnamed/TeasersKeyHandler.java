@@ -3,27 +3,31 @@ package unnamed;
 import android.view.KeyEvent;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class TeasersKeyHandler implements Ql0 {
-    public final Cs1 enabled;
-    public final Cs1 uiState;
-    public final Cs1 repeatHeld;
-    public final Cs1 repeatLatch;
-    public final Cs1 keyPressed;
-    public final Cs1 openState;
-    public final SuspendFunction2 onSelect;
+public final class TeasersKeyHandler implements Function1 {
+    public final MutableState enabled;
+    public final MutableState uiState;
+    public final MutableState repeatHeld;
+    public final MutableState repeatLatch;
+    public final MutableState keyPressed;
+    public final MutableState openState;
+    public final Function2 onSelect;
     public final TeasersViewModel viewModel;
-    public final CoroutineScope2 scope;
-    public final Cs1 scrollState;
+    public final CoroutineScope scope;
+    public final MutableState scrollState;
     public final nb focusA;
     public final float focusAValue;
     public final nb focusB;
     public final float focusBValue;
     public final nb focusC;
-    public final Cs1 stateA;
-    public final Cs1 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public TeasersKeyHandler(Cs1 enabled, Cs1 uiState, Cs1 repeatHeld, Cs1 repeatLatch, Cs1 keyPressed, Cs1 openState, SuspendFunction2 onSelect, TeasersViewModel viewModel, CoroutineScope2 scope, Cs1 scrollState, nb focusA, float focusAValue, nb focusB, float focusBValue, nb focusC, Cs1 stateA, Cs1 stateB) {
+    public TeasersKeyHandler(MutableState enabled, MutableState uiState, MutableState repeatHeld, MutableState repeatLatch, MutableState keyPressed, MutableState openState, Function2 onSelect, TeasersViewModel viewModel, CoroutineScope scope, MutableState scrollState, nb focusA, float focusAValue, nb focusB, float focusBValue, nb focusC, MutableState stateA, MutableState stateB) {
         this.enabled = enabled;
         this.uiState = uiState;
         this.repeatHeld = repeatHeld;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that draws the teasers content from the captured callbacks, modifier and
  * view model.
  */
-public final class TeasersLoader implements SuspendFunction2 {
+public final class TeasersLoader implements Function2 {
 
     public final int kind;
 
-    public final SuspendFunction2 first;
+    public final Function2 first;
 
     public final Action second;
 
@@ -18,7 +21,7 @@ public final class TeasersLoader implements SuspendFunction2 {
 
     public final TeasersViewModel viewModel;
 
-    public TeasersLoader(SuspendFunction2 suspendFunction2, Action action, Modifier modifier, TeasersViewModel teasersViewModel, int flags, int kind) {
+    public TeasersLoader(Function2 suspendFunction2, Action action, Modifier modifier, TeasersViewModel teasersViewModel, int flags, int kind) {
         this.kind = kind;
         this.first = suspendFunction2;
         this.second = action;

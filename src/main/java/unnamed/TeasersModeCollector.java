@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersInitCoroutine;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class TeasersModeCollector implements FlowCollector4 {
     public final int switching;
@@ -13,7 +14,7 @@ public final class TeasersModeCollector implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.switching) {
             case 0: {
                 // A snapshot is cached only for a ready, non-loading state with items. The cache

@@ -1,11 +1,13 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls MixEditorContent again with the captured arguments.
  */
-public final class TeasersScreenContent implements SuspendFunction2 {
+public final class TeasersScreenContent implements Function2 {
    public final int variant;
    public final TeaserEditState modifier;
    public final TeasersViewModel viewModel;

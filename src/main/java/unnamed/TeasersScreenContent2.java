@@ -10,13 +10,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds four untyped slots whose meaning depends on kind. c casts each slot to the type its kind
  * expects, so a slot of the wrong type fails with ClassCastException only when c runs, not at
  * construction.
  */
-public final class TeasersScreenContent2 implements Vl0 {
+public final class TeasersScreenContent2 implements Function3 {
    // selects which composable body c() renders
    public final int kind;
    /**
@@ -57,7 +66,7 @@ public final class TeasersScreenContent2 implements Vl0 {
    /**
     * Leagues go to second and the state to first, the layout case 2 reads.
     */
-   public TeasersScreenContent2(List leagues, ChannelUiState state, ChannelRepository2 repository, Cs1 selectedGroup) {
+   public TeasersScreenContent2(List leagues, ChannelUiState state, ChannelRepository2 repository, MutableState selectedGroup) {
       this.kind = 2;
       this.second = leagues;
       this.first = state;
@@ -110,7 +119,7 @@ public final class TeasersScreenContent2 implements Vl0 {
             composer.q0(onToggle);
          }
 
-         TeaserMixTitle.TeaserMessage(0, composer, (Pl0) onToggle, hideSeenLabel, hideSeen);
+         TeaserMixTitle.TeaserMessage(0, composer, (Function0) onToggle, hideSeenLabel, hideSeen);
          String mixesTitle = oF2.u(R.string.teasers_choices_mixes, composer);
          long titleColor = XE.c(XE.d, 0.72F);
          long titleSize = XD2.m(13);
@@ -119,7 +128,7 @@ public final class TeasersScreenContent2 implements Vl0 {
          nh mixesHorizontalSpacing = ph.h(spacing);
          nh mixesVerticalSpacing = ph.h(spacing);
          TeaserEditState editState = (TeaserEditState) this.third;
-         Pl0 onEdit = (Pl0) this.fourth;
+         Function0 onEdit = (Function0) this.fourth;
          oL.g(null, mixesHorizontalSpacing, mixesVerticalSpacing, null, 0, 0, qB2.X(-2104319878, new ComposeBlock3(editState, onEdit, viewModel, 15), composer), composer, 1573296, 57);
       } else {
          composer.Z();
@@ -133,7 +142,7 @@ public final class TeasersScreenContent2 implements Vl0 {
     * in second, rd3 in third and vx1 in fourth.
     */
    private final Object renderBottomBar(Object receiver, Object composerArg, Object changedArg) {
-      O91 modifier = (O91) receiver;
+      Modifier modifier = (Modifier) receiver;
       // changedArg is cast but never read here. The cast still throws if it is not an Integer, and
       // getClass throws if it is null.
       jK composer = (jK) composerArg;
@@ -159,7 +168,7 @@ public final class TeasersScreenContent2 implements Vl0 {
       int brushSpecified = brush.a == 16L ? 0 : 1;
       kQ0 fieldState;
       rd3 value;
-      O91 result;
+      Modifier result;
       // The four conditions are checked in order with short-circuit &&. fieldState and value are
       // assigned only when evaluation reaches them, and brushSpecified is tested last, so
       // fieldState and value are set only on the path where the draw block is built.
@@ -174,7 +183,7 @@ public final class TeasersScreenContent2 implements Vl0 {
             composer.q0(effect);
          }
 
-         Ul0 effectBlock = (Ul0) effect;
+         Function2 effectBlock = (Function2) effect;
          uL0.h(value.a, selection, effectBlock, composer);
          boolean animationChanged = composer.i(animationState);
          vx1 mapping = (vx1) this.fourth;
@@ -190,7 +199,7 @@ public final class TeasersScreenContent2 implements Vl0 {
 
          // The received modifier is read only on this path, passed to yI0.Q together with the draw
          // block.
-         result = yI0.Q(modifier, (Ql0) draw);
+         result = yI0.Q(modifier, (Function1) draw);
          composer.r(false);
       } else {
          composer.f0(-705473241);
@@ -220,19 +229,19 @@ public final class TeasersScreenContent2 implements Vl0 {
          // The fraction is 0.9 when R30.b(c(), 700) is negative and 0.62 otherwise.
          float widthFraction = R30.b(constraints.c(), 700) < 0 ? 0.9F : 0.62F;
          L91 modifier = L91.b;
-         O91 padded = QH.J0(IC2.f(modifier, widthFraction), 24);
+         Modifier padded = QH.J0(IC2.f(modifier, widthFraction), 24);
          List actions = (List) this.first;
          // noActions decides whether the column gets the focus requester. The later isEmpty check
          // on the same list decides whether the action row is emitted, so the two agree.
          boolean noActions = actions.isEmpty();
-         Gj0 focusRequester = (Gj0) this.second;
+         FocusRequester focusRequester = (FocusRequester) this.second;
          // without actions the column itself takes the focus
-         O91 columnModifier = padded.f(noActions ? r8.P(QH.n0(modifier, focusRequester), null, 3) : modifier);
+         Modifier columnModifier = padded.then(noActions ? r8.P(QH.n0(modifier, focusRequester), null, 3) : modifier);
          Zq horizontalAlignment = Bs0.z;
          vF columnPolicy = tF.a(ph.h(8), horizontalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          UC1 locals = composer.m();
-         O91 materialized = xe2.C(composer, columnModifier);
+         Modifier materialized = xe2.C(composer, columnModifier);
          YJ.c.getClass();
          JK factory = XJ.b;
          composer.j0();
@@ -256,12 +265,12 @@ public final class TeasersScreenContent2 implements Vl0 {
          aX2 localTypography = rj3.a;
          oe3 titleStyle = ((pj3) composer.k(localTypography)).e;
          long titleColor = cF.n;
-         O91 titleModifier = IC2.f(modifier, 1.0F);
+         Modifier titleModifier = IC2.f(modifier, 1.0F);
          Qb3 titleAlign = new Qb3(3);
          Hd3.b((String) this.third, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
          oe3 subtitleStyle = ((pj3) composer.k(localTypography)).k;
          long subtitleColor = cF.o;
-         O91 subtitleModifier = IC2.f(modifier, 1.0F);
+         Modifier subtitleModifier = IC2.f(modifier, 1.0F);
          Qb3 subtitleAlign = new Qb3(3);
          Hd3.b((String) this.fourth, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0, 65016);
          if (!actions.isEmpty()) {
@@ -270,7 +279,7 @@ public final class TeasersScreenContent2 implements Vl0 {
             We2 rowPolicy = Ve2.a(ph.h(10), Bs0.v, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowMaterialized = xe2.C(composer, modifier);
+            Modifier rowMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
                composer.l(factory);
@@ -297,7 +306,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                EmptyAction action = (EmptyAction) next;
                String label = action.label;
                // only the first action receives the focus requester
-               Gj0 requester = index == 0 ? focusRequester : null;
+               FocusRequester requester = index == 0 ? focusRequester : null;
                DistanceLabels.SettingsLink(label, action.onClick, requester, composer, 0, 0);
                index = nextIndex;
             }
@@ -321,10 +330,10 @@ public final class TeasersScreenContent2 implements Vl0 {
     * listed falls to default. Every case except 10 returns jk3.a.
     */
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
       Object empty = bK.a;
-      jk3 unit = jk3.a;
+      Unit unit = jk3.a;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -354,7 +363,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                   composer.q0(onClick);
                }
 
-               PlaceholderIcon.IconLabel(label, icon, (Pl0) onClick, composer, 0, 0);
+               PlaceholderIcon.IconLabel(label, icon, (Function0) onClick, composer, 0, 0);
             } else {
                composer.Z();
             }
@@ -366,14 +375,14 @@ public final class TeasersScreenContent2 implements Vl0 {
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               O91 rowModifier = IC2.f(modifier, 1.0F);
+               Modifier rowModifier = IC2.f(modifier, 1.0F);
                float spacing = 8;
                nh rowSpacing = ph.h(spacing);
                ar centerVertically = Bs0.v;
                We2 rowPolicy = Ve2.a(rowSpacing, centerVertically, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                UC1 locals = composer.m();
-               O91 materialized = xe2.C(composer, rowModifier);
+               Modifier materialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -406,14 +415,14 @@ public final class TeasersScreenContent2 implements Vl0 {
                      QG0.a("invalid weight; must be greater than zero");
                   }
 
-                  O91 clipped = xe2.j(new UN0(1.0F, true), Oe2.b(14));
+                  Modifier clipped = xe2.j(new UN0(1.0F, true), Oe2.b(14));
                   long baseColor = XE.d;
-                  O91 cardModifier = QH.J0(uL0.q(clipped, XE.c(baseColor, 0.07F), xe2.f), 12);
+                  Modifier cardModifier = QH.J0(uL0.q(clipped, XE.c(baseColor, 0.07F), xe2.f), 12);
                   Zq centerHorizontally = Bs0.z;
                   vF columnPolicy = tF.a(ph.h(spacing), centerHorizontally, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.T);
                   UC1 columnLocals = composer.m();
-                  O91 columnMaterialized = xe2.C(composer, cardModifier);
+                  Modifier columnMaterialized = xe2.C(composer, cardModifier);
                   YJ.c.getClass();
                   JK columnFactory = XJ.b;
                   composer.j0();
@@ -515,11 +524,11 @@ public final class TeasersScreenContent2 implements Vl0 {
                      composer.r(false);
                   }
 
-                  O91 statsModifier = IC2.f(modifier, 1.0F);
+                  Modifier statsModifier = IC2.f(modifier, 1.0F);
                   We2 statsPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
                   int statsKeyHash = Long.hashCode(composer.T);
                   UC1 statsLocals = composer.m();
-                  O91 statsMaterialized = xe2.C(composer, statsModifier);
+                  Modifier statsMaterialized = xe2.C(composer, statsModifier);
                   composer.j0();
                   if (composer.S) {
                      composer.l(columnFactory);
@@ -593,11 +602,11 @@ public final class TeasersScreenContent2 implements Vl0 {
                ArrayList matching = new ArrayList<>();
                Iterator iterator = ((List) second).iterator();
                ChannelRepository2 repository;
-               HW2 selectedGroup;
+               State selectedGroup;
                while (true) {
                   boolean hasNext = iterator.hasNext();
                   repository = (ChannelRepository2) third;
-                  selectedGroup = (Cs1) fourth;
+                  selectedGroup = (MutableState) fourth;
                   if (!hasNext) {
                      break;
                   }
@@ -641,7 +650,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                   composer.q0(onPick);
                }
 
-               LeagueShelves.LeagueShelf(title, picks, false, selected, false, (Ql0) onPick, composer, 24576, 4);
+               LeagueShelves.LeagueShelf(title, picks, false, selected, false, (Function1) onPick, composer, 24576, 4);
                return unit;
             }
 
@@ -655,12 +664,12 @@ public final class TeasersScreenContent2 implements Vl0 {
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                L91 base = L91.b;
                float inset = 4;
-               O91 rowModifier = QH.N0(base, inset, 12, 0.0F, inset, 4);
+               Modifier rowModifier = QH.N0(base, inset, 12, 0.0F, inset, 4);
                ar alignment = Bs0.w;
                We2 rowPolicy = Ve2.a(ph.a, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.T);
                UC1 locals = composer.m();
-               O91 materialized = xe2.C(composer, rowModifier);
+               Modifier materialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -722,7 +731,7 @@ public final class TeasersScreenContent2 implements Vl0 {
             return unit;
          }
          case 4: {
-            O91 rowModifier = (O91) receiver;
+            Modifier rowModifier = (Modifier) receiver;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -747,7 +756,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                   composer.q0(content);
                }
 
-               Ql0 rowContent = (Ql0) content;
+               Function1 rowContent = (Function1) content;
                jO.f(rowModifier, (JP0) first, contentPadding, itemSpacing, null, null, false, null, rowContent, composer, 24960, 488);
             } else {
                composer.Z();
@@ -794,24 +803,24 @@ public final class TeasersScreenContent2 implements Vl0 {
                   // stays null and is passed on as null.
                   int count = total != null ? total.intValue() : 0;
                   boolean isSelected = sport == selected;
-                  O91 chipModifier = IC2.f(modifier, 1.0F);
-                  O91 focusModifier;
+                  Modifier chipModifier = IC2.f(modifier, 1.0F);
+                  Modifier focusModifier;
                   // Only the selected sport gets the focus requester from second and the focus
                   // callback; other chips keep the plain modifier.
                   if (sport == selected) {
                      composer.f0(-1079133807);
-                     O91 requested = QH.n0(modifier, (Gj0) second);
+                     Modifier requested = QH.n0(modifier, (FocusRequester) second);
                      Object onFocus = composer.R();
                      // This handler is created only when the slot is empty, with no input checked.
                      // It keeps the focusState it captured on the first pass even if fourth
                      // changes later.
                      if (onFocus == empty) {
-                        Cs1 focusState = (Cs1) fourth;
+                        MutableState focusState = (MutableState) fourth;
                         onFocus = new StateSetter(focusState, 6);
                         composer.q0(onFocus);
                      }
 
-                     focusModifier = nr3.A(requested, (Ql0) onFocus);
+                     focusModifier = nr3.A(requested, (Function1) onFocus);
                      composer.r(false);
                   } else {
                      composer.f0(-1079132367);
@@ -819,8 +828,8 @@ public final class TeasersScreenContent2 implements Vl0 {
                      focusModifier = modifier;
                   }
 
-                  O91 combined = chipModifier.f(focusModifier);
-                  Ql0 onSelect = (Ql0) third;
+                  Modifier combined = chipModifier.then(focusModifier);
+                  Function1 onSelect = (Function1) third;
                   boolean changedState = composer.g(onSelect) | composer.e(sport.ordinal());
                   Object onClick = composer.R();
                   if (changedState || onClick == empty) {
@@ -828,7 +837,7 @@ public final class TeasersScreenContent2 implements Vl0 {
                      composer.q0(onClick);
                   }
 
-                  ef.c((Pl0) onClick, combined, isSelected, false, null, null, qB2.X(-1780036474, new SwitchLambda3(liveCount, count, 13), composer),
+                  ef.c((Function0) onClick, combined, isSelected, false, null, null, qB2.X(-1780036474, new SwitchLambda3(liveCount, count, 13), composer),
                         qB2.X(1678135879, new SportChipLabel(6, sport), composer), composer, 14155776, 56);
                }
 
@@ -967,12 +976,12 @@ public final class TeasersScreenContent2 implements Vl0 {
                }
 
                int showSets = R30.b(constraints.b(), 330) >= 0 ? 1 : 0;
-               O91 columnModifier = IC2.d(modifier, 1.0F);
+               Modifier columnModifier = IC2.d(modifier, 1.0F);
                lh topArrangement = ph.a;
                vF columnPolicy = tF.a(ph.i(10), Bs0.y, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                UC1 locals = composer.m();
-               O91 materialized = xe2.C(composer, columnModifier);
+               Modifier materialized = xe2.C(composer, columnModifier);
                YJ.c.getClass();
                JK factory = XJ.b;
                composer.j0();
@@ -1016,11 +1025,11 @@ public final class TeasersScreenContent2 implements Vl0 {
                ar centerVertically = Bs0.v;
                if (!noRows) {
                   composer.f0(-1936593794);
-                  O91 rowModifier = IC2.f(modifier, 1.0F);
+                  Modifier rowModifier = IC2.f(modifier, 1.0F);
                   We2 rowPolicy = Ve2.a(ph.f, centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.T);
                   UC1 rowLocals = composer.m();
-                  O91 rowMaterialized = xe2.C(composer, rowModifier);
+                  Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   composer.j0();
                   if (composer.S) {
                      composer.l(factory);
@@ -1050,12 +1059,12 @@ public final class TeasersScreenContent2 implements Vl0 {
 
                if (!serveRows.isEmpty()) {
                   composer.f0(-1936585001);
-                  O91 rowModifier = IC2.f(modifier, 1.0F);
+                  Modifier rowModifier = IC2.f(modifier, 1.0F);
                   lh startArrangement = ph.a;
                   We2 rowPolicy = Ve2.a(ph.j(8, Bs0.z), centerVertically, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   UC1 rowLocals = composer.m();
-                  O91 rowMaterialized = xe2.C(composer, rowModifier);
+                  Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   YJ.c.getClass();
                   JK rowFactory = XJ.b;
                   composer.j0();
@@ -1120,12 +1129,12 @@ public final class TeasersScreenContent2 implements Vl0 {
                   boolean changedState = composer.i(viewModel) | composer.g(global) | composer.e(filter.ordinal());
                   Object onClick = composer.R();
                   if (changedState || onClick == empty) {
-                     Cs1 sheetState = (Cs1) fourth;
+                     MutableState sheetState = (MutableState) fourth;
                      onClick = new TeaserFilterClick(sheetState, viewModel, global, filter, 25);
                      composer.q0(onClick);
                   }
 
-                  ChoiceChips.ChoiceChip(label, isSelected, null, null, null, (Pl0) onClick, composer, 0, 28);
+                  ChoiceChips.ChoiceChip(label, isSelected, null, null, null, (Function0) onClick, composer, 0, 28);
                }
             } else {
                composer.Z();
@@ -1142,10 +1151,10 @@ public final class TeasersScreenContent2 implements Vl0 {
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               Cs1 query = (Cs1) first;
+               MutableState query = (MutableState) first;
                String value = (String) query.getValue();
                String placeholder = oF2.u(R.string.vod_category_picker_search_placeholder, composer);
-               O91 fieldModifier = IC2.f(modifier, 1.0F);
+               Modifier fieldModifier = IC2.f(modifier, 1.0F);
                boolean queryChanged = composer.g(query);
                Object onQueryChange = composer.R();
                // Rebuilt only when query changes, while the shown value is read from query on
@@ -1155,17 +1164,17 @@ public final class TeasersScreenContent2 implements Vl0 {
                   composer.q0(onQueryChange);
                }
 
-               PlaceholderIcon.SearchBar(value, (Ql0) onQueryChange, placeholder, fieldModifier, (Gj0) second, 0, null, false, 0L, false, null, composer, 27648, 2016);
+               PlaceholderIcon.SearchBar(value, (Function1) onQueryChange, placeholder, fieldModifier, (FocusRequester) second, 0, null, false, 0L, false, null, composer, 27648, 2016);
                List categories = (List) third;
                // An empty category list shows the empty text in a box instead of the list; the
                // search bar above appears either way.
                if (categories.isEmpty()) {
                   composer.f0(-1807529716);
-                  O91 boxModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 20, 1);
+                  Modifier boxModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 20, 1);
                   T11 boxPolicy = fs.d(Bs0.q, false);
                   int keyHash = Long.hashCode(composer.T);
                   UC1 locals = composer.m();
-                  O91 materialized = xe2.C(composer, boxModifier);
+                  Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
                   JK factory = XJ.b;
                   composer.j0();
@@ -1188,8 +1197,8 @@ public final class TeasersScreenContent2 implements Vl0 {
                   composer.r(false);
                } else {
                   composer.f0(-1806914273);
-                  O91 listModifier = IC2.f(modifier, 1.0F);
-                  Pl0 onSelect = (Pl0) fourth;
+                  Modifier listModifier = IC2.f(modifier, 1.0F);
+                  Function0 onSelect = (Function0) fourth;
                   a22.a(listModifier, null, qB2.X(1306069686, new ComposeSettingsLambda(14, categories, onSelect), composer), composer, 3078, 6);
                   composer.r(false);
                }

@@ -12,6 +12,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Screen-level composables for the teasers feature and the two helpers that replace a running
@@ -91,11 +100,11 @@ public abstract class TeasersScreenKt {
             String message = (String) content.m;
             long tint = ((XE) content.n).a;
             L91 base = L91.b;
-            O91 fill = IC2.d(base, 1.0F);
+            Modifier fill = IC2.d(base, 1.0F);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, fill);
+            Modifier materialized = xe2.C(composer, fill);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -116,11 +125,11 @@ public abstract class TeasersScreenKt {
             UE2.m(composer, setModifier, materialized);
             ar centerVertically = Bs0.w;
             // Black at 70% behind the row, with padding 20 and 12 around the icon and text.
-            O91 pill = QH.K0(uL0.q(xe2.j(base, Oe2.b(999)), XE.c(XE.b, 0.7F), xe2.f), 20, 12);
+            Modifier pill = QH.K0(uL0.q(xe2.j(base, Oe2.b(999)), XE.c(XE.b, 0.7F), xe2.f), 20, 12);
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, pill);
+            Modifier rowModifier = xe2.C(composer, pill);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -161,14 +170,14 @@ public abstract class TeasersScreenKt {
         // unchanged and bit 0 is clear, and only then is the body skipped.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             L91 base = L91.b;
-            O91 fill = IC2.d(base, 1.0F);
+            Modifier fill = IC2.d(base, 1.0F);
             long background = AppColors.background;
-            O91 backgroundModifier = uL0.q(fill, background, xe2.f);
+            Modifier backgroundModifier = uL0.q(fill, background, xe2.f);
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, backgroundModifier);
+            Modifier materialized = xe2.C(composer, backgroundModifier);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -193,11 +202,11 @@ public abstract class TeasersScreenKt {
             if (imageUrl != null) {
                 composer.f0(1832659110);
                 // 1.7777778F is 16/9, applied at full width.
-                O91 imageBox = xe2.k(xI0.i(IC2.f(boxScope.a(base, Bs0.o), 1.0F), 1.7777778F, false));
+                Modifier imageBox = xe2.k(xI0.i(IC2.f(boxScope.a(base, Bs0.o), 1.0F), 1.7777778F, false));
                 T11 imagePolicy = fs.d(topStart, false);
                 int imageHash = Long.hashCode(composer.T);
                 UC1 imageLocals = composer.m();
-                O91 imageModifier = xe2.C(composer, imageBox);
+                Modifier imageModifier = xe2.C(composer, imageBox);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -215,7 +224,7 @@ public abstract class TeasersScreenKt {
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 // 1 when the value read from `KK.n` is `nN0.Rtl`, else 0.
                 int rtl = composer.k(KK.n) == nN0.Rtl ? 1 : 0;
-                O91 sideFill = IC2.d(base, 1.0F);
+                Modifier sideFill = IC2.d(base, 1.0F);
                 gB1[] sideStops;
                 // The two stop sets mirror each other: 0.62 = 1 − 0.38. The half-shaded edge sits
                 // at the end in RTL and at the start otherwise, so the fade always covers the same
@@ -244,7 +253,7 @@ public abstract class TeasersScreenKt {
                 // `Arrays.copyOf` passes a fresh array of the same length, so `sideStops` itself
                 // is never handed on.
                 fs.a(uL0.p(sideFill, mq.x(Arrays.copyOf(sideStops, sideStops.length), 0.0F, 0.0F, 14), null, 6), composer, 0);
-                O91 bottomFill = IC2.d(base, 1.0F);
+                Modifier bottomFill = IC2.d(base, 1.0F);
                 // The bottom fade runs transparent at 0, 40% background at 0.55 and full
                 // background at 1.0. This makes the image blend into the box background at its
                 // lower edge.
@@ -266,11 +275,11 @@ public abstract class TeasersScreenKt {
                 composer.r(false);
             }
             // The bottom padding reserves `compactCardHeight` (58) under the placeholder text.
-            O91 contentBox = QH.N0(IC2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, TeasersScreenKt.compactCardHeight, 7);
+            Modifier contentBox = QH.N0(IC2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, TeasersScreenKt.compactCardHeight, 7);
             T11 contentPolicy = fs.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
             UC1 contentLocals = composer.m();
-            O91 contentModifier = xe2.C(composer, contentBox);
+            Modifier contentModifier = xe2.C(composer, contentBox);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -282,18 +291,18 @@ public abstract class TeasersScreenKt {
             GJ.y(contentHash, composer, setHash, composer, applyHash);
             UE2.m(composer, setModifier, contentModifier);
             // The column is anchored by `Bs0.s` and takes 90% of the width.
-            O91 column = IC2.f(boxScope.a(base, Bs0.s), 0.9F);
+            Modifier column = IC2.f(boxScope.a(base, Bs0.s), 0.9F);
             float barHeight = 24;
             // The same 44 is reused as the caption's start padding below, so the caption lines up
             // with the skeleton column.
             float startPadding = 44;
-            O91 columnBox = QH.N0(column, startPadding, 0.0F, barHeight, 0.0F, 10);
+            Modifier columnBox = QH.N0(column, startPadding, 0.0F, barHeight, 0.0F, 10);
             float lineHeight = 14;
             // Children are spaced 14 apart; 14 is also the height of each skeleton text line.
             vF columnPolicy = tF.a(ph.h(lineHeight), Bs0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, columnBox);
+            Modifier columnModifier = xe2.C(composer, columnBox);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -305,13 +314,13 @@ public abstract class TeasersScreenKt {
             GJ.y(columnHash, composer, setHash, composer, applyHash);
             UE2.m(composer, setModifier, columnModifier);
             // Title placeholder: 42% of the width and 38 high.
-            O91 titleBlock = IC2.h(IC2.f(base, 0.42F), 38);
+            Modifier titleBlock = IC2.h(IC2.f(base, 0.42F), 38);
             float smallRadius = 8;
             SkeletonKt.SkeletonBlock(smallRadius, 54, 0, composer, titleBlock);
             We2 chipsPolicy = Ve2.a(ph.h(smallRadius), Bs0.v, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             UC1 chipsLocals = composer.m();
-            O91 chipsModifier = xe2.C(composer, base);
+            Modifier chipsModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -324,7 +333,7 @@ public abstract class TeasersScreenKt {
             UE2.m(composer, setModifier, chipsModifier);
             // Three chip placeholders 64, 52 and 84 wide, each as tall as `barHeight` (24) and 8
             // apart.
-            O91 firstChip = IC2.h(IC2.p(base, 64), barHeight);
+            Modifier firstChip = IC2.h(IC2.p(base, 64), barHeight);
             float chipRadius = 12;
             SkeletonKt.SkeletonBlock(chipRadius, 54, 0, composer, firstChip);
             SkeletonKt.SkeletonBlock(chipRadius, 54, 0, composer, IC2.h(IC2.p(base, 52), barHeight));
@@ -367,7 +376,7 @@ public abstract class TeasersScreenKt {
      * Draws a single row of key/label hint pairs, with a thin divider before every entry except
      * the first.
      */
-    public static final void drawControlHints(O91 modifier, jK composer, int changed) {
+    public static final void drawControlHints(Modifier modifier, jK composer, int changed) {
         composer.h0(-1622707267);
         // No change check is made on `modifier` here. Skipping depends only on the bits already in
         // `changed`.
@@ -401,7 +410,7 @@ public abstract class TeasersScreenKt {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -482,12 +491,12 @@ public abstract class TeasersScreenKt {
                 image = backdrop;
             }
             L91 base = L91.b;
-            O91 fill = IC2.d(base, 1.0F);
+            Modifier fill = IC2.d(base, 1.0F);
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, fill);
+            Modifier materialized = xe2.C(composer, fill);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -511,13 +520,13 @@ public abstract class TeasersScreenKt {
                 composer.f0(557561589);
                 // A backdrop uses 16/9 at full width (wide) or 66% width. A poster uses 0.86 with
                 // ratio 2/3 (0.6666667F).
-                O91 imageSize = backdrop != null ? xI0.i(IC2.f(base, wide ? 1.0F : 0.66F), 1.7777778F, false)
+                Modifier imageSize = backdrop != null ? xI0.i(IC2.f(base, wide ? 1.0F : 0.66F), 1.7777778F, false)
                         : xI0.i(IC2.b(base, 0.86F), 0.6666667F, false);
-                O91 imageBox = xe2.k(boxScope.a(base, Bs0.o).f(imageSize));
+                Modifier imageBox = xe2.k(boxScope.a(base, Bs0.o).f(imageSize));
                 T11 imagePolicy = fs.d(topStart, false);
                 int imageHash = Long.hashCode(composer.T);
                 UC1 imageLocals = composer.m();
-                O91 imageModifier = xe2.C(composer, imageBox);
+                Modifier imageModifier = xe2.C(composer, imageBox);
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory);
@@ -537,7 +546,7 @@ public abstract class TeasersScreenKt {
                 } else {
                     rtl = 0;
                 }
-                O91 sideFill = IC2.d(base, 1.0F);
+                Modifier sideFill = IC2.d(base, 1.0F);
                 gB1[] sideStops;
                 // Wide images get a half-shaded side fade over 38% (mirrored to 0.62..1 in RTL).
                 // Narrow ones fade to full background over 40% (0.6..1 in RTL), so narrow layouts
@@ -586,7 +595,7 @@ public abstract class TeasersScreenKt {
                     sideStops[1] = new gB1(secondStop, secondColor);
                 }
                 fs.a(uL0.p(sideFill, mq.x(Arrays.copyOf(sideStops, sideStops.length), 0.0F, 0.0F, 14), null, 6), composer, 0);
-                O91 bottomFill = IC2.d(base, 1.0F);
+                Modifier bottomFill = IC2.d(base, 1.0F);
                 gB1[] bottomStops = new gB1[3];
                 Float topStop = 0.0F;
                 long transparent = XE.g;
@@ -606,11 +615,11 @@ public abstract class TeasersScreenKt {
                 composer.r(false);
             }
             // Wide cards keep 58 units below the text; narrow cards keep 210.
-            O91 contentBox = QH.N0(IC2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, wide ? TeasersScreenKt.compactCardHeight : TeasersScreenKt.expandedCardHeight, 7);
+            Modifier contentBox = QH.N0(IC2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, wide ? TeasersScreenKt.compactCardHeight : TeasersScreenKt.expandedCardHeight, 7);
             T11 contentPolicy = fs.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
             UC1 contentLocals = composer.m();
-            O91 contentModifier = xe2.C(composer, contentBox);
+            Modifier contentModifier = xe2.C(composer, contentBox);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -623,11 +632,11 @@ public abstract class TeasersScreenKt {
             UE2.m(composer, setModifier, contentModifier);
             // The text column is 90% wide at `Bs0.s` when wide, and 42% at `Bs0.p` otherwise. It
             // always has 44 start and 24 end padding.
-            O91 columnBox = QH.N0(IC2.f(boxScope.a(base, wide ? Bs0.s : Bs0.p), wide ? 0.9F : 0.42F), 44, 0.0F, 24, 0.0F, 10);
+            Modifier columnBox = QH.N0(IC2.f(boxScope.a(base, wide ? Bs0.s : Bs0.p), wide ? 0.9F : 0.42F), 44, 0.0F, 24, 0.0F, 10);
             vF columnPolicy = tF.a(ph.h(14), Bs0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, columnBox);
+            Modifier columnModifier = xe2.C(composer, columnBox);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -651,7 +660,7 @@ public abstract class TeasersScreenKt {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, base);
+            Modifier rowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -831,18 +840,18 @@ public abstract class TeasersScreenKt {
     /**
      * Draws a 30-unit ring whose sweep follows `progress` and whose alpha follows `active`.
      */
-    public static final void drawRingProgress(float progress, boolean active, O91 modifier, jK composer, int changed) {
+    public static final void drawRingProgress(float progress, boolean active, Modifier modifier, jK composer, int changed) {
         composer.h0(944261402);
         // The slots are `progress` 4/2, `active` 32/16 and `modifier` 256/128. The skip test below
         // compares against 2|16|128 = 146.
         int dirty = (composer.d(progress) ? 4 : 2) | changed | (composer.h(active) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             // Alpha is 1.0 when active and 0.7 otherwise.
-            HW2 ringAlpha = rb.b(active ? 1.0F : 0.7F, null, "ringAlpha", composer, 3072, 22);
+            State ringAlpha = rb.b(active ? 1.0F : 0.7F, null, "ringAlpha", composer, 3072, 22);
             // `progress` is passed through `yI0.D` with bounds 0 and 1 before it is animated with
             // 400.
-            HW2 ringSweep = rb.b(yI0.D(progress, 0.0F, 1.0F), CL.U(400, 0, null, 6), "ringSweep", composer, 3120, 20);
-            O91 ringSize = IC2.n(modifier, 30);
+            State ringSweep = rb.b(yI0.D(progress, 0.0F, 1.0F), CL.U(400, 0, null, 6), "ringSweep", composer, 3120, 20);
+            Modifier ringSize = IC2.n(modifier, 30);
             boolean statesChanged = composer.g(ringAlpha) | composer.g(ringSweep);
             Object onDraw = composer.R();
             // A new draw lambda is built only when either animated state differs or nothing was
@@ -851,7 +860,7 @@ public abstract class TeasersScreenKt {
                 onDraw = new StatePairLambda(ringAlpha, ringSweep, 1);
                 composer.q0(onDraw);
             }
-            QH.H(ringSize, (Ql0) onDraw, composer, 0);
+            QH.H(ringSize, (Function1) onDraw, composer, 0);
         } else {
             composer.Z();
         }
@@ -870,11 +879,11 @@ public abstract class TeasersScreenKt {
         int dirty = changed | (composer.g(item) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             L91 base = L91.b;
-            O91 fill = IC2.d(base, 1.0F);
+            Modifier fill = IC2.d(base, 1.0F);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, fill);
+            Modifier materialized = xe2.C(composer, fill);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -894,11 +903,11 @@ public abstract class TeasersScreenKt {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
-            O91 fillWidth = IC2.f(base, 1.0F);
+            Modifier fillWidth = IC2.f(base, 1.0F);
             float scrimHeight = 320;
-            O91 scrimSize = IC2.h(fillWidth, scrimHeight);
+            Modifier scrimSize = IC2.h(fillWidth, scrimHeight);
             br bottomStart = Bs0.s;
-            O91 scrim = boxScope.a(scrimSize, bottomStart);
+            Modifier scrim = boxScope.a(scrimSize, bottomStart);
             XE[] scrimColors = new XE[2];
             long transparent = XE.g;
             scrimColors[0] = new XE(transparent);
@@ -906,15 +915,15 @@ public abstract class TeasersScreenKt {
             long shade = XE.c(XE.b, 0.85F);
             scrimColors[1] = new XE(shade);
             fs.a(f9.b(scrimColors, scrim, null, 6), composer, 0);
-            O91 columnAnchor = boxScope.a(base, bottomStart);
+            Modifier columnAnchor = boxScope.a(base, bottomStart);
             float edge = 48;
             // The bottom padding is 96 when wide and 320 otherwise; the end padding is 64 when
             // wide and 48 otherwise.
-            O91 columnBox = QH.N0(columnAnchor, edge, 0.0F, wide ? 96 : scrimHeight, wide ? 64 : edge, 2);
+            Modifier columnBox = QH.N0(columnAnchor, edge, 0.0F, wide ? 96 : scrimHeight, wide ? 64 : edge, 2);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, columnBox);
+            Modifier columnModifier = xe2.C(composer, columnBox);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -936,7 +945,7 @@ public abstract class TeasersScreenKt {
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, base);
+            Modifier rowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1066,7 +1075,7 @@ public abstract class TeasersScreenKt {
             }
             Object rememberedFocus = composer.R();
             Object empty = bK.a;
-            Gj0 focusRequester = (Gj0) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
             // With focus, an effect keyed on `title` is started once with `focusRequester`. It is
             // built only when `bK.a` was read back.
             if (focus) {
@@ -1076,7 +1085,7 @@ public abstract class TeasersScreenKt {
                     focusEffect = new SuspendSectionTask(focusRequester, null);
                     composer.q0(focusEffect);
                 }
-                uL0.g(composer, (Ul0) focusEffect, title);
+                uL0.g(composer, (Function2) focusEffect, title);
             } else {
                 composer.f0(1402364797);
             }
@@ -1084,11 +1093,11 @@ public abstract class TeasersScreenKt {
             L91 base = L91.b;
             // `r8.P` is added only when there is no link. With a link, the modifier stays the
             // plain fill.
-            O91 boxModifier = IC2.d(base, 1.0F).f(link == null ? r8.P(base, null, 3) : base);
+            Modifier boxModifier = IC2.d(base, 1.0F).f(link == null ? r8.P(base, null, 3) : base);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, boxModifier);
+            Modifier materialized = xe2.C(composer, boxModifier);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {
@@ -1111,7 +1120,7 @@ public abstract class TeasersScreenKt {
             vF columnPolicy = tF.a(ph.h(14), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
-            O91 columnModifier = xe2.C(composer, base);
+            Modifier columnModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -1129,7 +1138,7 @@ public abstract class TeasersScreenKt {
             } else {
                 composer.f0(1844084529);
                 // The link gets the focus requester only when `focus` is true.
-                Gj0 linkFocus = focus ? focusRequester : null;
+                FocusRequester linkFocus = focus ? focusRequester : null;
                 SettingsLink.draw(link.label, link.action, linkFocus, composer, 0, 0);
             }
             composer.r(false);
@@ -1148,7 +1157,7 @@ public abstract class TeasersScreenKt {
      * Entry composable for the teasers screen. It owns all gesture, animation and overlay state,
      * and dispatches on `uiState.mode` to the grid, the page or the card view.
      */
-    public static final void TeasersContent(Ul0 onOpen, Pl0 onBack, L91 modifier, TeasersViewModel viewModel, jK composer, int changed) {
+    public static final void TeasersContent(Function2 onOpen, Function0 onBack, L91 modifier, TeasersViewModel viewModel, jK composer, int changed) {
         composer.h0(-290089237);
         // 0x580 fixes the modifier and view-model slots to "static". Only `onOpen` (4/2) and
         // `onBack` (32/16) are really checked.
@@ -1181,21 +1190,21 @@ public abstract class TeasersScreenKt {
                 model = (TeasersViewModel) EE2.j(Na2.a(TeasersViewModel.class), owner, factory, extras, composer);
             }
             composer.s();
-            Cs1 uiState = xe2.n(model.uiState, composer, 0);
+            MutableState uiState = xe2.n(model.uiState, composer, 0);
             Object rememberedFocus = composer.R();
-            Gj0 focusRequester = (Gj0) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
             Object rememberedScope = composer.R();
             if (rememberedScope == empty) {
                 rememberedScope = uL0.B(composer);
                 composer.q0(rememberedScope);
             }
-            SO scope = (SO) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedReady = composer.R();
             if (rememberedReady == empty) {
                 rememberedReady = oF2.l(Boolean.TRUE);
                 composer.q0(rememberedReady);
             }
-            Cs1 readyState = (Cs1) rememberedReady;
+            MutableState readyState = (MutableState) rememberedReady;
             Object rememberedProgress = composer.R();
             if (rememberedProgress == empty) {
                 rememberedProgress = new zB1(0.0F);
@@ -1207,7 +1216,7 @@ public abstract class TeasersScreenKt {
                 rememberedSize = oF2.l(new XH0(0L));
                 composer.q0(rememberedSize);
             }
-            Cs1 sizeState = (Cs1) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             Object rememberedDragX = composer.R();
             if (rememberedDragX == empty) {
                 rememberedDragX = new zB1(0.0F);
@@ -1225,7 +1234,7 @@ public abstract class TeasersScreenKt {
                 rememberedDragging = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedDragging);
             }
-            Cs1 draggingState = (Cs1) rememberedDragging;
+            MutableState draggingState = (MutableState) rememberedDragging;
             Object rememberedOffsetX = composer.R();
             if (rememberedOffsetX == empty) {
                 rememberedOffsetX = CL.a(0.0F);
@@ -1249,7 +1258,7 @@ public abstract class TeasersScreenKt {
                 rememberedJob = oF2.l(null);
                 composer.q0(rememberedJob);
             }
-            Cs1 jobState = (Cs1) rememberedJob;
+            MutableState jobState = (MutableState) rememberedJob;
             // While dragging, the raw drag position is used; otherwise the animated offset is
             // used. This lets the card follow the finger without waiting for an animation.
             float currentX = ((Boolean) draggingState.getValue()).booleanValue() ? dragX.g() : ((Number) offsetX.d()).floatValue();
@@ -1267,45 +1276,45 @@ public abstract class TeasersScreenKt {
                 rememberedHints = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedHints);
             }
-            Cs1 hintsState = (Cs1) rememberedHints;
+            MutableState hintsState = (MutableState) rememberedHints;
             Object rememberedHintsArmed = composer.R();
             if (rememberedHintsArmed == empty) {
                 rememberedHintsArmed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedHintsArmed);
             }
-            Cs1 hintsArmedState = (Cs1) rememberedHintsArmed;
+            MutableState hintsArmedState = (MutableState) rememberedHintsArmed;
             Object rememberedCoverHold = composer.R();
             if (rememberedCoverHold == empty) {
                 rememberedCoverHold = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedCoverHold);
             }
-            Cs1 coverHoldState = (Cs1) rememberedCoverHold;
+            MutableState coverHoldState = (MutableState) rememberedCoverHold;
             // The cover fades to 0 over 260 only when at rest and one of these holds: hints shown,
             // loading, or cover hold. Any motion brings it back to 1.
-            HW2 coverAlpha = rb.b(atRest && (((Boolean) hintsState.getValue()).booleanValue() || ((TeaserEditState) uiState.getValue()).loading
+            State coverAlpha = rb.b(atRest && (((Boolean) hintsState.getValue()).booleanValue() || ((TeaserEditState) uiState.getValue()).loading
                     || ((Boolean) coverHoldState.getValue()).booleanValue()) ? 0.0F : 1.0F, CL.U(260, 0, null, 6), "teaserCover",
                     composer, 3120, 20);
             Boolean landscapeKey = (Boolean) composer.k(oL0.a);
             boolean landscape = landscapeKey;
-            Cs1 landscapeState = oF2.s(landscapeKey, composer);
+            MutableState landscapeState = oF2.s(landscapeKey, composer);
             Object rememberedPlayer = composer.R();
             if (rememberedPlayer == empty) {
                 rememberedPlayer = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPlayer);
             }
-            Cs1 playerState = (Cs1) rememberedPlayer;
+            MutableState playerState = (MutableState) rememberedPlayer;
             Object rememberedDetails = composer.R();
             if (rememberedDetails == empty) {
                 rememberedDetails = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedDetails);
             }
-            Cs1 detailsState = (Cs1) rememberedDetails;
+            MutableState detailsState = (MutableState) rememberedDetails;
             Object rememberedOverlay = composer.R();
             if (rememberedOverlay == empty) {
                 rememberedOverlay = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedOverlay);
             }
-            Cs1 overlayState = (Cs1) rememberedOverlay;
+            MutableState overlayState = (MutableState) rememberedOverlay;
             Qa2 theme = Hb3.a;
             composer.f0(-566671547);
             // The sync effect is rebuilt when the model or orientation changes, and is keyed on
@@ -1316,7 +1325,7 @@ public abstract class TeasersScreenKt {
                 syncEffect = new TeasersStateTask(model, landscape, null);
                 composer.q0(syncEffect);
             }
-            uL0.g(composer, (Ul0) syncEffect, landscapeKey);
+            uL0.g(composer, (Function2) syncEffect, landscapeKey);
             // The back handler is active only in landscape and when not already in
             // `ContentTab.TILES`.
             boolean backEnabled = landscape && ((TeaserEditState) uiState.getValue()).mode != ContentTab.TILES;
@@ -1326,9 +1335,9 @@ public abstract class TeasersScreenKt {
                 backAction = new TeasersActionLambda(model, 2);
                 composer.q0(backAction);
             }
-            QH.G(backEnabled, (Pl0) backAction, composer, 0, 0);
+            QH.G(backEnabled, (Function0) backAction, composer, 0, 0);
             Object rememberedGridFocus = composer.R();
-            Gj0 gridFocusRequester = (Gj0) (rememberedGridFocus == empty ? GJ.f(composer) : rememberedGridFocus);
+            FocusRequester gridFocusRequester = (FocusRequester) (rememberedGridFocus == empty ? GJ.f(composer) : rememberedGridFocus);
             // Ordinal 0 shows the grid, 2 shows the page and 1 falls through to the card view. Any
             // other ordinal throws.
             int ordinal = ((TeaserEditState) uiState.getValue()).mode.ordinal();
@@ -1372,7 +1381,7 @@ public abstract class TeasersScreenKt {
                 cardFocusEffect = new TeasersCardLauncher(landscape, focusRequester, null);
                 composer.q0(cardFocusEffect);
             }
-            uL0.g(composer, (Ul0) cardFocusEffect, landscapeKey);
+            uL0.g(composer, (Function2) cardFocusEffect, landscapeKey);
             EP.l(focusRequester, 100, "Teasers card", landscape, composer, 438, 0);
             Integer hintIndex = ((TeaserEditState) uiState.getValue()).index;
             Boolean hintsArmed = (Boolean) hintsArmedState.getValue();
@@ -1383,7 +1392,7 @@ public abstract class TeasersScreenKt {
             }
             // This effect is keyed on the current index and the armed flag, so it restarts
             // whenever either changes.
-            uL0.h(hintIndex, hintsArmed, (Ul0) hintEffect, composer);
+            uL0.h(hintIndex, hintsArmed, (Function2) hintEffect, composer);
             Integer indexKey = ((TeaserEditState) uiState.getValue()).index;
             Object indexEffect = composer.R();
             if (indexEffect == empty) {
@@ -1392,7 +1401,7 @@ public abstract class TeasersScreenKt {
                 indexEffect = new IndexChangeEffect(holdProgress, hintsState, hintsArmedState, coverHoldState, readyState, null);
                 composer.q0(indexEffect);
             }
-            uL0.g(composer, (Ul0) indexEffect, indexKey);
+            uL0.g(composer, (Function2) indexEffect, indexKey);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Prefetch covers up to five items after the current one. Example: index 3 with ten
             // items takes items 4 through 8. At the last index the list is empty.
@@ -1419,28 +1428,28 @@ public abstract class TeasersScreenKt {
                 prefetchEffect = new TeasersLoader(imageUrls, context, null);
                 composer.q0(prefetchEffect);
             }
-            uL0.g(composer, (Ul0) prefetchEffect, imageUrls);
+            uL0.g(composer, (Function2) prefetchEffect, imageUrls);
             Object rememberedStarted = composer.R();
             if (rememberedStarted == empty) {
                 rememberedStarted = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedStarted);
             }
-            Cs1 startedState = (Cs1) rememberedStarted;
-            jk3 unit = jk3.a;
+            MutableState startedState = (MutableState) rememberedStarted;
+            Unit unit = jk3.a;
             Object startEffect = composer.R();
             if (startEffect == empty) {
                 startEffect = new SetTrueSuspend(startedState, null);
                 composer.q0(startEffect);
             }
             // Keyed on the constant `jk3.a`, so this effect is not restarted by later passes.
-            uL0.g(composer, (Ul0) startEffect, unit);
+            uL0.g(composer, (Function2) startEffect, unit);
             boolean refreshChanged = composer.i(model);
             Object refreshEffect = composer.R();
             if (refreshChanged || refreshEffect == empty) {
                 refreshEffect = new TeasersRefreshTask(model, null);
                 composer.q0(refreshEffect);
             }
-            uL0.g(composer, (Ul0) refreshEffect, unit);
+            uL0.g(composer, (Function2) refreshEffect, unit);
             Integer animationIndex = ((TeaserEditState) uiState.getValue()).index;
             Boolean hintsShown = (Boolean) hintsState.getValue();
             Boolean optionsKey = ((TeaserEditState) uiState.getValue()).options.enabled;
@@ -1454,7 +1463,7 @@ public abstract class TeasersScreenKt {
                         sizeState, draggingState, null);
                 composer.q0(animationEffect);
             }
-            uL0.i(animationIndex, hintsShown, optionsKey, (Ul0) animationEffect, composer);
+            uL0.i(animationIndex, hintsShown, optionsKey, (Function2) animationEffect, composer);
             Qa2 overlayTheme = Hb3.a;
             // The player needs both the flag and a current item; if `current()` returns null,
             // nothing is shown.
@@ -1467,7 +1476,7 @@ public abstract class TeasersScreenKt {
                     onDismiss = new ScopedDismissLambda(scope, playerState, focusRequester, 21);
                     composer.q0(onDismiss);
                 }
-                TeaserPlayerKt.TeaserPlayer(currentState, model, (Pl0) onDismiss, composer, 0);
+                TeaserPlayerKt.TeaserPlayer(currentState, model, (Function0) onDismiss, composer, 0);
             } else {
                 composer.f0(-579249673);
             }
@@ -1491,7 +1500,7 @@ public abstract class TeasersScreenKt {
         }
     }
 
-    public static final void updateFlag(Cs1 state, boolean value) {
+    public static final void updateFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1499,8 +1508,8 @@ public abstract class TeasersScreenKt {
      * At most one job is kept in `jobState`. An earlier job is passed to `i(null)` before the new
      * coroutine is launched and stored.
      */
-    public static final void restartAnimationJob(SO scope, Cs1 jobState, nb scaleX, float targetX, nb scaleY, float targetY, nb escScaleAnim,
-            Cs1 playbackStarted, Cs1 teaserWatchdogActive, Cs1 coverState, int fromIndex, int toIndex, Pl0 onPlay) {
+    public static final void restartAnimationJob(CoroutineScope scope, MutableState jobState, nb scaleX, float targetX, nb scaleY, float targetY, nb escScaleAnim,
+            MutableState playbackStarted, MutableState teaserWatchdogActive, MutableState coverState, int fromIndex, int toIndex, Function0 onPlay) {
         MJ0 job = (MJ0) jobState.getValue();
         if (job != null) {
             job.i(null);
@@ -1512,7 +1521,7 @@ public abstract class TeasersScreenKt {
      * Same single-job rule as `restartAnimationJob`, applied to the drag animation held in
      * `dragJobState`.
      */
-    public static final void restartDragJob(SO scope, Cs1 dragJobState, nb offsetX, float targetX, nb offsetY, float targetY, Cs1 playbackStarted) {
+    public static final void restartDragJob(CoroutineScope scope, MutableState dragJobState, nb offsetX, float targetX, nb offsetY, float targetY, MutableState playbackStarted) {
         MJ0 job = (MJ0) dragJobState.getValue();
         if (job != null) {
             job.i(null);

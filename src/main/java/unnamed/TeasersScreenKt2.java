@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Composables for the teasers screen. Each takes the caller's change flags and keeps its own
@@ -410,16 +411,16 @@ public abstract class TeasersScreenKt2 {
             StateHolder showMenuOpen = (StateHolder) rememberedMenu;
             // Maps each filter to its label. global.filter must be ALL, MOVIES or SERIES, since
             // the current label is read from this map.
-            Pair3[] labels = new Pair3[3];
+            Pair3[] labels = new Pair[3];
             TeaserFilter all = TeaserFilter.ALL;
             String allLabel = CategoryGroupsKt.stringResource(R.string.teasers_show_all, composer);
-            labels[0] = new Pair3(all, allLabel);
+            labels[0] = new Pair(all, allLabel);
             TeaserFilter movies = TeaserFilter.MOVIES;
             String moviesLabel = CategoryGroupsKt.stringResource(R.string.teasers_show_movies, composer);
-            labels[1] = new Pair3(movies, moviesLabel);
+            labels[1] = new Pair(movies, moviesLabel);
             TeaserFilter series = TeaserFilter.SERIES;
             String seriesLabel = CategoryGroupsKt.stringResource(R.string.teasers_show_series, composer);
-            labels[2] = new Pair3(series, seriesLabel);
+            labels[2] = new Pair(series, seriesLabel);
             Map filterLabels = MapUtils2.mapOf(labels);
             Brush2 menuPolicy = BoxLayouts.measurePolicy(center, false);
             int menuHash = Long.hashCode(composer.keyHash);

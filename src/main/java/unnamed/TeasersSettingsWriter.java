@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that stores the captured string under the "teasers_settings" key, in the
  * preferences scope passed in as the receiver.
  */
-public final class TeasersSettingsWriter extends H23 implements SuspendFunction2 {
+public final class TeasersSettingsWriter extends H23 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 
-    public TeasersSettingsWriter(String str, Continuation3 continuation) {
+    public TeasersSettingsWriter(String str, Continuation continuation) {
         super(2, continuation);
         this.$value = str;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TeasersSettingsWriter i = new TeasersSettingsWriter(this.$value, continuation);
         i.L$0 = obj;
         return i;
@@ -22,7 +25,7 @@ public final class TeasersSettingsWriter extends H23 implements SuspendFunction2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeasersSettingsWriter) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(jk3.a);
+        return ((TeasersSettingsWriter) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

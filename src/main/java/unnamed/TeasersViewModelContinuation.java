@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class TeasersViewModelContinuation extends xN {
     public p61 pendingValue;
@@ -8,7 +9,7 @@ public final class TeasersViewModelContinuation extends xN {
     public int labelState;
     public final TeasersViewModel viewModel;
 
-    public TeasersViewModelContinuation(TeasersViewModel teasersViewModel, xN completion) {
+    public TeasersViewModelContinuation(TeasersViewModel teasersViewModel, Continuation completion) {
         super(completion);
         this.viewModel = teasersViewModel;
     }

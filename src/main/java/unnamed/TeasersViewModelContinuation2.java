@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for TeasersViewModel.collectPage. Its fields hold values across suspension, and
@@ -21,7 +22,7 @@ public final class TeasersViewModelContinuation2 extends xN {
     public int label;
     public final TeasersViewModel viewModel;
 
-    public TeasersViewModelContinuation2(TeasersViewModel teasersViewModel, xN continuation) {
+    public TeasersViewModelContinuation2(TeasersViewModel teasersViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = teasersViewModel;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for a suspending TeasersViewModel call; resuming re-enters it.
 public final class TeasersViewModelContinuation3 extends Continuation2 {
@@ -17,7 +18,7 @@ public final class TeasersViewModelContinuation3 extends Continuation2 {
   public final TeasersViewModel viewModel;
 
   public TeasersViewModelContinuation3(TeasersViewModel viewModel,
-      Continuation2 completion) {
+      Continuation completion) {
     super(completion);
     this.viewModel = viewModel;
   }

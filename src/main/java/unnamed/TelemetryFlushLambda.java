@@ -1,24 +1,28 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine-Lambda: ruft auf dem Client des Requests nacheinander flush, commit und sync auf.
  * Fehler aus flush werden ignoriert; danach wird SystemClock.elapsedRealtime() gelesen.
  */
-public final class TelemetryFlushLambda extends CoroutineLambda implements SuspendFunction2 {
+public final class TelemetryFlushLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DataRequest request;
     public final long startMillis;
 
-    public TelemetryFlushLambda(DataRequest request, long startMs, CoroutineContinuation continuation) {
+    public TelemetryFlushLambda(DataRequest request, long startMs, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.startMillis = startMs;
     }
 
     @Override
-    public final CoroutineContinuation create(Object scopeArg, CoroutineContinuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         TelemetryFlushLambda lambda = new TelemetryFlushLambda(this.request, this.startMillis, continuation);
         lambda.scope = scopeArg;
         return lambda;
@@ -26,8 +30,8 @@ public final class TelemetryFlushLambda extends CoroutineLambda implements Suspe
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        TelemetryFlushLambda lambda = (TelemetryFlushLambda) create((CoroutineScope4) scopeArg, (CoroutineContinuation) continuationArg);
-        UnitValue unit = UnitValue.INSTANCE;
+        TelemetryFlushLambda lambda = (TelemetryFlushLambda) create((CoroutineScope4) scopeArg, (Continuation) continuationArg);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TemplateInvoker implements Ul0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TemplateInvoker implements Function2 {
     public final int variant;
     public final Object payload0;
     public final Object leaveContent;
@@ -25,7 +29,7 @@ public final class TemplateInvoker implements Ul0 {
      * This constructor always uses variant 2, which is handled by the default branch. Here
      * leaveContent holds onChange and title holds onDismiss, not details and colors.
      */
-    public TemplateInvoker(String text, long value, Ql0 onChange, Pl0 onDismiss, int flags) {
+    public TemplateInvoker(String text, long value, Function1 onChange, Function0 onDismiss, int flags) {
         this.variant = 2;
         this.payload0 = text;
         this.value = value;
@@ -59,7 +63,7 @@ public final class TemplateInvoker implements Ul0 {
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = a22.B(this.flags | 1);
-                RecordingComposablesKt.TimestampDialog((String) this.payload0, this.value, (Ql0) this.leaveContent, (Pl0) this.title, composer3, updatedFlags3);
+                RecordingComposablesKt.TimestampDialog((String) this.payload0, this.value, (Function1) this.leaveContent, (Function0) this.title, composer3, updatedFlags3);
                 return jk3.a;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextButtonContent implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextButtonContent implements Function2 {
     public final int variant;
     public final boolean key;
     public final SportGame sideDerby;

@@ -5,12 +5,17 @@ import app.daltevel.app.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds many small composable bodies, and classId picks which one runs. All bodies share
  * the single state object given at construction. Each body reads the state as its own value type.
  */
-public final class TextCallbackLambda implements SuspendFunction3 {
+public final class TextCallbackLambda implements Function3 {
     public final int classId;
     public final MutableState state;
 
@@ -139,7 +144,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                         rememberedValue = new ClickActionLambda(mutableState5, 15);
                         composerImpl5.updateRememberedValue(rememberedValue);
                     }
-                    ChipRow2.settingsRow(stringResource, stringResource2, null, null, null, (ClickHandler) rememberedValue, composerImpl5, 196608, 28);
+                    ChipRow2.settingsRow(stringResource, stringResource2, null, null, null, (Function0) rememberedValue, composerImpl5, 196608, 28);
                     String stringResource3 = StringResources.stringResource(R.string.acct_share_get, composerImpl5);
                     String stringResource4 = StringResources.stringResource(R.string.acct_share_get_d, composerImpl5);
                     Object rememberedValue2 = composerImpl5.rememberedValue();
@@ -147,7 +152,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                         rememberedValue2 = new ClickActionLambda(mutableState5, 16);
                         composerImpl5.updateRememberedValue(rememberedValue2);
                     }
-                    ChipRow2.settingsRow(stringResource3, stringResource4, null, null, null, (ClickHandler) rememberedValue2, composerImpl5, 196608, 28);
+                    ChipRow2.settingsRow(stringResource3, stringResource4, null, null, null, (Function0) rememberedValue2, composerImpl5, 196608, 28);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -198,7 +203,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                         rememberedValue4 = new ClickActionLambda(this.state, 17);
                         composerImpl8.updateRememberedValue(rememberedValue4);
                     }
-                    ChipRow2.settingsRow(stringResource6, null, null, null, null, (ClickHandler) rememberedValue4, composerImpl8, 196656, 28);
+                    ChipRow2.settingsRow(stringResource6, null, null, null, null, (Function0) rememberedValue4, composerImpl8, 196656, 28);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -216,7 +221,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                         rememberedValue5 = new FavoriteStateLambda(this.state, 26);
                         composerImpl9.updateRememberedValue(rememberedValue5);
                     }
-                    ChipComposable.drawToggleButton(stringResource7, (ClickHandler) rememberedValue5, null, false, false, true, composerImpl9, 196656, 28);
+                    ChipComposable.drawToggleButton(stringResource7, (Function0) rememberedValue5, null, false, false, true, composerImpl9, 196656, 28);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -529,7 +534,7 @@ public final class TextCallbackLambda implements SuspendFunction3 {
                     }
                     // The surface's content is classId 15 of this same class, sharing the same
                     // state. That is the standings label whose text depends on the same Boolean.
-                    Palette.Surface((ClickHandler) rememberedValue7, null, false, null, FlowUtils.composableLambda(-1629793233, new TextCallbackLambda(mutableState7, 15), composerImpl17), composerImpl17, 24576, 14);
+                    Palette.Surface((Function0) rememberedValue7, null, false, null, FlowUtils.composableLambda(-1629793233, new TextCallbackLambda(mutableState7, 15), composerImpl17), composerImpl17, 24576, 14);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }

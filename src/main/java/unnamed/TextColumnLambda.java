@@ -4,9 +4,14 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Two composable lambdas share this class; kind selects which one runs.
-public final class TextColumnLambda implements Vl0 {
+public final class TextColumnLambda implements Function3 {
    public final int kind;
    public final Object first;
    public final boolean flag;
@@ -28,7 +33,7 @@ public final class TextColumnLambda implements Vl0 {
     * Kind 1: first is the click action, second the optional long-click action (null allowed) and
     * third the swipe action.
     */
-   public TextColumnLambda(boolean flag, Pl0 first, Pl0 second, ActionRunner third) {
+   public TextColumnLambda(boolean flag, Function0 first, Function0 second, ActionRunner third) {
       this.kind = 1;
       this.flag = flag;
       this.first = first;
@@ -37,7 +42,7 @@ public final class TextColumnLambda implements Vl0 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerObject, Object flags) {
+   public final Object invoke(Object receiver, Object composerObject, Object flags) {
       // kind 0 builds a row with a badge and a two-line text column; any other kind decorates the
       // given modifier with gesture handling.
       switch (this.kind) {
@@ -50,12 +55,12 @@ public final class TextColumnLambda implements Vl0 {
                // clear: 16 gives false, 17 gives true.
                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                   L91 companion = L91.b;
-                  O91 rowModifier = QH.L0(IC2.d(companion, 1.0F), 12, 0.0F, 2);
+                  Modifier rowModifier = QH.L0(IC2.d(companion, 1.0F), 12, 0.0F, 2);
                   ar verticalAlignment = Bs0.w;
                   We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
                   UC1 rowLocals = composer.m();
-                  O91 rowMaterialized = xe2.C(composer, rowModifier);
+                  Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   YJ.c.getClass();
                   JK nodeFactory = XJ.b;
                   composer.j0();
@@ -86,7 +91,7 @@ public final class TextColumnLambda implements Vl0 {
                   vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                   int columnHash = Long.hashCode(composer.T);
                   UC1 columnLocals = composer.m();
-                  O91 columnMaterialized = xe2.C(composer, weight);
+                  Modifier columnMaterialized = xe2.C(composer, weight);
                   // The column repeats the row's steps in the same order, reusing the node factory
                   // and setters.
                   composer.j0();
@@ -123,7 +128,7 @@ public final class TextColumnLambda implements Vl0 {
             }
          default:
             {
-               O91 modifier = (O91) receiver;
+               Modifier modifier = (Modifier) receiver;
                jK composer = (jK) composerObject;
                ((Integer) flags).getClass();
                composer.f0(1300760070);
@@ -139,16 +144,16 @@ public final class TextColumnLambda implements Vl0 {
                }
                boolean foreground = (Boolean) remembered;
                boolean enabled = this.flag;
-               Pl0 onClick = (Pl0) this.first;
+               Function0 onClick = (Function0) this.first;
                // Not foreground means click and long-click handling; foreground means swipe and
                // click handling. Disabled adds nothing either way.
                if (!foreground) {
                   composer.f0(1748466431);
                   if (enabled) {
                      composer.f0(1748657391);
-                     Cs1 clickState = oF2.s(onClick, composer);
-                     Pl0 onLongClick = (Pl0) this.second;
-                     Cs1 longClickState = oF2.s(onLongClick, composer);
+                     MutableState clickState = oF2.s(onClick, composer);
+                     Function0 onLongClick = (Function0) this.second;
+                     MutableState longClickState = oF2.s(onLongClick, composer);
                      boolean hasLongClick;
                      if (onLongClick != null) {
                         hasLongClick = true;
@@ -180,9 +185,9 @@ public final class TextColumnLambda implements Vl0 {
                      composer.r(false);
                      return modifier;
                   }
-                  Cs1 clickState = oF2.s(onClick, composer);
-                  Cs1 swipeState = oF2.s((ActionRunner) this.third, composer);
-                  jk3 unit = jk3.a;
+                  MutableState clickState = oF2.s(onClick, composer);
+                  MutableState swipeState = oF2.s((ActionRunner) this.third, composer);
+                  Unit unit = jk3.a;
                   boolean changed = composer.g(swipeState) | composer.g(clickState);
                   Object handler = composer.R();
                   if (changed || handler == empty) {

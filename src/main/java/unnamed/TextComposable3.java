@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TextComposable3 implements Function2 {
     public final String text;
     public final boolean forceDimmed;

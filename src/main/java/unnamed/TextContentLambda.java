@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class TextContentLambda implements Ul0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContentLambda implements Function2 {
     public final int variant;
     public final String title;
     public final String subtitle;
     public final String body;
     public final String footer;
-    public final Pl0 onClick;
+    public final Function0 onClick;
 
-    public TextContentLambda(String str, String str2, String str3, String str4, Pl0 onClick, int i, int variant) {
+    public TextContentLambda(String str, String str2, String str3, String str4, Function0 onClick, int i, int variant) {
         this.variant = variant;
         this.title = str;
         this.subtitle = str2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends ContextMenuItem {
   public final String label;
   public final int leadingIcon;
-  public final Ql0 action;
+  public final Function1 action;
 
-  public TextContextMenuItem(Object key, String label, int leadingIcon, Ql0 action) {
+  public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 action) {
     super(key);
     this.label = label;
     this.leadingIcon = leadingIcon;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextFieldComposable implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldComposable implements Function2 {
     public final DurationValue getModelName;
     public final boolean content;
     public final float fillColor;

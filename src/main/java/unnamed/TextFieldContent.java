@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One row of a list item: an optional badge or icon, a label and an optional switch, laid out in a
  * row node.
  */
-public final class TextFieldContent implements ComposableLambda3 {
+public final class TextFieldContent implements Function3 {
     public final Dimension2 $leadingIcon;
     public final Dimension2 $trailingIcon;
     public final boolean $paymentsEnabled;
@@ -87,7 +94,7 @@ public final class TextFieldContent implements ComposableLambda3 {
                 value$iv$iv2 = new LaunchedStateEffect(this.$paymentsError, text$iv, null);
                 $composer2.updateRememberedValue(value$iv$iv2);
             }
-            CoroutineHelpers.rememberLaunched($composer2, (SuspendFunction2) value$iv$iv2, paymentsErrorKey);
+            CoroutineHelpers.rememberLaunched($composer2, (Function2) value$iv$iv2, paymentsErrorKey);
             // Badge text takes the leading slot once it may be shown; otherwise the icon content or icon does.
             if (this.item.badgeText == null || (this.$paymentsError && !((Boolean) text$iv.getValue()).booleanValue())) {
                 if (this.item.iconContent != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TextLabelComposable implements Callback2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLabelComposable implements Function2 {
    public final float alpha;
    public final long color;
    public final boolean enabled;
    public final boolean isAdmin;
-   public final Pair3 items;
+   public final Pair items;
    public final AnimationSpec margin;
    public final String subtitle;
    public final String title;
@@ -15,7 +18,7 @@ public final class TextLabelComposable implements Callback2 {
    /**
     * Captures the arguments so the same textLabel call can be repeated on recomposition.
     */
-   public TextLabelComposable(String title, String subtitle, float alpha, long color, boolean isAdmin, boolean enabled, Pair3 items, AnimationSpec margin, int changed, int defaults) {
+   public TextLabelComposable(String title, String subtitle, float alpha, long color, boolean isAdmin, boolean enabled, Pair items, AnimationSpec margin, int changed, int defaults) {
       this.title = title;
       this.subtitle = subtitle;
       this.alpha = alpha;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Three renderings chosen by switchId. Case 0 and the default split the text around ": ", and case
  * 1 draws a signal row. Case 0 and the default differ only in their group keys and fallback icon.

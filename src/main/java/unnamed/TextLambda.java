@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback. Variant 0 redraws SectionLabel from a String and any other variant redraws
  * AxisLabel from a ChartAxis, so the type of label must match the variant.

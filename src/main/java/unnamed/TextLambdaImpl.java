@@ -3,12 +3,14 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * The body is chosen by kind. Kinds 0, 3, 9, 10 and 11 wrap kinds 7, 6, 5 and 4. Kind 12 and above
  * treat scope as an Integer index.
  */
-public final class TextLambdaImpl implements Vl0 {
+public final class TextLambdaImpl implements Function3 {
    public final String text;
    public final int kind;
 
@@ -18,7 +20,7 @@ public final class TextLambdaImpl implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          EO0 visibilityScope = (EO0)scope;
@@ -40,7 +42,7 @@ public final class TextLambdaImpl implements Vl0 {
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             long fontSize = XD2.m(13);
             Ok0 weight = Ok0.s;
-            O91 padded = QH.K0(L91.b, 14, 6);
+            Modifier padded = QH.K0(L91.b, 14, 6);
             Hd3.b(this.text, padded, 0L, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122836);
          } else {
             composer.Z();
@@ -89,11 +91,11 @@ public final class TextLambdaImpl implements Vl0 {
             FightCardRenderer.drawIcon(40, AH0.D, composer, 54);
             L91 base = L91.b;
             jG2.a(composer, IC2.p(base, 14));
-            O91 weighted = row.a(base, 1.0F, true);
+            Modifier weighted = row.a(base, 1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
-            O91 materialized = xe2.C(composer, weighted);
+            Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             JK factory = XJ.b;
             // Emit the column layout node

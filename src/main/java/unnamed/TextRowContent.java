@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds make the same header call with the same arguments, so kind does not change the
  * output.
  */
-public final class TextRowContent implements Ul0 {
+public final class TextRowContent implements Function2 {
     public final int $$changed;
     public final SportType icon;
     public final int kind;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TextSelectionUpdate extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
+public final class TextSelectionUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final MutableState stateFlow;
 

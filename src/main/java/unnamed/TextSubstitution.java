@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key is fixed, but text, the substitution flag and layoutCache can change after construction.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.TextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TextureViewBinder extends FunctionReferenceImpl implements Function2 {
     /**

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that sets the library view mode from a theme name.
  */
-public final class ThemeUpdater extends H23 implements Ul0 {
+public final class ThemeUpdater extends H23 implements Function2<Object, Object, Object> {
    public Object name;
    public final SeriesLibraryViewModel model;
 
-   public ThemeUpdater(SeriesLibraryViewModel model, vN completion) {
+   public ThemeUpdater(SeriesLibraryViewModel model, Continuation completion) {
       super(2, completion);
       this.model = model;
    }
 
    @Override
-   public final vN create(Object value, vN completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ThemeUpdater updater = new ThemeUpdater(this.model, completion);
       updater.name = value;
       return updater;
@@ -21,7 +24,7 @@ public final class ThemeUpdater extends H23 implements Ul0 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ThemeUpdater) this.create((String) value, (vN) completion)).invokeSuspend(jk3.a);
+      return ((ThemeUpdater) this.create((String) value, (Continuation) completion)).invokeSuspend(jk3.a);
    }
 
    @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs two composable calls. kind picks the branch in invoke: 0 from the first
  * constructor, 1 from the second.
  */
-public final class ThemedActionLambda implements SuspendFunction2 {
+public final class ThemedActionLambda implements Function2 {
 
     public final int kind;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Which of three composable bodies runs depends on kind, set by the constructor. The runtime type
  * of value depends on kind as well.
  */
-public final class ThemedComposableLambda implements SuspendFunction2 {
+public final class ThemedComposableLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean primary;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContent implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContent implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ float width;
     public final /* synthetic */ float height;

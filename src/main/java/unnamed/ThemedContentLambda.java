@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four composable bodies picked by variant. Variants 0 and 1 wrap a ContentRow around a new
  * instance with variant 2 or 3. Variants 2 and 3 render the fight card.
  */
-public final class ThemedContentLambda implements Vl0 {
+public final class ThemedContentLambda implements Function3 {
    public final int variant;
    public final SportGame game;
    public final GameDetails details;
@@ -20,7 +23,7 @@ public final class ThemedContentLambda implements Vl0 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerValue, Object changedValue) {
+   public final Object invoke(Object scope, Object composerValue, Object changedValue) {
       switch(this.variant) {
       case 0: {
          EO0 cardScope = (EO0)scope;
@@ -62,11 +65,11 @@ public final class ThemedContentLambda implements Vl0 {
 
          if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             // The row child is built with 1.0F and true passed to rowScope.a, then given to QH.L0.
-            O91 modifier = QH.L0(rowScope.a(L91.b, 1.0F, true), 0.0F, 6, 1);
+            Modifier modifier = QH.L0(rowScope.a(L91.b, 1.0F, true), 0.0F, 6, 1);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK factory = XJ.b;
             // Keep this sequence in order: j0, the S branch choosing l(factory) or t0(), the five
             // UE2 calls, the render, and finally r(true).
@@ -104,11 +107,11 @@ public final class ThemedContentLambda implements Vl0 {
          }
 
          if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            O91 modifier = QH.L0(rowScope.a(L91.b, 1.0F, true), 0.0F, 6, 1);
+            Modifier modifier = QH.L0(rowScope.a(L91.b, 1.0F, true), 0.0F, 6, 1);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
-            O91 materialized = xe2.C(composer, modifier);
+            Modifier materialized = xe2.C(composer, modifier);
             JK factory = XJ.b;
             composer.j0();
             if (composer.S) {

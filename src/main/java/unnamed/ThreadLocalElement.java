@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element that puts value into threadLocal while code runs under it. The key is
  * built from the ThreadLocal, so get and minusKey match on that key.
@@ -31,7 +33,7 @@ public final class ThreadLocalElement implements Handler4 {
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         return suspendFunction2.invoke(obj, this);
     }
 

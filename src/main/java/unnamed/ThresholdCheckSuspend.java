@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspend lambda taking a count and a flag. It returns TRUE, FALSE or null.
  */
-public final class ThresholdCheckSuspend extends SuspendLambda implements Function3 {
+public final class ThresholdCheckSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int skinRes;
     public boolean hrCounter;
     public final int lifecycle;
@@ -22,7 +27,7 @@ public final class ThresholdCheckSuspend extends SuspendLambda implements Functi
         ThresholdCheckSuspend lifecycleScope = new ThresholdCheckSuspend(this.lifecycle, dispatcher);
         lifecycleScope.skinRes = intValue;
         lifecycleScope.hrCounter = booleanValue;
-        return lifecycleScope.invokeSuspend(Unit.a);
+        return lifecycleScope.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,8 +17,9 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function1;
 
-public final class ThrowableMatcher implements Ql0 {
+public final class ThrowableMatcher implements Function1 {
 
     public static final ThrowableMatcher MATCHER_0 = new ThrowableMatcher(0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingCollector implements FlowCollector4 {
     public final Throwable error;
 
@@ -11,7 +13,7 @@ public final class ThrowingCollector implements FlowCollector4 {
      * Every emit throws the stored error, checked or not, so the flow fails at its first value.
      */
     @Override
-    public final Object emit(Object value, vN continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             throw error;
         } catch (Throwable thrown) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingCollector2 implements FlowCollector4 {
     public final int kind;
     public final FlowCollector3 holder;
@@ -10,7 +13,7 @@ public final class ThrowingCollector2 implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             // Kind 0 keeps the first value and stops collection by throwing. Other kinds keep
             // overwriting, so the last value remains.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ThrowingLambdaCall implements SuspendFunction2 {
-    public final ClickHandler scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ThrowingLambdaCall implements Function2 {
+    public final Function0 scope;
     public final ElementModifier content;
     public final long startMs;
     public final long untilMs;
@@ -9,7 +12,7 @@ public final class ThrowingLambdaCall implements SuspendFunction2 {
     public final int height;
     public final int flags;
 
-    public ThrowingLambdaCall(final ClickHandler scope, final ElementModifier content, final long startMs, final long untilMs, final int width, final int height, final int flags) {
+    public ThrowingLambdaCall(final Function0 scope, final ElementModifier content, final long startMs, final long untilMs, final int width, final int height, final int flags) {
         this.scope = scope;
         this.content = content;
         this.startMs = startMs;

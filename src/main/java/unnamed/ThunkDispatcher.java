@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated parameterless actions chosen by kind. The target is cast to the type
@@ -66,17 +68,17 @@ public final class ThunkDispatcher implements Action {
                     // With no provider settings, the result is a single pair of the default
                     // provider and the anchor.
                     if (channelListCache.providerSettings.isEmpty()) {
-                        return Collections.singletonList(new Pair3(channelListCache.defaultProviderId, channelListCache.anchorId));
+                        return Collections.singletonList(new Pair(channelListCache.defaultProviderId, channelListCache.anchorId));
                     }
                     Iterable iterable = channelListCache.layout.entries;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
-                        Pair3 pair3 = null;
+                        Pair pair3 = null;
                         MarkerRecord layoutEntry = (MarkerRecord) obj;
                         Number num = layoutEntry.number;
                         // Layout entries without a number are dropped.
                         if (num != null) {
-                            pair3 = new Pair3(Long.valueOf(num.longValue()), layoutEntry.id);
+                            pair3 = new Pair(Long.valueOf(num.longValue()), layoutEntry.id);
                         }
                         if (pair3 != null) {
                             arrayList.add(pair3);
@@ -91,7 +93,7 @@ public final class ThunkDispatcher implements Action {
                         ArrayList idPairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(allIds, 10));
                         Iterator iterator = allIds.iterator();
                         while (iterator.hasNext()) {
-                            idPairs.add(new Pair3(Long.valueOf(((Number) iterator.next()).longValue()), null));
+                            idPairs.add(new Pair(Long.valueOf(((Number) iterator.next()).longValue()), null));
                         }
                         return idPairs;
                     }

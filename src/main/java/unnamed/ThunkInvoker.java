@@ -3,12 +3,15 @@ package unnamed;
 import app.daltevel.domain.model.CombinedM3uProfile;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Ul0 for seven render calls; kind picks the call, and invoke casts arg0 to arg4 back to that
  * call's types, so a kind that does not match the stored arguments throws ClassCastException.
  */
-public final class ThunkInvoker implements Ul0 {
+public final class ThunkInvoker implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -34,7 +37,7 @@ public final class ThunkInvoker implements Ul0 {
      * The third parameter is stored in arg4, and case 2 reads it back from arg4 in the same
      * position.
      */
-    public ThunkInvoker(String arg0, Ql0 arg1, Pl0 arg4, Pl0 arg2, Pl0 arg3, int changedFlags) {
+    public ThunkInvoker(String arg0, Function1 arg1, Function0 arg4, Function0 arg2, Function0 arg3, int changedFlags) {
         this.kind = 2;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -47,7 +50,7 @@ public final class ThunkInvoker implements Ul0 {
     /**
      * The fourth parameter goes to arg4 and the fifth to arg3, matching how case 3 reads them.
      */
-    public ThunkInvoker(String arg0, ZE0 arg1, Float arg2, Pl0 arg4, L91 arg3, int changedFlags) {
+    public ThunkInvoker(String arg0, ZE0 arg1, Float arg2, Function0 arg4, L91 arg3, int changedFlags) {
         this.kind = 3;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -60,7 +63,7 @@ public final class ThunkInvoker implements Ul0 {
     /**
      * The list goes to arg1 and the BD0 to arg0, as case 4 expects.
      */
-    public ThunkInvoker(List arg1, BD0 arg0, KK2 arg2, Ql0 arg3, Ql0 arg4, int changedFlags) {
+    public ThunkInvoker(List arg1, BD0 arg0, KK2 arg2, Function1 arg3, Function1 arg4, int changedFlags) {
         this.kind = 4;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -80,7 +83,7 @@ public final class ThunkInvoker implements Ul0 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before a22.B is applied, as in cases 2 to 5 and the default.
                 int changed0 = a22.B(changedFlags | 1);
-                CombinedWizardUi.renderProfileWizard((ChannelEditViewModel) this.arg0, (List) this.arg1, (CombinedM3uProfile) this.arg2, (WizardStep) this.arg3, (Pl0) this.arg4, composer, changed0);
+                CombinedWizardUi.renderProfileWizard((ChannelEditViewModel) this.arg0, (List) this.arg1, (CombinedM3uProfile) this.arg2, (WizardStep) this.arg3, (Function0) this.arg4, composer, changed0);
                 return jk3.a;
             }
             case 1: {
@@ -95,28 +98,28 @@ public final class ThunkInvoker implements Ul0 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
-                CollectionUtil.render((String) this.arg0, (Ql0) this.arg1, (Pl0) this.arg4, (Pl0) this.arg2, (Pl0) this.arg3, composer, changed0);
+                CollectionUtil.render((String) this.arg0, (Function1) this.arg1, (Function0) this.arg4, (Function0) this.arg2, (Function0) this.arg3, composer, changed0);
                 return jk3.a;
             }
             case 3: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
-                ChannelNames.render((String) this.arg0, (ZE0) this.arg1, (Float) this.arg2, (Pl0) this.arg4, (L91) this.arg3, composer, changed0);
+                ChannelNames.render((String) this.arg0, (ZE0) this.arg1, (Float) this.arg2, (Function0) this.arg4, (L91) this.arg3, composer, changed0);
                 return jk3.a;
             }
             case 4: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
-                ComposableCaller2.MatchList((List) this.arg1, (BD0) this.arg0, (KK2) this.arg2, (Ql0) this.arg3, (Ql0) this.arg4, composer, changed0);
+                ComposableCaller2.MatchList((List) this.arg1, (BD0) this.arg0, (KK2) this.arg2, (Function1) this.arg3, (Function1) this.arg4, composer, changed0);
                 return jk3.a;
             }
             case 5: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
-                ChipRow.render((String) this.arg0, (String) this.arg1, (BD0) this.arg2, (KK2) this.arg3, (Ql0) this.arg4, composer, changed0);
+                ChipRow.render((String) this.arg0, (String) this.arg1, (BD0) this.arg2, (KK2) this.arg3, (Function1) this.arg4, composer, changed0);
                 return jk3.a;
             }
             default: {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects tile indices from three sources: positions in channels whose id is in channelIds,
@@ -22,7 +23,7 @@ public final class TileChannelIndexes extends H23 implements Xl0 {
 
     public final MultiViewViewModel viewModel;
 
-    public TileChannelIndexes(MultiViewViewModel vm, vN continuation) {
+    public TileChannelIndexes(MultiViewViewModel vm, Continuation continuation) {
         super(5, continuation);
         this.viewModel = vm;
     }
@@ -33,7 +34,7 @@ public final class TileChannelIndexes extends H23 implements Xl0 {
         RecordingSession session = (RecordingSession) obj2;
         List list = (List) obj3;
         Set set = (Set) obj4;
-        vN continuation = (vN) obj5;
+        Continuation continuation = (Continuation) obj5;
         // Each call runs on a fresh instance, so the inputs of one call never mix with another's.
         TileChannelIndexes indexes = new TileChannelIndexes(viewModel, continuation);
         indexes.tileMap = map;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.RecordingDays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects how a picked value updates target. Cases 0 to 4 and 12 store the integer exactly as
  * given.
  */
-public final class TimePickerCallback implements Ql0 {
+public final class TimePickerCallback implements Function1 {
     public final int kind;
 
     public final CountdownState target;

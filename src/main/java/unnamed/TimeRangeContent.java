@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws two equal bars side by side with a gap of pad between them, segment markers, a position
  * cursor and time labels.
  */
-public final class TimeRangeContent implements Vl0 {
+public final class TimeRangeContent implements Function3 {
     public final IntBox $leftMarkerColor;
     public final String $leftMarkerLabel;
     public final int $maxValue;
@@ -40,7 +43,7 @@ public final class TimeRangeContent implements Vl0 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         ss $this$BoxWithConstraints = (ss) p0;
         jK $composer = (jK) p1;
         int $changed = (Integer) p2;
@@ -59,11 +62,11 @@ public final class TimeRangeContent implements Vl0 {
             final float barWidth = (maxWidth - pad) / two;
             L91 modifier = L91.b;
             float topOffset = 20;
-            O91 leftBar = IC2.p(qB2.S(modifier, 0.0F, topOffset, 1), barWidth);
+            Modifier leftBar = IC2.p(qB2.S(modifier, 0.0F, topOffset, 1), barWidth);
             float barHeight = 6;
-            O91 leftBarSized = IC2.h(leftBar, barHeight);
+            Modifier leftBarSized = IC2.h(leftBar, barHeight);
             float corner = 3;
-            O91 leftBarClipped = xe2.j(leftBarSized, Oe2.b(corner));
+            Modifier leftBarClipped = xe2.j(leftBarSized, Oe2.b(corner));
             long j = XE.d;
             long trackColor = XE.c(j, 0.14F);
             BC0 rectangle = xe2.f;
@@ -74,7 +77,7 @@ public final class TimeRangeContent implements Vl0 {
             // differs.
             fs.a(uL0.q(xe2.j(IC2.h(IC2.p(qB2.R(modifier, rightBarStart, topOffset), barWidth), barHeight), Oe2.b(corner)), XE.c(j, 0.14F), rectangle), $composer, 0);
             // This box spans exactly the gap, from barWidth to barWidth + pad.
-            O91 gapModifier = IC2.o(qB2.R(modifier, barWidth, 15), pad, 16);
+            Modifier gapModifier = IC2.o(qB2.R(modifier, barWidth, 15), pad, 16);
             Object it$iv = $composer.R();
             // The block is built only while the slot still holds bK.a, then stored with q0, so
             // later passes reuse the same instance.
@@ -82,7 +85,7 @@ public final class TimeRangeContent implements Vl0 {
                 it$iv = new FunctionDispatcher3(15);
                 $composer.q0(it$iv);
             }
-            QH.H(gapModifier, (Ql0) it$iv, $composer, 48);
+            QH.H(gapModifier, (Function1) it$iv, $composer, 48);
             final List markers = this.$markers;
             final List labels = this.$labels;
             final IntBox leftMarkerColor = this.$leftMarkerColor;
@@ -161,7 +164,7 @@ public final class TimeRangeContent implements Vl0 {
             long kVar2 = XD2.l(9.5);
             Ok0 bold = Ok0.u;
             br centerEnd = Bs0.o;
-            O91 rightLabelModifier = boxScope.a(modifier, centerEnd);
+            Modifier rightLabelModifier = boxScope.a(modifier, centerEnd);
             Hd3.b(this.$rightMarkerLabel, rightLabelModifier, colorAccent, kVar2, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
             // position goes through yI0.E with bounds 0 and maxValue before markerOffset maps it
             // to x.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The variant selects which composable is re-invoked with the same four captured values. Values of
  * 8 and above render InfoRow5.
  */
-public final class TimedActionLambda implements SuspendFunction2 {
+public final class TimedActionLambda implements Function2 {
     public final int variant;
     public final DetailsContent arg0;
     public final long arg1;

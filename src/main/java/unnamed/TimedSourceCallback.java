@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class TimedSourceCallback implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TimedSourceCallback implements Function1 {
     public final FlowCollector3 target;
     public final Object receiver;
     public final Vb source;
     public final gc sink;
     public final ViewModelHolder scope;
     public final float speed;
-    public final Ql0 next;
+    public final Function1 next;
 
-    public TimedSourceCallback(FlowCollector3 target, Object receiver, Vb source, gc sink, ViewModelHolder scope, float speed, Ql0 next) {
+    public TimedSourceCallback(FlowCollector3 target, Object receiver, Vb source, gc sink, ViewModelHolder scope, float speed, Function1 next) {
         this.target = target;
         this.receiver = receiver;
         this.source = source;

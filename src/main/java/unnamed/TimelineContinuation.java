@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimelineContinuation extends InterceptedContinuation {
     public int label;
 
@@ -7,7 +9,7 @@ public final class TimelineContinuation extends InterceptedContinuation {
 
     public final EpisodeDownloadRepositoryImpl owner;
 
-    public TimelineContinuation(EpisodeDownloadRepositoryImpl repository, InterceptedContinuation completion) {
+    public TimelineContinuation(EpisodeDownloadRepositoryImpl repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

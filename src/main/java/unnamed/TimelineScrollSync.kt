@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class TimelineScrollSync(
     private val timeline: DataSource2,
     private val startIndex: Int,
     private val offset: Int,
-    private val scrollModeFlow: Cs1<ScrollMode>,
-    private val stateFlow: Cs1<ScrollMode>,
+    private val scrollModeFlow: MutableState<ScrollMode>,
+    private val stateFlow: MutableState<ScrollMode>,
 ) {
     suspend fun sync() {
         // True when the previous mode was TIMELINE_SCROLL. In that case GUIDE_TIMELINE skips the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimeoutPointerHandler implements PointerInputEventHandler {
     public final /* synthetic */ TapHandler block;
@@ -12,7 +14,7 @@ public final class TimeoutPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(kQ1 scope, vN continuation) {
+    public final Object invoke(kQ1 scope, Continuation continuation) {
         Object result = D83.d(scope, null, null, new TapGestureLambda(this.timeoutMillis, this.block, 1), continuation, 7);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by jk3.a.

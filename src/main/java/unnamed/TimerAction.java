@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimerAction implements Ul0 {
+import kotlin.jvm.functions.Function2;
+
+public final class TimerAction implements Function2 {
     public final int variant;
     public final LibraryNavigation init;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimerFlowContinuation extends xN {
 
     public Object result;
     public int kind;
     public final SplitListCollector collector;
 
-    public TimerFlowContinuation(SplitListCollector collector, vN continuation) {
+    public TimerFlowContinuation(SplitListCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes findNextChannelKey. The timestamp, since, both sets and the flag are kept across
@@ -16,7 +17,7 @@ public final class TimestampedSetContinuation extends xN {
    public int label;
    public final ChannelDataSource3 source;
 
-   public TimestampedSetContinuation(ChannelDataSource3 source, xN completion) {
+   public TimestampedSetContinuation(ChannelDataSource3 source, Continuation completion) {
       super(completion);
       this.source = source;
    }

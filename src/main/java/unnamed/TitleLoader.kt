@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class TitleLoader(
-    private val loadingFlag: Cs1<Boolean>,
+    private val loadingFlag: MutableState<Boolean>,
     private val context: Context,
-    private val titleState: Cs1<String>,
-    private val flagState: Cs1<Boolean>
+    private val titleState: MutableState<String>,
+    private val flagState: MutableState<Boolean>
 ) {
     suspend fun load() {
         // Returns at once while a load is already running.

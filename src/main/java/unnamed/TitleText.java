@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class TitleText implements Vl0 {
+import kotlin.jvm.functions.Function3;
+
+public final class TitleText implements Function3 {
    @Override
-   public final Object c(Object textArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
       String text = (String) textArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Picks the title row. Title text shows when the checkbox is on and a title exists, then the date
  * header if enabled, otherwise the current time.

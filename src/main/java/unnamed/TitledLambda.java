@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind depends only on which constructor is used: the first sets 0 (action button), the second
  * sets 1 (plain card).
  */
-public final class TitledLambda implements Lambda2 {
+public final class TitledLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Action modifier;
     public final /* synthetic */ String title;

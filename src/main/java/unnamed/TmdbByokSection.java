@@ -1,25 +1,30 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The TMDB key section: title, then either an add card or a key field with buttons, then coverage,
  * a sync toggle and attribution.
  */
-public final class TmdbByokSection implements Vl0 {
+public final class TmdbByokSection implements Function3 {
     public final boolean hasKey;
-    public final Cs1 dekKeyStore;
+    public final MutableState dekKeyStore;
     public final int totalCount;
     public final int coveredCount;
     public final boolean isSyncing;
-    public final Ql0 onSave;
-    public final Cs1 addKeyState;
+    public final Function1 onSave;
+    public final MutableState addKeyState;
     public final KeyCheckState onShareDekKey;
-    public final Ql0 onSaveKey;
+    public final Function1 onSaveKey;
     public final boolean canClear;
-    public final Pl0 onClearKey;
+    public final Function0 onClearKey;
 
-    public TmdbByokSection(boolean hasKey, Cs1 dekKeyStore, int totalCount, int coveredCount, boolean isSyncing, Ql0 onSave, Cs1 addKeyState, KeyCheckState onShareDekKey, Ql0 onSaveKey, boolean canClear, Pl0 onClearKey) {
+    public TmdbByokSection(boolean hasKey, MutableState dekKeyStore, int totalCount, int coveredCount, boolean isSyncing, Function1 onSave, MutableState addKeyState, KeyCheckState onShareDekKey, Function1 onSaveKey, boolean canClear, Function0 onClearKey) {
         this.hasKey = hasKey;
         this.dekKeyStore = dekKeyStore;
         this.totalCount = totalCount;
@@ -34,20 +39,20 @@ public final class TmdbByokSection implements Vl0 {
     }
 
     @Override
-    public final Object c(Object arg1, Object obj, Object obj2) {
+    public final Object invoke(Object arg1, Object obj, Object obj2) {
         Tb columnScope = (Tb) arg1;
         jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         L91 companion = L91.b;
-        O91 fillWidth = IC2.f(companion, 1.0f);
+        Modifier fillWidth = IC2.f(companion, 1.0f);
         // The value 6 is shared by the vertical padding and the spacers below.
         float padding = 6;
-        O91 modifier = QH.N0(fillWidth, 16, padding, 0.0f, padding, 4);
+        Modifier modifier = QH.N0(fillWidth, 16, padding, 0.0f, padding, 4);
         float spacing = 10;
         vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
         int hash = Long.hashCode(composer.T);
         UC1 locals = composer.m();
-        O91 materialized = xe2.C(composer, modifier);
+        Modifier materialized = xe2.C(composer, modifier);
         YJ.c.getClass();
         JK nodeFactory = XJ.b;
         // The column opened here stays open until the final r(true); every child below sits inside
@@ -87,8 +92,8 @@ public final class TmdbByokSection implements Vl0 {
                 R = new Tw2(this.addKeyState, 15);
                 composer.q0(R);
             }
-            Pl0 onAddClick = (Pl0) R;
-            O91 cardModifier = IC2.f(companion, 1.0f);
+            Function0 onAddClick = (Function0) R;
+            Modifier cardModifier = IC2.f(companion, 1.0f);
             Ne2 corner = Oe2.b(spacing);
             mC shapes = new mC(corner, corner, corner, corner, corner);
             long base = XE.d;
@@ -97,7 +102,7 @@ public final class TmdbByokSection implements Vl0 {
             composer.r(false);
         } else {
             composer.f0(-1405584113);
-            Cs1 keyState = this.dekKeyStore;
+            MutableState keyState = this.dekKeyStore;
             String value = (String) keyState.getValue();
             boolean changed = composer.g(keyState);
             Object R = composer.R();
@@ -105,11 +110,11 @@ public final class TmdbByokSection implements Vl0 {
                 R = new Xw2(keyState, 25);
                 composer.q0(R);
             }
-            TmdbSettingsWidgets.keyField(value, (Ql0) R, composer, 0);
+            TmdbSettingsWidgets.keyField(value, (Function1) R, composer, 0);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
-            O91 rowModifier = xe2.C(composer, companion);
+            Modifier rowModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -126,28 +131,28 @@ public final class TmdbByokSection implements Vl0 {
             boolean busy = this.onShareDekKey instanceof KeyCheckInProgress;
             // Save also needs VX2.S to be false for the current text of keyState.
             boolean canSave = !busy && !VX2.S((String) keyState.getValue());
-            Ql0 saveCallback = this.onSaveKey;
+            Function1 saveCallback = this.onSaveKey;
             boolean changed2 = composer.g(saveCallback) | composer.g(keyState);
             Object R2 = composer.R();
             if (changed2 || R2 == empty) {
                 R2 = new t3(saveCallback, keyState, 19);
                 composer.q0(R2);
             }
-            TmdbSettingsWidgets.actionButton(0, composer, (Pl0) R2, saveLabel, canSave);
+            TmdbSettingsWidgets.actionButton(0, composer, (Function0) R2, saveLabel, canSave);
             // Both branches open a group, and the shared r(false) below closes whichever one ran.
             if (this.canClear) {
                 composer.f0(-40962555);
                 String clearLabel = oF2.u(app.daltevel.app.R.string.settings_tmdb_byok_clear, composer);
                 boolean clearEnabled = !busy;
                 boolean changed3 = composer.g(keyState);
-                Pl0 clearCallback = this.onClearKey;
+                Function0 clearCallback = this.onClearKey;
                 boolean changed4 = changed3 | composer.g(clearCallback);
                 Object R3 = composer.R();
                 if (changed4 || R3 == empty) {
                     R3 = new N92(clearCallback, keyState, 2);
                     composer.q0(R3);
                 }
-                TmdbSettingsWidgets.actionButton(0, composer, (Pl0) R3, clearLabel, clearEnabled);
+                TmdbSettingsWidgets.actionButton(0, composer, (Function0) R3, clearLabel, clearEnabled);
             } else {
                 composer.f0(-50261036);
             }

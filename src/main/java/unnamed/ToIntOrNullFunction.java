@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to toIntOrNull that parses in base 10.
  */
-public final class ToIntOrNullFunction extends FunctionRef implements Func1 {
+public final class ToIntOrNullFunction extends FunctionRef implements Function1 {
     public static final ToIntOrNullFunction INSTANCE = new ToIntOrNullFunction(1, StringUtils2.class, "toIntOrNull", "toIntOrNull(Ljava/lang/String;)Ljava/lang/Integer;", 1);
 
     public ToIntOrNullFunction(int arity, Class owner, String name, String signature, int flags) {

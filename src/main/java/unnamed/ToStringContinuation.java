@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend block that stores a string derived from $code under subtitlesLanguageKey.
  */
 public final class ToStringContinuation
 extends H23
-implements Ul0 {
+implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String $code;
 
-    public ToStringContinuation(String code, vN continuation) {
+    public ToStringContinuation(String code, Continuation continuation) {
         super(2, continuation);
         this.$code = code;
     }
 
     @Override
-    public final vN create(Object object, vN continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // A new instance per call keeps $code and receives the preferences target, leaving this
         // one untouched.
         ToStringContinuation lambda = new ToStringContinuation(this.$code, continuation);
@@ -25,8 +29,8 @@ implements Ul0 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        ToStringContinuation lambda = (ToStringContinuation) this.create((qs1) object, (vN) continuation);
-        jk3 unit = jk3.a;
+        ToStringContinuation lambda = (ToStringContinuation) this.create((qs1) object, (Continuation) continuation);
+        Unit unit = jk3.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -3,28 +3,32 @@ package unnamed;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the message as a toast using the manager's context.
  */
-public final class ToastShower extends SuspendLambda implements SuspendFunction2 {
+public final class ToastShower extends SuspendLambda implements Function2<Object, Object, Object> {
   public final EpisodeDownloadManagerImpl manager;
   public final String message;
 
-  public ToastShower(EpisodeDownloadManagerImpl episodeDownloadManagerImpl, String str, Continuation3 continuation) {
+  public ToastShower(EpisodeDownloadManagerImpl episodeDownloadManagerImpl, String str, Continuation continuation) {
     super(2, continuation);
     this.manager = episodeDownloadManagerImpl;
     this.message = str;
   }
 
   @Override
-  public final Continuation3 create(Object obj, Continuation3 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new ToastShower(this.manager, this.message, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ToastShower coroutine = (ToastShower) create((CoroutineScope2) obj, (Continuation3) obj2);
+    ToastShower coroutine = (ToastShower) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     // invokeSuspend never suspends here, so Unit is returned directly.
     coroutine.invokeSuspend(unit);

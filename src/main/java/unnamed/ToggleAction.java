@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ToggleAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Function1 callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleCallback implements Action {
     public final boolean $enabled;
     public final Function1 $callback;

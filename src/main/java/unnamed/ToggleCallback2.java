@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.daltevel.domain.manager.BackupSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleCallback2 implements Ql0 {
+public final class ToggleCallback2 implements Function1 {
     public final int kind;
-    public final Ul0 callback;
+    public final Function2 callback;
 
-    public ToggleCallback2(int kind, Ul0 callback) {
+    public ToggleCallback2(int kind, Function2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -122,7 +125,7 @@ public final class ToggleCallback2 implements Ql0 {
             case 16: {
                 String string = (String) obj;
                 this.callback.invoke(string, "#browse");
-                jk3 unit2 = jk3.a;
+                Unit unit2 = jk3.a;
                 return unit2;
             }
             case 17: {

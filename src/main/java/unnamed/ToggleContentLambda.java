@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds three composable bodies picked by kind, which each constructor fixes. The seven shared
@@ -21,7 +23,7 @@ public final class ToggleContentLambda implements TernaryLambda {
      * Kind 0 maps content to the leading slot and count to the icon. first, second and third are
      * visibility flags, and label is the title text.
      */
-    public ToggleContentLambda(BinaryLambda content, IconImage count, boolean selected, boolean expanded, MutableValue first, MutableValue second, MutableValue third, String label) {
+    public ToggleContentLambda(BinaryLambda content, IconImage count, boolean selected, boolean expanded, MutableState first, MutableState second, MutableState third, String label) {
         this.kind = 0;
         this.content = content;
         this.count = count;
@@ -77,12 +79,12 @@ public final class ToggleContentLambda implements TernaryLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     float spacing = 8;
-                    UiModifier padding = PaddingModifiers.padding(modifierCompanion, 14, spacing);
+                    Modifier padding = PaddingModifiers.padding(modifierCompanion, 14, spacing);
                     VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = ContainerLayout.columnPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier materialize = BoxLayouts.materialize(composer, padding);
+                    Modifier materialize = BoxLayouts.materialize(composer, padding);
                     DefaultComposableLocals.COMPANION.getClass();
                     ComposeRef nodeFactory = ThemeTokens.typography;
                     // Each startNode must be matched by an endGroup(true). A node is created on
@@ -122,7 +124,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     composer.endGroup(false);
                     // The title shows whenever the row is not expanded or any of the three flags
                     // is true. A MutableValue holding null would throw while being unboxed.
-                    VisibilityComposable.animatedVisibility(!this.expanded || (Boolean) ((MutableValue) this.first).getValue() || (Boolean) ((MutableValue) this.second).getValue() || (Boolean) ((MutableValue) this.third).getValue(), null, null, null, null, ComposeHelpers.rememberLambda(-1543370890, new GuideCardTitle(isSelected, (String) this.label, 3), composer), composer, 196608, 30);
+                    VisibilityComposable.animatedVisibility(!this.expanded || (Boolean) ((MutableState) this.first).getValue() || (Boolean) ((MutableState) this.second).getValue() || (Boolean) ((MutableState) this.third).getValue(), null, null, null, null, ComposeHelpers.rememberLambda(-1543370890, new GuideCardTitle(isSelected, (String) this.label, 3), composer), composer, 196608, 30);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +141,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    UiModifier sizeIn = SizeModifiers.sizeIn(modifierCompanion2, 44);
+                    Modifier sizeIn = SizeModifiers.sizeIn(modifierCompanion2, 44);
                     OptionsState optionsState = (OptionsState) this.content;
                     boolean changed = composer2.changed(optionsState);
                     String optionLabel = (String) this.label;
@@ -152,11 +154,11 @@ public final class ToggleContentLambda implements TernaryLambda {
                         rememberedValue = new OptionClickLambda(optionsState, optionLabel, 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier clickable = TextComposables.clickable(sizeIn, (UnaryLambda) rememberedValue);
+                    Modifier clickable = TextComposables.clickable(sizeIn, (UnaryLambda) rememberedValue);
                     ArrangementSpec outerPolicy = SpacerComposable.createSpec(AlignmentConstants.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    UiModifier materialize2 = BoxLayouts.materialize(composer2, clickable);
+                    Modifier materialize2 = BoxLayouts.materialize(composer2, clickable);
                     DefaultComposableLocals.COMPANION.getClass();
                     ComposeRef nodeFactory2 = ThemeTokens.typography;
                     composer2.startNode();
@@ -196,7 +198,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                         }
                         borderColor = ColorValue.withAlpha(baseColor, alpha);
                     }
-                    UiModifier matchParentSize = boxScope.matchParentSize();
+                    Modifier matchParentSize = boxScope.matchParentSize();
                     float borderWidth;
                     // A selected row gets a 1.5 border instead of 1.
                     if (isSelected2) {
@@ -207,14 +209,14 @@ public final class ToggleContentLambda implements TernaryLambda {
                     StrokeSpec stroke = Strokes.stroke(borderColor, borderWidth);
                     ShapeValue circle = ShapeHelpers.CIRCLE;
                     BrushValue strokeBrush = stroke.brush;
-                    UiModifier border = UiHelpers.border(matchParentSize, stroke.width, strokeBrush, circle);
+                    Modifier border = UiHelpers.border(matchParentSize, stroke.width, strokeBrush, circle);
                     float inset = 4;
-                    UiModifier innerModifier = PaddingModifiers.paddingAll(border, inset);
+                    Modifier innerModifier = PaddingModifiers.paddingAll(border, inset);
                     BoxAlignment center = AlignmentConstants.CENTER;
                     ArrangementSpec innerPolicy = SpacerComposable.createSpec(center, false);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                    UiModifier materialize3 = BoxLayouts.materialize(composer2, innerModifier);
+                    Modifier materialize3 = BoxLayouts.materialize(composer2, innerModifier);
                     // This inner box is nested in the outer box. The first endGroup(true) after
                     // the slot closes it, and the one after the badge closes the outer box.
                     composer2.startNode();
@@ -237,17 +239,17 @@ public final class ToggleContentLambda implements TernaryLambda {
                     // inset to the top end.
                     if (badgeCount.intValue() > 0) {
                         composer2.startReplaceGroup(-1987854945);
-                        UiModifier badgeOffset = ComposeHelpers.offset(boxScope.align(modifierCompanion2, AlignmentConstants.TOP_END), inset, 3);
+                        Modifier badgeOffset = ComposeHelpers.offset(boxScope.align(modifierCompanion2, AlignmentConstants.TOP_END), inset, 3);
                         StrokeSpec badgeStroke = Strokes.stroke(Palette.OUTLINE, 2);
                         ShapeValue badgeShape = ShapeHelpers.circle();
                         BrushValue badgeBrush = badgeStroke.brush;
-                        UiModifier badgeBackground = UiHelpers.background(BoxLayouts.clip(UiHelpers.border(badgeOffset, badgeStroke.width, badgeBrush, badgeShape), ShapeHelpers.circle()), ColorValue.WHITE, BoxLayouts.RECTANGLE);
+                        Modifier badgeBackground = UiHelpers.background(BoxLayouts.clip(UiHelpers.border(badgeOffset, badgeStroke.width, badgeBrush, badgeShape), ShapeHelpers.circle()), ColorValue.WHITE, BoxLayouts.RECTANGLE);
                         float minBadgeSize = 15;
-                        UiModifier badgeModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.widthAtLeast(SizeModifiers.heightAtLeast(badgeBackground, minBadgeSize, 0.0f, 2), minBadgeSize, 0.0f, 2), inset, 0.0f, 2);
+                        Modifier badgeModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.widthAtLeast(SizeModifiers.heightAtLeast(badgeBackground, minBadgeSize, 0.0f, 2), minBadgeSize, 0.0f, 2), inset, 0.0f, 2);
                         ArrangementSpec badgePolicy = SpacerComposable.createSpec(center, false);
                         int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                         LocalValueMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
-                        UiModifier materialize4 = BoxLayouts.materialize(composer2, badgeModifier);
+                        Modifier materialize4 = BoxLayouts.materialize(composer2, badgeModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory2);
@@ -268,11 +270,11 @@ public final class ToggleContentLambda implements TernaryLambda {
                     composer2.endGroup(false);
                     composer2.endGroup(true);
                     SpacerView.spacer(composer2, SizeModifiers.width(modifierCompanion2, 12));
-                    UiModifier weighted = rowScope.weight(modifierCompanion2, 1.0f, true);
+                    Modifier weighted = rowScope.weight(modifierCompanion2, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.START, composer2, 0);
                     int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
-                    UiModifier materialize5 = BoxLayouts.materialize(composer2, weighted);
+                    Modifier materialize5 = BoxLayouts.materialize(composer2, weighted);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -308,7 +310,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                 }
                 return UnitResult.INSTANCE;
             default:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 jK composer3 = (jK) composerObj;
                 int intValue3 = (Integer) changedObj;
                 // As in kind 1, the composer fills in the modifier's changed bits when the caller

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ToggleEnabledLambda extends H23 implements Ul0 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleEnabledLambda extends H23 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public ToggleEnabledLambda(boolean enabled, vN continuation) {
+    public ToggleEnabledLambda(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ToggleEnabledLambda toggleEnabledLambda = new ToggleEnabledLambda(this.enabled, continuation);
         toggleEnabledLambda.preferences = obj;
         return toggleEnabledLambda;
@@ -18,7 +21,7 @@ public final class ToggleEnabledLambda extends H23 implements Ul0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleEnabledLambda) create((qs1) obj, (vN) obj2)).invokeSuspend(jk3.a);
+        return ((ToggleEnabledLambda) create((qs1) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Preference edit block that writes the captured flag under PrefKeys.TOGGLE_FLAG.
  */
-public final class ToggleFlagAction extends CoroutineLambda implements SuspendCall2 {
+public final class ToggleFlagAction extends SuspendLambda implements SuspendCall2 {
     public Object editor;
     public final boolean flag;
 
-    public ToggleFlagAction(boolean flag, CoroutineContinuation continuation) {
+    public ToggleFlagAction(boolean flag, Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
     }
 
     @Override
-    public final CoroutineContinuation create(Object editor, CoroutineContinuation continuation) {
+    public final Continuation create(Object editor, Continuation continuation) {
         ToggleFlagAction toggleFlagAction = new ToggleFlagAction(flag, continuation);
         // The editor is stored on the new instance because invokeSuspend reads it from this field.
         toggleFlagAction.editor = editor;
@@ -22,7 +25,7 @@ public final class ToggleFlagAction extends CoroutineLambda implements SuspendCa
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((CoroutineScope3) editor, (CoroutineContinuation) continuation);
+        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((CoroutineScope3) editor, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         // invokeSuspend never suspends here, so its return value is dropped and Unit is returned.
         toggleFlagAction.invokeSuspend(unit);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Selection toggle for a cast route. A true argument selects this route's id and a false one
  * releases it. Every mode applies the same rule.

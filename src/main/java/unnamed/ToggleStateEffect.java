@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class ToggleStateEffect extends H23 implements SuspendFunction2 {
-    public final Cs1 state;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleStateEffect extends H23 implements Function2<Object, Object, Object> {
+    public final MutableState state;
     public final boolean enabled;
 
-    public ToggleStateEffect(boolean enabled, Cs1 state, Continuation3 completion) {
+    public ToggleStateEffect(boolean enabled, MutableState state, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.state = state;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ToggleStateEffect(this.enabled, this.state, completion);
     }
 
@@ -19,8 +25,8 @@ public final class ToggleStateEffect extends H23 implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         // Builds a fresh copy with the given completion and runs it at once, so each call gets its
         // own continuation.
-        ToggleStateEffect toggleStateEffect = (ToggleStateEffect) create((CoroutineScope2) o, (Continuation3) o2);
-        jk3 unit = jk3.a;
+        ToggleStateEffect toggleStateEffect = (ToggleStateEffect) create((CoroutineScope) o, (Continuation) o2);
+        Unit unit = jk3.a;
         toggleStateEffect.invokeSuspend(unit);
         return unit;
     }

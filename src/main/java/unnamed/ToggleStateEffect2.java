@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind selects the behaviour. 0 and 1 pause or resume target from state, and only 1 tolerates a
  * null target. Any other value flips state and pushes the result to the audio focus controller.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ToggleStateEffect2 implements Action {
     public final int kind;
     public final ChannelStore target;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public ToggleStateEffect2(ChannelStore target, Cs1 state, int kind) {
+    public ToggleStateEffect2(ChannelStore target, MutableState state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -43,7 +45,7 @@ public final class ToggleStateEffect2 implements Action {
                 return jk3.a;
             }
             default: {
-                Cs1 state = this.state;
+                MutableState state = this.state;
                 // state is flipped before it is read again, so setEnabled receives the new value.
                 // The flip happens even when target is null.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every kind runs the same logic. The Boolean in state holds the focus value seen on the previous
  * call.
  */
-public final class ToggleStateHandler implements Ql0 {
+public final class ToggleStateHandler implements Function1 {
     public final int kind;
     public final InfiniteTransitionHandle owner;
-    public final Cs1 state;
+    public final MutableState state;
 
-    public ToggleStateHandler(InfiniteTransitionHandle infiniteTransitionHandle, Cs1 state, int kind) {
+    public ToggleStateHandler(InfiniteTransitionHandle infiniteTransitionHandle, MutableState state, int kind) {
         this.kind = kind;
         this.owner = infiniteTransitionHandle;
         this.state = state;
@@ -33,7 +37,7 @@ public final class ToggleStateHandler implements Ql0 {
      * playNavigate plays only on the change from unfocused to focused. Repeated focused events
      * stay silent because state is already true.
      */
-    private final jk3 applyKind0(Vj0 focusState) {
+    private final Unit applyKind0(Vj0 focusState) {
         boolean focused = focusState.b();
         if (focused && !((Boolean)this.state.getValue()).booleanValue()) {
             this.owner.playNavigate.play();
@@ -45,7 +49,7 @@ public final class ToggleStateHandler implements Ql0 {
         return jk3.a;
     }
 
-    private final jk3 applyKind1(Vj0 focusState) {
+    private final Unit applyKind1(Vj0 focusState) {
         boolean focused = focusState.b();
         if (focused && !((Boolean)this.state.getValue()).booleanValue()) {
             this.owner.playNavigate.play();
@@ -55,7 +59,7 @@ public final class ToggleStateHandler implements Ql0 {
         return jk3.a;
     }
 
-    private final jk3 applyDefault(Vj0 focusState) {
+    private final Unit applyDefault(Vj0 focusState) {
         boolean focused = focusState.b();
         if (focused && !((Boolean)this.state.getValue()).booleanValue()) {
             this.owner.playNavigate.play();

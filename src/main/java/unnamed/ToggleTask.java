@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * ClickHandler whose run depends on kind. Kinds 0 and 1 delegate to toggleRevealState, and any
  * other kind runs the inline branch.
  */
-public final class ToggleTask implements ClickHandler {
+public final class ToggleTask implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final AnalyticsTracker stream;
-    public final Callback2 channelsModel;
+    public final ControllerBinding channelsModel;
     public final CoroutineScope4 scope;
     public final HandlerRegistry player;
     public final MutableState visible;
@@ -17,7 +22,7 @@ public final class ToggleTask implements ClickHandler {
     /**
      * This constructor always sets kind 2, which selects the inline branch.
      */
-    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope4 coroutineScope, AnalyticsTracker stream, MutableState mutableState, MutableState mutableState2, Callback2 callback2, boolean z) {
+    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope4 coroutineScope, AnalyticsTracker stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
         this.kind = 2;
         this.enabled = z;
         this.stream = stream;
@@ -31,7 +36,7 @@ public final class ToggleTask implements ClickHandler {
     /**
      * Takes kind from the caller. Its parameter order differs from the other constructor.
      */
-    public ToggleTask(boolean z, AnalyticsTracker stream, Callback2 callback2, MutableState mutableState, CoroutineScope4 coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
+    public ToggleTask(boolean z, AnalyticsTracker stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope4 coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
         this.kind = i;
         this.enabled = z;
         this.stream = stream;
@@ -43,7 +48,7 @@ public final class ToggleTask implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlaceholderIcon.toggleRevealState(this.player, this.scope, this.stream, this.visible, this.loading, this.channelsModel, this.enabled);
@@ -65,7 +70,7 @@ public final class ToggleTask implements ClickHandler {
                     // When disabled, stops the tracker and refreshes the controller if one is
                     // present. It then starts two refresh jobs, with arguments 0 and 180.
                     AnalyticsTracker.stop(this.stream);
-                    Callback2 callback2 = this.channelsModel;
+                    ControllerBinding callback2 = this.channelsModel;
                     if (callback2 != null) {
                         ((ControllerBinding) callback2).refreshIfBound();
                     }

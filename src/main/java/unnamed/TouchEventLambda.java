@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a MotionEvent to owner.onTouchEvent. Both variants behave the same.
  */
-public final class TouchEventLambda extends LambdaBase implements Function1 {
+public final class TouchEventLambda extends Lambda implements Function1 {
     public final int variant;
     public final TouchOwner owner;
 

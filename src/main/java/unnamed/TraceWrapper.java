@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Trace;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Which interface methods make sense depends on the constructor used. accept needs target and
@@ -19,7 +20,7 @@ public final class TraceWrapper implements Producer, ChannelSource, LY {
         this.action = action;
     }
 
-    public TraceWrapper(ScopedContext flow, Ul0 action) {
+    public TraceWrapper(ScopedContext flow, Function2 action) {
         this.target = flow;
         this.action = (H23) action;
         this.kind = 2;
@@ -69,6 +70,6 @@ public final class TraceWrapper implements Producer, ChannelSource, LY {
         if (registry != null) {
             registry.register(callback, token);
         }
-        return l11.I(UiHelpers.wrapWithScope(scopedContext), null, 1, new FutureBlockRunner((Ul0) (H23) this.action, emitter, null), 1);
+        return l11.I(UiHelpers.wrapWithScope(scopedContext), null, 1, new FutureBlockRunner((Function2) (H23) this.action, emitter, null), 1);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared sizes, easings and drawing routines for progress tracks. Static fields are assigned in
  * the order shown, and later fields read earlier ones.

@@ -12,21 +12,22 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TrackQualityController {
-    public final StateCell audioMutable;
+    public final MutableState audioMutable;
     public final StateFlowWrapper audioTracks$delegate;
-    public final StateCell bucketsMutable;
+    public final MutableState bucketsMutable;
     public final StateFlowWrapper bucketsWithVariants$delegate;
-    public final StateCell captionMutable;
+    public final MutableState captionMutable;
     public final StateFlowWrapper captionTracks$delegate;
     public final Context context;
     public VideoQualityBucket currentBucket;
-    public final StateCell selectedMutable;
+    public final MutableState selectedMutable;
     public final StateFlowWrapper selectedQuality$delegate;
-    public final StateCell subtitleMutable;
+    public final MutableState subtitleMutable;
     public final StateFlowWrapper subtitleTracks$delegate;
-    public final StateCell trackMutable;
+    public final MutableState trackMutable;
     public final StateFlowWrapper trackGroups$delegate;
     public int defaultHeight;
     public Integer wifiMaxHeight;
@@ -37,23 +38,23 @@ public final class TrackQualityController {
     public TrackQualityController(Context context) {
         this.context = context;
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-        StateCell mutableStateFlowWrapOrEmpty = UiHelpers.wrapOrEmpty(emptyList);
+        MutableState mutableStateFlowWrapOrEmpty = UiHelpers.wrapOrEmpty(emptyList);
         this.audioMutable = mutableStateFlowWrapOrEmpty;
         this.audioTracks$delegate = new StateFlowWrapper(mutableStateFlowWrapOrEmpty);
-        StateCell mutableStateFlowWrapOrEmpty2 = UiHelpers.wrapOrEmpty(emptyList);
+        MutableState mutableStateFlowWrapOrEmpty2 = UiHelpers.wrapOrEmpty(emptyList);
         this.subtitleMutable = mutableStateFlowWrapOrEmpty2;
         this.subtitleTracks$delegate = new StateFlowWrapper(mutableStateFlowWrapOrEmpty2);
-        StateCell mutableStateFlowWrapOrEmpty3 = UiHelpers.wrapOrEmpty(emptyList);
+        MutableState mutableStateFlowWrapOrEmpty3 = UiHelpers.wrapOrEmpty(emptyList);
         this.captionMutable = mutableStateFlowWrapOrEmpty3;
         this.captionTracks$delegate = new StateFlowWrapper(mutableStateFlowWrapOrEmpty3);
         VideoQualityBucket videoQualityBucket = VideoQualityBucket.Auto;
-        StateCell mutableStateFlowWrapOrEmpty4 = UiHelpers.wrapOrEmpty(Collections.singleton(videoQualityBucket));
+        MutableState mutableStateFlowWrapOrEmpty4 = UiHelpers.wrapOrEmpty(Collections.singleton(videoQualityBucket));
         this.bucketsMutable = mutableStateFlowWrapOrEmpty4;
         this.bucketsWithVariants$delegate = new StateFlowWrapper(mutableStateFlowWrapOrEmpty4);
-        StateCell mutableStateFlowWrapOrEmpty5 = UiHelpers.wrapOrEmpty(EmptySetValue.INSTANCE);
+        MutableState mutableStateFlowWrapOrEmpty5 = UiHelpers.wrapOrEmpty(EmptySetValue.INSTANCE);
         this.trackMutable = mutableStateFlowWrapOrEmpty5;
         this.trackGroups$delegate = new StateFlowWrapper(mutableStateFlowWrapOrEmpty5);
-        StateCell mutableStateFlowWrapOrEmpty6 = UiHelpers.wrapOrEmpty(videoQualityBucket);
+        MutableState mutableStateFlowWrapOrEmpty6 = UiHelpers.wrapOrEmpty(videoQualityBucket);
         this.selectedMutable = mutableStateFlowWrapOrEmpty6;
         this.selectedQuality$delegate = new StateFlowWrapper(mutableStateFlowWrapOrEmpty6);
         this.autoKey = "__auto__";
@@ -222,7 +223,7 @@ public final class TrackQualityController {
     }
 
     public final void reset() {
-        StateCell mutableStateFlow = this.audioMutable;
+        MutableState mutableStateFlow = this.audioMutable;
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
         mutableStateFlow.updateState(null, emptyList);
         this.subtitleMutable.updateState(null, emptyList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TrackSeekController implements TrackSeekOperations {
    public final CollectionJvmUtilsKt collectionUtils = new CollectionJvmUtilsKt();
    public final te2 fastSeekTask;
@@ -18,37 +20,37 @@ public final class TrackSeekController implements TrackSeekOperations {
    }
 
    @Override
-   public final Object seekRangeForward(long startMs, long endMs, Continuation2 continuation) {
+   public final Object seekRangeForward(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(3, startMs, endMs), this.fastSeekTask, false, true);
       return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
    }
 
    @Override
-   public final Object seekRangeBackward(long startMs, long endMs, Continuation2 continuation) {
+   public final Object seekRangeBackward(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(12, startMs, endMs), this.fastSeekTask, false, true);
       return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
    }
 
    @Override
-   public final Object seekRangeJump(long startMs, long endMs, Continuation2 continuation) {
+   public final Object seekRangeJump(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(9, startMs, endMs), this.fastSeekTask, false, true);
       return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
    }
 
    @Override
-   public final Object seekRangeReverseJump(long startMs, long endMs, Continuation2 continuation) {
+   public final Object seekRangeReverseJump(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(5, endMs, startMs), this.fastSeekTask, false, true);
       return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
    }
 
    @Override
-   public final Object seekRangeReverseStep(long startMs, long endMs, Continuation2 continuation) {
+   public final Object seekRangeReverseStep(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(10, endMs, startMs), this.fastSeekTask, false, true);
       return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
    }
 
    @Override
-   public final Object seekRangeReverseFast(long startMs, long endMs, Continuation2 continuation) {
+   public final Object seekRangeReverseFast(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(1, endMs, startMs), this.fastSeekTask, false, true);
       return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrackedPosition extends N91 implements kN0 {
     public long position;
-    public Ql0 onChange;
+    public Function1 onChange;
 
     @Override
     public final boolean M0() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class TrailLabelFunction extends FunctionRefBase implements SuspendFunction2 {
+public final class TrailLabelFunction extends FunctionRefBase implements Function2 {
     /**
      * Shared instance that forwards to SchedulingLabels.trailLabel. The second argument must be a
      * Number and is truncated by intValue.

@@ -5,6 +5,8 @@ import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class TrailerWebViewDisposer implements Disposable {
     public final PlayerLifecycleObserver lifecycle;

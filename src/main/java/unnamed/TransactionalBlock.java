@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TransactionalBlock extends SuspendLambda implements Function1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class TransactionalBlock extends SuspendLambda implements Function1<Object, Object> {
     public final DatabaseHandle2 $connection;
     public final String $sql;
     public final Function1 $block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransferContinuation extends xN {
    public TransferTarget L$0;
    public String L$1;
@@ -11,7 +13,7 @@ public final class TransferContinuation extends xN {
    public int label;
    public final SuspendRunner3 this$0;
 
-   public TransferContinuation(SuspendRunner3 runner, xN completion) {
+   public TransferContinuation(SuspendRunner3 runner, Continuation completion) {
       super(completion);
       this.this$0 = runner;
    }

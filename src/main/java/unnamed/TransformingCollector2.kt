@@ -16,7 +16,7 @@ import app.daltevel.domain.model.Favorite
 import app.daltevel.domain.model.ProviderEpgSourceAssignment
 
 // Maps each upstream value according to [mode] and forwards the result to [delegate].
-class TransformingCollector<T>(private val delegate: kotlinx.coroutines.flow.FlowCollector<T>, private val mode: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class TransformingCollector2<T>(private val delegate: kotlinx.coroutines.flow.FlowCollector<T>, private val mode: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 private suspend fun emitIdSet(value: Any?) { delegate.emit(((value) as HomeUiState).enabledIds as T) }
 /**
  * A value whose type does not match the mode throws ClassCastException.

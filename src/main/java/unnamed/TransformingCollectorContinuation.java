@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * It keeps the resumed value for the owner and re-enters emit with this object.
  */
@@ -8,7 +10,7 @@ public final class TransformingCollectorContinuation extends Continuation2 {
     public int resultState;
     public final TransformingCollector owner;
 
-    public TransformingCollectorContinuation(TransformingCollector transformingCollector, Continuation3 continuation3) {
+    public TransformingCollectorContinuation(TransformingCollector transformingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = transformingCollector;
     }

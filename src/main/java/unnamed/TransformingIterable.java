@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each iterator() call creates a new MappedIterator over this, so the sequence can be iterated
@@ -8,9 +9,9 @@ import java.util.Iterator;
  */
 public final class TransformingIterable implements ItemSequence {
     public final ItemSequence source;
-    public final Ql0 transform;
+    public final Function1 transform;
 
-    public TransformingIterable(ItemSequence source, Ql0 transform) {
+    public TransformingIterable(ItemSequence source, Function1 transform) {
         this.source = source;
         this.transform = transform;
     }

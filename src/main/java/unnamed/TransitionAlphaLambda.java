@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransitionAlphaLambda extends LambdaBase implements Ql0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionAlphaLambda extends Lambda implements Function1 {
     public final int mode;
     public final LoadState3 enterState;
     public final Progress exitState;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda. It builds a TextNode between fromState and toState at fraction, then runs it
  * through TransitionRunner.
  */
-public final class TransitionInterpolator extends LambdaBase implements Function2 {
+public final class TransitionInterpolator extends Lambda implements Function2 {
     public final TextNode fromState;
     public final TextNode toState;
     public final float fraction;

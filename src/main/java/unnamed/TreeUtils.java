@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import app.daltevel.app.R;
 
 import java.net.ProtocolException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TreeUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -137,7 +138,7 @@ public abstract class TreeUtils {
      * non-null Boolean, since the result is unboxed. The attach check and the walk are the same as
      * in findAncestor.
      */
-    public static final void visitAncestorsMatching(UY delegatable, Object key, Ql0 block) {
+    public static final void visitAncestorsMatching(UY delegatable, Object key, Function1 block) {
         if (!((N91) delegatable).l.y) {
             SG0.b("visitAncestors called on an unattached node");
         }
@@ -204,7 +205,7 @@ public abstract class TreeUtils {
      * Like visitAncestorsMatching, but the key comes from traversable and the candidate's class
      * must also be identical to traversable's.
      */
-    public static final void visitAncestorsOfSameType(Hh3 traversable, Ql0 block) {
+    public static final void visitAncestorsOfSameType(Hh3 traversable, Function1 block) {
         if (!((N91) traversable).l.y) {
             SG0.b("visitAncestors called on an unattached node");
         }
@@ -271,7 +272,7 @@ public abstract class TreeUtils {
      * SkipSubtreeAndContinueTraversal skips below that node, and ContinueTraversal goes on.
      * Non-matching nodes count as ContinueTraversal.
      */
-    public static final void visitSubtreeWithKey(UY delegatable, String key, Ql0 block) {
+    public static final void visitSubtreeWithKey(UY delegatable, String key, Function1 block) {
         if (!((N91) delegatable).l.y) {
             SG0.b("visitSubtreeIf called on an unattached node");
         }
@@ -348,7 +349,7 @@ public abstract class TreeUtils {
      * Same walk as visitSubtreeWithKey, but a node matches only when its key equals traversable's
      * under yI0.c and its class is identical.
      */
-    public static final void visitSubtreeOfSameType(Hh3 traversable, Ql0 block) {
+    public static final void visitSubtreeOfSameType(Hh3 traversable, Function1 block) {
         if (!((N91) traversable).l.y) {
             SG0.b("visitSubtreeIf called on an unattached node");
         }

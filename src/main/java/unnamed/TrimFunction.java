@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrimFunction extends em0 implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TrimFunction extends em0 implements Function1 {
    public static final TrimFunction INSTANCE = new TrimFunction(1, VX2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrimFunction2 extends FunctionReference2 implements Function1 {
     public static final TrimFunction2 TRIM = new TrimFunction2(1, VX2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 

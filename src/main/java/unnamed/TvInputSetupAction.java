@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.tvinput.TvInputSetupActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of three steps picked by actionId. 0 reopens MainActivity with the provider setup

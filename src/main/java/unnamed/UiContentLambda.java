@@ -3,9 +3,12 @@ package unnamed;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda; {@link #variant} selects which of three screens it renders. */
-public final class UiContentLambda implements Ul0 {
+public final class UiContentLambda implements Function2 {
 
     /**
      * Records which constructor filled the slots, and therefore how invoke casts them.
@@ -25,7 +28,7 @@ public final class UiContentLambda implements Ul0 {
 
     public final Object owner;
 
-    public UiContentLambda(Ql0 function1, ChannelSelection channelSelection, long j, String str, Pl0 action, EpisodeProvider episodeProvider, HomeViewModel2 homeViewModel2) {
+    public UiContentLambda(Function1 function1, ChannelSelection channelSelection, long j, String str, Function0 action, EpisodeProvider episodeProvider, HomeViewModel2 homeViewModel2) {
         this.variant = 0;
         this.primary = function1;
         this.secondary = channelSelection;
@@ -51,7 +54,7 @@ public final class UiContentLambda implements Ul0 {
      * Here secondary holds the list and extra holds an ActionRunner, whereas variant 1 stores a
      * String in extra. The casts in invoke depend on this layout.
      */
-    public UiContentLambda(List list, long j, ActionRunner actionRunner, Ql0 function1, Pl0 action, Pl0 action2, Ql0 function12, int i) {
+    public UiContentLambda(List list, long j, ActionRunner actionRunner, Function1 function1, Function0 action, Function0 action2, Function1 function12, int i) {
         this.variant = 2;
         this.secondary = list;
         this.longValue = j;
@@ -75,12 +78,12 @@ public final class UiContentLambda implements Ul0 {
                     ChannelSelection channelSelection = (ChannelSelection) this.secondary;
                     long j = this.longValue;
                     String str = (String) this.extra;
-                    Pl0 action = (Pl0) this.contentType;
+                    Function0 action = (Function0) this.contentType;
                     EpisodeProvider episodeProvider = (EpisodeProvider) this.handler;
                     // A new SeriesContentLambda is created on every pass through this branch and
                     // wrapped by qB2.X under a fixed key.
                     QI content = qB2.X(1835406100, new SeriesContentLambda(channelSelection, j, str, action, episodeProvider, homeViewModel2), composer);
-                    ComposeHelpers2.TitleContent("series", (Ql0) this.primary, content, composer, 390);
+                    ComposeHelpers2.TitleContent("series", (Function1) this.primary, content, composer, 390);
                 } else {
                     composer.Z();
                 }
@@ -97,7 +100,7 @@ public final class UiContentLambda implements Ul0 {
                 jK composer3 = (jK) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = a22.B(385);
-                ParcelWriter.renderChipRow((List) this.secondary, this.longValue, (ActionRunner) this.extra, (Ql0) this.primary, (Pl0) this.contentType, (Pl0) this.handler, (Ql0) this.owner, composer3, iUpdateChangedFlags2);
+                ParcelWriter.renderChipRow((List) this.secondary, this.longValue, (ActionRunner) this.extra, (Function1) this.primary, (Function0) this.contentType, (Function0) this.handler, (Function1) this.owner, composer3, iUpdateChangedFlags2);
                 return jk3.a;
         }
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import app.daltevel.domain.model.ChannelNumberingMode;
 import app.daltevel.domain.model.LiveSort;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class UiStateCombiner extends H23 implements Wl0 {
+public final class UiStateCombiner extends H23 implements Function4<Object, Object, Object, Object, Object> {
     public int L$0;
     public ChannelNumberingMode numberingMode;
     public LiveSort sort;
 
-    public UiStateCombiner(int arity, vN completion) {
+    public UiStateCombiner(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -20,11 +22,11 @@ public final class UiStateCombiner extends H23 implements Wl0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int booleanValue;
         ChannelNumberingMode mode = (ChannelNumberingMode) obj2;
         LiveSort liveSort = (LiveSort) obj3;
-        vN completion = (vN) obj4;
+        Continuation completion = (Continuation) obj4;
         // Each call builds a fresh combiner holding the three values and runs its body
         // immediately.
         booleanValue = ((Number) obj).intValue();

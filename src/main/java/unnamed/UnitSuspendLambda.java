@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class UnitSuspendLambda extends H23 implements Ul0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public UnitSuspendLambda(int i, vN continuation) {
+public final class UnitSuspendLambda extends H23 implements Function2<Object, Object, Object> {
+
+    public UnitSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final vN create(Object obj, vN continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; every copy gets the same arity 2 and only the new continuation.
         return new UnitSuspendLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitSuspendLambda lambda = (UnitSuspendLambda) create((Kh0) p1, (vN) p2);
-        jk3 unit = jk3.a;
+        UnitSuspendLambda lambda = (UnitSuspendLambda) create((Kh0) p1, (Continuation) p2);
+        Unit unit = jk3.a;
         // Runs the body at once and returns Unit whatever invokeSuspend returns.
         lambda.invokeSuspend(unit);
         return unit;

@@ -3,11 +3,15 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the remembered unlock state for the manager it was built with.
  */
-public final class UnlockStateReset extends SuspendLambda implements SuspendFunction2 {
+public final class UnlockStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
     public final ParentalControlManager2 this$0;
 
@@ -25,13 +29,13 @@ public final class UnlockStateReset extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UnlockStateReset) create((Continuation2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnlockStateReset) create((Continuation) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Continuation2 continuation2 = (Continuation2) this.p$;
+        Continuation continuation2 = (Continuation) this.p$;
         UiHelpers.throwIfFailure(obj);
         ParentalControlManager2 manager = this.this$0;
         Object result;

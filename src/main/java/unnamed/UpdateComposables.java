@@ -32,6 +32,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class UpdateComposables {
     public static VectorIcon calendarIcon;
@@ -516,7 +523,7 @@ public final class UpdateComposables {
                 composer.updateRememberedValue(result);
             }
             MutableState showLocal = (MutableState) result;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = UnitValue.instance;
 
             Object effect = composer.rememberedValue();
             if (effect == emptyMarker) {
@@ -576,13 +583,13 @@ public final class UpdateComposables {
 
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 19) != 18)) {
             composer.startReplaceGroup(-885604480);
-            UiModifier modifier;
+            Modifier modifier;
 
             // A disabled state gets no pointer or layout handling, only the plain modifier.
             if (!state.isEnabled()) {
                 modifier = ModifierCompanion.instance;
             } else {
-                UiModifier pointerModifier = PointerInputs.pointerInput(new ModifierNotifier(state, null));
+                Modifier pointerModifier = PointerInputs.pointerInput(new ModifierNotifier(state, null));
                 EventSource events = state.events;
                 StreamSourceRefresher onStart = new StreamSourceRefresher(state, null);
                 ClearFlagContinuation onEnd = new ClearFlagContinuation(state, null);
@@ -620,7 +627,7 @@ public final class UpdateComposables {
             Object rememberedRunner = composer.rememberedValue();
             // The runner is created through the helper, which stores it itself
             ActionRunner overlayAction = (ActionRunner) (rememberedRunner == emptyMarker ? ProgressUtils.rememberRunner(composer) : rememberedRunner);
-            UnitValue pluginUnit = UnitValue.instance;
+            Unit pluginUnit = UnitValue.instance;
 
             Object promptEffect = composer.rememberedValue();
             if (promptEffect == emptyMarker) {
@@ -650,7 +657,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void ShowIcon(UiModifier modifier, AnimationSpec qi, jK composer, int changed) {
+    public static final void ShowIcon(Modifier modifier, AnimationSpec qi, jK composer, int changed) {
         composer.startRestartGroup(2064964257);
         int resultFlags;
         if ((changed & 6) == 0) {
@@ -679,7 +686,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void ShowIconWithBrush(UiModifier modifier, AnimationSpec qi, jK composer, int changed) {
+    public static final void ShowIconWithBrush(Modifier modifier, AnimationSpec qi, jK composer, int changed) {
         composer.startRestartGroup(771959668);
         int resultFlags;
         if ((changed & 6) == 0) {
@@ -797,7 +804,7 @@ public final class UpdateComposables {
             }
 
             MutableState needsPermissionState = (MutableState) error;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = UnitValue.instance;
 
             boolean contextChanged = composer.changedInstance(context);
             Object launchInput = composer.rememberedValue();
@@ -823,7 +830,7 @@ public final class UpdateComposables {
                     composer.updateRememberedValue(retryAction);
                 }
                 Action onClick = (Action) retryAction;
-                UiModifier wrapContentWidth = SizeModifiers.fillMaxWidth(container, 1.0f);
+                Modifier wrapContentWidth = SizeModifiers.fillMaxWidth(container, 1.0f);
                 long containerColor = Color2.primary;
                 long contentColor = Color2.copyWithAlpha(containerColor, 0.22f);
 
@@ -850,7 +857,7 @@ public final class UpdateComposables {
                     composer.endGroup(false);
                 }
 
-                UiModifier baseModifier;
+                Modifier baseModifier;
                 if ((Boolean) errorState.getValue()) {
                     composer.startReplaceGroup(1040331159);
                     TextComposable.text(StateUtils.stringResource(app.daltevel.app.R.string.update_failed, composer), null, ColorConstants.textPrimary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -874,11 +881,11 @@ public final class UpdateComposables {
                 }
 
                 float weight = 1.0f;
-                UiModifier wrapContentWidth4 = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+                Modifier wrapContentWidth4 = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                 RowMeasurePolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.spacedBy(10), PackStore.ALIGN_TOP, composer, 6);
                 int newHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap inputWatcher = composer.currentLocalMap();
-                UiModifier rowModifier = BoxLayouts.materializeModifier(composer, wrapContentWidth4);
+                Modifier rowModifier = BoxLayouts.materializeModifier(composer, wrapContentWidth4);
                 CompositionLocals2.companion.getClass();
                 Function0 nodeFactory = ThemeTokens.nodeFactory;
                 composer.startReusableNode();
@@ -912,19 +919,19 @@ public final class UpdateComposables {
                 if (!(1.0f > 0.0)) {
                     RequireHelpers.illegalArgument("invalid weight; must be greater than zero");
                 }
-                UiModifier weightModifier = new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                Modifier weightModifier = new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
                 // A focus requester is attached only when runner is non-null, which is never the
                 // case when onError was defaulted.
                 if (runner != null) {
-                    UiModifier focusModifier = ModifierFactory.focusRequester(baseModifier, runner);
+                    Modifier focusModifier = ModifierFactory.focusRequester(baseModifier, runner);
 
                     if (focusModifier != null) {
                         baseModifier = focusModifier;
                     }
                 }
 
-                UiModifier buttonModifier = weightModifier.then(baseModifier);
+                Modifier buttonModifier = weightModifier.then(baseModifier);
                 // The task is rebuilt when context, scope or downloadedPagePath changes.
                 // (resultFlags & 14) == 4 is the changed code for downloadedPagePath.
                 boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(scope) | (resultFlags & 14) == 4;
@@ -998,12 +1005,12 @@ public final class UpdateComposables {
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 19) != 18)) {
             ModifierCompanion container = ModifierCompanion.instance;
             float spacing = 10;
-            UiModifier paddedModifier = ModifierFactory.paddingOf(container, 0.0f, spacing, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = ModifierFactory.paddingOf(container, 0.0f, spacing, 0.0f, 0.0f, 13);
             Alignment2 legacyAlignment = PackStore.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.start, legacyAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowModifier = BoxLayouts.materializeModifier(composer, paddedModifier);
+            Modifier rowModifier = BoxLayouts.materializeModifier(composer, paddedModifier);
             CompositionLocals2.companion.getClass();
             Function0 nodeFactory = ThemeTokens.nodeFactory;
             composer.startReusableNode();
@@ -1026,11 +1033,11 @@ public final class UpdateComposables {
             ComposerSetters.update(composer, setModifier, rowModifier);
 
             // Round badge that holds the number
-            UiModifier badgeModifier = UiHelpers.background(BoxLayouts.clip(SizeModifiers.size(container, 20), DpConverter.circle), Color2.primary, BoxLayouts.rectangleShape);
+            Modifier badgeModifier = UiHelpers.background(BoxLayouts.clip(SizeModifiers.size(container, 20), DpConverter.circle), Color2.primary, BoxLayouts.rectangleShape);
             BoxMeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(PackStore.ALIGN_CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = BoxLayouts.materializeModifier(composer, badgeModifier);
+            Modifier boxModifier = BoxLayouts.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1198,7 +1205,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final UiModifier applyBackground(UiModifier modifier, Action onBackPressed) {
+    public static final Modifier applyBackground(Modifier modifier, Action onBackPressed) {
         ActionRunner dispatcher = null;
         if (onBackPressed != null) {
             dispatcher = (ActionRunner) onBackPressed.invoke();
@@ -1211,7 +1218,7 @@ public final class UpdateComposables {
         return modifier.then(new FocusRestorerElement(dispatcher));
     }
 
-    public static UiModifier applyDefaultBackground(UiModifier modifier) {
+    public static Modifier applyDefaultBackground(Modifier modifier) {
         ActionRunner dispatcher = ActionRunner.DEFAULT;
         return modifier.then(new FocusRestorerElement(dispatcher));
     }
@@ -1447,7 +1454,7 @@ public final class UpdateComposables {
         return swapped != 0;
     }
 
-    public static final UiModifier selectionModifier(SelectionState state) {
+    public static final Modifier selectionModifier(SelectionState state) {
         return new SelectionElement(state);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UpdateContinuation extends InterceptedContinuation {
     public long duration;
     public long startTime;
@@ -8,7 +10,7 @@ public final class UpdateContinuation extends InterceptedContinuation {
     public String key;
     public final PlaylistImporter owner;
 
-    public UpdateContinuation(PlaylistImporter playlistImporter, InterceptedContinuation continuation) {
+    public UpdateContinuation(PlaylistImporter playlistImporter, Continuation continuation) {
         super(continuation);
         this.owner = playlistImporter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateSelectionAction implements Action {
     public final boolean enabled;
     public final ListItemData state;
@@ -32,6 +34,6 @@ public final class UpdateSelectionAction implements Action {
             Integer boxed = value;
             target.pendingIndex.setValue(boxed);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one SQL statement. Parameter 1 is textArg, bound as NULL when null, and parameters 2 onward
  * are the ids in list order. Both kind values do the same.
  */
-public final class UpdateWithLongIdsAction implements Lambda1 {
+public final class UpdateWithLongIdsAction implements Function1 {
     public final int kind;
     public final String sql;
     public final String textArg;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Effect gated by isEnabledFlag. When enabledState is true it fires onEnable and latches flagState
  * to true. When false it fires onDisable only if flagState was latched earlier. If isEnabledFlag
  * is false nothing happens.
  */
-public final class ValueChangeEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ValueChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean isEnabledFlag;
    public final AnalyticsTracker onEnable;
    public final AnalyticsTracker onDisable;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueContinuation extends InterceptedContinuation {
     public long J$0;
     public Object result;
     public int label;
     public final RecordingTeeController this$0;
 
-    public ValueContinuation(RecordingTeeController recordingTeeController, InterceptedContinuation interceptedContinuation) {
+    public ValueContinuation(RecordingTeeController recordingTeeController, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = recordingTeeController;
     }

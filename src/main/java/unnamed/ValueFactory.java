@@ -7,8 +7,10 @@ import app.daltevel.data.remote.backend.CatalogDetailsRequest;
 import app.daltevel.data.remote.backend.CatalogUploadRequest;
 import app.daltevel.data.remote.backend.CatalogUploadResponse;
 import app.daltevel.data.remote.backend.EnrichmentDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueFactory implements ClickHandler {
+public final class ValueFactory implements Function0 {
     public final int kind;
 
     public ValueFactory(int i) {
@@ -16,7 +18,7 @@ public final class ValueFactory implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object create() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

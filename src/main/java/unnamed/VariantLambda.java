@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Compose content lambda with four variants. Each remembers a suspend block built from store and
  * key, then launches it. Variants 0, 1 and 2 build Players3, Series2 and NestedTab; any other

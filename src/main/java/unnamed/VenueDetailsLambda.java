@@ -4,11 +4,13 @@ import app.daltevel.app.R;
 
 import java.text.Format;
 import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 wraps a new variant-1 instance under a fixed key. Variant 1 draws the venue row.
  */
-public final class VenueDetailsLambda implements Vl0 {
+public final class VenueDetailsLambda implements Function3 {
     public final int variant;
     public final Venue venue;
 
@@ -18,7 +20,7 @@ public final class VenueDetailsLambda implements Vl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
@@ -30,7 +32,7 @@ public final class VenueDetailsLambda implements Vl0 {
                 } else {
                     composer.Z();
                 }
-                jk3 unit = jk3.a;
+                Unit unit = jk3.a;
                 return unit;
             }
             default: {
@@ -104,7 +106,7 @@ public final class VenueDetailsLambda implements Vl0 {
                 } else {
                     composer.Z();
                 }
-                jk3 unit2 = jk3.a;
+                Unit unit2 = jk3.a;
                 return unit2;
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sets the scale and translation of a graphics layer so the video fits or fills boundsState, then
  * applies a pan that is clamped to the overflow.
  */
-public final class VideoFitDrawer implements Lambda1 {
+public final class VideoFitDrawer implements Function1 {
     public final ScaleMode scaleMode;
     public final Float customRatio;
     public final SurfaceMode mode;
@@ -14,11 +17,11 @@ public final class VideoFitDrawer implements Lambda1 {
     public final float scaleY;
     public final long offsetPacked;
     public final ReadableValue boundsState;
-    public final MutableValue playing;
-    public final MutableValue sizeState;
+    public final MutableState playing;
+    public final MutableState sizeState;
 
     public VideoFitDrawer(ScaleMode scaleMode, Float customRatio, SurfaceMode mode, PlayerViewState source, float baseScale,
-            float scaleX, float scaleY, long offsetPacked, ReadableValue boundsState, MutableValue playing, MutableValue sizeState) {
+            float scaleX, float scaleY, long offsetPacked, ReadableValue boundsState, MutableState playing, MutableState sizeState) {
         this.scaleMode = scaleMode;
         this.customRatio = customRatio;
         this.mode = mode;

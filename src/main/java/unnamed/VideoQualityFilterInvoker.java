@@ -4,13 +4,19 @@ import app.daltevel.domain.model.VideoQualityBucket;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Two content lambdas share one set of fields, and exclude selects the branch. Each constructor
  * stores different objects in the same fields, so the field names do not describe their contents;
  * each branch casts them back to what its constructor stored.
  */
-public final class VideoQualityFilterInvoker implements Ul0 {
+public final class VideoQualityFilterInvoker implements Function2 {
     public final int exclude;
     public final SN excluded;
     public final JP0 selectedQuality;
@@ -20,7 +26,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
     public final Object focusLabel;
     public final boolean qualityMax;
     public final Object qualityMin;
-    public final Ql0 sort;
+    public final Function1 sort;
     public final Object fallbackQuality;
     public final Object focusCaret;
     public final Object extraFilter;
@@ -29,7 +35,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
      * This constructor sets exclude to 0. minQuality and maxQuality must be non-null, because
      * branch 0 calls ordinal() on them, but currentQuality may be null.
      */
-    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, List sources, Set selected, VideoQualityBucket minQuality, VideoQualityBucket maxQuality, boolean enabled, Set hidden, Ql0 onSelectQuality, Pl0 onReset, VideoQualityBucket currentQuality, Gj0 tracker) {
+    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, List sources, Set selected, VideoQualityBucket minQuality, VideoQualityBucket maxQuality, boolean enabled, Set hidden, Function1 onSelectQuality, Function0 onReset, VideoQualityBucket currentQuality, FocusRequester tracker) {
         this.exclude = 0;
         this.excluded = excluded;
         this.selectedQuality = selectedQuality;
@@ -50,7 +56,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
      * rememberedLazyListState holds filterQuality, focusLabel holds filterOptions and
      * fallbackQuality holds newQuality.
      */
-    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, boolean resetButton, List list, ChannelUiState categorySearchQuery, ChannelRepository2 focusedIndex, Ql0 currentQuality, Ql0 filterQuality, List filterOptions, List filterState, Cs1 newQuality, List groupedChannels) {
+    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, boolean resetButton, List list, ChannelUiState categorySearchQuery, ChannelRepository2 focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
         this.exclude = 1;
         this.excluded = excluded;
         this.selectedQuality = selectedQuality;
@@ -77,9 +83,9 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                 // Drawing happens unless changed & 3 equals 2. A changed value of 2 takes the Z
                 // branch, while 0, 1 and 3 draw.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    O91 stateModifier = RailComponentsKt.withRailState(L91.b, this.excluded);
+                    Modifier stateModifier = RailComponentsKt.withRailState(L91.b, this.excluded);
                     JP0 listState = this.selectedQuality;
-                    O91 modifierRailClickable = RailComponentsKt.railClickable(stateModifier, listState);
+                    Modifier modifierRailClickable = RailComponentsKt.railClickable(stateModifier, listState);
                     nh spacedBy = ph.h(4);
                     List sourceList = this.sources;
                     boolean invalid = composer.i(sourceList);
@@ -94,15 +100,15 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                     invalid = invalid | composer.h(enabled);
                     Set hidden = (Set) this.qualityMin;
                     invalid = invalid | composer.i(hidden);
-                    Ql0 onSelectQuality = this.sort;
+                    Function1 onSelectQuality = this.sort;
                     invalid = invalid | composer.g(onSelectQuality);
-                    Pl0 onReset = (Pl0) this.fallbackQuality;
+                    Function0 onReset = (Function0) this.fallbackQuality;
                     invalid = invalid | composer.g(onReset);
                     VideoQualityBucket currentQuality = (VideoQualityBucket) this.focusCaret;
                     // A null currentQuality maps to -1, which no ordinal can equal. So switching
                     // between null and the first bucket (ordinal 0) still counts as a difference.
                     invalid = invalid | composer.e(currentQuality == null ? -1 : currentQuality.ordinal());
-                    Gj0 tracker = (Gj0) this.extraFilter;
+                    FocusRequester tracker = (FocusRequester) this.extraFilter;
                     invalid = invalid | composer.g(tracker);
                     Object rememberedValue = composer.R();
                     // A new CategoryRowsFunction is built and stored through q0 only when some
@@ -116,7 +122,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                         composer.q0(categoryRowsFunction);
                         rememberedValue = categoryRowsFunction;
                     }
-                    ArticleScaffoldKt.ButtonSurface(modifierRailClickable, listState, null, spacedBy, null, null, false, null, (Ql0) rememberedValue, composer, 24576, 492);
+                    ArticleScaffoldKt.ButtonSurface(modifierRailClickable, listState, null, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24576, 492);
                 } else {
                     composer.Z();
                 }
@@ -128,7 +134,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                 // This uses the same 2-in-the-low-bits test as branch 0.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     tA1 paddingValues = QH.K(0.0F, 0.0F, 0.0F, 48, 7);
-                    O91 modifierRailModifier = RailComponentsKt.RailModifier(RailComponentsKt.withRailState(IC2.d(L91.b, 1.0F), this.excluded));
+                    Modifier modifierRailModifier = RailComponentsKt.RailModifier(RailComponentsKt.withRailState(IC2.d(L91.b, 1.0F), this.excluded));
                     boolean resetButton = this.qualityMax;
                     boolean invalid = composer.h(resetButton);
                     List list = this.sources;
@@ -137,15 +143,15 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                     invalid = invalid | composer.i(uiState);
                     ChannelRepository2 repository = (ChannelRepository2) this.qualityMin;
                     invalid = invalid | composer.i(repository);
-                    Ql0 currentQuality = this.sort;
+                    Function1 currentQuality = this.sort;
                     invalid = invalid | composer.g(currentQuality);
-                    Ql0 filterQuality = (Ql0) this.rememberedLazyListState;
+                    Function1 filterQuality = (Function1) this.rememberedLazyListState;
                     invalid = invalid | composer.g(filterQuality);
                     List filterOptions = (List) this.focusLabel;
                     invalid = invalid | composer.i(filterOptions);
                     List filterState = (List) this.focusCaret;
                     invalid = invalid | composer.i(filterState);
-                    Cs1 newQuality = (Cs1) this.fallbackQuality;
+                    MutableState newQuality = (MutableState) this.fallbackQuality;
                     invalid = invalid | composer.g(newQuality);
                     List groupedChannels = (List) this.extraFilter;
                     invalid = invalid | composer.i(groupedChannels);
@@ -158,7 +164,7 @@ public final class VideoQualityFilterInvoker implements Ul0 {
                         rememberedValue = new CategoryRowsFunction(resetButton, list, uiState, filterOptions, filterState, repository, currentQuality, filterQuality, newQuality, groupedChannels);
                         composer.q0(rememberedValue);
                     }
-                    Ql0 content = (Ql0) rememberedValue;
+                    Function1 content = (Function1) rememberedValue;
                     ArticleScaffoldKt.ButtonSurface(modifierRailModifier, this.selectedQuality, paddingValues, null, null, null, false, null, content, composer, 384, 504);
                 } else {
                     composer.Z();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.SurfaceView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VideoSurfaceSetter extends FunctionReference implements SuspendFunction2 {
+public final class VideoSurfaceSetter extends FunctionReference implements Function2 {
     /**
      * Shared reference to LoadCallback.setVideoSurfaceView. Arity 2 counts the receiver plus the
      * SurfaceView, and the descriptor string must match that signature.

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewActionHandler extends LambdaBase implements Ql0 {
+public final class ViewActionHandler extends Lambda implements Function1 {
     public final DensityScope owner;
     public final int kind;
 

@@ -22,13 +22,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Pl0 action whose behaviour is chosen by $kind. The meaning of the four captured slots
  * depends on the kind. Each constructor maps its parameters to the slots in a different order, so
  * a kind must be built with the constructor its branch expects.
  */
-public final class ViewModelAction3 implements Pl0 {
+public final class ViewModelAction3 implements Function0 {
     public final int $kind;
     public final Object captured1;
     public final Object captured2;
@@ -38,7 +43,7 @@ public final class ViewModelAction3 implements Pl0 {
     /**
      * This constructor always produces kind 13.
      */
-    public ViewModelAction3(SO scope, Cs1 state, Completion completion, Map map) {
+    public ViewModelAction3(CoroutineScope scope, MutableState state, Completion completion, Map map) {
         this.$kind = 13;
         this.captured1 = scope;
         this.captured4 = state;
@@ -46,7 +51,7 @@ public final class ViewModelAction3 implements Pl0 {
         this.captured3 = map;
     }
 
-    public ViewModelAction3(Cs1 state, Object first, Object second, Object third, int kind) {
+    public ViewModelAction3(MutableState state, Object first, Object second, Object third, int kind) {
         this.$kind = kind;
         this.captured1 = first;
         this.captured2 = second;
@@ -58,7 +63,7 @@ public final class ViewModelAction3 implements Pl0 {
      * The parameters do not map positionally: state goes to captured4, secondState to captured3
      * and thirdState to captured2.
      */
-    public ViewModelAction3(Object first, Cs1 state, Cs1 secondState, Cs1 thirdState, int kind) {
+    public ViewModelAction3(Object first, MutableState state, MutableState secondState, MutableState thirdState, int kind) {
         this.$kind = kind;
         this.captured1 = first;
         this.captured4 = state;
@@ -78,17 +83,17 @@ public final class ViewModelAction3 implements Pl0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.captured2;
                 String device_id = accountDeviceDto.getDevice_id();
                 IdSet idSet = (IdSet) this.captured1;
-                Cs1 mutableState = (Cs1) this.captured3;
+                MutableState mutableState = (MutableState) this.captured3;
                 // When the id is already in the set, only the id string goes to captured4 and
                 // captured3 is left untouched. Otherwise the whole DTO goes to captured3.
                 if (idSet.contains(device_id)) {
-                    ((Cs1) this.captured4).setValue(accountDeviceDto.getDevice_id());
+                    ((MutableState) this.captured4).setValue(accountDeviceDto.getDevice_id());
                     return jk3.a;
                 }
                 mutableState.setValue(accountDeviceDto);
@@ -99,37 +104,37 @@ public final class ViewModelAction3 implements Pl0 {
                 // The device can be null here. A non-null device is still dropped unless the
                 // predicate in captured2 accepts it, and only an accepted device reaches
                 // captured4.
-                if (accountDeviceDto2 != null && !((Boolean) ((Ql0) this.captured2).invoke(accountDeviceDto2)).booleanValue()) {
+                if (accountDeviceDto2 != null && !((Boolean) ((Function1) this.captured2).invoke(accountDeviceDto2)).booleanValue()) {
                     accountDeviceDto2 = null;
                 }
                 if (accountDeviceDto2 != null) {
-                    ((Ql0) this.captured4).invoke(accountDeviceDto2);
+                    ((Function1) this.captured4).invoke(accountDeviceDto2);
                     return jk3.a;
                 }
                 return jk3.a;
             case 2:
                 // When the strings match, the captured action runs. Otherwise the flag in
                 // captured3 is set to true.
-                if (yI0.c((String) ((Cs1) this.captured4).getValue(), (String) this.captured1)) {
-                    ((Pl0) this.captured2).a();
+                if (yI0.c((String) ((MutableState) this.captured4).getValue(), (String) this.captured1)) {
+                    ((Function0) this.captured2).invoke();
                     return jk3.a;
                 }
-                ((Cs1) this.captured3).setValue(Boolean.TRUE);
+                ((MutableState) this.captured3).setValue(Boolean.TRUE);
                 return jk3.a;
             case 3:
                 gB1[] pairs = new gB1[2];
                 // Both values pass through VX2.v0 before they are sent. The id pair comes first
                 // and the password pair second.
-                String friendDeviceId = VX2.v0((String) ((Cs1) this.captured4).getValue()).toString();
+                String friendDeviceId = VX2.v0((String) ((MutableState) this.captured4).getValue()).toString();
                 pairs[0] = new gB1("friend_device_id", friendDeviceId);
-                String password = VX2.v0((String) ((Cs1) this.captured3).getValue()).toString();
+                String password = VX2.v0((String) ((MutableState) this.captured3).getValue()).toString();
                 pairs[1] = new gB1("password", password);
-                ((AccountViewModel) this.captured1).runCommandIfIdle("share_take", pairs, new CallbackLambda((Cs1) this.captured2, 5));
+                ((AccountViewModel) this.captured1).runCommandIfIdle("share_take", pairs, new CallbackLambda((MutableState) this.captured2, 5));
                 return jk3.a;
             case 4:
                 ((HomeViewModel2) this.captured1).preferences.flow.k(jk3.a);
                 ContentType contentType = ContentType.MOVIES;
-                ((Cs1) this.captured4).setValue(contentType);
+                ((MutableState) this.captured4).setValue(contentType);
                 ((Vt1) this.captured2).b("main", new NavigationLambda((EpisodeProvider) this.captured3, 1));
                 return jk3.a;
             case 5:
@@ -141,21 +146,21 @@ public final class ViewModelAction3 implements Pl0 {
                 if (!cY2.y(oldValue, newValue, false)) {
                     ObservableState current = LocalsHolder.LOCAL;
                     LocalsHolder.LOCAL.setValue(newValue);
-                    Cs1 counterState = (Cs1) this.captured4;
+                    MutableState counterState = (MutableState) this.captured4;
                     counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
-                    ((Ql0) this.captured3).invoke(newValue);
+                    ((Function1) this.captured3).invoke(newValue);
                 }
                 return jk3.a;
             case 6:
-                Cs1 castOpen = (Cs1) this.captured4;
+                MutableState castOpen = (MutableState) this.captured4;
                 // Closing is always allowed. Opening needs the "cast_send" gate, and when the gate
                 // is off, captured3 is set to true instead.
                 if (((Boolean) castOpen.getValue()).booleanValue() || ((FeatureGate) this.captured1).isOn("cast_send")) {
                     castOpen.setValue(Boolean.valueOf(!((Boolean) castOpen.getValue()).booleanValue()));
-                    ((Cs1) this.captured2).setValue(null);
+                    ((MutableState) this.captured2).setValue(null);
                     return jk3.a;
                 }
-                ((Cs1) this.captured3).setValue(Boolean.TRUE);
+                ((MutableState) this.captured3).setValue(Boolean.TRUE);
                 return jk3.a;
             case 7: {
                 iz newValueHolder = (iz) this.captured2;
@@ -192,7 +197,7 @@ public final class ViewModelAction3 implements Pl0 {
                 return jk3.a;
             }
             case 8: {
-                ((Pl0) this.captured1).a();
+                ((Function0) this.captured1).invoke();
                 CombinedM3uProfile profile = (CombinedM3uProfile) this.captured4;
                 long id = profile.getId();
                 Long currentId = (Long) this.captured2;
@@ -205,9 +210,9 @@ public final class ViewModelAction3 implements Pl0 {
             }
             case 9: {
                 Context context = (Context) this.captured1;
-                Cs1 activeState = (Cs1) this.captured4;
-                HW2 playerState = (Cs1) this.captured3;
-                Cs1 reportState = (Cs1) this.captured2;
+                MutableState activeState = (MutableState) this.captured4;
+                State playerState = (MutableState) this.captured3;
+                MutableState reportState = (MutableState) this.captured2;
                 // Each call flips the session. When active, it builds the report and stops. When
                 // inactive, it clears the counters and starts.
                 if ((Boolean) activeState.getValue()) {
@@ -421,7 +426,7 @@ public final class ViewModelAction3 implements Pl0 {
                 Channel channel = (Channel) first;
                 Completion completion = (Completion) this.captured4;
                 Map map = (Map) this.captured3;
-                l11.I((SO) this.captured2, null, 0, new DelayedResultLookup(completion, channel != null ? Long.valueOf(channel.getId()) : null, map, null), 3);
+                l11.I((CoroutineScope) this.captured2, null, 0, new DelayedResultLookup(completion, channel != null ? Long.valueOf(channel.getId()) : null, map, null), 3);
                 return jk3.a;
             case 11:
                 int index = ((Integer) this.captured1).intValue();
@@ -430,22 +435,22 @@ public final class ViewModelAction3 implements Pl0 {
                 // is cleared and the page advances. With index 2 of 3 items, 3 is not less than 3,
                 // so the page increments.
                 if (index + 1 < items.size()) {
-                    ((Cs1) this.captured4).setValue(Integer.valueOf(((Integer) this.captured1).intValue() + 1));
+                    ((MutableState) this.captured4).setValue(Integer.valueOf(((Integer) this.captured1).intValue() + 1));
                     return jk3.a;
                 }
-                ((Cs1) this.captured4).setValue(null);
+                ((MutableState) this.captured4).setValue(null);
                 AB1 pageState = (AB1) this.captured3;
                 pageState.i(pageState.g() + 1);
                 return jk3.a;
             case 12:
                 Channel selectedChannel = (Channel) this.captured1;
-                ((Cs1) this.captured4).setValue(selectedChannel.getName());
-                ((Cs1) this.captured3).setValue(selectedChannel.getProviderId());
-                ((Cs1) this.captured2).setValue(selectedChannel.getStreamId());
+                ((MutableState) this.captured4).setValue(selectedChannel.getName());
+                ((MutableState) this.captured3).setValue(selectedChannel.getProviderId());
+                ((MutableState) this.captured2).setValue(selectedChannel.getStreamId());
                 return jk3.a;
             case 13:
-                Long channelId = AppUtils.idAt(0, ((HomeUiState) ((Cs1) this.captured4).getValue()).filteredChannels);
-                l11.I((SO) this.captured1, null, 0, new ChannelCollector((Completion) this.captured2, channelId, (Map) this.captured3, null), 3);
+                Long channelId = AppUtils.idAt(0, ((HomeUiState) ((MutableState) this.captured4).getValue()).filteredChannels);
+                l11.I((CoroutineScope) this.captured1, null, 0, new ChannelCollector((Completion) this.captured2, channelId, (Map) this.captured3, null), 3);
                 return jk3.a;
             case 14: {
                 FG0 holder = (FG0) this.captured2;
@@ -471,22 +476,22 @@ public final class ViewModelAction3 implements Pl0 {
             // The flag is set before the action runs. The entry state is cleared only when one
             // exists, and captured3 is set to false last.
             case 15: {
-                ((Cs1) this.captured4).setValue(Boolean.TRUE);
-                ((Pl0) this.captured1).a();
+                ((MutableState) this.captured4).setValue(Boolean.TRUE);
+                ((Function0) this.captured1).invoke();
                 EntryState entryState = (EntryState) this.captured2;
                 if (entryState != null) {
-                    ((Ql0) entryState.onChange).invoke(new EmptyState2(null, null));
+                    ((Function1) entryState.onChange).invoke(new EmptyState2(null, null));
                 }
-                ((Cs1) this.captured3).setValue(Boolean.FALSE);
+                ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 return jk3.a;
             }
             case 16: {
-                ((Cs1) this.captured4).setValue(Boolean.TRUE);
-                ((Ql0) this.captured1).invoke("");
-                ((Pl0) this.captured2).a();
+                ((MutableState) this.captured4).setValue(Boolean.TRUE);
+                ((Function1) this.captured1).invoke("");
+                ((Function0) this.captured2).invoke();
                 EntryState entryState = (EntryState) this.captured3;
                 if (entryState != null) {
-                    ((Ql0) entryState.onChange).invoke(new EmptyState2(null, null));
+                    ((Function1) entryState.onChange).invoke(new EmptyState2(null, null));
                 }
                 return jk3.a;
             }
@@ -494,48 +499,48 @@ public final class ViewModelAction3 implements Pl0 {
                 // Any access state other than OPEN just sets the flag. When the source is already
                 // SPORTS, nothing happens.
                 if (((AccessState) this.captured1) != AccessState.OPEN) {
-                    ((Cs1) this.captured4).setValue(Boolean.TRUE);
+                    ((MutableState) this.captured4).setValue(Boolean.TRUE);
                     return jk3.a;
                 }
                 ListingSource listingSource = ListingSource.SPORTS;
                 if (((ListingSource) this.captured2) == listingSource) {
                     return jk3.a;
                 }
-                ((Ql0) this.captured3).invoke(listingSource);
+                ((Function1) this.captured3).invoke(listingSource);
                 return jk3.a;
             case 18:
-                l11.I((SO) this.captured1, null, 0, new ContextValueLoader((Context) this.captured2, (String) this.captured3, (Cs1) this.captured4, null), 3);
+                l11.I((CoroutineScope) this.captured1, null, 0, new ContextValueLoader((Context) this.captured2, (String) this.captured3, (MutableState) this.captured4, null), 3);
                 return jk3.a;
             case 19:
-                ((Ql0) this.captured1).invoke(EmptyState2.copyWith((EmptyState2) this.captured2, null, (String) this.captured4, 1));
+                ((Function1) this.captured1).invoke(EmptyState2.copyWith((EmptyState2) this.captured2, null, (String) this.captured4, 1));
                 ((CallbackHost) this.captured3).setIndex(0);
                 return jk3.a;
             case 20:
-                l11.I((SO) this.captured1, null, 0, new ReloadCollectionLambda((MovieLibraryViewModel) this.captured2, (Cs1) this.captured4, (Cs1) this.captured3, null), 3);
+                l11.I((CoroutineScope) this.captured1, null, 0, new ReloadCollectionLambda((MovieLibraryViewModel) this.captured2, (MutableState) this.captured4, (MutableState) this.captured3, null), 3);
                 return jk3.a;
             case 21: {
-                Ql0 visibilityHandler = (Ql0) this.captured1;
+                Function1 visibilityHandler = (Function1) this.captured1;
                 Boolean hidden = Boolean.FALSE;
                 visibilityHandler.invoke(hidden);
-                ((Ql0) this.captured2).invoke(null);
-                ((Ql0) this.captured4).invoke(((VirtualGroup) this.captured3).getName());
+                ((Function1) this.captured2).invoke(null);
+                ((Function1) this.captured4).invoke(((VirtualGroup) this.captured3).getName());
                 return jk3.a;
             }
             case 22: {
-                Ql0 visibilityHandler = (Ql0) this.captured1;
+                Function1 visibilityHandler = (Function1) this.captured1;
                 Boolean hidden = Boolean.FALSE;
                 visibilityHandler.invoke(hidden);
-                ((Ql0) this.captured2).invoke(null);
-                ((Ql0) this.captured4).invoke(((Category) this.captured3).getName());
+                ((Function1) this.captured2).invoke(null);
+                ((Function1) this.captured4).invoke(((Category) this.captured3).getName());
                 return jk3.a;
             }
             case 23: {
-                Ql0 visibilityHandler = (Ql0) this.captured1;
+                Function1 visibilityHandler = (Function1) this.captured1;
                 Boolean hidden = Boolean.FALSE;
                 visibilityHandler.invoke(hidden);
-                ((Ql0) this.captured2).invoke(null);
+                ((Function1) this.captured2).invoke(null);
                 ((CategoryState) this.captured3).getClass();
-                ((Ql0) this.captured4).invoke("★ Favorites");
+                ((Function1) this.captured4).invoke("★ Favorites");
                 return jk3.a;
             }
             case 24:
@@ -547,30 +552,30 @@ public final class ViewModelAction3 implements Pl0 {
                     l11.I(Nn3.a(movieLibraryViewModel), null, 0, new MovieDownloadContinuation(null, movieLibraryViewModel, (Movie) this.captured3), 3);
                     return jk3.a;
                 }
-                ((Cs1) this.captured4).setValue(flag);
+                ((MutableState) this.captured4).setValue(flag);
                 return jk3.a;
             case 25:
                 Movie movie = (Movie) this.captured1;
                 // Protected movies go to captured2 with task kind 5, and the others go to
                 // captured4 with kind 6.
                 if (movie.isUserProtected()) {
-                    ((Ql0) this.captured2).invoke(new MovieDownloadTask((MovieLibraryViewModel) this.captured3, movie, 5));
+                    ((Function1) this.captured2).invoke(new MovieDownloadTask((MovieLibraryViewModel) this.captured3, movie, 5));
                     return jk3.a;
                 }
-                ((Ql0) this.captured4).invoke(new MovieDownloadTask((MovieLibraryViewModel) this.captured3, movie, 6));
+                ((Function1) this.captured4).invoke(new MovieDownloadTask((MovieLibraryViewModel) this.captured3, movie, 6));
                 return jk3.a;
             case 26:
                 Category category = (Category) this.captured1;
                 // Protected categories go to captured2 with action kind 9, and the others go to
                 // captured4 with kind 10.
                 if (category.isUserProtected()) {
-                    ((Ql0) this.captured2).invoke(new CategoryAction((MovieLibraryViewModel) this.captured3, category, 9));
+                    ((Function1) this.captured2).invoke(new CategoryAction((MovieLibraryViewModel) this.captured3, category, 9));
                     return jk3.a;
                 }
-                ((Ql0) this.captured4).invoke(new CategoryAction((MovieLibraryViewModel) this.captured3, category, 10));
+                ((Function1) this.captured4).invoke(new CategoryAction((MovieLibraryViewModel) this.captured3, category, 10));
                 return jk3.a;
             case 27:
-                ((Cs1) this.captured4).setValue(Boolean.FALSE);
+                ((MutableState) this.captured4).setValue(Boolean.FALSE);
                 Channel slotChannel = ((MultiViewSlot) this.captured2).channel;
                 Long categoryId = slotChannel != null ? slotChannel.getCategoryId() : null;
                 MultiViewViewModel multiViewViewModel = (MultiViewViewModel) this.captured1;
@@ -580,18 +585,18 @@ public final class ViewModelAction3 implements Pl0 {
                 if (unlockedCategoryId != null || multiViewViewModel.unlockedProviderId != null) {
                     l11.I(Nn3.a(multiViewViewModel), null, 0, new CategoryListLoader2(multiViewViewModel, unlockedCategoryId, categoryId, null), 3);
                 }
-                ((Cs1) this.captured3).setValue(UpdateMode.REPLACE);
+                ((MutableState) this.captured3).setValue(UpdateMode.REPLACE);
                 return jk3.a;
             case 28:
-                ((Cs1) this.captured4).setValue(null);
+                ((MutableState) this.captured4).setValue(null);
                 RecordingItem item = (RecordingItem) this.captured2;
                 ((RecordingViewModel) this.captured1).onCategoryChanged(item.getId());
-                ((Ql0) this.captured3).invoke(item);
+                ((Function1) this.captured3).invoke(item);
                 return jk3.a;
             // This branch handles every kind above 28.
             default:
-                ((Cs1) this.captured4).setValue(null);
-                ((Pl0) this.captured1).a();
+                ((MutableState) this.captured4).setValue(null);
+                ((Function0) this.captured1).invoke();
                 ((RecordingViewModel) this.captured2).onCategoryChanged(((RecordingItem) this.captured3).getId());
                 return jk3.a;
         }

@@ -13,6 +13,7 @@ import app.daltevel.domain.model.Series;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * A no-argument action bound to a receiver. caseId selects which method perform() runs and which
@@ -122,7 +123,7 @@ public final class ViewModelActionReference extends em0 implements Action {
                receiver.favoriteToggleCount += 1L;
                l11.I(ViewModelScopes.of(receiver), null, 0, new ToggleFavoriteByIdTask(receiver, streamId, null), 3);
             } else {
-               Pair3 key = receiver.currentVodKey();
+               Pair key = receiver.currentVodKey();
                Objects.toString(receiver.contentType);
                Objects.toString(key);
                if (key != null) {

@@ -1,26 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine-Lambda: startet im Scope des PlayerViewModel2 eine PlaybackLaunchLambda.
  */
-public final class ViewModelLaunchLambda extends CoroutineLambda implements SuspendFunction2 {
+public final class ViewModelLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerViewModel2 viewModel;
 
-    public ViewModelLaunchLambda(PlayerViewModel2 viewModel, CoroutineContinuation continuation) {
+    public ViewModelLaunchLambda(PlayerViewModel2 viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object scopeArg, CoroutineContinuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         return new ViewModelLaunchLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        ViewModelLaunchLambda lambda = (ViewModelLaunchLambda) create((CoroutineScope4) scopeArg, (CoroutineContinuation) continuationArg);
-        UnitValue unit = UnitValue.INSTANCE;
+        ViewModelLaunchLambda lambda = (ViewModelLaunchLambda) create((CoroutineScope4) scopeArg, (Continuation) continuationArg);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

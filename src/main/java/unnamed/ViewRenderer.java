@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ViewRenderer implements SuspendFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ViewRenderer implements Function3 {
    public final int branchId;
    public final String label;
-   public final ClickHandler provider;
+   public final Function0 provider;
 
-   public ViewRenderer(String label, ClickHandler provider, int branchId) {
+   public ViewRenderer(String label, Function0 provider, int branchId) {
       this.branchId = branchId;
       this.label = label;
       this.provider = provider;

@@ -3,13 +3,17 @@ package unnamed;
 import android.view.View;
 
 import app.daltevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Nineteen shared instances, each with arity 2, behave according to the variant number set in the
  * static block. Variants 11 and 12 share one body. So do 1 and 3 (setUpdateBlock) and 2 and 4
  * (setReleaseBlock).
  */
-public final class ViewSetterLambda extends LambdaBase implements SuspendFunction2 {
+public final class ViewSetterLambda extends Lambda implements Function2 {
     public static final ViewSetterLambda DENSITY_SETTER;
     public static final ViewSetterLambda DISMISS_ICON_HOLDER;
     public static final ViewSetterLambda FLOAT_COMPARATOR;

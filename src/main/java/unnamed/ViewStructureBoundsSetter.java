@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStructureBoundsSetter extends LambdaBase implements ComposableLambda8 {
+public final class ViewStructureBoundsSetter extends Lambda implements Function4 {
   public final ViewStructure structure;
 
   public ViewStructureBoundsSetter(final ViewStructure structure) {

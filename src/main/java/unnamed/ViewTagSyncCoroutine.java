@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the view's tag pointing at the attached request, detaching the one it replaces.
  */
-public final class ViewTagSyncCoroutine extends H23 implements Ul0 {
+public final class ViewTagSyncCoroutine extends H23 implements Function2<Object, Object, Object> {
     public final ActionRequest owner;
     public final View view;
-    public final Ul0 onAttach;
-    public final Ul0 onDetach;
+    public final Function2 onAttach;
+    public final Function2 onDetach;
 
-    public ViewTagSyncCoroutine(ActionRequest owner, View view, Ul0 onAttach, Ul0 onDetach, vN completion) {
+    public ViewTagSyncCoroutine(ActionRequest owner, View view, Function2 onAttach, Function2 onDetach, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.view = view;
@@ -20,15 +23,15 @@ public final class ViewTagSyncCoroutine extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object value, vN completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ViewTagSyncCoroutine coroutine = new ViewTagSyncCoroutine(this.owner, this.view, this.onAttach, this.onDetach, completion);
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ViewTagSyncCoroutine coroutine = (ViewTagSyncCoroutine) create((CoroutineScope4) p1, (vN) p2);
-        jk3 unit = jk3.a;
+        ViewTagSyncCoroutine coroutine = (ViewTagSyncCoroutine) create((CoroutineScope4) p1, (Continuation) p2);
+        Unit unit = jk3.a;
         // The body has no suspension points, so it finishes here and Unit is returned directly.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.VirtualGroupEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds deleteGroup's locals and result across suspensions, so the call can continue after
  * resuming.
  */
-public final class VirtualGroupContinuation extends ContinuationImplWrapper {
+public final class VirtualGroupContinuation extends ContinuationImpl {
     public long groupId;
     public boolean refresh;
     public VirtualGroupEntity virtualGroup;
@@ -14,7 +16,7 @@ public final class VirtualGroupContinuation extends ContinuationImplWrapper {
     public int label;
     public final FavoriteRepository repository;
 
-    public VirtualGroupContinuation(FavoriteRepository favoriteRepository, ContinuationImplWrapper continuation) {
+    public VirtualGroupContinuation(FavoriteRepository favoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = favoriteRepository;
     }

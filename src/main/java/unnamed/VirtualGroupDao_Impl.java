@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.VirtualGroupEntity;
+import kotlin.coroutines.Continuation;
 
 public final class VirtualGroupDao_Impl implements VirtualGroupDao {
     public final te2 __db;
@@ -16,7 +17,7 @@ public final class VirtualGroupDao_Impl implements VirtualGroupDao {
     }
 
     @Override
-    public final Object getVirtualGroupById(long id, InterceptedContinuation interceptedContinuation) {
+    public final Object getVirtualGroupById(long id, Continuation interceptedContinuation) {
         return Ns3.E0(interceptedContinuation, new DownloadQueryTask(id, this, 7), this.__db, true, false);
     }
 

@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class VisibilityUpdater extends H23 implements SuspendFunction2 {
-    public final Cs1 state;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-    public VisibilityUpdater(Cs1 state, Continuation3 continuation) {
+public final class VisibilityUpdater extends H23 implements Function2<Object, Object, Object> {
+    public final MutableState state;
+
+    public VisibilityUpdater(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VisibilityUpdater(this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns unit, whatever invokeSuspend returns.
-        VisibilityUpdater updater = (VisibilityUpdater) create((CoroutineScope2) obj, (Continuation3) obj2);
-        jk3 unit = jk3.a;
+        VisibilityUpdater updater = (VisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = jk3.a;
         updater.invokeSuspend(unit);
         return unit;
     }

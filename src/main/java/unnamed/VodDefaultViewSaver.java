@@ -1,18 +1,22 @@
 package unnamed;
 
 import app.daltevel.domain.model.VodDefaultView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VodDefaultViewSaver extends SuspendLambda implements SuspendFunction2 {
+public final class VodDefaultViewSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final VodDefaultView view;
 
-    public VodDefaultViewSaver(VodDefaultView vodDefaultView, Continuation3 completion) {
+    public VodDefaultViewSaver(VodDefaultView vodDefaultView, Continuation completion) {
         super(2, completion);
         this.view = vodDefaultView;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         VodDefaultViewSaver vodDefaultViewSaver = new VodDefaultViewSaver(this.view, completion);
         vodDefaultViewSaver.receiver = obj;
         return vodDefaultViewSaver;
@@ -21,7 +25,7 @@ public final class VodDefaultViewSaver extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The receiver set by create is the preferences object written in invokeSuspend.
-        VodDefaultViewSaver vodDefaultViewSaver = (VodDefaultViewSaver) create((CoroutineScope3) obj, (Continuation3) continuation);
+        VodDefaultViewSaver vodDefaultViewSaver = (VodDefaultViewSaver) create((CoroutineScope3) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // This runs to completion synchronously; its result is discarded and Unit is always
         // returned.

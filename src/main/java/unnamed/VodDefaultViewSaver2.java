@@ -1,8 +1,12 @@
 package unnamed;
 
 import app.daltevel.domain.model.VodDefaultView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VodDefaultViewSaver2 extends SuspendLambda implements SuspendFunction2 {
+public final class VodDefaultViewSaver2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VodDefaultView view;
 

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared data for the VOD rail skeleton: the placeholder list and two composition locals that hand
@@ -48,7 +52,7 @@ public abstract class VodRailSkeletonKt {
      * beside it. Each tracked argument sets its own "changed" or "same" bits in dirty. The
      * modifier slot is always marked, and railContent is not checked.
      */
-    public static final void VodRailSkeleton(String holderLabel, String subtitle, Lambda1 onCategoryClick, String collectionUid, List rows, ModifierCompanion modifier, boolean visible, ContentSlot headerContent, ContentSlot railContent, jK composer, int changed) {
+    public static final void VodRailSkeleton(String holderLabel, String subtitle, Function1 onCategoryClick, String collectionUid, List rows, ModifierCompanion modifier, boolean visible, ContentSlot headerContent, ContentSlot railContent, jK composer, int changed) {
         composer.startRestartGroup(-334628156);
         int dirty = changed | (composer.changed(holderLabel) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onCategoryClick) ? 256 : 128) | (composer.changed(collectionUid) ? 2048 : 1024)
                 | (composer.changedInstance(rows) ? 16384 : 8192) | 0x30000 | (composer.changedBoolean(visible) ? 1048576 : 524288) | (composer.changedInstance(headerContent) ? 8388608 : 4194304);
@@ -84,7 +88,7 @@ public abstract class VodRailSkeletonKt {
                 stateValue = StateFactory.mutableValueOf(null);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValue mutableState = (MutableValue) stateValue;
+            MutableState mutableState = (MutableState) stateValue;
             Object countdownValue = composer.rememberedValue();
             CountdownState countdownState = (CountdownState) (countdownValue == empty ? HashHelper.createCountdownState(0, composer) : countdownValue);
             ActionRunner headerTarget = (ActionRunner) composer.consume(VodRailSkeletonKt.headerCache);
@@ -130,13 +134,13 @@ public abstract class VodRailSkeletonKt {
                 composer.updateRememberedValue(effectValue);
             }
             // Keyed on rows, so the effect restarts whenever the caller passes a different list.
-            EffectHelpers.launchEffect(composer, (Lambda2) effectValue, rows);
-            UiModifier rowModifier = SizeModifiersKt.fillMax(usedModifier, 1.0F);
+            EffectHelpers.launchEffect(composer, (Function2) effectValue, rows);
+            Modifier rowModifier = SizeModifiersKt.fillMax(usedModifier, 1.0F);
             // Gap is about 0.0089 of rail width. At 368 dp that is about 3.3 dp.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(0.008947369F * railWidth), AlignmentConstants.verticalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
             // Creates the row node on first insertion and reuses the existing one on later passes.
             // Create/use and the matching endGroup must stay paired.
@@ -167,7 +171,7 @@ public abstract class VodRailSkeletonKt {
                 composer.updateRememberedValue(callbackValue);
             }
             // Rail height is about 0.312 of rail width. At 368 dp that is about 114.9 dp.
-            UiModifier railModifier = ComposeHelpers2.wrapModifier(ModifierExtensions.withCallback(usedModifier, (Lambda1) callbackValue).then(ComposeHelpers2.applyLayer(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.height(usedModifier, 0.31210527F * railWidth), 1.0F), null, 95)));
+            Modifier railModifier = ComposeHelpers2.wrapModifier(ModifierExtensions.withCallback(usedModifier, (Function1) callbackValue).then(ComposeHelpers2.applyLayer(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.height(usedModifier, 0.31210527F * railWidth), 1.0F), null, 95)));
             // Fades over 300 ms. The flags passed on carry only the visible argument's change
             // bits, shifted down from dirty.
             FadeTransitions.crossfade(visible, railModifier, fadeSpec, "vod-rail-skeleton",
@@ -177,11 +181,11 @@ public abstract class VodRailSkeletonKt {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The box takes the remaining row width through weight 1.
-            UiModifier boxModifier = PaddingModifiers.padding(ComposeHelpers2.applyLayer(SizeModifiersKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), null, 91), 10, 0.0F, 2);
+            Modifier boxModifier = PaddingModifiers.padding(ComposeHelpers2.applyLayer(SizeModifiersKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), null, 91), 10, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

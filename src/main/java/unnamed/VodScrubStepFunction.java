@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object that forwards one numeric argument to ColumnHelper.vodScrubStepMs.
  */
-public final class VodScrubStepFunction extends FunctionRef implements UnaryFunction {
+public final class VodScrubStepFunction extends FunctionRef implements Function1 {
     public static final VodScrubStepFunction INSTANCE = new VodScrubStepFunction(1, ColumnHelper.class, "vodScrubStepMs", "vodScrubStepMs(I)J", 1);
 
     public VodScrubStepFunction(int arity, Class owner, String name, String signature, int flags) {

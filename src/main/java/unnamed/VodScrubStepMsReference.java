@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VodScrubStepMsReference extends FunctionReference2 implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class VodScrubStepMsReference extends FunctionReference2 implements Function1 {
     /**
      * Reference to vodScrubStepMs(int) returning long; the descriptor "(I)J" must match that
      * signature.

@@ -1,35 +1,39 @@
 package unnamed;
 
 import app.daltevel.domain.model.VodDefaultView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class VodViewUpdater extends SuspendLambda implements Function3 {
+public final class VodViewUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int switchIndex;
     public VodDefaultView defaultView;
     public SettingsPreferenceSnapshot viewModelState;
 
-    public VodViewUpdater(int arity, Continuation3 coroutine, int mode) {
+    public VodViewUpdater(int arity, Continuation coroutine, int mode) {
         super(arity, coroutine);
         this.switchIndex = mode;
     }
 
     @Override
-    public final Object invokeWith(Object any, Object any1, Object any2) {
+    public final Object invoke(Object any, Object any1, Object any2) {
         int mode = this.switchIndex;
         SettingsPreferenceSnapshot snapshot = (SettingsPreferenceSnapshot) any;
         VodDefaultView defaultView = (VodDefaultView) any1;
-        Continuation3 coroutine = (Continuation3) any2;
+        Continuation coroutine = (Continuation) any2;
         switch (mode) {
             case 0 -> {
                 VodViewUpdater vodViewUpdater = new VodViewUpdater(3, coroutine, 0);
                 vodViewUpdater.viewModelState = snapshot;
                 vodViewUpdater.defaultView = defaultView;
-                return vodViewUpdater.invokeSuspend(Unit.a);
+                return vodViewUpdater.invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 VodViewUpdater vodViewUpdater = new VodViewUpdater(3, coroutine, 1);
                 vodViewUpdater.viewModelState = snapshot;
                 vodViewUpdater.defaultView = defaultView;
-                return vodViewUpdater.invokeSuspend(Unit.a);
+                return vodViewUpdater.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces for a volleyball standings view: per-team cards, a single stat cell, and a
@@ -40,13 +41,13 @@ public abstract class VolleyballTableKt {
         if (!($composer.W($dirty1 & 1, ($dirty1 & 147) != 146))) {
             $composer.Z();
         } else {
-            O91 modifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             SpacedAlignment arrangement = ColorUtils.spaced(10);
             Alignment2 alignment = PackStore.BIAS_START;
             RowMeasure rowMeasure = PainterFactory.rowPolicy(arrangement, alignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
-            O91 composed = BoxModifiers2.materialize($composer, modifier);
+            Modifier composed = BoxModifiers2.materialize($composer, modifier);
             DefaultValueProvider color = ThemeTokens.typography;
             $composer.j0();
             if ($composer.S) {
@@ -112,18 +113,18 @@ public abstract class VolleyballTableKt {
                     if (!(weight1 > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
                     }
-                    O91 p2 = BoxModifiers2.clip(new AnimationSpecElement(weight1, true), Insets2.all(14));
+                    Modifier p2 = BoxModifiers2.clip(new AnimationSpecElement(weight1, true), Insets2.all(14));
                     long background = Color2.foreground;
                     // The card tint is the foreground colour at 7% alpha. StatRow uses 6% and
                     // non-win form dots use 15%.
                     long surface = Color2.withAlpha(background, 0.07F);
-                    O91 sideBox = UiHelpers.withColor(p2, surface, BoxModifiers2.defaultShape);
-                    O91 composed1 = ModifierFactory.padAll(sideBox, 12);
+                    Modifier sideBox = UiHelpers.withColor(p2, surface, BoxModifiers2.defaultShape);
+                    Modifier composed1 = ModifierFactory.padAll(sideBox, 12);
                     HorizontalBias alignment3 = PackStore.BIAS_CENTER_HALF;
                     BackgroundPainter columnMeasure = PairHolder.rememberPair(ColorUtils.spaced(6), alignment3, $composer, 54);
                     int hashCode22 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals3 = $composer.m();
-                    O91 composed2 = BoxModifiers2.materialize($composer, composed1);
+                    Modifier composed2 = BoxModifiers2.materialize($composer, composed1);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(color);
@@ -142,7 +143,7 @@ public abstract class VolleyballTableKt {
                     RowMeasure rowHeader = PainterFactory.rowPolicy(ColorUtils.start, alignment4, $composer, 48);
                     int hashCode3 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals2 = $composer.m();
-                    O91 composed3 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
+                    Modifier composed3 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(color);
@@ -169,7 +170,7 @@ public abstract class VolleyballTableKt {
                     RowMeasure detailsRow = PainterFactory.rowPolicy(ColorUtils.spaced(12), alignment4, $composer, 54);
                     int hashCode4 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals4 = $composer.m();
-                    O91 composed4 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
+                    Modifier composed4 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(color);
@@ -184,7 +185,7 @@ public abstract class VolleyballTableKt {
                     BackgroundPainter productStripLayout = PairHolder.rememberPair(ColorUtils.top, alignment3, $composer, 48);
                     int hashCode5 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals5 = $composer.m();
-                    O91 composed5 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
+                    Modifier composed5 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(color);
@@ -222,11 +223,11 @@ public abstract class VolleyballTableKt {
                     $composer.r(false);
                     $composer.r(true);
 
-                    O91 statsModifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier statsModifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
                     RowMeasure rowLayout = PainterFactory.rowPolicy(ColorUtils.spaced(6), alignment, $composer, 6);
                     int hashCode6 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals6 = $composer.m();
-                    O91 composed6 = BoxModifiers2.materialize($composer, statsModifier);
+                    Modifier composed6 = BoxModifiers2.materialize($composer, statsModifier);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(color);
@@ -270,7 +271,7 @@ public abstract class VolleyballTableKt {
                     RowMeasure form = PainterFactory.rowPolicy(ColorUtils.spaced(4), alignment, $composer, 6);
                     int hashCode7 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals7 = $composer.m();
-                    O91 composed7 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
+                    Modifier composed7 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(color);
@@ -289,7 +290,7 @@ public abstract class VolleyballTableKt {
                     String form2 = MatchCardKt.recentForm(place);
                     for (int i = 0; i < form2.length(); i++) {
                         char charAt = form2.charAt(i);
-                        O91 p3 = BoxModifiers2.clip(AndroidModifierFactory.size(ModifierCompanion.INSTANCE, 9), Insets2.ZERO);
+                        Modifier p3 = BoxModifiers2.clip(AndroidModifierFactory.size(ModifierCompanion.INSTANCE, 9), Insets2.ZERO);
                         // Wins are drawn solid, everything else faded
                         long dotColor = charAt == 'W' ? background : Color2.withAlpha(background, 0.15F);
                         fs.a(UiHelpers.withColor(p3, dotColor, BoxModifiers2.defaultShape), $composer, 0);
@@ -352,19 +353,19 @@ public abstract class VolleyballTableKt {
      * One stat cell: the value on top in size-15 text and the label below in muted size-10 text,
      * on a background tinted with the foreground at 6% alpha.
      */
-    public static final void StatRow(String str, String str2, O91 modifier, jK $composer, int i) {
+    public static final void StatRow(String str, String str2, Modifier modifier, jK $composer, int i) {
         $composer.h0(-1374642217);
         int $dirty = i | ($composer.g(str) ? 4 : 2) | ($composer.g(str2) ? 32 : 16) | ($composer.g(modifier) ? 256 : 128);
         int $dirty1 = $dirty;
         if ($composer.W($dirty1 & 1, ($dirty1 & 147) != 146)) {
-            O91 p = BoxModifiers2.clip(modifier, Insets2.all(9));
+            Modifier p = BoxModifiers2.clip(modifier, Insets2.all(9));
             long background = Color2.foreground;
-            O91 surface = ModifierFactory.padSymmetric(UiHelpers.withColor(p, Color2.withAlpha(background, 0.06F), BoxModifiers2.defaultShape), 0.0F, 6, 1);
+            Modifier surface = ModifierFactory.padSymmetric(UiHelpers.withColor(p, Color2.withAlpha(background, 0.06F), BoxModifiers2.defaultShape), 0.0F, 6, 1);
             HorizontalBias alignment = PackStore.BIAS_CENTER_HALF;
             BackgroundPainter columnMeasure = PairHolder.rememberPair(ColorUtils.top, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
-            O91 composed = BoxModifiers2.materialize($composer, surface);
+            Modifier composed = BoxModifiers2.materialize($composer, surface);
             DefaultValueProvider color = ThemeTokens.typography;
             $composer.j0();
             if ($composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WaitContinuation extends Continuation2 {
     public long savedTimeA;
     public long savedTimeB;
@@ -9,7 +11,7 @@ public final class WaitContinuation extends Continuation2 {
     public int label;
     public final LibraryFilterType owner;
 
-    public WaitContinuation(LibraryFilterType libraryFilterType, Continuation2 continuation) {
+    public WaitContinuation(LibraryFilterType libraryFilterType, Continuation continuation) {
         super(continuation);
         this.owner = libraryFilterType;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the lock and index that warmUp keeps across a suspension.
  */
-public final class WarmUpContinuation extends ContinuationBase {
+public final class WarmUpContinuation extends ContinuationImpl {
     public LockHandle lock;
     public int spilledIndex;
     public Object result;
     public int label;
     public final ModelManager owner;
 
-    public WarmUpContinuation(ModelManager modelManager, ContinuationBase continuation) {
+    public WarmUpContinuation(ModelManager modelManager, Continuation continuation) {
         this.owner = modelManager;
         super(continuation);
     }

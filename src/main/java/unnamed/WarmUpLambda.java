@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that runs the action once; arity 2 is the scope and the continuation.
  */
-public final class WarmUpLambda extends SuspendLambda implements Function2 {
+public final class WarmUpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action $action;
 
-    public WarmUpLambda(Action action, Continuation3 continuation) {
+    public WarmUpLambda(Action action, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
     }
@@ -20,12 +26,12 @@ public final class WarmUpLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WarmUpLambda(this.$action, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WarmUpLambda) this.create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WarmUpLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WaveformDrawer implements Ql0 {
+import kotlin.jvm.functions.Function1;
+
+public final class WaveformDrawer implements Function1 {
     public final float amplitude;
     public final boolean isFirst;
     public final boolean isLast;

@@ -3,26 +3,32 @@ package unnamed;
 import android.webkit.WebView;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class WebViewLoader extends SuspendLambda implements SuspendFunction2 {
+public final class WebViewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final MutableState webViewRef;
 
-    public WebViewLoader(String str, MutableState mutableState, Continuation3 continuation) {
+    public WebViewLoader(String str, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.webViewRef = mutableState;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same url and WebView holder.
         return new WebViewLoader(this.url, this.webViewRef, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WebViewLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class WindowedFlow implements Flow {
     public final ContinueWatchingHolder $contentScorer;
     public final CombinedFlow2 $this_mergeWithScored$inlined;

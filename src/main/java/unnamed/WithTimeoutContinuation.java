@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WithTimeoutContinuation extends InterceptedContinuation {
     public FlowCollector3 collector;
     public Object result;
     public int state;
 
-    public WithTimeoutContinuation(Continuation3 continuation3) {
+    public WithTimeoutContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

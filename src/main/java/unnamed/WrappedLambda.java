@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapts one of four call shapes to a two-argument function, chosen by tag. Tag 2 expects a List
  * of SuspendFunction2 as target; tags 0, 1 and any other tag expect the matching target type, or
  * the cast fails.
  */
-public final class WrappedLambda extends LambdaBase implements SuspendFunction2 {
+public final class WrappedLambda extends Lambda implements Function2 {
     public final int tag;
     public final Object target;
 
@@ -51,7 +55,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
                     List targets = (List) this.target;
                     int size = targets.size();
                     for (int pos = 0; pos < size; pos++) {
-                        SuspendFunction2 state = (SuspendFunction2) targets.get(pos);
+                        Function2 state = (Function2) targets.get(pos);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         Modifier.companion.getClass();
                         NodeFactory shapes = ThemeTokens.shapes;

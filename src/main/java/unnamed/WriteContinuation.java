@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the streams, buffer, counters and flags of a suspended write, so they survive each
@@ -12,7 +14,7 @@ public final class WriteContinuation extends InterceptedContinuation {
     public int I$2;
     public Object result;
     public int label;
-    public Ul0 L$0;
+    public Function2 L$0;
     public TransferSession L$1;
     public LongCounter L$2;
     public Closeable L$3;
@@ -29,7 +31,7 @@ public final class WriteContinuation extends InterceptedContinuation {
     public int I$1;
     public final WriteOperation this$0;
 
-    public WriteContinuation(WriteOperation writeOperation, InterceptedContinuation interceptedContinuation) {
+    public WriteContinuation(WriteOperation writeOperation, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = writeOperation;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class XfEmitContinuation extends xN {
     public Object result;
     public int label;
     public final TransformingCollector this$0;
 
-    public XfEmitContinuation(TransformingCollector transformingCollector, vN continuation) {
+    public XfEmitContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingCollector;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.data.remote.dto.XtreamCategory;
 import app.daltevel.data.remote.xtream.XtreamProvider;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields keep fetchSeriesStreams locals across suspension, and label records the resume point.
@@ -17,7 +18,7 @@ public final class XtreamLoadContinuation extends Continuation2 {
     public int label;
     public final XtreamCatalogFetcher owner;
 
-    public XtreamLoadContinuation(XtreamCatalogFetcher fetcher, Continuation2 continuation) {
+    public XtreamLoadContinuation(XtreamCatalogFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.owner = fetcher;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.ExternalRatings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs one of seven UI calls with its captured arguments. kind picks which call invoke makes and
  * how first and second are cast. Kinds 1, 3 and 5 are built only through the general constructor.
  */
-public final class Y2 implements Ul0 {
+public final class Y2 implements Function2 {
 
     public final int kind;
     public final Object first, second;

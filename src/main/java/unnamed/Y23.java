@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class Y23 extends InterceptedContinuation {
 
     public long arg1;
@@ -14,7 +16,7 @@ public final class Y23 extends InterceptedContinuation {
 
     public final PlaylistImporter owner;
 
-    public Y23(PlaylistImporter playlistImporter, InterceptedContinuation interceptedContinuation) {
+    public Y23(PlaylistImporter playlistImporter, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = playlistImporter;
     }

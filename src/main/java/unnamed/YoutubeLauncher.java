@@ -5,17 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that opens a query in YouTube. It then calls onComplete whether or not any intent
  * started.
  */
-public final class YoutubeLauncher extends SuspendLambda implements SuspendFunction2 {
+public final class YoutubeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String query;
     public final Action onComplete;
 
-    public YoutubeLauncher(Context context, String str, Action action, Continuation3 continuation3) {
+    public YoutubeLauncher(Context context, String str, Action action, Continuation continuation3) {
         super(2, continuation3);
         this.context = context;
         this.query = str;
@@ -23,13 +27,13 @@ public final class YoutubeLauncher extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new YoutubeLauncher(this.context, this.query, this.onComplete, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        YoutubeLauncher launcher = (YoutubeLauncher) create((LaunchScope) obj, (Continuation3) obj2);
+        YoutubeLauncher launcher = (YoutubeLauncher) create((LaunchScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit, never the suspension marker.
         launcher.invokeSuspend(unit);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine whose body is the given block, created against this instance in the constructor.
  */
 public final class ZN0 extends NY {
-    public final vN o;
+    public final Continuation o;
 
-    public ZN0(LO context, Ul0 block) {
+    public ZN0(LO context, Function2 block) {
         super(context, false);
         this.o = nr3.k(this, this, block);
     }
@@ -14,7 +17,7 @@ public final class ZN0 extends NY {
     @Override
     public final void c0() {
         try {
-            vN continuation = this.o;
+            Continuation continuation = this.o;
             try {
                 EP.R(nr3.x(continuation), jk3.a);
                 return;

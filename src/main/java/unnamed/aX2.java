@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class aX2 extends l22 {
     @Override
     public final n22 a(Object object) {
@@ -8,7 +10,7 @@ public final class aX2 extends l22 {
         return new n22(this, object, object == null, null, null, null, false);
     }
 
-    public aX2(Pl0 defaultFactory) {
+    public aX2(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

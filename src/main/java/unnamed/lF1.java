@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Suspend state of rF1.a. */
 public final class lF1 extends xN {
     public CharSequence L$0;
@@ -10,7 +12,7 @@ public final class lF1 extends xN {
     public int label;
     public final rF1 this$0;
 
-    public lF1(rF1 helper, xN completion) {
+    public lF1(rF1 helper, Continuation completion) {
         super(completion);
         this.this$0 = helper;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class mb extends H23 implements Ql0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class mb extends H23 implements Function1<Object, Object> {
     public final nb l;
     public final Object m;
 
-    public mb(final nb l, final Object m, final vN continuation) {
+    public mb(final nb l, final Object m, final Continuation continuation) {
         super(1, continuation);
         this.l = l;
         this.m = m;
     }
 
     @Override
-    public final vN create(final vN continuation) {
+    public final Continuation create(final Continuation continuation) {
         return new mb(this.l, this.m, continuation);
     }
 
@@ -20,8 +24,8 @@ public final class mb extends H23 implements Ql0 {
      */
     @Override
     public final Object invoke(final Object o) {
-        final mb coroutine = (mb)this.create((vN)o);
-        final jk3 unit = jk3.a;
+        final mb coroutine = (mb)this.create((Continuation)o);
+        final Unit unit = jk3.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.daltevel.app.R;
 
 import unnamed.AboutLink;
-import unnamed.Pl0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Qa;
 import unnamed.jK;
 import unnamed.jk3;
@@ -134,17 +134,17 @@ public class AboutText {
     /** Wrap a link-row click: if the panel set an {@code *_url} for this row, open
      *  it via {@link Qa} instead of the stock action. {@code key} is the panel
      *  prefix (e.g. "fbgroup"). No URL → passthrough. */
-    public static Pl0 click(Pl0 orig, Qa qa, String key) {
+    public static Function0 click(Function0 orig, Qa qa, String key) {
         return new Click(orig, qa, key);
     }
 
-    static final class Click implements Pl0 {
-        final Pl0 orig; final Qa qa; final String key;
-        Click(Pl0 o, Qa q, String k) { orig = o; qa = q; key = k; }
+    static final class Click implements Function0 {
+        final Function0 orig; final Qa qa; final String key;
+        Click(Function0 o, Qa q, String k) { orig = o; qa = q; key = k; }
         @Override
-        public Object a() {
+        public Object invoke() {
             String url = get(key + "_url");
-            if (url == null || qa == null) return orig.a();
+            if (url == null || qa == null) return orig.invoke();
             if (!url.contains("://") && !url.startsWith("mailto:")) url = "https://" + url;
             final String u = url;
             try { qa.a(u); } catch (Throwable ignored) {}

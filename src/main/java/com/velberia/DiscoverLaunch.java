@@ -1,12 +1,12 @@
 package com.velberia;
 
-import unnamed.Pl0;
+import kotlin.jvm.functions.Function0;
 import unnamed.jk3;
 
-public class DiscoverLaunch implements Pl0 {
+public class DiscoverLaunch implements Function0 {
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DiscoverActivity.open();
         return jk3.a;
     }

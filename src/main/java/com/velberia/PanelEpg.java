@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import unnamed.J60;
 import unnamed.LO;
-import unnamed.vN;
+import kotlin.coroutines.Continuation;
 import unnamed.xN;
 
 /** Panel-managed guide sources. Each URL gets its own entry in the app's
@@ -140,7 +140,7 @@ public class PanelEpg {
                     // Slot 0 of the arguments is the continuation slot that call fills. The source
                     // is then looked up again, because r is only used in the log message.
                     Object r = call(repo, "c",
-                        new Class[]{xN.class, String.class, String.class, boolean.class},
+                        new Class[]{Continuation.class, String.class, String.class, boolean.class},
                         new Object[]{null, "Panel EPG", url, Boolean.TRUE}, 0);
                     id = findByUrl(db, url);
                     if (id <= 0) { Log.w(TAG, "could not add " + url + ": " + r); continue; }
@@ -149,7 +149,7 @@ public class PanelEpg {
                         && !exists(db, "SELECT 1 FROM guide_sources WHERE id=? AND enabled=1", id)) {
                     if (repo == null) repo = repo();
                     call(repo, "l",
-                        new Class[]{long.class, boolean.class, xN.class},
+                        new Class[]{long.class, boolean.class, Continuation.class},
                         new Object[]{id, Boolean.TRUE, null}, 2);
                     Log.i(TAG, "switched on guide source " + id);
                 }
@@ -171,7 +171,7 @@ public class PanelEpg {
                 if (id > 0 && exists(db, "SELECT 1 FROM guide_sources WHERE id=? AND enabled=1", id)) {
                     if (repo == null) repo = repo();
                     call(repo, "l",
-                        new Class[]{long.class, boolean.class, xN.class},
+                        new Class[]{long.class, boolean.class, Continuation.class},
                         new Object[]{id, Boolean.FALSE, null}, 2);
                     Log.i(TAG, "switched off removed guide source " + id);
                 }
@@ -247,7 +247,7 @@ public class PanelEpg {
     static Object call(Object target, String name, Class<?>[] types, Object[] args, int contIx) throws Throwable {
         final Object[] out = new Object[1];
         final CountDownLatch latch = new CountDownLatch(1);
-        vN cont = new vN() {
+        Continuation cont = new Continuation() {
             @Override
             public LO getContext() { return J60.l; }
             @Override
@@ -265,7 +265,7 @@ public class PanelEpg {
      * Continuation wrapper whose invokeSuspend passes the result through unchanged.
      */
     static final class Cont extends xN {
-        Cont(vN completion) { super(completion); }
+        Cont(Continuation completion) { super(completion); }
         @Override
         public Object invokeSuspend(Object result) { return result; }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import unnamed.J60;
 import unnamed.LO;
-import unnamed.vN;
+import kotlin.coroutines.Continuation;
 
 /** Pushes the TMDB key from the panel into the app's key store and marks
  *  it validated. Each suspend call is chained through a Step continuation. */
@@ -45,9 +45,9 @@ public class PanelTmdb {
             f.setAccessible(true);
             final Object store = f.get(provider);
             final Method setKey =
-                store.getClass().getMethod("setKey", String.class, vN.class);
+                store.getClass().getMethod("setKey", String.class, Continuation.class);
             final Method markValidated =
-                store.getClass().getMethod("markValidated", vN.class);
+                store.getClass().getMethod("markValidated", Continuation.class);
             // Marker value that the two store methods return when they suspend instead of
             // finishing directly.
             final Object suspended =
@@ -86,7 +86,7 @@ public class PanelTmdb {
      * Continuation that runs next on success. If the result is an fd2, it logs and stops the
      * chain.
      */
-    static final class Step implements vN {
+    static final class Step implements Continuation {
         final Runnable next;
         Step(Runnable n) { next = n; }
         @Override

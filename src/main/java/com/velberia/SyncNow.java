@@ -13,17 +13,17 @@ import app.daltevel.app.DaltevelApp;
 
 import unnamed.F20;
 import unnamed.H23;
-import unnamed.SO;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SyncService;
 import unnamed.TO;
-import unnamed.Ul0;
+import kotlin.jvm.functions.Function2;
 import unnamed.jk3;
 import unnamed.l11;
-import unnamed.vN;
+import kotlin.coroutines.Continuation;
 
 /** Coroutine body that runs the app's sync service once, launched on the
  *  application scope. */
-public final class SyncNow extends H23 implements Ul0 {
+public final class SyncNow extends H23 implements Function2<Object, Object, Object> {
     /**
      * 0 before the sync is started and 1 afterwards, so a resumption does not start the sync
      * again.
@@ -31,7 +31,7 @@ public final class SyncNow extends H23 implements Ul0 {
     public int label;
     public final DaltevelApp app;
 
-    public SyncNow(DaltevelApp app, vN continuation) {
+    public SyncNow(DaltevelApp app, Continuation continuation) {
         // Arity 2: the scope and the continuation.
         super(2, continuation);
         this.app = app;
@@ -51,7 +51,7 @@ public final class SyncNow extends H23 implements Ul0 {
     }
 
     @Override
-    public final vN create(Object value, vN continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SyncNow(app, continuation);
     }
 
@@ -59,8 +59,8 @@ public final class SyncNow extends H23 implements Ul0 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to this continuation and starts it with jk3.a as its
         // input.
-        return ((SyncNow) create((SO) scope,
-            (vN) continuation)).invokeSuspend(jk3.a);
+        return ((SyncNow) create((CoroutineScope) scope,
+            (Continuation) continuation)).invokeSuspend(jk3.a);
     }
 
     @Override

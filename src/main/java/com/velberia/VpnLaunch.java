@@ -3,12 +3,12 @@
  */
 package com.velberia;
 
-import unnamed.Pl0;
+import kotlin.jvm.functions.Function0;
 import unnamed.jk3;
 
 /** Opens the VPN manager screen when invoked. */
-public class VpnLaunch implements Pl0 {
-    @Override public final Object a() {
+public class VpnLaunch implements Function0 {
+    @Override public final Object invoke() {
         VpnButton.launch();
         return jk3.a;
     }

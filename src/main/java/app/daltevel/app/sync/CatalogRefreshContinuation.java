@@ -2,6 +2,7 @@ package app.daltevel.app.sync;
 
 import unnamed.InterceptedContinuation;
 import unnamed.DaltevelAppComponent;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of the suspending catalog refresh in {@link CatalogRefreshWorker}.
@@ -16,7 +17,7 @@ public final class CatalogRefreshContinuation extends InterceptedContinuation {
   public int label;
   public final CatalogRefreshWorker worker;
 
-  public CatalogRefreshContinuation(CatalogRefreshWorker worker, InterceptedContinuation completion) {
+  public CatalogRefreshContinuation(CatalogRefreshWorker worker, Continuation completion) {
     super(completion);
     this.worker = worker;
   }

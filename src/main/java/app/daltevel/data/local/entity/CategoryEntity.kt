@@ -15,4 +15,13 @@ data class CategoryEntity(
     val isAdult: Boolean = false,
     val isUserProtected: Boolean = false,
     val syncFingerprint: String = ""
-)
+) {
+    /** Java callers pass Kotlin's default-argument mask; each set bit takes that parameter's default. */
+    constructor(
+        id: Long, categoryId: Long, name: String, parentId: Long?, type: ContentType?, providerId: Long,
+        isAdult: Boolean, isUserProtected: Boolean, syncFingerprint: String?, mask: Int, marker: Any?,
+    ) : this(
+        id, categoryId, name, parentId, if (mask and (1 shl 4) != 0) ContentType.LIVE else type!!, providerId,
+        isAdult, isUserProtected, if (mask and (1 shl 8) != 0) "" else syncFingerprint!!,
+    )
+}

@@ -17,7 +17,7 @@ import androidx.room.ForeignKey
     tableName = "guide_coverage",
     primaryKeys = ["providerId", "channelId"],
     foreignKeys = [ForeignKey(
-        entity = ProviderSourceEntity::class,
+        entity = ProviderEntity::class,
         parentColumns = ["id"], childColumns = ["providerId"], onDelete = ForeignKey.CASCADE,
     )],
 )

@@ -6,32 +6,32 @@ import app.daltevel.domain.manager.RecordingManager;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineScope2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DaltevelAppComponent;
 import unnamed.ScopeHolder2;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that resolves the {@link RecordingManager} through the service's Hilt entry point.
  */
-public final class RecordingManagerLookup extends SuspendLambda implements SuspendFunction2 {
+public final class RecordingManagerLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RecordingForegroundService service;
 
    /**
     * The arity of 2 matches invoke(scope, continuation), and each run gets its own instance
     * through create.
     */
-   public RecordingManagerLookup(RecordingForegroundService service, Continuation3 continuation) {
+   public RecordingManagerLookup(RecordingForegroundService service, Continuation continuation) {
       super(2, continuation);
       this.service = service;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new RecordingManagerLookup(service, continuation);
    }
 
@@ -39,7 +39,7 @@ public final class RecordingManagerLookup extends SuspendLambda implements Suspe
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a new instance, so no state is shared between runs; the body then starts
       // with Unit.
-      return ((RecordingManagerLookup) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((RecordingManagerLookup) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
- class DataStoreHolder {
+ class DataStoreHolder2 {
     val stateFlow: MutableStateFlow<Item>
 
     suspend fun collectValues(collector: FlowCollector<Item>) {

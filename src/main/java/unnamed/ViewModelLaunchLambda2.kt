@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ViewModelLaunchLambda(
+class ViewModelLaunchLambda2(
     val owner: PreferencesViewModel,
     val forceRefresh: Boolean,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package unnamed
 
-class DelegatingInvoker(
+class DelegatingInvoker4(
     val selector: Ji2,
     delegate: Ul0,
     completion: vN,

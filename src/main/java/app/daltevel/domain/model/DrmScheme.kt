@@ -1,0 +1,7 @@
+package app.daltevel.domain.model
+
+enum class DrmScheme {
+    WIDEVINE,
+    PLAYREADY,
+    CLEARKEY,
+}

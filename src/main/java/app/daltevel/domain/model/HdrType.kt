@@ -1,0 +1,8 @@
+package app.daltevel.domain.model
+
+enum class HdrType {
+    SDR,
+    HDR10,
+    HLG,
+    DOLBY_VISION,
+}

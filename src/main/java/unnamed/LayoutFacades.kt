@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
+
+// Layout types and constants as R8 named them in the decompiled composables. Each hands on to
+// Compose's own (Alignment, Arrangement, MeasurePolicy) and is equal when that is.
+
+/** Alignment.Horizontal as R8 left the type. */
+interface Y6 : Alignment.Horizontal
+
+/** Alignment (both axes) as R8 left the type. */
+interface Z6 : Alignment
+
+/** A horizontal alignment. */
+class Zq(private val alignment: Alignment.Horizontal) : Y6, Alignment.Horizontal by alignment {
+    override fun equals(other: Any?) = other is Zq && other.alignment == alignment
+    override fun hashCode() = alignment.hashCode()
+    override fun toString() = alignment.toString()
+}
+
+/** A vertical alignment. */
+class ar(private val alignment: Alignment.Vertical) : Alignment.Vertical by alignment {
+    override fun equals(other: Any?) = other is ar && other.alignment == alignment
+    override fun hashCode() = alignment.hashCode()
+    override fun toString() = alignment.toString()
+}
+
+/** An alignment on both axes. */
+class br(private val alignment: Alignment) : Z6, Alignment by alignment {
+    override fun equals(other: Any?) = other is br && other.alignment == alignment
+    override fun hashCode() = alignment.hashCode()
+    override fun toString() = alignment.toString()
+}
+
+/** Arrangement.Horizontal as R8 left the type. */
+interface lh : Arrangement.Horizontal
+
+/** Arrangement.Vertical as R8 left the type. */
+interface mh : Arrangement.Vertical
+
+/** Arrangement.HorizontalOrVertical as R8 left the type. */
+interface nh : lh, mh, Arrangement.HorizontalOrVertical
+
+private class HorizontalArrangement(private val arrangement: Arrangement.Horizontal) : lh, Arrangement.Horizontal by arrangement {
+    override fun equals(other: Any?) = other is HorizontalArrangement && other.arrangement == arrangement
+    override fun hashCode() = arrangement.hashCode()
+}
+
+private class VerticalArrangement(private val arrangement: Arrangement.Vertical) : mh, Arrangement.Vertical by arrangement {
+    override fun equals(other: Any?) = other is VerticalArrangement && other.arrangement == arrangement
+    override fun hashCode() = arrangement.hashCode()
+}
+
+private class EitherArrangement(private val arrangement: Arrangement.HorizontalOrVertical) : nh, Arrangement.HorizontalOrVertical by arrangement {
+    override fun equals(other: Any?) = other is EitherArrangement && other.arrangement == arrangement
+    override fun hashCode() = arrangement.hashCode()
+}
+
+/** A measure policy of a row or column. */
+class vF(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is vF && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+/** Alignment.Companion's alignments (and, merged in by R8, more; see there). */
+object Bs0 {
+    @JvmField val m = br(Alignment.TopStart)
+    @JvmField val n = br(Alignment.TopCenter)
+    @JvmField val o = br(Alignment.TopEnd)
+    @JvmField val p = br(Alignment.CenterStart)
+    @JvmField val q = br(Alignment.Center)
+    @JvmField val r = br(Alignment.CenterEnd)
+    @JvmField val s = br(Alignment.BottomStart)
+    @JvmField val t = br(Alignment.BottomCenter)
+    @JvmField val u = br(Alignment.BottomEnd)
+    @JvmField val v = ar(Alignment.Top)
+    @JvmField val w = ar(Alignment.CenterVertically)
+    @JvmField val x = ar(Alignment.Bottom)
+    @JvmField val y = Zq(Alignment.Start)
+    @JvmField val z = Zq(Alignment.CenterHorizontally)
+    @JvmField val A = Zq(Alignment.End)
+}
+
+/** Arrangement's arrangements: [a] Start, [c] Top, [e] Center, [g] SpaceBetween, [h] and [i] spacedBy. */
+object ph {
+    @JvmField val a: lh = HorizontalArrangement(Arrangement.Start)
+    @JvmField val c: mh = VerticalArrangement(Arrangement.Top)
+    @JvmField val e: nh = EitherArrangement(Arrangement.Center)
+    @JvmField val g: nh = EitherArrangement(Arrangement.SpaceBetween)
+
+    @JvmStatic
+    fun h(space: Float): nh = EitherArrangement(Arrangement.spacedBy(Dp(space)))
+
+    @JvmStatic
+    fun i(space: Float): nh = h(space)
+}

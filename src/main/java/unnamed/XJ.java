@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * ComposeUiNode.Companion as R8 left it: {@code b} makes a layout node, {@code f}, {@code e}, {@code g} and
+ * {@code d} set its measure policy, composition locals, key hash and modifier, {@code h} checks it is
+ * not deactivated. Each hands on to the runtime's own.
+ */
+public final class XJ {
+
+    public static final XJ a = new XJ();
+
+    public static final JK b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final zb d = (node, value) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) value);
+    public static final zb e = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (androidx.compose.runtime.CompositionLocalMap) value);
+    public static final zb f = (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (androidx.compose.ui.layout.MeasurePolicy) value);
+    public static final zb g = (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
+    public static final g8 h = node -> ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node);
+
+    private XJ() {
+    }
+
+    public static JK b() {
+        return b;
+    }
+}
