@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AboutSection {
 
@@ -100,7 +101,7 @@ public abstract class AboutSection {
                         .getCoroutineScope(composer);
                 composer.updateRememberedValue(coroutineScope);
             }
-            CoroutineScope4 uiScope = (CoroutineScope4)coroutineScope;
+            CoroutineScope uiScope = (CoroutineScope)coroutineScope;
             // The entry point is looked up again whenever the context changes, not only on first
             // composition.
             boolean playerRef = composer.changed(savedStateRegistry);

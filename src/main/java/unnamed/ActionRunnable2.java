@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One click handler shared by several screens. taskId picks the branch, and that branch decides
@@ -120,7 +121,7 @@ public final class ActionRunnable2 implements Function0 {
                 Integer number = (Integer) ((Map) obj4).get((String) obj3);
                 // A key with no page number starts no load.
                 if (number != null) {
-                    l11.I((CoroutineScope4) obj, null, 0, new PagedLoader(number.intValue(), null, (Completion) obj2), 3);
+                    l11.I((CoroutineScope) obj, null, 0, new PagedLoader(number.intValue(), null, (Completion) obj2), 3);
                 }
                 return unit;
         }

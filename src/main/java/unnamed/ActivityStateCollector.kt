@@ -9,17 +9,17 @@ import app.daltevel.app.MainActivity
 class ActivityStateCollector(val activity: MainActivity, completion: vN?) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         return ActivityStateCollector(activity, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Collecting never completes, so this always reports suspension
-        (create(p1 as SO, p2 as vN) as ActivityStateCollector).invokeSuspend(jk3.a)
+        (createRaw(p1 as SO, p2 as vN) as ActivityStateCollector).invokeSuspendRaw(jk3.a)
         return TO.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

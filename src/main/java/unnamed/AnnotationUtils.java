@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnnotationUtils {
 
@@ -47,7 +48,7 @@ public abstract class AnnotationUtils {
             if (include) {
                 String text = cue.text;
                 CueStyle cueStyle = (CueStyle) cue.style;
-                clippedList.add(new CueEntry(cueStyle, Intrinsics.clamp(cue.start, start, end) - start, Intrinsics.clamp(cue.end, start, end) - start, text));
+                clippedList.add(new CueEntry(cueStyle, RangesKt.coerceIn(cue.start, start, end) - start, RangesKt.coerceIn(cue.end, start, end) - start, text));
             }
         }
         return clippedList;

@@ -37,6 +37,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 /**
@@ -51,11 +54,11 @@ public final class AppComponent extends ActivityComponentBase {
      */
     public final AppComponent selfRef;
 
-    public final SingletonComponentImpl singletonImpl;
+    public final AppComponentImpl singletonImpl;
 
     public final RetainedComponentImpl activityRetainedImpl;
 
-    public AppComponent(SingletonComponentImpl singletonImpl, RetainedComponentImpl activityRetainedImpl) {
+    public AppComponent(AppComponentImpl singletonImpl, RetainedComponentImpl activityRetainedImpl) {
 
         this.selfRef = this;
         this.singletonImpl = singletonImpl;
@@ -88,44 +91,43 @@ public final class AppComponent extends ActivityComponentBase {
 
         // The 30 given here and to the buffer equals the number of entries appended below; change
         // both when an entry is added or removed.
-        Ns3.Y(30, "expectedSize");
-        PairBuffer builder = new PairBuffer(30);
-        // Keys are used exactly as written and each must stay distinct. The teasers entry uses a
-        // full class name, unlike the short keys around it.
-        builder.append("n4", AccountViewModel_HiltModules$KeyModule.provide());
-        builder.append("Me", AppNavigationSignals_HiltModules$KeyModule.provide());
-        builder.append("UC", CloudBackupViewModel_HiltModules$KeyModule.provide());
-        builder.append("mU", DashboardViewModel_HiltModules$KeyModule.provide());
-        builder.append("k00", DeviceIdentityViewModel_HiltModules$KeyModule.provide());
-        builder.append("H00", DiagnosticsViewModel_HiltModules$KeyModule.provide());
-        builder.append("Ar0", GuideViewModel_HiltModules$KeyModule.provide());
-        builder.append("pC0", HomeViewModel_HiltModules$KeyModule.provide());
-        builder.append("YV0", LiveRewindViewModel_HiltModules$KeyModule.provide());
-        builder.append("B81", MiniPlayerViewModel_HiltModules$KeyModule.provide());
-        builder.append("u91", ModeNavViewModel_HiltModules$KeyModule.provide());
-        builder.append("jc1", MovieDetailViewModel_HiltModules$KeyModule.provide());
-        builder.append("wk1", MoviesViewModel_HiltModules$KeyModule.provide());
-        builder.append("Ir1", MultiViewViewModel_HiltModules$KeyModule.provide());
-        builder.append("Nw1", NotificationsPanelDataViewModel_HiltModules$KeyModule.provide());
-        builder.append("zI1", PlayerNameViewModel_HiltModules$KeyModule.provide());
-        builder.append("fP1", PlayerViewModel_HiltModules$KeyModule.provide());
-        builder.append("V42", ProviderSetupViewModel_HiltModules$KeyModule.provide());
-        builder.append("O72", RecordingConflictHost_HiltModules$KeyModule.provide());
-        builder.append("fa2", RecordingsViewModel_HiltModules$KeyModule.provide());
-        builder.append("gn2", SeriesDetailViewModel_HiltModules$KeyModule.provide());
-        builder.append("Qt2", SeriesViewModel_HiltModules$KeyModule.provide());
-        builder.append("mA2", SettingsViewModel_HiltModules$KeyModule.provide());
-        builder.append("YD2", SleepTimerViewModel_HiltModules$KeyModule.provide());
-        builder.append("hU2", SportsViewModel_HiltModules$KeyModule.provide());
-        builder.append("D13", SubtitlesSettingsViewModel_HiltModules$KeyModule.provide());
-        builder.append("I33", SyncIndicatorViewModel_HiltModules$KeyModule.provide());
-        builder.append("app.daltevel.app.ui.screens.teasers.TeasersViewModel", TeasersViewModel_HiltModules$KeyModule.provide());
-        builder.append("Si3", TvInputSetupViewModel_HiltModules$KeyModule.provide());
-        builder.append("Dp3", WelcomeViewModel_HiltModules$KeyModule.provide());
+        MapBuilder builder = MapBuilder.newMapBuilder(30);
+        // Keys are used exactly as written and each must stay distinct: each is the class name of
+        // the view model that ViewModelSwitchingProvider builds for the same index.
+        builder.put("unnamed.DeviceSessionViewModel", AccountViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.DashboardViewModel", AppNavigationSignals_HiltModules$KeyModule.provide());
+        builder.put("unnamed.BackendStatusViewModel", CloudBackupViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ContentViewModel", DashboardViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ProviderSyncViewModel", DeviceIdentityViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.DiagnosticsViewModel", DiagnosticsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.GuideViewModel", GuideViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.LiveTvViewModel", HomeViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ChannelEditorViewModel", LiveRewindViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ExternalPlayerViewModel", MiniPlayerViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ContentSourceViewModel", ModeNavViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.MovieDetailViewModel", MovieDetailViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.MovieLibraryViewModel", MoviesViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ChannelPlaybackViewModel", MultiViewViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.DownloadsViewModel", NotificationsPanelDataViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ChannelListViewModel", PlayerNameViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.PlayerViewModel", PlayerViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.PlaylistSetupViewModel", ProviderSetupViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.SleepTimerViewModel", RecordingConflictHost_HiltModules$KeyModule.provide());
+        builder.put("unnamed.RecordingViewModel", RecordingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.EpisodeDetailViewModel", SeriesDetailViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.SeriesLibraryViewModel", SeriesViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ScreenSaverViewModel", SleepTimerViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.DvrViewModel", SportsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.StreamCheckViewModel", SubtitlesSettingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.AccountViewModel", SyncIndicatorViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.daltevel.app.ui.screens.teasers.TeasersViewModel", TeasersViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.UpdateViewModel", TvInputSetupViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.OnboardingViewModel", WelcomeViewModel_HiltModules$KeyModule.provide());
         // The map is rebuilt on every call from the key modules; nothing is kept between calls.
-        RefreshAction3 keyMap = builder.build(true);
+        Map keyMap = builder.build();
 
-        return new YN0(keyMap);
+        return LazyClassKeyMap.of(keyMap);
     }
 
     @Override

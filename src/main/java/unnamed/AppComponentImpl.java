@@ -8,6 +8,8 @@ import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider;
 import app.daltevel.data.remote.tmdb.TmdbApiService;
 import app.daltevel.data.remote.tmdb.TmdbMatchRepository;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -16,6 +18,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import java.util.Set;
 import java.util.logging.Logger;
 
+import javax.inject.Provider;
+
 // Provider fields are named after the binding id they are created with
 public final class AppComponentImpl extends GeneratedComponent {
 
@@ -23,164 +27,164 @@ public final class AppComponentImpl extends GeneratedComponent {
      * Self reference handed to the child builders so they resolve bindings from this component.
      */
     public final AppComponentImpl component = this;
-    public final ApplicationContextModule contextModule;
-    public final ComponentProvider databaseProvider;
-    public final ResourceCache movieDaoProvider;
-    public final ResourceCache seriesDaoProvider;
-    public final ComponentProvider provider6;
-    public final ComponentProvider provider5;
-    public final ComponentProvider provider7;
-    public final ComponentProvider provider8;
-    public final ComponentProvider provider4;
-    public final ComponentProvider provider9;
-    public final ResourceCache switchingProvider11;
-    public final ComponentProvider provider12;
-    public final ComponentProvider provider14;
-    public final ComponentProvider provider15;
-    public final ComponentProvider provider17;
-    public final ComponentProvider provider19;
-    public final ComponentProvider seriesProtectionStoreProvider;
-    public final ComponentProvider provider16;
-    public final ComponentProvider provider20;
-    public final ComponentProvider provider21;
-    public final ComponentProvider provider13;
-    public final ComponentProvider provider24;
-    public final ComponentProvider provider25;
-    public final ComponentProvider provider26;
-    public final ComponentProvider provider28;
-    public final ComponentProvider provider29;
-    public final ComponentProvider provider31;
-    public final ComponentProvider tmdbApiKeyProviderProvider;
-    public final ComponentProvider tmdbApiServiceProvider;
-    public final ComponentProvider contentModeSourceProvider;
-    public final ComponentProvider provider34;
-    public final ComponentProvider provider32;
-    public final ComponentProvider provider35;
-    public final ComponentProvider provider36;
-    public final ComponentProvider provider23;
-    public final ComponentProvider provider37;
-    public final ComponentProvider provider40;
-    public final ComponentProvider provider39;
-    public final ComponentProvider provider38;
-    public final ComponentProvider provider22;
-    public final ComponentProvider provider41;
-    public final ComponentProvider provider42;
-    public final ComponentProvider provider45;
-    public final ComponentProvider provider44;
-    public final ComponentProvider provider47;
-    public final ComponentProvider provider46;
-    public final ComponentProvider provider48;
-    public final ComponentProvider provider43;
-    public final ComponentProvider provider49;
-    public final ComponentProvider provider10;
-    public final ComponentProvider provider0;
-    public final ComponentProvider provider51;
-    public final ComponentProvider provider53;
-    public final ComponentProvider contentSettingsProvider;
-    public final ResourceCache switchingProvider54;
-    public final ComponentProvider provider54;
-    public final ComponentProvider provider56;
-    public final ComponentProvider provider57;
-    public final ComponentProvider provider59;
-    public final ComponentProvider provider58;
-    public final ComponentProvider provider60;
-    public final ComponentProvider provider61;
-    public final ComponentProvider provider52;
-    public final ComponentProvider provider62;
-    public final ComponentProvider provider63;
-    public final ComponentProvider provider50;
-    public final ComponentProvider provider64;
-    public final ComponentProvider provider65;
-    public final ComponentProvider provider66;
-    public final ComponentProvider provider68;
-    public final ComponentProvider provider69;
-    public final ComponentProvider provider67;
-    public final ComponentProvider provider70;
-    public final ComponentProvider provider72;
-    public final ComponentProvider provider54Second;
-    public final ComponentProvider provider75;
-    public final ComponentProvider provider74;
-    public final ComponentProvider provider73;
-    public final ComponentProvider provider77;
-    public final ComponentProvider catchUpRepositoryProvider;
-    public final ComponentProvider provider79;
-    public final ComponentProvider provider76;
-    public final ComponentProvider provider80;
-    public final ComponentProvider provider71;
-    public final ComponentProvider provider81;
-    public final ComponentProvider provider82;
-    public final ComponentProvider provider84;
-    public final ComponentProvider provider83;
-    public final ComponentProvider provider85;
-    public final ComponentProvider provider86;
-    public final ComponentProvider provider87;
-    public final ComponentProvider provider89;
-    public final ComponentProvider provider91;
-    public final ComponentProvider provider92;
-    public final ComponentProvider provider94;
-    public final ComponentProvider provider93;
-    public final ComponentProvider provider95;
-    public final ComponentProvider provider90;
-    public final ComponentProvider provider88;
-    public final ComponentProvider provider97;
-    public final ComponentProvider provider96;
-    public final ComponentProvider provider99;
-    public final ComponentProvider provider100;
-    public final ComponentProvider tmdbMatchRepositoryProvider;
-    public final ComponentProvider provider103;
-    public final ComponentProvider provider101;
-    public final ComponentProvider provider98;
-    public final ComponentProvider provider104;
-    public final ComponentProvider provider107;
-    public final ComponentProvider provider108;
-    public final ComponentProvider provider106;
-    public final ComponentProvider provider105;
-    public final ComponentProvider provider110;
-    public final ComponentProvider provider109;
-    public final ComponentProvider provider111;
-    public final ComponentProvider provider113;
-    public final ComponentProvider matchActionsProvider;
-    public final ComponentProvider provider115;
-    public final ComponentProvider provider116;
-    public final ComponentProvider provider114;
-    public final ComponentProvider provider117;
-    public final ComponentProvider provider118;
-    public final ComponentProvider provider119;
-    public final ComponentProvider provider120;
-    public final ComponentProvider provider121;
-    public final ComponentProvider provider122;
-    public final ComponentProvider provider123;
-    public final ComponentProvider provider124;
-    public final ComponentProvider provider125;
-    public final ComponentProvider provider126;
-    public final ComponentProvider provider127;
-    public final ComponentProvider provider128;
-    public final ComponentProvider provider129;
-    public final ComponentProvider provider130;
-    public final ComponentProvider provider131;
-    public final ComponentProvider provider132;
-    public final ComponentProvider provider54Third;
-    public final ComponentProvider provider133;
-    public final ComponentProvider provider134;
-    public final ComponentProvider provider136;
-    public final ComponentProvider provider139;
-    public final ComponentProvider provider138;
-    public final ComponentProvider provider137;
-    public final ComponentProvider provider141;
-    public final ComponentProvider provider140;
-    public final ComponentProvider provider135;
-    public final ComponentProvider provider143;
-    public final ComponentProvider provider144;
-    public final ComponentProvider provider142;
-    public final ComponentProvider provider145;
-    public final ComponentProvider provider146;
-    public final ResourceCache switchingProvider147;
-    public final ComponentProvider provider148;
-    public final ComponentProvider provider150;
-    public final ComponentProvider provider149;
-    public final ComponentProvider provider151;
-    public final ComponentProvider provider152;
-    public final ComponentProvider provider153;
+    public final ApplicationContextModule applicationContextModule;
+    public final Provider databaseProvider;
+    public final Provider movieDaoProvider;
+    public final Provider seriesDaoProvider;
+    public final Provider providerDnsProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider xtreamJsonProvider;
+    public final Provider xtreamProviderGateProvider;
+    public final Provider xtreamApiServiceProvider;
+    public final Provider credentialCryptoProvider;
+    public final Provider episodeDaoProvider;
+    public final Provider m3uParserProvider;
+    public final Provider xmltvParserProvider;
+    public final Provider coroutineDispatcherHolderProvider;
+    public final Provider programCacheProvider;
+    public final Provider backendStateStoreProvider;
+    public final Provider syncRepositoryProvider;
+    public final Provider crashReporterProvider;
+    public final Provider featureGateProvider;
+    public final Provider guideSyncRepositoryProvider;
+    public final Provider dataSourceProviderProvider;
+    public final Provider streamUrlResolverProvider;
+    public final Provider stalkerPortalProvider;
+    public final Provider syncMetadataProvider;
+    public final Provider tmdbOkHttpClientProvider;
+    public final Provider tmdbServiceConfigProvider;
+    public final Provider tmdbUserKeyStoreProvider;
+    public final Provider tmdbApiKeyProviderProvider;
+    public final Provider tmdbApiServiceProvider;
+    public final Provider dispatcherHolderProvider;
+    public final Provider contentModeRepositoryProvider;
+    public final Provider recommendationApiProvider;
+    public final Provider streamRepositoryProvider;
+    public final Provider categoryHydratorProvider;
+    public final Provider movieCatalogProvider;
+    public final Provider seriesCatalogProvider;
+    public final Provider powerStateMonitorProvider;
+    public final Provider channelStoreProvider;
+    public final Provider playbackPolicyProvider;
+    public final Provider providerHydrationManagerProvider;
+    public final Provider contentSyncerProvider;
+    public final Provider keysRefresherProvider;
+    public final Provider backendConfigProvider;
+    public final Provider backendServiceProvider;
+    public final Provider deviceIdentityReaderProvider;
+    public final Provider deviceSessionProvider;
+    public final Provider servedPieceMapperProvider;
+    public final Provider catalogInventorySyncProvider;
+    public final Provider runGuardProvider;
+    public final Provider providerRepositoryProvider;
+    public final Provider provider0;
+    public final Provider categoryProtectionProvider;
+    public final Provider gsonProvider;
+    public final Provider contentListSyncProvider;
+    public final Provider switchingProvider54;
+    public final Provider appPreferencesProvider;
+    public final Provider recordingUrlResolverProvider;
+    public final Provider remoteConfigClientProvider;
+    public final Provider hlsRequestFactoryProvider;
+    public final Provider liveRecorderProvider;
+    public final Provider recordingAlarmSchedulerProvider;
+    public final Provider watchedIdCacheProvider;
+    public final Provider recordingManagerProvider;
+    public final Provider backupWriterProvider;
+    public final Provider backupCipherProvider;
+    public final Provider backupManagerProvider;
+    public final Provider provider64;
+    public final Provider subtitleGenerationProvider;
+    public final Provider provider66;
+    public final Provider videoConcatenatorProvider;
+    public final Provider recordingSchedulerProvider;
+    public final Provider provider67;
+    public final Provider provider70;
+    public final Provider setupInputValidatorProvider;
+    public final Provider parentalControlSessionStoreProvider;
+    public final Provider parentalControlManagerProvider;
+    public final Provider channelResolverProvider;
+    public final Provider deviceRepositoryProvider;
+    public final Provider cloudSyncParkingStoreProvider;
+    public final Provider contentDefaultsProvider;
+    public final Provider backupUndoManagerProvider;
+    public final Provider cloudSyncRepositoryProvider;
+    public final Provider appUpdateCheckerProvider;
+    public final Provider backendPlaylistSyncProvider;
+    public final Provider provider81;
+    public final Provider provider82;
+    public final Provider guideSourceRepositoryProvider;
+    public final Provider provider83;
+    public final Provider provider85;
+    public final Provider provider86;
+    public final Provider provider87;
+    public final Provider downloadEngineProvider;
+    public final Provider downloadDatabaseProviderProvider;
+    public final Provider downloadCacheProvider;
+    public final Provider downloadOkHttpClientProvider;
+    public final Provider downloadDataSourceFactoryProvider;
+    public final Provider downloadExecutorProvider;
+    public final Provider downloadManagerProvider;
+    public final Provider movieDownloadManagerProvider;
+    public final Provider episodeDownloadRepositoryProvider;
+    public final Provider episodeDownloadManagerProvider;
+    public final Provider liveSourceCacheProvider;
+    public final Provider contentSourceRegistryProvider;
+    public final Provider tmdbMatchRepositoryProvider;
+    public final Provider retryRunnerProvider;
+    public final Provider metadataEnricherProvider;
+    public final Provider provider98;
+    public final Provider provider104;
+    public final Provider progressTrackerProvider;
+    public final Provider liveListRepositoryProvider;
+    public final Provider channelContentRepositoryProvider;
+    public final Provider provider105;
+    public final Provider dlnaCastControllerProvider;
+    public final Provider castSessionManagerProvider;
+    public final Provider castReceiverServerProvider;
+    public final Provider contentSyncManagerProvider;
+    public final Provider matchActionsProvider;
+    public final Provider playStoreInstallCheckerProvider;
+    public final Provider apiCallerProvider;
+    public final Provider provider114;
+    public final Provider provider117;
+    public final Provider provider118;
+    public final Provider watchNextRepositoryProvider;
+    public final Provider epgSyncJobProvider;
+    public final Provider searchIndexProvider;
+    public final Provider provider122;
+    public final Provider provider123;
+    public final Provider provider124;
+    public final Provider provider125;
+    public final Provider provider126;
+    public final Provider provider127;
+    public final Provider provider128;
+    public final Provider provider129;
+    public final Provider provider130;
+    public final Provider provider131;
+    public final Provider provider132;
+    public final Provider channelRepositoryProvider;
+    public final Provider provider133;
+    public final Provider provider134;
+    public final Provider subtitleSidecarLoaderProvider;
+    public final Provider flowCollectorProvider;
+    public final Provider subtitleExtractorProvider;
+    public final Provider ffmpegCueLoaderProvider;
+    public final Provider notificationRepositoryProvider;
+    public final Provider nullableStateHolderProvider;
+    public final Provider provider135;
+    public final Provider subtitleSourceResolverProvider;
+    public final Provider externalRatingsSourceProvider;
+    public final Provider provider142;
+    public final Provider syncStateReaderProvider;
+    public final Provider provider146;
+    public final Provider switchingProvider147;
+    public final Provider provider148;
+    public final Provider frameExtractorProvider;
+    public final Provider provider149;
+    public final Provider provider151;
+    public final Provider provider152;
+    public final Provider provider153;
 
     /**
      * Each field is tied to a binding id, and fields are assigned out of id order. When adding or
@@ -188,179 +192,179 @@ public final class AppComponentImpl extends GeneratedComponent {
      * except 54.
      */
     public AppComponentImpl(ApplicationContextModule applicationContextModule) {
-        this.contextModule = applicationContextModule;
+        this.applicationContextModule = applicationContextModule;
         // Every DAO getter below reads the database through this one field.
-        databaseProvider = ChannelIndex.createFlow(this, 1);
+        databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
         // movieDao, seriesDao and the ResourceCache fields for ids 11 and 147 get no wrap call.
         // movieDao() and seriesDao() call get() on them directly.
-        movieDaoProvider = new ResourceCache(this, 2);
-        seriesDaoProvider = new ResourceCache(this, 3);
-        provider6 = ChannelIndex.createFlow(this, 6);
-        provider5 = ChannelIndex.createFlow(this, 5);
-        provider7 = ChannelIndex.createFlow(this, 7);
-        provider8 = ChannelIndex.createFlow(this, 8);
-        provider4 = ChannelIndex.createFlow(this, 4);
-        provider9 = ChannelIndex.createFlow(this, 9);
-        switchingProvider11 = new ResourceCache(this, 11);
-        provider12 = ChannelIndex.createFlow(this, 12);
-        provider14 = ChannelIndex.createFlow(this, 14);
-        provider15 = ChannelIndex.createFlow(this, 15);
-        provider17 = ChannelIndex.createFlow(this, 17);
-        provider19 = ChannelIndex.createFlow(this, 19);
-        // Named fields keep their own binding id. seriesProtectionStoreProvider is id 18, not the
+        movieDaoProvider = new SwitchingProvider(this, 2);
+        seriesDaoProvider = new SwitchingProvider(this, 3);
+        providerDnsProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        xtreamJsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        xtreamProviderGateProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        xtreamApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        credentialCryptoProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        episodeDaoProvider = new SwitchingProvider(this, 11);
+        m3uParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        xmltvParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        coroutineDispatcherHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        programCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        backendStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        // Named fields keep their own binding id. syncRepositoryProvider is id 18, not the
         // next number in sequence.
-        seriesProtectionStoreProvider = ChannelIndex.createFlow(this, 18);
-        provider16 = ChannelIndex.createFlow(this, 16);
-        provider20 = ChannelIndex.createFlow(this, 20);
-        provider21 = ChannelIndex.createFlow(this, 21);
-        provider13 = ChannelIndex.createFlow(this, 13);
-        provider24 = ChannelIndex.createFlow(this, 24);
-        provider25 = ChannelIndex.createFlow(this, 25);
-        provider26 = ChannelIndex.createFlow(this, 26);
-        provider28 = ChannelIndex.createFlow(this, 28);
-        provider29 = ChannelIndex.createFlow(this, 29);
+        syncRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        crashReporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        featureGateProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        guideSyncRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        dataSourceProviderProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        streamUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        stalkerPortalProvider = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        syncMetadataProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
+        tmdbOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        tmdbServiceConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
         // From here, each id's ResourceCache goes through SessionIdFactory.wrap instead of
         // ChannelIndex.createFlow. Keep each id with the factory it already uses.
-        provider31 = SessionIdFactory.wrap(new ResourceCache(this, 31));
+        tmdbUserKeyStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
         // tmdbApiKeyProvider() and tmdbApiService() read these two fields, ids 30 and 27.
-        tmdbApiKeyProviderProvider = SessionIdFactory.wrap(new ResourceCache(this, 30));
-        tmdbApiServiceProvider = SessionIdFactory.wrap(new ResourceCache(this, 27));
-        contentModeSourceProvider = SessionIdFactory.wrap(new ResourceCache(this, 33));
-        provider34 = SessionIdFactory.wrap(new ResourceCache(this, 34));
-        provider32 = SessionIdFactory.wrap(new ResourceCache(this, 32));
-        provider35 = SessionIdFactory.wrap(new ResourceCache(this, 35));
-        provider36 = SessionIdFactory.wrap(new ResourceCache(this, 36));
-        provider23 = SessionIdFactory.wrap(new ResourceCache(this, 23));
-        provider37 = SessionIdFactory.wrap(new ResourceCache(this, 37));
-        provider40 = SessionIdFactory.wrap(new ResourceCache(this, 40));
-        provider39 = SessionIdFactory.wrap(new ResourceCache(this, 39));
-        provider38 = SessionIdFactory.wrap(new ResourceCache(this, 38));
-        provider22 = SessionIdFactory.wrap(new ResourceCache(this, 22));
-        provider41 = SessionIdFactory.wrap(new ResourceCache(this, 41));
-        provider42 = SessionIdFactory.wrap(new ResourceCache(this, 42));
-        provider45 = SessionIdFactory.wrap(new ResourceCache(this, 45));
-        provider44 = SessionIdFactory.wrap(new ResourceCache(this, 44));
-        provider47 = SessionIdFactory.wrap(new ResourceCache(this, 47));
-        provider46 = SessionIdFactory.wrap(new ResourceCache(this, 46));
-        provider48 = SessionIdFactory.wrap(new ResourceCache(this, 48));
-        provider43 = SessionIdFactory.wrap(new ResourceCache(this, 43));
-        provider49 = SessionIdFactory.wrap(new ResourceCache(this, 49));
-        provider10 = SessionIdFactory.wrap(new ResourceCache(this, 10));
-        provider0 = SessionIdFactory.wrap(new ResourceCache(this, 0));
-        provider51 = ChannelIndex.createFlow(this, 51);
-        provider53 = ChannelIndex.createFlow(this, 53);
-        // contentSettingsProvider is id 55. createChannelRepository reads it.
-        contentSettingsProvider = ChannelIndex.createFlow(this, 55);
-        // One ResourceCache for id 54 backs provider54, provider54Second and provider54Third. Each
+        tmdbApiKeyProviderProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
+        tmdbApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        dispatcherHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
+        contentModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        recommendationApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
+        streamRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
+        categoryHydratorProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
+        movieCatalogProvider = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        seriesCatalogProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
+        powerStateMonitorProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
+        channelStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 39));
+        playbackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
+        providerHydrationManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        contentSyncerProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
+        keysRefresherProvider = DoubleCheck.provider(new SwitchingProvider(this, 42));
+        backendConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
+        backendServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
+        deviceIdentityReaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 47));
+        deviceSessionProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
+        servedPieceMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
+        catalogInventorySyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
+        runGuardProvider = DoubleCheck.provider(new SwitchingProvider(this, 49));
+        providerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        provider0 = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        categoryProtectionProvider = DoubleCheck.provider(new SwitchingProvider(this, 51));
+        gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
+        // contentListSyncProvider is id 55. createChannelRepository reads it.
+        contentListSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
+        // One ResourceCache for id 54 backs appPreferencesProvider, parentalControlSessionStoreProvider and channelRepositoryProvider. Each
         // of the three fields gets its own wrap call over it.
-        switchingProvider54 = new ResourceCache(this, 54);
-        provider54 = SessionIdFactory.wrap(switchingProvider54);
-        provider56 = ChannelIndex.createFlow(this, 56);
-        provider57 = ChannelIndex.createFlow(this, 57);
-        provider59 = ChannelIndex.createFlow(this, 59);
-        provider58 = ChannelIndex.createFlow(this, 58);
-        provider60 = ChannelIndex.createFlow(this, 60);
-        provider61 = ChannelIndex.createFlow(this, 61);
-        provider52 = ChannelIndex.createFlow(this, 52);
-        provider62 = ChannelIndex.createFlow(this, 62);
-        provider63 = ChannelIndex.createFlow(this, 63);
-        provider50 = ChannelIndex.createFlow(this, 50);
-        provider64 = ChannelIndex.createFlow(this, 64);
-        provider65 = ChannelIndex.createFlow(this, 65);
-        provider66 = ChannelIndex.createFlow(this, 66);
-        provider68 = ChannelIndex.createFlow(this, 68);
-        provider69 = ChannelIndex.createFlow(this, 69);
-        provider67 = ChannelIndex.createFlow(this, 67);
-        provider70 = ChannelIndex.createFlow(this, 70);
-        provider72 = ChannelIndex.createFlow(this, 72);
-        provider54Second = SessionIdFactory.wrap(switchingProvider54);
-        provider75 = ChannelIndex.createFlow(this, 75);
-        provider74 = SessionIdFactory.wrap(new ResourceCache(this, 74));
-        provider73 = SessionIdFactory.wrap(new ResourceCache(this, 73));
-        provider77 = SessionIdFactory.wrap(new ResourceCache(this, 77));
+        switchingProvider54 = new SwitchingProvider(this, 54);
+        appPreferencesProvider = DoubleCheck.provider(switchingProvider54);
+        recordingUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
+        remoteConfigClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
+        hlsRequestFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 59));
+        liveRecorderProvider = DoubleCheck.provider(new SwitchingProvider(this, 58));
+        recordingAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(this, 60));
+        watchedIdCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 61));
+        recordingManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 52));
+        backupWriterProvider = DoubleCheck.provider(new SwitchingProvider(this, 62));
+        backupCipherProvider = DoubleCheck.provider(new SwitchingProvider(this, 63));
+        backupManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 50));
+        provider64 = DoubleCheck.provider(new SwitchingProvider(this, 64));
+        subtitleGenerationProvider = DoubleCheck.provider(new SwitchingProvider(this, 65));
+        provider66 = DoubleCheck.provider(new SwitchingProvider(this, 66));
+        videoConcatenatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 68));
+        recordingSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(this, 69));
+        provider67 = DoubleCheck.provider(new SwitchingProvider(this, 67));
+        provider70 = DoubleCheck.provider(new SwitchingProvider(this, 70));
+        setupInputValidatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 72));
+        parentalControlSessionStoreProvider = DoubleCheck.provider(switchingProvider54);
+        parentalControlManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 75));
+        channelResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 74));
+        deviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 73));
+        cloudSyncParkingStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 77));
         // createCustomCategoriesUseCase reads this field, id 78.
-        catchUpRepositoryProvider = SessionIdFactory.wrap(new ResourceCache(this, 78));
-        provider79 = SessionIdFactory.wrap(new ResourceCache(this, 79));
-        provider76 = SessionIdFactory.wrap(new ResourceCache(this, 76));
-        provider80 = SessionIdFactory.wrap(new ResourceCache(this, 80));
-        provider71 = SessionIdFactory.wrap(new ResourceCache(this, 71));
-        provider81 = SessionIdFactory.wrap(new ResourceCache(this, 81));
-        provider82 = SessionIdFactory.wrap(new ResourceCache(this, 82));
-        provider84 = SessionIdFactory.wrap(new ResourceCache(this, 84));
-        provider83 = SessionIdFactory.wrap(new ResourceCache(this, 83));
-        provider85 = SessionIdFactory.wrap(new ResourceCache(this, 85));
-        provider86 = SessionIdFactory.wrap(new ResourceCache(this, 86));
-        provider87 = SessionIdFactory.wrap(new ResourceCache(this, 87));
-        provider89 = SessionIdFactory.wrap(new ResourceCache(this, 89));
-        provider91 = SessionIdFactory.wrap(new ResourceCache(this, 91));
-        provider92 = SessionIdFactory.wrap(new ResourceCache(this, 92));
-        provider94 = SessionIdFactory.wrap(new ResourceCache(this, 94));
-        provider93 = SessionIdFactory.wrap(new ResourceCache(this, 93));
-        provider95 = SessionIdFactory.wrap(new ResourceCache(this, 95));
-        provider90 = SessionIdFactory.wrap(new ResourceCache(this, 90));
-        provider88 = SessionIdFactory.wrap(new ResourceCache(this, 88));
-        provider97 = SessionIdFactory.wrap(new ResourceCache(this, 97));
-        provider96 = SessionIdFactory.wrap(new ResourceCache(this, 96));
-        provider99 = ChannelIndex.createFlow(this, 99);
-        provider100 = ChannelIndex.createFlow(this, 100);
+        contentDefaultsProvider = DoubleCheck.provider(new SwitchingProvider(this, 78));
+        backupUndoManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 79));
+        cloudSyncRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 76));
+        appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 80));
+        backendPlaylistSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 71));
+        provider81 = DoubleCheck.provider(new SwitchingProvider(this, 81));
+        provider82 = DoubleCheck.provider(new SwitchingProvider(this, 82));
+        guideSourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 84));
+        provider83 = DoubleCheck.provider(new SwitchingProvider(this, 83));
+        provider85 = DoubleCheck.provider(new SwitchingProvider(this, 85));
+        provider86 = DoubleCheck.provider(new SwitchingProvider(this, 86));
+        provider87 = DoubleCheck.provider(new SwitchingProvider(this, 87));
+        downloadEngineProvider = DoubleCheck.provider(new SwitchingProvider(this, 89));
+        downloadDatabaseProviderProvider = DoubleCheck.provider(new SwitchingProvider(this, 91));
+        downloadCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 92));
+        downloadOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 94));
+        downloadDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 93));
+        downloadExecutorProvider = DoubleCheck.provider(new SwitchingProvider(this, 95));
+        downloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 90));
+        movieDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 88));
+        episodeDownloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 97));
+        episodeDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 96));
+        liveSourceCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 99));
+        contentSourceRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this, 100));
         // tmdbMatchRepository() reads this field, id 102.
-        tmdbMatchRepositoryProvider = ChannelIndex.createFlow(this, 102);
-        provider103 = ChannelIndex.createFlow(this, 103);
-        provider101 = ChannelIndex.createFlow(this, 101);
-        provider98 = ChannelIndex.createFlow(this, 98);
-        provider104 = ChannelIndex.createFlow(this, 104);
-        provider107 = ChannelIndex.createFlow(this, 107);
-        provider108 = ChannelIndex.createFlow(this, 108);
-        provider106 = ChannelIndex.createFlow(this, 106);
-        provider105 = ChannelIndex.createFlow(this, 105);
-        provider110 = ChannelIndex.createFlow(this, 110);
-        provider109 = ChannelIndex.createFlow(this, 109);
-        provider111 = ChannelIndex.createFlow(this, 111);
-        provider113 = ChannelIndex.createFlow(this, 113);
+        tmdbMatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 102));
+        retryRunnerProvider = DoubleCheck.provider(new SwitchingProvider(this, 103));
+        metadataEnricherProvider = DoubleCheck.provider(new SwitchingProvider(this, 101));
+        provider98 = DoubleCheck.provider(new SwitchingProvider(this, 98));
+        provider104 = DoubleCheck.provider(new SwitchingProvider(this, 104));
+        progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider(this, 107));
+        liveListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 108));
+        channelContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 106));
+        provider105 = DoubleCheck.provider(new SwitchingProvider(this, 105));
+        dlnaCastControllerProvider = DoubleCheck.provider(new SwitchingProvider(this, 110));
+        castSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 109));
+        castReceiverServerProvider = DoubleCheck.provider(new SwitchingProvider(this, 111));
+        contentSyncManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 113));
         // CastCredits2 reads matchActionsProvider straight off this class, so the field name and
         // its id 112 must stay in step.
-        matchActionsProvider = ChannelIndex.createFlow(this, 112);
-        provider115 = ChannelIndex.createFlow(this, 115);
-        provider116 = ChannelIndex.createFlow(this, 116);
-        provider114 = ChannelIndex.createFlow(this, 114);
-        provider117 = ChannelIndex.createFlow(this, 117);
-        provider118 = ChannelIndex.createFlow(this, 118);
-        provider119 = ChannelIndex.createFlow(this, 119);
-        provider120 = ChannelIndex.createFlow(this, 120);
-        provider121 = ChannelIndex.createFlow(this, 121);
-        provider122 = ChannelIndex.createFlow(this, 122);
-        provider123 = SessionIdFactory.wrap(new ResourceCache(this, 123));
-        provider124 = SessionIdFactory.wrap(new ResourceCache(this, 124));
-        provider125 = SessionIdFactory.wrap(new ResourceCache(this, 125));
-        provider126 = SessionIdFactory.wrap(new ResourceCache(this, 126));
-        provider127 = SessionIdFactory.wrap(new ResourceCache(this, 127));
-        provider128 = SessionIdFactory.wrap(new ResourceCache(this, 128));
-        provider129 = SessionIdFactory.wrap(new ResourceCache(this, 129));
-        provider130 = SessionIdFactory.wrap(new ResourceCache(this, 130));
-        provider131 = SessionIdFactory.wrap(new ResourceCache(this, 131));
-        provider132 = SessionIdFactory.wrap(new ResourceCache(this, 132));
-        provider54Third = SessionIdFactory.wrap(switchingProvider54);
-        provider133 = SessionIdFactory.wrap(new ResourceCache(this, 133));
-        provider134 = SessionIdFactory.wrap(new ResourceCache(this, 134));
-        provider136 = SessionIdFactory.wrap(new ResourceCache(this, 136));
-        provider139 = SessionIdFactory.wrap(new ResourceCache(this, 139));
-        provider138 = SessionIdFactory.wrap(new ResourceCache(this, 138));
-        provider137 = SessionIdFactory.wrap(new ResourceCache(this, 137));
-        provider141 = SessionIdFactory.wrap(new ResourceCache(this, 141));
-        provider140 = SessionIdFactory.wrap(new ResourceCache(this, 140));
-        provider135 = SessionIdFactory.wrap(new ResourceCache(this, 135));
-        provider143 = SessionIdFactory.wrap(new ResourceCache(this, 143));
-        provider144 = SessionIdFactory.wrap(new ResourceCache(this, 144));
-        provider142 = SessionIdFactory.wrap(new ResourceCache(this, 142));
-        provider145 = SessionIdFactory.wrap(new ResourceCache(this, 145));
-        provider146 = SessionIdFactory.wrap(new ResourceCache(this, 146));
-        switchingProvider147 = new ResourceCache(this, 147);
-        provider148 = ChannelIndex.createFlow(this, 148);
-        provider150 = ChannelIndex.createFlow(this, 150);
-        provider149 = ChannelIndex.createFlow(this, 149);
-        provider151 = ChannelIndex.createFlow(this, 151);
-        provider152 = ChannelIndex.createFlow(this, 152);
-        provider153 = ChannelIndex.createFlow(this, 153);
+        matchActionsProvider = DoubleCheck.provider(new SwitchingProvider(this, 112));
+        playStoreInstallCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 115));
+        apiCallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 116));
+        provider114 = DoubleCheck.provider(new SwitchingProvider(this, 114));
+        provider117 = DoubleCheck.provider(new SwitchingProvider(this, 117));
+        provider118 = DoubleCheck.provider(new SwitchingProvider(this, 118));
+        watchNextRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 119));
+        epgSyncJobProvider = DoubleCheck.provider(new SwitchingProvider(this, 120));
+        searchIndexProvider = DoubleCheck.provider(new SwitchingProvider(this, 121));
+        provider122 = DoubleCheck.provider(new SwitchingProvider(this, 122));
+        provider123 = DoubleCheck.provider(new SwitchingProvider(this, 123));
+        provider124 = DoubleCheck.provider(new SwitchingProvider(this, 124));
+        provider125 = DoubleCheck.provider(new SwitchingProvider(this, 125));
+        provider126 = DoubleCheck.provider(new SwitchingProvider(this, 126));
+        provider127 = DoubleCheck.provider(new SwitchingProvider(this, 127));
+        provider128 = DoubleCheck.provider(new SwitchingProvider(this, 128));
+        provider129 = DoubleCheck.provider(new SwitchingProvider(this, 129));
+        provider130 = DoubleCheck.provider(new SwitchingProvider(this, 130));
+        provider131 = DoubleCheck.provider(new SwitchingProvider(this, 131));
+        provider132 = DoubleCheck.provider(new SwitchingProvider(this, 132));
+        channelRepositoryProvider = DoubleCheck.provider(switchingProvider54);
+        provider133 = DoubleCheck.provider(new SwitchingProvider(this, 133));
+        provider134 = DoubleCheck.provider(new SwitchingProvider(this, 134));
+        subtitleSidecarLoaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 136));
+        flowCollectorProvider = DoubleCheck.provider(new SwitchingProvider(this, 139));
+        subtitleExtractorProvider = DoubleCheck.provider(new SwitchingProvider(this, 138));
+        ffmpegCueLoaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 137));
+        notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 141));
+        nullableStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 140));
+        provider135 = DoubleCheck.provider(new SwitchingProvider(this, 135));
+        subtitleSourceResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 143));
+        externalRatingsSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 144));
+        provider142 = DoubleCheck.provider(new SwitchingProvider(this, 142));
+        syncStateReaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 145));
+        provider146 = DoubleCheck.provider(new SwitchingProvider(this, 146));
+        switchingProvider147 = new SwitchingProvider(this, 147);
+        provider148 = DoubleCheck.provider(new SwitchingProvider(this, 148));
+        frameExtractorProvider = DoubleCheck.provider(new SwitchingProvider(this, 150));
+        provider149 = DoubleCheck.provider(new SwitchingProvider(this, 149));
+        provider151 = DoubleCheck.provider(new SwitchingProvider(this, 151));
+        provider152 = DoubleCheck.provider(new SwitchingProvider(this, 152));
+        provider153 = DoubleCheck.provider(new SwitchingProvider(this, 153));
     }
 
     /**
@@ -368,31 +372,31 @@ public final class AppComponentImpl extends GeneratedComponent {
      * checkNotNullFromProvides throws if the module returned null. The other DAO getters follow
      * the same pattern.
      */
-    public final RemoteCategorySource getCategoryDao() {
+    public final RemoteCategorySource categoryDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         RemoteCategorySource categoryDao = DatabaseModule.INSTANCE.provideCategoryDao(database);
-        ProvisionChecks.checkNotNullFromProvides(categoryDao);
+        Preconditions.checkNotNullFromProvides(categoryDao);
         return categoryDao;
     }
 
-    public final PlayerHolder2 getChannelDao() {
+    public final PlayerHolder2 channelDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         PlayerHolder2 channelDao = DatabaseModule.INSTANCE.provideChannelDao(database);
-        ProvisionChecks.checkNotNullFromProvides(channelDao);
+        Preconditions.checkNotNullFromProvides(channelDao);
         return channelDao;
     }
 
-    public final EpisodeDatabase getEpisodeDownloadDao() {
+    public final EpisodeDatabase episodeDownloadDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         EpisodeDatabase episodeDownloadDao = DatabaseModule.INSTANCE.provideEpisodeDownloadDao(database);
-        ProvisionChecks.checkNotNullFromProvides(episodeDownloadDao);
+        Preconditions.checkNotNullFromProvides(episodeDownloadDao);
         return episodeDownloadDao;
     }
 
-    public final PreferenceStore getFavoriteDao() {
+    public final PreferenceStore contentStateDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         PreferenceStore favoriteDao = DatabaseModule.INSTANCE.provideFavoriteDao(database);
-        ProvisionChecks.checkNotNullFromProvides(favoriteDao);
+        Preconditions.checkNotNullFromProvides(favoriteDao);
         return favoriteDao;
     }
 
@@ -400,27 +404,27 @@ public final class AppComponentImpl extends GeneratedComponent {
      * Builds a fresh use case on every call. Repository and logger are assigned after
      * construction, so the object is incomplete until both assignments have run.
      */
-    public final AnalyticsTracker2 createCustomCategoriesUseCase() {
+    public final AnalyticsTracker2 categoryHolder() {
         // Read only so that the class is initialised first
         Object emptyTracker = AnalyticsTracker2.EMPTY;
-        CatchUpRepository catchUpRepository = (CatchUpRepository) this.catchUpRepositoryProvider.get();
+        CatchUpRepository catchUpRepository = (CatchUpRepository) this.contentDefaultsProvider.get();
         AnalyticsTracker2 useCase = new AnalyticsTracker2();
         useCase.repository = catchUpRepository;
         useCase.logger = Logger.getLogger("GetCustomCategories");
         return useCase;
     }
 
-    public final DatabaseHolder4 getMovieDownloadDao() {
+    public final DatabaseHolder4 movieDownloadDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         DatabaseHolder4 movieDownloadDao = DatabaseModule.INSTANCE.provideMovieDownloadDao(database);
-        ProvisionChecks.checkNotNullFromProvides(movieDownloadDao);
+        Preconditions.checkNotNullFromProvides(movieDownloadDao);
         return movieDownloadDao;
     }
 
-    public final StreamSessionStore getPlaybackHistoryDao() {
+    public final StreamSessionStore resumePositionDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         StreamSessionStore playbackHistoryDao = DatabaseModule.INSTANCE.providePlaybackHistoryDao(database);
-        ProvisionChecks.checkNotNullFromProvides(playbackHistoryDao);
+        Preconditions.checkNotNullFromProvides(playbackHistoryDao);
         return playbackHistoryDao;
     }
 
@@ -440,34 +444,34 @@ public final class AppComponentImpl extends GeneratedComponent {
      * the channel preference DAO is built inline; the other dependencies come from their
      * providers.
      */
-    public final ContentRepository createChannelRepository() {
+    public final ContentRepository settingsRepository() {
         // Read only so that the class is initialised first
         Object repositoryCompanion = ContentRepository.Companion;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         // The null check runs before any later dependency is read, so a null from the module fails
         // here first.
         SettingsStore channelPreferenceDao = DatabaseModule.INSTANCE.provideChannelPreferenceDao(database);
-        ProvisionChecks.checkNotNullFromProvides(channelPreferenceDao);
-        getChannelDao();
-        SeriesProtectionStore seriesProtectionStore = (SeriesProtectionStore) this.seriesProtectionStoreProvider.get();
-        VirtualGroupDao virtualGroupDao = getVirtualGroupDao();
-        ContentModeSource contentModeSource = (ContentModeSource) this.contentModeSourceProvider.get();
-        ContentSettings contentSettings = (ContentSettings) this.contentSettingsProvider.get();
+        Preconditions.checkNotNullFromProvides(channelPreferenceDao);
+        channelDao();
+        SeriesProtectionStore seriesProtectionStore = (SeriesProtectionStore) this.syncRepositoryProvider.get();
+        VirtualGroupDao virtualGroupDao = historyDao();
+        ContentModeSource contentModeSource = (ContentModeSource) this.dispatcherHolderProvider.get();
+        ContentSettings contentSettings = (ContentSettings) this.contentListSyncProvider.get();
         return new ContentRepository(context, channelPreferenceDao, seriesProtectionStore, virtualGroupDao, contentModeSource, contentSettings);
     }
 
-    public final DatabaseHolder getProgramDao() {
+    public final DatabaseHolder databaseHolder() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         DatabaseHolder programDao = DatabaseModule.INSTANCE.provideProgramDao(database);
-        ProvisionChecks.checkNotNullFromProvides(programDao);
+        Preconditions.checkNotNullFromProvides(programDao);
         return programDao;
     }
 
-    public final VirtualGroupDao getVirtualGroupDao() {
+    public final VirtualGroupDao historyDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         VirtualGroupDao virtualGroupDao = DatabaseModule.INSTANCE.provideVirtualGroupDao(database);
-        ProvisionChecks.checkNotNullFromProvides(virtualGroupDao);
+        Preconditions.checkNotNullFromProvides(virtualGroupDao);
         return virtualGroupDao;
     }
 
@@ -484,7 +488,7 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final ProviderRepository2 providerDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         ProviderRepository2 providerDao = DatabaseModule.INSTANCE.provideProviderDao(database);
-        ProvisionChecks.checkNotNullFromProvides(providerDao);
+        Preconditions.checkNotNullFromProvides(providerDao);
         return providerDao;
     }
 
@@ -493,7 +497,7 @@ public final class AppComponentImpl extends GeneratedComponent {
      */
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new AnalyticsTracker2(this.component);
+        return new RetainedComponentBuilderImpl(this.component);
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppContextSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
@@ -23,7 +24,7 @@ public final class AppContextSuspend extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no state is shared between runs.
         // The scope argument is unused.
-        return ((AppContextSuspend) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppContextSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

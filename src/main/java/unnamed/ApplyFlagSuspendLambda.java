@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend body that writes the captured enabled flag under miniPlayerEnabledKey on the scope it is
@@ -28,7 +29,7 @@ public final class ApplyFlagSuspendLambda extends H23 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyFlagSuspendLambda cont = (ApplyFlagSuspendLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+        ApplyFlagSuspendLambda cont = (ApplyFlagSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         cont.invokeSuspend(unit);
         return unit;
@@ -36,7 +37,7 @@ public final class ApplyFlagSuspendLambda extends H23 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope = (CoroutineScope3) this.collector;
+        MutablePreferences coroutineScope = (MutablePreferences) this.collector;
         // A failed resume value is rethrown before anything is written.
         UiHelpers.throwIfFailure(obj);
         coroutineScope.set(AppSupport.miniPlayerEnabledKey, enabled);

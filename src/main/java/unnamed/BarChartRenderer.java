@@ -110,8 +110,8 @@ public final class BarChartRenderer implements Function1 {
                     for (Pair pair : (List<Pair>) obj2) {
 
                         // Example: first 90, pair.first 45, width 300 gives x 150.
-                        float barX = (float) ((Number) pair.first).intValue() / first * width;
-                        int barValue = ((Number) pair.second).intValue();
+                        float barX = (float) ((Number) pair.getFirst()).intValue() / first * width;
+                        int barValue = ((Number) pair.getSecond()).intValue();
                         float safeValue = booleanValue ? Math.max(0, barValue) : Math.min(0, barValue);
                         // Example: height 200, 4 px inset, second 50. A value of 50 gives y 4, 0
                         // gives 100, and -50 gives 196.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 
 /**
  * A read-only list iterator over elementAt; add and set always throw.
@@ -12,7 +13,7 @@ public abstract class BaseListIterator extends ReadOnlyIterator implements ListI
     public int index;
 
     public BaseListIterator(int i, int size) {
-        Intrinsics.checkPositionIndex(size, i);
+        Preconditions.checkPositionIndex(size, i);
         this.size  = i;
         this.index = size;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that stores a boolean value under a preference key.
@@ -31,7 +32,7 @@ public final class BooleanEmitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope3 collector = (CoroutineScope3) this.collector;
+        MutablePreferences collector = (MutablePreferences) this.collector;
         // A failed result is rethrown before the flag is written.
         UiHelpers.throwIfFailure(result);
         collector.set(AppSupport.titleOptimizerEnabledKey, this.enabled);

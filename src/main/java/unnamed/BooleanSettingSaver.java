@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class BooleanSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -24,7 +25,7 @@ public final class BooleanSettingSaver extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The receiver set by create is the preferences object written in invokeSuspend.
-        BooleanSettingSaver booleanSettingSaver = (BooleanSettingSaver) create((CoroutineScope3) obj, (Continuation) continuation);
+        BooleanSettingSaver booleanSettingSaver = (BooleanSettingSaver) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The save runs synchronously and its result is discarded; Unit is always returned.
         booleanSettingSaver.invokeSuspend(unit);
@@ -33,7 +34,7 @@ public final class BooleanSettingSaver extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 preferences = (CoroutineScope3) this.receiver;
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
         UiHelpers.throwIfFailure(obj);
         // Only the navigation sounds flag is written; other settings are untouched.
         preferences.set(AppSupport.navigationSoundsEnabledKey, this.enabled);

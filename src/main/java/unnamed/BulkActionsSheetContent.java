@@ -80,8 +80,8 @@ public final class BulkActionsSheetContent implements Func3 {
                 // balanced and gives the two layouts separate slots.
                 composer.startReplaceableGroup(1521280001);
                 Pair rememberNewBadge = SettingsUiKt.rememberNewBadge(new String[]{"downloads_move_drive"}, composer);
-                String badgeLabel = (String) rememberNewBadge.first;
-                Function1 onBadgeSeen = (Function1) rememberNewBadge.second;
+                String badgeLabel = (String) rememberNewBadge.getFirst();
+                Function1 onBadgeSeen = (Function1) rememberNewBadge.getSecond();
                 String moveLabel = CategoryGroupsKt.stringResource(R.string.download_move_action, composer);
                 boolean changedInstance = composer.changedInstance(onBadgeSeen);
                 CoroutineScope coroutineScope2 = this.scope;

@@ -7,7 +7,7 @@ class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: vN?) : H23(2, 
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         var value = result
         when (label) {
@@ -31,7 +31,7 @@ class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: vN?) : H23(2, 
         return jk3.a
     }
 
-    override fun create(value: Any?, completion: vN?): vN = BulkEnrichmentScheduler(app, completion)
+    override fun createRaw(value: Any?, completion: vN?): vN = BulkEnrichmentScheduler(app, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as SO?, p2 as vN?) as BulkEnrichmentScheduler).invokeSuspend(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as BulkEnrichmentScheduler).invokeSuspendRaw(jk3.a)
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ByokSettingsScreens {
 
@@ -51,7 +52,7 @@ public abstract class ByokSettingsScreens {
                 rememberedValue2 = UiHelpers.getCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final CoroutineScope4 coroutineScope4 = (CoroutineScope4) rememberedValue2;
+            final CoroutineScope coroutineScope4 = (CoroutineScope) rememberedValue2;
             Object[] keys = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == obj) {

@@ -34,7 +34,7 @@ class CacheCleanupTask(
     @JvmField
     var scopeArg: Any? = null
 
-    override fun create(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val directory = this.directory
         val name = this.name
         val task = CacheCleanupTask(generation, completion, appContext, directory, name)
@@ -43,9 +43,9 @@ class CacheCleanupTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SO?, p2 as vN?) as CacheCleanupTask).invokeSuspend(jk3.a)
+        (createRaw(p1 as SO?, p2 as vN?) as CacheCleanupTask).invokeSuspendRaw(jk3.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeArg as SO?
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label

@@ -214,8 +214,8 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
          // The locale and its context are stored together in one volatile pair, so a reader never
          // combines a locale from one update with a context from another. The context is rebuilt
          // only when the default locale changes.
-         if (cached != null && MathUtils.areEqual((Locale) cached.first, currentLocale)) {
-            localizedCtx = (Context) cached.second;
+         if (cached != null && MathUtils.areEqual((Locale) cached.getFirst(), currentLocale)) {
+            localizedCtx = (Context) cached.getSecond();
          } else {
             Configuration cfg = new Configuration(ctx.getResources().getConfiguration());
             cfg.setLocale(currentLocale);

@@ -63,8 +63,8 @@ public final class CallResponse {
                     throw null;
                 }
                 Pair header = (Pair) next;
-                String name = (String) header.first;
-                String value = (String) header.second;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 // The separator goes before every header but the first.
                 if (i > 0) {
                     sb.append(", ");

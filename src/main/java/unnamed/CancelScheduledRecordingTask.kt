@@ -19,7 +19,7 @@ class CancelScheduledRecordingTask(
     @JvmField
     var scopeArg: Any? = null
 
-    override fun create(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val program = this.program
         val channelId = this.channelId
         val task = CancelScheduledRecordingTask(player, program, channelId, completion)
@@ -28,9 +28,9 @@ class CancelScheduledRecordingTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SO?, p2 as vN?) as CancelScheduledRecordingTask).invokeSuspend(jk3.a)
+        (createRaw(p1 as SO?, p2 as vN?) as CancelScheduledRecordingTask).invokeSuspendRaw(jk3.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeArg as SO?
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label

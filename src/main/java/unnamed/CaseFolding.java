@@ -19,7 +19,7 @@ public final class CaseFolding {
         for (Object o : StringUtils.zip("\u1d2c\u1d2e\u1d30\u1d31\u1d33\u1d34\u1d35\u1d36\u1d37\u1d38\u1d39\u1d3a\u1d3c\u1d3e\u1d3f\u1d40\u1d41\u2c7d\u1d42",
                 "ABDEGHIJKLMNOPRTUVW")) {
             Pair pair = (Pair) o;
-            map.put((Character) pair.first, (Character) pair.second);
+            map.put((Character) pair.getFirst(), (Character) pair.getSecond());
         }
         StringBuilder keep = new StringBuilder();
         for (int i = 0; i < 25; i++) {
@@ -28,15 +28,15 @@ public final class CaseFolding {
         }
         for (Object o : StringUtils.zip("", keep.toString())) {
             Pair pair = (Pair) o;
-            map.put((Character) pair.first, (Character) pair.second);
+            map.put((Character) pair.getFirst(), (Character) pair.getSecond());
         }
         for (Object o : StringUtils.zip("", "0123456789")) {
             Pair pair = (Pair) o;
-            map.put((Character) pair.first, (Character) pair.second);
+            map.put((Character) pair.getFirst(), (Character) pair.getSecond());
         }
         for (Object o : StringUtils.zip("", "ABCDEFFGHIJKLMNOPRSTUVWYZ")) {
             Pair pair = (Pair) o;
-            map.put((Character) pair.first, (Character) pair.second);
+            map.put((Character) pair.getFirst(), (Character) pair.getSecond());
         }
         transliterationMap = map.build();
     }

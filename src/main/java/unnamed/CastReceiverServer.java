@@ -100,7 +100,7 @@ public final class CastReceiverServer {
         boolean started = rendererServer.start();
         receiver.castInfo = rendererServer;
         Object state = started ? ReceiverRunning.INSTANCE : ReceiverFailed.INSTANCE;
-        receiver.nameState.updateState(null, state);
+        receiver.nameState.setValue(state);
         if(!started) {
             try {
                 WifiManager.MulticastLock heldLock = receiver.multicastLock;

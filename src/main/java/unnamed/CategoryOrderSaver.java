@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores the given value under the custom live category order key for this id.
@@ -29,7 +30,7 @@ public final class CategoryOrderSaver extends H23 implements Function2<Object, O
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Whatever invokeSuspend returns is dropped; invoke always returns unit.
-        CategoryOrderSaver saver = (CategoryOrderSaver) create((CoroutineScope3) value, (Continuation) continuation);
+        CategoryOrderSaver saver = (CategoryOrderSaver) create((MutablePreferences) value, (Continuation) continuation);
         Unit unit = jk3.a;
         saver.invokeSuspend(unit);
         return unit;
@@ -37,7 +38,7 @@ public final class CategoryOrderSaver extends H23 implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope3 coroutineScope = (CoroutineScope3) this.flowValue;
+        MutablePreferences coroutineScope = (MutablePreferences) this.flowValue;
         // A failed prior result is rethrown before anything is stored.
         UiHelpers.throwIfFailure(result);
         StringBuilderUtil.put("custom_live_category_order_" + categoryId, coroutineScope);

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CategoryPicker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Category> categories;
@@ -32,7 +33,7 @@ public final class CategoryPicker extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CategoryPicker categoryPicker = (CategoryPicker) create((CoroutineScope4) obj, (Continuation) obj2);
+        CategoryPicker categoryPicker = (CategoryPicker) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         categoryPicker.invokeSuspend(unit);
         return unit;

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CategorySelectionResetJob extends H23 implements Function2<Object, Object, Object> {
 
@@ -18,7 +19,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
 
     public final Map categoryMap;
 
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
     public final MutableState selectedChannelState;
 
@@ -39,7 +40,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
         MutableState screenState,
         ColumnScope3 columnScope,
         Map map,
-        CoroutineScope4 scope,
+        CoroutineScope scope,
         MutableState selectedChannelState,
         MutableState expandedState,
         AnalyticsTracker[] analyticsTrackers,
@@ -85,7 +86,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CategorySelectionResetJob) this.create((CoroutineScope4) p0, (Continuation) p1)).invokeSuspend(jk3.a);
+        return ((CategorySelectionResetJob) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -28,10 +28,10 @@ class CategoryStreamLambda(
 		val lambda = CategoryStreamLambda(continuation as vN, primaryState, secondaryState, viewModel, providerId, enabled, category)
 		lambda.collector = flowCollector as Lh0?
 		lambda.value = item
-		return lambda.invokeSuspend(jk3.a)
+		return lambda.invokeSuspendRaw(jk3.a)
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspendRaw(result: Any?): Any? {
 		val suspended = TO.COROUTINE_SUSPENDED
 		val currentLabel = this.label
 		if (currentLabel != 0) {

@@ -40,7 +40,7 @@ public final class ChainedComparator implements Comparator {
                     return compare3;
                 }
                 // ties are broken in descending order of the sort key
-                return yI0.L(MovieRepository.sortKeyOf((Movie) ((Pair) obj2).first), MovieRepository.sortKeyOf((Movie) ((Pair) obj).first));
+                return yI0.L(MovieRepository.sortKeyOf((Movie) ((Pair) obj2).getFirst()), MovieRepository.sortKeyOf((Movie) ((Pair) obj).getFirst()));
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy list with a fixed order of sections: the "all" header, one entry per item, then the
@@ -20,7 +21,7 @@ public final class ChannelListBuilder implements Function1 {
     public final MutableState loadingFlag;
     public final LinkedHashMap expandedState;
     public final MutableState errorFlag;
-    public final CoroutineScope4 callbacks;
+    public final CoroutineScope callbacks;
     public final float density;
     public final MutableState pinnedIds;
     public final PlayerSliderState scrollState;
@@ -33,7 +34,7 @@ public final class ChannelListBuilder implements Function1 {
                               AnalyticsTracker headerState, LinkedHashMap expandedState,
                               PlayerSliderState scrollState, MutableState selectedIds, MutableState pinnedIds,
                               float density, Map categoryMap, MutableState loadingFlag, MutableState channelsFlow,
-                              MutableState errorFlag, CoroutineScope4 callbacks) {
+                              MutableState errorFlag, CoroutineScope callbacks) {
         this.items = items;
         this.filter = filter;
         this.sortState = sortState;
@@ -88,7 +89,7 @@ public final class ChannelListBuilder implements Function1 {
         boolean booleanValue = ((Boolean) errorFlag.getValue()).booleanValue();
         CloseLambda closeLambda = new CloseLambda(errorFlag, 15);
         SportType sportType = sortState.sport;
-        CoroutineScope4 callbacks = this.callbacks;
+        CoroutineScope callbacks = this.callbacks;
         AnalyticsTracker headerState = this.headerState;
         PlannerComposables.addSeriesItems(lazyListScope, list, booleanValue, closeLambda, filter, sportType, headerState,
                 new LaunchTask2(callbacks, headerState, 2));

@@ -139,8 +139,8 @@ public final class ChannelListItemLambda implements Function4 {
                 // The cache hit is checked by identity. A new list instance from epgState is
                 // merged again even if its contents are equal, and its entry is overwritten.
                 // Entries are never removed here.
-                if (entry != null && entry.first == sourceList) {
-                    mapped = (List) entry.second;
+                if (entry != null && entry.getFirst() == sourceList) {
+                    mapped = (List) entry.getSecond();
                 } else {
                     mapped = ProgramTimelineKt.mergeOverlappingPrograms(sourceList);
                     cache.put(listKey, new Pair(sourceList, mapped));

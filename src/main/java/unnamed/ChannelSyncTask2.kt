@@ -22,17 +22,17 @@ class ChannelSyncTask2(
     var batch: List<*>? = null
     var rowIds: MutableMap<String, Long>? = null
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val task = ChannelSyncTask2(index, completion)
         task.scope = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as SO, completion as vN) as ChannelSyncTask2).invokeSuspend(jk3.a)
+        return (createRaw(scope as SO, completion as vN) as ChannelSyncTask2).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         // This is read before sync changes label, and sync uses it to pick the step to continue
         // from.

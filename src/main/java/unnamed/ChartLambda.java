@@ -29,14 +29,14 @@ public final class ChartLambda implements Function1 {
             }
             case 2: {
                 Pair item = (Pair) arg;
-                return "o" + item.first;
+                return "o" + item.getFirst();
             }
             case 3: {
                 Flags item = (Flags) arg;
                 return item.won ? "W" : "L";
             }
             case 4: {
-                DurationValue n = (DurationValue) ((Pair) arg).first;
+                DurationValue n = (DurationValue) ((Pair) arg).getFirst();
                 return MatchCardKt.formatPlayerName(n.value);
             }
             case 5: {
@@ -76,7 +76,7 @@ public final class ChartLambda implements Function1 {
             }
             case 13: {
                 Pair item = (Pair) arg;
-                return "hki" + item.first;
+                return "hki" + item.getFirst();
             }
             // Live games give 0, games not yet finished give 1 and finished games give 2, so an
             // ascending sort puts live games first.

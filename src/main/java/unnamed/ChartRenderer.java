@@ -138,7 +138,7 @@ public final class ChartRenderer implements Function1 {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            List points = (List) ((Pair) entry).second;
+            List points = (List) ((Pair) entry).getSecond();
             // Series is also cast to List here, so it must be a List even though it is iterated as
             // an Iterable.
             boolean isLast = seriesIndex == ((List) series).size() - 1;

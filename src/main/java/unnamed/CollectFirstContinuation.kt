@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class CollectFirstContinuation(
   val viewModel: PlayerViewModel,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<CoroutineScope4, Continuation<Any?>, Any?> {
 
   var label = 0

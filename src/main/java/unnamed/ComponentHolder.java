@@ -107,7 +107,7 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
         this.fourth = session_bundle.getAllowedPackages();
     }
     
-    public ComponentHolder(final SingletonComponentImpl singletonComponent, final RetainedComponentImpl retainedComponentImpl, final AppComponent appComponent) {
+    public ComponentHolder(final AppComponentImpl singletonComponent, final RetainedComponentImpl retainedComponentImpl, final AppComponent appComponent) {
         this.kind = 5;
         this.first = singletonComponent;
         this.second = retainedComponentImpl;
@@ -701,7 +701,7 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
     public FragmentComponent build() {
         // fourth is set only by fragment, which must be called before build.
         BuilderPreconditions.checkBuilderRequirement((ActivityModule)this.fourth, ActivityModule.class);
-        return new FragmentComponentImpl((SingletonComponentImpl)this.first, (RetainedComponentImpl)this.second, (AppComponent)this.third);
+        return new FragmentComponentImpl((AppComponentImpl)this.first, (RetainedComponentImpl)this.second, (AppComponent)this.third);
     }
     
     @Override

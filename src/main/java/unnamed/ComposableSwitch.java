@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One SuspendFunction2 whose invoke body is chosen by variant. Each constructor fixes the variant
@@ -422,7 +423,7 @@ public final class ComposableSwitch implements Function2 {
                         viewModel, firstState, secondState, thirdState, null);
                 // The updater is handed to buildCommonInstaller4 together with the scope held in
                 // first.
-                CoroutineBuilders.buildCommonInstaller4((CoroutineScope4) this.first, null, 0, updater, 3);
+                CoroutineBuilders.buildCommonInstaller4((CoroutineScope) this.first, null, 0, updater, 3);
                 return Unit.INSTANCE;
             }
             default:
@@ -442,7 +443,7 @@ public final class ComposableSwitch implements Function2 {
                     boolean linkedMapChanged = listChanged | composer.changed(linkedHashMap);
                     Map map = (Map) this.fifth;
                     boolean mapChanged = linkedMapChanged | composer.changed(map);
-                    CoroutineScope4 coroutineScope = (CoroutineScope4) this.sixth;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.sixth;
                     boolean scopeChanged = mapChanged | composer.changed(coroutineScope);
                     ModifierInfo modifierInfo = (ModifierInfo) this.seventh;
                     boolean infoChanged = scopeChanged | composer.changedInstance(modifierInfo);

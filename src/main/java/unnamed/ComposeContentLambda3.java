@@ -42,7 +42,7 @@ public final class ComposeContentLambda3 extends Lambda implements Function2 {
             // is clipped.
             Modifier bordered = PaddingModifiers.thenIf(modifier, true, borderModifier);
             // The shape/color layer is only added when a color is specified
-            Modifier surfaceModifier = BoxLayouts.clip(BackgroundModifiers.background(PaddingModifiers.thenIf(bordered, !Intrinsics.c(color, Color.d), new ShapeColorModifier(shape, color)), elevatedColor, shape), shape);
+            Modifier surfaceModifier = BoxLayouts.clip(BackgroundModifiers.background(PaddingModifiers.thenIf(bordered, !Intrinsics.areEqual(color, Color.d), new ShapeColorModifier(shape, color)), elevatedColor, shape), shape);
             composer.g0(733328855);
             MeasurePolicy measurePolicy = AlignmentFactory.rememberMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, true, composer, 48);
             composer.g0(-1323940314);
@@ -64,7 +64,7 @@ public final class ComposeContentLambda3 extends Lambda implements Function2 {
             ComposerKey keyHashSetter = UiNodeKeys.dividerColor;
             // When S is true the write always runs. When S is false it is skipped if the stored
             // value compares equal to hashCode.
-            if (composer.S || !Intrinsics.c(composer.R(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.R(), hashCode)) {
                 InlineHelpers.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             templateBlock.invoke(new ComposerUpdater(composer), composer, 0);

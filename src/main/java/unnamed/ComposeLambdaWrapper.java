@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.RangesKt;
 
 /*
  * Two-argument composable lambda; caseIndex selects which content is rendered.
@@ -207,7 +208,7 @@ public final class ComposeLambdaWrapper implements Function2 {
           Updater.initialize(composer9, ButtonDefaults.iconSet);
           Updater.set(composer9, ButtonDefaults.bodyColor, modifierFillMaxWidth);
           TextComposable.Text(StringResources.stringResource(R.string.sports_soc_coach, composer9), null, Palette.secondaryColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 3456, 3072, 122866);
-          TextComposable.Text((String) ((Pair) this.firstArg).first, null, ColorValue.textColor, TextUnits.packInt(15), FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 200064, 3120, 120786);
+          TextComposable.Text((String) ((Pair) this.firstArg).getFirst(), null, ColorValue.textColor, TextUnits.packInt(15), FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 200064, 3120, 120786);
           HorizontalAlignment horizontalAlignment = AlignmentConstants.ROW_ALIGNMENT;
           Arrangement arrangementMeasurePolicy = ContainerLayout.measurePolicy(Arrangements.ROW_DEFAULT, horizontalAlignment, composer9, 48);
           int iHashCode2 = Long.hashCode(composer9.compoundKeyHash);
@@ -269,7 +270,7 @@ public final class ComposeLambdaWrapper implements Function2 {
           String subtitle = null;
           TimeSlot timeSlot = (TimeSlot) this.firstArg;
           // Elapsed share of the slot, clamped to 0..1
-          Float fValueOf = timeSlot != null ? Intrinsics.clamp(((float) (System.currentTimeMillis() - timeSlot.start)) / ((float) (timeSlot.end - timeSlot.start < 1 ? 1L : timeSlot.end - timeSlot.start)), 0.0f, 1.0f) : null;
+          Float fValueOf = timeSlot != null ? RangesKt.coerceIn(((float) (System.currentTimeMillis() - timeSlot.start)) / ((float) (timeSlot.end - timeSlot.start < 1 ? 1L : timeSlot.end - timeSlot.start)), 0.0f, 1.0f) : null;
           ModifierCompanion companion2 = ModifierCompanion.EMPTY;
           Modifier modifierPadding = ModifierFactory.padding(companion2, 9, 8, 12, 8);
           HorizontalAlignment horizontalAlignment2 = AlignmentConstants.ROW_ALIGNMENT;

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class implements many unrelated three-argument callbacks. variant picks the body in invoke,
@@ -719,7 +720,7 @@ public final class ComposeRenderer implements Function3 {
                             // progress, divided by total and clamped to [0, 1]. A total below 1
                             // divides by 1 rather than zero. Example: 3 succeeded, 1 failed,
                             // currentProgress 0.5 and total 10 give 4.5 / 10 = 0.45.
-                            float fraction = Intrinsics.coerceIn(
+                            float fraction = RangesKt.coerceIn(
                                     (succeeded + failed + progress.currentProgress) / (total < 1 ? 1 : total), 0.0F,
                                     1.0F);
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);

@@ -128,7 +128,7 @@ public final class ComposeSceneLambda implements Function3 {
                     // Each pair supplies two string resources, the first and second text of one
                     // info row, and the rows appear in list order.
                     for (Pair pair3 : listOfNonEmpty) {
-                        AccountScreenKt.infoRow(CategoryGroupsKt.stringResource(((Number) pair3.first).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.second).intValue(), composer3), null, false, composer3, 384, 8);
+                        AccountScreenKt.infoRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
                     }
                 }
                 break;

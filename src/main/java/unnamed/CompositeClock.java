@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Presents several sources as one. Each source is wrapped with its own filter list, readiness
@@ -20,7 +21,7 @@ public final class CompositeClock implements PeriodParam {
         int filterCount = filters.size();
         int i = 0;
         // sources and filters pair up by position, so the two lists must be the same size.
-        Intrinsics.checkArgument(sourceCount == filterCount);
+        Assertions.checkArgument(sourceCount == filterCount);
         int size = 0;
         while (i < sources.size()) {
             ForwardingTrackStream stream = new ForwardingTrackStream((PeriodParam) sources.get(i), (List) filters.get(i));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalResumeAction extends H23 implements Function2<Object, Object, Object> {
     public final boolean $shouldReset;
@@ -21,7 +22,7 @@ public final class ConditionalResumeAction extends H23 implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConditionalResumeAction action = (ConditionalResumeAction) create((CoroutineScope4) obj, (Continuation) obj2);
+        ConditionalResumeAction action = (ConditionalResumeAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         action.invokeSuspend(unit);
         return unit;

@@ -10,17 +10,17 @@ class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: vN?) : H2
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val job = ConnectionRetryJob(monitor, completion)
         job.scope = value
         return job
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as ConnectionRetryJob).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as ConnectionRetryJob).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = this.scope as SO?
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label

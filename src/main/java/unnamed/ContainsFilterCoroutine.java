@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Removes every preference whose key name starts with prefix.
@@ -29,7 +30,7 @@ public final class ContainsFilterCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object object, Object object2) {
         // Runs the body immediately with Unit and returns Unit. Nothing suspends.
-        ContainsFilterCoroutine coroutine = (ContainsFilterCoroutine) create((CoroutineScope3) object, (Continuation) object2);
+        ContainsFilterCoroutine coroutine = (ContainsFilterCoroutine) create((MutablePreferences) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,7 +38,7 @@ public final class ContainsFilterCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+        final MutablePreferences coroutineScope3 = (MutablePreferences) this.receiver;
         Results.throwOnFailure(obj);
         final Iterable iterable = (Iterable) coroutineScope3.asMap().keySet();
         ArrayList arrayList = new ArrayList();

@@ -23,7 +23,7 @@ class ContentActionStatesLoader(
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val sortOrder = this.sortOrder
         val categoryId = this.categoryId
         val loader = ContentActionStatesLoader(repository, type, sortOrder, categoryId, completion)
@@ -32,10 +32,10 @@ class ContentActionStatesLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as ContentActionStatesLoader).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as ContentActionStatesLoader).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = this.scope as SO?
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a column with 4 spacing and 8 of padding over the brush and rail background. The inner
@@ -23,7 +24,7 @@ implements Function2 {
     public final MatchInfo matchInfo;
     public final MutableState mutableState1;
     public final MutableState mutableState2;
-    public final CoroutineScope4 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState mutableState3;
     public final MutableState mutableState4;
     public final MutableState mutableState5;
@@ -33,7 +34,7 @@ implements Function2 {
     public final AnalyticsTracker analyticsTracker2;
     public final MutableState mutableState8;
 
-    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, MatchActions matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, MatchData matchData, MatchInfo matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope4 coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, MutableState mutableState8) {
+    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, MatchActions matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, MatchData matchData, MatchInfo matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, MutableState mutableState8) {
         this.brush = brush;
         this.modifierInfo = modifierInfo;
         this.sectionType = sectionType;

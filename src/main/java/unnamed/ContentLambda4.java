@@ -248,8 +248,8 @@ public final class ContentLambda4 implements Function2 {
                         // Playlists are shown in the order that NameKeyComparator gives, not in
                         // their stored order.
                         for (Pair pair3 : (List<Pair>) CollectionsKt.sortedWith(pickerState.playlists, nameKeyComparator)) {
-                            long jLongValue = ((Number) pair3.first).longValue();
-                            String str = (String) pair3.second;
+                            long jLongValue = ((Number) pair3.getFirst()).longValue();
+                            String str = (String) pair3.getSecond();
                             String letter = sourceLetters.getLetter(jLongValue);
                             // A playlist with a letter gets it as a suffix. For example, name
                             // "News" with letter "B" shows "News (B)".

@@ -12,7 +12,7 @@ class ContentLoader(
     completion: CoroutineContinuation?,
     val viewModel: ContentViewModel,
     val variant: Int,
-) : SuspendLambdaBase(3, completion), SuspendTriFunction {
+) : H23(3, completion), SuspendTriFunction {
     /**
      * Resume point: 0 before the first run, 1 once emitAll has started; any other value makes
      * invokeSuspend throw.
@@ -37,10 +37,10 @@ class ContentLoader(
         val loader = ContentLoader(completion, viewModel, copyVariant)
         loader.collector = sink
         loader.input = second
-        return loader.invokeSuspend(UnitValue.INSTANCE)
+        return loader.invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         // A resume only happens after emitAll, so the sole job here is to rethrow a failure and

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CopyTitleCoroutine extends SuspendTask implements Function2 {
     public final MutableState sourceState;
@@ -24,7 +25,7 @@ public final class CopyTitleCoroutine extends SuspendTask implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Always builds a fresh instance from the same two values, runs it to completion and
         // returns Unit.
-        CopyTitleCoroutine coroutine = (CopyTitleCoroutine) create((CoroutineScope4) scope, (Continuation) continuation);
+        CopyTitleCoroutine coroutine = (CopyTitleCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

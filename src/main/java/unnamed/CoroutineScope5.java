@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope that only carries a fixed context. Nothing in this class starts or cancels work.
  */
-public final class CoroutineScope5 implements CoroutineScope4 {
+public final class CoroutineScope5 implements CoroutineScope {
     public final CoroutineContext context;
 
     public CoroutineScope5(CoroutineContext coroutineContext) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine block that increments counters stored in the scope. It bumps one counter per stat and
@@ -34,12 +35,12 @@ public final class CountStatsJob extends SuspendBlock implements BiAction {
    @Override
    public final Object invoke(Object scope, Object completion) {
       return ((CountStatsJob)
-              this.create((CoroutineScope3) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+              this.create((MutablePreferences) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      final CoroutineScope3 scope = (CoroutineScope3) this.value;
+      final MutablePreferences scope = (MutablePreferences) this.value;
       // A failed result is rethrown before any counter changes.
       ResultHelper.throwIfFailure(result);
       String statName = BoxModifiers.statName(this.statType);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class CounterLambda extends SuspendBlock implements Function2 {
     public Object L$0;
@@ -21,7 +22,7 @@ public final class CounterLambda extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh copy bound to the given scope, runs it at once with Unit as
         // the resume value, and returns Unit.
-        CounterLambda counterLambda = (CounterLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+        CounterLambda counterLambda = (CounterLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = UnitValue.INSTANCE;
         counterLambda.invokeSuspend(unit);
         return unit;
@@ -36,7 +37,7 @@ public final class CounterLambda extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.L$0;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.L$0;
         // A failed result is rethrown before any store write, so neither counter changes.
         UiHelpers.throwOnFailure(obj);
         Key3 key = CounterKeys.count;

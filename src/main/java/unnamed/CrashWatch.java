@@ -410,8 +410,8 @@ public abstract class CrashWatch {
                 continue;
             }
             Pair frame = (Pair) o;
-            String fn = (String) frame.first;
-            String sym = (String) frame.second;
+            String fn = (String) frame.getFirst();
+            String sym = (String) frame.getSecond();
             for (String prefix : nativeLibs) {
                 if (StringUtils2.startsWith(fn, prefix, false)) {
                     continue outer;
@@ -435,8 +435,8 @@ public abstract class CrashWatch {
         Throwable ex = new WatchException(StringUtils.take(300, t.signal() + " on " + (thread.length() == 0 ? "?" : thread) + ": " + (msg.length() == 0 ? "(no message)" : msg)));
         ArrayList<StackTraceElement> stackElements = new ArrayList<>(IterableUtil.sizeOrDefault(frames, 10));
         for (Pair frame : (List<Pair>) frames) {
-            String fn = (String) frame.first;
-            String sym = (String) frame.second;
+            String fn = (String) frame.getFirst();
+            String sym = (String) frame.getSecond();
             String className = fn.length() == 0 ? "native" : fn;
             String method = TombstoneParser.redactSensitive(sym);
             if (method.length() == 0) {
@@ -639,8 +639,8 @@ public abstract class CrashWatch {
                     // Only threads present in both snapshots get a delta; threads that started or
                     // ended in between are ignored.
                     if (before != null) {
-                        long beforeTicks = ((Number) before.second).longValue();
-                        deltas.add(new Cell(tid, now.first, (((Number) now.second).longValue() - beforeTicks) * ((Number) clockTicksPerSec.getValue()).longValue()));
+                        long beforeTicks = ((Number) before.getSecond()).longValue();
+                        deltas.add(new Cell(tid, now.getFirst(), (((Number) now.getSecond()).longValue() - beforeTicks) * ((Number) clockTicksPerSec.getValue()).longValue()));
                     }
                 }
                 int myPid = android.os.Process.myPid();

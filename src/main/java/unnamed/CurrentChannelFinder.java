@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the speech-model entry whose language code equals the preferred language, or null when
@@ -24,7 +25,7 @@ public final class CurrentChannelFinder extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CurrentChannelFinder) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((CurrentChannelFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
@@ -44,10 +45,10 @@ public final class CurrentChannelFinder extends H23 implements Function2<Object,
             }
             candidate = availableSubtitleLanguages.get(i);
             i++;
-        } while (!((SubtitleInfo) ((Pair) candidate).first).code.equals(liveNowViewModel.getPreferredLanguage()));
+        } while (!((SubtitleInfo) ((Pair) candidate).getFirst()).code.equals(liveNowViewModel.getPreferredLanguage()));
         Pair match = (Pair) candidate;
         if (match != null) {
-            return (SubtitleInfo) match.first;
+            return (SubtitleInfo) match.getFirst();
         }
         return null;
     }

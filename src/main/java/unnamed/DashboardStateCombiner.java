@@ -54,6 +54,6 @@ public final class DashboardStateCombiner extends SuspendLambda implements Funct
         // Argument order is fixed by MixInputs. sourceState feeds the second and ninth arguments,
         // filterSetsState the two sets and the Long, and sortState the Boolean, numbering mode and
         // LiveSort. Mismatched contents throw ClassCastException.
-        return new MixInputs(map, (Map) pair3.first, map2, (Set) cell.first, (Set) cell.second, (Long) cell.third, (Boolean) cell2.first, (ChannelNumberingMode) cell2.second, (List) pair3.second, (LiveSort) cell2.third);
+        return new MixInputs(map, (Map) pair3.getFirst(), map2, (Set) cell.first, (Set) cell.second, (Long) cell.third, (Boolean) cell2.first, (ChannelNumberingMode) cell2.second, (List) pair3.getSecond(), (LiveSort) cell2.third);
     }
 }

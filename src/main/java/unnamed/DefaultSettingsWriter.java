@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * The no-argument constructor has no completion; the coroutine machinery supplies one through
@@ -22,7 +23,7 @@ public final class DefaultSettingsWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((Unit) ((DefaultSettingsWriter) this.create((CoroutineScope3) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
+        return ((Unit) ((DefaultSettingsWriter) this.create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class DefaultSettingsWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object Object) {
-        CoroutineScope3 $this$launch = (CoroutineScope3) this.L$0;
+        MutablePreferences $this$launch = (MutablePreferences) this.L$0;
         // A failed result is rethrown before the parental PIN key is removed.
         UiHelpers.throwIfFailure(Object);
         $this$launch.remove(AppSupport.parentalPinKey);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several deferred UI actions, selected by kind; the meaning
 // of each argument slot depends on the kind.
@@ -31,7 +32,7 @@ public final class DeferredAction3 implements Function0 {
      * Each constructor puts its parameters into the slots in a different order. invoke4 reads the
      * slots by kind, so moving a parameter to another slot breaks the case that reads it.
      */
-    public DeferredAction3(final CoroutineScope4 scope, final Object player, final String episodeId, final String title, final StateHolder isFavorite, int n) {
+    public DeferredAction3(final CoroutineScope scope, final Object player, final String episodeId, final String title, final StateHolder isFavorite, int n) {
         this.kind = n;
         this.arg4 = scope;
         this.arg0 = player;
@@ -166,7 +167,7 @@ public final class DeferredAction3 implements Function0 {
                 final String param2 = (String)this.arg3;
                 final ContentRepository param3 = (ContentRepository)this.arg0;
                 final IntroRecapLoadTask task = new IntroRecapLoadTask(param3, param, param2, null);
-                CoroutineLauncher.launch((CoroutineScope4)this.arg4, null, 0, task, 3);
+                CoroutineLauncher.launch((CoroutineScope)this.arg4, null, 0, task, 3);
                 ((StateHolder)this.arg1).setValue(null);
                 return VoidResult.INSTANCE;
             }
@@ -174,7 +175,7 @@ public final class DeferredAction3 implements Function0 {
             // in a passed one.
             case 14: {
                 ((StateHolder)this.arg1).setValue(false);
-                final DartsSection section = new DartsSection((CoroutineScope4)this.arg3, (Notifier)this.arg4, (Context)this.arg0, 2);
+                final DartsSection section = new DartsSection((CoroutineScope)this.arg3, (Notifier)this.arg4, (Context)this.arg0, 2);
                 final EntitlementRepository repository = (EntitlementRepository)this.arg2;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository), null, 0, new LoadResultSuspend(repository, section, null), 3);
                 return VoidResult.INSTANCE;
@@ -193,7 +194,7 @@ public final class DeferredAction3 implements Function0 {
                 final StateHolder state = (StateHolder)this.arg1;
                 final DriveTarget drive = (DriveTarget)this.arg0;
                 final MoveDownloadsTask task = new MoveDownloadsTask(viewModel, drive, state, null);
-                CoroutineLauncher.launch((CoroutineScope4)this.arg3, null, 0, task, 3);
+                CoroutineLauncher.launch((CoroutineScope)this.arg3, null, 0, task, 3);
                 return VoidResult.INSTANCE;
             }
             case 11: {
@@ -279,7 +280,7 @@ public final class DeferredAction3 implements Function0 {
                 final StateHolder mutableState = (StateHolder)this.arg1;
                 final Context param4 = (Context)this.arg0;
                 final ThumbnailLoader3 y = new ThumbnailLoader3(param4, imageUrl, uid, mutableState, null);
-                CoroutineLauncher.launch((CoroutineScope4)this.arg4, null, 0, y, 3);
+                CoroutineLauncher.launch((CoroutineScope)this.arg4, null, 0, y, 3);
                 return VoidResult.INSTANCE;
             }
             case 5: {

@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableState
 class DelayedTrueSetter(val state: MutableState<Any?>, completion: vN?) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         return DelayedTrueSetter(state, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as DelayedTrueSetter).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as DelayedTrueSetter).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

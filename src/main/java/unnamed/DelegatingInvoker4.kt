@@ -16,7 +16,7 @@ class DelegatingInvoker4(
      * The receiver is stored in value and read back as ai2 at label 0. Each new invoker shares the
      * same delegate.
      */
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val delegate = this.delegate
         val invoker = DelegatingInvoker(selector, delegate as Ul0, completion)
         invoker.value = value
@@ -24,10 +24,10 @@ class DelegatingInvoker4(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver as ai2, completion as vN) as DelegatingInvoker).invokeSuspend(jk3.a)
+        return (createRaw(receiver as ai2, completion as vN) as DelegatingInvoker).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -5,21 +5,21 @@ class DelegatingSuspendAction(
     val manager: CardReminderManager,
     val rating: Rating2,
     completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), SuspendBiFunction {
+) : H23(2, completion), SuspendBiFunction {
     var label: Int = 0
 
     /**
      * Each invocation gets a new instance, so label starts at 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return DelegatingSuspendAction(manager, rating, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope?, completion as CoroutineContinuation) as DelegatingSuspendAction).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(scope as TaskScope?, completion as CoroutineContinuation) as DelegatingSuspendAction).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         // Label 1 means executeAction has finished; only a failure is rethrown.
         if (label != 0) {

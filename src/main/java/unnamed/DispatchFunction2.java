@@ -22,6 +22,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /** Single-argument functions shared by several call sites; {@link #mode} selects the body. */
 public final class DispatchFunction2 implements Function1 {
@@ -106,10 +107,10 @@ public final class DispatchFunction2 implements Function1 {
          result = (FlowProvider)input;
          break;
       case 7:
-         result = BackendStateStore.clearJwtEdit((CoroutineScope3)input);
+         result = BackendStateStore.clearJwtEdit((MutablePreferences)input);
          break;
       case 8:
-         result = BackendStateStore.clearSyncStateEdit((CoroutineScope3)input);
+         result = BackendStateStore.clearSyncStateEdit((MutablePreferences)input);
          break;
       case 9:
          ((DrawScope)input).drawContent();
@@ -163,7 +164,7 @@ public final class DispatchFunction2 implements Function1 {
          String label;
          // A pair of 1 and 2 gives "1:2". A null pair gives "-", so the result is never null.
          if (pair != null) {
-            label = pair.first + ":" + pair.second;
+            label = pair.getFirst() + ":" + pair.getSecond();
          } else {
             label = null;
          }

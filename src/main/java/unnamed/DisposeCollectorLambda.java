@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose only work is calling target.finish() once per start.
@@ -25,7 +26,7 @@ public final class DisposeCollectorLambda extends SuspendLambda implements Funct
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh instance through create, so the lambda can be started
       // repeatedly.
-      DisposeCollectorLambda lambda = (DisposeCollectorLambda)this.create((CoroutineScope4)scope, (Continuation)completion);
+      DisposeCollectorLambda lambda = (DisposeCollectorLambda)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadedMovieNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $movies;
@@ -26,7 +28,7 @@ public final class DownloadedMovieNotifier extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DownloadedMovieNotifier) create((CoroutineScope4) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadedMovieNotifier) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class DownloadedMovieNotifier extends SuspendLambda implements Func
             // A size of zero or less gives progress 0, so there is no division by zero. Otherwise
             // the ratio is clamped to 0..1. Example: 250 of 1000 bytes gives 0.25, shown as "25%".
             if (downloadedMovie.getFileSizeBytes() > 0) {
-                progress = Intrinsics.clampFloat((float) downloadedMovie.getProgressBytes() / downloadedMovie.getFileSizeBytes(), 0.0f, 1.0f);
+                progress = RangesKt.coerceIn((float) downloadedMovie.getProgressBytes() / downloadedMovie.getFileSizeBytes(), 0.0f, 1.0f);
             } else {
                 progress = 0.0f;
             }

@@ -31,7 +31,7 @@ public final class DrawFunction implements Function1 {
                 return "l" + it.id;
             case 1:
                 Pair p2 = (Pair) p;
-                return "o" + p2.first;
+                return "o" + p2.getFirst();
             case 2:
                 SportsRow it2 = (SportsRow) p;
                 return it2.game.label;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.media3.common.util.Assertions;
 
 /**
  * DRM settings. equals and hashCode cover the same fields, so two configs built alike compare
@@ -44,7 +45,7 @@ public final class DrmSessionConfig {
 
     public DrmSessionConfig(DrmSessionConfigBuilder d) {
         // Forcing the default license URI requires a license URI to be set.
-        Intrinsics.checkArgument(!d.forceDefaultLicenseUri || d.licenseUri != null);
+        Assertions.checkArgument(!d.forceDefaultLicenseUri || d.licenseUri != null);
         UUID uuid = d.uuid;
         // null check
         uuid.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class DurationProvider implements Action {
     public final long defaultValue;
@@ -28,7 +29,7 @@ public final class DurationProvider implements Action {
         if (this.enabled && !(this.parallaxStrength <= 0.0f)) {
             // Example: scroll 200, viewport 1000, strength 600 gives (200 + 100) / 600 = 0.5;
             // offset 1000 plus range 400 × 0.5 gives 1200 before normalizing.
-            float progress = Intrinsics.coerceIn((this.scrollState.state.floatValue() + (this.viewportHeight * 0.1f)) / this.parallaxStrength, 0.0f, 1.0f);
+            float progress = RangesKt.coerceIn((this.scrollState.state.floatValue() + (this.viewportHeight * 0.1f)) / this.parallaxStrength, 0.0f, 1.0f);
             return Metrics.normalize(this.offset + ((long) (this.range * progress)));
         }
         return this.defaultValue;

@@ -872,8 +872,8 @@ public final class DvbSubtitleDecoder implements FragmentBuilderBase {
           SequenceUtils.distinct(new MappedSequence(cueEntries, sourceKey)), new FilterLambda(21, this)));
       Map programsByKey = (Map) resolver.invoke(keys);
       for (Pair key : (List<Pair>) keys) {
-        long sourceId = ((Number) key.first).longValue();
-        String id = (String) key.second;
+        long sourceId = ((Number) key.getFirst()).longValue();
+        String id = (String) key.getSecond();
         HashMap cache = (HashMap) this.programCacheOrDisplay;
         String cacheKey = sourceId + "|" + id;
         Long boxedSourceId = sourceId;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes items under target as one comma-joined string, or removes the key when the list is empty,
@@ -31,7 +32,7 @@ public final class EmitJoinedList extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy and returns Unit.
-        EmitJoinedList lambda = (EmitJoinedList) create((CoroutineScope3) obj, (Continuation) obj2);
+        EmitJoinedList lambda = (EmitJoinedList) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -39,7 +40,7 @@ public final class EmitJoinedList extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 preferences = (CoroutineScope3) this.collectorValue;
+        MutablePreferences preferences = (MutablePreferences) this.collectorValue;
         // A failed result is rethrown before any preference is touched.
         UiHelpers.throwIfFailure(obj);
         List collection = this.items;

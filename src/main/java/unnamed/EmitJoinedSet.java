@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Same as EmitJoinedList but for a set. Joined order follows the set's iteration order. An empty
@@ -30,7 +31,7 @@ public final class EmitJoinedSet extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitJoinedSet lambda = (EmitJoinedSet) create((CoroutineScope3) obj, (Continuation) obj2);
+        EmitJoinedSet lambda = (EmitJoinedSet) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -38,7 +39,7 @@ public final class EmitJoinedSet extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 preferences = (CoroutineScope3) this.collectorValue;
+        MutablePreferences preferences = (MutablePreferences) this.collectorValue;
         UiHelpers.throwIfFailure(obj);
         Set items = this.items;
         PreferenceKey target = this.target;

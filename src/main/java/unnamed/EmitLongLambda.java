@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class EmitLongLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
@@ -25,12 +26,12 @@ public final class EmitLongLambda extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh copy through create so the collector belongs to this call only,
         // then runs it at once.
-        return ((EmitLongLambda) this.create((CoroutineScope3) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitLongLambda) this.create((MutablePreferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineScope3 dataStore = (CoroutineScope3) this.collector;
+        MutablePreferences dataStore = (MutablePreferences) this.collector;
         // A failure result is rethrown before anything is written.
         UiHelpers.throwIfFailure(object);
         // The value is stored boxed under the last-active provider id key.

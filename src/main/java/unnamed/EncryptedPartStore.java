@@ -116,8 +116,8 @@ public abstract class EncryptedPartStore {
                 while (iterator.hasNext()) {
                     Object pair = iterator.next();
                     Pair pair3 = (Pair) pair;
-                    String fileName = (String) pair3.first;
-                    int size = ((Number) pair3.second).intValue();
+                    String fileName = (String) pair3.getFirst();
+                    int size = ((Number) pair3.getSecond()).intValue();
                     ByteBuffer buffer = loadPart(dir, fileName, size, byteBuffer, release);
                     arrayList.add(buffer);
                 }
@@ -157,8 +157,8 @@ public abstract class EncryptedPartStore {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        String legacyName = (String) pair.first;
-                        String targetName = (String) pair.second;
+                        String legacyName = (String) pair.getFirst();
+                        String targetName = (String) pair.getSecond();
                         File legacy = new File(dir, legacyName);
                         if (legacy.isFile()) {
                             File target = new File(dir, targetName);
@@ -309,7 +309,7 @@ public abstract class EncryptedPartStore {
             }
             Object element = iterator.next();
             Pair pair = (Pair) element;
-            if (MathUtils.areEqual(pair.second, fileName) && new File(dir, (String) pair.first).isFile()) {
+            if (MathUtils.areEqual(pair.getSecond(), fileName) && new File(dir, (String) pair.getFirst()).isFile()) {
                 packFile = element;
                 break;
             }
@@ -318,7 +318,7 @@ public abstract class EncryptedPartStore {
         if (legacyPair == null) {
             throw new LoadFailureException("part missing");
         }
-        File target = new File(dir, (String) legacyPair.first);
+        File target = new File(dir, (String) legacyPair.getFirst());
         ByteBuffer buffer = (ByteBuffer) allocate.invoke(Long.valueOf(target.length()), Integer.valueOf(size));
         if (buffer == null) {
             throw new IOException("no memory for a part");
@@ -555,7 +555,7 @@ public abstract class EncryptedPartStore {
                 return false;
             }
             Pair pair = (Pair) iterator.next();
-            if (MathUtils.areEqual(pair.second, "3.bin") && new File(dir, (String) pair.first).isFile()) {
+            if (MathUtils.areEqual(pair.getSecond(), "3.bin") && new File(dir, (String) pair.getFirst()).isFile()) {
                 return true;
             }
         }
@@ -571,7 +571,7 @@ public abstract class EncryptedPartStore {
             if (!iterator.hasNext()) {
                 break;
             }
-            if (new File(dir, (String) ((Pair) iterator.next()).first).isFile()) {
+            if (new File(dir, (String) ((Pair) iterator.next()).getFirst()).isFile()) {
                 return true;
             }
         }

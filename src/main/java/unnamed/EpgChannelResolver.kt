@@ -14,7 +14,7 @@ class EpgChannelResolver(
     @JvmField val providerId: Long,
     @JvmField val excludedSourceIds: Set<Long>,
     completion: CoroutineContinuation?,
-) : ContinuationImpl3(2, completion), TwoArgFunction {
+) : H23(2, completion), TwoArgFunction {
     /**
      * These fields carry locals across suspensions. Each resume branch reloads only what was saved
      * before its label was set, so a new suspension must save every value that is read after it.
@@ -30,14 +30,14 @@ class EpgChannelResolver(
     @JvmField var hasNativeEpg: Int = 0
     @JvmField var label: Int = 0
 
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val providerId = this.providerId
         val excludedSourceIds = this.excludedSourceIds
         return EpgChannelResolver(cache, providerId, excludedSourceIds, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as CoroutineContinuation) as EpgChannelResolver).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as CoroutineContinuation) as EpgChannelResolver).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     /**
@@ -46,7 +46,7 @@ class EpgChannelResolver(
      * loaded, 7 new mappings saved. A resume jumps straight to the code after its own suspension
      * through the labelled run blocks.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspendRaw(o: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val state = this.label
         val unit = UnitValue.INSTANCE

@@ -14,17 +14,17 @@ class EpisodeBackdropUpdater(
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(receiver: Any?, completion: vN): vN {
+    override fun createRaw(receiver: Any?, completion: vN?): vN {
         val episode = this.episode
         val series = this.series
         return EpisodeBackdropUpdater(state, episode, series, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as SO, completion as vN) as EpisodeBackdropUpdater).invokeSuspend(jk3.a)
+        return (createRaw(scope as SO, completion as vN) as EpisodeBackdropUpdater).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

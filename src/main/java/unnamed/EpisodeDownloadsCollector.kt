@@ -4,7 +4,7 @@ class EpisodeDownloadsCollector(val owner: EpisodeDetailViewModel, continuation:
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -39,7 +39,7 @@ class EpisodeDownloadsCollector(val owner: EpisodeDetailViewModel, continuation:
         return jk3.a
     }
 
-    override fun create(value: Any?, completion: vN?): vN = EpisodeDownloadsCollector(owner, completion)
+    override fun createRaw(value: Any?, completion: vN?): vN = EpisodeDownloadsCollector(owner, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as SO?, p2 as vN?) as EpisodeDownloadsCollector).invokeSuspend(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as EpisodeDownloadsCollector).invokeSuspendRaw(jk3.a)
 }

@@ -462,7 +462,7 @@ public final class EpisodeQueryCallable implements Function1 {
       // Unboxing through Number lets an Integer and a Long compare by their long value, so Integer
       // 5 matches a captured 5. A null first throws NullPointerException, and a non-numeric one
       // throws ClassCastException.
-      long first = ((Number)pair.first).longValue();
+      long first = ((Number)pair.getFirst()).longValue();
       return first == this.$seriesId;
    }
 
@@ -709,7 +709,7 @@ public final class EpisodeQueryCallable implements Function1 {
     * Same test as firstMatches, with the same unboxing rules.
     */
    private boolean firstEquals(final Pair pair) {
-      long first = ((Number)pair.first).longValue();
+      long first = ((Number)pair.getFirst()).longValue();
       return first == this.$seriesId;
    }
 

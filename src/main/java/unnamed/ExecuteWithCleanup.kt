@@ -5,7 +5,7 @@ import java.util.HashMap
 class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, val cache: HashMap<Any?, Any?>, continuation: vN?) : H23(2, continuation), Ul0 {
 
     /** Runs the sync while holding the view model's lock; a failure is caught and the lock is always released. */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = ch as SO?
         val suspended = TO.COROUTINE_SUSPENDED
         val unit = jk3.a
@@ -96,13 +96,13 @@ class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, v
         return unit
     }
 
-    override fun create(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val next = ExecuteWithCleanup(owner, target, cache, completion)
         next.ch = value
         return next
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as SO?, p2 as vN?) as ExecuteWithCleanup).invokeSuspend(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as ExecuteWithCleanup).invokeSuspendRaw(jk3.a)
 
     var lock: Rs1? = null
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores the fillScreen flag under the "multiview_fill_screen" key in the scope it is invoked on.
@@ -26,12 +27,12 @@ public final class FillScreenCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FillScreenCoroutine) create((CoroutineScope3) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FillScreenCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+        MutablePreferences scope = (MutablePreferences) this.receiver;
         // A failed resume result is rethrown before anything is written.
         UiHelpers.throwIfFailure(obj);
         scope.set(new Key3("multiview_fill_screen"), fillScreen);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import com.google.common.base.Preconditions;
 
 /**
  * Lazily yields the elements of iterator that pass the filter. Mode 0 tests each element with a
@@ -32,7 +33,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
         Object next;
         // state is 4 only while a search is running. Re-entering from the predicate, or calling
         // again after a predicate threw, fails this check.
-        Intrinsics.checkState(this.state != 4);
+        Preconditions.checkState(this.state != 4);
         switch (ComposerErrors.ordinalOf(this.state)) {
             case 0:
                 return true;

@@ -35,8 +35,8 @@ public final class FlagCombineLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Pair pair = (Pair) this.L$0;
         ResultKt.throwIfFailure(obj);
-        boolean playerReady = (Boolean) pair.first;
-        boolean muted = (Boolean) pair.second;
+        boolean playerReady = (Boolean) pair.getFirst();
+        boolean muted = (Boolean) pair.getSecond();
         if (muted) {
             this.$allOthersReceived.element = true;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that stores the captured flag under the player-muted key, in the preferences
@@ -25,12 +26,12 @@ public final class FlagSetterContinuation extends H23 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagSetterContinuation) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((FlagSetterContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 preferences = (CoroutineScope3) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         // The resume result is checked before the write, so a failed resume never stores the flag.
         UiHelpers.throwIfFailure(obj);
         preferences.e(AppSupport.playerMutedKey, this.$enabled);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that stores enabled under subtitlesAutoGenerateKey on the scope it is invoked
@@ -28,7 +29,7 @@ public final class FlagSetterSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagSetterSuspendLambda flagSetterSuspendLambda = (FlagSetterSuspendLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+        FlagSetterSuspendLambda flagSetterSuspendLambda = (FlagSetterSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         flagSetterSuspendLambda.invokeSuspend(unit);
@@ -37,7 +38,7 @@ public final class FlagSetterSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+        MutablePreferences scope = (MutablePreferences) this.L$0;
         // A failed resume value is rethrown before the flag is written.
         UiHelpers.throwIfFailure(obj);
         scope.setBoolean(AppSupport.subtitlesAutoGenerateKey, this.enabled);

@@ -9,20 +9,20 @@ class FloatDispatchCoroutine(
     val targetValue: Float,
     val animationSpec: AnimationSpecDispatcher,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), Lambda2 {
+) : H23(2, completion), Lambda2 {
     var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val targetValue = this.targetValue
         val animationSpec = this.animationSpec
         return FloatDispatchCoroutine(animationState, targetValue, animationSpec, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as FloatDispatchCoroutine)
-            .invokeSuspend(UnitValue.instance)
+        (createRaw(p1 as TaskScope?, p2 as CoroutineContinuation?) as FloatDispatchCoroutine)
+            .invokeSuspendRaw(UnitValue.instance)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

@@ -12,15 +12,15 @@ class FloatStateUpdate(
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(receiver: Any?, completion: vN): vN {
+    override fun createRaw(receiver: Any?, completion: vN?): vN {
         return FloatStateUpdate(animatable, this.value, spec, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as SO, completion as vN) as FloatStateUpdate).invokeSuspend(jk3.a)
+        return (createRaw(scope as SO, completion as vN) as FloatStateUpdate).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

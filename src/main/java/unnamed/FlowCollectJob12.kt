@@ -7,19 +7,19 @@ package unnamed
 class FlowCollectJob12(
     @JvmField val translationSync: TranslationSync,
     completion: CoroutineContinuation?,
-) : ContinuationImpl3(2, completion), TwoArgFunction {
+) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return FlowCollectJob12(translationSync, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as CoroutineContinuation) as FlowCollectJob12).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as CoroutineContinuation) as FlowCollectJob12).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspendRaw(o: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

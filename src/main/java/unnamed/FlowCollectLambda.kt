@@ -7,16 +7,16 @@ class FlowCollectLambda(
 	@JvmField
 	var label: Int = 0
 
-	override fun create(value: Any?, completion: vN): vN {
+	override fun createRaw(value: Any?, completion: vN?): vN {
 		return FlowCollectLambda(binder, completion)
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		(create(scope, continuation as vN) as FlowCollectLambda).invokeSuspend(jk3.a)
+		(createRaw(scope, continuation as vN) as FlowCollectLambda).invokeSuspendRaw(jk3.a)
 		return TO.COROUTINE_SUSPENDED
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspendRaw(result: Any?): Any? {
 		val suspended = TO.COROUTINE_SUSPENDED
 		val currentLabel = this.label
 		if (currentLabel != 0) {

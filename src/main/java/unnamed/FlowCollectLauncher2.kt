@@ -18,7 +18,7 @@ class FlowCollectLauncher2(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val startHook = this.startHook
         val endHook = this.endHook
         val cont = FlowCollectLauncher2(source, handler, startHook, endHook, completion)
@@ -27,10 +27,10 @@ class FlowCollectLauncher2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as FlowCollectLauncher2).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as FlowCollectLauncher2).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val channel: C62 = source
         var hasNext = outcome

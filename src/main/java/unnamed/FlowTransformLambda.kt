@@ -32,10 +32,10 @@ class FlowTransformLambda(arity: Int, completion: vN?, @JvmField val id: Int) : 
         val lambda = FlowTransformLambda(3, completion as vN?, if (id in 0..20) id else 21)
         lambda.collector = receiver as Lh0?
         lambda.values = args as Array<Any?>?
-        return lambda.invokeSuspend(jk3.a)
+        return lambda.invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         // Label 0 runs the merge, label 1 follows a resumed emit, and any other label is an error.
         when (label) {

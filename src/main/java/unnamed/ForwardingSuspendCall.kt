@@ -12,14 +12,14 @@ class ForwardingSuspendCall(
 ) : H23(1, completion), Ql0 {
     @JvmField var label: Int = 0
 
-    override fun create(completion: vN): vN =
+    override fun createRaw(completion: vN?): vN =
         ForwardingSuspendCall(dispatcher, items, completion)
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as vN) as ForwardingSuspendCall).invokeSuspend(jk3.a)
+        return (createRaw(p1 as vN) as ForwardingSuspendCall).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(extra: Any?): Any? {
+    override fun invokeSuspendRaw(extra: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

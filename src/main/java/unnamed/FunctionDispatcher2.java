@@ -114,12 +114,12 @@ public final class FunctionDispatcher2 implements Function1 {
             // string.
             return "COALESCE(genre, category_name, '') LIKE ?";
          case 20:
-            return (CharSequence)((Pair)value).first;
+            return (CharSequence)((Pair)value).getFirst();
          case 21: {
             Pair pair = (Pair)value;
             // Evaluates to 1 when the condition holds and 0 otherwise, e.g. "(CASE WHEN x THEN 1
             // ELSE 0 END)".
-            return "(CASE WHEN " + pair.first + " THEN 1 ELSE 0 END)";
+            return "(CASE WHEN " + pair.getFirst() + " THEN 1 ELSE 0 END)";
          }
          case 22: {
             TeaserItem it = (TeaserItem)value;

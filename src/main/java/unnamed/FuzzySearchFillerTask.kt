@@ -13,17 +13,17 @@ class FuzzySearchFillerTask(
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val task = FuzzySearchFillerTask(app, completion)
         task.scope = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as SO, completion as vN) as FuzzySearchFillerTask).invokeSuspend(jk3.a)
+        return (createRaw(scope as SO, completion as vN) as FuzzySearchFillerTask).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that forces GAME mode when a pending item exists while adult content is disabled. In
@@ -29,7 +30,7 @@ public final class GameModeSwitcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GameModeSwitcher switcher = (GameModeSwitcher) create((CoroutineScope4) obj, (Continuation) obj2);
+        GameModeSwitcher switcher = (GameModeSwitcher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and Unit is returned directly.
         switcher.invokeSuspend(unit);

@@ -71,10 +71,10 @@ public abstract class GenreDetector {
         if (it3.hasNext()) {
             best = it3.next();
             if (it3.hasNext()) {
-                int bestIndex = ((Number) ((Pair) best).second).intValue();
+                int bestIndex = ((Number) ((Pair) best).getSecond()).intValue();
                 do {
                     Object next = it3.next();
-                    int nextIndex = ((Number) ((Pair) next).second).intValue();
+                    int nextIndex = ((Number) ((Pair) next).getSecond()).intValue();
                     // Strict comparison keeps the earlier genre on a tie. For "action comedy",
                     // ACTION scores 0 and COMEDY scores 7, so ACTION wins.
                     if (bestIndex > nextIndex) {
@@ -87,7 +87,7 @@ public abstract class GenreDetector {
         Pair pair32 = (Pair) best;
         // Returns null when no keyword of any genre occurs in the text.
         if (pair32 != null) {
-            return (FilterType) pair32.first;
+            return (FilterType) pair32.getFirst();
         }
         return null;
     }

@@ -508,7 +508,7 @@ public abstract class GuideComposables {
             ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(filterList, 10));
             Iterator filterIterator = filterList.iterator();
             while (filterIterator.hasNext()) {
-                labels.add((String) ((Pair) filterIterator.next()).second);
+                labels.add((String) ((Pair) filterIterator.next()).getSecond());
             }
             Iterator keyIterator = filterList.iterator();
             int selectedIndex = 0;
@@ -517,7 +517,7 @@ public abstract class GuideComposables {
                     selectedIndex = -1;
                     break;
                 }
-                if (CoreHelpers.equal(((Pair) keyIterator.next()).first, filter)) {
+                if (CoreHelpers.equal(((Pair) keyIterator.next()).getFirst(), filter)) {
                     break;
                 }
                 selectedIndex++;
@@ -567,9 +567,9 @@ public abstract class GuideComposables {
             Pair result = (Pair) resultValue.getValue();
             if (result != null) {
                 composer.startGroup(295963729);
-                Number total = (Number) result.first;
+                Number total = (Number) result.getFirst();
                 int totalCount = total.intValue();
-                Object rowsValue = result.second;
+                Object rowsValue = result.getSecond();
                 List rows = (List) rowsValue;
                 String countText;
                 // result.first is the total and result.second the loaded rows. Only when the total
@@ -642,7 +642,7 @@ public abstract class GuideComposables {
             Pair current = (Pair) resultValue.getValue();
             List currentRows;
             if (current != null) {
-                currentRows = (List) current.second;
+                currentRows = (List) current.getSecond();
             } else {
                 currentRows = null;
             }
@@ -987,8 +987,8 @@ public abstract class GuideComposables {
             // The position is 0-based in, 1-based out. (2, 12) appends "3 / 12", after " · " only
             // when a subtitle came first.
             if (positionValue != null) {
-                int currentPosition = ((Number) positionValue.first).intValue();
-                int count = ((Number) positionValue.second).intValue();
+                int currentPosition = ((Number) positionValue.getFirst()).intValue();
+                int count = ((Number) positionValue.getSecond()).intValue();
                 if (builder.length() > 0) {
                     builder.append(" \u00b7 ");
                 }
@@ -2591,11 +2591,11 @@ public abstract class GuideComposables {
                     break;
                 }
                 exact = rowIterator.next();
-            } while (((Number) ((Pair) exact).second).intValue() * 60 != offset - offset % 60);
+            } while (((Number) ((Pair) exact).getSecond()).intValue() * 60 != offset - offset % 60);
             Pair exactRow = (Pair) exact;
             Integer focusShift;
             if (exactRow != null) {
-                focusShift = ((Number) exactRow.second).intValue();
+                focusShift = ((Number) exactRow.getSecond()).intValue();
             } else {
                 // no exact match: focus the row closest to the current time
                 Iterator nearestIterator = rows.iterator();
@@ -2608,10 +2608,10 @@ public abstract class GuideComposables {
                 } else {
                     nearest = nearestIterator.next();
                     if (nearestIterator.hasNext()) {
-                        int best = Math.abs(((Number) ((Pair) nearest).second).intValue());
+                        int best = Math.abs(((Number) ((Pair) nearest).getSecond()).intValue());
                         do {
                             Object candidate = nearestIterator.next();
-                            int distance = Math.abs(((Number) ((Pair) candidate).second).intValue());
+                            int distance = Math.abs(((Number) ((Pair) candidate).getSecond()).intValue());
                             if (best > distance) {
                                 nearest = candidate;
                                 best = distance;
@@ -2621,7 +2621,7 @@ public abstract class GuideComposables {
                 }
                 Pair nearestRow = (Pair) nearest;
                 if (nearestRow != null) {
-                    focusShift = (Integer) nearestRow.second;
+                    focusShift = (Integer) nearestRow.getSecond();
                 } else {
                     focusShift = null;
                 }
@@ -2676,8 +2676,8 @@ public abstract class GuideComposables {
             long shiftedMillis = hour * 3600000L + offset * 60000L;
             composer.startGroup(204726104);
             for (Pair row : (List<Pair>) rows) {
-                ProgramSlot program = (ProgramSlot) row.first;
-                int shift = ((Number) row.second).intValue();
+                ProgramSlot program = (ProgramSlot) row.getFirst();
+                int shift = ((Number) row.getSecond()).intValue();
                 boolean offsetCallbackChanged = (dirty & 0x380) == 256;
                 boolean pickChanged = composer.changedInt(shift) | offsetCallbackChanged | (dirty & 0x1c00) == 2048;
                 Object pickSlot = composer.rememberedValue();

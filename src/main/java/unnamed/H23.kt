@@ -29,7 +29,7 @@ abstract class H23(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaB
     open fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
-    /** The body of the lambda: [result] is the resumed value, or the failure marker. */
+    /** The body of the lambda: [result] is the resumed value, or the failure marker of a failed resume. */
     open fun invokeSuspendRaw(result: Any?): Any? =
         throw UnsupportedOperationException("invokeSuspend has not been overridden")
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class HiddenSeriesSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
@@ -23,7 +24,7 @@ public final class HiddenSeriesSaver extends SuspendLambda implements Function2<
 
    @Override
    public final Object invoke(Object جسمُ, Object completion) {
-      return ((HiddenSeriesSaver)this.create((CoroutineScope3)جسمُ, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((HiddenSeriesSaver)this.create((MutablePreferences)جسمُ, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -31,7 +32,7 @@ public final class HiddenSeriesSaver extends SuspendLambda implements Function2<
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineScope3 logicalHistory = (CoroutineScope3)this.L$0;
+      MutablePreferences logicalHistory = (MutablePreferences)this.L$0;
       UiHelpers.throwIfFailure(result);
       // The key is per system id. For example, id 42 gives "hidden_series_system_entries_42".
       HalfAlphaKt.clearKey("hidden_series_system_entries_" + this.ссылка, logicalHistory);

@@ -956,8 +956,8 @@ public final class HlsPlaylistCache implements CacheSession {
             DataSpec first = new DataSpec(playlist.uri, 0L, 1, null, map, 0L, -1L, null, 0);
             Pair firstResp = fetchPlaylistBytes(first);
 
-            byte[] body = (byte[]) firstResp.first;
-            Uri responseUri = (Uri) firstResp.second;
+            byte[] body = (byte[]) firstResp.getFirst();
+            Uri responseUri = (Uri) firstResp.getSecond();
 
             PlaylistParser parser = new PlaylistParser();
             ByteArrayInputStream in = new ByteArrayInputStream(body);
@@ -1020,8 +1020,8 @@ public final class HlsPlaylistCache implements CacheSession {
     public final void loadRequest(LoadState2 request) {
         try {
             Pair fetched = fetchPlaylistBytes(request.dataSpec);
-            byte[] body = (byte[]) fetched.first;
-            Uri uri = (Uri) fetched.second;
+            byte[] body = (byte[]) fetched.getFirst();
+            Uri uri = (Uri) fetched.getSecond();
             request.data = body;
             request.uri = uri;
         } catch (IOException e) {

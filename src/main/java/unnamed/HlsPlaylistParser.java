@@ -294,7 +294,7 @@ public final class HlsPlaylistParser {
             // A segment seen again gets its new key. A put on an existing key keeps that key's
             // original position in the map.
             for (Pair pair : extractedKeysLine) {
-                this.segmentKeys.put((String) pair.first, (SegmentKey) pair.second);
+                this.segmentKeys.put((String) pair.getFirst(), (SegmentKey) pair.getSecond());
             }
             // Caps the key map at 2400 entries.
             while (this.segmentKeys.size() > 2400) {

@@ -130,7 +130,7 @@ public final class HomeLayoutBuilder implements Function1 {
             Iterator it = list.iterator();
             int i = 0;
             while (it.hasNext()) {
-                i += ((List) ((Pair) it.next()).second).size();
+                i += ((List) ((Pair) it.next()).getSecond()).size();
             }
             LibraryScreenKt.addSearchSection(contentScope2, target, this.heroItems, i, new CategoryDispatcher(layout, function12, function13, function14, 0));
         }

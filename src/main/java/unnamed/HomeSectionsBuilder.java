@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds lazy-list sections in one of two layouts picked by mode; the same fields hold different
@@ -31,7 +32,7 @@ public final class HomeSectionsBuilder implements Function1 {
      * Mode 0: payload is a Map, extra a String, extraTwo a PlayerSliderState, gate a MutableState
      * of Boolean, helper a CoroutineScope4.
      */
-    public HomeSectionsBuilder(List entries, ChannelRepository2 repository, ChannelUiState uiState, AnalyticsTracker tracker, boolean enabled, Map payload, String extra, PlayerSliderState extraTwo, Function1 onAction, MutableState selection, MutableState gate, CoroutineScope4 helper) {
+    public HomeSectionsBuilder(List entries, ChannelRepository2 repository, ChannelUiState uiState, AnalyticsTracker tracker, boolean enabled, Map payload, String extra, PlayerSliderState extraTwo, Function1 onAction, MutableState selection, MutableState gate, CoroutineScope helper) {
         this.mode = 0;
         this.entries = entries;
         this.repository = repository;
@@ -99,7 +100,7 @@ public final class HomeSectionsBuilder implements Function1 {
                 LazyListScope.addSection$default(lazyListScope, "browse", new ContentSlot(new HomeTabsContent((Map) this.payload, this.onAction, (String) this.extra, 1), true, -1760295962), 2);
                 // Selection and gate are read once here, so this build sees the values they hold
                 // at this moment.
-                RecordingComposablesKt.addSeriesItems(lazyListScope, (List) this.selection.getValue(), ((Boolean) ((MutableState) this.gate).getValue()).booleanValue(), new DismissHandler((MutableState) this.gate, 26), this.repository, this.uiState.sport, this.tracker, new LaunchTask2((CoroutineScope4) this.helper, this.tracker, 1));
+                RecordingComposablesKt.addSeriesItems(lazyListScope, (List) this.selection.getValue(), ((Boolean) ((MutableState) this.gate).getValue()).booleanValue(), new DismissHandler((MutableState) this.gate, 26), this.repository, this.uiState.sport, this.tracker, new LaunchTask2((CoroutineScope) this.helper, this.tracker, 1));
                 return obj2;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -148,8 +149,8 @@ public final class HomeSectionsBuilder implements Function1 {
                         throw null;
                     }
                     Pair pair2 = (Pair) obj4;
-                    String str = (String) pair2.first;
-                    List list2 = (List) pair2.second;
+                    String str = (String) pair2.getFirst();
+                    List list2 = (List) pair2.getSecond();
                     LazyListScope.addSection$default(lazyListScope2, ChannelIndex.concatStrings("rank", str), new ContentSlot(new RankContent(i3, arrayList, this.entries, chainElement, str, list2, this.uiState, this.repository), true, 1363340181), 2);
                     i3 = i4;
                 }

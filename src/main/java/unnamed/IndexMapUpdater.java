@@ -62,8 +62,8 @@ public final class IndexMapUpdater extends SuspendLambda implements Function2<Ob
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
             Pair pair3 = (Pair) it.next();
-            Integer slot = new Integer(((Number) pair3.first).intValue());
-            linkedHashMap.put(slot, new Integer(density.roundToPx(((TileRect) pair3.second).height)));
+            Integer slot = new Integer(((Number) pair3.getFirst()).intValue());
+            linkedHashMap.put(slot, new Integer(density.roundToPx(((TileRect) pair3.getSecond()).height)));
         }
         MultiViewViewModel multiViewViewModel = this.viewModel;
         // The new limits are stored before updateTileAspect is called.

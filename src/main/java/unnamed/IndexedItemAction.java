@@ -32,7 +32,7 @@ public final class IndexedItemAction implements Function1 {
                 // Kind 0 expects a boxed index into items. The callback receives that pair's first
                 // value, not the pair, and a bad index throws from get.
                 int index = (Integer) obj;
-                Object first = ((Pair) this.items.get(index)).first;
+                Object first = ((Pair) this.items.get(index)).getFirst();
                 this.callback.invoke(first);
                 return Unit2.INSTANCE;
             default:

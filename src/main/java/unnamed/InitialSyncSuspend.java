@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InitialSyncSuspend extends H23 implements Function2<Object, Object, Object> {
     public final nb dataStore;
@@ -21,7 +22,7 @@ public final class InitialSyncSuspend extends H23 implements Function2<Object, O
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation. Whatever
         // invokeSuspend returns is dropped, and unit is always returned.
-        InitialSyncSuspend coroutine = (InitialSyncSuspend) create((CoroutineScope4) obj, (Continuation) obj2);
+        InitialSyncSuspend coroutine = (InitialSyncSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that stores an integer value under a preference key.
@@ -37,7 +38,7 @@ public final class IntEmitCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope3 scope = (CoroutineScope3) this.scope;
+        MutablePreferences scope = (MutablePreferences) this.scope;
         // A failed result is rethrown before anything is written.
         UiHelpers.throwIfFailure(result);
         scope.set(AppSupport.playerSubtitleTextColorKey, this.id);

@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class JoinedSetEmitter extends H23 implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -28,7 +29,7 @@ public final class JoinedSetEmitter extends H23 implements Function2<Object, Obj
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JoinedSetEmitter joinedSetEmitter = (JoinedSetEmitter) create((CoroutineScope3) obj, (Continuation) obj2);
+        JoinedSetEmitter joinedSetEmitter = (JoinedSetEmitter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         joinedSetEmitter.invokeSuspend(unit);
         return unit;
@@ -36,7 +37,7 @@ public final class JoinedSetEmitter extends H23 implements Function2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.receiver;
         UiHelpers.throwIfFailure(obj);
         Set set = this.items;
         boolean isEmpty = set.isEmpty();

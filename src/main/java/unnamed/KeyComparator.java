@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class KeyComparator implements Comparator {
     public final int order;
@@ -22,22 +23,22 @@ public final class KeyComparator implements Comparator {
                 // mapper runs on both keys on every comparison.
                 Object key = ((ItemSlots12) obj).getKey();
                 KeyMapper keyMapper = this.keyMapper;
-                return Intrinsics.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj2).getKey()));
+                return ComparisonsKt.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj2).getKey()));
             }
             case 1: {
                 Object key = ((ItemSlots12) obj).getKey();
                 KeyMapper keyMapper = this.keyMapper;
-                return Intrinsics.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj2).getKey()));
+                return ComparisonsKt.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj2).getKey()));
             }
             case 2: {
                 Object key = ((ItemSlots12) obj2).getKey();
                 KeyMapper keyMapper = this.keyMapper;
-                return Intrinsics.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj).getKey()));
+                return ComparisonsKt.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj).getKey()));
             }
             default: {
                 Object key = ((ItemSlots12) obj2).getKey();
                 KeyMapper keyMapper = this.keyMapper;
-                return Intrinsics.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj).getKey()));
+                return ComparisonsKt.compareValues(keyMapper.map(key), keyMapper.map(((ItemSlots12) obj).getKey()));
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Adds scopeKey to the string set stored under newMarksSeenKey.
@@ -28,7 +29,7 @@ public final class KeyedSetUpdater extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance holding the receiver and returns Unit.
-        KeyedSetUpdater updater = (KeyedSetUpdater) create((CoroutineScope3) obj, (Continuation) obj2);
+        KeyedSetUpdater updater = (KeyedSetUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -36,7 +37,7 @@ public final class KeyedSetUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 prefs = (CoroutineScope3) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before the set is read.
         UiHelpers.throwIfFailure(obj);
         PreferenceKey preferenceKey = AppSupport.newMarksSeenKey;

@@ -509,9 +509,9 @@ public final class LambdaCapture2 implements Function2 {
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
                     Pair pair3 = (Pair) this.secondary;
-                    String str3 = (String) pair3.first;
+                    String str3 = (String) pair3.getFirst();
                     float f = 30;
-                    String str4 = (String) pair3.second;
+                    String str4 = (String) pair3.getSecond();
                     ContentTransform trailingContent;
                     // Trailing content is built only when the pair's second value is non-null and
                     // matches suspensionPattern. Otherwise null is passed.

@@ -25,8 +25,8 @@ public final class LambdaDispatch2 implements Function1 {
       switch (id) {
          case 0: {
             Pair snapshot = (Pair) input;
-            KeyHolder key = (KeyHolder) snapshot.first;
-            Object value = snapshot.second;
+            KeyHolder key = (KeyHolder) snapshot.getFirst();
+            Object value = snapshot.getSecond();
             // Builds "name=value" text from the key's name and the paired value.
             return BoxModifiers.keyName(key.key) + "=" + value;
          }

@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextLanguage;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that detects the language of text with the platform TextClassifier. It yields a
@@ -34,12 +35,12 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LanguageDetectionContinuation) this.create((CoroutineScope4) object, (Continuation) object2)).invokeSuspend(jk3.a);
+        return ((LanguageDetectionContinuation) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.scope;
+        CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
         uL0.b0(object);
         Context context = this.context;
         String text = this.text;

@@ -65,25 +65,6 @@ class vF(private val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun hashCode() = policy.hashCode()
 }
 
-/** Alignment.Companion's alignments (and, merged in by R8, more; see there). */
-object Bs0 {
-    @JvmField val m = br(Alignment.TopStart)
-    @JvmField val n = br(Alignment.TopCenter)
-    @JvmField val o = br(Alignment.TopEnd)
-    @JvmField val p = br(Alignment.CenterStart)
-    @JvmField val q = br(Alignment.Center)
-    @JvmField val r = br(Alignment.CenterEnd)
-    @JvmField val s = br(Alignment.BottomStart)
-    @JvmField val t = br(Alignment.BottomCenter)
-    @JvmField val u = br(Alignment.BottomEnd)
-    @JvmField val v = ar(Alignment.Top)
-    @JvmField val w = ar(Alignment.CenterVertically)
-    @JvmField val x = ar(Alignment.Bottom)
-    @JvmField val y = Zq(Alignment.Start)
-    @JvmField val z = Zq(Alignment.CenterHorizontally)
-    @JvmField val A = Zq(Alignment.End)
-}
-
 /** Arrangement's arrangements: [a] Start, [c] Top, [e] Center, [g] SpaceBetween, [h] and [i] spacedBy. */
 object ph {
     @JvmField val a: lh = HorizontalArrangement(Arrangement.Start)

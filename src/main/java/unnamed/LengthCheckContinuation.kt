@@ -15,7 +15,7 @@ class LengthCheckContinuation(
   val repository: RequestGate,
   val targetField: BackupWorker,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<CoroutineScope4, Continuation<Any?>, Any?> {
 
   var label = 0

@@ -13,7 +13,7 @@ class LibraryBrowseCollector3(
     val categoryId: Long,
     val limit: Int,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), Lambda2 {
+) : H23(2, completion), Lambda2 {
     var label = 0
     var scope: Any? = null
 
@@ -21,7 +21,7 @@ class LibraryBrowseCollector3(
      * Each invocation gets a fresh instance carrying the same query, category and limit; the
      * collector passed in becomes scope.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val categoryId = this.categoryId
         val limit = this.limit
         val lambda = LibraryBrowseCollector3(repository, query, categoryId, limit, completion)
@@ -30,14 +30,14 @@ class LibraryBrowseCollector3(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as EmissionCollector?, p2 as CoroutineContinuation?) as LibraryBrowseCollector3)
-            .invokeSuspend(UnitValue.instance)
+        (createRaw(p1 as EmissionCollector?, p2 as CoroutineContinuation?) as LibraryBrowseCollector3)
+            .invokeSuspendRaw(UnitValue.instance)
 
     /**
      * Label 0 starts the sync, label 1 resumes after the sync and builds the flow, and label 2
      * resumes after collection ends and only returns.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val collector = scope as EmissionCollector?
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label

@@ -20,7 +20,7 @@ class LibraryBrowseFunction(
     val filter: CategorySource,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(5, completion), FiveArgFunction {
+) : H23(5, completion), FiveArgFunction {
 
     var items: List<*>? = null
     var totalCount: Int = 0
@@ -45,17 +45,17 @@ class LibraryBrowseFunction(
                 this.totalCount = totalCount
                 this.favoriteIds = favoriteIds
                 this.historyEntries = history
-            }.invokeSuspend(Unit)
+            }.invokeSuspendRaw(Unit)
             else -> LibraryBrowseFunction(host as SeriesRepository, browseQuery, filter, completion, 1).apply {
                 this.items = items
                 this.totalCount = totalCount
                 this.favoriteIds = favoriteIds
                 this.historyEntries = history
-            }.invokeSuspend(Unit)
+            }.invokeSuspendRaw(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         return when (variant) {
             0 -> browseMovies()
             else -> browseSeries()

@@ -12,14 +12,14 @@ class LibraryBrowseJob2(
     @JvmField val sectionId: Long,
     @JvmField val pageSize: Int,
     completion: CoroutineContinuation?,
-) : ContinuationImpl3(2, completion), TwoArgFunction {
+) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
     @JvmField
     var collector: Any? = null
 
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val sectionId = this.sectionId
         val pageSize = this.pageSize
         val job = LibraryBrowseJob2(this.repository, query, sectionId, pageSize, completion)
@@ -29,10 +29,10 @@ class LibraryBrowseJob2(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as CoroutineContinuation) as LibraryBrowseJob2).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as CoroutineContinuation) as LibraryBrowseJob2).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspendRaw(o: Any?): Any? {
         val collector = this.collector as FlowCollector4?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label

@@ -21,17 +21,17 @@ class LibraryCategoryCountQuery(
     @JvmField var column: String? = null
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val repositoryHolder = this.repositoryHolder
         val excludedIds = this.excludedIds
         return LibraryCategoryCountQuery(query, repositoryHolder, excludedIds, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as LibraryCategoryCountQuery).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as LibraryCategoryCountQuery).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val repository = repositoryHolder
         val query = this.query

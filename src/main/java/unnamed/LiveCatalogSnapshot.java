@@ -31,10 +31,10 @@ public final class LiveCatalogSnapshot {
             return false;
         }
         LiveCatalogSnapshot that = (LiveCatalogSnapshot) other;
-        if (!Intrinsics.c(this.categories, that.categories)) {
+        if (!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
         }
-        return Intrinsics.c(this.channels, that.channels);
+        return Intrinsics.areEqual(this.channels, that.channels);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.LiveDefaultView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One-shot block that stores the view's storage value under the default live view key.
@@ -27,14 +28,14 @@ public final class LiveDefaultViewCollector extends H23 implements Function2<Obj
   public final Object invoke(final Object p1, final Object p2) {
     // Builds a fresh instance bound to p1 and runs its body directly, so this always returns unit
     // without suspending.
-    final LiveDefaultViewCollector collector = (LiveDefaultViewCollector) create((CoroutineScope3) p1, (Continuation) p2);
+    final LiveDefaultViewCollector collector = (LiveDefaultViewCollector) create((MutablePreferences) p1, (Continuation) p2);
     final Unit unit = jk3.a;
     collector.invokeSuspend(unit);
     return unit;
   }
   @Override
   public final Object invokeSuspend(final Object result) {
-    final CoroutineScope3 preferences = (CoroutineScope3) receiver;
+    final MutablePreferences preferences = (MutablePreferences) receiver;
     uL0.b0(result);
     preferences.put(KeyValueStore.defaultLiveViewKey, view.getStorageValue());
     return jk3.a;

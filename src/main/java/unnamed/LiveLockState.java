@@ -39,10 +39,10 @@ public final class LiveLockState {
         }
         LiveLockState liveLockState = (LiveLockState) other;
         // The level compares by value, and the sets compare through Intrinsics.c in field order.
-        if (this.parentalControlLevel != liveLockState.parentalControlLevel || !Intrinsics.c(this.lockedLiveGroupIds, liveLockState.lockedLiveGroupIds) || !Intrinsics.c(this.lockedLiveSystemEntries, liveLockState.lockedLiveSystemEntries) || !Intrinsics.c(this.lockedGroupMemberChannelIds, liveLockState.lockedGroupMemberChannelIds) || !Intrinsics.c(this.persistentUnlockedChannelIds, liveLockState.persistentUnlockedChannelIds) || !Intrinsics.c(this.unlockedCategoryIds, liveLockState.unlockedCategoryIds) || !Intrinsics.c(this.unlockedGroupIds, liveLockState.unlockedGroupIds) || !Intrinsics.c(this.unlockedChannelIds, liveLockState.unlockedChannelIds)) {
+        if (this.parentalControlLevel != liveLockState.parentalControlLevel || !Intrinsics.areEqual(this.lockedLiveGroupIds, liveLockState.lockedLiveGroupIds) || !Intrinsics.areEqual(this.lockedLiveSystemEntries, liveLockState.lockedLiveSystemEntries) || !Intrinsics.areEqual(this.lockedGroupMemberChannelIds, liveLockState.lockedGroupMemberChannelIds) || !Intrinsics.areEqual(this.persistentUnlockedChannelIds, liveLockState.persistentUnlockedChannelIds) || !Intrinsics.areEqual(this.unlockedCategoryIds, liveLockState.unlockedCategoryIds) || !Intrinsics.areEqual(this.unlockedGroupIds, liveLockState.unlockedGroupIds) || !Intrinsics.areEqual(this.unlockedChannelIds, liveLockState.unlockedChannelIds)) {
             return false;
         }
-        return Intrinsics.c(this.unlockedAdultGroupIds, liveLockState.unlockedAdultGroupIds);
+        return Intrinsics.areEqual(this.unlockedAdultGroupIds, liveLockState.unlockedAdultGroupIds);
     }
 
     public final int hashCode() {

@@ -61,7 +61,7 @@ public final class LiveStateUpdater implements Function0 {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             // Each entry id is the first element of its Pair2.
-            arrayList.add((String) ((Pair) it.next()).first);
+            arrayList.add((String) ((Pair) it.next()).getFirst());
         }
         Iterable entryIds = (Iterable) PE.D1(arrayList);
         // Completion flags of this group's entries are dropped.

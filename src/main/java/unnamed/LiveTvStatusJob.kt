@@ -8,20 +8,20 @@ class LiveTvStatusJob(
     @JvmField val videoSource: VideoSource,
     @JvmField val navigateState: StateHolder,
     completion: CoroutineContinuation?,
-) : ContinuationImpl3(2, completion), TwoArgFunction {
+) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val navigateState = this.navigateState
         return LiveTvStatusJob(videoSource, navigateState, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as CoroutineContinuation) as LiveTvStatusJob).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as CoroutineContinuation) as LiveTvStatusJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspendRaw(o: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         run finished@{

@@ -20,7 +20,7 @@ class LockedStatusContinuation(
   val lookupKey: String,
   val fallbackStatus: AnalyticsTracker,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<CoroutineScope4, Continuation<Any?>, Any?> {
 
   var label = 0

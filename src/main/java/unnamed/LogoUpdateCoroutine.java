@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LogoUpdateCoroutine extends H23 implements Function2<Object, Object, Object> {
     public final DownloadEvent scope;
@@ -26,7 +27,7 @@ public final class LogoUpdateCoroutine extends H23 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogoUpdateCoroutine coroutine = (LogoUpdateCoroutine) create((CoroutineScope4) obj, (Continuation) obj2);
+        LogoUpdateCoroutine coroutine = (LogoUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         // Each call builds a fresh copy and runs its body once. The shown body has no suspension
         // point, so unit is returned directly.

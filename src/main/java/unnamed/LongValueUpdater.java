@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores a single long value under the captured key.
@@ -31,7 +32,7 @@ public final class LongValueUpdater extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance holding the receiver and returns Unit without
         // suspending.
-        LongValueUpdater updater = (LongValueUpdater) create((CoroutineScope3) obj, (Continuation) obj2);
+        LongValueUpdater updater = (LongValueUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -39,7 +40,7 @@ public final class LongValueUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 prefs = (CoroutineScope3) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before anything is written.
         UiHelpers.throwIfFailure(obj);
         Long boxed = new Long(this.value);

@@ -9,14 +9,13 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Fills MainActivity's fields from the app's singleton component.
  */
-public final class MainActivityInjector implements LifecycleHost {
+public final class MainActivityInjector {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override
     public final void inject() {
         MainActivity mainActivity = this.activity;
         // The flag is set before any field is assigned, so repeated or re-entrant calls inject
@@ -26,10 +25,10 @@ public final class MainActivityInjector implements LifecycleHost {
             // Throws ClassCastException if the generated component is not an AppComponent.
             AppComponent appComponent = (AppComponent) ((GeneratedActivityInjector) mainActivity.generatedComponent());
             MainActivity target = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
-            SingletonComponentImpl singletonComponent = appComponent.singletonImpl;
+            AppComponentImpl singletonComponent = appComponent.singletonImpl;
             // This field gets a new object from createChannelRepository on every injection; the
             // others come from providers.
-            target.castController = singletonComponent.createChannelRepository();
+            target.castController = singletonComponent.settingsRepository();
             target.settingsRepository = (ChannelRepository) singletonComponent.channelRepositoryProvider.get();
             target.watchNextManager = (WatchNextRepository) singletonComponent.watchNextRepositoryProvider.get();
             target.launcherRecommendationsManager = (EpgSyncJob) singletonComponent.epgSyncJobProvider.get();

@@ -56,16 +56,16 @@ public final class MappingFunction implements Function1 {
             case 11:
                 return Boolean.valueOf(LanguageTags.isImageBased((StreamCandidate) obj));
             case 12:
-                return Boolean.valueOf(((Pair) obj).second == null);
+                return Boolean.valueOf(((Pair) obj).getSecond() == null);
             case 13:
                 // True for every language other than "en", including null.
-                return Boolean.valueOf(!MathUtils.areEqual(((Pair) obj).second, "en"));
+                return Boolean.valueOf(!MathUtils.areEqual(((Pair) obj).getSecond(), "en"));
             case 14:
                 Pair pair3 = (Pair) obj;
-                return Boolean.valueOf(LanguageTags.isForced((StreamCandidate) pair3.first));
+                return Boolean.valueOf(LanguageTags.isForced((StreamCandidate) pair3.getFirst()));
             case 15:
                 Pair pair32 = (Pair) obj;
-                return Boolean.valueOf(LanguageTags.isHearingImpaired((StreamCandidate) pair32.first));
+                return Boolean.valueOf(LanguageTags.isHearingImpaired((StreamCandidate) pair32.getFirst()));
             case 16:
                 return ((SubtitleTrack) obj).value;
             case 17:

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Sets addPlaylistPromptedKey to TRUE in the preferences given to create, which are kept in scope.
@@ -25,7 +26,7 @@ public final class MarkCompletedCoroutine extends SuspendLambda implements Funct
   @Override
   public final Object invoke(final Object p1, final Object p2) {
     // Each invoke builds a fresh copy, so a captured scope is never shared between runs.
-    MarkCompletedCoroutine coroutine = (MarkCompletedCoroutine) create((CoroutineScope3) p1, (Continuation) p2);
+    MarkCompletedCoroutine coroutine = (MarkCompletedCoroutine) create((MutablePreferences) p1, (Continuation) p2);
     Unit unit = UnitValue.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
@@ -33,7 +34,7 @@ public final class MarkCompletedCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    CoroutineScope3 prefs = (CoroutineScope3) scope;
+    MutablePreferences prefs = (MutablePreferences) scope;
     UiHelpers.throwIfFailure(result);
     prefs.set(AppSupport.addPlaylistPromptedKey, Boolean.TRUE);
     return UnitValue.INSTANCE;

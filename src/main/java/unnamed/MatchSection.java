@@ -1070,7 +1070,7 @@ public final class MatchSection implements Function3 {
                             boolean home = (Boolean) side;
                             List sidePlayers;
                             if (playerLists != null) {
-                                sidePlayers = (List) (home ? playerLists.first : playerLists.second);
+                                sidePlayers = (List) (home ? playerLists.getFirst() : playerLists.getSecond());
                             } else {
                                 sidePlayers = null;
                             }
@@ -1079,7 +1079,7 @@ public final class MatchSection implements Function3 {
                             }
                             String status;
                             if (statusCodes != null) {
-                                status = (String) (home ? statusCodes.first : statusCodes.second);
+                                status = (String) (home ? statusCodes.getFirst() : statusCodes.getSecond());
                             } else {
                                 status = null;
                             }
@@ -1131,7 +1131,7 @@ public final class MatchSection implements Function3 {
                                 // the one that exits. Without playerLists, the selection check
                                 // below therefore sees M60.l rather than either side's list.
                                 if (playerLists != null) {
-                                    combinedPlayers = PE.j1((Collection) playerLists.first, (Iterable) playerLists.second);
+                                    combinedPlayers = PE.j1((Collection) playerLists.getFirst(), (Iterable) playerLists.getSecond());
                                 }
                                 if (combinedPlayers != null) {
                                     players = combinedPlayers;
@@ -1157,7 +1157,7 @@ public final class MatchSection implements Function3 {
                                     // so one missing code still joins with the other. For example,
                                     // null and "D" give "nullD", which is checked for 'D'.
                                     if (statusCodes == null
-                                            || !VX2.F("" + statusCodes.first + statusCodes.second, 'D')) {
+                                            || !VX2.F("" + statusCodes.getFirst() + statusCodes.getSecond(), 'D')) {
                                         anySelected = false;
                                     } else {
                                         anySelected = true;
@@ -1166,7 +1166,7 @@ public final class MatchSection implements Function3 {
                                 // The fourth argument uses the same joined text, checked for 'O'.
                                 // A null pair skips the check and passes false.
                                 ColorHolder2.showDivider(anySelected, null, true, statusCodes != null
-                                        && VX2.F("" + statusCodes.first + statusCodes.second, 'O'), composer, 384, 2);
+                                        && VX2.F("" + statusCodes.getFirst() + statusCodes.getSecond(), 'O'), composer, 384, 2);
                                 // The divider takes 22 from height. The sessions card after it
                                 // needs a non-empty sessions list and the 60 check, and takes
                                 // nothing.

@@ -102,13 +102,13 @@ public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKe
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
         for (int colorIndex = 0; colorIndex < length; colorIndex++) {
-            long value = ((Color2) colorStops[colorIndex].second).value;
+            long value = ((Color2) colorStops[colorIndex].getSecond()).value;
             colors.add(new Color2(value));
         }
         int stopCount = colorStops.length;
         ArrayList stops = new ArrayList<>(stopCount);
         for (; index < stopCount; index++) {
-            stops.add(Float.valueOf(((Number) colorStops[index].first).floatValue()));
+            stops.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
         }
         return new LinearGradientBrush(colors, stops, start, end);
     }
@@ -144,13 +144,13 @@ public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKe
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
         for (int colorIndex = 0; colorIndex < length; colorIndex++) {
-            long value = ((Color2) colorStops[colorIndex].second).value;
+            long value = ((Color2) colorStops[colorIndex].getSecond()).value;
             colors.add(new Color2(value));
         }
         int stopCount = colorStops.length;
         ArrayList stops = new ArrayList<>(stopCount);
         for (; index < stopCount; index++) {
-            stops.add(Float.valueOf(((Number) colorStops[index].first).floatValue()));
+            stops.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
         }
         return new RadialGradientBrush(colors, stops, resolvedCenter, resolvedRadius);
     }

@@ -8,12 +8,12 @@ class ModifierEventCollector(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: vN?): vN = ModifierEventCollector(modifierInfo, handler, completion)
+    override fun createRaw(value: Any?, completion: vN?): vN = ModifierEventCollector(modifierInfo, handler, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SO?, p2 as vN?) as ModifierEventCollector).invokeSuspend(jk3.a)
+        (createRaw(p1 as SO?, p2 as vN?) as ModifierEventCollector).invokeSuspendRaw(jk3.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label
         // Only states 0 and 1 exist; any other label means the continuation was resumed before it

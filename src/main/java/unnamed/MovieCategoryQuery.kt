@@ -6,7 +6,7 @@ class MovieCategoryQuery(
     val upperBound: Long,
     completion: CoroutineContinuation?,
     val repository: MovieRepository,
-) : SuspendLambdaBase(3, completion), SuspendTriFunction {
+) : H23(3, completion), SuspendTriFunction {
     /**
      * 0 before the first run, 1 after emitAll has started.
      */
@@ -20,10 +20,10 @@ class MovieCategoryQuery(
         val query = MovieCategoryQuery(lowerBound, upperBound, completion, repository)
         query.collector = sink
         query.input = second
-        return query.invokeSuspend(UnitValue.INSTANCE)
+        return query.invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {

@@ -13,16 +13,16 @@ class MovieDetailsUpdater(
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(receiver: Any?, completion: vN): vN {
+    override fun createRaw(receiver: Any?, completion: vN?): vN {
         val movie = this.movie
         return MovieDetailsUpdater(completion, state, movie)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as SO, completion as vN) as MovieDetailsUpdater).invokeSuspend(jk3.a)
+        return (createRaw(scope as SO, completion as vN) as MovieDetailsUpdater).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val viewModel: LibraryViewModel = state
         val loaded: Any?

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the movie library screen. It derives the filtered list from the captured state, then
@@ -537,7 +538,7 @@ public final class MovieLibraryContent implements Function2 {
                 scope = StateUtils.rememberScope(composer);
                 composer.q0(scope);
             }
-            CoroutineScope4 dragScope = (CoroutineScope4) scope;
+            CoroutineScope dragScope = (CoroutineScope) scope;
 
             Object idMap = composer.R();
             if (idMap == emptyObject) {

@@ -11,15 +11,15 @@ class MovieQueryLambda(
 	@JvmField
 	var label: Int = 0
 
-	override fun create(completion: vN): vN {
+	override fun createRaw(completion: vN?): vN {
 		return MovieQueryLambda(providerId, filter, completion, loader)
 	}
 
 	override fun invoke(continuation: Any?): Any? {
-		return (create(continuation as vN) as MovieQueryLambda).invokeSuspend(jk3.a)
+		return (createRaw(continuation as vN) as MovieQueryLambda).invokeSuspendRaw(jk3.a)
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspendRaw(result: Any?): Any? {
 		val suspended = TO.COROUTINE_SUSPENDED
 		val currentLabel = this.label
 		if (currentLabel != 0) {

@@ -303,7 +303,7 @@ public final class MultiCaseFunction implements Function1 {
                 Long selected = playlistId;
                 MutableStateFlow selectedSource = guideViewModel.selectedSource;
                 selectedSource.getClass();
-                selectedSource.compareAndSetValue(null, selected);
+                selectedSource.setValue(selected);
                 guideViewModel.pageCache.clear();
                 return Unit.INSTANCE;
             }

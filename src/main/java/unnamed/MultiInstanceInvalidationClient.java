@@ -70,8 +70,8 @@ public final class MultiInstanceInvalidationClient {
         String[] tables = (String[]) sharedStateHolder2.payload;
         SuspendRunner3 suspendRunner3 = invalidationTracker.tracker;
         Pair pair3ResolveTables = suspendRunner3.resolveTables(tables);
-        String[] strArr = (String[]) pair3ResolveTables.first;
-        int[] table2 = (int[]) pair3ResolveTables.second;
+        String[] strArr = (String[]) pair3ResolveTables.getFirst();
+        int[] table2 = (int[]) pair3ResolveTables.getSecond();
         TableObserverWrapper tableObserverWrapper = new TableObserverWrapper(sharedStateHolder2, table2, strArr);
         ReentrantLock reentrantLock = invalidationTracker.lock;
         reentrantLock.lock();

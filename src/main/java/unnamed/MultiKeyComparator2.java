@@ -116,14 +116,14 @@ public final class MultiKeyComparator2 implements Comparator {
                     // Cases 7, 10 and 13 break ties on Pair3.first, and cases 8, 11 and 12 on
                     // Pair3.second. Each passes obj2 before obj, the reverse of the primary
                     // comparator's argument order.
-                    iCompare = yI0.L((Comparable) ((Pair) obj2).first, (Comparable) ((Pair) obj).first);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst());
                     break;
                 }
                 break;
             case 8:
                 iCompare = ((PairComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
                     break;
                 }
                 break;
@@ -138,28 +138,28 @@ public final class MultiKeyComparator2 implements Comparator {
             case 10:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair) obj2).first, (Comparable) ((Pair) obj).first);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst());
                     break;
                 }
                 break;
             case 11:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
                     break;
                 }
                 break;
             case 12:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
                     break;
                 }
                 break;
             case 13:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L((Comparable) ((Pair) obj2).first, (Comparable) ((Pair) obj).first);
+                    iCompare = yI0.L((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst());
                     break;
                 }
                 break;
@@ -242,7 +242,7 @@ public final class MultiKeyComparator2 implements Comparator {
             case 24:
                 iCompare = ((LookupComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    iCompare = yI0.L(Integer.valueOf(((ChannelLookupResult) ((Pair) obj).second).number), Integer.valueOf(((ChannelLookupResult) ((Pair) obj2).second).number));
+                    iCompare = yI0.L(Integer.valueOf(((ChannelLookupResult) ((Pair) obj).getSecond()).number), Integer.valueOf(((ChannelLookupResult) ((Pair) obj2).getSecond()).number));
                     break;
                 }
                 break;

@@ -147,7 +147,7 @@ public final class MultiLambda implements Function1 {
                 }
                 // The result is half of (pair first minus scored first) plus (scored second minus
                 // pair second). For example, (5,2) against (3,3) gives 1.5.
-                float intValue = ((((Number) pair3.first).intValue() - ((Number) c1.first).intValue()) + (((Number) c1.second).intValue() - ((Number) pair3.second).intValue())) / 2.0f;
+                float intValue = ((((Number) pair3.getFirst()).intValue() - ((Number) c1.getFirst()).intValue()) + (((Number) c1.getSecond()).intValue() - ((Number) pair3.getSecond()).intValue())) / 2.0f;
                 if (intValue <= 0.0f) {
                     return "–";
                 }
@@ -217,8 +217,8 @@ public final class MultiLambda implements Function1 {
                 return (String) (!(result instanceof FailureResult) ? result : redacted);
             case 10:
                 Pair pair32 = (Pair) obj;
-                String str = (String) pair32.first;
-                String str2 = (String) pair32.second;
+                String str = (String) pair32.getFirst();
+                String str2 = (String) pair32.getSecond();
                 SyncRepository syncRepository = (SyncRepository) obj2;
                 JsonCodec codec = syncRepository.jsonCodec;
                 SX2 serializer = SX2.a;

@@ -24,11 +24,11 @@ public final class NameKeyComparator implements Comparator {
                 String letter2 = this.$nameResolver.getLetter(((SourceFilterOption) second).providerId);
                 return MathUtils.compareValues(letter, letter2 != null ? letter2 : "");
             default:
-                String letter3 = this.$nameResolver.getLetter(((Number) ((Pair) first).first).longValue());
+                String letter3 = this.$nameResolver.getLetter(((Number) ((Pair) first).getFirst()).longValue());
                 if (letter3 == null) {
                     letter3 = "FFFF";
                 }
-                String letter4 = this.$nameResolver.getLetter(((Number) ((Pair) second).first).longValue());
+                String letter4 = this.$nameResolver.getLetter(((Number) ((Pair) second).getFirst()).longValue());
                 return MathUtils.compareValues(letter3, letter4 != null ? letter4 : "FFFF");
         }
     }

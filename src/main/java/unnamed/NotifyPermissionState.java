@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns whether the notification permission was already asked for and marks it as asked.
@@ -25,7 +26,7 @@ public final class NotifyPermissionState extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyPermissionState) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotifyPermissionState) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -10,15 +10,15 @@ class ObserveFlowCollector(
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(receiver: Any?, completion: vN): vN {
+    override fun createRaw(receiver: Any?, completion: vN?): vN {
         return ObserveFlowCollector(state, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as SO, completion as vN) as ObserveFlowCollector).invokeSuspend(jk3.a)
+        return (createRaw(scope as SO, completion as vN) as ObserveFlowCollector).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -7,22 +7,22 @@ package unnamed
 class ObserveFlowCoroutine2(
     val viewModel: LibraryViewModel,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), Lambda2 {
+) : H23(2, completion), Lambda2 {
     var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return ObserveFlowCoroutine2(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as ObserveFlowCoroutine2)
-            .invokeSuspend(UnitValue.instance)
+        (createRaw(p1 as TaskScope?, p2 as CoroutineContinuation?) as ObserveFlowCoroutine2)
+            .invokeSuspendRaw(UnitValue.instance)
 
     /**
      * Label 1 is reached only when the collected flow completes or fails; while it stays active,
      * the coroutine stays suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

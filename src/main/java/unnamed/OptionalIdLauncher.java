@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a provider sync in the view model's scope when an id is given. A null id does nothing.
@@ -24,7 +25,7 @@ public final class OptionalIdLauncher extends H23 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OptionalIdLauncher launcher = (OptionalIdLauncher) create((CoroutineScope4) obj, (Continuation) obj2);
+        OptionalIdLauncher launcher = (OptionalIdLauncher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         // invokeSuspend never suspends here, so its result is ignored and unit is returned.
         launcher.invokeSuspend(unit);

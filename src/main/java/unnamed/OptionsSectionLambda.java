@@ -57,7 +57,7 @@ public final class OptionsSectionLambda implements Function3 {
                         Iterator it = qualities.iterator();
                         i = 0;
                         while (it.hasNext()) {
-                            i += ((Number) ((Pair) it.next()).second).intValue();
+                            i += ((Number) ((Pair) it.next()).getSecond()).intValue();
                         }
                         strValueOf = Integer.valueOf(i).toString();
                     }
@@ -91,8 +91,8 @@ public final class OptionsSectionLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(609889363);
                         for (Pair pair2 : (Iterable<Pair>) list) {
-                            int iIntValue2 = ((Number) pair2.first).intValue();
-                            int iIntValue3 = ((Number) pair2.second).intValue();
+                            int iIntValue2 = ((Number) pair2.getFirst()).intValue();
+                            int iIntValue3 = ((Number) pair2.getSecond()).intValue();
                             // A resolution code of 0 means no known resolution, so the row falls
                             // back to the default label.
                             int iFromResolutionCode = CaseFolding.fromResolutionCode(iIntValue2);
@@ -132,7 +132,7 @@ public final class OptionsSectionLambda implements Function3 {
                         Iterator it2 = languages.iterator();
                         i = 0;
                         while (it2.hasNext()) {
-                            i += ((Number) ((Pair) it2.next()).second).intValue();
+                            i += ((Number) ((Pair) it2.next()).getSecond()).intValue();
                         }
                         strValueOf = Integer.valueOf(i).toString();
                     }
@@ -161,8 +161,8 @@ public final class OptionsSectionLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(522561804);
                         for (Pair pair22 : (Iterable<Pair>) list3) {
-                            String str3 = (String) pair22.first;
-                            int iIntValue4 = ((Number) pair22.second).intValue();
+                            String str3 = (String) pair22.getFirst();
+                            int iIntValue4 = ((Number) pair22.getSecond()).intValue();
                             // An empty language code shows the default label instead of a display
                             // name.
                             String displayLanguage = str3.length() == 0 ? this.defaultLabel : CaseFolding.toDisplayLanguage(str3);

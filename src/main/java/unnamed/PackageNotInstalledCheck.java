@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PackageNotInstalledCheck extends H23 implements Function2<Object, Object, Object> {
     public final Context context;
@@ -22,7 +23,7 @@ public final class PackageNotInstalledCheck extends H23 implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs for each call, and its Boolean result is returned directly.
-        return ((PackageNotInstalledCheck) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((PackageNotInstalledCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every argument PageScreen needs, so a composable lambda can call it later with only a
@@ -35,7 +36,7 @@ public final class PageRenderer implements Function2 {
     public final boolean showDivider;
     public final MutableState headerState;
     public final MutableState footerState;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     /**
      * compact, dense and expanded are adjacent booleans of the same type, so the compiler cannot
      * catch a change in their order.
@@ -211,7 +212,7 @@ public final class PageRenderer implements Function2 {
                         boolean showClose, String label, boolean showIcon, MutableState subtitleState,
                         MutableState detailState, MutableState summaryState, MutableState badgeState,
                         Function1 onClick, PlayerViewModel playerViewModel, boolean showDivider,
-                        MutableState headerState, MutableState footerState, CoroutineScope4 scope,
+                        MutableState headerState, MutableState footerState, CoroutineScope scope,
                         boolean compact, boolean dense, boolean expanded, SkipSegment skipSegment,
                         MutableState listState, MutableState selectionState, int[] columnWidths,
                         Function0 onSelect, Function1 formatter, boolean isLoading, boolean isRefreshing,

@@ -23,7 +23,7 @@ class PagedSyncFetcher(
     private val category: String,
     private val selector: String,
     completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), SuspendBiFunction {
+) : H23(2, completion), SuspendBiFunction {
     /**
      * Saved locals for suspension points: label 1 resumes in await, 2 after onPage, 3 after the
      * session refresh.
@@ -35,7 +35,7 @@ class PagedSyncFetcher(
     private var savedResultIterator: Any? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         // The boxes, seen set and session ref are passed through as the same objects, so progress
         // is shared with the caller.
         val fetcher = PagedSyncFetcher(
@@ -47,10 +47,10 @@ class PagedSyncFetcher(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope?, completion as CoroutineContinuation) as PagedSyncFetcher).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(scope as TaskScope?, completion as CoroutineContinuation) as PagedSyncFetcher).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeValue as TaskScope?
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val done = UnitValue.INSTANCE

@@ -12,17 +12,17 @@ class PlaybackActiveCollector(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val cont = PlaybackActiveCollector(owner, completion)
         cont.scope = value
         return cont
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as PlaybackActiveCollector).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as PlaybackActiveCollector).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(observer: Any?): Any? {
+    override fun invokeSuspendRaw(observer: Any?): Any? {
         val scope = this.scope as SO?
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {

@@ -70,8 +70,8 @@ public final class PlayerNameDialogContent implements Function3 {
                     throw null;
                 }
                 Pair pair2 = (Pair) next;
-                String label = (String) pair2.first;
-                String rawValue = (String) pair2.second;
+                String label = (String) pair2.getFirst();
+                String rawValue = (String) pair2.getSecond();
                 // Each preset's action is remembered separately and is rebuilt when the settings
                 // object or that preset's raw value changes.
                 boolean trackChanged2 = composer.changedInstance(localSettings) | composer.changed(rawValue);

@@ -63,18 +63,18 @@ public abstract class PlayerNameSettingsKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!yI0.c(((Pair) match).second, current));
+                } while (!yI0.c(((Pair) match).getSecond(), current));
                 Pair preset = (Pair) match;
                 // a value that matches no preset is a custom one
-                if (preset == null || (label = (String) preset.first) == null) {
+                if (preset == null || (label = (String) preset.getFirst()) == null) {
                     label = customLabel;
                 }
             } else {
                 label = autoLabel;
             }
             Pair badge = SettingsUiKt.rememberNewBadge(new String[]{"settings_player_name"}, composer);
-            String newBadge = (String) badge.first;
-            Function1 onBadgeSeen = (Function1) badge.second;
+            String newBadge = (String) badge.getFirst();
+            Function1 onBadgeSeen = (Function1) badge.getSecond();
             String title = CategoryGroupsKt.stringResource(R.string.settings_player_name, composer);
             // The click callback is rebuilt whenever onBadgeSeen changes, so the row never keeps a
             // stale callback.
@@ -100,7 +100,7 @@ public abstract class PlayerNameSettingsKt {
                             selectedIndex = -1;
                             break;
                         }
-                        if (yI0.c(((Pair) iterator.next()).second, selectedValue)) {
+                        if (yI0.c(((Pair) iterator.next()).getSecond(), selectedValue)) {
                             break;
                         }
                         selectedIndex++;
@@ -134,7 +134,7 @@ public abstract class PlayerNameSettingsKt {
                 if (customCurrent != null) {
                     boolean matchesPreset = false;
                     for (Object preset : presets) {
-                        if (yI0.c(((Pair) preset).second, customCurrent)) {
+                        if (yI0.c(((Pair) preset).getSecond(), customCurrent)) {
                             matchesPreset = true;
                             break;
                         }

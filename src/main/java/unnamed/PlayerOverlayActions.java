@@ -246,8 +246,8 @@ public final class PlayerOverlayActions implements Function3 {
             case 8: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     Pair rememberNewBadge2 = SettingsDialogs.rememberNewBadge(new String[]{"player_subtitles_menu"}, composer);
-                    String str2 = (String) rememberNewBadge2.first;
-                    Function1 function12 = (Function1) rememberNewBadge2.second;
+                    String str2 = (String) rememberNewBadge2.getFirst();
+                    Function1 function12 = (Function1) rememberNewBadge2.getSecond();
                     ImageVector icon = Ac4Util.getSubtitlesIcon();
                     String stringResource2 = CategoryGroupsKt.stringResource(R.string.subtitle_picker_title, composer);
                     Object empty = BufferPoolHolder.POOL;

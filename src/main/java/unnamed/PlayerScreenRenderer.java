@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A composable body that forwards its captured state to EpgGuideUi.speedSteps. The fields hold the
@@ -35,7 +36,7 @@ public final class PlayerScreenRenderer implements Function3 {
     public final boolean enabled;
     public final AnalyticsTracker onClick;
     public final Function1 onLongClick;
-    public final CoroutineScope4 sheet;
+    public final CoroutineScope sheet;
     public final AnalyticsTracker leadingIcon;
     public final AnalyticsTracker trailingIcon;
     public final Completion focus;
@@ -70,7 +71,7 @@ public final class PlayerScreenRenderer implements Function3 {
     // function1 and analyticsTracker are accepted but not kept
     public PlayerScreenRenderer(int type, ScrollController clock, long start, long end, long pivot, int i, StateHolder mutableState, long j, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6, SimpleDateFormat simpleDateFormat, List list, String str,
             Function1 function1, AnalyticsTracker analyticsTracker, StateHolder mutableState7,
-            PaintStyle brush, boolean z, AnalyticsTracker analyticsTracker2, Function1 function12, CoroutineScope4 coroutineScope4,
+            PaintStyle brush, boolean z, AnalyticsTracker analyticsTracker2, Function1 function12, CoroutineScope coroutineScope4,
             AnalyticsTracker analyticsTracker3, AnalyticsTracker analyticsTracker4, Completion completion,
             AnalyticsTracker analyticsTracker5, Function0 clickHandler, List list2, Map map, AnalyticsTracker analyticsTracker6, Long l,
             Map map2, long j2, StateHolder mutableState8, HashMap hashMap, boolean z2, LayoutConfig layoutConfig,

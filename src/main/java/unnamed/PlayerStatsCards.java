@@ -1221,8 +1221,8 @@ public abstract class PlayerStatsCards {
                 // Mirror the stop positions for right-to-left layouts.
                 ArrayList mirrored = new ArrayList<>(stops.length);
                 for (Pair stop : stops) {
-                    float position = ((Number) stop.first).floatValue();
-                    long color = ((ColorValue) stop.second).value;
+                    float position = ((Number) stop.getFirst()).floatValue();
+                    long color = ((ColorValue) stop.getSecond()).value;
                     // Positions are mirrored as 1 - p, so stops at 0.0 and 0.3 end up at 1.0 and
                     // 0.7.
                     Float mirroredPosition = 1.0F - position;

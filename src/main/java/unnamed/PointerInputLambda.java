@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that attaches a pointer-input handler to the captured modifier and renders a
@@ -45,7 +46,7 @@ public final class PointerInputLambda implements Function2 {
    public final boolean isActive;
    public final AnalyticsTracker onDismiss;
    public final Function1 onSelect;
-   public final CoroutineScope4 scope;
+   public final CoroutineScope scope;
    public final AnalyticsTracker onDoubleTap;
    public final AnalyticsTracker onDrag;
    public final ModifierInfo textStyle;
@@ -77,7 +78,7 @@ public final class PointerInputLambda implements Function2 {
    public final MutableState trailing;
    public final boolean isEnabled;
 
-   public PointerInputLambda(Modifier modifier, ScrollController pointerKey, MutableState contentState, MutableState pressedState, int maxLines, long startOffset, long endOffset, long durationMillis, int repeatCount, MutableState visibleState, long delayMillis, MutableState focusState, MutableState hoverState, MutableState selectedState, SimpleDateFormat dateFormat, List items, String label, Function1 onClick, AnalyticsTracker onLongClick, MutableState enabledState, Brush shape, boolean isActive, AnalyticsTracker onDismiss, Function1 onSelect, CoroutineScope4 scope, AnalyticsTracker onDoubleTap, AnalyticsTracker onDrag, ModifierInfo textStyle, AnalyticsTracker onScroll, Function0 keyboardAction, List children, Map attributes, AnalyticsTracker analyticsTracker, Long ticket, Map overrides, long ttl, MutableState anchor, HashMap cache, boolean isExpanded, CategoryEntityCopier transform, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onHover, Set keys, Map errors, Map extras, Map metadata, Set tags, Function1 onChange, MutableState progress, Function0 icon, MutableState placeholder, MutableState trailing, boolean isEnabled) {
+   public PointerInputLambda(Modifier modifier, ScrollController pointerKey, MutableState contentState, MutableState pressedState, int maxLines, long startOffset, long endOffset, long durationMillis, int repeatCount, MutableState visibleState, long delayMillis, MutableState focusState, MutableState hoverState, MutableState selectedState, SimpleDateFormat dateFormat, List items, String label, Function1 onClick, AnalyticsTracker onLongClick, MutableState enabledState, Brush shape, boolean isActive, AnalyticsTracker onDismiss, Function1 onSelect, CoroutineScope scope, AnalyticsTracker onDoubleTap, AnalyticsTracker onDrag, ModifierInfo textStyle, AnalyticsTracker onScroll, Function0 keyboardAction, List children, Map attributes, AnalyticsTracker analyticsTracker, Long ticket, Map overrides, long ttl, MutableState anchor, HashMap cache, boolean isExpanded, CategoryEntityCopier transform, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onHover, Set keys, Map errors, Map extras, Map metadata, Set tags, Function1 onChange, MutableState progress, Function0 icon, MutableState placeholder, MutableState trailing, boolean isEnabled) {
       this.modifier = modifier;
       this.pointerKey = pointerKey;
       this.contentState = contentState;
@@ -185,7 +186,7 @@ public final class PointerInputLambda implements Function2 {
          boolean isActive = this.isActive;
          AnalyticsTracker onDismiss = this.onDismiss;
          Function1 onSelect = this.onSelect;
-         CoroutineScope4 scope = this.scope;
+         CoroutineScope scope = this.scope;
          AnalyticsTracker onDoubleTap = this.onDoubleTap;
          AnalyticsTracker onDrag = this.onDrag;
          ModifierInfo textStyle = this.textStyle;

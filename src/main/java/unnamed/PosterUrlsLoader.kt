@@ -13,7 +13,7 @@ class PosterUrlsLoader(
     @JvmField
     var id: Long = 0L
 
-    override fun create(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val task = PosterUrlsLoader(completion, viewModel, params)
         // The first argument must be a Number, and its long value becomes the id passed to
         // loadMovies.
@@ -24,10 +24,10 @@ class PosterUrlsLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val requestedId = (p1 as Number).toLong()
         val completion = p2 as vN?
-        return (create(requestedId, completion) as PosterUrlsLoader).invokeSuspend(jk3.a)
+        return (createRaw(requestedId, completion) as PosterUrlsLoader).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val requestedId = id
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 with four behaviours chosen by kind. The shared fields hold different types per
@@ -18,7 +19,7 @@ public final class ProfileActions implements Function1 {
     public final Object holder;
     public final MutableState state;
 
-    public ProfileActions(CoroutineScope4 coroutine, boolean enabled, ControllerBinding callback, MutableState dialogVisible, HandlerRegistry registry) {
+    public ProfileActions(CoroutineScope coroutine, boolean enabled, ControllerBinding callback, MutableState dialogVisible, HandlerRegistry registry) {
         this.kind = 1;
         this.source = coroutine;
         this.enabled = enabled;
@@ -36,7 +37,7 @@ public final class ProfileActions implements Function1 {
         this.holder = showAdd;
     }
 
-    public ProfileActions(Function1 onOpenUrl, boolean enabled, CoroutineScope4 coroutine, ContentRepository repository, MutableState dialogState) {
+    public ProfileActions(Function1 onOpenUrl, boolean enabled, CoroutineScope coroutine, ContentRepository repository, MutableState dialogState) {
         this.kind = 3;
         this.target = onOpenUrl;
         this.enabled = enabled;
@@ -85,7 +86,7 @@ public final class ProfileActions implements Function1 {
                 if (event.isOn()) {
                     HandlerRegistry registry = (HandlerRegistry) this.holder;
                     DelayedRetryCoroutine coroutine = new DelayedRetryCoroutine(registry, null);
-                    CoroutineLauncher.launch((CoroutineScope4) this.source, null, 0, coroutine, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, coroutine, 3);
                 } else if (this.enabled) {
                     ControllerBinding callback = (ControllerBinding) this.target;
                     if (callback != null) {
@@ -122,7 +123,7 @@ public final class ProfileActions implements Function1 {
                 if (this.enabled) {
                     ContentRepository repository = (ContentRepository) this.holder;
                     ObserveSourceCoroutine coroutine = new ObserveSourceCoroutine(repository, checked, null);
-                    CoroutineLauncher.launch((CoroutineScope4) this.source, null, 0, coroutine, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, coroutine, 3);
                 } else {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);

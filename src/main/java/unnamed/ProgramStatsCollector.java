@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgramStatsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List programs;
@@ -29,7 +30,7 @@ public final class ProgramStatsCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs it at once.
-        ProgramStatsCollector collector = (ProgramStatsCollector) create((CoroutineScope4) obj, (Continuation) obj2);
+        ProgramStatsCollector collector = (ProgramStatsCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = UnitValue.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

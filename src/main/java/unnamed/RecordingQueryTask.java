@@ -16,6 +16,7 @@ import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Each queryId selects one query or callback that is run against the argument with the stored long value.
 public final class RecordingQueryTask implements Function1 {
@@ -477,7 +478,7 @@ public final class RecordingQueryTask implements Function1 {
                 case 0:
                     // Delegates to BackendStateStore with the stored value; obj must be a
                     // CoroutineScope3 here.
-                    return BackendStateStore.saveLastConfigVersionEdit(providerId, (CoroutineScope3) obj);
+                    return BackendStateStore.saveLastConfigVersionEdit(providerId, (MutablePreferences) obj);
                 // The callback runs only when both inv.b and inv.a are set. If either is null,
                 // nothing is called and nothing is resumed.
                 case 1: {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordingSyncJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $items;
@@ -27,7 +28,7 @@ public final class RecordingSyncJob2 extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RecordingSyncJob2 job = (RecordingSyncJob2) create((CoroutineScope4) scope, (Continuation) continuation);
+        RecordingSyncJob2 job = (RecordingSyncJob2) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The invokeSuspend result is discarded and callers always receive Unit.
         job.invokeSuspend(unit);

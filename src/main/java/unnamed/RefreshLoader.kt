@@ -4,7 +4,7 @@ class RefreshLoader(val owner: AppBackupManager, continuation: vN?) : H23(2, con
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val manager = owner
         when (label) {
@@ -40,7 +40,7 @@ class RefreshLoader(val owner: AppBackupManager, continuation: vN?) : H23(2, con
         return jk3.a
     }
 
-    override fun create(value: Any?, completion: vN?): vN = RefreshLoader(owner, completion)
+    override fun createRaw(value: Any?, completion: vN?): vN = RefreshLoader(owner, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as SO?, p2 as vN?) as RefreshLoader).invokeSuspend(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as RefreshLoader).invokeSuspendRaw(jk3.a)
 }

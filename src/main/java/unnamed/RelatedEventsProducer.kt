@@ -14,7 +14,7 @@ class RelatedEventsProducer(
     @JvmField
     var producerScope: Any? = null
 
-    override fun create(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val repository = this.repository
         val task = RelatedEventsProducer(completion, entry, repository)
         // The scope given to create is kept here and becomes the target that receives the related
@@ -24,9 +24,9 @@ class RelatedEventsProducer(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Q02?, p2 as vN?) as RelatedEventsProducer).invokeSuspend(jk3.a)
+        (createRaw(p1 as Q02?, p2 as vN?) as RelatedEventsProducer).invokeSuspendRaw(jk3.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         var scope = producerScope as Q02?
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Rewrites the series subtitle choice preference, which stores one key=value line per key,
@@ -29,13 +30,13 @@ public final class RemoveKeyLines extends H23 implements Function2<Object, Objec
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((RemoveKeyLines) this.create((CoroutineScope3) value, (Continuation) completion)).invokeSuspend(jk3.a);
+      return ((RemoveKeyLines) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(jk3.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       UiHelpers.throwIfFailure(result);
-      CoroutineScope3 prefs = (CoroutineScope3) this.receiver;
+      MutablePreferences prefs = (MutablePreferences) this.receiver;
       PreferenceKey prefKey = AppSupport.subtitlesSeriesChoiceKey;
       // A missing preference is treated as empty text, so the result holds only the new line.
       String stored = (String) prefs.c(prefKey);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine body that removes the hidden-movies key for reportId, using the scope passed to
@@ -32,7 +33,7 @@ public final class ReportSyncFunction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportSyncFunction reportSyncFunction = (ReportSyncFunction) create((CoroutineScope3) obj, (Continuation) obj2);
+        ReportSyncFunction reportSyncFunction = (ReportSyncFunction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit without suspending.
         reportSyncFunction.invokeSuspend(unit);
@@ -41,7 +42,7 @@ public final class ReportSyncFunction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.scope;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.scope;
         UiHelpers.throwIfFailure(obj);
         Set set = ParentalControlManager2.SYNC_KEYS;
         StringBuilderUtil.removeKey(ParentalControlManager2.hiddenMoviesKey(this.reportId), coroutineScope3);

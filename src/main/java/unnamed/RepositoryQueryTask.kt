@@ -10,13 +10,13 @@ class RepositoryQueryTask(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: vN?): vN =
+    override fun createRaw(value: Any?, completion: vN?): vN =
         RepositoryQueryTask(completion, block, repository, flagA, flagB)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SO?, p2 as vN?) as RepositoryQueryTask).invokeSuspend(jk3.a)
+        (createRaw(p1 as SO?, p2 as vN?) as RepositoryQueryTask).invokeSuspendRaw(jk3.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Deletes every preference kept for one profile. This covers live, catalog and series keys, the
@@ -35,7 +36,7 @@ public final class ResetChannelPreferencesCoroutine extends SuspendLambda implem
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    ResetChannelPreferencesCoroutine routine = (ResetChannelPreferencesCoroutine) create((CoroutineScope3) p1, (Continuation) p2);
+    ResetChannelPreferencesCoroutine routine = (ResetChannelPreferencesCoroutine) create((MutablePreferences) p1, (Continuation) p2);
     Unit unit = UnitValue.INSTANCE;
     routine.invokeSuspend(unit);
     return unit;
@@ -43,7 +44,7 @@ public final class ResetChannelPreferencesCoroutine extends SuspendLambda implem
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    CoroutineScope3 prefs = (CoroutineScope3) scope;
+    MutablePreferences prefs = (MutablePreferences) scope;
     long pid = profileId;
     // Rethrows if the resumed result carries a failure. The body has no suspension point, so one
     // call runs it to the end.

@@ -37,7 +37,7 @@ public final class ResetFlagSuspend extends SuspendLambda implements Function2<O
         if (!this.$reset) {
             MutableStateFlow p = this.this$0.uiState.flag;
             if (((Boolean) p.getValue()).booleanValue()) {
-                p.updateState(null, Boolean.FALSE);
+                p.setValue(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;

@@ -195,7 +195,7 @@ public final class ResultsLambda implements Function3 {
             TaskUtils.recordIfChanged(composer, valueOf, semanticsMergePolicy);
             TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, boxModifier);
-            List list = (List) this.pairs.first;
+            List list = (List) this.pairs.getFirst();
             MatchScoreComposables.TournamentRows(384, composer, this.data, this.navigator, list, true);
             composer.r(true);
         } else {
@@ -235,7 +235,7 @@ public final class ResultsLambda implements Function3 {
             TaskUtils.recordIfChanged(composer, valueOf, semanticsMergePolicy);
             TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, boxModifier);
-            List list = (List) this.pairs.second;
+            List list = (List) this.pairs.getSecond();
             MatchScoreComposables.TournamentRows(384, composer, this.data, this.navigator, list, false);
             composer.r(true);
         } else {
@@ -300,7 +300,7 @@ public final class ResultsLambda implements Function3 {
                     // Cases 1, 11, 12, 14 and 28 read pairs.second with flag false. Cases 2, 10,
                     // 16, 27 and default read pairs.first with flag true. A list is never paired
                     // with the other list's flag.
-                    List list2 = (List) pair3.second;
+                    List list2 = (List) pair3.getSecond();
                     MatchScoreComposables.TournamentRows(384, composer2, this.data, this.navigator, list2, false);
                     composer2.r(true);
                 } else {
@@ -335,7 +335,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer3, valueOf3, semanticsMergePolicy3);
                     TaskUtils.scheduleUpdate(composer3, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.bodyColor, boxModifier3);
-                    List list3 = (List) pair3.first;
+                    List list3 = (List) pair3.getFirst();
                     MatchScoreComposables.TournamentRows(384, composer3, this.data, this.navigator, list3, true);
                     composer3.r(true);
                 } else {
@@ -415,7 +415,7 @@ public final class ResultsLambda implements Function3 {
                         // Here pairs.second must be a String, while the list cases cast it to
                         // List. Whatever pairs reaches index 5, including through case 3, must
                         // hold a String in second.
-                        FightCardRenderer.SectionLabel(SportsTextFormatter.roundOfSeason(VX2.v0((String) pair3.second).toString()), true, 13, composer6, 432, 0);
+                        FightCardRenderer.SectionLabel(SportsTextFormatter.roundOfSeason(VX2.v0((String) pair3.getSecond()).toString()), true, 13, composer6, 432, 0);
                     }
                     composer6.r(false);
                 } else {
@@ -490,7 +490,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer11, valueOf5, semanticsMergePolicy5);
                     TaskUtils.scheduleUpdate(composer11, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.bodyColor, boxModifier5);
-                    List list4 = (List) pair3.first;
+                    List list4 = (List) pair3.getFirst();
                     MatchScoreComposables.TournamentRows(384, composer11, this.data, this.navigator, list4, true);
                     composer11.r(true);
                 } else {
@@ -525,7 +525,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer12, valueOf6, semanticsMergePolicy6);
                     TaskUtils.scheduleUpdate(composer12, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.bodyColor, boxModifier6);
-                    List list5 = (List) pair3.second;
+                    List list5 = (List) pair3.getSecond();
                     MatchScoreComposables.TournamentRows(384, composer12, this.data, this.navigator, list5, false);
                     composer12.r(true);
                 } else {
@@ -560,7 +560,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer13, valueOf7, semanticsMergePolicy7);
                     TaskUtils.scheduleUpdate(composer13, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.bodyColor, boxModifier7);
-                    List list6 = (List) pair3.second;
+                    List list6 = (List) pair3.getSecond();
                     MatchScoreComposables.TournamentRows(384, composer13, this.data, this.navigator, list6, false);
                     composer13.r(true);
                 } else {
@@ -601,14 +601,14 @@ public final class ResultsLambda implements Function3 {
                     // calls.
                     composer14.f0(-788883625);
                     Pair[] pair3Arr = new Pair[2];
-                    pair3Arr[0] = new Pair(Boolean.TRUE, pair3.first);
-                    pair3Arr[1] = new Pair(Boolean.FALSE, pair3.second);
+                    pair3Arr[0] = new Pair(Boolean.TRUE, pair3.getFirst());
+                    pair3Arr[1] = new Pair(Boolean.FALSE, pair3.getSecond());
                     // The TRUE entry pairs with pairs.first and the home side, and the FALSE entry
                     // with pairs.second and the away side. The same boolean picks the primary
                     // label, the hole card and the formatted name below.
                     for (Pair pair33 : (List<Pair>) ComposeHelpers2.listOfNonEmpty(pair3Arr)) {
-                        boolean booleanValue = ((Boolean) pair33.first).booleanValue();
-                        List chunked = PE.s1((List) pair33.second, 5);
+                        boolean booleanValue = ((Boolean) pair33.getFirst()).booleanValue();
+                        List chunked = PE.s1((List) pair33.getSecond(), 5);
                         if (!(1.0f > 0.0d)) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
@@ -725,7 +725,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer15, valueOf11, semanticsMergePolicy11);
                     TaskUtils.scheduleUpdate(composer15, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.bodyColor, boxModifier11);
-                    List list7 = (List) pair3.second;
+                    List list7 = (List) pair3.getSecond();
                     MatchScoreComposables.TournamentRows(384, composer15, this.data, this.navigator, list7, false);
                     composer15.r(true);
                 } else {
@@ -760,7 +760,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer16, valueOf12, semanticsMergePolicy12);
                     TaskUtils.scheduleUpdate(composer16, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.bodyColor, boxModifier12);
-                    List list8 = (List) pair3.first;
+                    List list8 = (List) pair3.getFirst();
                     // renderSeasonSummary is used only by cases 15 and 17. It keeps the same
                     // pairing: first with true here, second with false in case 17.
                     MatchScoreComposables.renderSeasonSummary(384, composer16, this.data, this.navigator, list8, true);
@@ -797,7 +797,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer17, valueOf13, semanticsMergePolicy13);
                     TaskUtils.scheduleUpdate(composer17, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.bodyColor, boxModifier13);
-                    List list9 = (List) pair3.first;
+                    List list9 = (List) pair3.getFirst();
                     MatchScoreComposables.TournamentRows(384, composer17, this.data, this.navigator, list9, true);
                     composer17.r(true);
                 } else {
@@ -832,7 +832,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer18, valueOf14, semanticsMergePolicy14);
                     TaskUtils.scheduleUpdate(composer18, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.bodyColor, boxModifier14);
-                    List list10 = (List) pair3.second;
+                    List list10 = (List) pair3.getSecond();
                     MatchScoreComposables.renderSeasonSummary(384, composer18, this.data, this.navigator, list10, false);
                     composer18.r(true);
                 } else {
@@ -923,7 +923,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer23, valueOf15, semanticsMergePolicy15);
                     TaskUtils.scheduleUpdate(composer23, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.bodyColor, boxModifier15);
-                    List list11 = (List) pair3.first;
+                    List list11 = (List) pair3.getFirst();
                     MatchScoreComposables.TournamentRows(384, composer23, this.data, this.navigator, list11, true);
                     composer23.r(true);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.BackendStateStore;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Each kind is one configuration step: argument types and defaults, pop-to navigation options,
@@ -205,9 +206,9 @@ public final class RouteConfigurator implements Function1 {
             }
             case 26:
                 // Kinds 26 and 27 both delegate to BackendStateStore with the same scope.
-                return BackendStateStore.stateOf((CoroutineScope3) p0);
+                return BackendStateStore.stateOf((MutablePreferences) p0);
             case 27:
-                return BackendStateStore.keyOf((CoroutineScope3) p0);
+                return BackendStateStore.keyOf((MutablePreferences) p0);
             case 28: {
                 byte src = ((Byte) p0).byteValue();
                 // Gives two lowercase hex digits. A negative byte wraps to its unsigned value, so

@@ -8,18 +8,18 @@ import java.util.concurrent.CancellationException
 class SafeInvokeCoroutine(
     val viewModel: LibraryViewModel,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), Lambda2 {
+) : H23(2, completion), Lambda2 {
     var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return SafeInvokeCoroutine(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SafeInvokeCoroutine)
-            .invokeSuspend(UnitValue.instance)
+        (createRaw(p1 as TaskScope?, p2 as CoroutineContinuation?) as SafeInvokeCoroutine)
+            .invokeSuspendRaw(UnitValue.instance)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         // Both the first call and the resume path turn a thrown Exception into a value, so

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine body that builds the key "series_hidden_genres_" plus the series id and passes it with
@@ -29,7 +30,7 @@ public final class SaveHiddenGenresAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveHiddenGenresAction action = (SaveHiddenGenresAction) create((CoroutineScope3) obj, (Continuation) obj2);
+        SaveHiddenGenresAction action = (SaveHiddenGenresAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         // The body runs at once and invoke always returns Unit, so this call never reports a
         // suspension.
@@ -39,7 +40,7 @@ public final class SaveHiddenGenresAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+        MutablePreferences scope = (MutablePreferences) this.receiver;
         uL0.b0(obj);
 
         StringBuilder sb = new StringBuilder("series_hidden_genres_");

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores layoutName under the "multiview_layout" key of the receiver it is invoked on.
@@ -30,7 +31,7 @@ implements Function2<Object, Object, Object> {
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance holding the receiver and runs it at once. The block
         // never suspends, so Unit is returned directly.
-        SaveMultiviewLayoutAction saveMultiviewLayoutAction = (SaveMultiviewLayoutAction)this.create((CoroutineScope3)object, (Continuation)object2);
+        SaveMultiviewLayoutAction saveMultiviewLayoutAction = (SaveMultiviewLayoutAction)this.create((MutablePreferences)object, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         saveMultiviewLayoutAction.invokeSuspend(unit);
         return unit;
@@ -38,7 +39,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3)this.collector;
+        MutablePreferences coroutineScope3 = (MutablePreferences)this.collector;
         // A failed resume result is rethrown before anything is written.
         UiHelpers.throwIfFailure(object);
         coroutineScope3.set(new Key3("multiview_layout"), this.layoutName);

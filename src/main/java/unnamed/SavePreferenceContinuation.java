@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SavePreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsTracker2 owner;
@@ -26,7 +27,7 @@ public final class SavePreferenceContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SavePreferenceContinuation savePreferenceContinuation = (SavePreferenceContinuation) create((CoroutineScope4) scope, (Continuation) continuation);
+        SavePreferenceContinuation savePreferenceContinuation = (SavePreferenceContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         savePreferenceContinuation.invokeSuspend(unit);
         return unit;

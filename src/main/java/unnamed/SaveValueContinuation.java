@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Updates one preference: reads the current value for key, maps it through transform, and stores
@@ -30,7 +31,7 @@ public final class SaveValueContinuation extends SuspendBlock implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so invoke runs the whole update immediately and returns
         // Unit.
-        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((CoroutineScope3) obj, (TaskContinuation) obj2);
+        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((MutablePreferences) obj, (TaskContinuation) obj2);
         Unit unit = UnitValue.INSTANCE;
         saveValueContinuation.invokeSuspend(unit);
         return unit;
@@ -38,7 +39,7 @@ public final class SaveValueContinuation extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.scope;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.scope;
         // A failed resume value is rethrown before anything is read.
         ModifierUtils.throwIfFailure(obj);
         PreferenceKey preferenceKey = this.key;

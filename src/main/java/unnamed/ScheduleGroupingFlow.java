@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds per-channel summaries of events for the selected sport over either the selected day or a
@@ -31,7 +32,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScheduleGroupingFlow) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ScheduleGroupingFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override

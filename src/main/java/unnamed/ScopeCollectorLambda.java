@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Collects the hidden-genres preference for one account. create copies the account id and manager
@@ -32,7 +33,7 @@ public final class ScopeCollectorLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance and returns Unit without suspending.
-        ScopeCollectorLambda lambda = (ScopeCollectorLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+        ScopeCollectorLambda lambda = (ScopeCollectorLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -40,7 +41,7 @@ public final class ScopeCollectorLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 prefs = (CoroutineScope3) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before preferences are touched.
         UiHelpers.throwIfFailure(obj);
         Set syncKeys = ParentalControlManager2.SYNC_KEYS;

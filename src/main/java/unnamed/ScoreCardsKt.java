@@ -298,8 +298,8 @@ public abstract class ScoreCardsKt {
             Iterator itIterator = Helpers.iteratorAfterMark(composer, modifierMaterialized, ThemeTokens.bodyColor, -1741954517, list);
             while (itIterator.hasNext()) {
                 Pair pair3 = (Pair) itIterator.next();
-                String str6 = (String) pair3.first;
-                Iterable list2 = (List) pair3.second;
+                String str6 = (String) pair3.getFirst();
+                Iterable list2 = (List) pair3.getSecond();
                 ColumnMeasure groupMeasure = ColumnPolicies.columnPolicy(ColorUtils.spacing(1), start, composer, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each game's "home-away" score is stored under its key. lastScoreUpdateAt is stamped when the
@@ -33,7 +34,7 @@ public final class ScoreChangeTracker extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScoreChangeTracker tracker = (ScoreChangeTracker) create((CoroutineScope4) p1, (Continuation) p2);
+        ScoreChangeTracker tracker = (ScoreChangeTracker) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         tracker.invokeSuspend(unit);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 
 public final class ScoreLine {
     public final int number;
@@ -17,7 +18,7 @@ public final class ScoreLine {
         String str = CurveSearch.separator;
         // The limit of 2 splits only at the first space, so the label may itself contain spaces.
         String[] items = value.split(" ", 2);
-        Intrinsics.check(items.length == 2);
+        Preconditions.checkState(items.length == 2);
         String number = items[0];
         Pattern pattern = ParsePatterns.DEFAULT;
         int index;
@@ -30,7 +31,7 @@ public final class ScoreLine {
         // The -1 limit keeps trailing empty fields, so "A/5/" fails when parsing "" as the extra.
         // Four or more parts leave extra at -1.
         String[] items2 = items[1].trim().split("/", -1);
-        Intrinsics.check(items2.length >= 2);
+        Preconditions.checkState(items2.length >= 2);
         String total = items2[1];
         int left;
         try {

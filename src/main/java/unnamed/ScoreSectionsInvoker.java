@@ -237,7 +237,7 @@ public final class ScoreSectionsInvoker implements Function1 {
                     for (Object item : selectedTags) {
                         // Ids are stored boxed as Long, so each entry's first must be a Long to
                         // match.
-                        if (!channelIds.contains(((Pair) item).first)) {
+                        if (!channelIds.contains(((Pair) item).getFirst())) {
                             others.add(item);
                         }
                     }

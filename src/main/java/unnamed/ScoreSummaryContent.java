@@ -85,8 +85,8 @@ public final class ScoreSummaryContent implements Function3 {
                             ComposeHelpers2.throwIndexOverflow();
                             throw null;
                         }
-                        MatchScoreComposables.showComparisonBars(MatchScoreComposables.formatPeriodLabel((String) label), String.valueOf(((Number) ((Pair) arrayList.get(i2)).first).intValue()),
-                                String.valueOf(((Number) ((Pair) arrayList.get(i2)).second).intValue()), false, false, null, null,
+                        MatchScoreComposables.showComparisonBars(MatchScoreComposables.formatPeriodLabel((String) label), String.valueOf(((Number) ((Pair) arrayList.get(i2)).getFirst()).intValue()),
+                                String.valueOf(((Number) ((Pair) arrayList.get(i2)).getSecond()).intValue()), false, false, null, null,
                                 composer2, 0, 120);
                         i2 = i3;
                     }
@@ -101,7 +101,7 @@ public final class ScoreSummaryContent implements Function3 {
                     while (index < size) {
                         Object score = arrayList.get(index);
                         index++;
-                        homeTotal += ((Number) ((Pair) score).first).intValue();
+                        homeTotal += ((Number) ((Pair) score).getFirst()).intValue();
                     }
                     String strValueOf = String.valueOf(homeTotal);
                     int size2 = arrayList.size();
@@ -109,7 +109,7 @@ public final class ScoreSummaryContent implements Function3 {
                     while (index2 < size2) {
                         Object score = arrayList.get(index2);
                         index2++;
-                        awayTotal += ((Number) ((Pair) score).second).intValue();
+                        awayTotal += ((Number) ((Pair) score).getSecond()).intValue();
                     }
                     MatchScoreComposables.showComparisonBars(strStringResource, strValueOf, String.valueOf(awayTotal), false, true, null, null, composer2, 24576, 104);
                     composer2.r(true);

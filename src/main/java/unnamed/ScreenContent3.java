@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenContent3 implements Function2 {
     public final SN colors;
@@ -27,7 +28,7 @@ public final class ScreenContent3 implements Function2 {
     public final MutableState loadingState;
     public final Map extras;
     public final MutableState progressState;
-    public final CoroutineScope4 typography;
+    public final CoroutineScope typography;
     public final vj0 background;
     public final MutableState pendingState;
     public final MutableState visibleState;
@@ -36,7 +37,7 @@ public final class ScreenContent3 implements Function2 {
     public final MutableState hintState;
     public final MutableState trailingState;
 
-    public ScreenContent3(SN brush, ModifierInfo modifierInfo, List list, Map map, Function1 function1, Function1 function12, Map map2, MutableState mutableState, LiveViewModel liveViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, MutableState mutableState5, ColumnScope3 columnScope3, AnalyticsTracker[] analyticsTrackerArr, MutableState mutableState6, Map map3, MutableState mutableState7, CoroutineScope4 coroutineScope4, vj0 vj0Var, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, AnalyticsTracker analyticsTracker, MutableState mutableState11, MutableState mutableState12) {
+    public ScreenContent3(SN brush, ModifierInfo modifierInfo, List list, Map map, Function1 function1, Function1 function12, Map map2, MutableState mutableState, LiveViewModel liveViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, MutableState mutableState5, ColumnScope3 columnScope3, AnalyticsTracker[] analyticsTrackerArr, MutableState mutableState6, Map map3, MutableState mutableState7, CoroutineScope coroutineScope4, vj0 vj0Var, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, AnalyticsTracker analyticsTracker, MutableState mutableState11, MutableState mutableState12) {
         this.colors = brush;
         this.modifier = modifierInfo;
         this.items = list;
@@ -110,7 +111,7 @@ public final class ScreenContent3 implements Function2 {
             boolean changedInstance6 = changed9 | composer.i(extras2);
             MutableState progressState2 = this.progressState;
             boolean changed10 = changedInstance6 | composer.g(progressState2);
-            CoroutineScope4 typography2 = this.typography;
+            CoroutineScope typography2 = this.typography;
             boolean changedInstance7 = changed10 | composer.i(typography2);
             vj0 background2 = this.background;
             boolean changedInstance8 = changedInstance7 | composer.i(background2);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures thirty values and hands them, with composer and changed, to SectionBuilders.MatchCard.
@@ -27,7 +28,7 @@ implements Function3 {
     public final MutableState mutableState2;
     public final MutableState mutableState3;
     public final ModifierInfo modifierInfo;
-    public final CoroutineScope4 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final List items;
     public final SectionType sectionType;
     public final HashMap itemMap;
@@ -43,7 +44,7 @@ implements Function3 {
     public final MutableState mutableState11;
     public final AnalyticsTracker analyticsTracker2;
 
-    public ScreenContentRenderer(MatchData matchData, MatchInfo matchInfo, MatchActions matchActions, Channel2 channel, Function1 onAction, ChannelUiState channelUiState, LabelState labelState, ChannelActions channelActions, Function0 primaryAction, Function0 secondaryAction, AnalyticsTracker analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope4 coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, AnalyticsTracker analyticsTracker2) {
+    public ScreenContentRenderer(MatchData matchData, MatchInfo matchInfo, MatchActions matchActions, Channel2 channel, Function1 onAction, ChannelUiState channelUiState, LabelState labelState, ChannelActions channelActions, Function0 primaryAction, Function0 secondaryAction, AnalyticsTracker analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, AnalyticsTracker analyticsTracker2) {
         this.matchData = matchData;
         this.matchInfo = matchInfo;
         this.matchActions = matchActions;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three screens: each constructor stores its arguments in the same twenty-odd
@@ -53,7 +54,7 @@ public final class ScreenLambda implements Function3 {
     public final Object sourceProgress;
     public final Object pendingChannels;
 
-    public ScreenLambda(Callbacks callbacks, CoroutineScope4 scope, FocusRequester primaryFocus, FocusRequester secondaryFocus, Function0 onClick,
+    public ScreenLambda(Callbacks callbacks, CoroutineScope scope, FocusRequester primaryFocus, FocusRequester secondaryFocus, Function0 onClick,
             Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler,
             Function1 sixthHandler, Function1 seventhHandler, Function2 pairHandler, ModifierInfo modifierInfo, MutableState firstState,
             MutableState secondState, Context context, FeatureGate featureGate, Season season, Series series,
@@ -628,7 +629,7 @@ public final class ScreenLambda implements Function3 {
                         tA1 padding = new tA1(horizontal, vertical, horizontal, vertical);
                         Season season = (Season) this.modeIndex;
                         boolean changed = composer.i(season);
-                        CoroutineScope4 scope = (CoroutineScope4) this.timeIndex;
+                        CoroutineScope scope = (CoroutineScope) this.timeIndex;
                         // Non-short-circuit | is used throughout this chain so every check call
                         // runs on every pass. With || the calls after the first true result would
                         // be skipped.

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the branch in invoke. The type and meaning of first, second and third depend on kind,
@@ -102,7 +103,7 @@ public final class ScreenLambda5 implements Function2 {
             UndoResultNotifier task = new UndoResultNotifier(notifier, booleanValue, context, message, null);
             // Launches the undo notification task in the scope held in first. p1 is the success
             // flag and p2 the message.
-            CoroutineLauncher.launch((CoroutineScope4)first, null, 0, task, 3);
+            CoroutineLauncher.launch((CoroutineScope)first, null, 0, task, 3);
             return unit;
          }
          case 3: {

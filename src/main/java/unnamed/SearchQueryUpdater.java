@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that copies query into the text field, unless loading is in progress.
@@ -31,7 +32,7 @@ public final class SearchQueryUpdater extends SuspendBlock implements Function2 
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for the new completion and runs it to the end without
         // suspending, then returns Unit.
-        SearchQueryUpdater updater = (SearchQueryUpdater) create((CoroutineScope4) scope, (Continuation) completion);
+        SearchQueryUpdater updater = (SearchQueryUpdater) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

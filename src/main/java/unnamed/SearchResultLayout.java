@@ -45,7 +45,7 @@ public final class SearchResultLayout extends jm3 implements Iterable, IteratorM
         String thatName = that.name;
         // Floats are compared with ==, so a NaN field makes two separate instances unequal even
         // when every other field matches; 0.0 and -0.0 compare equal.
-        return Intrinsics.c(this.name, thatName)
+        return Intrinsics.areEqual(this.name, thatName)
                 && this.paddingStart == that.paddingStart
                 && this.paddingTop == that.paddingTop
                 && this.paddingEnd == that.paddingEnd
@@ -53,8 +53,8 @@ public final class SearchResultLayout extends jm3 implements Iterable, IteratorM
                 && this.cornerRadius == that.cornerRadius
                 && this.strokeWidth == that.strokeWidth
                 && this.elevation == that.elevation
-                && Intrinsics.c(this.items, that.items)
-                && Intrinsics.c(this.extraItems, that.extraItems);
+                && Intrinsics.areEqual(this.items, that.items)
+                && Intrinsics.areEqual(this.extraItems, that.extraItems);
     }
 
     @Override

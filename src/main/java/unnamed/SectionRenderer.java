@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the list content for one section of a match screen. All inputs are fixed at
@@ -25,7 +26,7 @@ public final class SectionRenderer implements Function1 {
     public final MatchData matchData;
     public final MatchInfo sport;
     public final MutableState timeSource;
-    public final CoroutineScope4 config;
+    public final CoroutineScope config;
     public final MutableState scopeState;
     public final AnalyticsTracker fallbackItem;
     public final MutableState sideState;
@@ -35,7 +36,7 @@ public final class SectionRenderer implements Function1 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SectionRenderer(SectionType section, ChannelActions sportContext, MatchActions navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, AnalyticsTracker watchItem, MatchData matchData, MatchInfo sport, MutableState timeSource, CoroutineScope4 config, MutableState scopeState, AnalyticsTracker fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public SectionRenderer(SectionType section, ChannelActions sportContext, MatchActions navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, AnalyticsTracker watchItem, MatchData matchData, MatchInfo sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, AnalyticsTracker fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.section = section;
         this.sportContext = sportContext;
         this.navigator = navigator;

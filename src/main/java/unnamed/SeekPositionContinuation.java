@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that seeks the client's controller to position.
@@ -27,7 +28,7 @@ public final class SeekPositionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SeekPositionContinuation continuation = (SeekPositionContinuation) create((CoroutineScope4) obj, (Continuation) obj2);
+        SeekPositionContinuation continuation = (SeekPositionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it at once and always returns Unit.
         continuation.invokeSuspend(unit);

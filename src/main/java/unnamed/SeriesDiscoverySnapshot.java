@@ -37,29 +37,29 @@ public final class SeriesDiscoverySnapshot {
                 return false;
             }
             SeriesDiscoverySnapshot other = (SeriesDiscoverySnapshot) obj;
-            if (!Intrinsics.c(this.seriesByCategory, other.seriesByCategory)) {
+            if (!Intrinsics.areEqual(this.seriesByCategory, other.seriesByCategory)) {
                 return false;
             }
-            if (!Intrinsics.c(this.categoryNames, other.categoryNames)) {
+            if (!Intrinsics.areEqual(this.categoryNames, other.categoryNames)) {
                 return false;
             }
-            if (!Intrinsics.c(this.categoryCounts, other.categoryCounts)) {
+            if (!Intrinsics.areEqual(this.categoryCounts, other.categoryCounts)) {
                 return false;
             }
             // libraryCount is the only primitive field and is compared by value.
             if (this.libraryCount != other.libraryCount) {
                 return false;
             }
-            if (!Intrinsics.c(this.providerCategories, other.providerCategories)) {
+            if (!Intrinsics.areEqual(this.providerCategories, other.providerCategories)) {
                 return false;
             }
-            if (!Intrinsics.c(this.spotlightSlots, other.spotlightSlots)) {
+            if (!Intrinsics.areEqual(this.spotlightSlots, other.spotlightSlots)) {
                 return false;
             }
-            if (!Intrinsics.c(this.libraryLensRows, other.libraryLensRows)) {
+            if (!Intrinsics.areEqual(this.libraryLensRows, other.libraryLensRows)) {
                 return false;
             }
-            if (!Intrinsics.c(this.continueWatching, other.continueWatching)) {
+            if (!Intrinsics.areEqual(this.continueWatching, other.continueWatching)) {
                 return false;
             }
         }

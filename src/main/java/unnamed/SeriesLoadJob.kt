@@ -13,17 +13,17 @@ class SeriesLoadJob(
 ) : H23(1, completion), Ql0 {
     var label = 0
 
-    override fun create(completion: vN): vN {
+    override fun createRaw(completion: vN?): vN {
         val startId = this.startId
         val endId = this.endId
         return SeriesLoadJob(items, loader, startId, endId, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as vN) as SeriesLoadJob).invokeSuspend(jk3.a)
+        return (createRaw(p1 as vN) as SeriesLoadJob).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         val items = this.items

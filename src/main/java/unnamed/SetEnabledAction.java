@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes enabled under AppSupport.skipEnabledKey on the receiver it is invoked on.
@@ -30,7 +31,7 @@ implements Function2<Object, Object, Object> {
     public final Object invoke(Object object, Object object2) {
         // A fresh instance is made per call and runs without suspending, so Unit is returned right
         // away.
-        SetEnabledAction setEnabledAction = (SetEnabledAction)this.create((CoroutineScope3)object, (Continuation)object2);
+        SetEnabledAction setEnabledAction = (SetEnabledAction)this.create((MutablePreferences)object, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         setEnabledAction.invokeSuspend(unit);
         return unit;
@@ -38,7 +39,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3)this.collector;
+        MutablePreferences coroutineScope3 = (MutablePreferences)this.collector;
         // A failed result is rethrown before the value is stored.
         UiHelpers.throwIfFailure(object);
         coroutineScope3.set(AppSupport.skipEnabledKey, this.enabled);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes key under AppSupport.SETTING_KEY in the scope it is invoked with.
@@ -26,12 +27,12 @@ public final class SetKeyCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetKeyCoroutine) create((CoroutineScope3) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetKeyCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+        MutablePreferences scope = (MutablePreferences) this.receiver;
         // A failed resume result is rethrown first, so nothing is written in that case.
         UiHelpers.throwIfFailure(obj);
         scope.set(AppSupport.SETTING_KEY, key);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SetLongAndCounter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final long value;
@@ -25,7 +26,7 @@ public final class SetLongAndCounter extends SuspendLambda implements Function2<
   @Override
   public final Object invoke(Object p1, Object p2) {
     SetLongAndCounter instance =
-        (SetLongAndCounter) create((CoroutineScope3) p1, (Continuation) p2);
+        (SetLongAndCounter) create((MutablePreferences) p1, (Continuation) p2);
     Unit result = Unit.INSTANCE;
     instance.invokeSuspend(result);
     return result;
@@ -33,7 +34,7 @@ public final class SetLongAndCounter extends SuspendLambda implements Function2<
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineScope3 store = (CoroutineScope3) this.state;
+    MutablePreferences store = (MutablePreferences) this.state;
     UiHelpers.throwIfFailure(result);
     // Writes the time, then increments the counter under counterKey. An absent counter counts as
     // 0, so the first run stores 1 and a stored 4 becomes 5. The read and the write are separate

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per kind, 0 to 4. Each constructor sets kind and stores its arguments in the
@@ -40,7 +41,7 @@ public final class SettingsComposableLambda implements Function3 {
      * disables both buttons while true, action an optional message, onUpgrade the state set by the
      * locked button.
      */
-    public SettingsComposableLambda(boolean z, CoroutineScope4 coroutineScope4, ContentRepository contentRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, BackendSync backendSync, MutableState mutableState4, MutableState mutableState5) {
+    public SettingsComposableLambda(boolean z, CoroutineScope coroutineScope4, ContentRepository contentRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, BackendSync backendSync, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 1;
         this.enabled = z;
         this.data = coroutineScope4;
@@ -268,7 +269,7 @@ public final class SettingsComposableLambda implements Function3 {
                         String stringResource7 = StringResources.stringResource(R.string.settings_ai_key_status_cleared, composer);
                         String stringResource8 = StringResources.stringResource(R.string.settings_ai_key_status_error, composer);
                         String str7 = (String) ((MutableState) this.onSave).getValue();
-                        CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.data;
+                        CoroutineScope coroutineScope4 = (CoroutineScope) this.data;
                         boolean changedScope = composer.changedInstance(coroutineScope4);
                         ContentRepository contentRepository = (ContentRepository) this.items;
                         boolean changed = changedScope | composer.changedInstance(contentRepository);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsContentLambda implements Function3 {
     public final MutableState firstState;
@@ -206,13 +207,13 @@ public final class SettingsContentLambda implements Function3 {
                             break;
                         }
                         next = it.next();
-                    } while (!Intrinsics.areEqual(((Pair) next).first, (String) this.secondState.getValue()));
+                    } while (!Intrinsics.areEqual(((Pair) next).getFirst(), (String) this.secondState.getValue()));
                     Pair timeFormatOption = (Pair) next;
                     if (timeFormatOption == null) {
                         composer5.startReplaceGroup(-830473173);
                     } else {
                         composer5.startReplaceGroup(-830473172);
-                        labelText = StringResources.stringResource(((Number) timeFormatOption.second).intValue(), composer5);
+                        labelText = StringResources.stringResource(((Number) timeFormatOption.getSecond()).intValue(), composer5);
                     }
                     composer5.end(false);
                     if (labelText == null) {
@@ -237,7 +238,7 @@ public final class SettingsContentLambda implements Function3 {
                         scope = UiHelpers.getCoroutineScope(composer5);
                         composer5.updateRememberedValue(scope);
                     }
-                    CoroutineScope4 coroutineScope4 = (CoroutineScope4) scope;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) scope;
                     String notchTitle = StringResources.stringResource(R.string.ui1014_notch_page, composer5);
                     String notchDesc = StringResources.stringResource(R.string.ui1014_notch_page_desc, composer5);
                     boolean notchEnabled = ((Boolean) notchState.getValue()).booleanValue();

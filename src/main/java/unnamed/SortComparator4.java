@@ -145,7 +145,7 @@ public final class SortComparator4 implements Comparator {
                 final Pair pair2 = (Pair)o2;
                 // Orders pairs by span, second minus first, with shorter spans first. Example:
                 // (2,5) has span 3 and sorts before (0,10), which has span 10.
-                return ((Number)pair.second).intValue() - ((Number)pair.first).intValue() - (((Number)pair2.second).intValue() - ((Number)pair2.first).intValue());
+                return ((Number)pair.getSecond()).intValue() - ((Number)pair.getFirst()).intValue() - (((Number)pair2.getSecond()).intValue() - ((Number)pair2.getFirst()).intValue());
             }
             case 16: {
                 return Intrinsics.compare(((IndexedElement)o).getIndex(), ((IndexedElement)o2).getIndex());

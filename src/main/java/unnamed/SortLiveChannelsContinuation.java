@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that returns a new sorted list. The input list is left as it is.
@@ -29,7 +30,7 @@ public final class SortLiveChannelsContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SortLiveChannelsContinuation) create((CoroutineScope4) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SortLiveChannelsContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

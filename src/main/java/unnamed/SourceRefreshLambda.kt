@@ -7,15 +7,15 @@ class SourceRefreshLambda(
 	@JvmField
 	var label: Int = 0
 
-	override fun create(value: Any?, completion: vN): vN {
+	override fun createRaw(value: Any?, completion: vN?): vN {
 		return SourceRefreshLambda(refresher, completion)
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		return (create(scope, continuation as vN) as SourceRefreshLambda).invokeSuspend(jk3.a)
+		return (createRaw(scope, continuation as vN) as SourceRefreshLambda).invokeSuspendRaw(jk3.a)
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspendRaw(result: Any?): Any? {
 		val suspended = TO.COROUTINE_SUSPENDED
 		val currentLabel = this.label
 		if (currentLabel != 0) {

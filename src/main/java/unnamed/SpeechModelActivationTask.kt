@@ -23,12 +23,12 @@ class SpeechModelActivationTask(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: vN?): vN = SpeechModelActivationTask(repository, modelId, completion)
+    override fun createRaw(value: Any?, completion: vN?): vN = SpeechModelActivationTask(repository, modelId, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SO?, p2 as vN?) as SpeechModelActivationTask).invokeSuspend(jk3.a)
+        (createRaw(p1 as SO?, p2 as vN?) as SpeechModelActivationTask).invokeSuspendRaw(jk3.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label
         val modelId = this.modelId

@@ -125,13 +125,13 @@ public final class SportsContentRenderer implements Function3 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!MathUtils.areEqual(((Pair) found).first, "Tour"));
+                    } while (!MathUtils.areEqual(((Pair) found).getFirst(), "Tour"));
 
                     final Pair tour = (Pair) found;
 
                     String tourName;
                     if (tour != null) {
-                        tourName = (String) tour.second;
+                        tourName = (String) tour.getSecond();
                     } else {
                         tourName = null;
                     }
@@ -1568,7 +1568,7 @@ public final class SportsContentRenderer implements Function3 {
                 if (form != null) {
                     // The first value of recentForm holds home results and the second holds away
                     // results. A missing pair or side gives an empty list.
-                    results = (List) (isHome ? form.first : form.second);
+                    results = (List) (isHome ? form.getFirst() : form.getSecond());
                 } else {
                     results = null;
                 }
@@ -1965,7 +1965,7 @@ public final class SportsContentRenderer implements Function3 {
                 final Pair form = details.recentForm;
                 List results;
                 if (form != null) {
-                    results = (List) (isHome ? form.first : form.second);
+                    results = (List) (isHome ? form.getFirst() : form.getSecond());
                 } else {
                     results = null;
                 }

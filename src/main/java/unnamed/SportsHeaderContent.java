@@ -73,12 +73,12 @@ public final class SportsHeaderContent implements Function3 {
                             break;
                         }
                         pair = it.next();
-                        if (MathUtils.areEqual(((Pair) pair).first, "Season")) {
+                        if (MathUtils.areEqual(((Pair) pair).getFirst(), "Season")) {
                             break;
                         }
                     }
                     Pair pair3 = (Pair) pair;
-                    String str = pair3 != null ? (String) pair3.second : null;
+                    String str = pair3 != null ? (String) pair3.getSecond() : null;
                     if (str == null) {
                         composer.startReplaceGroup(-392142215);
                     } else {

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 public final class SportsListContent implements Function3 {
     public final int mode;
@@ -61,7 +62,7 @@ public final class SportsListContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         float availableWidth = categoryState.getMaxWidth() - 26;
                         float itemSpacing = this.itemSpacing;
-                        int maxItems = Intrinsics.coerceIn((int) (availableWidth / (44 + itemSpacing)), 1, 3) * 2;
+                        int maxItems = RangesKt.coerceIn((int) (availableWidth / (44 + itemSpacing)), 1, 3) * 2;
                         List items = (List) values;
                         if (items.size() > maxItems) {
                             // Entries with a title come first, then the rest.

@@ -68,7 +68,7 @@ public final class SportsPopupContent implements Function3 {
                         composer.startReplaceGroup(-71665200);
                         // Run totals go through formatWholeNumber, while season values below are
                         // shown as given.
-                        MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_pop_runs_a_game, composer), MatchScoreComposables.formatWholeNumber((String) primary.first), MatchScoreComposables.formatWholeNumber((String) primary.second), false, true, null, null, composer, 24576, 104);
+                        MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_pop_runs_a_game, composer), MatchScoreComposables.formatWholeNumber((String) primary.getFirst()), MatchScoreComposables.formatWholeNumber((String) primary.getSecond()), false, true, null, null, composer, 24576, 104);
                     }
                     // Each replace group is closed with end(false) whichever branch opened it.
                     composer.end(false);
@@ -77,7 +77,7 @@ public final class SportsPopupContent implements Function3 {
                         composer.startReplaceGroup(-71529669);
                     } else {
                         composer.startReplaceGroup(-71529668);
-                        MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_pop_runs_let_in_fewer, composer), MatchScoreComposables.formatWholeNumber((String) secondary.first), MatchScoreComposables.formatWholeNumber((String) secondary.second), true, true, null, null, composer, 27648, 96);
+                        MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_pop_runs_let_in_fewer, composer), MatchScoreComposables.formatWholeNumber((String) secondary.getFirst()), MatchScoreComposables.formatWholeNumber((String) secondary.getSecond()), true, true, null, null, composer, 27648, 96);
                     }
                     composer.end(false);
                     Pair season = this.seasonText;
@@ -85,7 +85,7 @@ public final class SportsPopupContent implements Function3 {
                         composer.startReplaceGroup(-71376932);
                     } else {
                         composer.startReplaceGroup(-71376931);
-                        MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_season_games_won, composer), (String) season.first, (String) season.second, false, true, null, null, composer, 24576, 104);
+                        MatchScoreComposables.showComparisonBars(CategoryGroupsKt.stringResource(R.string.sports_season_games_won, composer), (String) season.getFirst(), (String) season.getSecond(), false, true, null, null, composer, 24576, 104);
                     }
                     composer.end(false);
                     // end(true) closes the node opened by startReusableNode.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SqliteStatement extends AutoCloseable {
+public interface SqliteStatement extends bg2, SqlStatement {
     /**
      * Reads column 0 only; any nonzero value is true.
      */

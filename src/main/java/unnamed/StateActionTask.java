@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One click handler whose action is picked by label. The fields hold different types per label,
@@ -33,7 +34,7 @@ public final class StateActionTask implements Function0 {
     /**
      * Label 7 has no case of its own and runs the default branch.
      */
-    public StateActionTask(CoroutineScope4 coroutineScope4, MutableState mutableState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3, BackendSync backendSync, Context context) {
+    public StateActionTask(CoroutineScope coroutineScope4, MutableState mutableState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3, BackendSync backendSync, Context context) {
         this.label = 7;
         this.scope = coroutineScope4;
         this.valueState = mutableState;
@@ -47,7 +48,7 @@ public final class StateActionTask implements Function0 {
     /**
      * Label 4: clears valueState, then starts the subtitle result job in scope.
      */
-    public StateActionTask(CoroutineScope4 coroutineScope4, MutableState mutableState, LanguageRepository languageRepository, SubtitleCardState subtitleCardState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3) {
+    public StateActionTask(CoroutineScope coroutineScope4, MutableState mutableState, LanguageRepository languageRepository, SubtitleCardState subtitleCardState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3) {
         this.label = 4;
         this.scope = coroutineScope4;
         this.valueState = mutableState;
@@ -104,7 +105,7 @@ public final class StateActionTask implements Function0 {
     /**
      * Label 1: payload is the download URL and owner is the scope the download runs in.
      */
-    public StateActionTask(final Context context, final CoroutineScope4 coroutineScope4, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final ProgressState progressState, final String str) {
+    public StateActionTask(final Context context, final CoroutineScope coroutineScope4, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final ProgressState progressState, final String str) {
         this.label = 1;
         this.scope = context;
         this.owner = coroutineScope4;
@@ -224,7 +225,7 @@ public final class StateActionTask implements Function0 {
                             progress.setProgress(0.0f);
                             final String url = (String) this.payload;
                             final FileDownloadJob downloadJob = new FileDownloadJob(context, url, progress, busyState, errorState, null);
-                            CoroutineLauncher.launch((CoroutineScope4) this.owner, null, 0, downloadJob, 3);
+                            CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, downloadJob, 3);
                         }
                     }
                     return UnitResult.INSTANCE;
@@ -286,7 +287,7 @@ public final class StateActionTask implements Function0 {
                     final LanguageRepository languageRepository = (LanguageRepository) this.payload;
                     final Function0 clickHandler6 = (Function0) this.extra;
                     final StateResultHandler stateResultHandler = new StateResultHandler(languageRepository, stateA, clickHandler6, enabled2, focusManager, null);
-                    CoroutineLauncher.launch((CoroutineScope4) this.scope, null, 0, stateResultHandler, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, stateResultHandler, 3);
                     return UnitResult.INSTANCE;
                 }
                 // Closes the flag and clears all six other states.
@@ -338,7 +339,7 @@ public final class StateActionTask implements Function0 {
                         final MutableState showPopup = this.resultState;
                         final MutableState popupValue = this.stateValue;
                         final SyncStatusUpdater closeStatus = new SyncStatusUpdater(runOnceClickHandler, toggleState, showPopup, popupValue, backendSync, context4, null);
-                        CoroutineLauncher.launch((CoroutineScope4) this.scope, null, 0, closeStatus, 3);
+                        CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, closeStatus, 3);
                     }
                     return UnitResult.INSTANCE;
                 }

@@ -15,17 +15,17 @@ class StateResetContinuation(
 ) : H23(2, completion), Ul0 {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val isEnterKept = this.isEnterKept
         val delayMs = this.delayMs
         return StateResetContinuation(owner, playbackId, pausedState, isEnterKept, delayMs, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as StateResetContinuation).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as StateResetContinuation).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val done = jk3.a
         val playbackId = this.playbackId

@@ -10,21 +10,21 @@ class StateSyncJob(
     @JvmField val animationSpecState: StateHolder,
     @JvmField val onFinishedState: StateHolder,
     completion: CoroutineContinuation?,
-) : ContinuationImpl3(2, completion), TwoArgFunction {
+) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val animationSpecState = this.animationSpecState
         val onFinishedState = this.onFinishedState
         return StateSyncJob(targetValue, this.animatable, animationSpecState, onFinishedState, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as CoroutineContinuation) as StateSyncJob).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as CoroutineContinuation) as StateSyncJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspendRaw(o: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         val animatable = this.animatable

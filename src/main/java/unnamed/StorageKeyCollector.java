@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One-shot block that writes a list of strings under one key, or removes the key when the list is
@@ -33,14 +34,14 @@ public final class StorageKeyCollector extends H23 implements Function2<Object, 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
     // Builds a fresh instance bound to p1 and runs it at once, always returning unit.
-    final StorageKeyCollector collector = (StorageKeyCollector) create((CoroutineScope3) p1, (Continuation) p2);
+    final StorageKeyCollector collector = (StorageKeyCollector) create((MutablePreferences) p1, (Continuation) p2);
     final Unit unit = jk3.a;
     collector.invokeSuspend(unit);
     return unit;
   }
   @Override
   public final Object invokeSuspend(final Object result) {
-    final CoroutineScope3 preferences = (CoroutineScope3) receiver;
+    final MutablePreferences preferences = (MutablePreferences) receiver;
     uL0.b0(result);
     // An empty list removes the key instead of storing an empty string.
     if (value.isEmpty()) {

@@ -16,17 +16,17 @@ class StreamFinishDelayJob(
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val url = this.url
         val info = this.info
         return StreamFinishDelayJob(delayMillis, expectedPosition, player, url, info, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SO, p2 as vN) as StreamFinishDelayJob).invokeSuspend(jk3.a)
+        return (createRaw(p1 as SO, p2 as vN) as StreamFinishDelayJob).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

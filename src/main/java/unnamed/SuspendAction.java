@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendAction extends H23 implements Function2<Object, Object, Object> {
 
@@ -24,7 +25,7 @@ public final class SuspendAction extends H23 implements Function2<Object, Object
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SuspendAction suspendAction = (SuspendAction) this.create((CoroutineScope4) scope, (Continuation) continuation);
+        SuspendAction suspendAction = (SuspendAction) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = jk3.a;
         suspendAction.invokeSuspend(unit);
         return unit;

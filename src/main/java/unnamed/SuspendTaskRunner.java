@@ -335,7 +335,7 @@ public final class SuspendTaskRunner implements Action {
                         out.add(obj);
                     }
                     // The update is made while graph.lock is still held.
-                    flow.updateState(null, out);
+                    flow.setValue(out);
                 }
                 return Unit.INSTANCE;
             }

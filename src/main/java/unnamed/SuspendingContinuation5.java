@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendingContinuation5 extends Continuation2 {
     public Iterator iterator;
     public final FlowEmitter emitter;
-    public CoroutineScope4 scope;
+    public CoroutineScope scope;
     public ContentCacheManager state;
     public int labelIndex;
     public Object result;

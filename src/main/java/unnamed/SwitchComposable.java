@@ -287,7 +287,7 @@ public final class SwitchComposable implements Function3 {
                         int index = ((Number) it.next()).intValue();
                         Pair pair = (Pair) ((List) ((ChartAxis) this.second).entries).get(index);
                         // The shown number is one-based, so index 0 is rendered as 1.
-                        CricketScoreContent.renderTiebreakScore(index + 1, ((Number) pair.first).intValue(), ((Number) pair.second).intValue(), this.muted, Composer8, 0);
+                        CricketScoreContent.renderTiebreakScore(index + 1, ((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), this.muted, Composer8, 0);
                     }
                     result = Unit.INSTANCE;
                 } else {

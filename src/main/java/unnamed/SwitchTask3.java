@@ -434,7 +434,7 @@ public final class SwitchTask3 implements Action {
                     ((LibraryNavigation) obj).callback.invoke(null);
                     break;
                 case 18:
-                    return SleepTimerUtils.getScaleFactor(((CoroutineScope) obj).currentScale());
+                    return SleepTimerUtils.getScaleFactor(((CoroutineScope) obj).getCoroutineContext());
                 case 19:
                     instance = (InputMethodManager) ((View) ((SharedStateHolder2) obj).payload).getContext().getSystemService("input_method");
                     break;

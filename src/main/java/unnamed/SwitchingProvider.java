@@ -35,16 +35,20 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 /* Creates the component's bindings, selected by provider id. */
-public final class SwitchingProvider implements p22 {
+public final class SwitchingProvider implements Provider {
 
     /**
      * Every dependency in both switches is read through this component, either from one of its
      * provider fields or from one of its accessor methods.
      */
-    public final DaltevelAppComponent component;
+    public final AppComponentImpl component;
 
     /**
      * Set once at construction and never changed; it alone decides which object get() builds. The
@@ -56,7 +60,7 @@ public final class SwitchingProvider implements p22 {
     /**
      * The id is not range-checked here. An invalid id only fails on the first call to get().
      */
-    public SwitchingProvider(DaltevelAppComponent component, int providerId) {
+    public SwitchingProvider(AppComponentImpl component, int providerId) {
         this.component = component;
         this.providerId = providerId;
     }
@@ -85,7 +89,7 @@ public final class SwitchingProvider implements p22 {
         }
         // The high-range branches use this only in cases 108 and 118, for their DAOs.
         DatabaseModule databaseModule = DatabaseModule.INSTANCE;
-        DaltevelAppComponent daltevelAppComponent = this.component;
+        AppComponentImpl daltevelAppComponent = this.component;
         switch (this.providerId) {
             case 100:
                 // Each argument is cast to the type the constructor expects. A provider that
@@ -116,16 +120,16 @@ public final class SwitchingProvider implements p22 {
             }
             case 105:
                 // This line does not call get() on channelContentRepositoryProvider. It passes the
-                // provider to F20.a, unlike the other arguments, which are resolved with get()
+                // provider to DoubleCheck.lazy, unlike the other arguments, which are resolved with get()
                 // first.
-                return new LiveChannelsLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppPreferences) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), F20.a(this.component.channelContentRepositoryProvider));
+                return new LiveChannelsLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppPreferences) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
             case 106:
                 return new ChannelContentRepository((ChannelResolver) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
             case 107:
                 return new ContinueWatchingRepository(this.component.resumePositionDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), this.component.settingsRepository(), (MovieDao) this.component.movieDaoProvider.get(), (EpisodeSyncer) this.component.episodeDaoProvider.get(), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get());
             case 108: {
                 LiveListDao liveListDao = databaseModule.provideLiveListDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(liveListDao);
+                Preconditions.checkNotNullFromProvides(liveListDao);
                 // channelResolverProvider is cast to LiveChannelRepository here but to
                 // ChannelResolver in cases 100, 105, 106, 121, 130 and 73 of the low range. The
                 // object it supplies must therefore be of both types, or this line throws
@@ -165,7 +169,7 @@ public final class SwitchingProvider implements p22 {
                 DaltevelDatabase database = (DaltevelDatabase) this.component.databaseProvider.get();
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 EpgProgrammeDao epgProgrammeDao = databaseModule.provideEpgProgrammeDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(epgProgrammeDao);
+                Preconditions.checkNotNullFromProvides(epgProgrammeDao);
                 return new StorageStats(database, databaseHolder, epgProgrammeDao, (EpisodeSyncer) this.component.episodeDaoProvider.get(), this.component.contentStateDao(), (ProviderRepository) this.component.providerRepositoryProvider.get(), (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get());
             }
             case 119:
@@ -271,7 +275,7 @@ public final class SwitchingProvider implements p22 {
         DownloadModule downloadModule = DownloadModule.INSTANCE;
         NetworkModule networkModule = NetworkModule.INSTANCE;
         DatabaseModule databaseModule = DatabaseModule.INSTANCE;
-        DaltevelAppComponent daltevelAppComponent = this.component;
+        AppComponentImpl daltevelAppComponent = this.component;
         // The low-range ids (0 to 99) are handled here. Anything outside that range falls to
         // default and throws, including the negative ids that get() routes to this method.
         switch (this.providerId) {
@@ -295,7 +299,7 @@ public final class SwitchingProvider implements p22 {
                 // The guide engine DAO is the last constructor argument. It is taken from the
                 // database rather than from a component accessor.
                 GuideEngineDao guideEngineDao = databaseModule.provideGuideEngineDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(guideEngineDao);
+                Preconditions.checkNotNullFromProvides(guideEngineDao);
                 return new AppHolder(providerDao, channelDao, movieDao, seriesWriter, databaseHolder, xtreamApiService, credentialCrypto, settingsRepository, providerRepository, syncMetadata, dataSourceProvider, okHttpClient, guideSyncRepository, guideEngineDao);
             }
             case 1: {
@@ -303,20 +307,20 @@ public final class SwitchingProvider implements p22 {
                 // ApplicationContextModule, which is the application context, so its life is not
                 // bound to any single screen.
                 DaltevelDatabase database = databaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-                // Every value obtained from a module method passes through G11.p before it is
+                // Every value obtained from a module method passes through checkNotNullFromProvides before it is
                 // returned or handed to a constructor. The same pattern repeats in every branch
                 // below that calls a module.
-                G11.p(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             }
             case 2: {
                 MovieDao movieDao = databaseModule.provideMovieDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(movieDao);
+                Preconditions.checkNotNullFromProvides(movieDao);
                 return movieDao;
             }
             case 3: {
                 SeriesWriter seriesDao = databaseModule.provideSeriesDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(seriesDao);
+                Preconditions.checkNotNullFromProvides(seriesDao);
                 return seriesDao;
             }
             case 4: {
@@ -324,24 +328,24 @@ public final class SwitchingProvider implements p22 {
                 // xtreamJsonProvider and the XtreamProviderGate. All three come from their own
                 // providers rather than being built here.
                 XtreamApiService xtreamApiService = networkModule.provideXtreamApiService((Gx1) this.component.okHttpClientProvider.get(), (bK0) this.component.xtreamJsonProvider.get(), (XtreamProviderGate) this.component.xtreamProviderGateProvider.get());
-                G11.p(xtreamApiService);
+                Preconditions.checkNotNullFromProvides(xtreamApiService);
                 return xtreamApiService;
             }
             case 5: {
                 // The general HTTP client is built from the context and the FamilyAwareDns
                 // supplied by providerDnsProvider. Most branches that need a Gx1 take this client.
                 Gx1 okHttpClient = networkModule.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FamilyAwareDns) this.component.providerDnsProvider.get());
-                G11.p(okHttpClient);
+                Preconditions.checkNotNullFromProvides(okHttpClient);
                 return okHttpClient;
             }
             case 6: {
                 FamilyAwareDns providerDns = networkModule.provideProviderDns();
-                G11.p(providerDns);
+                Preconditions.checkNotNullFromProvides(providerDns);
                 return providerDns;
             }
             case 7: {
                 bK0 xtreamJson = networkModule.provideXtreamJson();
-                G11.p(xtreamJson);
+                Preconditions.checkNotNullFromProvides(xtreamJson);
                 return xtreamJson;
             }
             case 8:
@@ -357,11 +361,11 @@ public final class SwitchingProvider implements p22 {
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 CategoryDao categoryDao = this.component.categoryDao();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(movieCategoryHydrationDao);
+                Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
                 SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(seriesCategoryHydrationDao);
+                Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
                 CatalogSyncDao catalogSyncDao = databaseModule.provideCatalogSyncDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(catalogSyncDao);
+                Preconditions.checkNotNullFromProvides(catalogSyncDao);
                 bK0 xtreamJson = (bK0) this.component.xtreamJsonProvider.get();
                 Collector m3uParser = (Collector) this.component.m3uParserProvider.get();
                 DataSourceProvider dataSourceProvider = (DataSourceProvider) this.component.dataSourceProviderProvider.get();
@@ -391,14 +395,14 @@ public final class SwitchingProvider implements p22 {
             }
             case 11: {
                 EpisodeSyncer episodeDao = databaseModule.provideEpisodeDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(episodeDao);
+                Preconditions.checkNotNullFromProvides(episodeDao);
                 return episodeDao;
             }
             case 12: {
                 // The M3U parser is typed as Collector and comes from a companion function of
                 // RepositoryModule, not from a module INSTANCE.
                 Collector m3uParser = RepositoryModule.Companion.provideM3uParser();
-                G11.p(m3uParser);
+                Preconditions.checkNotNullFromProvides(m3uParser);
                 return m3uParser;
             }
             case 13: {
@@ -412,12 +416,12 @@ public final class SwitchingProvider implements p22 {
                 FeatureGate featureGate = (FeatureGate) this.component.featureGateProvider.get();
                 GuideSyncRepository guideSyncRepository = (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get();
                 GuideSideDao guideSideDao = databaseModule.provideGuideSideDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(guideSideDao);
+                Preconditions.checkNotNullFromProvides(guideSideDao);
                 return new EpgCache(context, databaseHolder, xmltvParser, okHttpClient, coroutineDispatcherHolder, crashReporter, featureGate, guideSyncRepository, guideSideDao);
             }
             case 14: {
                 XmltvParser xmltvParser = networkModule.provideXmltvParser();
-                G11.p(xmltvParser);
+                Preconditions.checkNotNullFromProvides(xmltvParser);
                 return xmltvParser;
             }
             case 15:
@@ -425,16 +429,16 @@ public final class SwitchingProvider implements p22 {
             case 16: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 EpgSourceDao epgSourceDao = databaseModule.provideEpgSourceDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(epgSourceDao);
+                Preconditions.checkNotNullFromProvides(epgSourceDao);
                 ProviderEpgSourceDao providerEpgSourceDao = databaseModule.provideProviderEpgSourceDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(providerEpgSourceDao);
-                // The channel-EPG mapping DAO goes through G11.p here but is not kept or passed to
+                Preconditions.checkNotNullFromProvides(providerEpgSourceDao);
+                // The channel-EPG mapping DAO goes through checkNotNullFromProvides here but is not kept or passed to
                 // EpgRepository.
-                G11.p(databaseModule.provideChannelEpgMappingDao((DaltevelDatabase) this.component.databaseProvider.get()));
+                Preconditions.checkNotNullFromProvides(databaseModule.provideChannelEpgMappingDao((DaltevelDatabase) this.component.databaseProvider.get()));
                 EpgChannelDao epgChannelDao = databaseModule.provideEpgChannelDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(epgChannelDao);
+                Preconditions.checkNotNullFromProvides(epgChannelDao);
                 EpgProgrammeDao epgProgrammeDao = databaseModule.provideEpgProgrammeDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(epgProgrammeDao);
+                Preconditions.checkNotNullFromProvides(epgProgrammeDao);
                 XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
                 Gx1 okHttpClient = (Gx1) this.component.okHttpClientProvider.get();
                 ProgramCache programCache = (ProgramCache) this.component.programCacheProvider.get();
@@ -446,13 +450,13 @@ public final class SwitchingProvider implements p22 {
                 // ProgramCache takes the channel-EPG mapping DAO that EpgRepository in case 16
                 // does not receive, together with the channel DAO and database holder.
                 ChannelEpgMappingDao channelEpgMappingDao = databaseModule.provideChannelEpgMappingDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(channelEpgMappingDao);
+                Preconditions.checkNotNullFromProvides(channelEpgMappingDao);
                 ProviderEpgSourceDao providerEpgSourceDao = databaseModule.provideProviderEpgSourceDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(providerEpgSourceDao);
+                Preconditions.checkNotNullFromProvides(providerEpgSourceDao);
                 EpgChannelDao epgChannelDao = databaseModule.provideEpgChannelDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(epgChannelDao);
+                Preconditions.checkNotNullFromProvides(epgChannelDao);
                 EpgProgrammeDao epgProgrammeDao = databaseModule.provideEpgProgrammeDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(epgProgrammeDao);
+                Preconditions.checkNotNullFromProvides(epgProgrammeDao);
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 return new ProgramCache(channelDao, channelEpgMappingDao, providerEpgSourceDao, epgChannelDao, epgProgrammeDao, databaseHolder);
             }
@@ -471,7 +475,7 @@ public final class SwitchingProvider implements p22 {
             case 21: {
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 GuideSideDao guideSideDao = databaseModule.provideGuideSideDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(guideSideDao);
+                Preconditions.checkNotNullFromProvides(guideSideDao);
                 return new GuideSyncRepository(databaseHolder, guideSideDao, (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get());
             }
             case 22: {
@@ -479,9 +483,9 @@ public final class SwitchingProvider implements p22 {
                 SeriesCatalog seriesCatalog = (SeriesCatalog) this.component.seriesCatalogProvider.get();
                 CategoryDao categoryDao = this.component.categoryDao();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(movieCategoryHydrationDao);
+                Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
                 SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(seriesCategoryHydrationDao);
+                Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
                 ProviderDao providerDao = this.component.providerDao();
                 PlaybackPolicy playbackPolicy = (PlaybackPolicy) this.component.playbackPolicyProvider.get();
                 CategoryHydrator categoryHydrator = (CategoryHydrator) this.component.categoryHydratorProvider.get();
@@ -499,19 +503,19 @@ public final class SwitchingProvider implements p22 {
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
                 StalkerPortal stalkerPortal = (StalkerPortal) this.component.stalkerPortalProvider.get();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(movieCategoryHydrationDao);
+                Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
                 SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
                 CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
-                G11.p(databaseModule.provideMovieCastDao((DaltevelDatabase) this.component.databaseProvider.get()));
+                Preconditions.checkNotNullFromProvides(databaseModule.provideMovieCastDao((DaltevelDatabase) this.component.databaseProvider.get()));
                 MovieRecommendationDao movieRecommendationDao = databaseModule.provideMovieRecommendationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(movieRecommendationDao);
+                Preconditions.checkNotNullFromProvides(movieRecommendationDao);
                 TmdbApiService tmdbApiService = (TmdbApiService) this.component.tmdbApiServiceProvider.get();
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.component.dispatcherHolderProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
                 StreamRepository streamRepository = (StreamRepository) this.component.streamRepositoryProvider.get();
                 CategoryHydrator categoryHydrator = (CategoryHydrator) this.component.categoryHydratorProvider.get();
-                // The cast DAO from provideMovieCastDao passes through G11.p above but is not
+                // The cast DAO from provideMovieCastDao passes through checkNotNullFromProvides above but is not
                 // among these arguments. The recommendation DAO and the TMDB service are.
                 return new MovieRepository(movieDao, categoryDao, providerDao, xtreamApiService, credentialCrypto, settingsRepository, contentStateDao, resumePositionDao, streamUrlResolver, stalkerPortal, movieCategoryHydrationDao, syncMetadata, coroutineDispatcherHolder, movieRecommendationDao, tmdbApiService, recommendationApi, dispatcherHolder, syncRepository, streamRepository, categoryHydrator);
             }
@@ -521,7 +525,7 @@ public final class SwitchingProvider implements p22 {
                 return new StalkerPortal(this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), (Gx1) this.component.okHttpClientProvider.get());
             case 26: {
                 SyncMetadataDao syncMetadataDao = databaseModule.provideSyncMetadataDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(syncMetadataDao);
+                Preconditions.checkNotNullFromProvides(syncMetadataDao);
                 return new SyncMetadataStore(syncMetadataDao);
             }
             case 27:
@@ -533,12 +537,12 @@ public final class SwitchingProvider implements p22 {
                 // This TMDB client is built from the context alone. It does not take the
                 // FamilyAwareDns that the general client in case 5 receives.
                 Gx1 tmdbOkHttpClient = networkModule.provideTmdbOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-                G11.p(tmdbOkHttpClient);
+                Preconditions.checkNotNullFromProvides(tmdbOkHttpClient);
                 return tmdbOkHttpClient;
             }
             case 29: {
                 TmdbServiceConfig tmdbServiceConfig = TmdbModule.Companion.provideTmdbServiceConfig();
-                G11.p(tmdbServiceConfig);
+                Preconditions.checkNotNullFromProvides(tmdbServiceConfig);
                 return tmdbServiceConfig;
             }
             case 30:
@@ -559,7 +563,7 @@ public final class SwitchingProvider implements p22 {
                 return new DispatcherHolder();
             case 34: {
                 ModeDao modeDao = databaseModule.provideModeDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(modeDao);
+                Preconditions.checkNotNullFromProvides(modeDao);
                 return new ContentModeRepository(modeDao, (SyncRepository) this.component.syncRepositoryProvider.get());
             }
             case 35:
@@ -567,7 +571,7 @@ public final class SwitchingProvider implements p22 {
             case 36: {
                 SettingsRepository settingsRepository = this.component.settingsRepository();
                 HiddenContentDao hiddenContentDao = databaseModule.provideHiddenContentDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(hiddenContentDao);
+                Preconditions.checkNotNullFromProvides(hiddenContentDao);
                 return new CategoryHydrator(settingsRepository, hiddenContentDao, (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get());
             }
             case 37: {
@@ -584,7 +588,7 @@ public final class SwitchingProvider implements p22 {
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
                 StalkerPortal stalkerPortal = (StalkerPortal) this.component.stalkerPortalProvider.get();
                 SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(seriesCategoryHydrationDao);
+                Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.component.dispatcherHolderProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
@@ -604,7 +608,7 @@ public final class SwitchingProvider implements p22 {
                 // retry runner, subtitle loaders and cast receiver all take their ChannelStore
                 // from channelStoreProvider.
                 ChannelStore playerEngine = networkModule.provideMainPlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (Gx1) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
-                G11.p(playerEngine);
+                Preconditions.checkNotNullFromProvides(playerEngine);
                 return playerEngine;
             }
             case 40:
@@ -612,7 +616,7 @@ public final class SwitchingProvider implements p22 {
             case 41: {
                 ContentStateDao contentStateDao = this.component.contentStateDao();
                 RecordingScheduleDao recordingScheduleDao = databaseModule.provideRecordingScheduleDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(recordingScheduleDao);
+                Preconditions.checkNotNullFromProvides(recordingScheduleDao);
                 return new ContentSyncer(contentStateDao, recordingScheduleDao, (EpisodeSyncer) this.component.episodeDaoProvider.get(), (CategoryHydrator) this.component.categoryHydratorProvider.get());
             }
             case 42:
@@ -629,7 +633,7 @@ public final class SwitchingProvider implements p22 {
                 return new DaltevelBackendService((DaltevelBackendConfig) this.component.backendConfigProvider.get());
             case 45: {
                 DaltevelBackendConfig backendConfig = BackendModule.Companion.provideDaltevelBackendConfig();
-                G11.p(backendConfig);
+                Preconditions.checkNotNullFromProvides(backendConfig);
                 return backendConfig;
             }
             case 46:
@@ -663,14 +667,14 @@ public final class SwitchingProvider implements p22 {
                 Gson gson = (Gson) this.component.gsonProvider.get();
                 ProviderDao providerDao = this.component.providerDao();
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
-                RecordingContext recordingContext = (RecordingContext) this.component.recordingContextProvider.get();
+                RecordingContext recordingContext = (RecordingContext) this.component.appPreferencesProvider.get();
                 RecordingScheduleDao recordingScheduleDao = databaseModule.provideRecordingScheduleDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(recordingScheduleDao);
+                Preconditions.checkNotNullFromProvides(recordingScheduleDao);
                 RecordingRunDao recordingRunDao = databaseModule.provideRecordingRunDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(recordingRunDao);
+                Preconditions.checkNotNullFromProvides(recordingRunDao);
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.component.dispatcherHolderProvider.get();
                 RecordingStorageDao recordingStorageDao = databaseModule.provideRecordingStorageDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(recordingStorageDao);
+                Preconditions.checkNotNullFromProvides(recordingStorageDao);
                 RecordingUrlResolver recordingUrlResolver = (RecordingUrlResolver) this.component.recordingUrlResolverProvider.get();
                 RemoteConfigClient remoteConfigClient = (RemoteConfigClient) this.component.remoteConfigClientProvider.get();
                 LiveRecorder liveRecorder = (LiveRecorder) this.component.liveRecorderProvider.get();
@@ -686,14 +690,14 @@ public final class SwitchingProvider implements p22 {
             }
             case 53: {
                 Gson gson = networkModule.provideGson();
-                G11.p(gson);
+                Preconditions.checkNotNullFromProvides(gson);
                 return gson;
             }
             case 54: {
                 Object companion = SettingsRepository.Companion;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 ChannelPreferenceDao channelPreferenceDao = databaseModule.provideChannelPreferenceDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(channelPreferenceDao);
+                Preconditions.checkNotNullFromProvides(channelPreferenceDao);
                 this.component.channelDao();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
                 HistoryDao historyDao = this.component.historyDao();
@@ -707,7 +711,7 @@ public final class SwitchingProvider implements p22 {
                 Object companion = ContentListSync.Companion;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 ContentListDao contentListDao = databaseModule.provideContentListDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(contentListDao);
+                Preconditions.checkNotNullFromProvides(contentListDao);
                 return new ContentListSync(context, contentListDao);
             }
             case 56:
@@ -729,14 +733,14 @@ public final class SwitchingProvider implements p22 {
             case 63:
                 return new BackupCipher((DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get());
             case 64:
-                // The hydration manager and provider repository are passed through F20.a, with no
+                // The hydration manager and provider repository are passed through DoubleCheck.lazy, with no
                 // get() call on this line. The remaining arguments are resolved before
                 // construction.
-                return new ContentVisibilityRepository((CategoryHydrator) this.component.categoryHydratorProvider.get(), this.component.settingsRepository(), this.component.providerDao(), (MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get(), F20.a(this.component.providerHydrationManagerProvider), F20.a(this.component.providerRepositoryProvider), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
+                return new ContentVisibilityRepository((CategoryHydrator) this.component.categoryHydratorProvider.get(), this.component.settingsRepository(), this.component.providerDao(), (MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get(), DoubleCheck.lazy(this.component.providerHydrationManagerProvider), DoubleCheck.lazy(this.component.providerRepositoryProvider), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
             case 65:
-                // The channel store provider goes through F20.a, while the context and settings
+                // The channel store provider goes through DoubleCheck.lazy, while the context and settings
                 // are resolved before construction.
-                return new CaptionCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.settingsRepository(), F20.a(this.component.channelStoreProvider));
+                return new CaptionCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.settingsRepository(), DoubleCheck.lazy(this.component.channelStoreProvider));
             case 66:
                 return new KidsModeController(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 67:
@@ -746,9 +750,9 @@ public final class SwitchingProvider implements p22 {
             case 69:
                 return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (AppPreferences) this.component.appPreferencesProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (WatchedIdCache) this.component.watchedIdCacheProvider.get());
             case 70:
-                // The recording manager provider goes through F20.a. It is the only dependency
+                // The recording manager provider goes through DoubleCheck.lazy. It is the only dependency
                 // here, so no get() is called on this line.
-                return new RecordingRetentionManager(F20.a(this.component.recordingManagerProvider));
+                return new RecordingRetentionManager(DoubleCheck.lazy(this.component.recordingManagerProvider));
             case 71:
                 // A LicenseStore is constructed inline on every call rather than taken from a
                 // component provider, so each BackendPlaylistSync built here gets its own
@@ -759,11 +763,11 @@ public final class SwitchingProvider implements p22 {
             case 73: {
                 Object companion = CombinedM3uRepository.Companion;
                 CombinedM3uProfileDao profileDao = databaseModule.provideCombinedM3uProfileDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(profileDao);
+                Preconditions.checkNotNullFromProvides(profileDao);
                 CombinedM3uProfileMemberDao profileMemberDao = databaseModule.provideCombinedM3uProfileMemberDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(profileMemberDao);
+                Preconditions.checkNotNullFromProvides(profileMemberDao);
                 CombinedM3uProfileCategoryDao profileCategoryDao = databaseModule.provideCombinedM3uProfileCategoryDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(profileCategoryDao);
+                Preconditions.checkNotNullFromProvides(profileCategoryDao);
                 ProviderDao providerDao = this.component.providerDao();
                 CategoryDao categoryDao = this.component.categoryDao();
                 ChannelDao channelDao = this.component.channelDao();
@@ -779,7 +783,7 @@ public final class SwitchingProvider implements p22 {
             }
             case 74: {
                 Object companion = LiveChannelRepository.Companion;
-                return new LiveChannelRepository(this.component.channelDao(), this.component.categoryDao(), this.component.settingsRepository(), (ParentalControlManager) this.component.parentalControlManagerProvider.get(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerPortal) this.component.stalkerPortalProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), F20.a(this.component.providerRepositoryProvider), (StreamRepository) this.component.streamRepositoryProvider.get());
+                return new LiveChannelRepository(this.component.channelDao(), this.component.categoryDao(), this.component.settingsRepository(), (ParentalControlManager) this.component.parentalControlManagerProvider.get(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerPortal) this.component.stalkerPortalProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), DoubleCheck.lazy(this.component.providerRepositoryProvider), (StreamRepository) this.component.streamRepositoryProvider.get());
             }
             case 75:
                 return new ParentalControlManager((ParentalControlSessionStore) this.component.parentalControlSessionStoreProvider.get());
@@ -804,7 +808,7 @@ public final class SwitchingProvider implements p22 {
                 CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
                 RecordingManager recordingManager = (RecordingManager) this.component.recordingManagerProvider.get();
                 RecordingRunDao recordingRunDao = databaseModule.provideRecordingRunDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(recordingRunDao);
+                Preconditions.checkNotNullFromProvides(recordingRunDao);
                 BackupUndoManager backupUndoManager = (BackupUndoManager) this.component.backupUndoManagerProvider.get();
                 // CloudSyncRepository takes 21 dependencies, including BackupUndoManager. Building
                 // it pulls in every one of them, in this argument order.
@@ -815,9 +819,9 @@ public final class SwitchingProvider implements p22 {
             case 78:
                 return new ContentDefaultsRepository(this.component.contentStateDao(), this.component.historyDao(), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), (ContentModeRepository) this.component.contentModeRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), this.component.channelDao(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get());
             case 79:
-                // backupManagerProvider is handed to F20.a rather than resolved with get() on this
+                // backupManagerProvider is handed to DoubleCheck.lazy rather than resolved with get() on this
                 // line.
-                return new BackupUndoManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), F20.a(this.component.backupManagerProvider), (CredentialCrypto) this.component.credentialCryptoProvider.get());
+                return new BackupUndoManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), DoubleCheck.lazy(this.component.backupManagerProvider), (CredentialCrypto) this.component.credentialCryptoProvider.get());
             case 80:
                 return new AppUpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.settingsRepository());
             case 81:
@@ -837,13 +841,13 @@ public final class SwitchingProvider implements p22 {
             }
             case 83: {
                 GuideEngineDao guideEngineDao = databaseModule.provideGuideEngineDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(guideEngineDao);
+                Preconditions.checkNotNullFromProvides(guideEngineDao);
                 return new GuideSyncer(guideEngineDao, (GuideSourceRepository) this.component.guideSourceRepositoryProvider.get(), (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get());
             }
             case 84: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 GuideEngineDao guideEngineDao = databaseModule.provideGuideEngineDao((DaltevelDatabase) this.component.databaseProvider.get());
-                G11.p(guideEngineDao);
+                Preconditions.checkNotNullFromProvides(guideEngineDao);
                 return new GuideSourceRepository(context, guideEngineDao, (Gx1) this.component.okHttpClientProvider.get(), (XmltvParser) this.component.xmltvParserProvider.get());
             }
             case 85:
@@ -854,9 +858,9 @@ public final class SwitchingProvider implements p22 {
                 return new RecordingNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get());
             case 88:
                 // Movie downloads and episode downloads (case 96) share the one
-                // downloadManagerProvider. Both pass appPreferencesProvider through F20.a instead
+                // downloadManagerProvider. Both pass appPreferencesProvider through DoubleCheck.lazy instead
                 // of resolving it with get().
-                return new MovieDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DownloadEngine) this.component.downloadEngineProvider.get(), this.component.movieDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (X20) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), F20.a(this.component.appPreferencesProvider));
+                return new MovieDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DownloadEngine) this.component.downloadEngineProvider.get(), this.component.movieDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (X20) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
             case 89:
                 return new MovieDownloadRepositoryImpl(this.component.movieDownloadDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 90: {
@@ -864,42 +868,42 @@ public final class SwitchingProvider implements p22 {
                 // download database provider, the cache, the HTTP data source factory and the
                 // executor. Changing any one part affects every movie and episode download.
                 X20 downloadManager = downloadModule.provideMedia3DownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (HV) this.component.downloadDatabaseProviderProvider.get(), (wu) this.component.downloadCacheProvider.get(), (rD0) this.component.downloadDataSourceFactoryProvider.get(), (Executor) this.component.downloadExecutorProvider.get());
-                G11.p(downloadManager);
+                Preconditions.checkNotNullFromProvides(downloadManager);
                 return downloadManager;
             }
             case 91: {
                 HV downloadDatabaseProvider = downloadModule.provideDownloadDatabaseProvider(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-                G11.p(downloadDatabaseProvider);
+                Preconditions.checkNotNullFromProvides(downloadDatabaseProvider);
                 return downloadDatabaseProvider;
             }
             case 92: {
                 wu downloadCache = downloadModule.provideDownloadCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-                G11.p(downloadCache);
+                Preconditions.checkNotNullFromProvides(downloadCache);
                 return downloadCache;
             }
             case 93: {
                 // The download data source factory uses downloadOkHttpClientProvider, not the
                 // general client, so download traffic has its own client settings.
                 rD0 dataSourceFactory = downloadModule.provideDownloadHttpDataSourceFactory((Gx1) this.component.downloadOkHttpClientProvider.get());
-                G11.p(dataSourceFactory);
+                Preconditions.checkNotNullFromProvides(dataSourceFactory);
                 return dataSourceFactory;
             }
             case 94: {
                 // The download client is built with no context or DNS argument, unlike the general
                 // client in case 5.
                 Gx1 downloadOkHttpClient = downloadModule.provideDownloadOkHttpClient();
-                G11.p(downloadOkHttpClient);
+                Preconditions.checkNotNullFromProvides(downloadOkHttpClient);
                 return downloadOkHttpClient;
             }
             case 95: {
                 Executor executor = downloadModule.provideDownloadExecutor();
-                G11.p(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 return executor;
             }
             case 96:
                 // This mirrors case 88 for episodes. It takes the episode download repository and
                 // DAO instead of the DownloadEngine and movie download DAO.
-                return new EpisodeDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (EpisodeDownloadRepository) this.component.episodeDownloadRepositoryProvider.get(), this.component.episodeDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (X20) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), F20.a(this.component.appPreferencesProvider));
+                return new EpisodeDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (EpisodeDownloadRepository) this.component.episodeDownloadRepositoryProvider.get(), this.component.episodeDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (X20) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
             case 97:
                 return new EpisodeDownloadRepositoryImpl(this.component.episodeDownloadDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 98: {

@@ -61,7 +61,7 @@ public final class TeamStandingsLoader extends H23 implements Function2<Object, 
             Pair pair3 = (Pair) next;
             // Hidden teams are dropped before cells are built, so they never appear even when they
             // have a count.
-            if (!channelRepository2.isHidden((String) pair3.first, (LeagueInfo) pair3.second, hubState)) {
+            if (!channelRepository2.isHidden((String) pair3.getFirst(), (LeagueInfo) pair3.getSecond(), hubState)) {
                 choiceList.add(next);
             }
         }
@@ -72,8 +72,8 @@ public final class TeamStandingsLoader extends H23 implements Function2<Object, 
             Object next = choiceList.get(i2);
             i2++;
             Pair pair3 = (Pair) next;
-            String team = (String) pair3.first;
-            String league = ((LeagueInfo) pair3.second).name;
+            String team = (String) pair3.getFirst();
+            String league = ((LeagueInfo) pair3.getSecond()).name;
             Integer count = (Integer) counts.get(team);
             // A team absent from the counts map gets 0 instead of null.
             Integer total = count != null ? count.intValue() : 0;

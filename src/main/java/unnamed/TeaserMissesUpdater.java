@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Rewrites "teasers_misses". It drops stale, unparsable or re-seen entries, then appends each
@@ -24,7 +25,7 @@ public final class TeaserMissesUpdater extends SuspendLambda implements Function
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeaserMissesUpdater) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TeaserMissesUpdater) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -34,7 +35,7 @@ public final class TeaserMissesUpdater extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.p$;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.p$;
         UiHelpers.throwIfFailure(obj);
         // Stored as comma-separated "id:timestamp" entries
         String str = (String) coroutineScope3.get(new Key3("teasers_misses"));

@@ -20,14 +20,14 @@ class TeasersLoadContinuation2(
     @JvmField var current: TeaserItem? = null
     @JvmField var label: Int = 0
 
-    override fun create(completion: vN): vN =
+    override fun createRaw(completion: vN?): vN =
         TeasersLoadContinuation2(items, viewModel, loadedCount, result, completion)
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as vN) as TeasersLoadContinuation2).invokeSuspend(jk3.a)
+        return (createRaw(p1 as vN) as TeasersLoadContinuation2).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         var value = outcome

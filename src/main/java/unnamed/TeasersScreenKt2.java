@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the teasers screen. Each takes the caller's change flags and keeps its own
@@ -300,7 +301,7 @@ public abstract class TeasersScreenKt2 {
                 rememberedScope = UiHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope4 coroutineScope = (CoroutineScope4) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Boolean activeKey = active;
             Boolean hasMixes = !arrayList.isEmpty();
             // Plain | is used so changedInstance runs on every pass whatever the flags. The effect

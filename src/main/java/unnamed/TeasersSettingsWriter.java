@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that stores the captured string under the "teasers_settings" key, in the
@@ -25,12 +26,12 @@ public final class TeasersSettingsWriter extends H23 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeasersSettingsWriter) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((TeasersSettingsWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 preferences = (CoroutineScope3) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         // The resume result is checked first, so a failed resume writes nothing.
         UiHelpers.throwIfFailure(obj);
         preferences.e(new Key3("teasers_settings"), this.$value);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine-Lambda: ruft auf dem Client des Requests nacheinander flush, commit und sync auf.
@@ -30,7 +31,7 @@ public final class TelemetryFlushLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        TelemetryFlushLambda lambda = (TelemetryFlushLambda) create((CoroutineScope4) scopeArg, (Continuation) continuationArg);
+        TelemetryFlushLambda lambda = (TelemetryFlushLambda) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -39,7 +40,7 @@ public final class TelemetryFlushLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         DataRequest request = this.request;
-        CoroutineScope4 scope = (CoroutineScope4) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultChecks.throwIfFailure(result);
         try {
             request.client.flush();

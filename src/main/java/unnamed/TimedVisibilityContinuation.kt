@@ -15,7 +15,7 @@ class TimedVisibilityContinuation(
   val deadline: Long,
   val visibleState: MutableState<Boolean>,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<CoroutineScope4, Continuation<Any?>, Any?> {
 
     var label = 0

@@ -13,7 +13,7 @@ class TimeoutResultContinuation(
   val settings: FightDetails,
   val delayer: MatchActions,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<MutableStateHolder<Pair2<Boolean?, PersonProfile?>>, Continuation<Any?>, Any?> {
 
   /**

@@ -7,14 +7,14 @@ class ToggleActionJob(
     @JvmField val scope: CoroutineScopeHandle,
     @JvmField val manager: MovieDownloadManagerImpl,
     completion: CoroutineContinuation?,
-) : ContinuationImpl3(2, completion), TwoArgFunction {
+) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
     @JvmField
     var enabled: Boolean = false
 
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val job = ToggleActionJob(this.scope, this.manager, completion)
         // o must be a Boolean; anything else throws ClassCastException.
         job.enabled = o as Boolean
@@ -23,10 +23,10 @@ class ToggleActionJob(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val enabled = o as Boolean
-        return (create(enabled, o1 as CoroutineContinuation) as ToggleActionJob).invokeSuspend(UnitValue.INSTANCE)
+        return (createRaw(enabled, o1 as CoroutineContinuation) as ToggleActionJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspendRaw(o: Any?): Any? {
         val enabled = this.enabled
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preference edit block that writes the captured flag under PrefKeys.TOGGLE_FLAG.
@@ -25,7 +26,7 @@ public final class ToggleFlagAction extends SuspendLambda implements SuspendCall
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((CoroutineScope3) editor, (Continuation) continuation);
+        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((MutablePreferences) editor, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         // invokeSuspend never suspends here, so its return value is dropped and Unit is returned.
         toggleFlagAction.invokeSuspend(unit);
@@ -34,7 +35,7 @@ public final class ToggleFlagAction extends SuspendLambda implements SuspendCall
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.editor;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.editor;
         ResultChecks.throwOnFailure(result);
         coroutineScope3.set(PrefKeys.TOGGLE_FLAG, flag);
         return UnitResult.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ClickHandler whose run depends on kind. Kinds 0 and 1 delegate to toggleRevealState, and any
@@ -14,7 +15,7 @@ public final class ToggleTask implements Function0 {
     public final boolean enabled;
     public final AnalyticsTracker stream;
     public final ControllerBinding channelsModel;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final HandlerRegistry player;
     public final MutableState visible;
     public final MutableState loading;
@@ -22,7 +23,7 @@ public final class ToggleTask implements Function0 {
     /**
      * This constructor always sets kind 2, which selects the inline branch.
      */
-    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope4 coroutineScope, AnalyticsTracker stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
+    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope coroutineScope, AnalyticsTracker stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
         this.kind = 2;
         this.enabled = z;
         this.stream = stream;
@@ -36,7 +37,7 @@ public final class ToggleTask implements Function0 {
     /**
      * Takes kind from the caller. Its parameter order differs from the other constructor.
      */
-    public ToggleTask(boolean z, AnalyticsTracker stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope4 coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
+    public ToggleTask(boolean z, AnalyticsTracker stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
         this.kind = i;
         this.enabled = z;
         this.stream = stream;
@@ -58,7 +59,7 @@ public final class ToggleTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 boolean z = this.enabled;
-                CoroutineScope4 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 HandlerRegistry simpleVideoPlayer = this.player;
                 // When enabled, marks the view visible and loading before starting a refresh job
                 // with argument 0.

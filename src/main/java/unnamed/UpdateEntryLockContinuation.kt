@@ -15,7 +15,7 @@ class UpdateEntryLockContinuation(
   val entryId: Long,
   val entryKey: String,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<CoroutineScope4, Continuation<Any?>, Any?> {
 
 

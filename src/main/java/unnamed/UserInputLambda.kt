@@ -8,15 +8,15 @@ class UserInputLambda(
 	@JvmField
 	var label: Int = 0
 
-	override fun create(value: Any?, completion: vN): vN {
+	override fun createRaw(value: Any?, completion: vN?): vN {
 		return UserInputLambda(state, block, completion)
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		return (create(scope, continuation as vN) as UserInputLambda).invokeSuspend(jk3.a)
+		return (createRaw(scope, continuation as vN) as UserInputLambda).invokeSuspendRaw(jk3.a)
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspendRaw(result: Any?): Any? {
 		val suspended = TO.COROUTINE_SUSPENDED
 		val currentLabel = this.label
 		if (currentLabel != 0) {

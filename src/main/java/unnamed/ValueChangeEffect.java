@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect gated by isEnabledFlag. When enabledState is true it fires onEnable and latches flagState
@@ -36,7 +37,7 @@ public final class ValueChangeEffect extends SuspendLambda implements Function2<
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ValueChangeEffect effect = (ValueChangeEffect)this.create((CoroutineScope4)scope, (Continuation)completion);
+      ValueChangeEffect effect = (ValueChangeEffect)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The body never suspends, so it runs to completion inside invoke and the result is always
       // Unit.

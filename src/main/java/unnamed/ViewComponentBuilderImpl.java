@@ -5,7 +5,7 @@ import android.view.View;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -13,19 +13,18 @@ import java.util.Objects;
  * Builds a view component from a bound view. Either bind method stores the view, and either build
  * method checks it.
  */
-public final class ViewComponentBuilderImpl implements ViewBuilder, ViewEntryBuilder {
+public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     public View view;
 
     /**
      * The arguments are not kept.
      */
-    public ViewComponentBuilderImpl(AppComponentImpl app, RetainedComponentImpl retained, ActivityComponentImpl activity) {
+    public ViewComponentBuilderImpl(AppComponentImpl app, RetainedComponentImpl retained, AppComponent activity) {
     }
 
     public ViewComponentBuilderImpl() {
     }
 
-    @Override
     public ViewComponentBuilder bindView(View view) {
         Objects.requireNonNull(view);
         this.view = view;
@@ -33,7 +32,7 @@ public final class ViewComponentBuilderImpl implements ViewBuilder, ViewEntryBui
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder view(View view) {
+    public ViewComponentBuilder view(View view) {
         Objects.requireNonNull(view);
         this.view = view;
         return this;
@@ -43,13 +42,12 @@ public final class ViewComponentBuilderImpl implements ViewBuilder, ViewEntryBui
     public ViewComponent build() {
         // Building fails unless a view was bound first. The returned component does not receive
         // the view.
-        AppSupport.requireSetBinding(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
 
-    @Override
     public ViewWithFragmentComponent buildWithFragment() {
-        AppSupport.requireSetBinding(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
 }

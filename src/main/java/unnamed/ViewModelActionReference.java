@@ -127,8 +127,8 @@ public final class ViewModelActionReference extends em0 implements Action {
                Objects.toString(receiver.contentType);
                Objects.toString(key);
                if (key != null) {
-                  long vodId = ((Number) key.first).longValue();
-                  ContentType type = (ContentType) key.second;
+                  long vodId = ((Number) key.getFirst()).longValue();
+                  ContentType type = (ContentType) key.getSecond();
                   boolean wasFavorite = (Boolean) favorite.getValue();
                   favorite.replaceValue(null, !wasFavorite);
                   receiver.favoriteToggleCount += 1L;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine-Lambda: startet im Scope des PlayerViewModel2 eine PlaybackLaunchLambda.
@@ -24,7 +25,7 @@ public final class ViewModelLaunchLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        ViewModelLaunchLambda lambda = (ViewModelLaunchLambda) create((CoroutineScope4) scopeArg, (Continuation) continuationArg);
+        ViewModelLaunchLambda lambda = (ViewModelLaunchLambda) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import app.daltevel.domain.manager.ProviderSyncStateReader;
 
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -9,8 +15,8 @@ import java.util.Map;
  * getHiltViewModelMap exposes these providers under string keys.
  */
 public final class ViewModelMapHolder extends ViewModelMapBase {
-    public final AppComponent component;
-    public final LifecycleRegistryOwner syncStateReader;
+    public final AppComponentImpl daltevelAppComponent;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelSwitchingProvider viewModelProviderC;
     public final ViewModelSwitchingProvider viewModelProviderD;
     public final ViewModelSwitchingProvider viewModelProviderE;
@@ -42,9 +48,9 @@ public final class ViewModelMapHolder extends ViewModelMapBase {
     public final ViewModelSwitchingProvider viewModelProviderAE;
     public final ViewModelSwitchingProvider viewModelProviderAF;
 
-    public ViewModelMapHolder(AppComponent appComponent, RetainedComponentImpl retainedComponentImpl, LifecycleRegistryOwner lifecycleRegistryOwner) {
-        this.component = appComponent;
-        this.syncStateReader = lifecycleRegistryOwner;
+    public ViewModelMapHolder(AppComponentImpl appComponent, RetainedComponentImpl retainedComponentImpl, SavedStateHandle savedStateHandle) {
+        this.daltevelAppComponent = appComponent;
+        this.savedStateHandle = savedStateHandle;
         // Every provider receives this holder and a distinct index. The 30 indices and the 30 map
         // entries below must stay in step: adding a view model means a new field, the next index,
         // and a new map entry.
@@ -84,79 +90,56 @@ public final class ViewModelMapHolder extends ViewModelMapBase {
      * Builds a fresh use case on every call from the component's repository and sync state
      * providers.
      */
-    public final ChannelSyncUseCase channelSyncUseCase() {
-        AppComponent appComponent = this.component;
+    public final ChannelSyncUseCase contentEnricher() {
+        AppComponentImpl appComponent = this.daltevelAppComponent;
         return new ChannelSyncUseCase((ChannelRepository) appComponent.channelRepositoryProvider.get(), (ProviderSyncStateReader) appComponent.syncStateReaderProvider.get());
     }
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // This holder has no assisted view models, so it returns the shared empty map.
-        return RefreshAction3.EMPTY;
+        return Collections.emptyMap();
     }
 
     @Override
     public final Map getHiltViewModelMap() {
         // The expected size of 30 matches the exact number of put calls below. Change both
         // together when entries are added or removed.
-        UntypedDecoder.requireNonNegative(30, "expectedSize");
-        PairBuffer builder = new PairBuffer(30);
-        int i = StringDefaults.KEY;
+        MapBuilder builder = MapBuilder.newMapBuilder(30);
         // Each key is stored as the exact string given, so the lookup side must use the same
-        // string, whether short or a fully qualified class name.
-        builder.put("n4", this.viewModelProviderC);
-        int i2 = MathUtils.KEY;
-        builder.put("Me", this.viewModelProviderD);
-        int i3 = LifecycleHelpers.KEY;
-        builder.put("UC", this.viewModelProviderE);
-        int i4 = ModifierExtensions.KEY;
-        builder.put("mU", this.viewModelProviderF);
-        int i5 = ComposedModifiers.KEY;
-        builder.put("k00", this.viewModelProviderG);
-        int i6 = UntypedDecoder.KEY;
-        builder.put("H00", this.viewModelProviderH);
-        int i7 = UntypedDecoder.KEY;
-        builder.put("Ar0", this.viewModelProviderI);
-        int i8 = PackStore.KEY;
-        builder.put("pC0", this.viewModelProviderJ);
-        builder.put("YV0", this.viewModelProviderK);
-        int i9 = CacheHelpers.KEY;
-        builder.put("B81", this.viewModelProviderL);
-        int i10 = PackStore.KEY;
-        builder.put("u91", this.viewModelProviderM);
-        int i11 = ModifierExtensions.KEY;
-        builder.put("jc1", this.viewModelProviderN);
-        int i12 = CursorColumns.KEY;
-        builder.put("wk1", this.viewModelProviderO);
-        int i13 = UiHelpers.KEY;
-        builder.put("Ir1", this.viewModelProviderP);
-        int i14 = DataHelpers.KEY;
-        builder.put("Nw1", this.viewModelProviderQ);
-        builder.put("zI1", this.viewModelProviderR);
-        int i15 = ModifierExtensions.KEY;
-        builder.put("fP1", this.viewModelProviderS);
-        int i16 = ColorUtils.KEY;
-        builder.put("V42", this.viewModelProviderT);
-        int i17 = ComposedModifiers.KEY;
-        builder.put("O72", this.viewModelProviderU);
-        int i18 = ModifierExtensions.KEY;
-        builder.put("fa2", this.viewModelProviderV);
-        int i19 = ColorUtils.KEY;
-        builder.put("gn2", this.viewModelProviderW);
-        int i20 = CacheHelpers.KEY;
-        builder.put("Qt2", this.viewModelProviderX);
-        int i21 = BitMaskHelper.KEY;
-        builder.put("mA2", this.viewModelProviderY);
-        builder.put("YD2", this.viewModelProviderZ);
-        builder.put("hU2", this.viewModelProviderAA);
-        builder.put("D13", this.viewModelProviderAB);
-        builder.put("I33", this.viewModelProviderAC);
+        // string: the fully qualified class name of the view model.
+        builder.put("unnamed.DeviceSessionViewModel", this.viewModelProviderC);
+        builder.put("unnamed.DashboardViewModel", this.viewModelProviderD);
+        builder.put("unnamed.BackendStatusViewModel", this.viewModelProviderE);
+        builder.put("unnamed.ContentViewModel", this.viewModelProviderF);
+        builder.put("unnamed.ProviderSyncViewModel", this.viewModelProviderG);
+        builder.put("unnamed.DiagnosticsViewModel", this.viewModelProviderH);
+        builder.put("unnamed.GuideViewModel", this.viewModelProviderI);
+        builder.put("unnamed.LiveTvViewModel", this.viewModelProviderJ);
+        builder.put("unnamed.ChannelEditorViewModel", this.viewModelProviderK);
+        builder.put("unnamed.ExternalPlayerViewModel", this.viewModelProviderL);
+        builder.put("unnamed.ContentSourceViewModel", this.viewModelProviderM);
+        builder.put("unnamed.MovieDetailViewModel", this.viewModelProviderN);
+        builder.put("unnamed.MovieLibraryViewModel", this.viewModelProviderO);
+        builder.put("unnamed.ChannelPlaybackViewModel", this.viewModelProviderP);
+        builder.put("unnamed.DownloadsViewModel", this.viewModelProviderQ);
+        builder.put("unnamed.ChannelListViewModel", this.viewModelProviderR);
+        builder.put("unnamed.PlayerViewModel", this.viewModelProviderS);
+        builder.put("unnamed.PlaylistSetupViewModel", this.viewModelProviderT);
+        builder.put("unnamed.SleepTimerViewModel", this.viewModelProviderU);
+        builder.put("unnamed.RecordingViewModel", this.viewModelProviderV);
+        builder.put("unnamed.EpisodeDetailViewModel", this.viewModelProviderW);
+        builder.put("unnamed.SeriesLibraryViewModel", this.viewModelProviderX);
+        builder.put("unnamed.SettingsViewModel", this.viewModelProviderY);
+        builder.put("unnamed.ScreenSaverViewModel", this.viewModelProviderZ);
+        builder.put("unnamed.DvrViewModel", this.viewModelProviderAA);
+        builder.put("unnamed.StreamCheckViewModel", this.viewModelProviderAB);
+        builder.put("unnamed.AccountViewModel", this.viewModelProviderAC);
         builder.put("app.daltevel.app.ui.screens.teasers.TeasersViewModel", this.viewModelProviderAD);
-        builder.put("Si3", this.viewModelProviderAE);
-        builder.put("Dp3", this.viewModelProviderAF);
+        builder.put("unnamed.UpdateViewModel", this.viewModelProviderAE);
+        builder.put("unnamed.OnboardingViewModel", this.viewModelProviderAF);
         // A new builder and wrapper are allocated on every call. Providers are shared with the
         // fields, so the returned maps hand out the same providers.
-        RefreshAction3 refreshAction3 = builder.build(true);
-        return new ViewModelMapProvider(refreshAction3);
+        return LazyClassKeyMap.of(builder.build());
     }
 }

@@ -25,13 +25,17 @@ import app.daltevel.domain.manager.RecordingManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import java.util.logging.Logger;
 
 /**
  * Builds the view model selected by {@code id} from the dependencies held by the
  * application and view model components.
  */
-public final class ViewModelSwitchingProvider implements p22 {
+public final class ViewModelSwitchingProvider implements Provider {
 
     /**
      * The application-level component. Each provider read through it is asked for its value only
@@ -39,14 +43,14 @@ public final class ViewModelSwitchingProvider implements p22 {
      * moment. Whether two reads return the same object depends on the provider's scope, not on
      * this class.
      */
-    public final DaltevelAppComponent daltevelAppComponent;
+    public final AppComponentImpl daltevelAppComponent;
 
     /**
      * Supplies the values that differ per view model: savedStateHandle, contentEnricher(), and its
      * own daltevelAppComponent field. The use cases built below draw their dependencies from that
      * field rather than from daltevelAppComponent.
      */
-    public final DaltevelActivityComponent daltevelActivityComponent;
+    public final ViewModelMapHolder daltevelActivityComponent;
 
     /**
      * Fixed at construction, so one instance of this provider always builds the same kind of view
@@ -59,7 +63,7 @@ public final class ViewModelSwitchingProvider implements p22 {
      * Nothing is checked here. A null component or an id outside 0..29 goes unnoticed until get()
      * runs.
      */
-    public ViewModelSwitchingProvider(DaltevelAppComponent daltevelAppComponent, DaltevelActivityComponent daltevelActivityComponent, int id) {
+    public ViewModelSwitchingProvider(AppComponentImpl daltevelAppComponent, ViewModelMapHolder daltevelActivityComponent, int id) {
         this.daltevelAppComponent = daltevelAppComponent;
         this.daltevelActivityComponent = daltevelActivityComponent;
         this.id = id;
@@ -148,13 +152,13 @@ public final class ViewModelSwitchingProvider implements p22 {
 
     /**
      * Reads the session and the backend service as instances. The provider repository is passed
-     * through F20.a together with the provider object itself, not with the result of its get().
+     * through DoubleCheck.lazy together with the provider object itself, not with the result of its get().
      */
     private Object createDeviceSessionViewModel() {
         Object companion = DeviceSessionViewModel.Companion;
         DeviceSession session = (DeviceSession) daltevelAppComponent.deviceSessionProvider.get();
         DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.daltevelBackendServiceProvider.get();
-        F20 providerRepository = F20.a(daltevelAppComponent.providerRepositoryProvider);
+        F20 providerRepository = DoubleCheck.lazy(daltevelAppComponent.providerRepositoryProvider);
         return new DeviceSessionViewModel(session, service, providerRepository);
     }
 
@@ -280,7 +284,7 @@ public final class ViewModelSwitchingProvider implements p22 {
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         // The three recording use cases and the PIN use case below all draw from this reference to
         // the app component.
-        DaltevelAppComponent viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
+        AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         RecordingManager scheduleManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler scheduleScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
         // Each recording use case fetches its own manager and scheduler with separate get() calls.
@@ -469,7 +473,7 @@ public final class ViewModelSwitchingProvider implements p22 {
         AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
-        DaltevelAppComponent viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
+        AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
         ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
@@ -533,7 +537,7 @@ public final class ViewModelSwitchingProvider implements p22 {
         // continue-watching repositories elsewhere.
         PlaybackHistoryRepository historyForNextEpisode = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         GetNextEpisodeUseCase getNextEpisode = new GetNextEpisodeUseCase(historyForNextEpisode);
-        DaltevelAppComponent viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
+        AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         // As in the live TV view model, each recording use case fetches its own manager and
         // scheduler. Separate get() calls give separate instances unless the providers are scoped.
         RecordingManager scheduleManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the view's tag pointing at the attached request, detaching the one it replaces.
@@ -30,7 +31,7 @@ public final class ViewTagSyncCoroutine extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ViewTagSyncCoroutine coroutine = (ViewTagSyncCoroutine) create((CoroutineScope4) p1, (Continuation) p2);
+        ViewTagSyncCoroutine coroutine = (ViewTagSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = jk3.a;
         // The body has no suspension points, so it finishes here and Unit is returned directly.
         coroutine.invokeSuspend(unit);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class VodDefaultViewSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -25,7 +26,7 @@ public final class VodDefaultViewSaver extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The receiver set by create is the preferences object written in invokeSuspend.
-        VodDefaultViewSaver vodDefaultViewSaver = (VodDefaultViewSaver) create((CoroutineScope3) obj, (Continuation) continuation);
+        VodDefaultViewSaver vodDefaultViewSaver = (VodDefaultViewSaver) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // This runs to completion synchronously; its result is discarded and Unit is always
         // returned.
@@ -35,7 +36,7 @@ public final class VodDefaultViewSaver extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 preferences = (CoroutineScope3) this.receiver;
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
         UiHelpers.throwIfFailure(obj);
         // The view is stored by its storage value, so the saved form depends on getStorageValue
         // rather than the enum name.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class VodDefaultViewSaver2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -24,7 +25,7 @@ public final class VodDefaultViewSaver2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VodDefaultViewSaver2 vodDefaultViewSaver2 = (VodDefaultViewSaver2) create((CoroutineScope3) obj, (Continuation) obj2);
+        VodDefaultViewSaver2 vodDefaultViewSaver2 = (VodDefaultViewSaver2) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         vodDefaultViewSaver2.invokeSuspend(unit);
         return unit;
@@ -32,7 +33,7 @@ public final class VodDefaultViewSaver2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+        MutablePreferences scope = (MutablePreferences) this.L$0;
         UiHelpers.throwIfFailure(obj);
         // Persists the view's storage value under the default series view key in the given scope.
         scope.set(AppSupport.defaultSeriesViewKey, this.view.getStorageValue());

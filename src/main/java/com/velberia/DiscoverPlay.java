@@ -7,21 +7,17 @@ import android.view.ViewGroup;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.B71;
-import unnamed.BU;
-import unnamed.Bg3;
-import unnamed.Dp;
-import unnamed.TX;
-import unnamed.cd0;
-import unnamed.dl0;
-import unnamed.j31;
-import unnamed.jG1;
-import unnamed.jX;
-import unnamed.lg3;
-import unnamed.tF0;
-import unnamed.u31;
-import unnamed.v31;
-import unnamed.w31;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import com.google.common.collect.ImmutableList;
 
 public class DiscoverPlay {
 
@@ -144,39 +140,43 @@ public class DiscoverPlay {
             if (!sActive) return src;
             String sj = sSubs; if (sj == null) return src;
             Object dsf = sDsf;
-            if (!(dsf instanceof BU) || !(src instanceof Dp)) return src;
+            if (!(dsf instanceof DataSource.Factory) || !(src instanceof MediaSource)) return src;
             java.util.ArrayList<Object> cfgs = subList(sj);
             int ns = cfgs.size(); if (ns == 0) return src;
-            j31 b = new j31();
-            b.h(android.net.Uri.parse("http://127.0.0.1/discover-subs.mp4"));
-            setSubs(b, tF0.p(cfgs.toArray()));
-            w31 tmp = b.a();
-            Dp sub = new TX((BU) dsf, new jX()).b(tmp);
-            if (!(sub instanceof B71)) return src;
-            Dp[] p = ((B71) sub).k;
-            Dp[] a2 = new Dp[p.length]; copySrc(p, a2); a2[0] = (Dp) src;
-            B71 merged = new B71(a2);
+            MediaItem.Builder b = new MediaItem.Builder();
+            b.setUri(android.net.Uri.parse("http://127.0.0.1/discover-subs.mp4"));
+            setSubs(b, ImmutableList.copyOf(cfgs.toArray()));
+            MediaItem tmp = b.build();
+            MediaSource sub = new DefaultMediaSourceFactory((DataSource.Factory) dsf, new DefaultExtractorsFactory()).createMediaSource(tmp);
+            if (!(sub instanceof MergingMediaSource)) return src;
+            MediaSource[] p = children(sub);
+            MediaSource[] a2 = new MediaSource[p.length]; copySrc(p, a2); a2[0] = (MediaSource) src;
+            MergingMediaSource merged = new MergingMediaSource(a2);
             android.util.Log.d("mod-discover", "subtitles added: " + ns);
             return merged;
         } catch (Throwable t) { android.util.Log.e("mod-discover", "subtitles failed", t); return src; }
     }
-    public static void copySrc(Dp[] p, Dp[] a2) { System.arraycopy(p, 0, a2, 0, p.length); }
-
-    // Sets the builder's subtitle list through its field "g".
-    public static void setSubs(Object b, Object list) throws IllegalAccessException, NoSuchFieldException {
-        java.lang.reflect.Field f = j31.class.getDeclaredField("g");
+    public static void copySrc(MediaSource[] p, MediaSource[] a2) { System.arraycopy(p, 0, a2, 0, p.length); }
+    // The merged source's children (main first, then one per subtitle); MergingMediaSource has no getter for them.
+    public static MediaSource[] children(Object m) throws IllegalAccessException, NoSuchFieldException {
+        java.lang.reflect.Field f = MergingMediaSource.class.getDeclaredField("mediaSources");
         f.setAccessible(true);
-        f.set(b, list);
+        return (MediaSource[]) f.get(m);
+    }
+
+    // Sets the builder's subtitle list.
+    @SuppressWarnings("unchecked")
+    public static void setSubs(Object b, Object list) {
+        ((MediaItem.Builder) b).setSubtitleConfigurations((java.util.List<MediaItem.SubtitleConfiguration>) list);
     }
 
     public static Object subCfg(org.json.JSONObject s, int i) {
-        u31 sb = new u31();
-        sb.a = android.net.Uri.parse(s.optString("url"));
-        sb.b = "text/vtt";
-        sb.c = s.optString("lang");
-        sb.f = s.optString("label");
-        sb.g = "stremio-sub-" + i;
-        return new v31(sb);
+        MediaItem.SubtitleConfiguration.Builder sb = new MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(s.optString("url")));
+        sb.setMimeType("text/vtt");
+        sb.setLanguage(s.optString("lang"));
+        sb.setLabel(s.optString("label"));
+        sb.setId("stremio-sub-" + i);
+        return sb.build();
     }
 
     // Up to 10 subtitles with a URL, English ones first.
@@ -200,31 +200,31 @@ public class DiscoverPlay {
     public static String subPick(Object p, String selId) {
         try {
             if (selId == null || !sActive) return selId;
-            java.util.List<Bg3> gl = ((cd0) p).q().a();
+            java.util.List<Tracks.Group> gl = ((Player) p).getCurrentTracks().getGroups();
             int n = gl.size();
             String lang = null;
             for (int i = 0; i < n; i++) {
-                Bg3 gi = gl.get(i);
-                lg3 g = gi.a();
-                if (g.c != 3) continue;
-                for (int j = 0; j < gi.a; j++) {
-                    dl0 f = g.a(j);
-                    if (!selId.equals(f.a)) continue;
-                    if (!isPicSub(f.o)) return selId; // a text sub was picked -> keep it
-                    lang = f.d; if (lang == null) lang = "";
+                Tracks.Group gi = gl.get(i);
+                TrackGroup g = gi.getMediaTrackGroup();
+                if (g.type != 3) continue;
+                for (int j = 0; j < gi.length; j++) {
+                    Format f = g.getFormat(j);
+                    if (!selId.equals(f.id)) continue;
+                    if (!isPicSub(f.sampleMimeType)) return selId; // a text sub was picked -> keep it
+                    lang = f.language; if (lang == null) lang = "";
                     i = n; break;
                 }
             }
             if (lang == null) return selId;
             for (int i = 0; i < n; i++) {
-                Bg3 gi = gl.get(i);
-                lg3 g = gi.a();
-                if (g.c != 3) continue;
-                for (int j = 0; j < gi.a; j++) {
-                    dl0 f = g.a(j);
-                    String fid = f.a;
+                Tracks.Group gi = gl.get(i);
+                TrackGroup g = gi.getMediaTrackGroup();
+                if (g.type != 3) continue;
+                for (int j = 0; j < gi.length; j++) {
+                    Format f = g.getFormat(j);
+                    String fid = f.id;
                     if (fid == null || !fid.contains("stremio-sub-")) continue;
-                    if (lang.equals(f.d)) {
+                    if (lang.equals(f.language)) {
                         android.util.Log.d("mod-discover", "picture subtitle -> " + fid);
                         return fid;
                     }
@@ -239,11 +239,11 @@ public class DiscoverPlay {
 
     // Current player error and playback state, read from the player's fields.
     public static Object error() {
-        try { cd0 p = (cd0) sPlayer; jG1 i = p.s0; return i == null ? null : i.f; }
+        try { Player p = (Player) sPlayer; return p == null ? null : p.getPlayerError(); }
         catch (Throwable t) { return null; }
     }
     public static int state() {
-        try { cd0 p = (cd0) sPlayer; jG1 i = p.s0; return i == null ? -1 : i.e; }
+        try { Player p = (Player) sPlayer; return p == null ? -1 : p.getPlaybackState(); }
         catch (Throwable t) { return -1; }
     }
 }

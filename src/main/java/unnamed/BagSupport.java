@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Java side of the R8-merged static helper objects (UiHelpers, oF2, ...): the calls that hand a composer on
+ * explicitly to a served composable, which Kotlin code may only make from inside a composition, and the
+ * kotlin internals that only Java may name. Every member passes 0 as the changed mask.
+ */
+final class BagSupport {
+    private BagSupport() {
+    }
+
+    static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    static String stringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
+    }
+
+    static void launchedEffect(Object key, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
+    }
+
+    static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
+    }
+
+    static void disposableEffect(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    static void disposableEffect(Object key1, Object key2, Object key3, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, key3, (Function1) effect, composer, 0);
+    }
+
+    static void sideEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+
+    static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    static Object rememberUpdatedValue(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0).getValue();
+    }
+
+    static androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory(Object owner, Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
+                (androidx.lifecycle.ViewModelStoreOwner) owner, composer, 0);
+    }
+
+    static void crossfade(Object target, Modifier modifier, Object spec, String label, Object content, Composer composer) {
+        CrossfadeKt.Crossfade(target, modifier, (FiniteAnimationSpec) spec, label, (Function3) content, composer, 0, 0);
+    }
+
+    static void provide(ProvidedValue<?>[] values, Object content, Composer composer) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, 0);
+    }
+}

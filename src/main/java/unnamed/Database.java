@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.sqlite.SQLiteConnection under another name. */
+public interface Database extends DbConnection {
+}

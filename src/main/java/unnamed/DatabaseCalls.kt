@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+
+/** Holder of merged static helpers; these members are Room's performSuspending (see RoomCalls). */
+object DatabaseCalls {
+    suspend fun execute(block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        RoomCalls.perform(block, db, readOnly, inTransaction)
+
+    @JvmStatic
+    fun execute(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        RoomCalls.perform(cont, block, db, readOnly, inTransaction)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+
+/** Holder of merged static helpers; these members are Room's performSuspending (see RoomCalls). */
+object DbUtils {
+    suspend fun performQuery(block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        RoomCalls.perform(block, db, readOnly, inTransaction)
+
+    @JvmStatic
+    fun performQuery(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        RoomCalls.perform(cont, block, db, readOnly, inTransaction)
+
+    suspend fun runSuspending(block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        RoomCalls.perform(block, db, readOnly, inTransaction)
+
+    @JvmStatic
+    fun runSuspending(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        RoomCalls.perform(cont, block, db, readOnly, inTransaction)
+
+    /** Runs a suspending block in one database transaction (Room's withTransaction). */
+    @JvmStatic
+    fun performTransaction(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
+        RoomCalls.inTransaction(cont, block, db)
+}

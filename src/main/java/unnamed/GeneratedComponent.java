@@ -1,0 +1,20 @@
+package unnamed;
+
+import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Base of the app's singleton component (Hilt's DaltevelApp_HiltComponents.SingletonC): the entry
+ * points the Hilt runtime and the app's workers ask the singleton component for.
+ */
+public abstract class GeneratedComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
+        DaltevelAppSingletonEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        TmdbBulkEnrichmentWorker.TmdbBulkEntryPoint {
+}

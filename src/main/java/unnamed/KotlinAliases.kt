@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Kotlin's function, continuation, scope and pair types under the names the decompiled Kotlin files
+// use. (Java files name the real types.)
+
+typealias Pl0 = () -> Any?
+typealias ClickHandler = () -> Any?
+
+typealias Ql0 = (Any?) -> Any?
+
+typealias Ul0 = (Any?, Any?) -> Any?
+typealias Lambda2 = (Any?, Any?) -> Any?
+typealias TwoArgFunction = (Any?, Any?) -> Any?
+typealias SuspendBiFunction = (Any?, Any?) -> Any?
+
+typealias Vl0 = (Any?, Any?, Any?) -> Any?
+typealias ThreeArgFunction = (Any?, Any?, Any?) -> Any?
+
+typealias ArgsLambda = (Any?, Any?, Any?, Any?) -> Any?
+
+typealias SixArgFunction = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+
+typealias vN = Continuation<Any?>
+typealias CoroutineContinuation = Continuation<Any?>
+typealias Continuation3 = Continuation<Any?>
+
+typealias SO = CoroutineScope
+typealias CoroutineScope2 = CoroutineScope
+typealias CoroutineScope4 = CoroutineScope
+
+typealias Pair2<A, B> = Pair<A, B>
+typealias Pair3 = Pair<Any?, Any?>

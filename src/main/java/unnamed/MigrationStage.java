@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Schema steps of DaltevelDatabase whose SQL is not in the tree (only VersionedMigration's is).
+ * Each brings the tables up to the latest schema without dropping rows; see DaltevelSchema.ensure.
+ */
+public final class MigrationStage extends MigrationStep {
+    public final int selector;
+
+    public MigrationStage(int startVersion, int endVersion, int selector) {
+        super(startVersion, endVersion);
+        this.selector = selector;
+    }
+
+    @Override
+    public void migrate(SqlDatabase db) {
+        DaltevelSchema.INSTANCE.ensure(db);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import kotlin.jvm.functions.Function1;
+
+/** A value provided for a composition local (Compose's ProvidedValue) as R8 left it. */
+public final class n22 {
+
+    public final CompositionLocal compositionLocal;
+    public final Object value;
+    public final boolean explicitNull;
+    public final SnapshotMutationPolicy mutationPolicy;
+    public final MutableState state;
+    public final Function1 compute;
+    public final boolean isDynamic;
+
+    public n22(CompositionLocal compositionLocal, Object value, boolean explicitNull, SnapshotMutationPolicy mutationPolicy,
+            MutableState state, Function1 compute, boolean isDynamic) {
+        this.compositionLocal = compositionLocal;
+        this.value = value;
+        this.explicitNull = explicitNull;
+        this.mutationPolicy = mutationPolicy;
+        this.state = state;
+        this.compute = compute;
+        this.isDynamic = isDynamic;
+    }
+
+    /** The runtime's own provided value with the same contents. */
+    public ProvidedValue toProvidedValue() {
+        return new ProvidedValue(compositionLocal, value, explicitNull, mutationPolicy, state, compute, isDynamic);
+    }
+}

@@ -1,0 +1,19 @@
+package com.arthenica.ffmpegkit;
+
+/*
+ * Stand-in for com.arthenica:ffmpeg-kit (FFmpegKit), which no registry serves. Only the members the app calls.
+ * There is no FFmpeg engine here: a session runs nothing and ends with a failing return code.
+ */
+public final class Statistics {
+
+    private final long size;
+
+    public Statistics(long size) {
+        this.size = size;
+    }
+
+    /** Bytes written so far. */
+    public long getSize() {
+        return size;
+    }
+}
